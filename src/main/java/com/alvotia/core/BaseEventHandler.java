@@ -1,0 +1,11 @@
+package com.alvotia.core;
+
+public abstract class BaseEventHandler<T extends BooleanContract> extends GenericHandler<T> {
+    @Override
+    public void onError(ErrorCode errorCode) {
+    }
+
+    public BaseEventHandler(LifecycleController lifecycleController) {
+        super(lifecycleController);
+    }
+}

@@ -1,0 +1,323 @@
+package com.alvotia.core;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.telephony.CellInfo;
+import android.telephony.CellInfoGsm;
+import android.telephony.CellInfoLte;
+import android.telephony.CellInfoWcdma;
+import android.telephony.TelephonyManager;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+public class CellInfoProvider extends LifecycleController {
+	public static class CellScanResult {
+		private final CollectionHolder cellInfos;
+		private final ErrorCode error;
+
+		public CellScanResult(CollectionHolder cellInfos, ErrorCode error) {
+			this.error = error;
+			this.cellInfos = cellInfos;
+		}
+
+		public ErrorCode getError() {
+			return error;
+		}
+
+		public CollectionHolder getCellInfos() {
+			return cellInfos;
+		}
+	}
+
+	public static class Builder {
+		private final Context context;
+		private final EventBus config;
+		private ResultProvider4 scanner;
+		private PermissionChecks connectivity;
+		private ConfigStore3 deviceInfo;
+		private StorageAccess permissions;
+		private ErrorLogger logger;
+		private ElapsedTracker telephony;
+
+		public Builder(Context context, EventBus eventBus) {
+			this.context = context;
+			this.config = eventBus;
+		}
+
+		public Builder setTelephony(ElapsedTracker telephony) {
+			this.telephony = telephony;
+			return this;
+		}
+
+		public Builder setDeviceInfo(ConfigStore3 deviceInfo) {
+			this.deviceInfo = deviceInfo;
+			return this;
+		}
+
+		public Builder setPermissions(StorageAccess permissions) {
+			this.permissions = permissions;
+			return this;
+		}
+
+		public Builder setScanner(ResultProvider4 scanner) {
+			this.scanner = scanner;
+			return this;
+		}
+
+		public Builder setConnectivity(PermissionChecks connectivity) {
+			this.connectivity = connectivity;
+			return this;
+		}
+
+		public Builder setLogger(ErrorLogger logger) {
+			this.logger = logger;
+			return this;
+		}
+
+		public CellInfoProvider build() {
+			return new CellInfoProvider(this);
+		}
+	}
+
+	private static final String TAG = LogTags.forClass(CellInfoProvider.class);
+
+	private final ElapsedTracker locale;
+	private final PermissionChecks connectivity;
+	private final ConfigStore3 deviceInfo;
+	private final StorageAccess permissions;
+	private final ResultProvider4 scanner;
+	private final ErrorLogger logger;
+	public BluetoothHandler currentState;
+	public ResultCallback listener;
+	public TaggedEventWrapper<ConnectionEvent> subscriber;
+
+	public CellInfoProvider(Builder builder) {
+		super(builder.config);
+
+		AppContext.set(builder.context);
+
+		deviceInfo = builder.deviceInfo;
+		scanner = builder.scanner;
+		permissions = builder.permissions;
+		connectivity = builder.connectivity;
+		locale = builder.telephony;
+		logger = builder.logger;
+		listener = new ResultCallback() {
+			@Override
+			public void onResult(boolean force) {
+				refreshState(force);
+			}
+		};
+		subscriber = new TaggedEventWrapper<>(new BaseEventHandler<ConnectionEvent>(this) {
+			@Override
+			public void handle(ConnectionEvent event) {
+				refreshState(event.isEnabled());
+			}
+		});
+	}
+
+	private CellScanResult buildScanResult() {
+		if (!canScan()) {
+			return new CellScanResult(null, ErrorCode.serviceUnavailable(12));
+		}
+
+		Collection<Item> cellInfos = getCellInfos();
+
+		if (cellInfos == null) {
+			return new CellScanResult(null, ErrorCode.systemService(12));
+		}
+
+		return new CellScanResult(new CollectionHolder(cellInfos, locale.currentTime()), null);
+	}
+
+	@SuppressLint("MissingPermission")
+	public Collection<Item> getCellInfos() {
+		TelephonyManager telMan = (TelephonyManager) AppContext.get().getSystemService(Context.TELEPHONY_SERVICE);
+
+		if (telMan == null || !Preconditions.isSdkSupported()) {
+			return null;
+		}
+
+		List<CellInfo> cellInfoList;
+
+		try {
+			cellInfoList = telMan.getAllCellInfo();
+
+			if (cellInfoList == null) {
+				return null;
+			}
+
+			HashSet<Item> results = new HashSet<>();
+
+			for (CellInfo cellInfo : cellInfoList) {
+				Item result;
+
+				if (cellInfo instanceof CellInfoGsm) {
+					result = new Item((CellInfoGsm) cellInfo);
+				} else if (cellInfo instanceof CellInfoLte) {
+					result = new Item((CellInfoLte) cellInfo);
+				} else if (cellInfo instanceof CellInfoWcdma) {
+					result = new Item((CellInfoWcdma) cellInfo);
+				} else {
+					result = null;
+				}
+
+				if (result != null && result.isValid()) {
+					results.add(result);
+				}
+			}
+
+			return results;
+		} catch (Throwable ex) {
+			logger.log(TAG, ex, LogLevel.WARNING, false);
+			return null;
+		}
+	}
+
+	private BluetoothHandler computeState() {
+		int networkType = 1;
+
+		if (currentState != null) {
+			networkType = currentState.getTransport();
+		}
+
+		int status = 5;
+
+		if (networkType != 1) {
+			status = 7;
+		}
+
+		return BluetoothHandler.ofState(networkType, status);
+	}
+
+	@SuppressLint("ObsoleteSdkInt")
+	private boolean canScan() {
+		return hasNetworkAccess() && permissions.isLocationEnabled();
+	}
+
+	private boolean hasNetworkAccess() {
+		return connectivity.isStale();
+	}
+
+	@Override
+	public void onResume() {
+		scanner.register(listener);
+	}
+
+	@Override
+	public void onPause() {
+		publishScan(buildScanResult().getCellInfos());
+		scanner.register(listener);
+		eventBus.unsubscribe(ConnectionEvent.class, subscriber);
+		currentState = null;
+		register();
+	}
+
+	@Override
+	public void onStart() {
+		scanner.registerWithHandler(listener, eventBus.getStreamForKey(getName2()).get());
+		publishScan(buildScanResult().getCellInfos());
+		updateState(createState(this.scanner.getResult()));
+	}
+
+	@Override
+	public void unregister() {
+		super.unregister();
+		eventBus.subscribe(ConnectionEvent.class, subscriber);
+	}
+
+	private void publishScan(CollectionHolder result) {
+		if (result != null) {
+			dispatch(result);
+		}
+	}
+
+	//region State
+	public BluetoothHandler createState(Verdict result) {
+		BluetoothHandler state;
+
+		if (result == null) {
+			state = new BluetoothHandler();
+		} else if (result.getCode() == 2) {
+			String bssid = null;
+			int networkId = 0;
+
+			WifiNetwork wifiState = deviceInfo.getWifiNetwork();
+
+			if (wifiState != null) {
+				bssid = wifiState.getBssid();
+				networkId = wifiState.getFrequency();
+			}
+
+			state = BluetoothHandler.ofWifi(
+					result.getScore(),
+					bssid,
+					networkId
+			);
+		} else if (result.getCode() == 3) {
+			String carrier = result.getLabel();
+			List<String> networkOperatorNames = TelephonyUtils.getNetworkOperatorNames(
+					(TelephonyManager) AppContext.get().getSystemService(Context.TELEPHONY_SERVICE));
+
+			state = BluetoothHandler.ofMobile(
+					result.getScore(),
+					carrier,
+					networkOperatorNames
+			);
+		} else {
+			state = BluetoothHandler.ofState(
+					result.getCode(),
+					result.getScore()
+			);
+		}
+
+		return state;
+	}
+
+	private void notifySubscriber(TaggedEventWrapper<CollectionHolder> subscriber) {
+		CellScanResult scanResult = buildScanResult();
+
+		if (scanResult.getCellInfos() != null) {
+			dispatchAll(scanResult.getCellInfos(), Collections.singletonList(subscriber));
+		} else {
+			dispatchAll(scanResult.getError(), Collections.singletonList(subscriber));
+		}
+	}
+
+	private void refreshState(final boolean useScanner) {
+		postIfActive(new Runnable() {
+			@Override
+			public void run() {
+				BluetoothHandler state;
+
+				if (!useScanner) {
+					state = computeState();
+				} else {
+					Verdict result = scanner.getResult();
+
+					if (result != null) {
+						state = createState(result);
+					} else {
+						state = null;
+					}
+				}
+
+				if (state != null) {
+					CellInfoProvider.this.updateState(state);
+				}
+			}
+		});
+	}
+
+	private void updateState(BluetoothHandler state) {
+		if ((state != null) && (!state.sameAs(currentState))) {
+			state.setTimestamp(locale.currentTime());
+			currentState = state;
+			dispatch(state);
+		}
+	}
+	//endregion
+}

@@ -1,0 +1,8 @@
+package com.alvotia.core;
+
+public interface Collector {
+    boolean isActive();
+    boolean isStale(long currentSize);
+    FlagPair getBundle();
+    RiskResult getDetails();
+}

@@ -1,0 +1,8 @@
+package com.alvotia.core;
+
+public final class ConfigKeys {
+
+    public static final String KEY_PRIMARY = StringDecoder.decode(new byte[]{});
+
+    public static final String KEY_SECONDARY = StringDecoder.decode(new byte[]{});
+}

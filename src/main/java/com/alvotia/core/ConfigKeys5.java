@@ -1,0 +1,36 @@
+package com.alvotia.core;
+
+public final class ConfigKeys5 {
+
+    public static final String KEY_ONE = StringDecoder.decode(
+            new byte[] {}
+    );
+
+    public static final String KEY_TWO = StringDecoder.decode(
+            new byte[] {}
+    );
+
+    public static final String KEY_THREE = StringDecoder.decode(
+            new byte[] {}
+    );
+
+    public static final String KEY_FOUR = StringDecoder.decode(
+            new byte[] {}
+    );
+
+    public static final String KEY_FIVE = StringDecoder.decode(
+            new byte[] {}
+    );
+
+    public static final String KEY_SIX = StringDecoder.decode(
+            new byte[] {}
+    );
+
+    public static final String KEY_SEVEN = StringDecoder.decode(
+            new byte[] {}
+    );
+
+    public static final String KEY_EIGHT = StringDecoder.decode(
+            new byte[] {}
+    );
+}

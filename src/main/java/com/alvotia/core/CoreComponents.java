@@ -1,0 +1,409 @@
+package com.alvotia.core;
+
+import android.content.Context;
+
+import com.alvotia.AlvotiaOptions;
+
+import java.math.BigInteger;
+
+public class CoreComponents implements AppComponent {
+    private final ResultHandler cacheManager;
+    private final RsaKey signingKey;
+    private final RecordSource preferences;
+    private final FraudChecker fraudChecker;
+    private final ConsentStore consentManager;
+    private final Releasable callbackHandler;
+    private final StateFlags sensorCollector;
+    private final VoidCallback scheduler;
+    private final KeyValueStore executor;
+    private final Controller2 batcher;
+    private final AppActionMonitor eventBus;
+    private final ThreadHandlerHolder scanner;
+    private final Controller uploader;
+    private final LocationMonitor riskApi;
+    private final ScanController locationTracker;
+    private final LifecycleListener deviceSignals;
+    private final DataProvider sessionManager;
+    private final ConfigReader clock;
+    private final StopListener deviceReporter;
+    private final JobDispatcherApi permissions;
+    private final ErrorLogger reporter;
+    private final ResourceHolder eventLogger;
+    private final Provider2 telemetry;
+    private final EventBus network;
+    private final ThrowingRunnable networkInfo;
+    private final GeocoderService identityResolver;
+    private final StateHolder eventQueue;
+    private final ComponentLookup sourceConfig;
+    private final RsaKey verificationKey;
+    private final Task2 geoLocator;
+    private final ElapsedTracker deviceInfo;
+    private final SessionTimer sessionTimer;
+    private final ProcessSnapshotSource storage;
+    private final StatusListener outcomeRecorder;
+    private final Callback4 tracker;
+    
+    public CoreComponents(Context context, AlvotiaOptions options, ComponentLookup componentLookup) {
+        this.sourceConfig = componentLookup;
+        TimeStore timeStore = new TimeStore();
+        TimedPayload timedPayload = timeStore.get();
+        ScoreSource scoreProvider = componentLookup.getScoreSource();
+        PreferenceWriter preferenceWriter = componentLookup.getPreferenceWriter();
+        DataSource dataSource = componentLookup.getDataSource();
+        this.network = new EventDispatcher(context);
+        this.deviceInfo = new ClockSync(context, new ElapsedTimeStore(context));
+        this.preferences = new UsageStatsSource(context);
+        this.permissions = new JobDispatcher(context, preferenceWriter);
+        this.storage = new ProcessSnapshotSourceImpl(context);
+        this.clock = new ConfigLoader(timedPayload);
+        this.telemetry = new TelemetryProvider(context, dataSource);
+        this.sensorCollector = new SensorCollector(context, this.network, this.clock);
+        componentLookup.getDataSource().setConfigReader(this.clock);
+        this.signingKey = new RsaKeyImpl(new BigInteger(KeyConstants.getSigningModulus()),
+                new BigInteger(KeyConstants.getSigningExponent()), null);
+        this.verificationKey = new RsaKeyImpl(new BigInteger(KeyConstants.getVerificationModulus()),
+                new BigInteger(KeyConstants.getVerificationExponent()), null);
+        this.locationTracker = new ScanControllerImpl.Builder().setConfigReader(this.clock)
+                .setEventBus(this.network).build();
+        preferenceWriter.saveClock(this.clock);
+        this.networkInfo = new NetworkInfoProvider(context, this.clock);
+        Analytics analytics = Analytics.getInstance(context);
+        ConsentState2 consentState = analytics.getConsentState();
+        this.consentManager = new ConsentManager.Builder()
+                .setPrivacyConsentRequired(options.isPrivacyConsentRequired())
+                .setConsentState(consentState)
+                .setStorage(analytics.getStorage())
+                .setEventBus(this.network)
+                .setAnalytics(analytics)
+                .setConfigReader(this.clock).build();
+        this.eventLogger = new PrivacyEventTracker.Builder()
+                .setConsentStore(this.consentManager)
+                .setElapsedTracker(this.deviceInfo)
+                .setEventBus(this.network).build();
+        this.sessionManager = new SessionDataProvider.Builder().setContext(context)
+                .setAppId(options.getAppId()).setElapsedTracker(this.deviceInfo)
+                .setScoreSource(scoreProvider).setConsentStore(this.consentManager)
+                .setStateFlags(this.sensorCollector).setDataSource(dataSource).build();
+        this.tracker = new SignedRequestDecorator(this.deviceInfo, this.sessionManager);
+        RequestSpec errorRequest = RequestFactory.secondRequest();
+        CacheConfig pending = this.locationTracker.getPending();
+        UpdateStateStore errorUploadState = new UpdateStateStore(context, errorRequest.getUrl());
+        CollectionScheduler errorUploadScheduler = new CollectionScheduler.Builder()
+                .setContext(context)
+                .setEventBus(this.network)
+                .setStoreKey(errorRequest.getUrl())
+                .setClassName(ErrorUpload.class.getName())
+                .setModule(ModuleRegistry.errorUploadModule)
+                .setJobDispatcher(this.permissions)
+                .setElapsedTracker(this.deviceInfo)
+                .setSchedule(RequestFactory2.errorNotifierRequest(pending))
+                .setUpdateStateStore(errorUploadState)
+                .setStateFlags(this.sensorCollector).build();
+        this.reporter = new ErrorUpload.Builder()
+                .setContext(context)
+                .setAppId(options.getAppId())
+                .setRequestSpec(RequestFactory.secondRequest())
+                .setCompleted(this.locationTracker.getCompleted())
+                .setElapsedTracker(this.deviceInfo)
+                .setConsentStore(this.consentManager)
+                .setEventBus(this.network)
+                .setNetworkInfo(this.networkInfo)
+                .setScheduler(errorUploadScheduler)
+                .setDataSource(dataSource)
+                .setConfigReader(this.clock)
+                .setTracker(this.tracker).build();
+        IdentityResolver.Builder builder = new IdentityResolver.Builder();
+        IdentityResolver.Builder identityResolverBuilder = builder
+                .setDataProvider(this.sessionManager)
+                .setTracker(this.tracker).setReporter(this.reporter)
+                .setNetworkInfo(this.networkInfo)
+                .setEventBus(this.network);
+        this.identityResolver = identityResolverBuilder
+                .build();
+        Tracker2.Builder trackerBuilder = new Tracker2.Builder()
+                .setContext(context).setIdentityResolver(this.identityResolver).setReporter(this.reporter);
+        long startTime = timedPayload != null ? timedPayload.getStartTime() : 0L;
+        Tracker2 activityTracker = trackerBuilder.setStartTime(startTime).setClock(this.clock).build();
+        EventRecord6 remoteConfigSchedule = RemoteConfig.buildConfigRequest(this.clock);
+        UpdateStateStore remoteConfigState = new UpdateStateStore(context, RemoteConfig.TAG);
+        CollectionScheduler remoteConfigScheduler = new CollectionScheduler.Builder()
+                .setContext(context).setEventBus(this.network)
+                .setStoreKey(RemoteConfig.TAG)
+                .setClassName(ActivityMonitor.class.getName())
+                .setModule(ModuleRegistry.remoteConfigModule)
+                .setJobDispatcher(this.permissions)
+                .setElapsedTracker(this.deviceInfo)
+                .setSchedule(remoteConfigSchedule)
+                .setUpdateStateStore(remoteConfigState)
+                .setStateFlags(this.sensorCollector).build();
+        this.riskApi = new ActivityMonitor.Builder()
+                .setEventBus(this.network)
+                .setTracker(activityTracker)
+                .setTimeStore(timeStore)
+                .setScheduler(remoteConfigScheduler).build();
+        this.scheduler = new EventHandler.Builder()
+                .setConfigReader(this.clock).setEventBus(this.network).setTracker(this.tracker)
+                .setPreferenceWriter(preferenceWriter).setElapsedTracker(this.deviceInfo).build();
+        this.executor = new KeyValueAdapter(new PropertiesStore());
+        this.batcher = new SessionController(this.network, this.executor, preferenceWriter);
+        this.eventBus = new AppActionMonitor();
+        SessionStore sessionStore = new SessionStore(context);
+        this.scanner = new ScreenTracker.Builder()
+                .setContext(context).setAppActionMonitor(this.eventBus)
+                .setElapsedTracker(this.deviceInfo).setConfigReader(this.clock)
+                .setSessionStore(sessionStore)
+                .setScreenTrackingEnabled(options.isScreenTrackingEnabled())
+                .setEventBus(this.network).build();
+        this.network.addHandler(new ErrorHandlerAdapter(this.reporter));
+        RequestSpec eventsRequest = RequestFactory.thirdRequest();
+        UpdateStateStore eventsState = new UpdateStateStore(context, eventsRequest.getUrl());
+        CollectionScheduler eventsScheduler = new CollectionScheduler.Builder()
+                .setContext(context)
+                .setEventBus(this.network)
+                .setStoreKey(eventsRequest.getUrl())
+                .setClassName(EventManager.class.getName())
+                .setModule(ModuleRegistry.eventsModule)
+                .setJobDispatcher(this.permissions)
+                .setElapsedTracker(this.deviceInfo)
+                .setSchedule(RequestFactory2.eventsRequest(pending))
+                .setUpdateStateStore(eventsState)
+                .setStateFlags(this.sensorCollector).build();
+        RequestSpec criticalRequest = RequestFactory.firstRequest();
+        UpdateStateStore criticalState = new UpdateStateStore(context, criticalRequest.getUrl());
+        CollectionScheduler criticalEventsScheduler = new CollectionScheduler.Builder()
+                .setContext(context)
+                .setEventBus(this.network)
+                .setStoreKey(criticalRequest.getUrl())
+                .setClassName(EventManager.class.getName())
+                .setModule(ModuleRegistry.eventsModule)
+                .setJobDispatcher(this.permissions)
+                .setElapsedTracker(this.deviceInfo)
+                .setSchedule(RequestFactory2.criticalEventsRequest(pending))
+                .setUpdateStateStore(criticalState)
+                .setStateFlags(this.sensorCollector).build();
+        EventManager.EngineBuilder engineBuilder = new EventManager.EngineBuilder()
+                .setContext(context).setReporter(this.reporter)
+                .setEventBus(this.network).setElapsedTracker(this.deviceInfo)
+                .setTracker(this.tracker).setConsentStore(this.consentManager)
+                .setDataProvider(this.sessionManager).setNetworkInfo(this.networkInfo)
+                .setScanController(this.locationTracker).setEventsScheduler(eventsScheduler)
+                .setCriticalEventsScheduler(criticalEventsScheduler)
+                .setDataSource(dataSource).setConfigReader(this.clock);
+        this.uploader = engineBuilder.build();
+        this.callbackHandler = new EventRegistrar(this.network,
+                new EventRequestFactory(this.sessionManager, this.deviceInfo));
+        InfoEventScheduler.Builder outcomeRecorderBuilder =
+                new InfoEventScheduler.Builder()
+                .setEventBus(this.network).setDataProvider(this.sessionManager)
+                .setElapsedTracker(this.deviceInfo);
+        this.outcomeRecorder = outcomeRecorderBuilder.build();
+        DataSourceImpl dataSource2 = new DataSourceImpl();
+        DrmInfo.Builder drmInfoBuilder = new DrmInfo.Builder();
+        this.fraudChecker = drmInfoBuilder
+                        .setContext(context).setEventBus(this.network)
+                        .setConfigReader(this.clock)
+                        .setDataSource(dataSource2)
+                        .build();
+        this.cacheManager = InstallStateHandler.builder()
+                .setContext(context).setEventBus(this.network)
+                .setReporter(this.reporter).setInstallTracker(InstallTracker.getInstance(context))
+                .build();
+        this.deviceReporter = new Task3(context, this.network);
+        this.eventQueue = new EventQueue(this.network, new ConnectivityEventStore(context), this.deviceInfo,
+                this.clock);
+        ConnectivityStateProvider connectivityProvider =
+                new ConnectivityStateProvider.ConnectivityProviderBuilder()
+                        .setContext(context)
+                        .setConsentStore(this.consentManager)
+                        .setStateFlags(this.sensorCollector)
+                        .setSessionController(this.batcher)
+                        .setEventQueue(this.eventQueue)
+                        .build();
+        this.deviceSignals = new DeviceSignals.Builder()
+                        .setContext(context).setConnectivityProvider(connectivityProvider)
+                        .setSignalCollector(new SignalCollector()).build();
+        this.geoLocator = CrashReporter.newBuilder()
+                        .setContext(context).setEventBus(this.network)
+                        .setProcessSnapshotSource(this.storage).setConfigReader(this.clock).build();
+        this.sessionTimer = new SessionTimer.Builder()
+                        .setDataProvider(this.sessionManager)
+                        .setConfigReader(this.clock).setElapsedTracker(this.deviceInfo)
+                        .setUsageStatsSource(new UsageStatsSourceImpl(context))
+                        .setContext(context).build();
+    }
+
+    @Override
+    public ResultHandler getAppState() {
+        return this.cacheManager;
+    }
+
+    @Override
+    public RsaKey getDeviceInfo() {
+        return this.signingKey;
+    }
+
+    @Override
+    public RecordSource getLocationProvider() {
+        return this.preferences;
+    }
+
+    @Override
+    public FraudChecker getSensorManager() {
+        return this.fraudChecker;
+    }
+
+    @Override
+    public ConsentStore getTelemetry() {
+        return this.consentManager;
+    }
+
+    @Override
+    public Releasable getConfig() {
+        return this.callbackHandler;
+    }
+
+    @Override
+    public StateFlags getNetworkInfo() {
+        return this.sensorCollector;
+    }
+
+    @Override
+    public VoidCallback getTimeSource() {
+        return this.scheduler;
+    }
+
+    @Override
+    public KeyValueStore getBatteryInfo() {
+        return this.executor;
+    }
+
+    @Override
+    public ElapsedTracker getSessionStore() {
+        return this.deviceInfo;
+    }
+
+    @Override
+    public LifecycleListener getUsageStats() {
+        return this.deviceSignals;
+    }
+
+    @Override
+    public Controller2 getScheduler() {
+        return this.batcher;
+    }
+
+    @Override
+    public StopListener getWakeLockManager() {
+        return this.deviceReporter;
+    }
+
+    @Override
+    public Controller getPackageInfo() {
+        return this.uploader;
+    }
+
+    @Override
+    public ScanController getSettingsStore() {
+        return this.locationTracker;
+    }
+
+    @Override
+    public LocationMonitor getAppsCollector() {
+        return this.riskApi;
+    }
+
+    @Override
+    public ProcessSnapshotSource getClock() {
+        return this.storage;
+    }
+
+    @Override
+    public ThrowingRunnable getSystemInfo() {
+        return this.networkInfo;
+    }
+
+    @Override
+    public JobDispatcherApi getAdvertisingIdClient() {
+        return this.permissions;
+    }
+
+    @Override
+    public ConfigReader getIdentityStore() {
+        return this.clock;
+    }
+
+    @Override
+    public StatusListener getAlarmManager() {
+        return this.outcomeRecorder;
+    }
+
+    @Override
+    public EventBus getEventBus() {
+        return this.network;
+    }
+
+    @Override
+    public ThreadHandlerHolder getVisitDetector() {
+        return this.scanner;
+    }
+
+    @Override
+    public StateHolder getPermissionChecker() {
+        return this.eventQueue;
+    }
+
+    @Override
+    public Callback4 getLocationStore() {
+        return this.tracker;
+    }
+
+    @Override
+    public DataProvider getDataProvider() {
+        return this.sessionManager;
+    }
+
+    @Override
+    public ComponentLookup getLogger() {
+        return this.sourceConfig;
+    }
+
+    @Override
+    public AppActionMonitor getBluetoothScanner() {
+        return this.eventBus;
+    }
+
+    @Override
+    public ResourceHolder getCellInfoReader() {
+        return this.eventLogger;
+    }
+
+    @Override
+    public Provider2 getPreferences() {
+        return this.telemetry;
+    }
+
+    @Override
+    public ErrorLogger getGeofenceClient() {
+        return this.reporter;
+    }
+
+    @Override
+    public GeocoderService getReportClient() {
+        return this.identityResolver;
+    }
+
+    @Override
+    public Task2 getCrashReporter() {
+        return this.geoLocator;
+    }
+
+    @Override
+    public RsaKey getFeatureFlags() {
+        return this.verificationKey;
+    }
+
+    @Override
+    public Callback getSensorBuffer() {
+        return this.sessionTimer;
+    }
+}

@@ -1,0 +1,4 @@
+package com.alvotia.core;
+
+public class EmptyToken implements Event2 {
+}

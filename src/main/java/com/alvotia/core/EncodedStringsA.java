@@ -1,0 +1,21 @@
+package com.alvotia.core;
+
+public final class EncodedStringsA {
+
+  public static final String STRING_0 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_1 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_2 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_3 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_4 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_5 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_6 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_7 = StringDecoder.decode(new byte[] {});
+
+}

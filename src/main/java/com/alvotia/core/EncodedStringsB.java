@@ -1,0 +1,11 @@
+package com.alvotia.core;
+
+public final class EncodedStringsB {
+
+  public static final String STRING_0 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_1 = StringDecoder.decode(new byte[] {});
+
+  public static final String STRING_2 = StringDecoder.decode(new byte[] {});
+
+}

@@ -1,0 +1,87 @@
+package com.alvotia.core;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class EventModelData implements JsonConvertible {
+    public int count;
+    public int limit;
+    public boolean enabled;
+    public boolean active;
+    public String installId;
+    public String sessionId;
+    public Long lastSeen;
+    public String region;
+    public String locale;
+    public Boolean verified;
+
+    public EventModelData() {
+    }
+
+    public EventModelData(JSONObject jsonObject) throws CodecException {
+        this();
+        fromJson(jsonObject);
+    }
+
+    public EventModelData(EventModel eventModel) {
+        installId = eventModel.getInstallId();
+        sessionId = eventModel.getSessionId();
+        count = eventModel.getCount();
+        limit = eventModel.getLimit();
+        enabled = eventModel.isEnabled();
+        active = eventModel.isActive();
+        lastSeen = eventModel.getLastSeen();
+        region = eventModel.getRegion();
+        locale = eventModel.getLocale();
+        verified = eventModel.getVerified();
+    }
+
+    /**
+     * @see JsonConvertible#toJson()
+     */
+    @Override
+    public JSONObject toJson() throws CodecException {
+        return EventJsonMapper3.toJson(this);
+    }
+
+    /**
+     * @see JsonConvertible#fromJson(JSONObject)
+     */
+    @Override
+    public void fromJson(JSONObject jsonObject) throws CodecException {
+        EventJsonMapper3.fromJson(this, jsonObject);
+    }
+
+    public Map<String, Serializable> toMap() {
+        Map<String, Serializable> map = new HashMap<>();
+        map.put(EventKeys2.EVENT_KEY_3, count);
+        map.put(EventKeys2.EVENT_KEY_4, limit);
+        map.put(EventKeys2.EVENT_KEY_7, enabled);
+        map.put(EventKeys2.EVENT_KEY_8, active);
+        CollectionUtils.putIfNotNull(map, EventKeys2.EVENT_KEY_1, installId);
+        CollectionUtils.putIfNotNull(map, EventKeys2.EVENT_KEY_2, sessionId);
+        CollectionUtils.putIfNotNull(map, EventKeys2.EVENT_KEY_5, lastSeen);
+        CollectionUtils.putIfNotNull(map, EventKeys2.EVENT_KEY_6, region);
+        CollectionUtils.putIfNotNull(map, EventKeys2.EVENT_KEY_9, locale);
+        CollectionUtils.putIfNotNull(map, EventKeys2.EVENT_KEY_10, verified);
+        return map;
+    }
+
+    public EventModel toModel() {
+        return new EventModel.EventModelBuilder()
+                .setInstallId(installId)
+                .setSessionId(sessionId)
+                .setCount(count)
+                .setLimit(limit)
+                .setEnabled(enabled)
+                .setActive(active)
+                .setLastSeen(lastSeen)
+                .setRegion(region)
+                .setLocale(locale)
+                .setVerified(verified)
+                .build();
+    }
+}

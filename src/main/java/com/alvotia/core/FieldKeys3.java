@@ -1,0 +1,16 @@
+package com.alvotia.core;
+
+public final class FieldKeys3 {
+    public static final String KEY_A = StringDecoder.decode(new byte[]{});
+    public static final String KEY_B = StringDecoder.decode(new byte[]{});
+    public static final String KEY_C = StringDecoder.decode(new byte[]{});
+    public static final String KEY_D = StringDecoder.decode(new byte[]{});
+    public static final String KEY_E = StringDecoder.decode(new byte[]{});
+    public static final String KEY_F = StringDecoder.decode(new byte[]{});
+    public static final String KEY_G = StringDecoder.decode(new byte[]{});
+    public static final String KEY_H = StringDecoder.decode(new byte[]{});
+    public static final String KEY_I = StringDecoder.decode(new byte[]{});
+    public static final String KEY_J = StringDecoder.decode(new byte[]{});
+    public static final String KEY_K = StringDecoder.decode(new byte[]{});
+    public static final String KEY_L = StringDecoder.decode(new byte[]{});
+}

@@ -1,0 +1,7 @@
+package com.alvotia.core;
+
+public interface IntCounter {
+    int getValue();
+
+    void setValue(int i);
+}

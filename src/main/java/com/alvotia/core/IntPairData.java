@@ -1,0 +1,41 @@
+package com.alvotia.core;
+
+import org.json.JSONObject;
+
+public class IntPairData implements JsonConvertible {
+    public int first;
+    public int second;
+
+    public IntPairData() {
+    }
+
+    public IntPairData(JSONObject jsonObject) throws CodecException {
+        this();
+        fromJson(jsonObject);
+    }
+
+    public IntPairData(IntPair2 pair) {
+        this.first = pair.getRow();
+        this.second = pair.getColumn();
+    }
+
+    /**
+     * @see JsonConvertible#toJson()
+     */
+    @Override
+    public JSONObject toJson() throws CodecException {
+        return CounterJsonCodec.toJson(this);
+    }
+
+    /**
+     * @see JsonConvertible#fromJson(JSONObject)
+     */
+    @Override
+    public void fromJson(JSONObject jsonObject) throws CodecException {
+        CounterJsonCodec.fillFromJson(this, jsonObject);
+    }
+
+    public IntPair2 toPair() {
+        return new IntPair2(first, second);
+    }
+}

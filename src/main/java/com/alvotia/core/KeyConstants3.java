@@ -1,0 +1,5 @@
+package com.alvotia.core;
+
+public final class KeyConstants3 {
+    public static final String KEY = StringDecoder.decode(new byte[]{});
+}

@@ -1,0 +1,7 @@
+package com.alvotia.core;
+
+public final class KeyConstants4 {
+    public static final String KEY_ONE = StringDecoder.decode(new byte[]{});
+    public static final String KEY_TWO = StringDecoder.decode(new byte[]{});
+    public static final String KEY_THREE = StringDecoder.decode(new byte[]{});
+}

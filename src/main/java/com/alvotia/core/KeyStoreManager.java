@@ -1,0 +1,19 @@
+package com.alvotia.core;
+
+import java.security.cert.Certificate;
+
+import javax.crypto.SecretKey;
+
+public interface KeyStoreManager {
+    SecretKey getSecretKey(String alias);
+
+    void clearAll();
+
+    void importEntry(KeyOperation operation);
+
+    Certificate[] getCertificates(String alias);
+
+    boolean containsAlias(String alias);
+
+    void deleteAlias(String alias);
+}

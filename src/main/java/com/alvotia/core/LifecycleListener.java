@@ -1,0 +1,9 @@
+package com.alvotia.core;
+
+public interface LifecycleListener {
+
+    void onStart();
+
+    void onStop();
+
+}

@@ -1,0 +1,34 @@
+package com.alvotia.core;
+
+import android.content.Context;
+import android.location.Location;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+
+import unnamed.LocationCallback;
+
+public class LocationClient {
+
+    private static final String TAG = LogUtils.tagOf(LocationClient.class);
+
+    private final Object client;
+
+    public LocationClient(final Context context) {
+        AppContext.init(context);
+        client = LocationServices.getFusedLocationProviderClient(context);
+    }
+
+    public Task<Location> getCurrentLocation(
+            int priority,
+            LocationCallback callback
+    ) {
+        try {
+            return (Task<Location>) client.getClass()
+                    .getMethod("getCurrentLocation", int.class, LocationCallback.class)
+                    .invoke(client, priority, callback);
+        } catch (Throwable ex) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.core;
+
+public interface LocationScorer {
+    OptionalReading score(EventContext context, EventContext context2);
+}

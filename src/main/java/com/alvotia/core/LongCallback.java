@@ -1,0 +1,5 @@
+package com.alvotia.core;
+
+public interface LongCallback {
+    void onValue(Long value);
+}

@@ -1,0 +1,55 @@
+package com.alvotia.core;
+
+public class LongTriple {
+    private final long first;
+    private final long second;
+    private final long third;
+
+    public LongTriple(final long first, final long second, final long third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public static LongTriple zero() {
+        return new LongTriple(0L, 0L, 0L);
+    }
+
+    public long first() {
+        return first;
+    }
+
+    public long second() {
+        return second;
+    }
+
+    public long third() {
+        return third;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        LongTriple that = (LongTriple) o;
+
+        if (first != that.first) return false;
+        if (second != that.second) return false;
+        return third == that.third;
+
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (int) (first ^ (first >>> 32));
+        result = 31 * result + (int) (second ^ (second >>> 32));
+        result = 31 * result + (int) (third ^ (third >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return super.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.core;
+
+public class NoOpEvent implements CollectedEvent
+{
+}

@@ -1,0 +1,6 @@
+package com.alvotia.core;
+
+public final class PrefKeys {
+    public static final String KEY_0 = StringDecoder.decode(new byte[]{});
+    public static final String KEY_1 = StringDecoder.decode(new byte[]{});
+}

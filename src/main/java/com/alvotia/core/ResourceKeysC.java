@@ -1,0 +1,8 @@
+package com.alvotia.core;
+
+public final class ResourceKeysC {
+
+    public static final String KEY_1 = StringDecoder.decode(new byte[]{});
+    public static final String KEY_2 = StringDecoder.decode(new byte[]{});
+
+}

@@ -1,0 +1,32 @@
+package com.alvotia.core;
+
+public class ResultHolder implements Event2 {
+  private Holder<ListEvent> items;
+
+  private ResultHolder(Holder<ListEvent> items) {
+    this.items = items;
+  }
+
+  public static ResultHolder of(Holder<ListEvent> value) {
+    return new ResultHolder(value);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    ResultHolder that = (ResultHolder) o;
+
+    return items != null ? items.equals(that.items) : that.items == null;
+  }
+
+  @Override
+  public int hashCode() {
+    return items != null ? items.hashCode() : 0;
+  }
+
+  public Holder<ListEvent> getItems() {
+    return items;
+  }
+}

@@ -1,0 +1,7 @@
+package com.alvotia.core;
+
+public interface ResultProvider2 {
+
+    ProvidedResult provide();
+
+}

@@ -1,0 +1,8 @@
+package com.alvotia.core;
+
+/**
+ * Supplies a {@link ResultObject}.
+ */
+public interface ResultSource {
+    ResultObject getResult();
+}

@@ -1,0 +1,69 @@
+package com.alvotia.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class ScoreSnapshot implements JsonConvertible
+{
+    @Nullable
+    public Boolean enabled;
+
+    public double score;
+
+    public double ratio;
+
+    public ScoreSnapshot()
+    {
+
+    }
+
+    @Override
+    public JSONObject toJson() throws CodecException {
+        return ScoreSnapshotJson.toJson(this);
+    }
+
+    public GeoPoint toModel()
+    {
+        return new GeoPoint.Builder()
+                .setLatitude(this.score)
+                .setLongitude(this.ratio)
+                .setValid(this.enabled)
+                .build();
+    }
+
+    @NonNull
+    public Map<String, Serializable> toMap()
+    {
+        Map<String, Serializable> map = new HashMap<>();
+
+        map.put(GeoPointKeys.PRIMARY_KEY, this.score);
+        map.put(GeoPointKeys.SECONDARY_KEY, this.ratio);
+
+        CollectionUtils.putIfNotNull(map, GeoPointKeys.TERTIARY_KEY, this.enabled);
+
+        return map;
+    }
+
+    public ScoreSnapshot(@NonNull JSONObject json) throws CodecException
+    {
+        fromJson(json);
+    }
+
+    public ScoreSnapshot(GeoPoint model)
+    {
+        this.score = model.getLatitude();
+        this.ratio = model.getLongitude();
+        this.enabled = model.getValid();
+    }
+
+    @Override
+    public void fromJson(JSONObject json) throws CodecException {
+        ScoreSnapshotJson.fromJson(this, json);
+    }
+}

@@ -1,0 +1,9 @@
+package com.alvotia.core;
+
+public class SdkException extends BaseException {
+    private static final long SERIAL_ID = -6371710870836110193L;
+
+    public SdkException(String message) {
+        super(message);
+    }
+}

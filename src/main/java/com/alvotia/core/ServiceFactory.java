@@ -1,0 +1,9 @@
+package com.alvotia.core;
+
+public class ServiceFactory {
+
+    public static CoreService create() {
+        return CoreServiceProvider.get();
+    }
+
+}

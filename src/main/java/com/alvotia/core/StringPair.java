@@ -1,0 +1,43 @@
+package com.alvotia.core;
+
+public class StringPair {
+    private final String first;
+    private final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public String getFirst() {
+        return first;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        StringPair that = (StringPair) o;
+
+        if (first != null ? !first.equals(that.first) : that.first != null) return false;
+        if (second != null ? !second.equals(that.second) : that.second != null) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = first != null ? first.hashCode() : 0;
+        result = 31 * result + (second != null ? second.hashCode() : 0);
+        return result;
+    }
+
+    public boolean hasAnyValue() {
+        return (first != null || second != null);
+    }
+
+    public String getSecond() {
+        return second;
+    }
+}

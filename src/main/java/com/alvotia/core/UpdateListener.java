@@ -1,0 +1,6 @@
+package com.alvotia.core;
+
+public interface UpdateListener {
+  void reset();
+  void onUpdate(ErrorEvent errorEvent);
+}

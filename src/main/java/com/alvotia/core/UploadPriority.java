@@ -1,0 +1,11 @@
+package com.alvotia.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+public @interface UploadPriority {
+  int LOW = 1;
+  int MEDIUM = 2;
+  int HIGH = 4;
+}

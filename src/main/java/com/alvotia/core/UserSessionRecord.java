@@ -1,0 +1,49 @@
+package com.alvotia.core;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UserSessionRecord implements JsonConvertible {
+    public String sessionId;
+    public long endTime;
+    public long startTime;
+
+    private UserSessionRecord(SessionData userSession) {
+        this.sessionId = userSession.getSessionId();
+        this.startTime = userSession.getStartTime();
+        this.endTime = userSession.getEndTime();
+    }
+
+    private SessionData toModel() {
+        return new SessionData(sessionId, startTime, endTime);
+    }
+
+    public static String toJson(SessionData userSession) throws CodecException {
+        return new UserSessionRecord(userSession).toJson().toString();
+    }
+
+    @Override
+    public JSONObject toJson() throws CodecException {
+        return ThreeFieldJsonMapper.toJson(this);
+    }
+
+    @Override
+    public void fromJson(JSONObject valueToConvert) throws CodecException {
+        ThreeFieldJsonMapper.fromJson(this, valueToConvert);
+    }
+
+    public UserSessionRecord() {
+    }
+
+    private UserSessionRecord(JSONObject jsonObject) throws CodecException {
+        ThreeFieldJsonMapper.fromJson(this, jsonObject);
+    }
+
+    public static SessionData fromJson(String memberValues) throws CodecException {
+        try {
+            return new UserSessionRecord(new JSONObject(memberValues)).toModel();
+        } catch (JSONException e) {
+            throw new CodecException("UserSessionAdapter has failed", e);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.taltedex.auth.ui.compose.components;
+
+import android.os.BaseBundle;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.MutableValueHolder;
+import unnamed.NavType;
+import unnamed.UnitValue;
+
+/**
+ * Nullable string for the country code, defaulting to "phone_number_country_code_arg" from the
+ * fragment arguments. NavigateToOtpVerificationAction writes the same key.
+ */
+public final class CountryCodeNavArg extends LambdaBase implements Function1 {
+    public final AuthComposeFragment fragment;
+
+    @Override
+    public final Object invoke(Object builder) {
+        MutableValueHolder navArgument = (MutableValueHolder) builder;
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+        navArgument.state.type = NavType.STRING;
+        navArgument.state.nullable = true;
+        BaseBundle arguments = this.fragment.getArguments();
+        // Null without fragment arguments or when the key is absent.
+        navArgument.setValue(arguments != null ? arguments.getString("phone_number_country_code_arg") : null);
+        return UnitValue.INSTANCE;
+    }
+
+    public CountryCodeNavArg(AuthComposeFragment authComposeFragment) {
+        super(1);
+        this.fragment = authComposeFragment;
+    }
+}

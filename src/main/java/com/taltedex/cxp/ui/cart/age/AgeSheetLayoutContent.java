@@ -1,0 +1,50 @@
+package com.taltedex.cxp.ui.cart.age;
+
+import androidx.compose.runtime.Composer;
+
+import com.taltedex.bento.components.core.button.internal.ButtonState;
+
+import unnamed.BottomSheetComposables;
+import unnamed.ComposableLambdaKt;
+import unnamed.Function3;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.MutableStateHolder;
+import unnamed.SheetLayoutScope;
+import unnamed.StringLocalizer;
+import unnamed.UnitValue;
+
+/**
+ * Lays out the sheet with the confirm button and the date form.
+ */
+public final class AgeSheetLayoutContent extends LambdaBase implements Function3 {
+    public final StringLocalizer localizer;
+    public final AgeCollectorBottomSheetFragment fragment;
+    public final MutableStateHolder<ButtonState> buttonState;
+    public final MutableStateHolder stateHolder;
+
+    public AgeSheetLayoutContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableStateHolder<ButtonState> mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+        super(3);
+        this.localizer = stringLocalizer;
+        this.fragment = ageCollectorBottomSheetFragment;
+        this.buttonState = mutableStateHolder;
+        this.stateHolder = mutableStateHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SheetLayoutScope scope = (SheetLayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheetLayout");
+        int changed = intValue & 0x51;
+        if (!(changed == 16 && composer.j())) {
+            // The button content and the form content are built here and passed to SheetContent as
+            // separate slots.
+            BottomSheetComposables.SheetContent(null, null, ComposableLambdaKt.rememberComposableLambdaNoKey(804365354, new AgeConfirmButtonContent(this.localizer, this.fragment, this.buttonState), composer), false, ComposableLambdaKt.rememberComposableLambdaNoKey(-152513095, new AgeInputFormContent(this.fragment, this.stateHolder), composer), composer, 24960, 11);
+        } else {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

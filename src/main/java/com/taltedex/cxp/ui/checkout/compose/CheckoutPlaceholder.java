@@ -1,0 +1,6 @@
+package com.taltedex.cxp.ui.checkout.compose;
+
+/**
+ * Empty final class with no fields or methods; it cannot be extended.
+ */
+public final class CheckoutPlaceholder {}

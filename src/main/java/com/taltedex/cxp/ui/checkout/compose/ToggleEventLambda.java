@@ -1,0 +1,26 @@
+package com.taltedex.cxp.ui.checkout.compose;
+
+import com.taltedex.cxp.ui.checkout.CheckoutEvents;
+
+import unnamed.CheckoutEventHandler;
+import unnamed.LambdaBase;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+public final class ToggleEventLambda extends LambdaBase implements UnaryFunction {
+    public final CheckoutEventHandler onToggle;
+
+    public ToggleEventLambda(CheckoutEventHandler onToggle) {
+        super(1);
+        this.onToggle = onToggle;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean. null throws NullPointerException and any other
+        // type throws ClassCastException.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        this.onToggle.invoke(new CheckoutEvents.ToggleChanged(booleanValue));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package com.taltedex.filters.list.presentation;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
+
+import unnamed.BinaryFunction;
+import unnamed.FilterSelection;
+import unnamed.LambdaBase;
+import unnamed.StyleConfig;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+/**
+ * Renders the filters content when the state holds content, with a retry action.
+ */
+public final class ContentFiltersBlockWithAction extends LambdaBase implements BinaryFunction {
+    public final FilterState state;
+    public final Flow<FilterListEvent> contentFlow;
+    public final LayoutRequest onToggle;
+    public final SelectCallback onSelect;
+    public final ResetCallback onReset;
+    public final ApplyCallback onApply;
+    public final UnaryFunction<Set<FilterSelection>, UnitValue> onSelectionChanged;
+    public final DismissCallback onDismiss;
+    public final StyleConfig style;
+    /**
+     * The retry action is forwarded to the content renderer as given.
+     */
+    public final Function0<UnitValue> onRetry;
+
+    public ContentFiltersBlockWithAction(FilterState state, Flow<FilterListEvent> contentFlow,
+            LayoutRequest onToggle, SelectCallback onSelect, ResetCallback onReset, ApplyCallback onApply,
+            UnaryFunction<Set<FilterSelection>, UnitValue> onSelectionChanged, DismissCallback onDismiss,
+            StyleConfig style, Function0<UnitValue> onRetry) {
+        super(2);
+        this.state = state;
+        this.contentFlow = contentFlow;
+        this.onToggle = onToggle;
+        this.onSelect = onSelect;
+        this.onReset = onReset;
+        this.onApply = onApply;
+        this.onSelectionChanged = onSelectionChanged;
+        this.onDismiss = onDismiss;
+        this.style = style;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Only the bits under mask 0xb are tested. When they equal 2 and composer.j() returns
+        // true, composer.G() runs and nothing is rendered.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            FilterState state = this.state;
+            // Any other state, such as Loading, renders nothing here.
+            if (state instanceof FilterState.Content) {
+                // This is the same call as in ContentFiltersBlock, except that onRetry is passed
+                // and the final argument is 0 rather than 512.
+                FilterListComposables.renderFiltersContent((FilterState.Content) state, contentFlow, onToggle,
+                        onSelect, onReset, onApply, onSelectionChanged, onDismiss, style, onRetry, composer,
+                        134217800, 0);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package com.taltedex.filters.list.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.Alignments;
+import unnamed.ApplierErrors;
+import unnamed.BoxLayoutHelper;
+import unnamed.Checks;
+import unnamed.ClickableModifiers;
+import unnamed.ComposeNodes;
+import unnamed.CompositionLocals;
+import unnamed.KeyHashUpdater;
+import unnamed.LambdaBase;
+import unnamed.LambdaClickHandler;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.NodeApplier;
+import unnamed.NodeUpdater;
+import unnamed.Strings;
+import unnamed.TernaryFunction;
+import unnamed.TextComposable;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+
+/**
+ * Content of a filter pill: the item label inside a full-width box.
+ */
+public final class FilterPillContent extends LambdaBase implements TernaryFunction {
+    public final FilterState.Item item;
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        // This uses mask 0x51 and value 16, not the 0xb and 2 used by the two-argument blocks.
+        if ((flags & 0x51) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a baseModifier = Modifier.a.a;
+            Modifier pillModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
+            LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.boxAlignment,
+                    false);
+            int keyHash = composer.I();
+            CompositionLocals locals = composer.o();
+            Modifier materializedModifier = androidx.compose.ui.c.c(composer, pillModifier);
+            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            // A composer whose applier is not a NodeApplier is rejected before any node work
+            // starts.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ApplierErrors.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            // Depending on composer.f(), either composer.F(nodeFactory) or composer.p() is called.
+            // The setters below run on both paths.
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(ComposeNodes.Companion.setCompositionLocals, composer, locals);
+            ComposeNodes.Companion.CompositeKeyHashSetter setKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            // The key hash is written when composer.f() is true or when it differs from the value
+            // returned by composer.x().
+            if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, materializedModifier);
+            composer.N(2090477438);
+            FilterState.Item item = this.item;
+            String contentDescriptionKey = item.contentDescription;
+            String contentDescription;
+            // A non-null contentDescription is resolved through Strings.current. A null one falls
+            // back to the visible label.
+            if (contentDescriptionKey != null) {
+                contentDescription = Strings.current(composer).resolve(contentDescriptionKey);
+            } else {
+                contentDescription = item.label;
+            }
+            composer.H();
+            composer.N(2090477693);
+            // The click handler is rebuilt only when the description changes or nothing has been
+            // stored yet. Otherwise the stored instance is reused, so the semantics block keeps
+            // its identity across recompositions.
+            boolean changed = composer.M(contentDescription);
+            Object remembered = composer.x();
+            if (changed || remembered == Composer.a.a) {
+                remembered = new LambdaClickHandler(contentDescription, 2);
+                composer.q(remembered);
+            }
+            UnaryFunction semanticsBlock = (UnaryFunction) remembered;
+            composer.H();
+            // The clickable modifier is built on baseModifier, not on pillModifier.
+            Modifier semanticModifier = ClickableModifiers.clickable(baseModifier, false, semanticsBlock);
+            TextComposable.text(item.label, semanticModifier, 0L, null, 0, 0, null, null, null, false, composer, 0,
+                    1020);
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public FilterPillContent(FilterState.Item item) {
+        super(3);
+        this.item = item;
+    }
+}

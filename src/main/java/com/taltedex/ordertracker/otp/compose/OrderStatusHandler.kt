@@ -1,0 +1,33 @@
+package com.taltedex.ordertracker.otp.compose
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.MainExceptionHandler
+import unnamed.OrderEvent
+import unnamed.ReplaceOrderItem
+import unnamed.isCancellable
+
+class OrderStatusHandler(val activity: OtpComposeActivity) : Function1<OrderEvent, Unit> {
+    override fun invoke(it: OrderEvent) {
+        val viewModel = activity.viewModel
+        // With no current order, every event is ignored.
+        val order = viewModel.currentOrder ?: return
+
+        // Only a Cancelled event triggers the replace request for this order code.
+        if (it == OrderEvent.Cancelled) {
+            viewModel.viewModelScope.launch(
+                MainExceptionHandler(
+                    viewModel.viewModelScope,
+                    AppLogger
+                )
+            ) {
+                ReplaceOrderItem(viewModel, order.code)
+            }
+        }
+        // Tracking depends only on the order being cancellable, not on the event type.
+        if (order.isCancellable) {
+            viewModel.otpTracker.trackOrderCancellation(order)
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.taltedex.pandora.verticals.presentation.allergens;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.ActivityInjector;
+import unnamed.AdapterBinder;
+import unnamed.AdapterItem;
+import unnamed.AdapterItemBase;
+import unnamed.AdapterItemRenderer;
+import unnamed.BackClickListener;
+import unnamed.BaseActivity2;
+import unnamed.CollectionUtils;
+import unnamed.CurrencyFormatter;
+import unnamed.ErrorObserver;
+import unnamed.Function0;
+import unnamed.Inject;
+import unnamed.Intrinsics;
+import unnamed.ItemsAdapter;
+import unnamed.ItemsRecyclerAdapter;
+import unnamed.LambdaBase;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.Localizer;
+import unnamed.NutritionalData;
+import unnamed.NutritionalInfo;
+import unnamed.NutritionalInfoBinding;
+import unnamed.NutritionalSection;
+import unnamed.ProductNutritionalInfoViewModel;
+import unnamed.Reflection;
+import unnamed.ResultObserver;
+import unnamed.ViewModelExtensions;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelLazy;
+
+/**
+ * Shows a product's title, description, prices and nutritional sections, all taken from the
+ * EXTRA_NUTRITIONAL_DATA parcelable. The list is filled once in onCreate.
+ */
+public final class ProductNutritionalInfoActivity extends BaseActivity2 {
+    public static final int ZERO = 0;
+    public final LazyValue viewModel;
+    public NutritionalInfo nutritionalInfo;
+    public ItemsAdapter<AdapterItem<?>, AdapterItemBase<?>> itemsAdapter;
+    @Inject
+    public ViewModelFactoryProvider viewModelFactoryProducer;
+    @Inject
+    public Localizer localizer;
+    @Inject
+    public CurrencyFormatter currencyFormatter;
+    public final LazyValue binding;
+
+    public ProductNutritionalInfoActivity() {
+        final class FactoryProducer extends LambdaBase implements Function0 {
+            FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                ProductNutritionalInfoActivity activity = ProductNutritionalInfoActivity.this;
+                ViewModelFactoryProvider factoryProvider = activity.viewModelFactoryProducer;
+                if (factoryProvider == null) {
+                    Intrinsics.m("viewModelFactoryProducer");
+                    throw null;
+                }
+                return ViewModelExtensions.createFactory(factoryProvider, activity);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        // The factory producer reads the injected viewModelFactoryProducer when the view model is
+        // first requested. Injection must therefore happen before the first viewModel.getValue().
+        this.viewModel = new ViewModelLazy<>(Reflection.a(ProductNutritionalInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
+        BindingInflater bindingInflater = new BindingInflater(this);
+        Intrinsics.g(bindingInflater, "initializer");
+        this.binding = LazyFactory.lazyWithMode(LazyMode.NONE, bindingInflater);
+    }
+
+    public final NutritionalInfoBinding getBinding() {
+        return (NutritionalInfoBinding) binding.getValue();
+    }
+
+    public final Localizer getLocalizer() {
+        Localizer localizer = this.localizer;
+        if (localizer != null) {
+            return localizer;
+        }
+        Intrinsics.m("localizer");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        ActivityInjector injector = ActivityInjector.INSTANCE;
+        // Runs before super.onCreate and before the view model is first read, because both the
+        // factory and the localizer depend on injected fields.
+        ActivityInjector.inject(this);
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        // May be null. Every later read checks for null, and a null extra leaves the title empty,
+        // hides the description and adds no list items.
+        NutritionalInfo nutritionalInfo = (NutritionalInfo) getIntent().getParcelableExtra("EXTRA_NUTRITIONAL_DATA");
+        this.nutritionalInfo = nutritionalInfo;
+        ProductNutritionalInfoViewModel productNutritionalInfoViewModel = (ProductNutritionalInfoViewModel) this.viewModel.getValue();
+        productNutritionalInfoViewModel.price.observe(this, new ErrorObserver(this));
+        productNutritionalInfoViewModel.originalPrice.observe(this, new ResultObserver(this));
+        if (nutritionalInfo != null) {
+            ProductNutritionalInfoViewModel infoViewModel = (ProductNutritionalInfoViewModel) this.viewModel.getValue();
+            Objects.requireNonNull(infoViewModel);
+            Intrinsics.f(nutritionalInfo, "nutritionalInfo");
+            Double price = nutritionalInfo.price;
+            Double originalPrice = nutritionalInfo.originalPrice;
+            // The price is posted only when it is positive. Otherwise mutablePrice is left
+            // unchanged.
+            if (price != null && price.doubleValue() > 0.0d) {
+                infoViewModel.mutablePrice.l(infoViewModel.currencyFormatter.format(price.doubleValue()));
+            }
+            // The original price is shown only when it is present, positive and different from the
+            // price. For example, price 4.99 with original 5.99 shows both, while original 4.99
+            // posts null.
+            if (originalPrice != null && !(price != null && originalPrice.doubleValue() == price.doubleValue()) && originalPrice.doubleValue() > 0.0d) {
+                infoViewModel.mutableOriginalPrice.l(infoViewModel.currencyFormatter.format(originalPrice.doubleValue()));
+            } else {
+                infoViewModel.mutableOriginalPrice.l(null);
+            }
+        }
+        getBinding().productTitle.setText(nutritionalInfo == null ? null : nutritionalInfo.title);
+        View productDescription = getBinding().productDescription;
+        Intrinsics.e(productDescription, "binding.productDescription");
+        // Hidden with GONE (8) when the description is null or empty, so it takes no space.
+        productDescription.setVisibility(!TextUtils.isEmpty(nutritionalInfo == null ? null : nutritionalInfo.description) ? 0 : 8);
+        getBinding().productDescription.setText(nutritionalInfo == null ? null : nutritionalInfo.description);
+        getBinding().toolbar.setStartIconClickListener(new BackClickListener(this));
+        NutritionalData nutritionalData = nutritionalInfo == null ? null : nutritionalInfo.details;
+        AdapterItemRenderer renderer = new AdapterItemRenderer();
+        ItemsAdapter newItemsAdapter = new ItemsAdapter<>(renderer);
+        this.itemsAdapter = newItemsAdapter;
+        ItemsRecyclerAdapter recyclerAdapter = AdapterBinder.wrap(newItemsAdapter, "adapter", 0, newItemsAdapter);
+        RecyclerView recyclerView = getBinding().contentList;
+        recyclerView.setHasFixedSize(true);
+        getBinding().contentList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        getBinding().contentList.setAdapter(recyclerAdapter);
+        List<NutritionalSection> generalInfo = nutritionalData == null ? null : nutritionalData.getGeneralInfo();
+        // With no general info the separator is hidden. Otherwise a title item of type 1 is
+        // followed by one type 2 item per section.
+        if (generalInfo == null || generalInfo.isEmpty()) {
+            View separator = getBinding().contentListSeparator;
+            Intrinsics.e(separator, "binding.contentListSeparator");
+            separator.setVisibility(8);
+        } else {
+            ItemsAdapter adapter = this.itemsAdapter;
+            if (adapter == null) {
+                Intrinsics.m("itemsAdapter");
+                throw null;
+            }
+            // Items are appended in this order: general info, nutrition facts, additives (9),
+            // allergens (5), additional information (8), footer (6).
+            adapter.add(new AdapterItem[]{new AdapterItem<>(getLocalizer().getString("NEXTGEN_PRODUCT_GENERAL_INFO_TITLE"), 1)});
+            for (NutritionalSection section : generalInfo) {
+                adapter = this.itemsAdapter;
+                if (adapter == null) {
+                    Intrinsics.m("itemsAdapter");
+                    throw null;
+                }
+                adapter.add(new AdapterItem[]{new AdapterItem<>(section, 2)});
+            }
+        }
+        List<NutritionalSection> nutritionFacts = nutritionalData == null ? null : nutritionalData.getNutritionFacts();
+        if (nutritionFacts != null && !nutritionFacts.isEmpty()) {
+            int index = 0;
+            for (NutritionalSection section : nutritionFacts) {
+                int nextIndex = index + 1;
+                // The index turns negative only after Integer.MAX_VALUE items, when the increment
+                // overflows.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // The first nutrition entry uses its own view type.
+                int viewType = index == 0 ? 3 : 4;
+                ItemsAdapter adapter = this.itemsAdapter;
+                if (adapter == null) {
+                    Intrinsics.m("itemsAdapter");
+                    throw null;
+                }
+                adapter.add(new AdapterItem[]{new AdapterItem<>(section, viewType)});
+                index = nextIndex;
+            }
+        }
+        List<String> additives = nutritionalData == null ? null : nutritionalData.getAdditives();
+        if (additives != null && !additives.isEmpty()) {
+            NutritionalSection additivesSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_ALLERGEN_ADDITIVES"), additives);
+            ItemsAdapter adapter = this.itemsAdapter;
+            if (adapter == null) {
+                Intrinsics.m("itemsAdapter");
+                throw null;
+            }
+            adapter.add(new AdapterItem[]{new AdapterItem<>(additivesSection, 9)});
+        }
+        List<String> allergens = nutritionalData == null ? null : nutritionalData.getAllergens();
+        if (allergens != null && !allergens.isEmpty()) {
+            NutritionalSection allergensSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_ALLERGEN_ALLERGENS"), allergens);
+            ItemsAdapter adapter = this.itemsAdapter;
+            if (adapter == null) {
+                Intrinsics.m("itemsAdapter");
+                throw null;
+            }
+            adapter.add(new AdapterItem[]{new AdapterItem<>(allergensSection, 5)});
+        }
+        List<String> additionalInformation = nutritionalData == null ? null : nutritionalData.getAdditionalInformation();
+        if (additionalInformation != null && !additionalInformation.isEmpty()) {
+            NutritionalSection additionalSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_FOODPRINT_ADDITIONAL_INFORMATION"), additionalInformation);
+            ItemsAdapter adapter = this.itemsAdapter;
+            if (adapter == null) {
+                Intrinsics.m("itemsAdapter");
+                throw null;
+            }
+            adapter.add(new AdapterItem[]{new AdapterItem<>(additionalSection, 8)});
+        }
+        NutritionalSection footerSection = nutritionalData == null ? null : nutritionalData.getFooterSection();
+        // getEntries() must not be null here. A footer with no entries is skipped.
+        if (footerSection != null && !footerSection.getEntries().isEmpty()) {
+            ItemsAdapter adapter = this.itemsAdapter;
+            if (adapter == null) {
+                Intrinsics.m("itemsAdapter");
+                throw null;
+            }
+            adapter.add(new AdapterItem[]{new AdapterItem<>(footerSection, 6)});
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.taltedex.pandora.verticals.productdetail.ui;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.Eu4;
+import unnamed.ProductDetailLaunchInfo;
+import unnamed.ProductDetailScreenKt;
+import unnamed.ProductDetailViewModel;
+import unnamed.SC5;
+import unnamed.X26;
+import unnamed.dtc;
+
+/**
+ * Composable body for the product detail fragment. It renders ProductDetailScreen with the
+ * fragment's view model and the display config from its launch info.
+ */
+public final class ProductDetailScreenContent extends X26 implements Eu4<Composer, Integer, dtc> {
+    public final ProductDetailFragment fragment;
+
+    public ProductDetailScreenContent(ProductDetailFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final dtc invoke(Composer composer, Integer changed) {
+        if ((changed.intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            ProductDetailFragment fragment = this.fragment;
+            ProductDetailViewModel viewModel = fragment.getViewModel();
+            ProductDetailLaunchInfo launchInfo = fragment.launchInfo;
+            // launchInfo must be set before the first composition. If it is null, the pass throws
+            // instead of rendering, because throw null raises a NullPointerException even if SC5.p
+            // returns.
+            if (launchInfo == null) {
+                SC5.p("launchInfo");
+                throw null;
+            }
+            ProductDetailScreenKt.ProductDetailScreen(viewModel, launchInfo.displayConfig, composer, 8);
+        }
+        return dtc.a;
+    }
+}

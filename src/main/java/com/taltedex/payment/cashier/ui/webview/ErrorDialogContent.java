@@ -1,0 +1,42 @@
+package com.taltedex.payment.cashier.ui.webview;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.Eu4;
+import unnamed.NavigateBackReference;
+import unnamed.X26;
+import unnamed.b97;
+import unnamed.dtc;
+
+/**
+ * Two-argument content block for the error dialog slot. It keeps the collected view state and the
+ * back-navigation reference.
+ */
+public final class ErrorDialogContent extends X26 implements Eu4 {
+    public final b97 $viewState;
+    public final NavigateBackReference $onNavigateBack;
+
+    public ErrorDialogContent(final b97 mutableStateHolder, final NavigateBackReference navigateBackReference) {
+        $viewState = mutableStateHolder;
+        $onNavigateBack = navigateBackReference;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        // Skips when the composer reports nothing changed.
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.j()) {
+            composer.G();
+            return dtc.a;
+        }
+        // Reads the state on every call, so the dialog follows errorMessage going from null to
+        // non-null and back.
+        final String errorMessage = ((PaymentWebViewViewModel.ViewState) $viewState.getValue()).errorMessage;
+        // Nothing is drawn while errorMessage is null.
+        if (errorMessage != null) {
+            PaymentWebViewKt.ErrorDialog(0, composer, errorMessage, $onNavigateBack);
+        }
+        return dtc.a;
+    }
+}

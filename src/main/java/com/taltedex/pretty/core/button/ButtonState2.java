@@ -1,0 +1,34 @@
+package com.taltedex.pretty.core.button;
+
+import unnamed.BL3;
+import unnamed.zL3;
+
+/**
+ * Each state carries a delay duration. INACTIVE has zero, and all three active variants share 250.
+ */
+public enum ButtonState2 {
+    ACTIVE(250),
+    INACTIVE(0),
+    LOADING(300),
+    SUCCESS(500),
+    ACTIVE_WITH_LEFT_ICON_RIGHT_TEXT(250),
+    ACTIVE_WITH_COUNTER(250);
+    
+    public static final Companion Companion = new Companion();
+    private final long delayDuration;
+
+    private static final zL3 $ENTRIES = BL3.b(values());
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    private ButtonState2(long delayDuration) {
+        this.delayDuration = delayDuration;
+    }
+
+    public final long getDelayDuration() {
+        return this.delayDuration;
+    }
+}

@@ -1,0 +1,48 @@
+package com.taltedex.search.restaurants.ui.fragments;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Ca6;
+import unnamed.ChainContentType;
+import unnamed.ChainItemContent;
+import unnamed.ChainListState;
+import unnamed.ComposableLambda2;
+import unnamed.LambdaBase;
+import unnamed.ListItemModel;
+import unnamed.SC5;
+import unnamed.UnitValue;
+import unnamed.qu4;
+
+/**
+ * Fills the lazy column from state.items. The slot count is the size of the whole state list, so
+ * entries of every model kind get a slot, not only Item entries.
+ */
+public final class LazyListContent extends LambdaBase implements qu4 {
+    public final ChainListState.Success state;
+    public final ChainBottomSheetFragment fragment;
+    public final ArrayList items;
+
+    public LazyListContent(ChainListState.Success success, ChainBottomSheetFragment chainBottomSheetFragment, ArrayList arrayList) {
+        super(1);
+        this.state = success;
+        this.fragment = chainBottomSheetFragment;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Ca6 scope = (Ca6) obj;
+        SC5.i(scope, "$this$LazyColumn");
+        List<ListItemModel> list = state.items;
+        int size = list.size();
+        ChainContentType contentType = new ChainContentType(list);
+        ArrayList items = this.items;
+        ChainBottomSheetFragment fragment = this.fragment;
+        ChainItemContent itemContent = new ChainItemContent(list, fragment, items);
+        // No key function is passed (null), so slots are identified by position. Reordering the
+        // list therefore moves per-slot state with the position, not with the entry.
+        scope.b(size, null, contentType, new ComposableLambda2(true, -1091073711, itemContent));
+        return UnitValue.INSTANCE;
+    }
+}

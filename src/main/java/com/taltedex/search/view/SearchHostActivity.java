@@ -1,0 +1,26 @@
+package com.taltedex.search.view;
+
+import android.os.Bundle;
+
+import unnamed.ActivityInjector;
+import unnamed.BaseViewModelActivity;
+import unnamed.SearchViewModel;
+import unnamed.Reflection;
+
+/**
+ * Hosts the search screen, with its view model typed as SearchViewModel.
+ */
+public final class SearchHostActivity extends BaseViewModelActivity {
+    public SearchHostActivity() {
+        super(Reflection.getOrCreateKotlinClass(SearchViewModel.class));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        ActivityInjector injector = ActivityInjector.INSTANCE;
+        // Injection runs before super.onCreate so injected fields are set before the base class
+        // starts using them.
+        ActivityInjector.inject(this);
+        super.onCreate(bundle);
+    }
+}

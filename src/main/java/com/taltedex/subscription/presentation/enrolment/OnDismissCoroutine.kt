@@ -1,0 +1,8 @@
+package com.taltedex.subscription.presentation.enrolment
+
+suspend fun OneClickSubPaymentViewModel.OnDismissCoroutine() {
+    // Tracked with false, unlike cancel; analytics are cleared before Dismiss is emitted.
+    tracker.trackEnrolmentOverlayClosed(false)
+    analytics.clear()
+    dialogEvents.emit(OneClickSubPaymentViewModel.PaymentDialogAction.Dismiss)
+}

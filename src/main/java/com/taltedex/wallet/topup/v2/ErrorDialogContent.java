@@ -1,0 +1,58 @@
+package com.taltedex.wallet.topup.v2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.AnywhereBottomSheetScope;
+import unnamed.DismissAction;
+import unnamed.ErrorDialog;
+import unnamed.Fu4;
+import unnamed.SC5;
+import unnamed.X26;
+import unnamed.b97;
+import unnamed.dtc;
+
+/**
+ * Content of the top-up bottom sheet. It draws the error dialog only for a Failure state; any
+ * other state leaves the sheet empty.
+ */
+public final class ErrorDialogContent extends X26 implements Fu4 {
+    public final b97 viewState;
+    public final b97<Boolean> isSheetVisible;
+
+    public ErrorDialogContent(b97 viewState, b97 isSheetVisible) {
+        super(3);
+        this.viewState = viewState;
+        this.isSheetVisible = isSheetVisible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnywhereBottomSheetScope anywhereBottomSheetScope = (AnywhereBottomSheetScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        SC5.i(anywhereBottomSheetScope, "$this$AnywhereBottomSheet");
+        // Skip recomposition when nothing changed
+        if ((changed & 0x51) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            WalletTopUpV2ViewModel.WalletTopUpV2ViewState state = (WalletTopUpV2ViewModel.WalletTopUpV2ViewState) this.viewState.getValue();
+            // Only a Failure state carries the error passed to the dialog below.
+            if (!SC5.d(state, WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Loading.INSTANCE) && state instanceof WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Failure) {
+                composer.N(-445730901);
+                // The dismiss callback is built once around isSheetVisible and reused on later
+                // recompositions, so the dialog always gets the same instance.
+                Object remembered = composer.x();
+                if (remembered == Composer.a.a) {
+                    remembered = new DismissAction(this.isSheetVisible, 1);
+                    composer.q(remembered);
+                }
+                Function0 onDismiss = (Function0) remembered;
+                composer.H();
+                ErrorDialog.show(onDismiss, ((WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Failure) state).error, null, composer, 70);
+            }
+        }
+        return dtc.a;
+    }
+}

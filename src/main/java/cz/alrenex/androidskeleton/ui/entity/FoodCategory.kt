@@ -1,0 +1,27 @@
+package cz.alrenex.androidskeleton.ui.entity
+
+import cz.alrenex.androidskeleton.domain.model.Action
+import cz.alrenex.androidskeleton.domain.model.Price
+import cz.alrenex.androidskeleton.ui.adapter.base.BaseExpandingRecyclerViewAdapter
+
+/**
+ * A parent row whose children are its foods; expanded can be toggled.
+ */
+class FoodCategory(
+        val id: Long,
+        val name: String,
+        var expanded: Boolean,
+        val packagingPrice: Price,
+        val action: Action?,
+        val foods: List<Food>
+) : BaseExpandingRecyclerViewAdapter.ParentExpandingAdapterItem {
+
+    override val itemType: BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType
+        get() = BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType.PARENT
+
+    /**
+     * The children keep the order of the foods list.
+     */
+    override val children: List<BaseExpandingRecyclerViewAdapter.ChildExpandingAdapterItem>
+        get() = foods
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.taltedex.pretty.core.message.CoreMessage;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the stored function on click. A null function fails the check at click time, not at
+ * construction.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Function0 actionClickListener;
+
+
+    public ActionClickListener(Function0 function0) {
+        this.actionClickListener = function0;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        int marker = CoreMessage.classMarker;
+        Function0 actionClickListener = this.actionClickListener;
+        KotlinChecks.checkNotNullParameter(actionClickListener, "$actionClickListener");
+        actionClickListener.invoke();
+    }
+}

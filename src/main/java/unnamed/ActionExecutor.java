@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Runs a list against an EntryState, returning its result as Object.
+ */
+public interface ActionExecutor {
+    Object execute(EntryState entryState, List list, SuspendLambda suspendLambda);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.squareup.anvil.annotations.ContributesBinding;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+@ContributesBinding(scope = AppScope.class)
+public final class ActionHandlerBinding implements ActionHandler {
+    public final ActionService dependency;
+
+    public ActionHandlerBinding(ActionService dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object handle(Object obj, Continuation2 continuation) {
+        ActionHandler.Params action = (ActionHandler.Params) obj;
+        return BuildersKt.withContext(Dispatchers.getIO(), new HandleActionBlock(this, action, null), continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner extends LambdaBase implements Function0 {
+    public final FunctionReference2 $action;
+
+    public ActionRunner(Function0<UnitValue> function0) {
+        super(0);
+        // The given function must be a FunctionReference2, otherwise this cast throws.
+        this.$action = (FunctionReference2) function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Function0) this.$action).invoke();
+        return UnitValue.INSTANCE;
+    }
+}

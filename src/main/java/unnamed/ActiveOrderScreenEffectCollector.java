@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+
+@CoroutineDebugInfo(c = "com.taltedex.homescreen.container.ui.compose.ActiveOrderFragmentScreenKt$ActiveOrderFragmentScreen$2", f = "ActiveOrderFragmentScreen.kt", l = {}, m = "invokeSuspend")
+public final class ActiveOrderScreenEffectCollector extends SuspendLambdaBase implements BinaryFunction {
+    public final ValueState<Integer> progressState;
+    public final Channel<ActiveOrderEvent> eventChannel;
+
+    public ActiveOrderScreenEffectCollector(ValueState<Integer> valueState, Channel<ActiveOrderEvent> channel, CoroutineContinuation<? super ActiveOrderScreenEffectCollector> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.progressState = valueState;
+        this.eventChannel = channel;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+        // Each launch gets a fresh instance, so no state carries over between runs.
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ActiveOrderScreenEffectCollector(this.progressState, this.eventChannel, (CoroutineContinuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActiveOrderScreenEffectCollector) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultSupport.throwOnFailure(obj);
+        // When progress is zero, no event is sent.
+        if (((Number) this.progressState.getValue()).intValue() != 0) {
+            ActiveOrderEvent.ProgressChanged event = ActiveOrderEvent.ProgressChanged.INSTANCE;
+            // trySend never suspends. If the channel cannot take the event, the event is dropped
+            // because the result is ignored.
+            this.eventChannel.trySend_JP2dKIU(event);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

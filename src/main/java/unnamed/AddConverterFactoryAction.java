@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Runs with a TimeoutSettingsSink as receiver and only registers the captured converter factory. A
+ * null sink fails at the check.
+ */
+public final class AddConverterFactoryAction extends LambdaBase implements UnaryFunction {
+
+    public final Converter2.ConverterFactory factory;
+
+    public AddConverterFactoryAction(Converter2.ConverterFactory factory) {
+        this.factory = factory;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        TimeoutSettingsSink sink = (TimeoutSettingsSink) object;
+        Intrinsics.checkNotNullParameter(sink, "$this$createService");
+        sink.addConverterFactory(factory);
+        return UnitValue.INSTANCE;
+    }
+}

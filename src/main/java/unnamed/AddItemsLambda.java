@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class AddItemsLambda extends ArityLambda implements Func1 {
+    public final ItemCollector $collector;
+    public final MutableStateHolder $selectionState;
+
+    public AddItemsLambda(ItemCollector collector, MutableStateHolder selectionState) {
+        super(1);
+        this.$collector = collector;
+        this.$selectionState = selectionState;
+    }
+
+    /**
+     * The argument is only null-checked. Every item in the current selection is added to the
+     * collector's builder.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Checks.paramNotNull((SelectableItem) obj, "it");
+        // The state must hold a Set, or the cast throws.
+        Iterable iterable = (Iterable) ((Set) this.$selectionState.getValue());
+        ItemSetBuilder builder = this.$collector.builder();
+        for (SelectableItem item : (Iterable<SelectableItem>) iterable) {
+            builder.add(item);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

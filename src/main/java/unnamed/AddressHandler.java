@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives callers a navigator, a screen state and a way to send events.
+ */
+public interface AddressHandler {
+	public Navigator getNavigator();
+
+	public ScreenState getScreenState(boolean z);
+
+	public UnitValue sendEvent(String str, boolean z);
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.taltedex.pandago.ui.base.AddressEditAction;
+import com.taltedex.pandago.ui.base.CollectionAddressAction;
+import com.taltedex.pandago.ui.base.RecipientAddressAction;
+
+import de.talsatia.android.api.entities.UserAddress;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Two-argument Compose body that lays out the collection and delivery address rows, icons,
+ * divider, spacer and optional add button inside the constraint scope.
+ */
+public final class AddressSelectionContent extends X26 implements Eu4 {
+    public final jr2 constraintScope;
+    public final Function0 onHelpersChanged;
+    public final AddressSelectionState state;
+    public final StringLocalizer localizer;
+    public final AddressMode addressMode;
+    public final CollectionAddressAction collectionAddressAction;
+    public final RecipientAddressAction recipientAddressAction;
+    public final CoroutineScope coroutineScope;
+    public final AddressEditAction addressEditAction;
+
+    public AddressSelectionContent(jr2 constraintScope, Function0 onHelpersChanged, AddressSelectionState addressSelectionState, StringLocalizer stringLocalizer, AddressMode addressMode, CollectionAddressAction collectionAddressAction, RecipientAddressAction recipientAddressAction, CoroutineScope coroutineScope, AddressEditAction addressEditAction) {
+        super(2);
+        this.constraintScope = constraintScope;
+        this.onHelpersChanged = onHelpersChanged;
+        this.state = addressSelectionState;
+        this.localizer = stringLocalizer;
+        this.addressMode = addressMode;
+        this.collectionAddressAction = collectionAddressAction;
+        this.recipientAddressAction = recipientAddressAction;
+        this.coroutineScope = coroutineScope;
+        this.addressEditAction = addressEditAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed flags masked by 11 equal 2 and composer.j() is true, only composer.G()
+        // runs and nothing is laid out.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            jr2 scope = this.constraintScope;
+            // scope.b is read before scope.f() and the layout, then compared at the end to decide
+            // whether onHelpersChanged runs.
+            int helpersHashCode = scope.b;
+            scope.f();
+            Uq2 collectionIconRef = scope.d();
+            Uq2 recipientIconRef = scope.d();
+            Uq2 dividerRef = scope.d();
+            Uq2 spacerRef = scope.d();
+            Uq2 collectionFieldRef = scope.d();
+            Uq2 recipientFieldRef = scope.d();
+            Uq2 collectionListRef = scope.d();
+            Uq2 recipientListRef = scope.d();
+            Uq2 addButtonRef = scope.d();
+            float spacingMd = ((Spacing) composer.m(ThemeLocals.spacingLocal)).md();
+            float spacingXl = ((Spacing) composer.m(ThemeLocals.spacingLocal)).xl();
+            float spacingSm = ((Spacing) composer.m(ThemeLocals.spacingLocal)).sm();
+            float spacingXs = ((Spacing) composer.m(ThemeLocals.spacingLocal)).xs();
+            float spacingLg = ((Spacing) composer.m(ThemeLocals.spacingLocal)).lg();
+            ((ColorTokens) composer.m(ColorLocals.colorLocal)).getClass();
+            AddressSelectionState addressSelectionState = this.state;
+            AnalyticsTracker2.Selection selection = addressSelectionState.selection;
+            // Split the selection into collection address, delivery address and whether both are set.
+            omc addressTriple;
+            if (SC5.d(selection, AnalyticsTracker2.Selection.Empty.INSTANCE)) {
+                addressTriple = new omc<>(null, null, Boolean.FALSE);
+            } else if (selection instanceof AnalyticsTracker2.Selection.Address) {
+                if (selection instanceof AnalyticsTracker2.Selection.Address.Delivery) {
+                    UserAddress address = ((AnalyticsTracker2.Selection.Address.Delivery) selection).address;
+                    addressTriple = new omc<>(null, address, Boolean.FALSE);
+                } else {
+                    if (!(selection instanceof AnalyticsTracker2.Selection.Address.Collection)) {
+                        // Selection is a closed set of subtypes, and an unexpected one throws
+                        // instead of rendering.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    UserAddress address = ((AnalyticsTracker2.Selection.Address.Collection) selection).address;
+                    addressTriple = new omc<>(address, null, Boolean.FALSE);
+                }
+            } else {
+                if (!(selection instanceof AnalyticsTracker2.Selection.Both)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                AnalyticsTracker2.Selection.Both both = (AnalyticsTracker2.Selection.Both) selection;
+                UserAddress collection = both.collectionAddress();
+                UserAddress delivery = both.deliveryAddress();
+                // Only Both sets the flag, and it reaches addressDivider.
+                addressTriple = new omc<>(collection, delivery, Boolean.TRUE);
+            }
+            UserAddress collectionAddress = (UserAddress) addressTriple.a;
+            UserAddress deliveryAddress = (UserAddress) addressTriple.b;
+            boolean bothSelected = (Boolean) addressTriple.c;
+            List<AddressType> addressItemTypes = addressSelectionState.addressItemTypes;
+            // Each flag is true when addressItemTypes holds that type at least once, so an empty
+            // list leaves both false.
+            boolean hasCollectionType = false;
+            for (AddressType type : addressItemTypes) {
+                if (type == AddressType.CollectionAddress) {
+                    hasCollectionType = true;
+                    break;
+                }
+            }
+            boolean hasDeliveryType = false;
+            for (AddressType type : addressItemTypes) {
+                if (type == AddressType.DeliveryAddress) {
+                    hasDeliveryType = true;
+                    break;
+                }
+            }
+            // selectedIndex starts at 0 and is created only when the slot is still the empty
+            // marker, so it survives recomposition.
+            composer.N(-543897783);
+            Object remembered = composer.x();
+            Object empty = Composer.a.a;
+            if (remembered == empty) {
+                remembered = shb.f(0, cW3.c);
+                composer.q(remembered);
+            }
+            b97 selectedIndex = (b97) remembered;
+            composer.H();
+            boolean hasCollectionAddress = collectionAddress != null;
+            Modifier.a emptyModifier = Modifier.a.a;
+            composer.N(-543897417);
+            // Each constraint block is cached and rebuilt only when one of the checked refs or
+            // spacings changes. The checks must list every value the block captures, or stale
+            // constraints are reused.
+            boolean changed = composer.M(collectionFieldRef) | composer.b(spacingLg);
+            Object collectionIconBlock = composer.x();
+            if (changed || collectionIconBlock == empty) {
+                collectionIconBlock = new CollectionIconConstraints(spacingLg, collectionFieldRef);
+                composer.q(collectionIconBlock);
+            }
+            qu4 collectionIconConstraints = (qu4) collectionIconBlock;
+            composer.H();
+            Modifier collectionIconModifier = jr2.c(emptyModifier, collectionIconRef, collectionIconConstraints);
+            AddressComponents.addressIcon(2131231674, 2131231675, 0, composer, collectionIconModifier, hasCollectionAddress);
+            boolean hasDeliveryAddress = deliveryAddress != null;
+            composer.N(-543896920);
+            boolean changed2 = composer.M(recipientFieldRef) | composer.M(collectionIconRef);
+            Object recipientIconBlock = composer.x();
+            if (changed2 || recipientIconBlock == empty) {
+                recipientIconBlock = new RecipientIconConstraints(recipientFieldRef, collectionIconRef);
+                composer.q(recipientIconBlock);
+            }
+            qu4 recipientIconConstraints = (qu4) recipientIconBlock;
+            composer.H();
+            AddressComponents.addressIcon(2131231676, 2131231677, 0, composer, jr2.c(emptyModifier, recipientIconRef, recipientIconConstraints), hasDeliveryAddress);
+            Modifier dividerBase = androidx.compose.foundation.layout.i.u(emptyModifier, 1);
+            composer.N(-543896551);
+            boolean changed3 = composer.M(collectionIconRef) | composer.M(recipientIconRef);
+            Object dividerBlock = composer.x();
+            if (changed3 || dividerBlock == empty) {
+                dividerBlock = new DividerConstraints(collectionIconRef, recipientIconRef);
+                composer.q(dividerBlock);
+            }
+            qu4 dividerConstraints = (qu4) dividerBlock;
+            composer.H();
+            AddressComponents.addressDivider(0, composer, jr2.c(dividerBase, dividerRef, dividerConstraints), bothSelected);
+            StringLocalizer stringLocalizer = this.localizer;
+            String collectTitle = stringLocalizer.localize("NEXTGEN_PANDAGO_COLLECT_FROM");
+            String collectHint = stringLocalizer.localize("NEXTGEN_PANDAGO_ADD_SENDER_ADDRESS");
+            // Both address fields read this same index, which the add button handler also
+            // receives.
+            int collectIndex = ((Number) selectedIndex.getValue()).intValue();
+            Modifier collectionFieldBase = androidx.compose.ui.platform.f.a(emptyModifier, "Home_CollectionAddressContainer");
+            composer.N(-543895454);
+            boolean changed4 = composer.b(spacingMd) | composer.b(spacingSm) | composer.M(collectionListRef) | composer.b(spacingXs) | composer.b(spacingXl);
+            Object collectionFieldBlock = composer.x();
+            if (changed4 || collectionFieldBlock == empty) {
+                collectionFieldBlock = new CollectionFieldConstraints(spacingMd, spacingSm, collectionListRef, spacingXs, spacingXl);
+                composer.q(collectionFieldBlock);
+            }
+            qu4 collectionFieldConstraints = (qu4) collectionFieldBlock;
+            composer.H();
+            Modifier collectionFieldModifier = jr2.c(collectionFieldBase, collectionFieldRef, collectionFieldConstraints);
+            CollectionAddressAction fieldAction = this.collectionAddressAction;
+            // The field gets its own address first and the other address second. The recipient
+            // field swaps them and passes false instead of true.
+            AddressComponents.addressField(collectTitle, collectHint, collectionAddress, deliveryAddress, collectIndex, this.addressMode, hasCollectionType, true, fieldAction, collectionFieldModifier, composer, 102765056, 0);
+            composer.N(-543894841);
+            boolean changed5 = composer.M(collectionFieldRef) | composer.M(spacerRef) | composer.b(spacingXl);
+            Object collectionListBlock = composer.x();
+            if (changed5 || collectionListBlock == empty) {
+                collectionListBlock = new CollectionListConstraints(spacingXl, collectionFieldRef, spacerRef);
+                composer.q(collectionListBlock);
+            }
+            qu4 collectionListConstraints = (qu4) collectionListBlock;
+            composer.H();
+            Modifier collectionListModifier = jr2.c(emptyModifier, collectionListRef, collectionListConstraints);
+            RecipientAddressAction listAction = this.recipientAddressAction;
+            AddressComponents.addressList(addressSelectionState.collectionItems, listAction, collectionListModifier, composer, 0);
+            composer.N(-543894408);
+            // This block also captures the whole state object, so it is rebuilt whenever the state
+            // changes.
+            boolean changed6 = composer.M(addressSelectionState) | composer.M(collectionFieldRef) | composer.b(spacingXl) | composer.M(collectionListRef) | composer.M(addButtonRef);
+            Object spacerBlock = composer.x();
+            if (changed6 || spacerBlock == empty) {
+                SpacerConstraints spacerConstraintsBlock = new SpacerConstraints(addressSelectionState, collectionFieldRef, spacingXl, collectionListRef, addButtonRef);
+                composer.q(spacerConstraintsBlock);
+                spacerBlock = spacerConstraintsBlock;
+            }
+            qu4 spacerConstraints = (qu4) spacerBlock;
+            composer.H();
+            AddressSpacer.spacer(0.0f, 0, 6, 0L, composer, jr2.c(emptyModifier, spacerRef, spacerConstraints));
+            // Each composer.N(key) is paired with a composer.H(). This outer pair runs whether or
+            // not enabled is set, keeping the pairs balanced on both paths.
+            composer.N(-543893890);
+            // The add button appears only when the state is enabled. Its click handler gets the
+            // coroutine scope, the edit action and selectedIndex.
+            if (addressSelectionState.enabled) {
+                composer.N(-543893722);
+                boolean changed7 = composer.M(spacerRef) | composer.b(spacingXs) | composer.b(spacingSm);
+                Object addButtonBlock = composer.x();
+                if (changed7 || addButtonBlock == empty) {
+                    addButtonBlock = new AddButtonConstraints(spacingXs, spacingSm, spacerRef);
+                    composer.q(addButtonBlock);
+                }
+                qu4 addButtonConstraints = (qu4) addButtonBlock;
+                composer.H();
+                Modifier addButtonModifier = jr2.c(emptyModifier, addButtonRef, addButtonConstraints);
+                AddressEditAction editAction = this.addressEditAction;
+                CoroutineScope launchScope = this.coroutineScope;
+                AddressComponents.addressFooter(addButtonModifier, new AddAddressClickHandler(launchScope, editAction, selectedIndex), composer, 0);
+            }
+            composer.H();
+            String deliverTitle = stringLocalizer.localize("NEXTGEN_PANDAGO_DELIVER_TO");
+            String deliverHint = stringLocalizer.localize("NEXTGEN_PANDAGO_ADD_RECIPIENT_ADDRESS");
+            int deliverIndex = ((Number) selectedIndex.getValue()).intValue();
+            Modifier recipientFieldBase = androidx.compose.ui.platform.f.a(emptyModifier, "Home_RecipientAddressContainer");
+            composer.N(-543892239);
+            boolean changed8 = composer.M(spacerRef) | composer.b(spacingXl) | composer.M(collectionFieldRef) | composer.M(recipientListRef) | composer.b(spacingXs);
+            Object recipientFieldBlock = composer.x();
+            if (changed8 || recipientFieldBlock == empty) {
+                RecipientFieldConstraints recipientFieldConstraintsBlock = new RecipientFieldConstraints(spacingXl, spacingXs, spacerRef, collectionFieldRef, recipientListRef);
+                composer.q(recipientFieldConstraintsBlock);
+                recipientFieldBlock = recipientFieldConstraintsBlock;
+            }
+            qu4 recipientFieldConstraints = (qu4) recipientFieldBlock;
+            composer.H();
+            Modifier recipientFieldModifier = jr2.c(recipientFieldBase, recipientFieldRef, recipientFieldConstraints);
+            AddressComponents.addressField(deliverTitle, deliverHint, deliveryAddress, collectionAddress, deliverIndex, this.addressMode, hasDeliveryType, false, fieldAction, recipientFieldModifier, composer, 102765056, 0);
+            composer.N(-543891594);
+            boolean changed9 = composer.M(recipientFieldRef) | composer.M(collectionFieldRef);
+            Object recipientListBlock = composer.x();
+            if (changed9 || recipientListBlock == empty) {
+                recipientListBlock = new RecipientListConstraints(recipientFieldRef, collectionFieldRef);
+                composer.q(recipientListBlock);
+            }
+            qu4 recipientListConstraints = (qu4) recipientListBlock;
+            composer.H();
+            Modifier recipientListModifier = jr2.c(emptyModifier, recipientListRef, recipientListConstraints);
+            AddressComponents.addressList(addressSelectionState.deliveryItems, listAction, recipientListModifier, composer, 0);
+            // onHelpersChanged runs only when scope.b differs from the value read before the
+            // layout.
+            if (scope.b != helpersHashCode) {
+                this.onHelpersChanged.invoke();
+            }
+        }
+        // dtc.a is the result returned on both the skip path and the layout path.
+        return dtc.a;
+    }
+}

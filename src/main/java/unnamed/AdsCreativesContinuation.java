@@ -1,0 +1,24 @@
+package unnamed;
+
+@c13(c = "com.taltedex.adtech.data.AdsService", f = "AdsService.kt", l = 135, m = "getCreativesFromJson-gIAlu-s")
+public final class AdsCreativesContinuation extends pv2 {
+    public final AdsService adsService;
+    public int label;
+    public Object result;
+
+    public AdsCreativesContinuation(AdsService adsService, pv2 completion) {
+        super(completion);
+        this.adsService = adsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so getCreativesFromJson continues
+        // from the saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object creativesFromJson = this.adsService.getCreativesFromJson(null, this);
+        // The suspension marker passes through unchanged. Any finished result is wrapped in fU9.
+        return creativesFromJson == Hy2.COROUTINE_SUSPENDED ? creativesFromJson : new fU9<>(creativesFromJson);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the modal's button row. The secondary button is emitted only when secondaryText is
+ * non-null and always comes before the primary button, which is always emitted.
+ */
+public final class AlertModalButtons extends LambdaBase implements BinaryFunction {
+
+    public final String secondaryText;
+
+    public final String primaryText;
+
+    public final Function0<UnitValue> primaryOnClick;
+
+    public final Function0<UnitValue> secondaryOnClick;
+
+    public AlertModalButtons(String secondaryText, String primaryText, Function0<UnitValue> primaryOnClick, Function0<UnitValue> secondaryOnClick) {
+        super(2);
+        this.secondaryText = secondaryText;
+        this.primaryText = primaryText;
+        this.primaryOnClick = primaryOnClick;
+        this.secondaryOnClick = secondaryOnClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // With p2 = 2, 2 & 11 equals 2, so the body may be skipped. With p2 = 3 the result is 3,
+        // so the body always runs.
+        Composer composer = (Composer) p1;
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            composer.N(354038372);
+            Modifier.a companion = Modifier.a.a;
+            String secondaryText = this.secondaryText;
+            // A null secondaryText means no secondary button, and secondaryOnClick is then never
+            // attached.
+            if (secondaryText != null) {
+                Modifier modifier = androidx.compose.ui.platform.f.a(companion, "AlertModalTestTag.SecondaryButton");
+                SecondaryButtonKt.SecondaryButton(secondaryText, secondaryOnClick, modifier, null, null, null, null, null, null, composer, 384, 504);
+            }
+            composer.H();
+            Modifier modifier = androidx.compose.ui.platform.f.a(companion, "AlertModalTestTag.PrimaryButton");
+            PrimaryButtonKt.PrimaryButton(primaryText, primaryOnClick, modifier, null, null, null, null, null, null, composer, 384, 504);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AllergensComposables {
+    /**
+     * Header of the allergens screen. function0 is handed to AllergensHeaderContent inside the
+     * header container.
+     */
+    public static final void AllergensHeader(int i1, Composer composer, Modifier modifier, Function0 function0) {
+        androidx.compose.runtime.a a = composer.i(-1237055192);
+        // Bit 6 is always set. Only function0's bits 0x70 are computed here: 32 when z() is true,
+        // else 16.
+        int i2 = i1 | 6;
+        if ((i1 & 0x70) == 0) {
+            if (a.z(function0)) {
+                i2 |= 32;
+            }
+            else {
+                i2 |= 16;
+            }
+        }
+        if ((i2 & 0x5b) == 18 && a.j()) {
+            a.G();
+        }
+        else {
+            modifier = Modifier.a.a;
+            Modifier modifier2 = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(modifier, 1.0f), "allergens-header-tag");
+            HeaderContainer.Container(modifier2, null, 0L, null, null, ComposableLambdaFactory.composableLambda(118957673, new AllergensHeaderContent(function0), a), a, 196608, 30);
+        }
+        // If a0() returns a scope, that scope gets a restart object carrying the same arguments.
+        RecomposeScopeImpl zu = a.a0();
+        if (zu != null) {
+            zu.composable = new AllergensHeaderRestart(i1, modifier, function0);
+        }
+    }
+
+    /**
+     * Two inputs are tracked: viewState in bits 0x70 and activity in bits 0x380. A 0x2db mask
+     * equal to 146 together with j() skips the body.
+     */
+    public static final void AllergensScreen(Modifier modifier, OrderHistoryScreen viewState, com.taltedex.allergens.ui.product.AllergensCallbacks activity, Composer composer, int i1) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        androidx.compose.runtime.a a2 = composer.i(231589272);
+        int i2 = i1 | 6;
+        if ((i1 & 0x70) == 0) {
+            if (a2.M(viewState)) {
+                i2 |= 32;
+            }
+            else {
+                i2 |= 16;
+            }
+        }
+        if ((i1 & 0x380) == 0) {
+            if (a2.z(activity)) {
+                i2 |= 256;
+            }
+            else {
+                i2 |= 128;
+            }
+        }
+        Modifier modifier2;
+        if ((i2 & 0x2db) == 146 && a2.j()) {
+            a2.G();
+            // On the skip path, the caller's modifier goes to the restart. Otherwise Modifier.a.a
+            // does.
+            modifier2 = modifier;
+        }
+        else {
+            final Modifier modifier3 = Modifier.a.a;
+            ScreenScaffold.Content(androidx.compose.ui.platform.f.a(modifier3, "allergens-screen"), null, ComposableLambdaFactory.composableLambda(-715683277, new IndexedLambda(activity, 2), a2), null, null, 0, null, null, false, 0L, 0.0f, ComposableLambdaFactory.composableLambda(1620580785, new AllergensScreenContent(viewState), a2), a2, 384, 0x30, 2042);
+            modifier2 = modifier3;
+        }
+        RecomposeScopeImpl zu = a2.a0();
+        if (zu != null) {
+            zu.composable = new AllergensScreenRestart(modifier2, viewState, activity, i1);
+        }
+    }
+}

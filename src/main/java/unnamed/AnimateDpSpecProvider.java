@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class AnimateDpSpecProvider extends X26 implements Fu4 {
+    public static final AnimateDpSpecProvider DEFAULT_SPEC = new AnimateDpSpecProvider(3);
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ukc.b segment = (ukc.b)object;
+        Composer composer = (Composer)object2;
+        ((Number)object3).intValue();
+        SC5.i(segment, "$this$animateDp");
+        composer.N(1871772054);
+        object2 = TJ.e(1000, 0, null, 6);
+        composer.H();
+        return object2;
+    }
+
+    public AnimateDpSpecProvider(int arity) {
+        super(arity);
+    }
+}

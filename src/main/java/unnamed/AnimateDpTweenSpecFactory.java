@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+@SuppressWarnings("all")
+public final class AnimateDpTweenSpecFactory extends LambdaBase implements Fu4 {
+  /**
+   * Shared instance; arity 3 matches the three arguments invoke receives.
+   */
+  public static final AnimateDpTweenSpecFactory INSTANCE = new AnimateDpTweenSpecFactory(3);
+
+  public AnimateDpTweenSpecFactory(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2, Object p3) {
+    ukc.b $this$animateDp = (ukc.b) p1;
+    Composer $composer = (Composer) p2;
+    ((Number) p3).intValue();
+    SC5.i($this$animateDp, "$this$animateDp");
+    $composer.w(850255873);
+    Kmc spec = TimerFlows.e(150, 0, null, 6);
+    $composer.L();
+    return spec;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AnimatedOffsetModifier extends BaseLambda implements UnaryFunction {
+    public final float factor;
+    public final MutableStateHolder<Boolean> visibleState;
+    public final MutableStateHolder<Integer> heightState;
+
+    public AnimatedOffsetModifier(float f, MutableStateHolder<Boolean> visibleState, MutableStateHolder<Integer> heightState) {
+        super(1);
+        this.factor = f;
+        this.visibleState = visibleState;
+        this.heightState = heightState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NullChecks.checkNotNullParameter((OffsetScope) o, "$this$offset");
+        // The offset is zero while visible. Otherwise y is height times factor, rounded, e.g.
+        // height 200 and factor 0.5 give 100.
+        return new IntOffset(this.visibleState.getValue().booleanValue() ? 0L : IntOffsetFactory.of(0, MathUtils.round(this.heightState.getValue().intValue() * this.factor)));
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Shows content for one target value inside a box, fading alpha toward 1 when the transition
+ * targets that value and toward 0 otherwise.
+ */
+public final class AnimatedSelectionContent extends Lambda implements Function2 {
+    public final StateTransition<Object> transitionState;
+    public final MotionSpec<Float> animationSpec;
+    public final Object targetValue;
+    public final ContentLambda content;
+
+    public AnimatedSelectionContent(StateTransition transition, MotionSpec spec, Object target, ContentLambda contentLambda) {
+        transitionState = transition;
+        animationSpec = spec;
+        targetValue = target;
+        content = contentLambda;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips only when the flags report unchanged and the composer allows skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            AnimationSpecLambda specLambda = new AnimationSpecLambda(animationSpec);
+            TwoWayConversion converter = Converters.floatConverter;
+            StateTransition<Object> transition = transitionState;
+            Object currentState = transition.transitionState.currentState();
+            composer.N(-438678252);
+            Object target = targetValue;
+            // Start alpha comes from the transition's current state and the end alpha from its
+            // target state, so both ends of an animation are computed the same way.
+            float currentAlpha = Intrinsics.areEqual(currentState, target) ? 1.0F : 0.0F;
+            composer.H();
+            Float initialAlpha = currentAlpha;
+            Object value = transition.targetState.getValue();
+            composer.N(-438678252);
+            float targetAlpha = Intrinsics.areEqual(value, target) ? 1.0F : 0.0F;
+            composer.H();
+            StateTransition.Animation animation = TransitionAnimations.create(transition, initialAlpha, targetAlpha, (MotionSpec) specLambda.invoke(transition.segment(), composer, 0), converter, composer, 0);
+            Modifier.a companion = Modifier.a.a;
+            boolean changed = composer.M(animation);
+            Object remembered = composer.x();
+            // The layer block is rebuilt only when the animation object changes.
+            if (changed || remembered == Composer.a.a) {
+                remembered = new LayerBlock(animation, 0);
+                composer.q(remembered);
+            }
+            Modifier modifier = androidx.compose.ui.graphics.a.a(companion, (Function1) remembered);
+            LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.Defaults.topStart, false);
+            int keyHash = composer.I();
+            LocalsMap locals = composer.o();
+            Modifier nodeModifier = androidx.compose.ui.c.c(composer, modifier);
+            UiNode.Companion.getClass();
+            e$a constructor = UiNode.Setters.constructor;
+            // A node can only be emitted under a NodeApplier; any other applier ends in an error.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ComposableErrors.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            // New node while inserting; on recomposition the existing node is reused.
+            if (composer.f()) {
+                composer.F(constructor);
+            } else {
+                composer.p();
+            }
+            NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(UiNode.Setters.setLocals, composer, locals);
+            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composer.f() || (!Intrinsics.areEqual(composer.x(), keyHash))) {
+                KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(UiNode.Setters.setModifier, composer, nodeModifier);
+            Integer integer = Integer.valueOf(0);
+            content.invoke(target, composer, integer);
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * AnimatedVisibility content for a similar-vendor swimlane: a bordered box holding a carousel with
+ * one page per state item.
+ */
+public final class AnimatedSwimlaneContent extends lambda implements Function3 {
+    public final Modifier modifier;
+    public final long borderColor;
+    public final SurfaceShape shape;
+    public final long backgroundColor;
+    public final Listing.SimilarVendorSwimlane state;
+    public final Function1<Integer, UnitValue> onPageSelected;
+    public final Function3<Integer, Composer, Integer, Modifier> headerContent;
+    public final Function3<String, ItemPayload, Integer, UnitValue> itemContent;
+    public final Function3<String, ItemPayload, Boolean, UnitValue> onItemSelected;
+    public final ItemCallbacks<String, Boolean> expandedMap;
+
+    public AnimatedSwimlaneContent(
+            Modifier modifier,
+            long borderColor,
+            SurfaceShape shape,
+            long backgroundColor,
+            Listing.SimilarVendorSwimlane state,
+            Function1<? super Integer, UnitValue> onPageSelected,
+            Function3<? super Integer, ? super Composer, ? super Integer, ? extends Modifier> headerContent,
+            Function3<? super String, ? super ItemPayload, ? super Integer, UnitValue> itemContent,
+            Function3<? super String, ? super ItemPayload, ? super Boolean, UnitValue> onItemSelected,
+            ItemCallbacks<String, Boolean> expandedMap) {
+        super(3);
+        this.modifier = modifier;
+        this.borderColor = borderColor;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.state = state;
+        this.onPageSelected = (Function1<Integer, UnitValue>) onPageSelected;
+        this.headerContent = (Function3<Integer, Composer, Integer, Modifier>) headerContent;
+        this.itemContent = (Function3<String, ItemPayload, Integer, UnitValue>) itemContent;
+        this.onItemSelected = (Function3<String, ItemPayload, Boolean, UnitValue>) onItemSelected;
+        this.expandedMap = expandedMap;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        VisibilityScope scope = (VisibilityScope) obj;
+        Composer composer2 = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Modifier sized = androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.d(this.modifier, 1.0f), null, false, 3);
+        ThemeLocal spacingLocal = ThemeLocals.spacing;
+
+        // Border (width 1) and background use the same shape and the same colours captured at
+        // construction, so the outline and fill coincide.
+        Modifier background = androidx.compose.foundation.a.b(Borders.border(androidx.compose.foundation.layout.g.j(sized, 0.0f,
+                ((Spacing) composer2.m(spacingLocal)).sectionSpacing(), 0.0f, 0.0f, 13), 1, this.borderColor, this.shape),
+                this.backgroundColor, this.shape);
+        MeasurePolicy measurePolicy = RememberHelper.boxMeasurePolicy(BoxAlignments.Presets.defaultAlignment, false);
+        // The key hash, the local map and the materialized modifier are read before the node is
+        // entered, then written into it after.
+        int currentCompositeKeyHash = composer2.I();
+        BasketBuilderFactory localMap = composer2.o();
+        Modifier materialized = androidx.compose.ui.c.c(composer2, background);
+        ComposeNodes.COMPANION.getClass();
+
+        e$a constructor = ComposeNodes.Companion.constructor;
+        // The applier must be a NodeApplier. The throw is reached only if invalidApplier returns.
+        if (!(composer2.k() instanceof NodeApplier)) {
+            ModifierLayoutUtils.invalidApplier();
+            throw null;
+        }
+        composer2.C();
+        // Node creation through constructor or the p() path must come after C() and before any
+        // NodeUpdater.set call.
+        if (composer2.f()) {
+            composer2.F(constructor);
+        } else {
+            composer2.p();
+        }
+        NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer2, measurePolicy);
+
+        NodeUpdater.set(ComposeNodes.Companion.setLocals, composer2, localMap);
+
+        SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.setCompositeKeyHash;
+
+        // The key hash is written only when f() holds or the slot value differs from the current
+        // hash.
+        if (composer2.f() || !Intrinsics.areEqual(composer2.x(), currentCompositeKeyHash)) {
+            TextBuilder.applyCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setMeasurePolicy);
+        }
+
+        // The modifier is set last, after the measure policy, the locals and the key hash.
+        NodeUpdater.set(ComposeNodes.Companion.setModifier, composer2, materialized);
+
+        Listing.SimilarVendorSwimlane state = this.state;
+        // One carousel page per item; an empty item list gives size 0.
+        int size = state.items.size();
+        Modifier.a emptyModifier = Modifier.a.a;
+        Modifier h = androidx.compose.foundation.layout.g.h(0.0f, ((Spacing) composer2.m(spacingLocal)).contentSpacing(), 1, emptyModifier);
+        // The tag includes the swimlane id, so several swimlanes stay distinguishable.
+        String contentDescription = "SimilarVendorSwimlaneContentTestTag:" + state.id;
+        ComposableContent composable = ComposableLambdas.remember(865642924, new SwimlaneTitleLambda(state), composer2);
+        composer2.N(-739494973);
+        Function1<Integer, UnitValue> onPageSelected = this.onPageSelected;
+        boolean changed = composer2.M(onPageSelected);
+        Object pageCallback = composer2.x();
+        Composer$a$a composer$a$a = Composer.a.a;
+
+        // The page callback is rebuilt only when onPageSelected changed or the slot holds the
+        // Composer.a.a marker. Otherwise the stored instance is reused.
+        if (changed || pageCallback == composer$a$a) {
+            pageCallback = new PageSelectedLambda(onPageSelected);
+            composer2.q(pageCallback);
+        }
+
+        Function1 onPageChanged = (Function1) pageCallback;
+        composer2.H();
+
+        composer2.N(-739494895);
+        boolean stateChanged = composer2.M(state);
+        Object keyCallback = composer2.x();
+
+        // The key provider follows the same reuse rule, keyed on state instead of the callback.
+        if (stateChanged || keyCallback == composer$a$a) {
+
+            keyCallback = new ItemKeyLambda(state);
+
+            composer2.q(keyCallback);
+        }
+
+        Function1 itemKeyProvider = (Function1) keyCallback;
+        composer2.H();
+
+        Carousel.render(composable, size, onPageChanged, h, null, null, itemKeyProvider, contentDescription,
+                ComposableLambdas.remember(1388192733, new SwimlaneItemLambda(
+                        this.headerContent, state, this.itemContent, this.onItemSelected, this.expandedMap), composer2),
+                composer2, 100663302, 0x30);
+
+        // r() is the final composer call and stays after the carousel.
+        composer2.r();
+        return UnitValue.INSTANCE;
+    }
+}

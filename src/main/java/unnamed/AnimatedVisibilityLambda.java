@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Content block for AnimatedVisibility. Each time it is invoked it renders FilterContent with the
+ * captured state and callbacks.
+ */
+public final class AnimatedVisibilityLambda extends LambdaBase implements TernaryFunction {
+    public final FilterCallbacks callbacks;
+    public final FilterState uiState;
+
+    public AnimatedVisibilityLambda(FilterState filterState, FilterCallbacks filterCallbacks) {
+        super(3);
+        this.uiState = filterState;
+        this.callbacks = filterCallbacks;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedScope scope = (AnimatedScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Fails fast if the AnimatedVisibility scope receiver is null.
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        FilterCallbacks callbacks = this.callbacks;
+        FilterComposables.FilterContent(this.uiState, callbacks, null, composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class AnswerToggleHandler extends LambdaBase implements SingleArgFunction {
+    public final boolean negate;
+
+    public AnswerToggleHandler(boolean z) {
+        super(1);
+        this.negate = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Set answers = (Set) obj;
+        NullChecks.checkParameter(answers, "answers");
+        // Adds "false" when negate is true and "true" otherwise; adding a value already in the set
+        // changes nothing.
+        answers.add(String.valueOf(!this.negate));
+        return UnitValue.INSTANCE;
+    }
+}

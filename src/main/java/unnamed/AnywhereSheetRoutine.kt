@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class AnywhereSheetRoutine(
+    private val scope: CoroutineScope,
+    private val isVisible: MutableStateHolder<Boolean>,
+    private val sheetState: ScrollRequester,
+    private val onDismiss: () -> Unit
+) {
+    fun run() {
+        if (isVisible.value) {
+            scope.launch {
+                sheetState.show()
+            }.invokeOnCompletion {
+                if (sheetState.isOpen()) {
+                    onDismiss()
+                }
+            }
+        }
+    }
+}

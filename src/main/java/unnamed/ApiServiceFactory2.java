@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Each get() creates a new WalletPartnerSettingsService from the current session, the converter
+ * factory and the build environment.
+ */
+public final class ApiServiceFactory2
+implements TypedProvider {
+    public final SessionProvider serviceProvider;
+    public final GenericProvider<Converter.Factory> converterFactory;
+    public final BuildInfo buildInfo;
+
+    public ApiServiceFactory2(SessionProvider serviceProvider, BuildInfo buildInfo, GenericProvider converterFactory) {
+        Intrinsics.checkNotNullParameter((Object)serviceProvider, (String)"serviceProvider");
+        Intrinsics.checkNotNullParameter((Object)converterFactory, (String)"converterFactory");
+        Intrinsics.checkNotNullParameter((Object)buildInfo, (String)"buildInfo");
+        this.serviceProvider = serviceProvider;
+        this.converterFactory = converterFactory;
+        this.buildInfo = buildInfo;
+    }
+
+    @Override
+    public Object get() {
+        Object object = this.serviceProvider.get();
+        Intrinsics.checkNotNullExpressionValue(object, (String)"get(...)");
+        UserSession userSession = (UserSession)object;
+        Object factory = this.converterFactory.get();
+        Intrinsics.checkNotNullExpressionValue(factory, (String)"get(...)");
+        Converter.Factory converterFactory = (Converter.Factory)factory;
+        // The environment is read from a field, not from a provider, yet it is still checked for
+        // null.
+        Object environment = this.buildInfo.environment;
+        Intrinsics.checkNotNullExpressionValue(environment, (String)"get(...)");
+        return (WalletPartnerSettingsService)RetrofitServiceFactory.create(converterFactory, (ApiEnvironment)environment, null, userSession, WalletPartnerSettingsService.class);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class AppScopeHolder {
+    public final Application application;
+
+    public final LazyValue scope;
+
+    public AppScopeHolder(Application application) {
+        this.application = application;
+        // The scope is built on first access, not at construction.
+        this.scope = LazyHelper.lazyOf(new AppScopeInitializer(this));
+    }
+}

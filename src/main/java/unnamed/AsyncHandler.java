@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method handler taking a Resumable; the meaning of the returned Object is left to
+ * implementations.
+ */
+public interface AsyncHandler {
+
+    Object handle(Resumable subscription);
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+
+import com.taltedex.auth.ui.compose.components.BackNavigationCloseAction;
+import com.taltedex.auth.ui.compose.components.NavigateToOtpVerificationAction;
+
+public final class AuthScreenKt {
+    public static final void AuthScreen(ErrorRecoveryPresenter errorRecoveryPresenter, NavigateToOtpVerificationAction navigateToOtpVerificationAction,
+            BackNavigationCloseAction backNavigationCloseAction, Composer composer, int i) {
+        androidx.compose.runtime.a restartComposer = composer.i(198408104);
+        int changed = i | 2;
+        if ((i & 0x70) == 0) {
+            changed |= restartComposer.z(navigateToOtpVerificationAction) ? 32 : 16;
+        }
+        ErrorRecoveryPresenter restartViewModel;
+        // The body is skipped only if neither action changed and the composer can skip. The
+        // restart block then gets the incoming presenter.
+        if ((((i & 0x380) == 0 ? changed | (restartComposer.z(backNavigationCloseAction) ? 256 : 128) : changed) & 0x2db) == 146
+                && restartComposer.j()) {
+            restartComposer.G();
+            restartViewModel = errorRecoveryPresenter;
+        } else {
+            restartComposer.x0();
+            ErrorRecoveryPresenter viewModel;
+            // If bit 1 is set and the composer does not need defaults recomputed, the passed
+            // presenter is kept. Otherwise one is resolved from the view model store.
+            if ((i & 1) != 0 && !restartComposer.h0()) {
+                restartComposer.G();
+                viewModel = errorRecoveryPresenter;
+            } else {
+                // Default view model, resolved from the current view model store owner.
+                restartComposer.w(1632895520);
+                StoreOwner owner = ViewModelStoreOwners.current(restartComposer);
+                // An enclosing view model store owner is required, because without it no presenter
+                // can be created.
+                if (owner == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                androidx.lifecycle.g factoryOwner;
+                // Owners that provide default creation extras pass them on. All other owners fall
+                // back to empty extras.
+                if (owner instanceof androidx.lifecycle.g) {
+                    factoryOwner = (androidx.lifecycle.g) owner;
+                } else {
+                    factoryOwner = null;
+                }
+                ViewModelExtras defaultViewModelCreationExtras;
+                if (factoryOwner != null) {
+                    defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
+                } else {
+                    defaultViewModelCreationExtras = null;
+                }
+                ViewModelExtras extras = defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+                androidx.lifecycle.F.b factory = ViewModelFactories.current(restartComposer);
+                restartComposer.w(1729797275);
+                BaseViewModel created = ViewModelLookup.get(ErrorRecoveryPresenter.class, owner, null, factory, extras, restartComposer);
+                // These two closes match the two groups opened above.
+                restartComposer.Y(false);
+                restartComposer.Y(false);
+                viewModel = (ErrorRecoveryPresenter) created;
+            }
+            restartComposer.Z();
+            ScreenState scaffoldState = ScaffoldLayout.rememberScaffoldState(null, null, null, null, restartComposer, 31);
+            ScrollStateHolder nestedScrollState = ComposeSupport.rememberNestedScrollState(restartComposer);
+            restartComposer.N(-1121756366);
+            Object interactionSourceO = restartComposer.x();
+            // The interaction source is created once and then read back from the slot table on
+            // recomposition.
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (interactionSourceO == Composer.a.a
+                    ? MutableInteractionSourceFactory.create(restartComposer) : interactionSourceO);
+            restartComposer.Y(false);
+            AbstractState errorRecoveryState = viewModel.getState();
+            StringLocalizer localizer = Strings.rememberStringLocalizer(restartComposer);
+            UnitValue unitValue = UnitValue.INSTANCE;
+            // Keyed on Unit, so the effect starts once per entry into composition and does not
+            // restart on recomposition.
+            RememberUtilsKt.rememberEffect(new AuthScreenEffect(viewModel, navigateToOtpVerificationAction, null), restartComposer, unitValue);
+            ScaffoldLayout.ScaffoldContent(null, scaffoldState,
+                    ComposableLambdas.create(-652585683, new AuthScreenNavigation(backNavigationCloseAction), restartComposer),
+                    ComposableLambdas.create(1559830254, new AuthScreenActions(localizer, errorRecoveryState, viewModel), restartComposer),
+                    null, 0, null, null, false, 0L, 0.0F,
+                    ComposableLambdas.create(225780975, new AuthScreenBody(nestedScrollState, localizer, errorRecoveryState,
+                            mutableInteractionSource, restartViewModel = viewModel), restartComposer),
+                    restartComposer, 3456, 48, 2033);
+        }
+
+        RestartScope endRestartGroup = restartComposer.a0();
+        if (endRestartGroup != null) {
+            // The restart lambda reuses the resolved presenter, so recomposition does not look it
+            // up again.
+            endRestartGroup.updateBlock = new AuthScreenRestart(restartViewModel, navigateToOtpVerificationAction, backNavigationCloseAction, i);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@c13(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 363, m = "awaitRelease")
+public final class AwaitReleaseContinuation extends pv2 {
+    public Object result;
+    public final KM8 scope;
+    public int label;
+
+    public AwaitReleaseContinuation(KM8 scope, pv2 completion) {
+        this.scope = scope;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit in label marks this call as a resumption of awaitRelease, not a
+        // fresh call.
+        label |= Integer.MIN_VALUE;
+        return scope.A(this);
+    }
+}

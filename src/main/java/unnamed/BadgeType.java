@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum BadgeType {
+    NoIcon("NoIcon"),
+    Pro("Pro"),
+    Rider("Rider");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    /**
+     * Wire string for each constant, equal to its name.
+     */
+    private final String rawValue;
+
+    BadgeType(String str) {
+        this.rawValue = str;
+    }
+}

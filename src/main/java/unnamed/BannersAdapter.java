@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BannersAdapter implements Ic {
+    public static final BannersAdapter INSTANCE = new BannersAdapter();
+    public static final List<String> responseNames;
+
+    static {
+        responseNames = S02.h("__typename");
+    }
+
+    /**
+     * __typename is written first, and then the fragment's topBanners and bottomBanners go into
+     * the same object. Every argument must pass SC5.i.
+     */
+    @Override
+    public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+        BannersQuery.Banners banners = (BannersQuery.Banners) obj;
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(banners, "value");
+        writer.p("__typename");
+        Mc.a.b(writer, customScalarAdapters, banners.typename);
+        // the fragment's fields are written inline
+        List<String> list = BannersFragmentAdapter.RESPONSE_NAMES;
+        BannersFragment fragment = banners.bannersFragment;
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(fragment, "value");
+        writer.p("topBanners");
+        Mc.b(Mc.a(Mc.c(TopBannerAdapter.INSTANCE, true))).b(writer, customScalarAdapters, fragment.topBanners);
+        writer.p("bottomBanners");
+        Mc.b(Mc.a(Mc.c(BottomBannerAdapter.INSTANCE, true))).b(writer, customScalarAdapters, fragment.bottomBanners);
+    }
+
+    @Override
+    public final Object c(xV5 reader, EP2 customScalarAdapters) {
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // responseNames has a single entry, so the loop stops at the first field other than
+        // __typename.
+        while (reader.d1(responseNames) == 0) {
+            typename = (String) Mc.a.c(reader, customScalarAdapters);
+        }
+        // The loop above consumed fields, so the reader is rewound so the fragment adapter reads
+        // the whole object again.
+        reader.rewind();
+        BannersFragment fragment = BannersFragmentAdapter.fromJson(reader, customScalarAdapters);
+        // typename stays null when no __typename field was read. It is checked only after the
+        // fragment has been parsed.
+        SC5.f(typename);
+        return new BannersQuery.Banners(typename, fragment);
+    }
+}

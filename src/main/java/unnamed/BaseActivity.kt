@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
+
+    /**
+     * Must be set before showMessage runs, or the access throws.
+     */
+    lateinit var stringLocalizer: StringLocalizer
+
+    val disposables: CompositeDisposable = CompositeDisposable()
+
+    override fun showSplash() {
+        SplashScreenHelper.show(this, getRootView())
+    }
+
+    // Toggles the soft keyboard.
+    override fun hideSplash() {
+        // "input_method" is the Context.INPUT_METHOD_SERVICE name.
+        val inputMethodManager = getRootView().context.getSystemService("input_method") as InputMethodManager
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    }
+
+    open fun getRootView(): ViewGroup {
+        // The activity's content frame, which the splash and loading views attach to.
+        return findViewById(android.R.id.content)
+    }
+
+    fun openAppSettings() {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        // The package: URI opens this app's own details screen.
+        intent.data = Uri.parse("package:$packageName")
+        startActivity(intent)
+    }
+
+    fun openAppSettingsForResult() {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = Uri.parse("package:$packageName")
+        // The result comes back to onActivityResult with request code 309.
+        startActivityForResult(intent, 309)
+    }
+
+    // Hides the loading indicator and stops its animation callbacks.
+    override fun finishWithResult() {
+        getRootView().findViewById<View>(R.id.aiovd_line_loading)?.apply {
+            visibility = View.GONE
+            LoadingAnimationHolder.loadingAvd.get()?.clearAnimationCallbacks()
+        }
+    }
+
+    override fun restart() {
+        LoadingAnimationHolder.show(getRootView())
+    }
+
+    override fun onDestroy() {
+        // Disposed before the parent teardown; anything added to a disposed CompositeDisposable is
+        // disposed at once.
+        disposables.dispose()
+
+        super.onDestroy()
+    }
+
+    override fun showMessage(stringKey: String) {
+        Toast.makeText(applicationContext, stringLocalizer.localize(stringKey), Toast.LENGTH_SHORT)
+            .show()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base for RuleContract implementations. It adds no members.
+ */
+public abstract class BaseRule implements RuleContract {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BenefitTagsProvider implements TypedProvider {
+    public final Provider2<TagsHelper> tagsHelper;
+    public final LocalizerProvider stringLocalizer;
+
+    public BenefitTagsProvider(Provider2 tagsHelper, LocalizerProvider stringLocalizer) {
+        NullChecks.checkParameter(tagsHelper, "tagsHelper");
+        NullChecks.checkParameter(stringLocalizer, "stringLocalizer");
+        this.tagsHelper = tagsHelper;
+        this.stringLocalizer = stringLocalizer;
+    }
+
+    /**
+     * Both providers are resolved on every call, so each get returns a new TagsFormatter. A null
+     * from either one fails the check.
+     */
+    @Override
+    public final Object get() {
+        Object obj = this.tagsHelper.get();
+        NullChecks.checkExpression(obj, "get(...)");
+        TagsHelper helper = (TagsHelper) obj;
+        Object obj2 = this.stringLocalizer.get();
+        NullChecks.checkExpression(obj2, "get(...)");
+        return new TagsFormatter(helper, (StringLocalizer) obj2);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugInfo(c = "com.taltedex.bento.components.core.banner.internal.BentoBannerKt$BentoBanner$1", f = "BentoBanner.kt", l = {}, m = "invokeSuspend")
+public final class BentoBannerSuspendLambda extends SuspendBlock implements BinaryFunction {
+    public final MutableValueState<Boolean> $visibility;
+
+    public BentoBannerSuspendLambda(MutableValueState<Boolean> visibility, Continuation2<? super BentoBannerSuspendLambda> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.$visibility = visibility;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Each call builds a fresh instance bound to the given continuation and runs it at once,
+        // so instances carry no state between runs.
+        return ((BentoBannerSuspendLambda) (Object) create((CoroutineScope) p0, (Continuation2) p1)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<UnitValue>) (Continuation2) new BentoBannerSuspendLambda(this.$visibility, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.checkResult($result);
+        // The block never suspends. It only checks the result and sets visibility to true.
+        this.$visibility.update(Boolean.TRUE);
+        return UnitValue.INSTANCE;
+    }
+}

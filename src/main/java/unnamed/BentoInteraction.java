@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Implementers only share this type.
+ */
+public interface BentoInteraction {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BoModelProvider implements TypedProvider {
+
+    @Override
+    public Object get()
+    {
+        // Each get() returns a new ProvidedModel, always built on SharedDependencies.DEFAULT.
+        return new ProvidedModel( SharedDependencies.DEFAULT );
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Accepts exactly the true values; a null input throws when unboxed.
+ */
+public final class BooleanCheckAlt extends X26 implements qu4 {
+    public static final BooleanCheckAlt INSTANCE = new BooleanCheckAlt(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean it = (Boolean) obj;
+        it.booleanValue();
+        return it;
+    }
+
+    public BooleanCheckAlt(int arity) {
+        super(arity);
+    }
+}

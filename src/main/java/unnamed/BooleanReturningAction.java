@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts an action that returns nothing to one that returns a Boolean.
+ */
+public final class BooleanReturningAction extends X26 implements Function0 {
+    public final X26 action;
+
+    public BooleanReturningAction(Function0<dtc> action) {
+        // The action must be an X26 subclass, or construction throws ClassCastException.
+        this.action = (X26) action;
+        super(0);
+    }
+
+    // Runs the wrapped action and returns true.
+    @Override
+    public final Object invoke() {
+        ((Function0) this.action).invoke();
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class BoxWithContentLayout extends LambdaBase implements BinaryFunction {
+    public final TernaryFunction<HostState, Composer, Integer, UnitResult> $content;
+    public final Presenter $this_apply;
+    public final int $$changed;
+
+    @SuppressWarnings("unchecked")
+    public BoxWithContentLayout(TernaryFunction<? super HostState, ? super Composer, ? super Integer, UnitResult> content, Presenter presenter, int changed) {
+        super(2);
+        this.$content = (TernaryFunction<HostState, Composer, Integer, UnitResult>) content;
+        this.$this_apply = presenter;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) obj).intValue() & 11) == 2 && composer2.j()) {
+            composer2.G();
+        } else {
+            Modifier.a aVar = Modifier.a.a;
+            LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(BoxAlignment.Defaults.DEFAULT, false);
+            int compositeKeyHash = composer2.I();
+            BasketBuilderFactory compositionContext = composer2.o();
+            Modifier modifier = androidx.compose.ui.c.c(composer2, aVar);
+            ComposeNodes.companion.getClass();
+            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.CONSTRUCTOR;
+            // Any other applier type stops here. throw null is reached only if throwIllegalApplier
+            // returns.
+            if (!(composer2.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.throwIllegalApplier();
+                throw null;
+            }
+            composer2.C();
+            // When composer2.f() is true, a node is created with nodeFactory; otherwise
+            // composer2.p() runs.
+            if (composer2.f()) {
+                composer2.F(nodeFactory);
+            } else {
+                composer2.p();
+            }
+            RememberHelper.updateOnChange(ComposeNodes.Setters.SET_MEASURE_POLICY, composer2, measurePolicy);
+            RememberHelper.updateOnChange(ComposeNodes.Setters.SET_COMPOSITION_LOCALS, composer2, compositionContext);
+            ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on creation or when the stored value differs.
+            if (composer2.f() || !NullChecks.areEqual(composer2.x(), compositeKeyHash)) {
+                TextBuilder.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            RememberHelper.updateOnChange(ComposeNodes.Setters.SET_MODIFIER, composer2, modifier);
+            Presenter presenter = this.$this_apply;
+            // Bits 16 to 18 of the changed mask become bits 4 to 6. A mask of 65536 gives 65536 >>
+            // 12 = 16, and 16 & 112 = 16.
+            Integer valueOf = Integer.valueOf((this.$$changed >> 12) & 112);
+            this.$content.invoke(presenter.view, composer2, valueOf);
+            // Pairs with composer2.C() above. Node setup and the content call must stay between
+            // the two.
+            composer2.r();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun ItemClickHandlerImpl.businessBenefitsAction() {
+    // Each call fetches the handler with get() and opens it.
+    businessBenefitsHandler.get().open()
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts the back-press reference into a Function0 that runs it and returns Unit.
+ */
+public final class ButtonClickAction extends Lambda implements Function0 {
+    public final com.taltedex.auth.ui.compose.components.FragmentBackPressedReference action;
+
+    public ButtonClickAction(com.taltedex.auth.ui.compose.components.FragmentBackPressedReference reference) {
+        action = reference;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import com.taltedex.bento.components.core.button.internal.ButtonState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Draws a divider and then VoucherButton inside one node built from boxMeasure and
+ * constrainedModifier.
+ */
+public final class ButtonContent extends Lambda implements BinaryFunction {
+    public final ButtonState state;
+    public final Function0<UnitValue> onClick;
+    public final SaveVoucherUiModel style;
+
+    /**
+     * Arguments come in the order style, state, onClick, which differs from the field order.
+     */
+    public ButtonContent(SaveVoucherUiModel style, ButtonState state, Function0<UnitValue> onClick) {
+        super(2);
+        this.style = style;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // 11 is 0xb, so it keeps bits 0, 1 and 3. When they equal 2 and composer.j() holds,
+        // nothing is drawn and composer.G() runs.
+        if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier modifier = Modifier.a.a;
+            Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+            IntrinsicSizeMode intrinsicSize = IntrinsicSizeMode.Min;
+
+            // Built on fillModifier, so the 1.0F call comes first and IntrinsicSizeMode.Min is
+            // applied to its result.
+            Modifier constrainedModifier = androidx.compose.foundation.layout.e.a(fillModifier, intrinsicSize);
+
+            MeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(
+                    Arrangement.a,
+                    Alignment.a.j,
+                    composer,
+                    0
+            );
+
+            int compositeKeyHash = composer.I();
+            BasketBuilderFactory compositionLocals = composer.o();
+            Modifier composedModifier = androidx.compose.ui.c.c(composer, constrainedModifier);
+
+            ComposeNodes.INSTANCE.getClass();
+            e$a factory = ComposeNodes.setters.constructor;
+
+            if (!(composer.k() instanceof NodeApplier)) {
+                // If invalidApplier returns, throw null raises NullPointerException, so the node
+                // is never set up.
+                ModifierLayoutUtils.invalidApplier();
+                throw null;
+            }
+
+            composer.C();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.p();
+            }
+
+            SetDensity setDensity = ComposeNodes.setters.setDensity;
+            RememberHelper.updateOnChange(setDensity, composer, boxMeasure);
+
+            SetLocals setLocals = ComposeNodes.setters.setLocals;
+            RememberHelper.updateOnChange(setLocals, composer, compositionLocals);
+
+            SetMeasurePolicy setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
+            if (composer.f() || !Intrinsics.d(composer.x(), compositeKeyHash)) {
+                TextBuilder.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
+            }
+
+            SetModifier setModifier = ComposeNodes.setters.setModifier;
+            RememberHelper.updateOnChange(setModifier, composer, composedModifier);
+
+            // Divider before the button
+            long dividerColor = ((ColorScheme) composer.m(ThemeLocals.localColorScheme)).f0();
+
+            Modifier dividerModifier = androidx.compose.foundation.layout.i.c(
+                    androidx.compose.foundation.layout.i.u(modifier, 4),
+                    1.0F
+            );
+
+            DividerComposable.show(
+                    0.0F,
+                    6,
+                    4,
+                    dividerColor,
+                    composer,
+                    dividerModifier
+            );
+
+            SaveVoucherUiModel voucherStyle = style;
+            ButtonState buttonState = state;
+            Function0<UnitValue> clickHandler = onClick;
+
+            // Drawn after the divider. Keep this order so the divider comes first in the node.
+            VoucherButton.show(voucherStyle, buttonState, clickHandler, composer, 0);
+
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one button per model button, in order. A click passes that button's action and the
+ * shared entries list to onClick.
+ */
+public final class ButtonsColumnContent extends LambdaBase implements TernaryFunction {
+    public final ButtonsModel model;
+    public final BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, UnitValue> onClick;
+    public final List<ButtonSpecs.Entry> entries;
+
+    public ButtonsColumnContent(ButtonsModel buttonsModel, BinaryFunction<? super ButtonsModel.Action, ? super List<? extends ButtonSpecs.Entry>, UnitValue> binaryFunction, List<? extends ButtonSpecs.Entry> list) {
+        this.model = buttonsModel;
+        this.onClick = (BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, UnitValue>) (BinaryFunction) binaryFunction;
+        this.entries = (List<ButtonSpecs.Entry>) list;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonsColumnScope scope = (ButtonsColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(scope, "$this$ButtonsColumn");
+        // Skips only when the changed bits report nothing new and the composer allows skipping.
+        if ((changed & 81) != 16 || !composer.j()) {
+            Iterable buttons = this.model.buttons;
+            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(buttons, 10));
+            Iterator it = buttons.iterator();
+            while (it.hasNext()) {
+                ButtonSpecs.Button button = (ButtonSpecs.Button) it.next();
+                ButtonSpecs.Button.Style style = button.style;
+                int ordinal = style.ordinal();
+                BinaryFunction binaryFunction = this.onClick;
+                List<ButtonSpecs.Entry> list = this.entries;
+                // Ordinal 0 renders a primary button and ordinal 1 a secondary one. Any other
+                // style emits an empty group and no button.
+                if (ordinal == 0) {
+                    // Each branch has its own group key, so a button whose style changes between
+                    // compositions does not reuse another branch's slots.
+                    composer.N(433159921);
+                    PrimaryButtonClick primaryClick = new PrimaryButtonClick(binaryFunction, button, list);
+                    ButtonComponents.primaryButton(button.label, primaryClick, null, null, null, null, null, null, null, composer, 0, 508);
+                    composer.H();
+                } else if (ordinal == 1) {
+                    composer.N(433160553);
+                    SecondaryButtonClick secondaryClick = new SecondaryButtonClick(binaryFunction, button, list);
+                    BentoButtonKt.secondaryButton(button.label, secondaryClick, null, null, null, null, null, null, null, composer, 0, 508);
+                    composer.H();
+                } else {
+                    composer.N(433161107);
+                    composer.H();
+                }
+                arrayList.add(UnitValue.INSTANCE);
+            }
+            return UnitValue.INSTANCE;
+        }
+        composer.G();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class CallbackDefaults {
+    public static Object runWithDefaults(AdsTracker adsTracker, AdTechCreative adTechCreative, Function1 function1, Continuation2 continuation2, int i) {
+        // Bit 4 of i means function1 was omitted, so the default block replaces it; other bits are
+        // ignored.
+        if ((i & 4) != 0) {
+            function1 = DefaultBlocks.DEFAULT_BLOCK;
+        }
+        return adsTracker.execute(adTechCreative, BluetoothHandler.INSTANCE, function1, continuation2);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CampaignBenefitProvider implements TypedProvider {
+    public final TypedContract campaignRepository;
+    
+    @Override
+    public final Object get() {
+        final Object value = this.campaignRepository.get();
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        final CampaignStore campaignStore = (CampaignStore)value;
+        return new CampaignBenefitHolder(campaignStore);
+    }
+
+    public CampaignBenefitProvider(final TypedContract campaignRepository) {
+        Intrinsics.checkNotNullParameter(campaignRepository, "campaignRepository");
+        this.campaignRepository = campaignRepository;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Every get builds a new CampaignStateManager from the repository that the provider returns at
+ * that moment.
+ */
+public final class CampaignStateProvider implements Provider3 {
+    public final Provider2<CampaignStore> campaignRepositoryProvider;
+
+    public CampaignStateProvider(Provider2<CampaignStore> campaignRepository) {
+        Intrinsics.checkNotNullParameter(campaignRepository, "campaignRepository");
+        this.campaignRepositoryProvider = campaignRepository;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj = this.campaignRepositoryProvider.get();
+        // A null repository fails here instead of reaching the manager.
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        CampaignStore campaignStore = (CampaignStore) obj;
+        return new CampaignStateManager(campaignStore);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.taltedex.campaigns.config.CarouselStaticConfig;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+
+@DebugMetadata(c = "com.taltedex.campaigns.config.CarouselConfig$carouselIds$2", f = "CarouselConfig.kt", l = {}, m = "invokeSuspend")
+public final class CarouselIdsCoroutine extends SuspendLambda implements BinaryFunction {
+    public final CarouselConfig repository;
+
+    public CarouselIdsCoroutine(CarouselConfig carouselConfig, Continuation2<? super CarouselIdsCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.repository = carouselConfig;
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+        // A fresh instance for each start keeps separate invocations from sharing state.
+        return (Continuation2<UnitValue>) (Continuation2) new CarouselIdsCoroutine(this.repository, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CarouselIdsCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any config is read.
+        ResultKt.throwOnFailure(obj);
+        CarouselConfig carouselConfig = this.repository;
+        // Passed as the default for the "campaign_carousel" lookup. The serializer turns the
+        // stored value into the same type.
+        CarouselStaticConfig defaultConfig = new CarouselStaticConfig(null);
+        KSerializer<CarouselStaticConfig> serializer = CarouselStaticConfig.Companion.serializer();
+        return ((CarouselStaticConfig) carouselConfig.configProvider.get("campaign_carousel", defaultConfig, serializer)).ids;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Builds a new CartCalculator on each get(). All three providers are checked for null in the
+ * constructor.
+ */
+public final class CartCalculatorFactory implements TypedProvider {
+    public final Provider2<CartRepository> repository;
+    public final Provider2<CalculationHelper> calculationHelper;
+    public final Provider2<CartFeatureConfig> cartFeatureConfig;
+
+    public CartCalculatorFactory(Provider2<CartRepository> repository, Provider2<CalculationHelper> calculationHelper, Provider2<CartFeatureConfig> cartFeatureConfig) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(calculationHelper, "calculationHelper");
+        Intrinsics.checkNotNullParameter(cartFeatureConfig, "cartFeatureConfig");
+        this.repository = repository;
+        this.calculationHelper = calculationHelper;
+        this.cartFeatureConfig = cartFeatureConfig;
+    }
+
+    @Override
+    public final Object get() {
+        Object repositoryValue = this.repository.get();
+        // Each provided value must be non-null. A null throws here, before the cast.
+        Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
+        CartRepository cartRepository = (CartRepository) repositoryValue;
+        Object helperValue = this.calculationHelper.get();
+        Intrinsics.checkNotNullExpressionValue(helperValue, "get(...)");
+        CalculationHelper helper = (CalculationHelper) helperValue;
+        Object configValue = this.cartFeatureConfig.get();
+        Intrinsics.checkNotNullExpressionValue(configValue, "get(...)");
+        CartFeatureConfig config = (CartFeatureConfig) configValue;
+        // The arguments go in the order repository, helper, config.
+        return new CartCalculator(cartRepository, helper, config);
+    }
+}

@@ -1,0 +1,621 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CartItemListKt {
+
+    /**
+     * Renders each group as its campaign header followed by that group's item rows, all in one
+     * full-width column. The header's CTA receives onCampaignCtaClick together with the group it
+     * belongs to.
+     */
+    public static final void ItemGroupList(List products, boolean anyFormatsQuantity, UnaryFunction itemClickListener,
+            BinaryFunction onImageClicked, BinaryFunction onRemoveItem, UnaryFunction onCampaignCtaClick,
+            BinaryFunction onToppingsTruncated, BinaryFunction onExpandableIconClick,
+            UnaryFunction quantityStepperClick, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.runtime.a composerImpl = composer.i(-1498232172);
+        Modifier.a companion = Modifier.a.a;
+        Modifier fillModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
+                composerImpl, 0);
+        int keyHash = composerImpl.P;
+        LocalMap localMap = composerImpl.U();
+        Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
+        e$a constructor = LayoutNodeOps.Companion.constructor;
+        composerImpl.C();
+        if (composerImpl.O) {
+            composerImpl.F(constructor);
+        } else {
+            composerImpl.p();
+        }
+        NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
+        NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
+        LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), keyHash)) {
+            KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        Iterator iterator = GroupIterationHelper.startIterating(composerImpl, materialized,
+                LayoutNodeOps.Companion.setModifier, 1941816705, products);
+        while (iterator.hasNext()) {
+            ItemGroup group = (ItemGroup) iterator.next();
+            CampaignHeader header = group.header;
+            CampaignCtaClickAction ctaClick = new CampaignCtaClickAction(1, onCampaignCtaClick, group);
+            boolean ctaVisible = header.ctaVisible;
+            CampaignItemContentKt.CampaignItemContent(header.title, null, header.description, header.ctaText, false,
+                    ctaVisible, ctaClick, composerImpl, 0, 18);
+            // Shifting right by 6 moves every flag two slots down so it lines up with
+            // ProductItems' parameter order. For example, itemClickListener's flags at 0x380 land
+            // at 0xe, and quantityStepperClick's at 0xe000000 land at 0x380000. anyFormatsQuantity
+            // moves the other way (<< 18, from 0x70 to 0x1c00000), and the items list always gets
+            // the fixed 0x1000.
+            int shifted = changed >> 6;
+            ProductItems(itemClickListener, onImageClicked, onRemoveItem, group.items, onToppingsTruncated,
+                    onExpandableIconClick, quantityStepperClick, anyFormatsQuantity, null, composerImpl,
+                    shifted & 0x380000 | (shifted & 0xe | 0x1000 | shifted & 0x70 | shifted & 0x380
+                            | 0xe000 & shifted | 0x70000 & shifted)
+                    | changed << 18 & 0x1c00000);
+        }
+        RestartScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
+        if (restartScope != null) {
+            restartScope.updateBlock = new ProductListRecompose(products, anyFormatsQuantity, itemClickListener,
+                    onImageClicked, onRemoveItem, onCampaignCtaClick, onToppingsTruncated, onExpandableIconClick,
+                    quantityStepperClick, companion, changed);
+        }
+    }
+
+    /**
+     * Emits one dismissible row per item, with a divider after every row including the last. All
+     * rows share one remembered InteractionList, and ProductItem checks it to decide whether a row
+     * shows its stepper overlay.
+     */
+    public static final void ProductItems(UnaryFunction itemClickListener, BinaryFunction onImageClicked,
+            BinaryFunction onRemoveItem, List items, BinaryFunction onToppingsTruncated,
+            BinaryFunction onExpandableIconClick, UnaryFunction quantityStepperClick, boolean anyFormatsQuantity,
+            Modifier modifier, Composer composer, int changed) {
+        androidx.compose.runtime.a composerImpl = composer.i(-227945346);
+        // Compose change flags for each parameter
+        int dirty;
+        // A nonzero slot in changed comes from the caller and is kept as is; only empty slots are
+        // filled here. Each slot is three bits wide. In itemClickListener's slot (0xe), 4 means
+        // changed and 2 means unchanged; later parameters use the same values shifted left by 3
+        // each time (32/16, 256/128, ...).
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.z(itemClickListener) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.z(onImageClicked) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.z(onRemoveItem) ? 256 : 128;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.z(onToppingsTruncated) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composerImpl.z(onExpandableIconClick) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirty |= composerImpl.z(quantityStepperClick) ? 1048576 : 524288;
+        }
+        // anyFormatsQuantity takes 8388608 (changed) or 4194304 (unchanged) in slot 0x1c00000.
+        // 0x6000000 is ORed in unconditionally, whatever the caller passed.
+        int dirtyAll = ((0x1c00000 & changed) == 0
+                ? dirty | (composerImpl.a(anyFormatsQuantity) ? 8388608 : 4194304)
+                : dirty) | 0x6000000;
+        Modifier.a companion = Modifier.a.a;
+        Modifier fillModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
+                composerImpl, 0);
+        int keyHash = composerImpl.P;
+        LocalMap localMap = composerImpl.U();
+        Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
+        e$a constructor = LayoutNodeOps.Companion.constructor;
+        composerImpl.C();
+        if (composerImpl.O) {
+            composerImpl.F(constructor);
+        } else {
+            composerImpl.p();
+        }
+        NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
+        NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
+        LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), keyHash)) {
+            KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(LayoutNodeOps.Companion.setModifier, composerImpl, materialized);
+        composerImpl.N(-828471270);
+        Object remembered = composerImpl.x();
+        Composer$a$a empty = Composer.a.a;
+        if (remembered == empty) {
+            // Built only on the first pass, while nothing is stored yet, so the same list survives
+            // recomposition and every row sees the same contents.
+            remembered = new InteractionList<>();
+            composerImpl.q(remembered);
+        }
+        InteractionList mutableInteractionList = (InteractionList) remembered;
+        composerImpl.Y(false);
+        composerImpl.N(-1673227982);
+        Iterator iterator = items.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            // index only goes negative once the count has run past Integer.MAX_VALUE and wrapped.
+            if (index < 0) {
+                Indexes.throwIndexOverflow();
+                throw null;
+            }
+            ItemQuantityChange item = (ItemQuantityChange) next;
+            composerImpl.B(1839322659, item.id);
+            Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            // Unavailable items get a row with enabled set to false.
+            boolean enabled = !item.unavailable;
+            composerImpl.N(1839322808);
+            // The remove lambda is rebuilt when onRemoveItem's slot reads 256 (changed) or the
+            // item differs. Otherwise the stored one is reused, so the row is not handed a new
+            // callback on every pass.
+            boolean removeChanged = (dirtyAll & 0x380) == 256 | composerImpl.M(item);
+            Object removeValue = composerImpl.x();
+            if (removeChanged || removeValue == empty) {
+                removeValue = new RemoveItemAction(onRemoveItem, item);
+                composerImpl.q(removeValue);
+            }
+            Function0 onRemove = (Function0) removeValue;
+            composerImpl.Y(false);
+            composerImpl.N(1839322924);
+            // Same rule as the remove lambda, keyed on itemClickListener's slot reading 4.
+            boolean clickChanged = (dirtyAll & 0xe) == 4 | composerImpl.M(item);
+            Object clickValue = composerImpl.x();
+            if (clickChanged || clickValue == empty) {
+                clickValue = new ItemClickHandler(1, itemClickListener, item);
+                composerImpl.q(clickValue);
+            }
+            Function0 onClick = (Function0) clickValue;
+            composerImpl.Y(false);
+            DismissibleRowKt.DismissibleRow(onRemove, onClick, rowModifier, enabled,
+                    ComposableLambdas.create(-1606418125, new ProductItemContent(item, onRemoveItem,
+                            onExpandableIconClick, quantityStepperClick, onToppingsTruncated, mutableInteractionList,
+                            itemClickListener, onImageClicked, index, anyFormatsQuantity), composerImpl),
+                    composerImpl, 24960, 0);
+            long dividerColor = ((AppColors) composerImpl.m(ThemeLocals.ColorSchemeLocal)).dividerColor();
+            Modifier dividerModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            ListDivider.render(1, 384, 0, dividerColor, composerImpl,
+                    androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.m(ThemeLocals.SpacingLocal)).medium(),
+                            0.0F, 2, dividerModifier));
+            composerImpl.Y(false);
+            index = nextIndex;
+        }
+        RestartScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
+        if (restartScope != null) {
+            restartScope.updateBlock = new ItemRowsRecompose(itemClickListener, onImageClicked, onRemoveItem, items,
+                    onToppingsTruncated, onExpandableIconClick, quantityStepperClick, anyFormatsQuantity, companion,
+                    changed);
+        }
+    }
+
+    /**
+     * Shows the standalone products first, then the groups, and the group list only when groups is
+     * non-empty. anyFormatsQuantity is computed across both sources so that every row lays out its
+     * quantity label the same way.
+     */
+    public static final void CartItemList(List products, UnaryFunction itemClickListener,
+            BinaryFunction onImageClicked, BinaryFunction onRemoveItem, BinaryFunction onToppingsTruncated,
+            BinaryFunction onExpandableIconClick, UnaryFunction quantityStepperClick,
+            UnaryFunction onCampaignCtaClick, List groups, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.runtime.a composerImpl = composer.i(1641664913);
+        // True when any product, standalone or inside a group, formats its quantity
+        boolean anyFormatsQuantity;
+        // Stops at the first item whose formatsQuantity is true. Example: products all false and
+        // the second group holding one true item gives true. Empty products or empty groups are
+        // skipped, and if both lists are empty the result is false.
+        computed: {
+            found: {
+                checkGroups: {
+                    if (!products.isEmpty()) {
+                        Iterator iterator = products.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break checkGroups;
+                            }
+                        } while (!((ItemQuantityChange) iterator.next()).formatsQuantity);
+                        break found;
+                    }
+                }
+                // An empty groups list skips the group scan and falls through to false.
+                if (!(groups instanceof Collection) || !groups.isEmpty()) {
+                    Iterator iterator = groups.iterator();
+                    groupLoop: while (iterator.hasNext()) {
+                        List<ItemQuantityChange> groupItems = ((ItemGroup) iterator.next()).items;
+                        // An empty group has nothing to scan and moves straight on to the next
+                        // group.
+                        if (groupItems instanceof Collection && groupItems.isEmpty()) {
+                            continue;
+                        }
+                        Iterator<ItemQuantityChange> itemIterator = groupItems.iterator();
+                        do {
+                            if (!itemIterator.hasNext()) {
+                                continue groupLoop;
+                            }
+                        } while (!itemIterator.next().formatsQuantity);
+                        break found;
+                    }
+                }
+                anyFormatsQuantity = false;
+                break computed;
+            }
+            anyFormatsQuantity = true;
+        }
+        Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
+                composerImpl, 0);
+        int keyHash = composerImpl.P;
+        LocalMap localMap = composerImpl.U();
+        Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
+        e$a constructor = LayoutNodeOps.Companion.constructor;
+        composerImpl.C();
+        if (composerImpl.O) {
+            composerImpl.F(constructor);
+        } else {
+            composerImpl.p();
+        }
+        NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
+        NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
+        LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), keyHash)) {
+            KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(LayoutNodeOps.Companion.setModifier, composerImpl, materialized);
+        // Shifting right by 3 moves slots 1 to 3 (itemClickListener, onImageClicked, onRemoveItem)
+        // into ProductItems' slots 0 to 2. Slots 4 to 6 already sit in the same positions in both
+        // signatures and are copied unshifted. The products list gets the fixed 0x1000.
+        int shifted = changed >> 3;
+        ProductItems(itemClickListener, onImageClicked, onRemoveItem, products, onToppingsTruncated,
+                onExpandableIconClick, quantityStepperClick, anyFormatsQuantity, null, composerImpl,
+                shifted & 0x380 | (shifted & 0xe | 0x1000 | shifted & 0x70) | changed & 0xe000 | changed & 0x70000
+                        | changed & 0x380000);
+        composerImpl.N(-780352546);
+        if (!groups.isEmpty()) {
+            // Remaps flags into ItemGroupList's order. << 3 moves slots 1 to 3 up by one, and << 6
+            // moves slots 4 to 6 up by two. onCampaignCtaClick (0x1c00000) >> 6 lands at 0x70000.
+            // The groups list gets the fixed 8, and anyFormatsQuantity gets no flag because it is
+            // computed here.
+            int shiftedLeft = changed << 3;
+            int shiftedLeftMore = changed << 6;
+            ItemGroupList(groups, anyFormatsQuantity, itemClickListener, onImageClicked, onRemoveItem,
+                    onCampaignCtaClick, onToppingsTruncated, onExpandableIconClick, quantityStepperClick, null,
+                    composerImpl,
+                    shiftedLeft & 0xe000 | (shiftedLeft & 0x380 | 8 | shiftedLeft & 0x1c00) | changed >> 6 & 0x70000
+                            | shiftedLeftMore & 0x380000 | 0x1c00000 & shiftedLeftMore
+                            | shiftedLeftMore & 0xe000000);
+        }
+        RestartScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
+        if (restartScope != null) {
+            restartScope.updateBlock = new CartContentRecompose(products, itemClickListener, onImageClicked,
+                    onRemoveItem, onToppingsTruncated, onExpandableIconClick, quantityStepperClick,
+                    onCampaignCtaClick, groups, modifier, changed);
+        }
+    }
+
+    /**
+     * One cart row: quantity label, optional image, details and price side by side. A quantity
+     * stepper is laid over the row while mutableInteractionList contains this item's hashCode.
+     */
+    public static final void ProductItem(ItemQuantityChange item, InteractionList mutableInteractionList,
+            Function0 onDetailsClick, Function0 onImageClick, BinaryFunction onItemToggle,
+            BinaryFunction onCheckedChange, BinaryFunction onMenuSelect, UnaryFunction quantityStepperClick,
+            int index, boolean anyFormatsQuantity, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        androidx.compose.runtime.a composerImpl = composer.i(2091877832);
+        // Compose change flags for each parameter
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.M(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.M(mutableInteractionList) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.z(onDetailsClick) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.z(onImageClick) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.z(onItemToggle) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composerImpl.z(onCheckedChange) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.z(onMenuSelect) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirty |= composerImpl.z(quantityStepperClick) ? 8388608 : 4194304;
+        }
+        if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.d(index) ? 67108864 : 33554432;
+        }
+        // anyFormatsQuantity is the last slot, 0x70000000: 536870912 means changed and 268435456
+        // means unchanged.
+        int dirtyAll = (changed & 0x70000000) == 0
+                ? dirty | (composerImpl.a(anyFormatsQuantity) ? 536870912 : 268435456)
+                : dirty;
+        Modifier usedModifier;
+        // Skipping needs every masked slot to read 2 (306783378 is 0x12492492, a 1 in bit 1 of
+        // each 3-bit slot) and bits 0 and 3 of defaults to be clear. With defaults 0, (0 | 6) &
+        // 0xb is 2. The stored modifier is then kept for the restart lambda.
+        if ((dirtyAll & 0x5b6db6db) == 306783378 && ((defaults | 6) & 0xb) == 2 && composerImpl.j()) {
+            composerImpl.G();
+            usedModifier = modifier;
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            ScreenDensity density = (ScreenDensity) composerImpl.m(UiLocals.densityLocal);
+            Object rememberedScope = composerImpl.x();
+            Composer$a$a empty = Composer.a.a;
+            // Reuses the stored scope holder when there is one; otherwise a new one is created
+            // from the composition. Both the label's click action and the stepper callbacks launch
+            // through this scope.
+            CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
+                    ? ScopeHolderFactory.create(
+                            CoroutineScopes.createCompositionScope(CoroutineContextHolder.context, composerImpl),
+                            composerImpl)
+                    : rememberedScope)).scope;
+            composerImpl.N(-1675681659);
+            Object rememberedPending = composerImpl.x();
+            DefaultValues policy = DefaultValues.structural;
+            if (rememberedPending == empty) {
+                rememberedPending = StateFactory.create(null, policy);
+                composerImpl.q(rememberedPending);
+            }
+            MutableStateHolder pendingUpdate = (MutableStateHolder) rememberedPending;
+            // The quantity state is seeded from item.quantity only while nothing is stored. After
+            // that, a new item.quantity does not reset it; only the stepper callbacks that receive
+            // quantityState move it.
+            Object rememberedQuantity = RememberCachedHelper.cache(-1675681601, composerImpl, false);
+            MutableStateHolder quantityState = (MutableStateHolder) (rememberedQuantity == empty
+                    ? QuantityStateFactory.create(item.quantity, policy, composerImpl)
+                    : rememberedQuantity);
+            Object rememberedHeight = RememberCachedHelper.cache(-1675681534, composerImpl, false);
+            if (rememberedHeight == empty) {
+                // Starts at 0 dp until the row has been positioned and its height captured. Before
+                // that, the overlay has zero height.
+                rememberedHeight = StateFactory.create(new ComposeDpValue(0), policy);
+                composerImpl.q(rememberedHeight);
+            }
+            StateHolder rowHeight = (MutableStateHolder) rememberedHeight;
+            composerImpl.Y(false);
+            Modifier background = androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.i.d(companion, 1.0F),
+                    ((AppColors) composerImpl.m(ThemeLocals.ColorSchemeLocal)).surfaceColor(), RectShape.INSTANCE);
+            CompositionLocalKey spacingLocal = ThemeLocals.SpacingLocal;
+            Modifier padded = androidx.compose.foundation.layout.g.j(background, 0.0F,
+                    ((Spacing) composerImpl.m(spacingLocal)).small(), 0.0F,
+                    ((Spacing) composerImpl.m(spacingLocal)).extraSmall(), 5);
+            AlignmentBias topStart = Alignments.Companion.topStart;
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            int boxKeyHash = composerImpl.P;
+            LocalMap boxLocalMap = composerImpl.U();
+            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, padded);
+            e$a constructor = LayoutNodeOps.Companion.constructor;
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(constructor);
+            } else {
+                composerImpl.p();
+            }
+            LayoutNodeOps.Companion.MeasurePolicySetter setMeasurePolicy = LayoutNodeOps.Companion.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composerImpl, boxPolicy);
+            LayoutNodeOps.Companion.LocalMapSetter setLocalMap = LayoutNodeOps.Companion.setLocalMap;
+            NodeUpdater.set(setLocalMap, composerImpl, boxLocalMap);
+            LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxKeyHash)) {
+                KeyHashHelper.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            LayoutNodeOps.Companion.ModifierSetter setModifier = LayoutNodeOps.Companion.setModifier;
+            NodeUpdater.set(setModifier, composerImpl, boxModifier);
+            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            Modifier rowPadded = androidx.compose.foundation.layout.g.j(
+                    androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F,
+                    ((Spacing) composerImpl.m(spacingLocal)).small(), 0.0F,
+                    ((Spacing) composerImpl.m(spacingLocal)).small(), 5);
+            composerImpl.N(1993683464);
+            boolean densityChanged = composerImpl.M(density);
+            Object rememberedCallback = composerImpl.x();
+            // Rebuilt whenever density differs, since the callback is built from that density and
+            // writes into rowHeight.
+            if (densityChanged || rememberedCallback == empty) {
+                rememberedCallback = new HeightCaptureCallback(1, density, rowHeight);
+                composerImpl.q(rememberedCallback);
+            }
+            UnaryFunction onPositioned = (UnaryFunction) rememberedCallback;
+            composerImpl.Y(false);
+            Modifier rowModifier = androidx.compose.ui.layout.c.a(rowPadded, onPositioned);
+            AlignmentBias.Vertical centerVertically = Alignments.Companion.centerVertically;
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.P;
+            LocalMap rowLocalMap = composerImpl.U();
+            Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(constructor);
+            } else {
+                composerImpl.p();
+            }
+            NodeUpdater.set(setMeasurePolicy, composerImpl, rowPolicy);
+            NodeUpdater.set(setLocalMap, composerImpl, rowLocalMap);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), rowKeyHash)) {
+                KeyHashHelper.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composerImpl, rowMaterialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            boolean unavailable = item.unavailable;
+            // Unavailable items are drawn at half opacity (0.5 instead of 1.0), and !unavailable
+            // is passed alongside the quantity click action.
+            Modifier quantityModifier = androidx.compose.foundation.c.c(
+                    androidx.compose.foundation.layout.g.j(rowScope.align(centerVertically,
+                            AlphaModifier.alpha(companion, !unavailable ? 1.0F : 0.5F)),
+                            ((Spacing) composerImpl.m(spacingLocal)).medium(), 0.0F, 0.0F, 0.0F, 14),
+                    !unavailable, null, null,
+                    new QuantityClickAction(mutableInteractionList, item, coroutineScope, quantityStepperClick, index,
+                            pendingUpdate),
+                    6);
+            boolean formatsQuantity = item.formatsQuantity;
+            UnaryFunction<Integer, String> formatter = item.quantityFormatter;
+            String quantityText;
+            if (formatsQuantity && formatter != null) {
+                // Reads the local quantityState, not item.quantity, so the label follows stepper
+                // changes before the item itself is updated.
+                quantityText = formatter.invoke(((Number) quantityState.getValue()).intValue());
+                int length = quantityText.length();
+                // Long formatted quantities are split over two lines
+                if (length == 7) {
+                    // Example: "1.250kg" (7 characters) becomes "1.250\nkg", number above unit.
+                    // Text of length 7 that does not match the pattern stays on one line.
+                    Pattern pattern = Pattern.compile("(\\d+\\.?\\d*)([a-zA-Z]+)");
+                    quantityText = pattern.matcher(quantityText).replaceAll("$1\n$2");
+                } else if (length > 7) {
+                    // Example: "12.500kg" (8 characters) is broken after the dot, giving
+                    // "12.\n500kg".
+                    quantityText = StringReplace.replace(quantityText, ".", ".\n", false);
+                }
+            } else {
+                quantityText = String.valueOf(((Number) quantityState.getValue()).intValue());
+            }
+            ProductItemPartsKt.QuantityLabel(item.unavailable, quantityText, anyFormatsQuantity, quantityModifier,
+                    composerImpl, dirtyAll >> 21 & 0x380);
+            composerImpl.N(458054768);
+            ItemImageData image = item.image;
+            if (image != null) {
+                Modifier imageModifier = rowScope.align(centerVertically, companion);
+                String imageDescription = item.imageContentDescription;
+                ProductItemPartsKt.ItemImage(imageModifier, item.imageStyle, image, imageDescription, onImageClick,
+                        composerImpl, dirtyAll << 6 & 0x70000);
+            }
+            composerImpl.Y(false);
+            Modifier detailsModifier = rowScope.weight(rowScope.align(centerVertically, companion), 1.0F, true);
+            composerImpl.N(458055745);
+            int itemDirty = dirtyAll & 0xe;
+            // Rebuilt when onMenuSelect's slot reads 1048576 (changed) or the item's slot reads 4;
+            // otherwise the stored callback is reused.
+            int menuChanged = ((dirtyAll & 0x380000) == 1048576 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
+            Object rememberedMenu = composerImpl.x();
+            if (menuChanged != 0 || rememberedMenu == empty) {
+                rememberedMenu = new MenuSelectCallback(onMenuSelect, item);
+                composerImpl.q(rememberedMenu);
+            }
+            UnaryFunction onMenu = (UnaryFunction) rememberedMenu;
+            composerImpl.Y(false);
+            composerImpl.N(458055881);
+            // Same rule, keyed on onCheckedChange's slot reading 131072.
+            int checkedChanged = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
+            Object rememberedChecked = composerImpl.x();
+            if (checkedChanged != 0 || rememberedChecked == empty) {
+                rememberedChecked = new CheckedChangeCallback(1, onCheckedChange, item);
+                composerImpl.q(rememberedChecked);
+            }
+            UnaryFunction onChecked = (UnaryFunction) rememberedChecked;
+            composerImpl.Y(false);
+            String name = item.name;
+            String description = item.description;
+            ProductItemPartsKt.ItemDetails(item.toppings, item.image, name, description, item.extras, item.comment,
+                    onDetailsClick, onMenu, onChecked, detailsModifier, composerImpl, dirtyAll << 12 & 0x380000);
+            Modifier priceModifier = androidx.compose.foundation.layout.i.B(androidx.compose.foundation.layout.g.j(
+                    companion, 0.0F, 0.0F, ((Spacing) composerImpl.m(spacingLocal)).medium(), 0.0F, 11),
+                    Alignments.Companion.centerHorizontally, false, 2);
+            String price = item.price;
+            ProductItemPartsKt.ItemPrice(item.unavailable, item.priceLabel, price, item.oldPrice, item.priceNote,
+                    priceModifier, composerImpl, 0);
+            composerImpl.Y(true);
+            composerImpl.N(-1675677852);
+            // The quantity stepper overlays the row while the item is expanded
+            if (mutableInteractionList.contains(item.hashCode())) {
+                // The overlay fills the width and takes the row height captured at positioning, so
+                // the stepper covers exactly the row beneath it.
+                Modifier overlayModifier = androidx.compose.foundation.layout.i.f(
+                        androidx.compose.foundation.layout.i.d(boxScope.a(companion, Alignments.Companion.center),
+                                1.0F),
+                        ((ComposeDpValue) rowHeight.getValue()).value);
+                LayoutPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
+                int overlayKeyHash = composerImpl.P;
+                LocalMap overlayLocalMap = composerImpl.U();
+                Modifier overlayMaterialized = androidx.compose.ui.c.c(composerImpl, overlayModifier);
+                composerImpl.C();
+                if (composerImpl.O) {
+                    composerImpl.F(constructor);
+                } else {
+                    composerImpl.p();
+                }
+                NodeUpdater.set(setMeasurePolicy, composerImpl, overlayPolicy);
+                NodeUpdater.set(setLocalMap, composerImpl, overlayLocalMap);
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), overlayKeyHash)) {
+                    KeyHashHelper.apply(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(setModifier, composerImpl, overlayMaterialized);
+                Modifier stepperModifier = androidx.compose.foundation.layout.g.j(
+                        androidx.compose.foundation.layout.i.c, ((Spacing) composerImpl.m(spacingLocal)).medium(),
+                        0.0F, 0.0F, 0.0F, 14);
+                StepperIncrement increment = new StepperIncrement(quantityStepperClick, item, coroutineScope,
+                        quantityState, pendingUpdate, mutableInteractionList);
+                StepperDecrement decrement = new StepperDecrement(quantityStepperClick, item, coroutineScope,
+                        quantityState, pendingUpdate, mutableInteractionList);
+                composerImpl.N(458058305);
+                // Rebuilt when the item's slot reads 4 or onItemToggle's slot reads 16384.
+                int toggleChanged = (itemDirty == 4 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
+                Object rememberedToggle = composerImpl.x();
+                if (toggleChanged != 0 || rememberedToggle == empty) {
+                    rememberedToggle = new ItemToggleAction(onItemToggle, item);
+                    composerImpl.q(rememberedToggle);
+                }
+                Function0 onToggle = (Function0) rememberedToggle;
+                composerImpl.Y(false);
+                composerImpl.N(458058486);
+                boolean itemChanged;
+                if (itemDirty == 4) {
+                    itemChanged = true;
+                } else {
+                    itemChanged = false;
+                }
+                // Rebuilt when the item changes or the formatter differs, because the callback
+                // holds both.
+                boolean formatterChanged = itemChanged | composerImpl.M(formatter);
+                Object rememberedFormat = composerImpl.x();
+                if (formatterChanged || rememberedFormat == empty) {
+                    rememberedFormat = new QuantityFormatCallback(formatter, item);
+                    composerImpl.q(rememberedFormat);
+                }
+                UnaryFunction formatQuantity = (UnaryFunction) rememberedFormat;
+                composerImpl.Y(false);
+                int maxQuantity = item.maxQuantity;
+                ProductItemPartsKt.QuantityStepperPanel(item, item.quantity, maxQuantity, item.minQuantity, item.step,
+                        quantityStepperClick, increment, decrement, onToggle, formatQuantity, stepperModifier,
+                        composerImpl, itemDirty | dirtyAll >> 6 & 0x70000, 0);
+                composerImpl.Y(true);
+            }
+            composerImpl.Y(false);
+            composerImpl.Y(true);
+            usedModifier = companion;
+        }
+        RestartScope restartScope = composerImpl.a0();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ProductItemRecompose(item, mutableInteractionList, onDetailsClick,
+                    onImageClick, onItemToggle, onCheckedChange, onMenuSelect, quantityStepperClick, index,
+                    anyFormatsQuantity, usedModifier, changed, defaults);
+        }
+    }
+}

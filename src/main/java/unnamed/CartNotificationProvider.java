@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each get() builds a new MultiCartDialogMapper from whatever the three providers return at that
+ * moment.
+ */
+public final class CartNotificationProvider implements TypedProvider {
+
+    public final Provider2<CartNotificationManager> notificationManager;
+
+    public final ProfileProviderHolder profileProvider;
+
+    public final Provider2<CartFeatureConfig> cartFeatureConfig;
+
+    public CartNotificationProvider(
+            Provider2<CartNotificationManager> notificationManager,
+            ProfileProviderHolder profileProvider,
+            Provider2<CartFeatureConfig> cartFeatureConfig
+    ) {
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        // Only notificationManager and cartFeatureConfig are null-checked. profileProvider is
+        // stored without a check.
+        Intrinsics.checkNotNullParameter(cartFeatureConfig, "cartFeatureConfig");
+
+        this.notificationManager = notificationManager;
+        this.profileProvider = profileProvider;
+        this.cartFeatureConfig = cartFeatureConfig;
+    }
+
+    @Override
+    public final Object get() {
+        Object notificationManagerInstance = this.notificationManager.get();
+        // The notification manager and feature config instances must be non-null, or get() throws.
+        // The profile provider's result is passed on unchecked.
+        Intrinsics.checkNotNullExpressionValue(notificationManagerInstance, "get(...)");
+        
+        CartNotificationManager notificationManager = (CartNotificationManager) notificationManagerInstance;
+        ProfileProvider profileProviderInstance = (ProfileProvider) this.profileProvider.get();
+
+        Object cartFeatureConfigInstance = this.cartFeatureConfig.get();
+        Intrinsics.checkNotNullExpressionValue(cartFeatureConfigInstance, "get(...)");
+        
+        CartFeatureConfig cartFeatureConfig = (CartFeatureConfig) cartFeatureConfigInstance;
+        return new MultiCartDialogMapper(notificationManager, profileProviderInstance, cartFeatureConfig);
+    }
+}

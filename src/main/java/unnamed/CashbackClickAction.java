@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts the callback to a no-argument function returning Unit, ignoring any result.
+ */
+public final class CashbackClickAction extends LambdaBase implements Function0<UnitValue> {
+    public final com.taltedex.wallet.cashback.CashbackCallback callback;
+
+    public CashbackClickAction(com.taltedex.wallet.cashback.CashbackCallback cashbackCallback) {
+        super(0);
+        this.callback = cashbackCallback;
+    }
+
+    @Override
+    public final UnitValue invoke() {
+        this.callback.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

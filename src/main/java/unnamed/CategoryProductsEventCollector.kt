@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends for as long as eventFlow keeps emitting, and one EventFlowCollector handles every
+ * event.
+ */
+suspend fun `collectCategoryProductsEvents`(
+    viewModel: CategoryDetailsViewModel,
+    state: MutableStateHolder<CategoryProductsState>,
+    scope: CoroutineScope,
+    handler: ScrollRequester,
+    uiRegistrar: Presenter,
+    uiActionHandler: CoroutineScope
+) {
+    viewModel.eventFlow.collect(
+        EventFlowCollector(state, scope, viewModel, handler, uiRegistrar, uiActionHandler)
+    )
+}

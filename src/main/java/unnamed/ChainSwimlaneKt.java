@@ -1,0 +1,165 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ChainSwimlaneKt {
+
+    /**
+     * Bit 4 of defaults means onItemIndex was omitted. It then falls back to
+     * IgnoreIndexAction.INSTANCE.
+     */
+    public static final void ChainSwimlane(SwimlaneUiModel.Chains uiModel, Modifier modifier, qu4<? super Integer, UnitValue> onItemIndex, Fu4<? super String, ? super String, ? super Integer, UnitValue> onChainClicked, Fu4<? super Integer, ? super Composer, ? super Integer, ? extends Modifier> itemModifier, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        SC5.i(uiModel, "uiModel");
+        androidx.compose.runtime.a group = composer.i(-1057294428);
+        // Each parameter owns a 3-bit slot in changed: uiModel 14, modifier 112, onItemIndex 896,
+        // onChainClicked 7168, itemModifier 57344.
+        if ((changed & 14) == 0) {
+            dirty = (group.M(uiModel) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= group.M(modifier) ? 32 : 16;
+        }
+        int defaultOnItemIndex = defaults & 4;
+        qu4 resolvedOnItemIndex;
+        if (defaultOnItemIndex != 0) {
+            // 384 sets both bits of the defaulted slot. The skip mask sees only 128, so an omitted
+            // callback counts as unchanged.
+            dirty |= 384;
+            resolvedOnItemIndex = onItemIndex;
+        } else if ((changed & 896) == 0) {
+            resolvedOnItemIndex = onItemIndex;
+            dirty |= group.z(onItemIndex) ? 256 : 128;
+        } else {
+            resolvedOnItemIndex = onItemIndex;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= group.z(onChainClicked) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= group.z(itemModifier) ? 16384 : 8192;
+        }
+        // 9362 is 2 | 16 | 128 | 1024 | 8192, the unchanged value for all five slots. The body is
+        // skipped only then, and only when the composer allows it.
+        if ((46811 & dirty) == 9362 && group.j()) {
+            group.G();
+        } else {
+            group.x0();
+            // With bit 0 of changed set and h0() false, the default is not reapplied and the
+            // passed callback is kept.
+            if ((changed & 1) != 0 && !group.h0()) {
+                group.G();
+            } else {
+                // the index callback is optional and falls back to a no-op
+                resolvedOnItemIndex = defaultOnItemIndex != 0 ? IgnoreIndexAction.INSTANCE : resolvedOnItemIndex;
+            }
+            group.Z();
+            int size = uiModel.items.size();
+            Modifier swimlaneModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.h(184.0f, 0.0f, 2, modifier), 1.0f);
+            // Each title gets its own tag. For example, title "Top" gives
+            // "ChainSwimlaneContentTestTag:Top".
+            String testTag = "ChainSwimlaneContentTestTag:" + uiModel.title;
+            final class HeaderContent extends X26 implements BinaryFunction {
+                public HeaderContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer headerComposer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) != 2 || !headerComposer.j()) {
+                        SwimlaneKt.SwimlaneTitle(uiModel.title, null, null, 0, false, null, null, headerComposer, 0, 126);
+                    } else {
+                        headerComposer.G();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            ComposableLambda2 header = a82.c(216621078, new HeaderContent(), group);
+            group.N(-1855562402);
+            // The wrapper is rebuilt only when the onItemIndex slot reads 256 or nothing is
+            // cached. A defaulted slot reads 384, so a wrapper made from the default is kept.
+            boolean invalid = (dirty & 896) == 256;
+            Object cached = group.x();
+            if (invalid || cached == Composer.a.a) {
+                final qu4 indexCallback = resolvedOnItemIndex;
+                final class IndexCallback extends X26 implements qu4 {
+                    public IndexCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        indexCallback.invoke(Integer.valueOf(((Number) obj).intValue()));
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                cached = new IndexCallback();
+                group.q(cached);
+            }
+            qu4 onIndex = (qu4) cached;
+            group.Y(false);
+            final class ItemContent extends X26 implements Fu4 {
+                public ItemContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    int index = ((Number) obj).intValue();
+                    Composer itemComposer = (Composer) obj2;
+                    int itemChanged = ((Number) obj3).intValue();
+                    if ((itemChanged & 14) == 0) {
+                        itemChanged |= itemComposer.d(index) ? 4 : 2;
+                    }
+                    // 91 keeps the index and composer slots. 18 means both are unchanged.
+                    if ((itemChanged & 91) == 18 && itemComposer.j()) {
+                        itemComposer.G();
+                    } else {
+                        int indexFlags = itemChanged & 14;
+                        Modifier tileModifier = itemModifier.invoke(Integer.valueOf(index), itemComposer, Integer.valueOf(indexFlags));
+                        // index comes from the Swimlane item count, which is uiModel.items.size(),
+                        // so it stays within the list.
+                        ChainTileUiModel tile = uiModel.items.get(index);
+                        itemComposer.N(437520729);
+                        // The handler is rebuilt when the index changed (slot 4), or
+                        // onChainClicked or uiModel differs. | is used instead of || so every M
+                        // check runs on each pass.
+                        boolean clickInvalid = indexFlags == 4 | (itemComposer.M(onChainClicked) | itemComposer.M(uiModel));
+                        Object cachedClick = itemComposer.x();
+                        if (clickInvalid || cachedClick == Composer.a.a) {
+                            cachedClick = new ChainTileClick(onChainClicked, uiModel, index);
+                            itemComposer.q(cachedClick);
+                        }
+                        qu4 onTileClick = (qu4) cachedClick;
+                        itemComposer.H();
+                        TileKt.Tile(tile, tileModifier, onTileClick, itemComposer, 0);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            SwimlaneKt.Swimlane(header, size, onIndex, swimlaneModifier, null, null, null, testTag, a82.c(-14700219, new ItemContent(), group), group, 100663302, 112);
+        }
+        zu9 scope = group.a0();
+        if (scope != null) {
+            final qu4 restartOnItemIndex = resolvedOnItemIndex;
+            final class RestartGroup extends X26 implements BinaryFunction {
+                public RestartGroup() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    ChainSwimlaneKt.ChainSwimlane(uiModel, modifier, restartOnItemIndex, onChainClicked, itemModifier, restartComposer, ComposeUtils.b(changed | 1), defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            // The restart passes the already resolved callback together with changed | 1, so the
+            // default is not applied twice.
+            scope.d = new RestartGroup();
+        }
+    }
+}

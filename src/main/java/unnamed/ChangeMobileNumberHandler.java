@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.taltedex.profile.ui.mobilenumber.ChangeMobileNumberFragment;
+
+/**
+ * Passes each emitted MobileNumberState to fragment.renderState, after SC5.f.
+ */
+public final class ChangeMobileNumberHandler extends X26 implements qu4 {
+    public final ChangeMobileNumberFragment fragment;
+
+    public ChangeMobileNumberHandler(ChangeMobileNumberFragment fragment_arg) {
+        super(1);
+        this.fragment = fragment_arg;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        // A value of any other type fails at this cast.
+        MobileNumberState state2 = (MobileNumberState) state;
+        ChangeMobileNumberFragment fragment = this.fragment;
+        SC5.f(state2);
+        fragment.renderState(state2);
+        return dtc.a;
+    }
+}

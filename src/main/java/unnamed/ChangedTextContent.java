@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ChangedTextContent extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+    public final String text;
+    public final int changed;
+
+    /**
+     * Restart lambda for a text composable. It keeps the text and the changed flags it was created
+     * with.
+     */
+    public ChangedTextContent(String str, int i) {
+        super(2);
+        this.text = str;
+        this.changed = i;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final UnitValue invoke(Composer composer, Integer num) {
+        num.intValue();
+        // The incoming int is ignored. The stored flags, with the low bit set, are passed on.
+        ChangedTextComposables.render(ComposeUtils.changedFlags(this.changed | 1), composer, this.text);
+        return UnitValue.INSTANCE;
+    }
+}

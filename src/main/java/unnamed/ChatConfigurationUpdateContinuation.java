@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.taltedex.contract.configuration.PersistableChatConfiguration;
+
+/**
+ * Suspend block that completes with the configuration captured at construction. It never suspends.
+ */
+@CoroutineDebugInfo(c = "com.taltedex.contract.datastore.ChatConfigurationDataStoreHelperImpl$updateChatConfigurationToDataStore$2", f = "ChatConfigurationDataStoreHelperImpl.kt", l = {}, m = "invokeSuspend")
+public final class ChatConfigurationUpdateContinuation extends SuspendBlock implements BinaryFunction {
+
+    public final PersistableChatConfiguration configuration;
+
+    public ChatConfigurationUpdateContinuation(PersistableChatConfiguration persistableChatConfiguration, ContinuationHandle<? super ChatConfigurationUpdateContinuation> continuation) {
+        super(2, (ContinuationHandle) continuation);
+        this.configuration = persistableChatConfiguration;
+    }
+
+    @Override
+    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
+        // Creates a fresh instance for each run so that each one has its own continuation. The
+        // incoming value is ignored.
+        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new ChatConfigurationUpdateContinuation(configuration, (ContinuationHandle) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChatConfigurationUpdateContinuation) (Object) create((PersistableChatConfiguration) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure result. Otherwise the captured configuration is
+        // returned as is.
+        ResultChecks.throwOnFailure(obj);
+        return configuration;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ChatFactory implements XX3 {
+    public final Mc9 chatRepository;
+    public final Mc9 application;
+    public final Mc9 authApi;
+    public final Mc9 riderChatProvider;
+
+    public ChatFactory(Mc9 chatRepository, Mc9 application, Mc9 authApi, Mc9 riderChatProvider) {
+        SC5.i(application, "application");
+        SC5.i(authApi, "authApi");
+        SC5.i(riderChatProvider, "riderChatProvider");
+        this.chatRepository = chatRepository;
+        this.application = application;
+        this.authApi = authApi;
+        this.riderChatProvider = riderChatProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object callbacksValue = this.chatRepository.get();
+        SC5.h(callbacksValue, "get(...)");
+        // Despite the field's name, chatRepository must supply a LifecycleCallbacks, or this cast
+        // throws ClassCastException.
+        LifecycleCallbacks contentStackLifecycleCallbacks = (LifecycleCallbacks) callbacksValue;
+        Object applicationValue = this.application.get();
+        SC5.h(applicationValue, "get(...)");
+        Application application = (Application) applicationValue;
+        // The auth API and rider chat providers go through Ls3.a instead of get(). Only the
+        // callbacks and the application are resolved on each call.
+        g76 lazyAuthApi = Ls3.a(this.authApi);
+        g76 lazyRiderChatProvider = Ls3.a(this.riderChatProvider);
+        return new LifecycleCallbacksInitializer(contentStackLifecycleCallbacks, application, lazyAuthApi, lazyRiderChatProvider);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun PhoneVerificationOtpViewModel.chooseAnotherMethodContinuation() {
+    // Only emits the event; switching methods is left to its collector.
+    _events.emit(OtpVerificationEvent.ChooseAnotherMethod)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Runs as a clearAndSetSemantics block, so descendant semantics are dropped and only this
+ * description remains.
+ */
+public final class ClearAndSetDescription extends LambdaBase implements qu4 {
+    public final String description;
+
+    public ClearAndSetDescription(String str) {
+        super(1);
+        this.description = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StateWriter semantics = (StateWriter) obj;
+        SC5.i(semantics, "$this$clearAndSetSemantics");
+        yHa.k(semantics, this.description);
+        return UnitValue.INSTANCE;
+    }
+}

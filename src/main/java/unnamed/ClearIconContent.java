@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClearIconContent extends X26 implements BinaryFunction {
+    public final StringLocalizer text;
+    public final Function0<UnitValue> onClear;
+
+    public ClearIconContent(StringLocalizer stringLocalizer, Function0<UnitValue> function0) {
+        super(2);
+        this.text = stringLocalizer;
+        this.onClear = function0;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        Composer composer = (Composer) var1;
+        int var3 = ((Number) var2).intValue();
+        // When this branch is not taken, the composer skips this content and draws nothing new.
+        if (((var3 & 11) != 2 || !composer.j())) {
+            Modifier modifier = ModifierFactory.create(Modifier.a.a, ThemeTokens.colors.iconTint);
+            composer.N(1872619281);
+            Object rememberedSource = composer.x();
+            Composer$a$a empty = Composer.a.a;
+
+            // The interaction source and clear action are remembered, so recompositions reuse the
+            // same instances.
+            MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == empty ? RememberUtil.rememberValue(composer) : rememberedSource);
+            Object rememberedClear = ComposeKeys.cached(1872619355, composer);
+            if (rememberedClear == empty) {
+                // Built once per remembered slot. A different onClear passed in later is not
+                // picked up by the stored action.
+                rememberedClear = new ClearAction(this.onClear, 0);
+                composer.q(rememberedClear);
+            }
+
+            Function0 onClearFunction = (Function0) rememberedClear;
+            composer.H();
+            Modifier var5 = androidx.compose.foundation.c.b(modifier, source, null, false, null, null, onClearFunction, 28);
+            // The icon's accessibility description comes from the localizer on every composition.
+            IconDefaults.icon(PainterResources.painterResource(2131231442, composer, 0), this.text.localize("A11Y_SEARCH_INPUT_CLEAR_TEXT"), var5, 0L, composer, 8, 8);
+        } else {
+            composer.G();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ClickableModifierFactory
+        extends X26
+        implements Fu4 {
+
+    public final boolean enabled;
+    public final qu4 onClick;
+
+    public ClickableModifierFactory(qu4 onClick, boolean enabled
+    ) {
+        // Arity 3 matches the receiver, composer and changed arguments of invoke.
+        super(3);
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        Modifier modifier = (Modifier) receiver;                // modifier receiver
+        Composer composer2 = (Composer) composer;   // composer
+        ComposeKeys.checkComposed((Number) changed, modifier, "$this$composed", composer2, 1348880078);
+
+        {
+            // A new interaction source is created only when the slot holds Composer.a.a. Later
+            // recompositions reuse the stored instance.
+            composer2.N(669643757);
+            Object o = composer2.x();
+            if (o == Composer.a.a) {
+                o = RememberUtil.rememberValue(composer2);
+            }
+            MutableInteractionSource source = (MutableInteractionSource) o;
+            composer2.H();
+
+            boolean isEnabled = this.enabled;
+            qu4 clickHandler = this.onClick;
+            Modifier clickableModifier = androidx.compose.foundation.c.b(
+                    modifier,
+                    source,
+                    null,
+                    false,
+                    null,
+                    null,
+                    new ClickActionLambda(clickHandler, isEnabled),
+                    28
+            );
+
+            // This is the second H call. It must stay after the first one, which closes the group
+            // started by N.
+            composer2.H();
+            return clickableModifier;
+        }
+    }
+}

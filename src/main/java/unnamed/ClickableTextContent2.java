@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableTextContent2 extends LambdaBase implements BinaryFunction {
+
+    public final String label;
+    public final Function0<UnitValue> onClick;
+
+    public ClickableTextContent2(String str, Function0<UnitValue> function0) {
+        super(2);
+        this.label = str;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j())
+            composer.G();
+        else {
+            composer.N(-1415143388);
+            Function0<UnitValue> key1 =
+                     onClick;
+            boolean z2 =
+                    composer.M(
+                            key1
+                    );
+            Object x =
+                    composer.x();
+            if (z2 || x == Composer.a.a) {
+                x =
+                        new CartEntranceAction(
+                                key1,
+                                1
+                        );
+                composer.q(x);
+            }
+            Function0 function = (Function0) x;
+            composer.H();
+            LinkButtons.LinkButton(
+                    0,
+                    4,
+                    composer,
+                    null,
+                    label,
+                    function
+
+            );
+        }
+        return UnitValue.INSTANCE;
+    }
+}

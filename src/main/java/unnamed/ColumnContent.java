@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Emits one layout node, measured by a policy from Arrangements.start and centered vertical
+ * alignment. Navigation and then footer are rendered inside it.
+ */
+public final class ColumnContent extends LambdaBase implements Function3 {
+
+    public final CtaUiModel model;
+    public final LambdaBase navigationAction;
+    public final LambdaBase secondaryNavigationAction;
+    public final LambdaBase footerAction;
+
+    public ColumnContent(CtaUiModel shopperImageCtaModel, Function0<UnitValue> fn0, Function0<UnitValue> fn1, Function0<UnitValue> fn2) {
+        super(3);
+
+        this.model = shopperImageCtaModel;
+        this.navigationAction = (LambdaBase) fn0;
+        this.secondaryNavigationAction = (LambdaBase) fn1;
+        this.footerAction = (LambdaBase) fn2;
+    }
+
+    @Override
+    public final Object invoke(Object columnContent, Object composer, Object byteValue) {
+        ColumnScope scope = (ColumnScope) columnContent;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        int flags = ((Number) byteValue).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        // When the flags masked with 0x51 equal 16 and composer2.j() is true, the body is skipped.
+        if ((flags & 0x51) == 16 && composer2.j()) {
+            composer2.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
+            AlignmentSpec.Vertical contentAlignment = AlignmentDefaults.Companion.centerVertically;
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, contentAlignment, composer2, 0x30);
+            int compositeKeyHash = composer2.I();
+            BasketBuilderFactory basketBuilderFactory = composer2.o();
+            Modifier materializedModifier = androidx.compose.ui.c.c(composer2, columnModifier);
+            ComposeNodes.companion.getClass();
+            e$a factory = ComposeNodes.Companion.nodeFactory;
+            // The node can be emitted only into a NodeApplier. Otherwise invalidApplier is called
+            // and the throw ends the call.
+            if (!(composer2.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.invalidApplier();
+                throw null;
+            }
+            composer2.C();
+            if (composer2.f()) {
+                composer2.F(factory);
+            } else {
+                composer2.p();
+            }
+            // The measure policy, composition locals and modifier go through updateOnChange. The
+            // key hash setter runs only when composer2.f() is true or the stored value differs
+            // from compositeKeyHash.
+            RememberHelper.updateOnChange(ComposeNodes.Companion.measurePolicySetter, composer2, measurePolicy);
+            RememberHelper.updateOnChange(ComposeNodes.Companion.compositionLocalsSetter, composer2, basketBuilderFactory);
+            ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.compositeKeyHashSetter;
+            if (composer2.f() || !Intrinsics.areEqual(composer2.x(), compositeKeyHash)) {
+                TextBuilder.updateNode(compositeKeyHash, composer2, compositeKeyHash, setMeasurePolicy);
+            }
+            RememberHelper.updateOnChange(ComposeNodes.Companion.modifierSetter, composer2, materializedModifier);
+
+            CtaUiModel shopperImageCtaModel = model;
+            // Navigation is emitted before the footer, both from the same model. Their order
+            // inside the node follows this call order.
+            PageContent.showNavigation(shopperImageCtaModel, (Function0) navigationAction, (Function0) secondaryNavigationAction, composer2, 0);
+            PageContent.showFooter(shopperImageCtaModel, (Function0) this.footerAction, composer2, 0);
+
+            // Pairs with composer2.C() above. Any step added for this node belongs between the two
+            // calls.
+            composer2.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Composable content that places $content inside one layout node with start arrangement and start
+ * alignment.
+ */
+public final class ColumnLambda extends Lambda implements BinaryFunction {
+    public final ComposableLambda2 $content;
+    public final int $$dirty;
+
+    public ColumnLambda(int i, ComposableLambda2 composableLambda2) {
+        super(2);
+        this.$content = composableLambda2;
+        this.$$dirty = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, LayoutAlignment.Companion.Start, composer, 0);
+            int compoundKey = composer.I();
+            BasketBuilderFactory localMap = composer.o();
+            Modifier materialized = androidx.compose.ui.c.c(composer, companion);
+            ComposeNodes.Companion.getClass();
+            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+            // Layout nodes can only be emitted through a NodeApplier. Any other applier is
+            // reported and throws.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.reportInvalidApplier();
+                throw null;
+            }
+            composer.C();
+            // While inserting, a new node is created. Otherwise the existing node is reused.
+            if (composer.f()) {
+                composer.F(nodeConstructor);
+            } else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_DENSITY, composer, localMap);
+            ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), compoundKey)) {
+                TextBuilder.reconcile(compoundKey, composer, compoundKey, setId);
+            }
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MODIFIER, composer, materialized);
+            RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
+            int i = this.$$dirty;
+            // (i >> 6) & 112 moves the captured dirty bits at mask 7168 into the content's second
+            // slot. 6 marks the scope argument as static.
+            this.$content.invoke(rowScope, composer, Integer.valueOf((i >> 6) & 112 | 6));
+            // Ends the node opened above.
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

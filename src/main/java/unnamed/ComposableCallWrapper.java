@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposableCallWrapper extends Lambda implements BinaryFunction<Composer, Integer, UnitValue> {
+    public final Modifier modifier;
+    public final Object primaryAction;
+    public final Function0<UnitValue> secondaryAction;
+    public final int changedFlags;
+
+    /**
+     * primaryAction is kept as Object and cast back to Function0 at the call.
+     */
+    public ComposableCallWrapper(int changedFlags, Modifier modifier, Function0 primaryAction, Function0 secondaryAction) {
+        super(2);
+        this.modifier = modifier;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final UnitValue invoke(Composer composer, Integer num) {
+        num.intValue();
+        // OR-ing in 1 makes the wrapped call recompose without skipping; the incoming num is read
+        // but ignored.
+        WrappedContent.render(ComposeFlags.updateChanged(this.changedFlags | 1), composer, this.modifier, (Function0) this.primaryAction, this.secondaryAction);
+        return UnitValue.INSTANCE;
+    }
+}

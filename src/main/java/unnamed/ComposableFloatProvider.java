@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableFloatProvider extends X26 implements Eu4 {
+    public static final ComposableFloatProvider INSTANCE = new ComposableFloatProvider(2);
+
+    public ComposableFloatProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // Spacing is read on every call from ThemeLocals.p_2, between w() and L().
+        composer.w(1842729489);
+        float spacing = ((Spacing) composer.m(ThemeLocals.p_2)).a();
+        composer.L();
+        return new Jt3(spacing);
+    }
+}

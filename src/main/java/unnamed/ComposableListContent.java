@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+public final class ComposableListContent extends LambdaBase implements BinaryFunction {
+    public final List<BinaryFunction<Composer, Integer, UnitValue>> $contents;
+
+    public ComposableListContent(List<? extends BinaryFunction<? super Composer, ? super Integer, UnitValue>> list) {
+        super(2);
+        this.$contents = (List<BinaryFunction<Composer, Integer, UnitValue>>) (List) list;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        // When the flags masked with 3 equal 2 and composer.j() is true, only composer.G() runs
+        // and no child is emitted.
+        if (((((Number) p1).intValue() & 3) == 2) && composer.j()) {
+            composer.G();
+        } else {
+            List<BinaryFunction<Composer, Integer, UnitValue>> list = this.$contents;
+            int size = list.size();
+            // Each content lambda is emitted inside its own layout node
+            for (int i = 0; i < size; i++) {
+                BinaryFunction<Composer, Integer, UnitValue> binaryFunction = list.get(i);
+                int compositeKeyHash = composer.I();
+                ComposeNodes.Companion.getClass();
+                ComposeNodes.LayoutNodeSetters.NodeSetter nodeSetter = ComposeNodes.LayoutNodeSetters.nodeFactory;
+                // A non-NodeApplier applier ends the pass: failInvalidApplier runs, and if it
+                // returns, throw null raises NullPointerException.
+                if (!(composer.k() instanceof NodeApplier)) {
+                    ModifierLayoutUtils.failInvalidApplier();
+                    throw null;
+                }
+                composer.C();
+                if (composer.f()) {
+                    composer.F(nodeSetter);
+                } else {
+                    composer.p();
+                }
+                ComposeNodes.LayoutNodeSetters.HashSetter hashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+                if (composer.f() || !SC5.d(composer.x(), compositeKeyHash)) {
+                    TextBuilder.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                }
+                // Every child gets flags 0, whatever flags this lambda received. The composer.r()
+                // call after it pairs with composer.C() above.
+                binaryFunction.invoke(composer, 0);
+                composer.r();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

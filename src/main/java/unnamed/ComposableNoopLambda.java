@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableNoopLambda extends X26 implements Eu4 {
+    public static final ComposableNoopLambda INSTANCE = new ComposableNoopLambda(2);
+
+    /**
+     * Draws nothing. The only branch decides between returning and calling composer.G() when flags
+     * & 11 equals 2.
+     */
+    @Override
+    public final Object invoke(Object o, Object flags) {
+        Composer composer = (Composer) o;
+        int i = ((Number) flags).intValue();
+        if ((i & 11) != 2 || !composer.j()) {}
+        else {
+            composer.G();
+        }
+        return dtc.a;
+    }
+
+    public ComposableNoopLambda(int arity) {
+        super(arity);
+    }
+}

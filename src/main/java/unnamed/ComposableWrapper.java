@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Calls SlotLayout.render again with the captured arguments and the captured change flags.
+ */
+public final class ComposableWrapper extends X26 implements Eu4 {
+    public final Modifier modifier;
+    public final Eu4<Composer, Integer, dtc> content;
+    public final Z72 firstSlot;
+    public final Z72 secondSlot;
+    public final Z72 thirdSlot;
+    public final Z72 fourthSlot;
+    public final boolean enabled;
+    public final float size;
+    public final cV7 contentPadding;
+    public final int changed;
+
+    public ComposableWrapper(Modifier modifier, Eu4 content, Z72 firstSlot, Z72 secondSlot, Z72 thirdSlot, Z72 fourthSlot, boolean enabled, float size, cV7 contentPadding, int changed) {
+        super(2);
+        this.modifier = modifier;
+        this.content = content;
+        this.firstSlot = firstSlot;
+        this.secondSlot = secondSlot;
+        this.thirdSlot = thirdSlot;
+        this.fourthSlot = fourthSlot;
+        this.enabled = enabled;
+        this.size = size;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // ORing 1 sets the lowest bit before xX6.b, so 6 becomes 7.
+        int updatedFlags = xX6.b(this.changed | 1);
+        SlotLayout.render(this.modifier, this.content, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.enabled, this.size, this.contentPadding, composer, updatedFlags);
+        return dtc.a;
+    }
+}

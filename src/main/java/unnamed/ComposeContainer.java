@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeContainer extends LambdaBase implements Function3 {
+	public final LambdaBase content;
+	public final ContainerState state;
+
+	public ComposeContainer(Function1<? super ContainerContentBuilder, UnitValue> content, ContainerState state) {
+		this.content = (LambdaBase) content;
+		this.state = state;
+		super(3);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object composer1, Object changed) {
+		LayoutScope layoutScope = (LayoutScope) scope;
+		Composer composer = (Composer) composer1;
+		if ((((Number) changed).intValue() & 0x11) == 16 && composer.j()) {
+			composer.G();
+		} else {
+			// One ContainerContentBuilder is kept across recompositions. Its items are cleared
+			// before content runs, so each pass rebuilds the list instead of appending duplicates.
+			Object o3 = composer.x();
+			if (o3 == Composer.a.a) {
+				o3 = new ContainerContentBuilder();
+				composer.q(o3);
+			}
+			ContainerContentBuilder builder = (ContainerContentBuilder) o3;
+			builder.items.clear();
+			((Function1) content).invoke(builder);
+			builder.a(state, composer, 0);
+		}
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ComposeHelpers {
+
+    public static String concatIntAndString(final int value, final String string) {
+        // Example: 3 and "px" give "3px".
+        return value + string;
+    }
+
+    /**
+     * Each call creates a new holder and passes it to the composer before returning it.
+     */
+    public static RememberedHolder rememberHolder(final androidx.compose.runtime.a composer) {
+        RememberedHolder holder = new RememberedHolder();
+        composer.q(holder);
+
+        return holder;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeModifierFactory extends Lambda implements ComposeFunction3 {
+    public final Function0<AnchorAnimatable> onClick;
+    public final OneArgFunction<Function0<AnchorAnimatable>, Modifier> modifierFactory;
+
+    public ComposeModifierFactory(OneArgFunction qu, Function0 function) {
+        this.onClick = function;
+        this.modifierFactory = qu;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Modifier modifier = (Modifier) o;
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // Each stored value is created only when the slot holds the Composer.a.a marker, and is
+        // then saved with q.
+        composer.N(759876635);
+        Object stateBox = composer.x();
+        Composer$a$a empty = Composer.a.a;
+        if (stateBox == empty) {
+            stateBox = FlowKt2.mutableStateOf(this.onClick);
+            composer.q(stateBox);
+        }
+        AnimatedState anchorState = (AnimatedState) stateBox;
+        Object animatableBox = composer.x();
+        if (animatableBox == empty) {
+            // The animatable starts from the state's packed value. The second AnchorAnimatable is
+            // built from GeometryConstants.minimumSizeDelta.
+            long initialValue = ((AnchorAnimatable) anchorState.getValue()).packedValue;
+            AnchorAnimatable initialAnchor = new AnchorAnimatable(initialValue);
+            ValueConverter sizeConverter = GeometryConstants.sizeConverter;
+            long minimumSizeDelta = GeometryConstants.minimumSizeDelta;
+            AnchorAnimatable targetAnchor = new AnchorAnimatable(minimumSizeDelta);
+            animatableBox = new AnimatableFloat<>(initialAnchor, sizeConverter, targetAnchor, 8);
+            composer.q(animatableBox);
+        }
+        AnimatableFloat animatable = (AnimatableFloat) animatableBox;
+        Unit unit = Unit.INSTANCE;
+        boolean animatableChanged = composer.z(animatable);
+        Object effectBox = composer.x();
+        // The effect is rebuilt when the animatable reference changes, as well as when no effect
+        // is stored yet.
+        if (animatableChanged || effectBox == empty) {
+            effectBox = new AnimateTargetEffect(anchorState, animatable, null);
+            composer.q(effectBox);
+        }
+        RememberUtilsKt2.rememberEffect((TwoArgFunction) effectBox, composer, unit);
+        AnimationValueState anchors = animatable.valueState;
+        boolean anchorsChanged = composer.M(anchors);
+        Object supplierBox = composer.x();
+        // The supplier is rebuilt only when the animatable's valueState changes, or when none is
+        // stored.
+        if (anchorsChanged || supplierBox == empty) {
+            supplierBox = new MultiKindLambda(anchors, 2);
+            composer.q(supplierBox);
+        }
+        Function0 function = (Function0) supplierBox;
+        // The factory receives the remembered supplier, so a recomposition with unchanged inputs
+        // passes the same function instance.
+        Modifier modifier1 = this.modifierFactory.invoke(function);
+        composer.H();
+        return modifier1;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposedTextModifier extends LambdaBase implements Fu4 {
+    public final String $text;
+
+    public ComposedTextModifier(String str) {
+        this.$text = str;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        SC5.i(modifier, "$this$composed");
+        // Every start here must be matched by the end call before returning, on both branches.
+        composer.w(472098743);
+        // Semantics are added only when LocalSemanticsEnabled is true. Otherwise the modifier is
+        // returned unchanged.
+        if ((Boolean) composer.m(AppCompositionLocals.LocalSemanticsEnabled)) {
+            String str = this.$text;
+            boolean changed = composer.M(str);
+            Object x = composer.x();
+            // The action is rebuilt only when the text changes or nothing is remembered yet, so
+            // recompositions reuse the same instance.
+            if (changed || x == Composer.a.a) {
+                x = new TextSemanticsAction(str, 3);
+                composer.q(x);
+            }
+            modifier = SemanticsModifiers.semantics(modifier, false, (qu4) x);
+        }
+        composer.L();
+        return modifier;
+    }
+}

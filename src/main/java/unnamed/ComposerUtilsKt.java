@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ComposerUtilsKt {
+   // Ends three groups and then the current restart group.
+   public static RecomposeScopeImpl endGroups(androidx.compose.runtime.a composer, boolean first, boolean second, boolean third) {
+      // The flags are applied in argument order: first, second, third.
+      composer.Y(first);
+      composer.Y(second);
+      composer.Y(third);
+      return composer.a0();
+   }
+}

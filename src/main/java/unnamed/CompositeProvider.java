@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CompositeProvider implements XX3 {
+    /**
+     * Set by whichever constructor ran: 1 for the tracker pair, 0 for the data source pair; get()
+     * relies on it to pick the casts.
+     */
+    public final int mode;
+    public final Nc9 primary;
+    public final XX3 secondary;
+
+    public CompositeProvider(ExperimentEventTracker experimentEventTracker, Nc9 variationProvider) {
+        this.mode = 1;
+        SC5.i(variationProvider, "variationProvider");
+        SC5.i(experimentEventTracker, "experimentEventTracker");
+        this.primary = variationProvider;
+        this.secondary = experimentEventTracker;
+    }
+
+    @Override
+    public final Object get() {
+        Nc9 primary = this.primary;
+        switch (this.mode) {
+            case 0:
+                return new SuccessRepository((SuccessDataSource) ((SuccessApiProvider) primary).get(), (SuccessMapper) ((SuccessMapperProvider) this.secondary).get());
+            // default covers every mode but 0, and only 1 is ever set here; secondary is cast to
+            // ExperimentEventTracker.
+            default:
+                Object obj = primary.get();
+                SC5.h(obj, "get(...)");
+                VariationProvider2 variationProvider2 = (VariationProvider2) obj;
+                return new RewardsOtpLauncherImpl((AnalyticsTracker) ((ExperimentEventTracker) this.secondary).get(), variationProvider2);
+        }
+    }
+
+    public CompositeProvider(SuccessApiProvider dataSource, SuccessMapperProvider mapper) {
+        this.mode = 0;
+        SC5.i(dataSource, "dataSource");
+        SC5.i(mapper, "mapper");
+        this.primary = dataSource;
+        this.secondary = mapper;
+    }
+}

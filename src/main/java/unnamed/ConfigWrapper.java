@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigWrapper {
+    public final StringLocalizer config;
+
+    /**
+     * Only keeps a StringLocalizer reference.
+     */
+    public ConfigWrapper(StringLocalizer config) {
+        this.config = config;
+    }
+}

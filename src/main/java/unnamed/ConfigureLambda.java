@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConfigureLambda extends X26 implements qu4 {
+    /**
+     * Shared stateless instance. The arity 1 matches invoke's single argument.
+     */
+    public static final ConfigureLambda INSTANCE = new ConfigureLambda(1);
+
+    public ConfigureLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        yHa.n((CHa) state, 1);
+        return dtc.a;
+    }
+}

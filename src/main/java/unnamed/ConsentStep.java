@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Consent steps, each carrying a fixed string returned by getAdName.
+ */
+public enum ConsentStep {
+    ADS("ads"),
+    TNC_ACCEPT("tnc_accept"),
+    OPT_IN("opt_in");
+
+    private static final EnumEntryList entries = EnumEntryFactory.fromArray(values());
+    private final String adName;
+
+    ConsentStep(String str) {
+        this.adName = str;
+    }
+
+    public final String getAdName() {
+        return this.adName;
+    }
+}

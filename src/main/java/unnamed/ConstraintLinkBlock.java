@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConstraintLinkBlock extends Lambda implements UnaryFunction<TransitionChain, UnitValue> {
+    public final LayoutReference above;
+    public final LayoutReference below;
+
+    public ConstraintLinkBlock(LayoutReference above, LayoutReference below) {
+        super(1);
+        this.above = above;
+        this.below = below;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final UnitValue invoke(TransitionChain transitionChain) {
+        TransitionChain constrainAs = transitionChain;
+        Intrinsics.i(constrainAs, "$this$constrainAs");
+        LayoutReference parent = constrainAs.parent;
+        // Start and end go to the parent, the first horizontal link to the bottom of above, and
+        // the second to the top of below, all with zero margin.
+        VerticalLink.Companion.linkTo(constrainAs.startBarrier, parent.start, 0.0f, 6);
+        HorizontalLink.Companion.linkTo(constrainAs.startAnchor, this.above.bottom, 0.0f, 6);
+        VerticalLink.Companion.linkTo(constrainAs.endBarrier, parent.end, 0.0f, 6);
+        HorizontalLink.Companion.linkTo(constrainAs.endAnchor, this.below.top, 0.0f, 6);
+        // The FILL dimension is applied only after all four links are set.
+        constrainAs.addStartCallback(new DimensionSpec(Dimensions.FILL));
+        return UnitValue.INSTANCE;
+    }
+}

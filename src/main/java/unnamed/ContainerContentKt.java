@@ -1,0 +1,145 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.taltedex.homescreen.container.ui.ContainerUiState;
+import com.taltedex.homescreen.container.ui.HomeContainerViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Only the Content and Unavailable states render anything. Idle and every other state open and
+ * close an empty keyed group.
+ */
+public final class ContainerContentKt {
+    public static final void renderContainer(
+            HomeContainerViewModel homeViewModel,
+            ScreenContent screenContent,
+            MutableStateHolder2 containerBottomPadding,
+            MutableStateHolder contentScrollState,
+            Flow userContentAction,
+            DsaContent dsaContent,
+            UnaryFunction onDsaIconClicked,
+            ContainerCallback onAction,
+            Composer composer,
+            int changed) {
+        Checks.checkNotNullParameter(containerBottomPadding, "containerBottomPadding");
+        Checks.checkNotNullParameter(contentScrollState, "contentScrollState");
+        Checks.checkNotNullParameter(userContentAction, "userContentAction");
+        Checks.checkNotNullParameter(onDsaIconClicked, "onDsaIconClicked");
+        androidx.compose.runtime.a h = composer.i(-821570270);
+        // Reading uiStateHolder here ties this function to the view model's uiState. A new state
+        // value re-runs the branch selection below.
+        MutableStateHolder2 uiStateHolder = StateFactory.observe(homeViewModel.uiState, h, 8);
+        ContainerEffects.launch(homeViewModel, h, 8);
+        ContainerUiState value = (ContainerUiState) uiStateHolder.getValue();
+        boolean hasContent = value instanceof ContainerUiState.Content;
+        // Each branch calls h.N with its own key and ends with h.Y(false). Keep them paired when
+        // adding a branch.
+        if (hasContent) {
+            h.N(801575871);
+            ContainerUiState.Content content = (ContainerUiState.Content) value;
+            // Shifting by 3 moves the 3-bit group at 0x380 to 0x1c00, and the group at 0x1c00 to
+            // 0xe000. This matches containerBottomPadding and contentScrollState, which sit one
+            // position later in renderContentState. The groups at 0x380000 and 0x1c00000 are
+            // passed unshifted because onDsaIconClicked and onAction keep their positions.
+            int shifted = changed << 3;
+            renderContentState(
+                    content,
+                    screenContent,
+                    homeViewModel,
+                    containerBottomPadding,
+                    contentScrollState,
+                    userContentAction,
+                    onDsaIconClicked,
+                    onAction,
+                    h,
+                    shifted & 0xe000 | (shifted & 0x1c00 | 0x40240) | changed & 0x380000 | changed & 0x1c00000);
+            h.Y(false);
+        } else {
+            if (value instanceof ContainerUiState.Unavailable) {
+                h.N(801576373);
+                // (changed >> 15) & 14 brings bits 0x70000 down to 0xe. For example, changed =
+                // 0x20000 gives 4.
+                DsaContentKt.render(dsaContent, h, (changed >> 15) & 14);
+                // onAction runs during composition, so it fires again each time this branch
+                // recomposes.
+                onAction.invoke();
+                h.Y(false);
+            } else {
+                if (value instanceof ContainerUiState.Idle) {
+                    h.N(801576482);
+                    h.Y(false);
+                } else {
+                    h.N(801576490);
+                    h.Y(false);
+                }
+            }
+        }
+        // When h.a0() returns a scope, its updateBlock captures every argument and the original
+        // changed value.
+        RestartScope a0 = h.a0();
+        if (a0 != null) {
+            a0.updateBlock = new ContainerContentLambda(
+                    homeViewModel,
+                    screenContent,
+                    containerBottomPadding,
+                    contentScrollState,
+                    userContentAction,
+                    dsaContent,
+                    onDsaIconClicked,
+                    onAction,
+                    changed);
+        }
+    }
+
+    public static final void renderContentState(
+            ContainerUiState.Content content,
+            ScreenContent screenContent,
+            HomeContainerViewModel homeViewModel,
+            MutableStateHolder2 containerBottomPadding,
+            MutableStateHolder contentScrollState,
+            Flow userContentAction,
+            UnaryFunction onDsaIconClicked,
+            ContainerCallback onAction,
+            Composer composer,
+            int changed) {
+        androidx.compose.runtime.a h = composer.i(-1661621328);
+        // The settings code is read from screenContent on every composition, so a settings change
+        // produces a new request.
+        ContentRequest request = new ContentRequest(
+                content.latitude,
+                content.longitude,
+                content.pageKey,
+                screenContent.settings.current().code());
+        // containerBottomPadding must hold a Number. Its int value is converted with the density
+        // from Locals.DENSITY.
+        screenContent.renderer.render(
+                androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0F, 0.0F, 0.0F, ((OffsetScope) h.m(Locals.DENSITY)).toDpValue(((Number) containerBottomPadding.getValue()).intValue()), 7),
+                request,
+                userContentAction,
+                new HomeTabCallbacks(
+                        contentScrollState,
+                        onAction,
+                        homeViewModel,
+                        onDsaIconClicked),
+                h,
+                33280);
+        // When h.a0() returns a scope, its updateBlock captures every argument of this call and
+        // the original changed value.
+        RestartScope a0 = h.a0();
+        if (a0 != null) {
+            a0.updateBlock = new HomeScreenContentLambda(
+                    content,
+                    screenContent,
+                    homeViewModel,
+                    containerBottomPadding,
+                    contentScrollState,
+                    userContentAction,
+                    onDsaIconClicked,
+                    onAction,
+                    changed);
+        }
+    }
+}

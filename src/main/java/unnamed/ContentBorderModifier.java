@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ContentBorderModifier extends LambdaBase implements Function3 {
+    public static final ContentBorderModifier INSTANCE = new ContentBorderModifier(3);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        composer.N(-2126899193);
+        long handleColor = ((SelectionColors) composer.m(TextSelectionLocals.LOCAL_SELECTION_COLORS)).selectionHandleColor;
+        Modifier.a companion = Modifier.a.a;
+        // The draw lambda is rebuilt only when the handle color changes or the slot is still
+        // empty.
+        boolean e = composer.e(handleColor);
+        Object x = composer.x();
+        if (e || x == Composer.a.a) {
+            x = new BorderDrawLambda(handleColor);
+            composer.q(x);
+        }
+        // Appends a draw modifier built from the empty Modifier onto the incoming modifier.
+        Modifier composed = modifier.o(androidx.compose.ui.draw.a.b(companion, (Function1) x));
+        composer.H();
+        return composed;
+    }
+
+    public ContentBorderModifier(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stateless body shared through instance; arity 2 matches the composer and changed-flags arguments
+ * that invoke casts.
+ */
+public final class ContentComposable extends LambdaBase implements BinaryFunction {
+    public static final ContentComposable instance;
+
+    static {
+        instance = new ContentComposable(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Number changed = (Number) changedArg;
+        // Skip only when nothing changed and the composer allows skipping
+        if ((changed.intValue() & 11) != 2 || !composer.j()) {
+            // The image comes from the theme read here, so it follows whichever theme is provided
+            // above.
+            ThemedImage.render(((EbcApplicationTheme) composer.m(ThemeLocals.localValueProvider)).images().image(), null, androidx.compose.foundation.layout.i.q(Modifier.a.a, 160), null, composer, 440, 8);
+        } else {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ContentComposable(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ContentComposable extends LambdaBase implements TernaryFunction {
+    public static final ContentComposable INSTANCE = new ContentComposable(3);
+
+    public ContentComposable(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        SnackbarEntry entry = (SnackbarEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The snackbar entry argument must be non-null.
+        Checks.checkParameter(entry, "it");
+        AppSnackbar.render(entry, null, false, composer, 8, 6);
+        return UnitValue.INSTANCE;
+    }
+}

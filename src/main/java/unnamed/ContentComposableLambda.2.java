@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ContentComposableLambda extends Lambda implements Function2 {
+    public static final ContentComposableLambda INSTANCE = new ContentComposableLambda(2);
+
+    public ContentComposableLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The mask 11 keeps bits 0, 1 and 3. For example, 2 and 6 pass, while 3 and 10 do not.
+        // Nothing is emitted in either case.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

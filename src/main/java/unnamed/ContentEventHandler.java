@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fixes EventHandler's type arguments to ContentEvent and dtc.
+ */
+public interface ContentEventHandler extends EventHandler<ContentEvent, dtc> {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ContentLambda extends lambda implements Function2 {
+    public static final ContentLambda INSTANCE = new ContentLambda(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // G is called only when the flag int masked with 11 (binary 1011) equals 2 and j() holds.
+        // Every path returns Unit.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ContentLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ContentLambda14 extends LambdaBase implements BinaryFunction {
+    public final ContentState state;
+    public final LambdaBase content;
+    public final int changed;
+
+    public ContentLambda14(ContentState state, UnaryFunction<? super ContentState, UnitValue> content, int changed) {
+        super(2);
+        this.state = state;
+        this.content = (LambdaBase) content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        // Sets the low bit of the stored changed flags before converting them. The incoming int
+        // argument is unboxed and otherwise ignored.
+        int changedFlags = ComposeUtils.changedFlags(this.changed | 1);
+        StateContentKt.StateContent(this.state, (UnaryFunction) this.content, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ContentLambda7 extends LambdaBase implements BinaryFunction {
+    public final ComposableLambda2 content;
+
+    public ContentLambda7(ComposableLambda2 composableLambda) {
+        super(2);
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Only bit pattern 2 under mask 11 may take the first branch, which does not call content.
+        // Otherwise content always runs with the default Modifier and flags 54.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            this.content.invoke(companion, composer, 54);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two loaders, each driven by the caller's continuation.
+ */
+public interface ContentLoader {
+    Object loadFirst(ContinuationImpl continuationImpl);
+    Object loadSecond(ContinuationImpl continuationImpl);
+}

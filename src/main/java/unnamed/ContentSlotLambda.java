@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+public final class ContentSlotLambda extends X26 implements Eu4 {
+    public final Z72 $content;
+
+    public ContentSlotLambda(Z72 content) {
+        super(2);
+        this.$content = content;
+    }
+
+    @Override // unnamed.Eu4
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Only the bit pattern 2 under mask 11 (binary 1011) can take the early return; any other
+        // pattern always runs the body.
+        if ((changed & 11) == 2) {
+            if (composer.j()) {
+                composer.G();
+                return dtc.a;
+            }
+        }
+        Modifier.a companion = Modifier.a.a;
+        F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+        int keyHash = composer.I();
+        Yt8 localMap = composer.o();
+        Modifier modifier = androidx.compose.ui.c.c(composer, companion);
+        Ej2.E2.getClass();
+        e$a constructor = Ej2.a.b_4;
+        // If composer.k() is not an A30, Ug2.f() runs, and if it returns, throw null raises a
+        // NullPointerException.
+        if (!(composer.k() instanceof A30)) {
+            Ug2.f();
+            throw null;
+        }
+        composer.C();
+        if (composer.f()) {
+            composer.F(constructor);
+        } else {
+            composer.p();
+        }
+        ozc.a(Ej2.a.g_3, composer, measurePolicy);
+        ozc.a(Ej2.a.f_3, composer, localMap);
+        Ej2$a$a keyHashSetter = Ej2.a.j;
+        // keyHash is written on composer.f() or when the stored value differs from it, so an
+        // unchanged key causes no write.
+        if (composer.f() || !SC5.d(composer.x(), Integer.valueOf(keyHash))) {
+            qJ2.b(keyHash, composer, keyHash, keyHashSetter);
+        }
+        ozc.a(Ej2.a.d_3, composer, modifier);
+        // content runs between node start and composer.r(), so its children go inside this node.
+        this.$content.invoke(K22.a, composer, 6);
+        composer.r();
+        return dtc.a;
+    }
+}

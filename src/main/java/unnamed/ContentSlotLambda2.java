@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ContentSlotLambda2 extends LambdaBase implements Invokable2 {
+        public final Invokable3<CellItem, Composer, Integer, UnitValue> $content;
+        public final CellItem $item;
+
+        @Override
+        public final Object invoke(Object obj, Object num) {
+            Composer composer = (Composer) obj;
+            // Content is invoked unless the flags masked with 11 equal exactly 2 and composer.j()
+            // holds. Any other value, such as 0 or 6, re-invokes it, always with flags 8.
+            if ((((Number) num).intValue() & 11) != 2 || !composer.j()) {
+                this.$content.invoke(this.$item, composer, Integer.valueOf(8));
+            } else {
+                composer.G();
+            }
+            return UnitValue.INSTANCE;
+        }
+
+        public ContentSlotLambda2(Invokable3<? super CellItem, ? super Composer, ? super Integer, UnitValue> content, CellItem cellItem) {
+            super(2);
+            this.$content = (Invokable3<CellItem, Composer, Integer, UnitValue>) content;
+            this.$item = cellItem;
+        }
+}

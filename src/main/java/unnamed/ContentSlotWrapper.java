@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ContentSlotWrapper extends X26 implements Eu4 {
+    public final Eu4<Composer, Integer, dtc> content;
+    public final int flags;
+
+    public ContentSlotWrapper(Eu4<? super Composer, ? super Integer, dtc> content, int flags) {
+        super(2);
+        this.content = (Eu4<Composer, Integer, dtc>) content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int rawFlags = ((Number) p2).intValue();
+
+        // 0xB keeps bits 0, 1 and 3. The branch is taken only when bit 1 alone is set among them.
+        if ((rawFlags & 0xB) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            // Moves bits 25–27 of the stored flags into bits 1–3. For example, 0x0E000000 gives
+            // 0xE.
+            int composerFlag = (flags >> 24) & 0xE;
+            Integer shum = Integer.valueOf(composerFlag);
+            content.invoke(composer, shum);
+        }
+
+        return dtc.a;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose content lambda. It emits one layout node and fills it with the sections for whatever
+ * state the provider returns when it runs.
+ */
+public final class ContentStateLambda extends BaseLambda implements BinaryFunction {
+    public final Function0<ContentState> stateProvider;
+
+    public ContentStateLambda(Function0<? extends ContentState> function0) {
+        super(2);
+        this.stateProvider = (Function0<ContentState>) function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        Composer composer2 = (Composer) obj;
+        // When the change flags allow skipping and the composer can skip, the whole body is
+        // skipped and no node is emitted.
+        if ((((Number) i).intValue() & 11) == 2 && composer2.j()) {
+            composer2.G();
+            return UnitValue.INSTANCE;
+        }
+        Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.h(120, 0.0f, 2,
+                androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f)), 0.0f,
+                ((Dimensions) composer2.m(ThemeLocals.LOCAL_DIMENSIONS)).sectionSpacing(), 0.0f, 0.0f, 13);
+        // Column node holding the content for the current state
+        LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.Defaults.HORIZONTAL, composer2, 0);
+        int keyHash = composer2.I();
+        LocalMap localMap = composer2.o();
+        Modifier materializedModifier = androidx.compose.ui.c.c(composer2, modifier);
+        UiNode.COMPANION.getClass();
+        e$a factory = UiNode.Companion.constructor;
+        // The node can only be emitted under a NodeApplier; any other applier stops composition
+        // here.
+        if (!(composer2.k() instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composer2.C();
+        // Creates a new node while inserting; otherwise it reuses the node already in the slot
+        // table.
+        if (composer2.f()) {
+            composer2.F(factory);
+        } else {
+            composer2.p();
+        }
+        NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composer2, measurePolicy);
+        NodeUpdater.set(UiNode.Companion.setLocalMap, composer2, localMap);
+        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+        // The key hash is written only on insert or when it differs from the stored value, which
+        // avoids needless node updates.
+        if (composer2.f() || !RuntimeChecks.areEqual(composer2.x(), keyHash)) {
+            KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(UiNode.Companion.setModifier, composer2, materializedModifier);
+        // Any other state still opens and closes an empty group, so the group structure stays the
+        // same across recompositions.
+        ContentState state = this.stateProvider.invoke();
+        if (state instanceof ContentState.Standard) {
+            composer2.N(1337827742);
+            ContentSections.StandardContent((ContentState.Standard) state, composer2, 8);
+            composer2.H();
+        } else if (state instanceof ContentState.Alternative) {
+            composer2.N(1337827816);
+            ContentSections.AlternativeContent((ContentState.Alternative) state, composer2, 0);
+            composer2.H();
+        } else {
+            composer2.N(1337827862);
+            composer2.H();
+        }
+        composer2.r();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls ContentContainer again with the captured state, callback and content when it is invoked.
+ */
+public final class ContentWrapper4 extends X26 implements Eu4 {
+    public final b97<ContentContainerState> state;
+    public final Function0<dtc> callback;
+    public final Z72 content;
+    public final int changed;
+
+    public ContentWrapper4(b97 state, Function0 callback, Z72 content, int changed) {
+        super(2);
+        this.state = state;
+        this.callback = callback;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Number) o1).intValue();
+        // Bit 0 is ORed into the captured flags, so the captured changed value itself is never
+        // passed unmodified.
+        int updatedChanged = xX6.b(changed | 1);
+        Z72 content = this.content;
+        ContentContainerKt.ContentContainer(state, callback, content, composer, updatedChanged);
+        return dtc.a;
+    }
+}

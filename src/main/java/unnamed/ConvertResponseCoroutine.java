@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@ContinuationMetadata(c = "com.taltedex.wallet.transaction.ui.WalletTransactionHistoryViewModel$convertResponseModelToUiModels$2", f = "WalletTransactionHistoryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ConvertResponseCoroutine extends SuspendBlock implements BinaryFunction {
+    public final ArrayList<TransactionResponse> $models;
+
+    public final WalletTransactionHistoryViewModel this$0;
+
+    public ConvertResponseCoroutine(ArrayList<TransactionResponse> $models, WalletTransactionHistoryViewModel $this, SuspendContinuation $completion) {
+        super(2, $completion);
+        this.$models = $models;
+        this.this$0 = $this;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return invoke((CoroutineScope) p1, (SuspendContinuation) p2);
+    }
+
+    @Override
+    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> $completion) {
+        // Each create makes a fresh instance that shares the same models list and view model.
+        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ConvertResponseCoroutine(this.$models, this.this$0, $completion);
+    }
+
+    public final Object invoke(CoroutineScope scope, SuspendContinuation continuation) {
+        return ((ConvertResponseCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows if the block is resumed with a failure. There is no suspension point after
+        // this.
+        Results.throwOnFailure($result);
+        ArrayList<TransactionResponse> models = this.$models;
+        // The list is presized to the input's size. The result keeps input order, and an empty
+        // input gives an empty list.
+        ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(models, 10));
+        for (TransactionResponse item : models) {
+            // uiModelMapper.get() is called once per item rather than once per batch.
+            destination.add(this.this$0.uiModelMapper.get().map(item));
+        }
+        return destination;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Slot content that fills the whole area with one box. The box holds a top-centred padded column
+ * for the beneficiary section and caption, and a footer pinned to the bottom centre.
+ */
+public final class CorpCheckoutBeneficiaryContent extends Lambda implements Function3 {
+    public final String sectionTitle;
+    public final StringLocalizer stringLocalizer;
+    public final BeneficiaryState state;
+    public final BeneficiaryActions actions;
+
+    public CorpCheckoutBeneficiaryContent(String sectionTitle, StringLocalizer stringLocalizer, BeneficiaryState state, BeneficiaryActions actions) {
+        super(3);
+        this.sectionTitle = sectionTitle;
+        this.stringLocalizer = stringLocalizer;
+        this.state = state;
+        this.actions = actions;
+    }
+
+    @Override
+    public Object invoke(Object innerPadding, Object composer, Object changed) {
+        float f = ((DpBox) innerPadding).value;
+        Composer composer2 = (Composer) composer;
+        // Skip the content when nothing changed and the composer allows skipping.
+        if ((((Number) changed).intValue() & 81) == 16 && composer2.j()) {
+            composer2.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, false);
+            int keyHash = composer2.I();
+            LocalValueMap localMap = composer2.o();
+            Modifier modifier = androidx.compose.ui.c.c(composer2, fillMaxSize);
+            ComposeNodes.COMPANION.getClass();
+            e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            // A node can only be emitted into a tree whose applier is a NodeApplier. If
+            // invalidApplier returns instead of throwing, throw null still stops here with a
+            // NullPointerException.
+            if (!(composer2.k() instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer2.C();
+            // On first composition a new node is built from the factory. On recomposition the
+            // existing node is reused instead.
+            if (composer2.f()) {
+                composer2.F(nodeFactory);
+            } else {
+                composer2.p();
+            }
+            NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer2, boxPolicy);
+            NodeUpdater.set(ComposeNodes.Companion.setLocalMap, composer2, localMap);
+            // The composite key hash is written only when inserting or when the stored value
+            // differs, so unchanged recompositions skip that node update.
+            if (composer2.f() || !Intrinsics.areEqual(composer2.x(), keyHash)) {
+                CompositeKeys.update(keyHash, composer2, keyHash, ComposeNodes.Companion.setCompositeKeyHash);
+            }
+            NodeUpdater.set(ComposeNodes.Companion.setModifier, composer2, modifier);
+            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            // The column is aligned to the top centre of the box and padded on every side by the
+            // regular spacing token.
+            Modifier alignedModifier = boxScope.a(companion, Alignments.Defaults.topCenter);
+            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(alignedModifier, ((SpacingTokens) composer2.m(spacingKey)).regular());
+            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
+            int keyHash2 = composer2.I();
+            LocalValueMap localMap2 = composer2.o();
+            Modifier modifier2 = androidx.compose.ui.c.c(composer2, paddedModifier);
+            if (!(composer2.k() instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer2.C();
+            if (composer2.f()) {
+                composer2.F(nodeFactory);
+            } else {
+                composer2.p();
+            }
+            NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer2, columnPolicy);
+            NodeUpdater.set(ComposeNodes.Companion.setLocalMap, composer2, localMap2);
+            if (composer2.f() || !Intrinsics.areEqual(composer2.x(), keyHash2)) {
+                CompositeKeys.update(keyHash2, composer2, keyHash2, ComposeNodes.Companion.setCompositeKeyHash);
+            }
+            NodeUpdater.set(ComposeNodes.Companion.setModifier, composer2, modifier2);
+            StringLocalizer stringLocalizer = this.stringLocalizer;
+            String translatedString = stringLocalizer.getString("NEXTGEN_CORP_CHECKOUT_BENEFICIARY");
+            BeneficiaryState beneficiaryState = this.state;
+            // The section gets both the caller's title and the localized beneficiary label.
+            BeneficiaryFields.section(this.sectionTitle, translatedString, beneficiaryState, composer2, 0);
+            String str = stringLocalizer.getString("NEXTGEN_CORP_CHECKOUT_BCODE");
+            long textColor = ((ThemeColors) composer2.m(ThemeLocals.colors)).textSecondary();
+            InfoNoticeColors textStyle = ((ThemeProvider) composer2.m(ThemeLocals.typography)).captionStyle();
+            // Only the top padding is set, to the regular spacing. The other sides stay 0, so the
+            // caption sits one spacing step below the section.
+            TextComposable.render(str, androidx.compose.foundation.layout.g.j(companion, 0.0f, ((SpacingTokens) composer2.m(spacingKey)).regular(), 0.0f, 0.0f, 13), textColor, textStyle, 0, 0, null, null, null, false, composer2, 0, 1008);
+            // This closes the column. It must come before the footer so the footer becomes a child
+            // of the box and not of the column.
+            composer2.r();
+            Modifier bottomAligned = boxScope.a(companion, Alignments.Defaults.bottomCenter);
+            // The footer is aligned to the bottom centre of the same box, so it overlaps the
+            // column area rather than following it.
+            BeneficiaryFields.footer(48, ComposableLambdas.remember(710964481, new BeneficiaryLambda(stringLocalizer, this.actions), composer2), composer2, bottomAligned);
+            // This closes the outer box opened first in this method.
+            composer2.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

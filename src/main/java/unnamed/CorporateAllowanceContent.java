@@ -1,0 +1,129 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewState;
+
+/**
+ * Screen body for the corporate allowance page: a box holding the refreshable list, an optional
+ * footer, and the web item.
+ */
+public final class CorporateAllowanceContent extends LambdaBase implements TernaryFunction {
+    public final AllowanceActions actions;
+    public final OffsetScope allowanceId;
+    public final CurrencyFormatter navigator;
+    public final LaunchInScopeAction3 callbacks;
+    public final WebPageState pageState;
+    public final MutableStateHolder uiStateFlow;
+
+    public CorporateAllowanceContent(OffsetScope allowanceId,
+                                     WebPageState pageState,
+                                     MutableStateHolder uiStateFlow,
+                                     CurrencyFormatter navigator,
+                                     LaunchInScopeAction3 callbacks,
+                                     AllowanceActions actions) {
+        super(3);
+        this.allowanceId = allowanceId;
+        this.pageState = pageState;
+        this.uiStateFlow = uiStateFlow;
+        this.navigator = navigator;
+        this.callbacks = callbacks;
+        this.actions = actions;
+    }
+
+    @Override // unnamed.TernaryFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentPadding paddingValues = (ContentPadding) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        NullChecks.checkParameter(paddingValues, "it");
+        // Rendering is bypassed only when masking with 81 leaves 16 and composer.j() is true.
+        if ((changed & 81) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            AlignmentValue alignment = Alignments.Companion.boxAlignment;
+            Modifier.a emptyModifier = Modifier.a.a;
+            LayoutPolicy measurePolicy = BoxLayoutHelper.createPolicy(alignment, false);
+            int keyHash = composer.I();
+            BasketBuilderFactory localMap = composer.o();
+            Modifier modifier = androidx.compose.ui.c.c(composer, emptyModifier);
+            ComposeNodes.Companion.getClass();
+            e$a factory = ComposeNodes.LayoutNodeSetters.factory;
+            // The throw is reached only if failInvalidApplier returns.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.failInvalidApplier();
+                throw null;
+            }
+            // composer.C is matched by composer.r at the end. Each composer.N is matched by a
+            // composer.H. Keep these pairs when moving blocks.
+            composer.C();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composer, measurePolicy);
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composer, localMap);
+            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.keyHashSetter;
+            // The key hash is written only when composer.f() is true or the stored value differs
+            // from keyHash.
+            if (composer.f() || !NullChecks.areEqual(composer.x(), Integer.valueOf(keyHash))) {
+                CompositeKeys.update(keyHash, composer, keyHash, keyHashSetter);
+            }
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.modifierSetter, composer, modifier);
+            composer.N(2118415015);
+            Object remembered = composer.x();
+            Composer$a$a empty = Composer.a.a;
+            // A dp state starting at 0 is created only when the slot holds the Composer.a.a
+            // sentinel, so it survives later calls.
+            if (remembered == empty) {
+                remembered = StateFactory.create(new ComposeDpValue(0), DefaultValues.defaultPolicy);
+                composer.q(remembered);
+            }
+            MutableStateHolder mutableState = (MutableStateHolder) remembered;
+            composer.H();
+            MutableStateHolder uiState = this.uiStateFlow;
+            // uiState is read again below for showsFooter. The two reads may see different values.
+            boolean refreshing = ((MyAllowanceViewState) uiState.getValue()).isRefreshing();
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
+            CurrencyFormatter currencyFormatter = this.navigator;
+            // The list content and the footer callback get the same mutableState instance, so a
+            // value written by one is seen by the other.
+            RefreshContainer.render(fillElement, 0L, refreshing, ComposableLambdas.remember(-1645518064,
+                            new AllowanceListContent(currencyFormatter,
+                                    uiState,
+                                    mutableState,
+                                    this.actions,
+                                    this.callbacks),
+                            composer),
+                    composer, 3078, 2);
+            composer.N(2118415899);
+            if (((MyAllowanceViewState) uiState.getValue()).showsFooter()) {
+                composer.N(2118416014);
+                OffsetScope allowanceId = this.allowanceId;
+                boolean allowanceChanged = composer.M(allowanceId);
+                Object callback = composer.x();
+                // The callback is rebuilt when allowanceId changes, so it never holds an old id.
+                if (allowanceChanged || callback == empty) {
+                    callback = new FooterPositionCallback(1, allowanceId, mutableState);
+                    composer.q(callback);
+                }
+                UnaryFunction onPositioned = (UnaryFunction) callback;
+                composer.H();
+                Modifier footerModifier = androidx.compose.ui.layout.c.a(emptyModifier, onPositioned);
+                FooterBar.render(ComposableLambdas.remember(1413859713, new AllowanceFooterContent(this.actions), composer), footerModifier, null, null, composer,
+                        6, 12);
+            }
+            composer.H();
+            ComposableLambda2 hostContent = AllowanceLambdas.hostContent;
+            // Drawn after the list and footer inside the same box.
+            WebItemRenderer.render(this.pageState, null, hostContent, composer, 384, 2);
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

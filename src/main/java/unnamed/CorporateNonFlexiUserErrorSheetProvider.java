@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.taltedex.corporate.presentation.non.flexi.CorporateNonFlexiUserErrorBottomSheetFragment;
+
+/**
+ * A stateless singleton, but each get() returns a new fragment, never a shared one.
+ */
+public final class CorporateNonFlexiUserErrorSheetProvider implements TypedProvider {
+    public static final CorporateNonFlexiUserErrorSheetProvider INSTANCE = new CorporateNonFlexiUserErrorSheetProvider();
+
+    @Override
+    public final Object get() {
+        return new CorporateNonFlexiUserErrorBottomSheetFragment();
+    }
+}

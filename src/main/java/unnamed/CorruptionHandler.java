@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.datastore.core.CorruptionException;
+
+/**
+ * Receives DataStore's CorruptionException. The result is untyped, so callers cast it themselves.
+ */
+public interface CorruptionHandler<T> {
+    Object handleCorruption(CorruptionException corruptionException);
+}

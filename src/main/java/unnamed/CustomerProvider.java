@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CustomerProvider implements XX3 {
+
+    public final Mc9 customerApi;
+
+    public CustomerProvider(Mc9 customerApi) {
+        SC5.i(customerApi, "customerApi");
+        this.customerApi = customerApi;
+    }
+
+    @Override
+    public final Object get() {
+
+        CustomerRepository instance;
+        final Object value = customerApi.get();
+        SC5.h(value, "get(...)");
+        final CustomerProfileApi customerApi = (CustomerProfileApi) value;
+        instance = new CustomerRepository(customerApi);
+
+        return instance;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds no state. Every get() returns a new CashierExceptionMapper; none is cached.
+ */
+public final class DefaultInstanceProvider implements TypedProvider {
+
+    public static final DefaultInstanceProvider INSTANCE = new DefaultInstanceProvider();
+
+    @Override
+    public final Object get() {
+        return new CashierExceptionMapper();
+    }
+}

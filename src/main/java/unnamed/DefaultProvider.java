@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Not cached: each get() builds a new DefaultPlaceholder.
+ */
+public final class DefaultProvider implements TypedProvider {
+  @Override
+  public final Object get() {
+    new BannerUrlHelper();
+    return new DefaultPlaceholder();
+  }
+}

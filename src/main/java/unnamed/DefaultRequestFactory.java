@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a fresh DefaultRequest on each call; no instance is shared.
+ */
+public final class DefaultRequestFactory implements TypedProvider {
+    @Override
+    public final Object get() {
+        return new DefaultRequest();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Always returns the single ProvidedState.Default instance. Holder keeps one shared provider.
+ */
+public final class DefaultStateProvider implements TypedProvider {
+    @Override
+    public final Object get() {
+        ProvidedState.Default state = ProvidedState.Default.INSTANCE;
+        Preconditions.b(state);
+        return state;
+    }
+
+    public static final class Holder {
+        public static final DefaultStateProvider INSTANCE = new DefaultStateProvider();
+    }
+}

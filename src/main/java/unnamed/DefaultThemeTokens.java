@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stateless provider shared through instance. Its colors are read from LocalColorScheme on each
+ * call.
+ */
+public final class DefaultThemeTokens implements ComposeStyleProvider {
+
+    public static final DefaultThemeTokens instance = new DefaultThemeTokens();
+
+    @Override
+    public final float getScale() {
+        return 32;
+    }
+
+    @Override
+    public final MutableStateHolder rememberExpanded(Composer composer) {
+        // composer.w is always followed by composer.L before returning. An early return added
+        // between them would break that pairing.
+        composer.w(984808056);
+        MutableStateHolder remember = StateFactory.remember(((ThemeProvider) composer.m(ThemeLocals.LocalTheme)).isExpanded(), composer);
+        composer.L();
+        return remember;
+    }
+
+    @Override
+    public final ThemeColors provideColors(Composer composer) {
+        composer.w(580691949);
+        ThemeLocal colorScheme;
+        long transparent;
+        // There are ten colors in constructor order. Background fills slots 1, 5 and 10, content
+        // color slots 2, 4 and 6, and TRANSPARENT slots 7 and 9.
+        ThemeColors colors = new ThemeColors(((ThemePalette) composer.m(colorScheme = ThemeLocals.LocalColorScheme)).getBackgroundColor(),
+                ((ThemePalette) composer.m(colorScheme)).getContentColor(), ((ThemePalette) composer.m(colorScheme)).getIconColor(),
+                ((ThemePalette) composer.m(colorScheme)).getContentColor(), ((ThemePalette) composer.m(colorScheme)).getBackgroundColor(),
+                ((ThemePalette) composer.m(colorScheme)).getContentColor(), transparent = ColorConstants.TRANSPARENT,
+                ((ThemePalette) composer.m(colorScheme)).getBorderColor(), transparent, ((ThemePalette) composer.m(colorScheme)).getBackgroundColor());
+        composer.L();
+        return colors;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Shared instance that returns the theme's top bar height as a DpValue.
+ */
+public final class DefaultTopBarHeightProvider extends LambdaBase implements BinaryFunction {
+    public static final DefaultTopBarHeightProvider INSTANCE = new DefaultTopBarHeightProvider(2);
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The group opened here must be closed by L before returning.
+        composer.w(-1427921059);
+        float topBarHeight = ((Spacing) composer.m(ThemeLocals.SpacingLocal)).topBarHeight();
+        composer.L();
+        return new DpValue(topBarHeight);
+    }
+
+    public DefaultTopBarHeightProvider(int arity) {
+        super(arity);
+    }
+}

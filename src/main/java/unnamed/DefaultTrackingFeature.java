@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.squareup.anvil.annotations.ContributesMultibinding;
+
+import java.util.List;
+
+@ContributesMultibinding(scope = AppScope2.class)
+public final class DefaultTrackingFeature implements AppInitializer {
+
+    @Override
+    public final void initialize() {
+        // Reassigns the shared list on every call, so a second initialize registers a second
+        // TrackingCallback.
+        SharedLists.listB = CollectionUtils3.plus(SharedLists.listB, new TrackingCallback());
+    }
+
+    @Override
+    public final List getDependencies() {
+        // Declares no dependencies, so nothing here constrains its order against other
+        // initializers.
+        return EmptyIterable.instance;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

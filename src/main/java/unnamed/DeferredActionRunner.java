@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredActionRunner extends LambdaBase implements Function0<Object> {
+
+    public final BinaryFunction<ActionPayload.Data, List<? extends Selections.Entry>, UnitValue> action;
+
+    public DeferredActionRunner(
+            BinaryFunction<? super ActionPayload.Data, ? super List<? extends Selections.Entry>, UnitValue> action) {
+        super(0);
+        // This unchecked cast only narrows the wildcard generics.
+        this.action = (BinaryFunction<ActionPayload.Data, List<? extends Selections.Entry>, UnitValue>) (BinaryFunction) action;
+    }
+
+    /**
+     * Both arguments are passed as null, so the action must accept null data and a null list.
+     */
+    @Override
+    public final Object invoke() {
+        this.action.invoke(null, null);
+        return UnitValue.INSTANCE;
+    }
+}

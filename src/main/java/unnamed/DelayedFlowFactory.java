@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DelayedFlowFactory {
+
+    /**
+     * Wraps value in a ColorStop and returns local.provides for it.
+     */
+    public static Jc9 provide(long value, LazyValue local) {
+        return local.provides(new ColorStop(value));
+    }
+}

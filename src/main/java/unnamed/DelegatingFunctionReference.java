@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DelegatingFunctionReference extends FunctionReference2 implements UnaryFunction {
+    public DelegatingFunctionReference(int i, Object obj, Class cls, String str, String str2, int flags) {
+        super(i, obj, cls, str, str2, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Rejects a null event, then forwards it to the receiver's handle method and returns Unit.
+        ErrorEvent event = (ErrorEvent) obj;
+        Intrinsics.i(event, "p0");
+        ((EventHandler) this.receiver).handle(event);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeliveryDiscountAdapter implements Ic {
+    public static final DeliveryDiscountAdapter INSTANCE;
+    public static final List<String> RESPONSE_KEYS;
+
+    @Override
+    public final Object c(xV5 jSONReader, EP2 customScalarAdapters) {
+        SC5.i(jSONReader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        Double deliveryDiscount = null;
+        Boolean isFreeDelivery = null;
+        Double threshold = null;
+        Boolean isPro = null;
+        Double totalDeliveryFee = null;
+        // Fields may arrive in any order. The loop ends once the reader returns an index outside
+        // 0–4.
+        while (true) {
+            int n = jSONReader.d1(RESPONSE_KEYS);
+            if (n == 0) {
+                deliveryDiscount = (Double) Mc.c.c(jSONReader, customScalarAdapters);
+            } else if (n == 1) {
+                isFreeDelivery = (Boolean) Mc.d.c(jSONReader, customScalarAdapters);
+            } else if (n == 2) {
+                threshold = (Double) Mc.c.c(jSONReader, customScalarAdapters);
+            } else if (n == 3) {
+                isPro = (Boolean) Mc.d.c(jSONReader, customScalarAdapters);
+            } else if (n == 4) {
+                totalDeliveryFee = (Double) Mc.c.c(jSONReader, customScalarAdapters);
+            } else {
+                // All five fields are required. A field that was never read is still null here,
+                // and unboxing it throws.
+                SC5.f(deliveryDiscount);
+                double d5 = deliveryDiscount;
+                SC5.f(isFreeDelivery);
+                boolean bl3 = isFreeDelivery;
+                SC5.f(threshold);
+                double d3 = threshold;
+                SC5.f(isPro);
+                boolean bl4 = isPro;
+                SC5.f(totalDeliveryFee);
+                double d6 = totalDeliveryFee;
+                // The constructor takes isFreeDelivery first, which differs from the key order.
+                return new DeliveryDiscountQuery.Discount(bl3, d5, d3, bl4, d6);
+            }
+        }
+    }
+
+    @Override
+    public final void b(TV5 jSONWriter, EP2 customScalarAdapters, Object v) {
+        DeliveryDiscountQuery.Discount discount = (DeliveryDiscountQuery.Discount) v;
+        SC5.i(jSONWriter, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(discount, "value");
+        jSONWriter.p("delivery_discount");
+        Ic doubleAdapter = Mc.c;
+        doubleAdapter.b(jSONWriter, customScalarAdapters, discount.deliveryDiscount);
+        jSONWriter.p("is_free_delivery");
+        Ic booleanAdapter = Mc.d;
+        OptionalWriter.write(discount.isFreeDelivery, booleanAdapter, jSONWriter, customScalarAdapters, "threshold");
+        doubleAdapter.b(jSONWriter, customScalarAdapters, discount.threshold);
+        jSONWriter.p("is_pro");
+        OptionalWriter.write(discount.isPro, booleanAdapter, jSONWriter, customScalarAdapters, "total_delivery_fee");
+        doubleAdapter.b(jSONWriter, customScalarAdapters, discount.totalDeliveryFee);
+    }
+
+    static {
+        INSTANCE = new DeliveryDiscountAdapter();
+        // The reader returns positions in this list, so the order must match the branches in c.
+        RESPONSE_KEYS = S02.i(new String[]{"delivery_discount", "is_free_delivery", "threshold", "is_pro", "total_delivery_fee"});
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DiLocals {
+    /**
+     * The default factory is MissingDiProvider.INSTANCE, whose invoke always throws.
+     */
+    public static final Itb LocalDi = new Itb<>(MissingDiProvider.INSTANCE);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two-argument click handler. It runs onClick, then dismisses the dialog. The view argument is
+ * checked but otherwise unused.
+ */
+public final class DialogDismissAction extends X26 implements Eu4 {
+   public final X26 onClick;
+
+   public DialogDismissAction(Function0<dtc> onClick) {
+      super(2);
+      this.onClick = (X26)onClick;
+   }
+
+   @Override
+   public final Object invoke(Object view, Object dialog) {
+      return onDismissClicked((View)view, (ActionDialog)dialog);
+   }
+
+   private dtc onDismissClicked(final View view, final Dialog dialog) {
+      SC5.i(view, "<anonymous parameter 0>");
+      SC5.i(dialog, "dialog");
+      ((Function0)this.onClick).invoke();
+      dialog.dismiss();
+      return dtc.a;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that shows a dialog from the given host.
+ */
+public interface DialogShower {
+    void showDialog(androidx.fragment.app.e host);
+}

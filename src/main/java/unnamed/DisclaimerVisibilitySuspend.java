@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.taltedex.search.shops.ui.VisibilityCallback;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that reports visible to onDismiss once and completes without suspending.
+ */
+@SuppressWarnings({"unchecked", "cast"})
+@SuspendDebugInfo(f = "DisclaimerBottomSheet.kt", l = {  }, m = "invokeSuspend", c = "com.taltedex.search.shops.ui.compose.DisclaimerBottomSheetKt$DisclaimersBottomSheet$1$1")
+public final class DisclaimerVisibilitySuspend extends SuspendLambdaBase implements BinaryFunction {
+  public final VisibilityCallback onDismiss;
+  public final boolean visible;
+
+  public DisclaimerVisibilitySuspend(final VisibilityCallback onDismiss,
+      final boolean visible,
+      final SuspendContinuation resultContinuation) {
+    super(2, resultContinuation);
+    this.onDismiss = onDismiss;
+    this.visible = visible;
+  }
+
+  @Override
+  public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> $completion) {
+    // Creates a fresh instance per start, carrying the same onDismiss and visible; value is
+    // ignored.
+    return (SuspendContinuation<UnitValue>)(SuspendContinuation)(new DisclaimerVisibilitySuspend(this.onDismiss, this.visible, $completion));
+  }
+
+  @Override
+  public final Object invoke(Object lot, Object nval) {
+    return ((DisclaimerVisibilitySuspend)(Object)create((CoroutineScope) lot, (SuspendContinuation)nval)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    // Rethrows if the resumed result carries a failure, so onDismiss is not called in that case.
+    ResultChecks.throwOnFailure(result);
+    final Boolean vis = this.visible;
+    this.onDismiss.invoke(vis);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DismissibleContent extends LambdaBase implements BinaryFunction {
+    public final LambdaBase callback;
+
+    public final ModalSheetState onDismiss;
+
+    public DismissibleContent(ModalSheetState sheetState, UnaryFunction function) {
+        super(2);
+        this.callback = (LambdaBase) function;
+        this.onDismiss = sheetState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer2 = (Composer) o;
+        // Skips when bit 1 alone of the 11-mask is set and the composer allows skipping.
+        if ((((Number) o1).intValue() & 11) == 2 && composer2.j()) {
+            composer2.G();
+        } else {
+            composer2.N(-1859473379);
+            LambdaBase function1 = this.callback;
+            boolean callbackChanged = composer2.M(function1);
+            ModalSheetState sheetState = this.onDismiss;
+            // The back action is rebuilt only when the callback or the sheet state changed, or
+            // nothing was remembered yet. Otherwise the same instance is kept across
+            // recompositions.
+            boolean changed = callbackChanged | composer2.M(sheetState);
+            Object remembered = composer2.x();
+            if (changed || remembered == Composer.a.a) {
+                remembered = new DismissAction(sheetState, (UnaryFunction) function1);
+                composer2.q(remembered);
+            }
+            Function0 onBack = (Function0) remembered;
+            composer2.H();
+            // A back press runs the dismiss action built above.
+            BackPressHandler.register(0, 2, composer2, null, onBack);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.location.Location;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda that returns the distance between two coordinates as a Float in metres, using
+ * Location.distanceBetween.
+ */
+@CoroutineDebugInfo(c = "com.taltedex.location.domain.LocationDistanceUseCaseImpl$distanceBetween$3", f = "LocationDistanceUseCaseImpl.kt", l = {}, m = "invokeSuspend")
+public final class DistanceCalculation extends SuspendLambdaBase implements BinaryFunction {
+    public final double endLng;
+    public final double endLat;
+    public final double startLat;
+    public final double startLng;
+
+    public DistanceCalculation(double startLat, double startLng, double endLat, double endLng, Continuation2<? super DistanceCalculation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.startLat = startLat;
+        this.startLng = startLng;
+        this.endLat = endLat;
+        this.endLng = endLng;
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
+        // Copies all four coordinates into a fresh instance, so each invocation runs on its own
+        // copy.
+        return (Continuation2) new DistanceCalculation(this.startLat, this.startLng, this.endLat, this.endLng, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DistanceCalculation) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // There is no suspension point, so the only work on the incoming result is the failure
+        // check. COROUTINE_SUSPENDED is never returned.
+        ResultChecks.throwOnFailure(result);
+        // One element is enough because only the distance is read. distanceBetween fills bearings
+        // only into longer arrays.
+        float[] results = new float[1];
+        Location.distanceBetween(this.startLat, this.startLng, this.endLat, this.endLng, results);
+        return new Float(results[0]);
+    }
+}

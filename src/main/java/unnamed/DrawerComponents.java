@@ -1,0 +1,99 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DrawerComponents {
+    public static final long defaultColor = ColorConstants.defaultColor;
+    public static final AnimationSpecValue<Float> animationSpec = new AnimationSpecValue<>(256, null, 6);
+    public static final float edgePadding;
+    public static final float velocityThreshold;
+
+    static {
+        edgePadding = 56;
+        velocityThreshold = 400;
+    }
+
+    public static final void DrawerContent(ThreeArgFunction drawerContent, Modifier modifier, BottomSheetStateHolder drawerState, boolean z, ComposableLambda2 content, Composer composer, int i, int i2) {
+        KotlinChecks.checkNotNullParameter(drawerContent, "drawerContent");
+        androidx.compose.runtime.a i3 = composer.i(-782538115);
+        int flags;
+        if ((i & 14) == 0) {
+            flags = (i3.z(drawerContent) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        // Bit 2 of i2 marks modifier as defaulted. Its slot is then forced to 48, and Modifier.a.a
+        // replaces it below.
+        int i4 = i2 & 2;
+        Modifier modifier1;
+        if (i4 != 0) {
+            flags |= 48;
+            modifier1 = modifier;
+        } else if ((i & 112) == 0) {
+            modifier1 = modifier;
+            flags |= i3.M(modifier) ? 32 : 16;
+        } else {
+            modifier1 = modifier;
+        }
+        if ((i & 896) == 0) {
+            flags |= i3.M(drawerState) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            flags |= i3.a(z) ? 2048 : 1024;
+        }
+        // 57344 is the slot of content, the fifth parameter.
+        int flags2 = (57344 & i) == 0 ? flags | (i3.z(content) ? 16384 : 8192) : flags;
+        // Same test as elsewhere: 9362 puts the value 2 in each of the five slots under mask
+        // 46811.
+        if ((46811 & flags2) == 9362 && i3.j()) {
+            i3.G();
+        } else {
+            i3.x0();
+            // With bit 0 of i set and h0() false, the defaulted modifier is not substituted.
+            if ((i & 1) != 0 && !i3.h0()) {
+                i3.G();
+            } else {
+                modifier1 = i4 != 0 ? Modifier.a.a : modifier1;
+            }
+            i3.Z();
+            Object x = i3.x();
+            // The coroutine scope is built only when x() returns the sentinel. Otherwise the
+            // stored holder's scope is reused.
+            CoroutineScope scope = ((ScopeHolder) (x == Composer.a.a ? ScopeHolderFactory.remember(RememberUtilsKt2.createCoroutineScope(GlobalCoroutineContext.INSTANCE, i3), i3) : x)).scope;
+            SelectableRowKt.SelectableRow(modifier1.o(androidx.compose.foundation.layout.i.c), null, false, ComposableLambdas.rememberComposableLambda(-1631085465, new DrawerContentBody(drawerState, z, flags2, content, scope, drawerContent), i3), i3, 3072, 6);
+        }
+
+        RestartScope a0 = i3.a0();
+        if (a0 != null) {
+            a0.composable = new DrawerContentRestarter(drawerContent, modifier1, drawerState, z, content, i, i2);
+        }
+    }
+
+    public static final BottomSheetStateHolder rememberDrawerState(SheetPosition initialValue, Composer composer) {
+        KotlinChecks.checkNotNullParameter(initialValue, "initialValue");
+        composer.w(-442655692);
+        ConfirmStateChanger confirmStateChanger = ConfirmStateChanger.INSTANCE;
+        // The empty key array means no inputs are passed to rememberSaveable.
+        Object[] objArr = new Object[0];
+        KotlinChecks.checkNotNullParameter(confirmStateChanger, "confirmStateChange");
+        SheetStateRestorer sheetStateRestorer = new SheetStateRestorer(confirmStateChanger, 0);
+        StateSaver defaultSaver = SaverDefaults.defaultSaver;
+        StateSaver stateSaver = new StateSaver(sheetStateRestorer, ScreenStateSaver.INSTANCE);
+        // The non-short-circuit | runs both checks. A true result from either rebuilds the
+        // initializer.
+        boolean M = composer.M(initialValue) | composer.M(confirmStateChanger);
+        Object x = composer.x();
+        if (M || x == Composer.a.a) {
+            x = new DrawerStateInitializer(0, confirmStateChanger, initialValue);
+            composer.q(x);
+        }
+        BottomSheetStateHolder bottomSheetStateHolder = (BottomSheetStateHolder) SaveableStates.rememberSaveable(objArr, stateSaver, null, (Function0) x, composer, 72, 4);
+        composer.L();
+        return bottomSheetStateHolder;
+    }
+}

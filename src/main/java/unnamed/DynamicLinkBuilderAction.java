@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DynamicLinkBuilderAction extends LambdaBase implements UnaryFunction {
+    /**
+     * Shared instance in mode 0, the no-op Android parameters block.
+     */
+    public static final DynamicLinkBuilderAction INSTANCE = new DynamicLinkBuilderAction(1, 0);
+    public final int mode;
+
+    public DynamicLinkBuilderAction(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Rejects a null builder and changes nothing on it.
+                NullChecks.checkParameter((AndroidParametersBuilder) obj, "$this$androidParameters");
+                return UnitValue.INSTANCE;
+            default:
+                return ((SelectableItem) obj).value;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ElementsQueryAdapter implements Ic<ElementsGroup> {
+    /**
+     * Order matters: d1 returns 0 for id and 1 for elements.
+     */
+    public static final List<String> keys = S02.i(new String[]{"id", "elements"});
+
+    public static ElementsGroup fromJson(xV5 reader, EP2 customScalarAdapters) {
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        uD3 id = null;
+        List elements = null;
+        // Reads fields in any order until d1 returns an index outside keys.
+        while (true) {
+            int index = reader.d1(keys);
+            if (index == 0) {
+                id = (uD3) CompositeAdapters.b(vD3.a).c(reader, customScalarAdapters);
+            } else if (index != 1) {
+                SC5.f(elements);
+                return new ElementsGroup(id, elements);
+            } else {
+                elements = CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).c(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(TV5 writer, EP2 customScalarAdapters, ElementsGroup value) {
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(value, "value");
+        // Writes id first, then elements, in the order of keys.
+        writer.p("id");
+        CompositeAdapters.b(vD3.a).b(writer, customScalarAdapters, value.a);
+        writer.p("elements");
+        CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.b);
+    }
+}

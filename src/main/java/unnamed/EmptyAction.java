@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyAction extends LambdaBase implements Function0 {
+    /**
+     * shared no-op instance; arity 0 matches Function0
+     */
+    public static final EmptyAction EMPTY = new EmptyAction(0);
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class EmptyComposable extends LambdaBase implements BinaryFunction {
+    public static final EmptyComposable INSTANCE = new EmptyComposable(2);
+
+    /**
+     * Renders nothing. It only skips when its flags are unchanged (2 under mask 11) and skipping
+     * is allowed.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public EmptyComposable(int arity) {
+        super(arity);
+    }
+}

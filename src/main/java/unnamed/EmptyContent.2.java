@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Draws nothing. It only asks the composer to skip when the changed bits masked by 11 read 2.
+ */
+public final class EmptyContent extends LambdaBase implements BinaryFunction {
+
+    public static final EmptyContent INSTANCE = new EmptyContent(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public EmptyContent(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class EmptyContent extends X26 implements Eu4 {
+    public EmptyContent(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags) {
+        Composer composer = (Composer) obj;
+
+        int intValue = ((Number) flags).intValue();
+
+        // 0b1011 ignores the bit with value 4, so flags 2 and 6 both skip composition when
+        // composer.j() is true.
+        if ((intValue & 0b1011) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            ContentHolder.content.invoke(composer, 0);
+        }
+        return dtc.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class EmptyContentLambda extends LambdaBase implements BinaryFunction {
+    public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
+
+    public EmptyContentLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Nothing is drawn on either branch, so this renders an empty slot.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

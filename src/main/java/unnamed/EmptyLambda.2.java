@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class EmptyLambda extends LambdaBase implements Eu4 {
+    public static final EmptyLambda INSTANCE = new EmptyLambda(2);
+
+    public EmptyLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        // This lambda emits no content; its only work is this flag test against mask 11.
+        if ((((Number) num).intValue() & 11) == 2 && composer2.j()) {
+            composer2.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

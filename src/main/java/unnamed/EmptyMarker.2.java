@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no state or behaviour of its own.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances can be told apart only by identity.
+ */
+public final class EmptyMarker3 {}

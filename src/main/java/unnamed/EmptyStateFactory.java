@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Returns a new EmptyState on every call.
+ */
+public final class EmptyStateFactory implements TypedProvider {
+    public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
+
+    @Override // unnamed.TypedProvider
+    public final Object get() {
+        return new EmptyState();
+    }
+}

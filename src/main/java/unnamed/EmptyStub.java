@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class EmptyStub
+{
+}

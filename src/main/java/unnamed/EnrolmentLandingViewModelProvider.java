@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EnrolmentLandingViewModelProvider implements Provider3 {
+    @Override
+    public final Object get() {
+        // Each get call builds a new model with its own new mapper.
+        return new EnrolmentLandingModel(new IndexedItemMapper());
+    }
+}

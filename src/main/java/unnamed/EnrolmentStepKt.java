@@ -1,0 +1,159 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+public final class EnrolmentStepKt {
+    /**
+     * Lays out a row: a gap, the index badge, another gap, then a column with the title above the
+     * subtitle. Both gaps use the theme's horizontalGap.
+     */
+    public static final void EnrolmentStep(String itemIndexText, TitleSubtitleModel2 enrolmentStep, Modifier modifier, Composer composer, int changed) {
+        SC5.i(itemIndexText, "itemIndexText");
+        SC5.i(enrolmentStep, "enrolmentStep");
+        androidx.compose.runtime.a composerImpl = composer.i(-635314412);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = changed | (composerImpl.M(itemIndexText) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // itemIndexText uses slot 0xe and enrolmentStep uses slot 0x70. The modifier slot is set
+        // to 0x180 unchecked.
+        int flags = ((changed & 0x70) == 0 ? dirty | (composerImpl.M(enrolmentStep) ? 32 : 16) : dirty) | 0x180;
+        Modifier appliedModifier;
+        // 0x2db keeps bits 0,1,3,4,6,7,9. 146 equals 2+16+128, reached only when both argument
+        // slots read "2" and the modifier slot is 0x180.
+        if ((flags & 0x2db) == 146 && composerImpl.j()) {
+            composerImpl.G();
+            appliedModifier = modifier;
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            dx0.b centerVertically = Nu.a.k;
+            // Row: index badge followed by the step texts
+            fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.P;
+            Yt8 rowLocals = composerImpl.U();
+            Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            Ej2.E2.getClass();
+            e$a constructor = Ej2.a.b_4;
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(constructor);
+            } else {
+                composerImpl.p();
+            }
+            // The setters are kept in locals so the nested column below repeats the same setup
+            // steps, in the same order, with the same objects.
+            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
+            Ej2$a$f setLocals = Ej2.a.f_3;
+            ozc.a(setLocals, composerImpl, rowLocals);
+            Ej2$a$a setKeyHash = Ej2.a.j;
+            if (composerImpl.O || !SC5.d(composerImpl.x(), rowKeyHash)) {
+                zr3.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            Ej2$a$e setModifier = Ej2.a.d_3;
+            ozc.a(setModifier, composerImpl, rowModifier);
+            Itb spacing = ThemeLocals.spacing;
+            VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.m(spacing)).horizontalGap()));
+            Itb colors = ThemeLocals.colors;
+            // flags & 0xe forwards the itemIndexText slot as the badge's changed value. The
+            // modifier passed in is null.
+            ItemIndexText(flags & 0xe, ((ColorScheme) composerImpl.m(colors)).badgeBackground(), composerImpl, null, itemIndexText);
+            VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.m(spacing)).horizontalGap()));
+            // Column: title above subtitle
+            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            int columnKeyHash = composerImpl.P;
+            Yt8 columnLocals = composerImpl.U();
+            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(constructor);
+            } else {
+                composerImpl.p();
+            }
+            ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
+            ozc.a(setLocals, composerImpl, columnLocals);
+            if (composerImpl.O || !SC5.d(composerImpl.x(), columnKeyHash)) {
+                zr3.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            ozc.a(setModifier, composerImpl, columnModifier);
+            Itb typography = ThemeLocals.typography;
+            U1c titleStyle = ((ThemeProvider) composerImpl.m(typography)).title();
+            long titleColor = ((ColorScheme) composerImpl.m(colors)).stepText();
+            TextComposable.Text(enrolmentStep.title, null, titleColor, titleStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
+            // The vertical gap between title and subtitle comes from the theme's verticalGap.
+            VJ.b(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerImpl.m(spacing)).verticalGap()));
+            U1c subtitleStyle = ((ThemeProvider) composerImpl.m(typography)).body();
+            long subtitleColor = ((ColorScheme) composerImpl.m(colors)).stepText();
+            TextComposable.Text(enrolmentStep.subtitle, null, subtitleColor, subtitleStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
+            // The first Y(true) closes the column and the second closes the row. Keep one per node
+            // opened above.
+            composerImpl.Y(true);
+            composerImpl.Y(true);
+            appliedModifier = companion;
+        }
+        zu9 scope = composerImpl.a0();
+        if (scope != null) {
+            // The restart reuses the original changed flags, not the computed ones.
+            scope.d = new EnrolmentStepKt$EnrolmentStep$1(changed, 0, appliedModifier, itemIndexText, enrolmentStep);
+        }
+    }
+
+    /**
+     * Draws a badge of size 26 filled with backgroundColor, with the text centred inside it.
+     */
+    public static final void ItemIndexText(int changed, long backgroundColor, Composer composer, Modifier modifier, String text) {
+        SC5.i(text, "text");
+        androidx.compose.runtime.a composerImpl = composer.i(-1500703398);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = changed | (composerImpl.M(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // backgroundColor is a long and takes slot 0x70, filled with 32 or 16 from the e call when
+        // that slot is zero.
+        int flags = ((changed & 0x70) == 0 ? dirty | (composerImpl.e(backgroundColor) ? 32 : 16) : dirty) | 0x180;
+        Modifier appliedModifier;
+        // Same skip rule as EnrolmentStep: 146 is 2+16+128.
+        if ((flags & 0x2db) == 146 && composerImpl.j()) {
+            composerImpl.G();
+            appliedModifier = modifier;
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            Modifier badge = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.q(companion, 26), backgroundColor,
+                    Fba.a);
+            // Box centring the index text inside the badge
+            BM6 boxPolicy = FE0.e(Nu.a.e, false);
+            int keyHash = composerImpl.P;
+            Yt8 locals = composerImpl.U();
+            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, badge);
+            Ej2.E2.getClass();
+            e$a constructor = Ej2.a.b_4;
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(constructor);
+            } else {
+                composerImpl.p();
+            }
+            ozc.a(Ej2.a.g_3, composerImpl, boxPolicy);
+            ozc.a(Ej2.a.f_3, composerImpl, locals);
+            Ej2$a$a setKeyHash = Ej2.a.j;
+            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+                zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ozc.a(Ej2.a.d_3, composerImpl, boxModifier);
+            // The text colour comes from the theme's badgeText. The style is left null.
+            TextComposable.Text(text, null, ((ColorScheme) composerImpl.m(ThemeLocals.colors)).badgeText(), null, 0, 0, null, null, null, false, composerImpl, flags & 0xe, 1018);
+            composerImpl.Y(true);
+            appliedModifier = companion;
+        }
+        zu9 scope = composerImpl.a0();
+        if (scope != null) {
+            scope.d = new EnrolmentStepKt$ItemIndexText$2(changed, backgroundColor, appliedModifier, text);
+        }
+    }
+}

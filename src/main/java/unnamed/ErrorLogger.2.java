@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Error callback for startup subscriptions; it checks the throwable is non-null and passes it to
+ * W5c.b.
+ */
+public final class ErrorLogger extends X26 implements qu4 {
+
+    public static final ErrorLogger INSTANCE = new ErrorLogger(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        Throwable error = (Throwable) p0;
+
+        SC5.i(error, "e");
+        W5c.b(error);
+        return UnitValue.INSTANCE;
+    }
+
+    public ErrorLogger(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger(1);
+
+    public ErrorLogger(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Throwable error = (Throwable)input;
+        // Logs the failure with a fixed message and returns Unit, so the error stops here.
+        W5c.a.f(error, "Error tracking new checkout");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Bound one-argument reference. The argument must be a Throwable, or the cast throws
+ * ClassCastException.
+ */
+public final class ErrorReportingFunction extends FunctionReference2 implements Function1 {
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        Throwable p0 = (Throwable) obj;
+        ((W5c.b) this.receiver).e(p0);
+        return UnitValue.INSTANCE;
+    }
+
+    public ErrorReportingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ErrorScreenViewModelProvider implements TypedProvider {
+	public final TypedContract stringLocalizer;
+	public final TypedContract apiErrorProvider;
+
+	public ErrorScreenViewModelProvider(TypedContract stringLocalizer, TypedContract apiErrorProvider) {
+		Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+		Intrinsics.checkNotNullParameter(apiErrorProvider, "apiErrorProvider");
+		this.stringLocalizer = stringLocalizer;
+		this.apiErrorProvider = apiErrorProvider;
+	}
+
+	/**
+	 * A new ErrorScreenViewModel is built on every call. Both dependencies are resolved at that
+	 * moment, not at construction.
+	 */
+	@Override
+	public final Object get() {
+		// A provider that yields null fails the check here, before the view model is created.
+		StringLocalizer stringLocalizer = (StringLocalizer) this.stringLocalizer.get();
+		Intrinsics.checkNotNullExpressionValue(stringLocalizer, "get(...)");
+		ApiErrorProvider apiErrorProvider = (ApiErrorProvider) this.apiErrorProvider.get();
+		Intrinsics.checkNotNullExpressionValue(apiErrorProvider, "get(...)");
+		return new ErrorScreenViewModel(stringLocalizer, apiErrorProvider);
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.taltedex.evaluation.yuu.oauth.YuuActivityStateHandler;
+
+public final class EvaluationScreenHost {
+    public static final void showEvaluation(OauthStyles oauthStyles, YuuActivityStateHandler yuuActivityStateHandler, Modifier modifier, Composer composer, int i) {
+        int i2;
+        androidx.compose.runtime.a startedComposer = composer.i(834083400);
+        int i4 = i | 384;
+        // Own flags are computed only when the caller left them unset: 4 or 2 from M(oauthStyles),
+        // and 32 or 16 from z(handler).
+        if ((i & 14) == 0) {
+            if (startedComposer.M(oauthStyles)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i4 |= i2;
+        }
+        if ((i & 112) == 0) {
+            i4 |= startedComposer.z(yuuActivityStateHandler) ? 32 : 16;
+        }
+        // Content is emitted unless the masked flags equal 146 and j() is true.
+        if ((i4 & 731) != 146 || !startedComposer.j()) {
+            modifier = Modifier.Companion;
+            BottomSheetComposables.SheetContent(null, null, ComposableLambdas.lambda(194355119, new ModalSheetLambda(1, oauthStyles, yuuActivityStateHandler), startedComposer), false, ComposableLambdas.lambda(363836990, new EvaluationSheetBody(modifier, oauthStyles), startedComposer), startedComposer, 24960, 11);
+        } else {
+            startedComposer.G();
+        }
+        RecomposeScopeImpl scope = startedComposer.a0();
+        if (scope != null) {
+            // The restart object keeps the same arguments and the caller's flags.
+            scope.d = new EvaluationScreenRestart(oauthStyles, yuuActivityStateHandler, modifier, i);
+        }
+    }
+}

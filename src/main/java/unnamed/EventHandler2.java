@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Binds EventConsumer to EventType events with Unit results; adds no members.
+ */
+public interface EventHandler2 extends EventConsumer<EventType, UnitValue> {
+}

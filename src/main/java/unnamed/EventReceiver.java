@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventReceiver {
+
+    /**
+     * Receives one event per call.
+     */
+    void onEvent(ReceivedEvent event);
+}

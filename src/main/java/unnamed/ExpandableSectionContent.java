@@ -1,0 +1,134 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composable body for a dropdown-style section. It emits a column holding a row with the current
+ * text, then an expand/collapse icon whose content lists the options.
+ */
+public final class ExpandableSectionContent extends LambdaBase implements TwoArgFunction {
+    public final MutableStateHolder<Boolean> expanded;
+    public final String selectedText;
+    public final String placeholder;
+    public final List<String> options;
+    public final OneArgFunction<String, UnitValue> onOptionSelected;
+
+    public ExpandableSectionContent(MutableStateHolder<Boolean> mutableStateHolder, String str, String str2, List<String> list, OneArgFunction<? super String, UnitValue> function1) {
+        super(2);
+        this.expanded = mutableStateHolder;
+        this.selectedText = str;
+        this.placeholder = str2;
+        this.options = list;
+        this.onOptionSelected = (OneArgFunction<String, UnitValue>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Skips the body only when the flags report the parameter unchanged (bits & 11 == 2) and
+        // the composer allows skipping. Otherwise it emits the full tree.
+        if ((((Number) o1).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a baseModifier = Modifier.a.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(baseModifier, ((Spacing) composer.m(ThemeLocals.localSpacing)).contentPadding());
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, composer, 0);
+            int keyHash = composer.I();
+            LocalValuesMap locals = composer.o();
+            Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
+            ComposeNodes.SETTERS.getClass();
+            e$a constructor = ComposeNodes.Setters.constructor;
+            // Emitting a node requires a NodeApplier. invalidApplier handles any other applier,
+            // and the throw marks the branch as never returning.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            // On first insertion a node is created through constructor. On recomposition the
+            // existing node is reused.
+            if (composer.f()) {
+                composer.F(constructor);
+            } else {
+                composer.p();
+            }
+            ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodes.Setters.LocalsSetter setLocals = ComposeNodes.Setters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
+            // Writes the key hash only on insertion or when the stored value differs, so an
+            // unchanged hash is not set again.
+            if (composer.f() || !Checks.equal(composer.x(), keyHash)) {
+                KeyHashUpdate.apply(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart, Alignments.Presets.verticalAlignment, composer, 0);
+            int rowKeyHash = composer.I();
+            LocalValuesMap rowLocals = composer.o();
+            Modifier rowModifier = androidx.compose.ui.c.c(composer, baseModifier);
+            if (!(composer.k() instanceof NodeApplier)) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(constructor);
+            } else {
+                composer.p();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            if (composer.f() || !Checks.equal(composer.x(), rowKeyHash)) {
+                KeyHashUpdate.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            String selected = this.selectedText;
+            // An empty selection shows the placeholder instead
+            String text = selected.length() == 0 ? this.placeholder : selected;
+            Modifier weighted = rowScope.weight(baseModifier, 1.0f, true);
+            TextAppearance style = ((ThemeProvider) composer.m(ThemeLocals.localTypography)).labelStyle();
+            long color;
+            // Primary color when there is a selection, secondary when the placeholder shows. Each
+            // branch has its own group key, so the two paths keep separate slots.
+            if (selected.length() > 0) {
+                composer.N(427454081);
+                color = ((ThemeColors) composer.m(ThemeLocals.localColors)).textPrimary();
+                composer.H();
+            } else {
+                composer.N(427454139);
+                color = ((ThemeColors) composer.m(ThemeLocals.localColors)).textSecondary();
+                composer.H();
+            }
+            TextComposable.render(text, weighted, color, style, 0, 0, null, null, null, false, composer, 0, 1008);
+            // Closes the row. The icon emitted afterwards becomes a child of the column, not of
+            // the row, and the later r() closes the column.
+            composer.r();
+            MutableStateHolder<Boolean> expandedState = this.expanded;
+            boolean isExpanded = expandedState.getValue().booleanValue();
+            composer.N(892951091);
+            Object remembered = composer.x();
+            // The dismiss action is created once and remembered, so the same instance survives
+            // recompositions.
+            if (remembered == Composer.a.a) {
+                remembered = new MenuStateAction(expandedState, 0);
+                composer.q(remembered);
+            }
+            Function0 onDismiss = (Function0) remembered;
+            composer.H();
+            // The icon's content receives the options, the selection callback and the same
+            // expanded state that drives isExpanded.
+            ExpandCollapseIcon.render(isExpanded, onDismiss, null, 0L, null, ComposableLambdas.remember(1154698252, new OptionsMenuContent(this.options, onOptionSelected, expandedState), composer), composer, 196656, 28);
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

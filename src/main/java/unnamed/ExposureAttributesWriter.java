@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Copies all shared experiment attributes into the event's map. Keys already present are
+ * overwritten.
+ */
+public final class ExposureAttributesWriter extends X26 implements qu4 {
+    public final Object attributes;
+
+    public ExposureAttributesWriter(Map<String, String> map) {
+        super(1);
+        this.attributes = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Map map = (Map) obj;
+        SC5.i(map, "$this$trackExperiment");
+        map.putAll((Map) this.attributes);
+        return dtc.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that reports the FAQ section as shown for one question.
+ */
+@c13(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackFaqSectionShown$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FaqShownTracker extends hKb implements Eu4 {
+    public final EnrolmentLandingViewModel viewModel;
+    public final String question;
+
+    public FaqShownTracker(mv2 continuation, EnrolmentLandingViewModel enrolmentLandingViewModel, String str) {
+        this.viewModel = enrolmentLandingViewModel;
+        this.question = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
+        return (mv2<dtc>)(mv2) new FaqShownTracker(continuation, this.viewModel, this.question);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FaqShownTracker) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+    }
+
+    // Finishes in one step without suspending. The event name and screen name are fixed, and the
+    // question is sent as eventOrigin.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        mU9.b(obj);
+        EventSink<TrackingEvent2> eventSink = this.viewModel.eventSink;
+        EnrolmentTracking.INSTANCE.getClass();
+        String question = this.question;
+        SC5.i(question, "question");
+        AnalyticsParams<String, Object> analyticsParams = new AnalyticsParams<>();
+        MapUtils.putCommonParams(analyticsParams);
+        analyticsParams.put("screenName", "SubscriptionSignUpScreen");
+        analyticsParams.put("eventOrigin", question);
+        EventSinkExtensions.track("faq_shown", analyticsParams.build(), eventSink);
+        return dtc.a;
+    }
+}

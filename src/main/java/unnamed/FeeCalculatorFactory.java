@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FeeCalculatorFactory implements TypedProvider {
+
+    public static final FeeCalculatorFactory INSTANCE = new FeeCalculatorFactory();
+
+    /**
+     * The shared INSTANCE holds no state. Each call returns a new FeeCalculator.
+     */
+    @Override
+    public final Object get() {
+        return new FeeCalculator();
+    }
+}

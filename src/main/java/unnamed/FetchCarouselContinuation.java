@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the state of fetchCarousel across its single suspension point.
+ */
+@c13(c = "com.taltedex.wallet.home.carousel.api.WalletHomeCarouselRepositoryImpl", f = "WalletHomeCarouselRepositoryImpl.kt", l = {15}, m = "fetchCarousel")
+public final class FetchCarouselContinuation extends pv2 {
+
+    public WalletHomeCarouselRepositoryImpl savedRepository;
+    public Object result;
+    public final WalletHomeCarouselRepositoryImpl owner;
+    public int label;
+
+    public FetchCarouselContinuation(WalletHomeCarouselRepositoryImpl repository, pv2 completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes fetchCarousel treat the call as a resume from label, not a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchCarousel(this);
+    }
+}

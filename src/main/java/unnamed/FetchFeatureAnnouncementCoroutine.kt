@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Delegates straight to the repository and returns its result untyped.
+ */
+suspend fun fetchFeatureAnnouncementCoroutine(useCase: FetchFeatureAnnUseCase): Any? =
+    useCase.repository.fetchFeatureAnnouncement()

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Slot content that draws an ActionCard with the theme's surface color. The enabled flag and
+ * action come from the enclosing call.
+ */
+public final class FillWidthContent extends LambdaBase implements TernaryFunction {
+    public final boolean $enabled;
+    public final ComposableLambda2 $action;
+
+    public FillWidthContent(boolean z, ComposableLambda2 composableLambda2) {
+        super(3);
+        this.$enabled = z;
+        this.$action = composableLambda2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        InnerPadding it = (InnerPadding) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(it, "it");
+        // The body is skipped only when the flags report no change and the composer allows
+        // skipping.
+        if ((intValue & 0x51) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            composer.w(-1505907438);
+            long surfaceColor = ((BentoColorScheme) composer.m(ThemeLocals.LocalColorScheme)).surfaceColor();
+            composer.L();
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
+            ComposableLambda2 action = this.$action;
+            // The action card is drawn with the fill element and passed flag 6.
+            ActionCard.render(fillElement, surfaceColor, this.$enabled, action, composer, 6, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FilterBarComposable {
+
+    /**
+     * Emits the filter sheet and the filter section. The restart scope at the end re-invokes this
+     * with the same inputs.
+     */
+    public static final void filterBar(FilterState filterState, DeliveryFeedViewModel filtersProvider, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.i(filterState, "filterState");
+        Intrinsics.i(filtersProvider, "filtersProvider");
+
+        androidx.compose.runtime.a restartingComposer = composer.i(502437673);
+        int dirty = changed;
+        // Bits 14 belong to filterState. They are filled only when the caller left them 0: 4 if M
+        // returns true, otherwise 2.
+        if ((changed & 14) == 0) {
+            boolean filterStateSame = restartingComposer.M(filterState);
+            int filterStateMask = filterStateSame ? 4 : 2;
+            dirty |= filterStateMask;
+        }
+
+        // Bits 112 belong to filtersProvider and follow the same rule, using 32 or 16.
+        boolean filtersProviderSame = (dirty & 112) == 0;
+        if (filtersProviderSame) {
+            boolean providerSame = restartingComposer.M(filtersProvider);
+            int providerMask = providerSame ? 32 : 16;
+            dirty |= providerMask;
+        }
+
+        // The modifier slot is always marked with 384, whatever the caller passed.
+        dirty |= 384;
+
+        Modifier resultModifier;
+        // 146 = 2 + 16 + 128, the "same" pattern for all three slots under mask 731. Only then,
+        // and only if skipping is allowed, is the body skipped.
+        if ((dirty & 731) == 146 && restartingComposer.j()) {
+            restartingComposer.G();
+            resultModifier = modifier;
+        } else {
+            Modifier baseModifier = Modifier.a.a;
+
+            FilterSelection selected = filterState.selected;
+
+            boolean sheetVisible = false;
+            // The sheet counts as visible only when a selection exists and it is enabled.
+            if (selected != null) {
+                boolean enabled = selected.enabled;
+                if (enabled) {
+                    sheetVisible = true;
+                }
+            }
+
+            restartingComposer.N(66374617);
+
+            // Created once per call site and starting as null. Later compositions return the same
+            // holder.
+            Object visibilityState = restartingComposer.x();
+            Composer$a$a wrapper = Composer.a.a;
+            if (visibilityState == wrapper) {
+                DefaultValues defaultValues = DefaultValues.DEFAULT;
+                visibilityState = StateFactory.mutableState(null, defaultValues);
+                restartingComposer.q(visibilityState);
+            }
+
+            MutableStateHolder bottomSheetVisible = (MutableStateHolder) visibilityState;
+            restartingComposer.Y(false);
+
+            Boolean key1 = sheetVisible;
+            restartingComposer.N(66374731);
+
+            // The effect object is rebuilt when either sheetVisible or selected reports a change,
+            // so it never holds stale values.
+            boolean styleChanged1 = restartingComposer.a(sheetVisible);
+            boolean styleChanged2 = restartingComposer.M(selected);
+            boolean needsLogic = styleChanged1 | styleChanged2;
+
+            Object cachedLogic = restartingComposer.x();
+            if (needsLogic || cachedLogic == wrapper) {
+                cachedLogic = new SelectionEffect(sheetVisible, bottomSheetVisible, selected, null);
+                restartingComposer.q(cachedLogic);
+            }
+
+            BinaryFunction sideEffectLogic = (BinaryFunction) cachedLogic;
+            restartingComposer.Y(false);
+
+            // The effect is keyed on both values, so it restarts whenever either one changes.
+            RememberUtilsKt2.rememberEffect2(key1, selected, sideEffectLogic, restartingComposer);
+
+            FilterSelection activeFilter = (FilterSelection) bottomSheetVisible.getValue();
+            restartingComposer.N(66374874);
+            // The sheet is emitted only while the remembered holder contains a filter, not just
+            // when a selection is enabled.
+            if (activeFilter != null) {
+                restartingComposer.N(66375028);
+                // The dismiss handler is rebuilt only when the provider bits equal 32. Otherwise
+                // the remembered handler is kept.
+                boolean providerChanged = (dirty & 112) == 32;
+
+                Object dismissHandler = restartingComposer.x();
+                if (providerChanged || dismissHandler == wrapper) {
+                    dismissHandler = new DismissAction(filtersProvider, 0);
+                    restartingComposer.q(dismissHandler);
+                }
+
+                Function0 onDismiss = (Function0) dismissHandler;
+                restartingComposer.Y(false);
+
+                ComposableLambda2 sheetContent = ComposableLambdas.rememberLambda(-665806538,
+                        new FilterSheetContent(activeFilter, filtersProvider), restartingComposer);
+
+                // 896 keeps the modifier bits from dirty, and 1572864 is added on top of them for
+                // the sheet call.
+                int sheetFlags = (dirty & 896) | 1572864;
+                FilterBottomSheets.show(
+                        sheetVisible,
+                        onDismiss,
+                        baseModifier,
+                        false,
+                        null,
+                        null,
+                        sheetContent,
+                        restartingComposer,
+                        sheetFlags,
+                        56
+                );
+            }
+
+            restartingComposer.Y(false);
+
+            // The section appears only when nothing is selected and the screen state asks for it
+            // to be shown.
+            if (selected == null) {
+                FilterScreenState screenState = filterState.screen;
+                boolean shouldShow = screenState.show;
+
+                if (shouldShow) {
+                    // The enter and exit specs use the same 0.7f value, so showing and hiding
+                    // mirror each other.
+                    EnterSpec enterTransition = androidx.compose.animation.b.i(null, 0.7f, 0L, 5)
+                            .plus(androidx.compose.animation.b.f(null, 3));
+
+                    ExitSpec exitTransition = androidx.compose.animation.b.j(null, 0.7f, 0L, 5)
+                            .plus(androidx.compose.animation.b.h(null, 3));
+
+                    FilterSectionContent sectionContent = new FilterSectionContent(filtersProvider, filterState);
+
+                    ComposableLambda2 transitionHandler = ComposableLambdas.rememberLambda(-1129847100, sectionContent, restartingComposer);
+
+                    int animateFlags = 200064;
+                    AnimatedVisibilityHelper.animate(shouldShow, null, enterTransition, exitTransition, null, transitionHandler, restartingComposer, animateFlags, 18);
+                }
+            }
+
+            resultModifier = baseModifier;
+        }
+
+        // The restart lambda receives the caller's original changed value rather than dirty, so
+        // the slot checks run again on restart.
+        RestartScope updateScope = restartingComposer.a0();
+        if (updateScope != null) {
+            updateScope.composable = new FilterBarUpdater(filterState, filtersProvider, resultModifier, changed, 0);
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface FilterOption extends FilterItem {
+    /**
+     * Returns a FilterOption for the given Emitter.
+     */
+    FilterOption withFilter(Emitter emitter);
+
+    boolean isSelected();
+
+    FilterSelection getSelection();
+
+    FilterType getType();
+}

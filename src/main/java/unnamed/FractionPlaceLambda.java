@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FractionPlaceLambda extends Lambda implements Function1 {
+    public final Placeable placeable;
+
+    public FractionPlaceLambda(Placeable placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object placementScope) {
+        // Places the child at the top-left corner with no offset.
+        Placeable.PlacementScope.placeAt((Placeable.PlacementScope) placementScope, this.placeable, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

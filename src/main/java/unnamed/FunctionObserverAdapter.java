@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Wraps a function as a ValueCallback3 so it can be registered and removed by function identity.
+ */
+public final class FunctionObserverAdapter implements ValueCallback3, FunctionAdapter2 {
+
+    public final LambdaBase function;
+
+    public FunctionObserverAdapter(UnaryFunction function) {
+        this.function = (LambdaBase) function;
+    }
+
+    @Override // unnamed.ValueCallback3
+    public final void onValue(Object obj) {
+        ((UnaryFunction) this.function).invoke(obj);
+    }
+
+    @Override // unnamed.FunctionAdapter2
+    public final SharedHandler<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    public final boolean equals(Object obj) {
+        // The other object must implement both interfaces, and equality then follows the wrapped
+        // function.
+        if (!(obj instanceof ValueCallback3) || !(obj instanceof FunctionAdapter2)) {
+            return false;
+        }
+        return this.function.equals(((FunctionAdapter2) obj).getFunctionDelegate());
+    }
+
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine exception handler that only logs the failure. The exception is not rethrown.
+ */
+public final class FwfInitExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+    public FwfInitExceptionHandler(ExecutionContext.Key key) {
+        super(key);
+    }
+
+    @Override
+    public final void handleException(ExecutionContext context, Throwable exception) {
+        Log.e("FwFInitializer", "Could not initialize FwF", exception);
+    }
+}

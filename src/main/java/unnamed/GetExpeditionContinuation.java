@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for getExpedition, holding the result and resume state between suspensions.
+ */
+@ContinuationMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {254, 256}, m = "getExpedition")
+public final class GetExpeditionContinuation extends CoroutineContinuation {
+    public Object result;
+    public int label;
+    public final CartViewModel2 cartManager;
+
+    public GetExpeditionContinuation(CartViewModel2 cartViewModel2, CoroutineContinuation continuation) {
+        super(continuation);
+        this.cartManager = cartViewModel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this as a resume, so getExpedition continues from the stored
+        // state with this object rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.cartManager.getExpedition(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared stateless selector for loadConstantFromProto. It reads the constant for a member
+ * signature from the entry's getterConstants.
+ */
+public final class GetterConstantSelector extends LambdaBase implements BinaryFunction {
+    public static final GetterConstantSelector INSTANCE = new GetterConstantSelector(2);
+
+    public GetterConstantSelector(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object o, Object o1) {
+        ConstantEntry constantEntry = (ConstantEntry) o;
+        MemberSignatureKey signature = (MemberSignatureKey) o1;
+        Intrinsics.checkNotNullParameter(constantEntry, "$this$loadConstantFromProperty");
+        Intrinsics.checkNotNullParameter(signature, "it");
+        return constantEntry.getterConstants.get(signature);
+    }
+}

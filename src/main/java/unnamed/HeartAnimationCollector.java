@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugInfo(c = "com.taltedex.rider.tip.ui.RiderTipSuccessScreenKt$HeartAnimation$1$1", f = "RiderTipSuccessScreen.kt", l = {}, m = "invokeSuspend")
+public final class HeartAnimationCollector extends SuspendLambdaBase implements BinaryFunction {
+    public final Function0<UnitValue> onFinished;
+    public final AnimatedProgress progress;
+
+    public HeartAnimationCollector(Function0 function0, AnimatedProgress animatedProgress, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.onFinished = function0;
+        this.progress = animatedProgress;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+        AnimatedProgress progress = this.progress;
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new HeartAnimationCollector(this.onFinished, progress, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HeartAnimationCollector) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultSupport.throwOnFailure(obj);
+        // This is an exact comparison checked once per launch. A progress that stops at 0.999
+        // never fires the callback.
+        if (((Number) this.progress.getValue()).floatValue() == 1.0f) {
+            this.onFinished.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.taltedex.homescreen.container.ui.HomeContainerViewModel
+
+class HomeContainerEventCollector(
+    private val viewModel: HomeContainerViewModel,
+    private val uiState: MutableStateHolder<HomeContainerState>,
+    private val navigator: Navigator,
+) {
+
+    suspend fun collectEvents() {
+        // Suspends until the events flow completes or this coroutine is cancelled. Each call
+        // creates a new emitter.
+        viewModel.events.collect(
+            HomeEventEmitter(
+                uiState,
+                navigator,
+                viewModel,
+            )
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e;
+
+public final class HomeScaffoldComposable
+        extends LambdaBase
+        implements BinaryFunction {
+    public final ScaffoldState state;
+    public final ScaffoldActions actions;
+    public final ScaffoldContent content;
+    public final UnaryFunction<Boolean, UnitValue> onToggle;
+    public final AddressFieldPair<String, BannerValue> banner;
+
+    public HomeScaffoldComposable(ScaffoldState scaffoldState, ScaffoldActions scaffoldActions, ScaffoldContent scaffoldContent, UnaryFunction onToggle, AddressFieldPair addressFieldPair) {
+        super(2);
+        this.state = scaffoldState;
+        this.actions = scaffoldActions;
+        this.content = scaffoldContent;
+        this.onToggle = onToggle;
+        this.banner = addressFieldPair;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        // A masked value of 2 means nothing changed, so the column is skipped whenever the
+        // composer allows it.
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            Modifier modifier = androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.m(ThemeLocals.spacing)).contentPadding());
+            ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer, 0);
+            int keyHash = composer.I();
+            LocalValuesMap localValuesMap = composer.o();
+            Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
+            e.a factory = ComposeNodes.Companion.constructor;
+            // Nodes can only be emitted into a composer whose applier is a NodeApplier; any other
+            // applier is reported through invalidApplier.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ApplierErrors.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            // When composer.f() is true the node is built from factory; otherwise the current node
+            // is updated in place.
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.p();
+            }
+            NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(ComposeNodes.Companion.setLocalValues, composer, localValuesMap);
+            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.setKeyHash;
+            // The key hash is written only on a fresh node or when it differs from the stored one,
+            // so unchanged keys cost no update.
+            if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, materialized);
+            ScaffoldContent scaffoldContent = this.content;
+            ScaffoldActions scaffoldActions = this.actions;
+            // The order banner comes first, so it always sits above the animated banner slot.
+            UpcomingOrderBannerWrapper.show(this.state, scaffoldActions, scaffoldContent, companion, this.onToggle, composer, 3072);
+            AddressFieldPair<String, BannerValue> addressFieldPair = this.banner;
+            // The banner slot is visible only while banner is non-null and animates in and out
+            // instead of appearing abruptly.
+            VisibilityAnimations.animatedVisibility(addressFieldPair != null, null, null, null, null, ComposableLambdas.remember(-2069432714, new BannerSlot(addressFieldPair), composer), composer, 1572870, 30);
+            // Ends the column node opened by composer.C() above; everything emitted in between
+            // belongs to it.
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

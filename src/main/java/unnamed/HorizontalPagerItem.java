@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HorizontalPagerItem extends LambdaBase implements ComposableFunction4 {
+    public final int $currentIndex;
+    public final PagerItemState $pagerState;
+    public final LambdaBase $content;
+
+    /**
+     * Content must be a LambdaBase, otherwise this cast throws ClassCastException.
+     */
+    public HorizontalPagerItem(int i, PagerItemState pagerItemState, qu4 content) {
+        super(4);
+        this.$currentIndex = i;
+        this.$pagerState = pagerItemState;
+        this.$content = (LambdaBase) content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        HorizontalPagerScope HorizontalPager = (HorizontalPagerScope) p0;
+        int intValue = ((Number) p1).intValue();
+        Composer composer = (Composer) p2;
+        int intValue2 = ((Number) p3).intValue();
+        SC5.i(HorizontalPager, "$this$HorizontalPager");
+        Integer valueOf = Integer.valueOf(intValue);
+        LambdaBase content = this.$content;
+        // A new PagerItemSelectAction is created and stored with composer.q when either composer.M
+        // call returns true or the read value equals Composer.a.a. Otherwise the previous action
+        // is reused.
+        boolean z = composer.M(content) | composer.M(valueOf);
+        Object remembered = composer.x();
+        if (z || remembered == Composer.a.a) {
+            remembered = new PagerItemSelectAction(intValue, (qu4) content);
+            composer.q(remembered);
+        }
+        ClickableTile.ClickableTile((Function0) remembered, null, null, null, null, null, null, null, a82.b(813393706, new PagerItemContent(this.$pagerState, intValue, intValue2, this.$currentIndex), composer), composer, 100663296, 254);
+        return UnitValue.INSTANCE;
+    }
+}

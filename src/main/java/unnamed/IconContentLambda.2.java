@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class IconContentLambda extends BaseLambda implements Func2 {
+    public static final IconContentLambda instance = new IconContentLambda(2);
+
+    public IconContentLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Draws the fixed icon with no content description unless the flags report no change and
+        // the composer can skip.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.j()) {
+            IconComposable.icon(PainterResources.painterResource(2131231389, composer, 0), null, null, 0L, composer, 56, 12);
+        } else {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IgnoreErrorLambda extends LambdaBase implements UnaryFunction {
+    public static final IgnoreErrorLambda INSTANCE = new IgnoreErrorLambda(1);
+
+    public IgnoreErrorLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Drops any Throwable; a non-Throwable argument throws ClassCastException.
+        Throwable th = (Throwable) obj;
+        return UnitValue.INSTANCE;
+    }
+}

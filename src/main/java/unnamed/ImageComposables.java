@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Size;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ImageComposables {
+  /**
+   * Each parameter owns three bits of changed: content uses 0xe and modifier uses 0x70.
+   */
+  public static final void BoxedContent(int changed, Z72 content, Composer composer, Modifier modifier) {
+    androidx.compose.runtime.a composerImpl = composer.i(-2081232441);
+    int dirty;
+    // The argument is compared only when the caller left its slot at zero. 4 marks it changed, 2
+    // unchanged.
+    if ((changed & 0xe) == 0) {
+      dirty = (composerImpl.z(content) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x70) == 0) {
+      dirty |= composerImpl.M(modifier) ? 32 : 16;
+    }
+    // Mask 0x5b with 18 requires both slots to read 2 and bit 0 to be clear.
+    if ((dirty & 0x5b) == 18 && composerImpl.j()) {
+      composerImpl.G();
+    } else {
+      Z72 slot = a82.c(-1681821143, new BoxSlotContent(modifier), composerImpl);
+      // Shifting by 3 moves content into overlay's 0x70 and modifier into 0x380. For example,
+      // content 4 becomes 32 and modifier 32 becomes 256. The 6 fills the base slot.
+      int shifted = dirty << 3;
+      ImageComposables.contentWithOverlay(shifted & 0x380 | (shifted & 0x70 | 6), slot, content, composerImpl, modifier);
+    }
+    zu9 scope = composerImpl.a0();
+    if (scope != null) {
+      // The restart passes the caller's changed, not dirty.
+      scope.d = new BoxedContentRestart(content, modifier, changed, 0);
+    }
+  }
+  
+  /**
+   * Slots follow argument order, three bits each. Defaults bits 4, 0x10, 0x20 and 0x40 mark
+   * modifier, contentScale, contentDescription and placeholderRes as omitted.
+   */
+  public static final void asyncImage(String model, int resId, Modifier modifier, String label, Et2 contentScale, String contentDescription, Integer placeholderRes, qu4<? super Drawable, dtc> onSuccess, Eu4<? super Drawable, ? super Throwable, dtc> onComplete, Composer composer, int changed, int defaults) {
+    int dirty = changed;
+    androidx.compose.runtime.a composerImpl = composer.i(-993037019);
+    if ((changed & 0xe) == 0) {
+      dirty = (composerImpl.M(model) ? 4 : 2) | changed;
+    }
+    if ((changed & 0x70) == 0) {
+      dirty |= composerImpl.d(resId) ? 32 : 16;
+    }
+    int modifierDefault = defaults & 4;
+    Modifier resolvedModifier;
+    if (modifierDefault != 0) {
+      // An omitted argument still fills its slot; the actual default is substituted only when the
+      // body runs.
+      dirty |= 0x180;
+      resolvedModifier = modifier;
+    } else if ((changed & 0x380) == 0) {
+      resolvedModifier = modifier;
+      dirty |= composerImpl.M(modifier) ? 256 : 128;
+    } else {
+      resolvedModifier = modifier;
+    }
+    int dirty1 = dirty | 0xc00;
+    int scaleDefault = defaults & 0x10;
+    Et2 resolvedScale;
+    if (scaleDefault != 0) {
+      dirty1 = dirty | 0x6c00;
+      resolvedScale = contentScale;
+    } else if ((0xe000 & changed) == 0) {
+      resolvedScale = contentScale;
+      dirty1 |= composerImpl.M(contentScale) ? 16384 : 8192;
+    } else {
+      resolvedScale = contentScale;
+    }
+    int descriptionDefault = defaults & 0x20;
+    String resolvedDescription;
+    if (descriptionDefault != 0) {
+      dirty1 |= 0x30000;
+      resolvedDescription = contentDescription;
+    } else if ((0x70000 & changed) == 0) {
+      resolvedDescription = contentDescription;
+      dirty1 |= composerImpl.M(contentDescription) ? 131072 : 65536;
+    } else {
+      resolvedDescription = contentDescription;
+    }
+    int placeholderDefault = defaults & 0x40;
+    Integer resolvedPlaceholder;
+    if (placeholderDefault != 0) {
+      dirty1 |= 0x180000;
+      resolvedPlaceholder = placeholderRes;
+    } else if ((0x380000 & changed) == 0) {
+      resolvedPlaceholder = placeholderRes;
+      dirty1 |= composerImpl.M(placeholderRes) ? 1048576 : 524288;
+    } else {
+      resolvedPlaceholder = placeholderRes;
+    }
+    int dirty2 = dirty1 | 0x6c00000;
+    qu4 resolvedOnSuccess;
+    Eu4 resolvedOnComplete;
+    String resolvedLabel;
+    // 38347922 is 2 placed in each of nine slots (2, 16, 128, ...). The G() branch needs every
+    // masked slot to read 2.
+    if ((0xb6db6db & dirty2) == 38347922 && composerImpl.j()) {
+      composerImpl.G();
+      resolvedOnSuccess = onSuccess;
+      resolvedOnComplete = onComplete;
+      resolvedLabel = label;
+    } else {
+      // Defaults are substituted only here. The G() branch keeps the raw arguments, and the
+      // restart passes defaults again so they are resolved anew.
+      if (modifierDefault != 0) {
+        resolvedModifier = Modifier.a.a;
+      }
+      if (scaleDefault != 0) {
+        resolvedScale = Et2.a.b;
+      }
+      resolvedLabel = null;
+      if (descriptionDefault != 0) {
+        resolvedDescription = null;
+      }
+      if (placeholderDefault != 0) {
+        resolvedPlaceholder = null;
+      }
+      // Local classes may capture only effectively final variables. The resolved ones are
+      // reassigned, so ImageContent reads these copies.
+      Integer placeholder = resolvedPlaceholder;
+      String description = resolvedDescription;
+      Modifier imageModifier = resolvedModifier;
+      Et2 scale = resolvedScale;
+      // Loads the image at the measured layout size and draws it
+      final class ImageContent extends X26 implements Fu4 {
+        public ImageContent() {
+          super(3);
+        }
+
+        @Override
+        public final Object invoke(Object sizeObj, Object composerObj, Object changedObj) {
+          Size size = (Size) sizeObj;
+          Composer innerComposer = (Composer) composerObj;
+          ((Number) changedObj).intValue();
+          SC5.i(size, "layoutSize");
+          // The request uses the measured layout size, so a 300x200 box asks for 300x200.
+          uC7.f requestSize = new uC7.f(hhe.d(size.getWidth(), size.getHeight()));
+          int res = resId;
+          Integer boxedRes = res;
+          // The listener is rebuilt only when res, placeholder or a callback changes, or when
+          // nothing is stored yet.
+          innerComposer.N(1043830493);
+          boolean resChanged = innerComposer.d(res);
+          Integer placeholderValue = placeholder;
+          boolean invalid = resChanged | innerComposer.M(placeholderValue);
+          qu4<Drawable, dtc> successCallback = (qu4) null;
+          boolean invalid1 = invalid | innerComposer.M(successCallback);
+          Eu4<Drawable, Throwable, dtc> completeCallback = (Eu4) null;
+          boolean invalid2 = invalid1 | innerComposer.M(completeCallback);
+          Object listener = innerComposer.x();
+          if (invalid2 || listener == Composer.a.a) {
+            listener = new DrawableListener(res, placeholderValue, successCallback, completeCallback);
+            innerComposer.q(listener);
+          }
+          qu4 drawableListener = (qu4) listener;
+          innerComposer.H();
+          vr5.a(dA9.c(model, boxedRes, requestSize, (String) null, drawableListener, innerComposer, 512, 0), description, imageModifier, null, scale, 0.0F, null, innerComposer, 8, 104);
+          return dtc.a;
+        }
+      }
+      // Shifting modifier's 0x380 slot right by 3 lands it in BoxedContent's 0x70, so 256 becomes
+      // 32.
+      ImageComposables.BoxedContent(dirty2 >> 3 & 0x70 | 6, a82.c(-1742820223, new ImageContent(), composerImpl), composerImpl, resolvedModifier);
+      resolvedOnSuccess = null;
+      resolvedOnComplete = null;
+    }
+    zu9 scope = composerImpl.a0();
+    if (scope != null) {
+      // These copies exist for the same capture rule, since the resolved values are reassigned
+      // above.
+      Modifier restartModifier = resolvedModifier;
+      String restartLabel = resolvedLabel;
+      Et2 restartScale = resolvedScale;
+      String restartDescription = resolvedDescription;
+      Integer restartPlaceholder = resolvedPlaceholder;
+      qu4 restartOnSuccess = resolvedOnSuccess;
+      Eu4 restartOnComplete = resolvedOnComplete;
+      final class AsyncImageRestart extends X26 implements Eu4 {
+        public AsyncImageRestart() {
+          super(2);
+        }
+
+        @Override
+        public final Object invoke(Object composerObj, Object changedObj) {
+          Composer innerComposer = (Composer) composerObj;
+          ((Number) changedObj).intValue();
+          // Bit 0 is set on the caller's changed before xX6.b is applied.
+          int updatedChanged = xX6.b(changed | 1);
+          Integer placeholderValue = restartPlaceholder;
+          int defaultsValue = defaults;
+          ImageComposables.asyncImage(model, resId, restartModifier, restartLabel, restartScale, restartDescription, placeholderValue, restartOnSuccess, restartOnComplete, innerComposer, updatedChanged, defaultsValue);
+          return dtc.a;
+        }
+      }
+      scope.d = new AsyncImageRestart();
+    }
+  }
+  
+  /**
+   * Slots: base uses 0xe, overlay 0x70, modifier 0x380.
+   */
+  public static final void contentWithOverlay(int changed, Z72 base, Z72 overlay, Composer composer, Modifier modifier) {
+    androidx.compose.runtime.a composerImpl = composer.i(-332056134);
+    int dirty;
+    if ((changed & 0xe) == 0) {
+      dirty = (composerImpl.z(base) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x70) == 0) {
+      dirty |= composerImpl.z(overlay) ? 32 : 16;
+    }
+    if ((changed & 0x380) == 0) {
+      dirty |= composerImpl.M(modifier) ? 256 : 128;
+    }
+    // Mask 0x2db with 146 needs all three slots to read 2 and bit 0 to be clear.
+    if ((dirty & 0x2db) == 146 && composerImpl.j()) {
+      composerImpl.G();
+    } else {
+      composerImpl.N(-550214601);
+      // The policy is rebuilt only when base reads 4 or overlay reads 32, or when nothing is
+      // stored yet.
+      int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
+      Object object = composerImpl.x();
+      if (invalid != 0 || object == Composer.a.a) {
+        object = new OverlayMeasurePolicy(base, overlay);
+        composerImpl.q(object);
+      }
+      Eu4 measurePolicy = (Eu4) object;
+      composerImpl.Y(false);
+      // Shifting right by 6 moves modifier's 0x380 slot into oxb.b's first slot, so 256 becomes 4.
+      oxb.b(modifier, measurePolicy, composerImpl, dirty >> 6 & 0xe, 0);
+    }
+    zu9 scope = composerImpl.a0();
+    if (scope != null) {
+      scope.d = new MultiContent(changed, base, overlay, modifier);
+    }
+  }
+}

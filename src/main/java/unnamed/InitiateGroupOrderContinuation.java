@@ -1,0 +1,22 @@
+package unnamed;
+
+@CoroutineDebugMetadata(c = "com.taltedex.grouporder.domain.reposiotry.GroupOrderRepositoryImpl", f = "GroupOrderRepositoryImpl.kt", l = 62, m = "initiateGroupOrder")
+public final class InitiateGroupOrderContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final LocalRepositoryHolder repository;
+
+    public InitiateGroupOrderContinuation(LocalRepositoryHolder localRepositoryHolder, SuspendContinuation continuation) {
+        super(continuation);
+        this.repository = localRepositoryHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells initiateGroupOrder that this continuation is
+        // resuming, per Kotlin's coroutine convention.
+        this.label |= 0x80000000;
+        return this.repository.initiateGroupOrder(null, null, null, this);
+    }
+}

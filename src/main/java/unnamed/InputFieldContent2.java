@@ -1,0 +1,204 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Draws an outer node with a box holding an image and an optional selector, followed by a title
+ * and subtitle.
+ */
+public final class InputFieldContent2 extends Lambda implements BinaryFunction {
+    public final Modifier modifier;
+    public final InputFieldState state;
+    public final Function1<Boolean, UnitValue> onCheckedChange;
+
+    public InputFieldContent2(Modifier modifier, InputFieldState state,
+            Function1<? super Boolean, UnitValue> onCheckedChange) {
+        super(2);
+        this.modifier = modifier;
+        this.state = state;
+        this.onCheckedChange = (Function1<Boolean, UnitValue>) onCheckedChange;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerObj = (Composer) composer;
+        // 0xb keeps bits 0, 1 and 3. When they equal 2 and composerObj.j() holds, only
+        // composerObj.G() runs.
+        if ((((Number) changed).intValue() & 0xb) == 2 && composerObj.j()) {
+            composerObj.G();
+        } else {
+            // The row measure result and the caller's modifier belong only to the outer node.
+            // Everything nested starts from modifier1.
+            RowMeasureResult rowMeasureResult = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composerObj, 0);
+            int i1 = composerObj.I();
+            BasketBuilderFactory currentCompositionLocalMap = composerObj.o();
+            Modifier m = androidx.compose.ui.c.c(composerObj, modifier);
+            ComposeNodes.INSTANCE.getClass();
+            e$a factory = ComposeNodes.setters.constructor;
+            // If invalidApplier returns, throw null raises NullPointerException. Either way,
+            // nothing below runs.
+            if (!(composerObj.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.invalidApplier();
+                throw null;
+            }
+            composerObj.C();
+            if (composerObj.f()) {
+                composerObj.F(factory);
+            } else {
+                composerObj.p();
+            }
+            SetDensity densitySetter = ComposeNodes.setters.setDensity;
+            // densitySetter gets rowMeasureResult here and boxPolicy in the second block. The four
+            // setter updates run in the same order in both blocks, so keep them matched when
+            // editing either one.
+            RememberHelper.updateOnChange(densitySetter, composerObj, rowMeasureResult);
+            SetLocals localsSetter = ComposeNodes.setters.setLocals;
+            RememberHelper.updateOnChange(localsSetter, composerObj, currentCompositionLocalMap);
+            SetMeasurePolicy measureSetter = ComposeNodes.setters.setMeasurePolicy;
+            if (composerObj.f() || !Intrinsics.d(composerObj.x(), i1)) {
+                TextBuilder.updateCompositeKey(i1, composerObj, i1, measureSetter);
+            }
+            SetModifier modifierSetter = ComposeNodes.setters.setModifier;
+            RememberHelper.updateOnChange(modifierSetter, composerObj, m);
+            Modifier.a modifier1 = Modifier.a.a;
+            // The second block repeats the first setup with boxPolicy, i2 and m2 in place of the
+            // row values. It reuses the same factory.
+            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
+            int i2 = composerObj.I();
+            BasketBuilderFactory currentCompositionLocalMap2 = composerObj.o();
+            Modifier m2 = androidx.compose.ui.c.c(composerObj, modifier1);
+            if (!(composerObj.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.invalidApplier();
+                throw null;
+            }
+            composerObj.C();
+            if (composerObj.f()) {
+                composerObj.F(factory);
+            } else {
+                composerObj.p();
+            }
+            RememberHelper.updateOnChange(densitySetter, composerObj, boxPolicy);
+            RememberHelper.updateOnChange(localsSetter, composerObj, currentCompositionLocalMap2);
+            if (composerObj.f() || !Intrinsics.d(composerObj.x(), i2)) {
+                TextBuilder.updateCompositeKey(i2, composerObj, i2, measureSetter);
+            }
+            RememberHelper.updateOnChange(modifierSetter, composerObj, m2);
+            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+
+            // Thumbnail image
+            Modifier imageModifier = ClipModifiers.clip(
+                    androidx.compose.foundation.layout.i.q(modifier1, 144),
+                    CornerShapes.toShape(AppThemeTokens.shapes(composerObj).imageCorner())
+            );
+            // The image, the selector and both texts all read this one state object.
+            InputFieldState currentState = state;
+            NetworkImage.show(
+                    currentState.image,
+                    2131231969,
+                    imageModifier,
+                    null, null, null, null, null, null,
+                    composerObj,
+                    0,
+                    504
+            );
+            // This call and composerObj.H() after the if both run whether or not showSelector
+            // holds. Keep them outside the if.
+            composerObj.N(385305223);
+            if (currentState.showSelector) {
+                Modifier inputModifier = boxScope.a(
+                        modifier1,
+                        Alignment.a.i
+                );
+                // All three paddings come from spacing().medium(). The other padding argument is
+                // 0.
+                float paddingBottom = AppThemeTokens.spacing(composerObj).medium();
+                float paddingEnd = AppThemeTokens.spacing(composerObj).medium();
+                Modifier inputWithPadding = androidx.compose.foundation.layout.g.j(
+                        inputModifier,
+                        AppThemeTokens.spacing(composerObj).medium(),
+                        0.0F,
+                        paddingEnd,
+                        paddingBottom,
+                        2
+                );
+                InputType textInput = InputType.Input;
+                InputSize smallSize = InputSize.Small;
+                InputOptions singleLineConstraints = new InputOptions(0, 1, 1);
+                // This inner N/H pair wraps only the callback caching and is closed before
+                // SelectionControl.show.
+                composerObj.N(-1108870128);
+                Function1<Boolean, UnitValue> checkedChangeCallback = this.onCheckedChange;
+                boolean shouldUpdate = composerObj.M(checkedChangeCallback);
+                Object cachedLambda = composerObj.x();
+                // A new adapter is built and stored with q only when M(callback) is true or x()
+                // returned Composer.a.a. Otherwise the cached adapter is reused, so a callback
+                // that has not changed keeps the same adapter object.
+                if (shouldUpdate || cachedLambda == Composer.a.a) {
+                    cachedLambda = new CheckedChangeAdapter(checkedChangeCallback, 0);
+                    composerObj.q(cachedLambda);
+                }
+                Function1 valueChangeCallback = (Function1) cachedLambda;
+                composerObj.H();
+                Composer finalComposer = composerObj;
+                SelectionControl.show(
+                        textInput,
+                        smallSize,
+                        0,
+                        valueChangeCallback,
+                        inputWithPadding,
+                        singleLineConstraints,
+                        true,
+                        false, 0,
+                        null,
+                        false, 0L,
+                        false, false,
+                        null,
+                        finalComposer,
+                        102498742,
+                        0,
+                        32384
+                );
+            }
+            composerObj.H();
+            composerObj.r();
+            // Gaps use medium before the title, small between title and subtitle, and medium after
+            // the subtitle.
+            Spacers.add(composerObj, androidx.compose.foundation.layout.i.f(modifier1, AppThemeTokens.spacing(composerObj).medium()));
+            InfoNoticeColors titleStyle = AppThemeTokens.typography(composerObj).title();
+            long titleColor = AppThemeTokens.colors(composerObj).textPrimary();
+            Composer finalComposer2 = composerObj;
+            // The title passes 1 where the subtitle passes 2. The other arguments are the same.
+            TextComposable.show(
+                    currentState.title,
+                    null,
+                    titleColor,
+                    titleStyle, 1, 2,
+                    null, null,
+                    null,
+                    false,
+                    finalComposer2,
+                    221184, 962
+            );
+            Spacers.add(composerObj, androidx.compose.foundation.layout.i.f(modifier1, AppThemeTokens.spacing(composerObj).small()));
+            InfoNoticeColors subtitleStyle = AppThemeTokens.typography(composerObj).body();
+            long subtitleColor = AppThemeTokens.colors(composerObj).textSecondary();
+            Composer finalComposer3 = composerObj;
+            TextComposable.show(
+                    currentState.subtitle,
+                    null,
+                    subtitleColor,
+                    subtitleStyle, 2, 2,
+                    null, null,
+                    null,
+                    false,
+                    finalComposer3,
+                    221184, 962
+            );
+            Spacers.add(composerObj, androidx.compose.foundation.layout.i.f(modifier1, AppThemeTokens.spacing(composerObj).medium()));
+            composerObj.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

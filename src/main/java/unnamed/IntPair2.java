@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Has no equals or hashCode, so two pairs compare by identity.
+ */
+public final class IntPair2 {
+    public final int first;
+    public final int second;
+
+    public IntPair2(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

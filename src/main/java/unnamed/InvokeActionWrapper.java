@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Unit-returning action so that invoke always yields Unit.INSTANCE.
+ */
+public final class InvokeActionWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public InvokeActionWrapper(Function0<Unit> function) {
+        this.action = function;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

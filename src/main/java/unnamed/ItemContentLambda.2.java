@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ItemContentLambda extends X26 implements Fu4 {
+    public static final ItemContentLambda INSTANCE = new ItemContentLambda(3);
+
+    public ItemContentLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object data, Object composer, Object changeFlags) {
+        Snackbar snackbarData = (Snackbar) data;
+        Composer composer2 = (Composer) composer;
+        ((Number) changeFlags).intValue();
+        SC5.i(snackbarData, "data");
+        // Always renders the snackbar with the true flag and fixed bits 392 and 2.
+        SnackbarView.render(snackbarData, null, true, composer2, 392, 2);
+        return dtc.a;
+    }
+}

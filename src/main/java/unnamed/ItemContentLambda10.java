@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Lazy-list item body for one tip option. It composes TipOptionItem for the captured
+ * selectedOption.
+ */
+public final class ItemContentLambda10 extends LambdaBase implements TernaryFunction {
+    public final int itemIndex;
+    public final RiderTipUiModel.TipOption selectedOption;
+    public final RiderTipUiModel.TipOptions options;
+    public final boolean enabled;
+    public final UnaryFunction<RiderTipUiModel.TipOption, UnitValue> onSelect;
+    public final MutableStateHolder<ItemLayoutInfo> listState;
+
+    public ItemContentLambda10(int itemIndex, RiderTipUiModel.TipOption selectedOption, RiderTipUiModel.TipOptions options, boolean enabled, UnaryFunction<? super RiderTipUiModel.TipOption, UnitValue> onSelect, MutableStateHolder<ItemLayoutInfo> listState) {
+        super(3);
+        this.itemIndex = itemIndex;
+        this.selectedOption = selectedOption;
+        this.options = options;
+        this.enabled = enabled;
+        this.onSelect = (UnaryFunction<RiderTipUiModel.TipOption, UnitValue>) onSelect;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerParam, Object changedParam) {
+        PaymentTheme item = (PaymentTheme) scope;
+        Composer composer = (Composer) composerParam;
+        int intValue = ((Number) changedParam).intValue();
+        Intrinsics.i(item, "$this$item");
+        // When changed & 0x51 equals 16 and composer.j() is true, the body is not recomposed.
+        if ((intValue & 0x51) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            RiderTipUiModel.TipOption currentOption = options.selectedTip;
+            RiderTipUiModel.TipOption selected = this.selectedOption;
+            // Selection is equality between the options' selectedTip and this item's option. A
+            // null selectedTip never matches a non-null option.
+            boolean isSelected = Intrinsics.d(currentOption, selected);
+            TipOptionClickLambda onClick = new TipOptionClickLambda(onSelect, this.selectedOption);
+            composer.N(-444961212);
+            Object cached = composer.x();
+            // The ListStateLambda is built only on first composition of this slot and reused
+            // afterwards, so it keeps the listState captured then.
+            if (cached == Composer.a.a) {
+                cached = new ListStateLambda(listState, 0);
+                composer.q(cached);
+            }
+            UnaryFunction callback = (UnaryFunction) cached;
+            composer.H();
+            boolean enabled = this.enabled;
+            RiderTipComponents.TipOptionItem(itemIndex, selected, isSelected, enabled, onClick, callback, composer, 196608);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ItemContentLambda8 extends Lambda implements Function3 {
+   public final ComposableLambda2 $content;
+
+   public ItemContentLambda8(ComposableLambda2 $content) {
+      super(3);
+      this.$content = $content;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((LazyItemScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return UnitValue.INSTANCE;
+   }
+
+   public final void invoke(LazyItemScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
+      // Skips when the change bits report nothing new and the composer allows skipping. Otherwise
+      // it renders $content with zero change flags.
+      if((changed & 81) != 16 || !composer.j()) {
+         ItemContentKt.ItemContent(this.$content, composer, 0);
+      } else {
+         composer.G();
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ItemFieldSelector2 extends X26 implements qu4 {
+    /**
+     * One shared, stateless instance that maps a BrandInfo to its name.
+     */
+    public static final ItemFieldSelector2 INSTANCE = new ItemFieldSelector2(1);
+
+    public ItemFieldSelector2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        BrandInfo brandInfo = (BrandInfo) o;
+        SC5.i(brandInfo, "it");
+        return brandInfo.name;
+    }
+}

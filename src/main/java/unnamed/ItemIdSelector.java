@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ItemIdSelector extends LambdaBase implements UnaryFunction {
+
+    /**
+     * Shared stateless instance that can serve as a key selector.
+     */
+    public static final ItemIdSelector INSTANCE = new ItemIdSelector(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The item must be a non-null IdentifiableItem; its id is returned unchanged.
+        IdentifiableItem item = (IdentifiableItem) obj;
+        Intrinsics.i(item, "it");
+        return item.id();
+    }
+
+    public ItemIdSelector(int arity) {
+        super(arity);
+    }
+}

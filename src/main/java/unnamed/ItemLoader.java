@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemLoader {
+    /**
+     * Takes a continuation, so it may return the suspended marker instead of a value.
+     */
+    Object load(List list, ContinuationImpl continuation);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+/**
+ * Pager page body: a PageContainer with the background color, whose visibility follows a
+ * remembered flag.
+ */
+public final class ItemPagerContent extends LambdaBase implements ComposableFunction4 {
+    public final List<OrderPageItem> items;
+
+    public ItemPagerContent(List<OrderPageItem> list) {
+        super(4);
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        PageScope HorizontalPager = (PageScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Checks.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
+        composer.N(2042183739);
+        Object remembered = composer.x();
+        // Composer.a.a marks an empty slot, so the true state is created on first composition and
+        // reused afterwards.
+        if (remembered == Composer.a.a) {
+            remembered = StateFactory.mutableStateOf(Boolean.TRUE, DefaultValues.structural);
+            composer.q(remembered);
+        }
+        MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
+        composer.H();
+        boolean visible = ((Boolean) mutableStateHolder.getValue()).booleanValue();
+        long background = ((ThemeColors) composer.m(ThemeLocals.localColors)).background();
+        // The page lambda gets the same state holder as the container, so both see one visibility
+        // flag.
+        PageContainer.show(androidx.compose.foundation.layout.i.c, background, visible, ComposableLambdas.create(-797082551, new PagerPageContent(this.items, intValue, mutableStateHolder), composer), composer, 3078, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.taltedex.commons.ExpeditionType;
+import com.squareup.anvil.annotations.ContributesBinding;
+
+/**
+ * Bound in AppScope2 as the JokerOfferFactory implementation.
+ */
+@ContributesBinding(
+   scope = AppScope2.class
+)
+public final class JokerOfferProvider implements JokerOfferFactory {
+   @Override
+   public final ComposableLambda2 createJokerOffer(JokerAcceptedOffer jokerAcceptedOffer, String offerId, String vendorCode, ExpeditionType expeditionType) {
+      Intrinsics.checkNotNullParameter(jokerAcceptedOffer, "jokerAcceptedOffer");
+      Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
+      Intrinsics.checkNotNullParameter(expeditionType, "expeditionType");
+      JokerOfferLambda lambda = new JokerOfferLambda(jokerAcceptedOffer, offerId, vendorCode, expeditionType);
+      return new ComposableLambda2(true, -135329078, lambda);
+   }
+}

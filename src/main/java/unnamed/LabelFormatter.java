@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Produces the display text for one LabelValue.
+ */
+public interface LabelFormatter {
+
+    String format(LabelValue value);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LabelValuesAdapter implements Ic<LabelValues> {
+
+    /**
+     * The order matters, because the reader returns an index into this list: 0 is labelTitle, 1 is
+     * labelValues.
+     */
+    public static final List<String> FIELD_NAMES = S02.i(new String[]{"labelTitle", "labelValues"});
+
+    public static LabelValues fromJson(xV5 reader, EP2 customScalarAdapters) {
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        String string = null;
+        List list = null;
+        while (true) {
+            final int selectName = reader.d1(FIELD_NAMES);
+            if (selectName == 0) {
+                string = (String) Mc.a.c(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                SC5.f(string);
+                return new LabelValues(string, list);
+            } else {
+                list = (List) HWc.a(Mc.a, reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes both fields in the same order they are read. The list goes through the same element
+     * adapter.
+     */
+    public static void toJson(TV5 writer, EP2 customScalarAdapters, LabelValues value) {
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(value, "value");
+        writer.p("labelTitle");
+        final Ic adapter = Mc.a;
+        adapter.b(writer, customScalarAdapters, value.title);
+        GWc.a(writer, "labelValues", adapter).b(writer, customScalarAdapters, value.values);
+    }
+
+}

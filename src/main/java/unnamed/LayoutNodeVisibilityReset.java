@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stateless, so the single INSTANCE is shared. Its argument must be a Compose layout node.
+ */
+public final class LayoutNodeVisibilityReset extends X26 implements qu4 {
+    public static final LayoutNodeVisibilityReset INSTANCE = new LayoutNodeVisibilityReset(1);
+
+    public LayoutNodeVisibilityReset(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) obj;
+        if (node.b0()) {
+            node.v0(false);
+        }
+        return dtc.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LazyColumnContent extends LambdaBase implements UnaryFunction {
+    public final FooterContent $footerContent;
+    public final ComposableLambda2 $headerContent;
+    public final HeaderState $headerState;
+
+    /**
+     * Adds four items in a fixed order: the shared first item, the header-state item, the header
+     * content, then the footer. Reordering these calls reorders the list.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ListScope LazyColumn = (ListScope) obj;
+        Checks.requireParam(LazyColumn, "$this$LazyColumn");
+        ListScopeItems.item(LazyColumn, null, ListComposables.FIRST_ITEM, 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -574418774, new ListItemContent(this.$headerState)), 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, 1586137771, new HeaderItemContent(this.$headerContent)), 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -548272980, new FooterItemContent(this.$footerContent)), 3);
+        return UnitValue.INSTANCE;
+    }
+
+    public LazyColumnContent(HeaderState headerState, ComposableLambda2 composableLambda2, FooterContent footerContent) {
+        super(1);
+        this.$headerState = headerState;
+        this.$headerContent = composableLambda2;
+        this.$footerContent = footerContent;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class LicenseTextVisibility extends X26 implements Fu4 {
+    public final ItemModel viewModel;
+
+    public LicenseTextVisibility(ItemModel itemModel) {
+        super(3);
+        this.viewModel = itemModel;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        FJ scope = (FJ) scopeObject;
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
+        SC5.i(scope, "$this$AnimatedVisibility");
+        // A null text is shown as an empty string instead of failing.
+        String str = this.viewModel.text;
+        if (str == null) {
+            str = "";
+        }
+        ColorScheme colorScheme = (ColorScheme) composer.m(ThemeLocals.colorScheme);
+        long textColor = colorScheme.secondaryTextColor();
+        ThemeProvider themeProvider = (ThemeProvider) composer.m(ThemeLocals.themeProvider);
+        U1c textStyle = themeProvider.textStyle();
+        // The test tag "VoucherSection.LicenseText" locates this text in UI tests, so changing it
+        // breaks those lookups.
+        Modifier tagged = androidx.compose.ui.platform.f.a(Modifier.a.a, "VoucherSection.LicenseText");
+        TextComposable.Text(str, tagged, textColor, textStyle, 0, 0, new hYb(3), null, null, false, composer, 48, 944);
+        return dtc.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Both the lifecycle and the observer are fixed at construction, and dispose() passes that same
+ * observer to lifecycle.c.
+ */
+public final class LifecycleObserverDisposable2 implements Disposable2 {
+    public final androidx.lifecycle.i lifecycle;
+    public final androidx.lifecycle.n observer;
+
+    public LifecycleObserverDisposable2(androidx.lifecycle.i lifecycle, androidx.lifecycle.n observer) {
+        this.lifecycle = lifecycle;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        this.lifecycle.c(this.observer);
+    }
+}

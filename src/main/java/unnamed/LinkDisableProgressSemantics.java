@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Gives the node traversal index -1, so screen readers visit it before siblings that keep the
+ * default index 0.
+ */
+public final class LinkDisableProgressSemantics extends Lambda implements Function1 {
+    public static final LinkDisableProgressSemantics INSTANCE = new LinkDisableProgressSemantics(1);
+
+    @Override
+    public final Object invoke(Object argument) {
+        SemanticsReceiver receiver = (SemanticsReceiver) argument;
+        Intrinsics.i(receiver, "$this$semantics");
+        SemanticsProperties.setTraversalIndex(receiver, -1.0F);
+        return UnitValue.INSTANCE;
+    }
+
+    public LinkDisableProgressSemantics(int arity) {
+        super(arity);
+    }
+}

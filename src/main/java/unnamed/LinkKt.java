@@ -1,0 +1,619 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composables that draw a list of text segments as one text, where segments with both a tag and an
+ * annotation become tappable links. A screen-reader overlay is added when accessibility is
+ * enabled.
+ */
+public final class LinkKt {
+    /**
+     * Draws annotatedText with a pointer-input modifier that reports press changes to onPress.
+     * softWrap, overflow and maxLines are not honoured: the text always wraps, has no line limit
+     * and uses overflow mode 1.
+     */
+    public static final void PressableLinkText(AnnotatedText annotatedText, Modifier modifier, InfoNoticeColors colors, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, BinaryFunction onPress, Composer composer, int changed) {
+        androidx.compose.runtime.a composerImpl = composer.i(1880590338);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed, starting at bit 1. A zero slot means
+        // unknown, so the value is compared against its remembered one. For annotatedText, 4 means
+        // different and 2 means same; for modifier the same codes sit 3 bits higher, as 32 and 16.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.M(annotatedText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.M(modifier) ? 32 : 16;
+        }
+        // 0x36c00 sets the slots of softWrap, overflow and maxLines to a fixed code without
+        // comparing them, so those three never cause recomposition on their own.
+        int dirtyFlags = ((changed & 0x380) == 0 ? dirty | (composerImpl.M(colors) ? 256 : 128) : dirty) | 0x36c00;
+        if ((changed & 0x380000) == 0) {
+            dirtyFlags |= composerImpl.z(onTextLayout) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirtyFlags |= composerImpl.z(onPress) ? 8388608 : 4194304;
+        }
+        // Skips only when every tracked slot reports "same" and the composer allows skipping.
+        // Otherwise the body runs in full.
+        if ((0x16db6db & dirtyFlags) == 4793490 && composerImpl.j()) {
+            composerImpl.G();
+        } else {
+            // Remembered values are read and written by position. The sequence of x()/q() pairs
+            // must be identical on every pass, or each value lands in another value's slot.
+            Object pressStateValue = composerImpl.x();
+            Composer$a$a empty = Composer.a.a;
+            if (pressStateValue == empty) {
+                pressStateValue = StateFactory.mutableStateOf(PressState.Idle, DefaultValues.EQUALITY_POLICY);
+                composerImpl.q(pressStateValue);
+            }
+            MutableStateHolder pressStateHolder = (MutableStateHolder) pressStateValue;
+            PressState pressState = (PressState) pressStateHolder.getValue();
+            // The handler is rebuilt when onPress or the state holder changes, so the gesture code
+            // never calls an outdated callback.
+            boolean pressHandlerChanged = composerImpl.M(pressStateHolder) | composerImpl.M(onPress);
+            Object pressHandler = composerImpl.x();
+            if (pressHandlerChanged || pressHandler == empty) {
+                pressHandler = new PressGestureHandler(onPress, pressStateHolder, null);
+                composerImpl.q(pressHandler);
+            }
+            BinaryFunction pointerInputHandler = (BinaryFunction) pressHandler;
+            // The current press state is the pointer-input key, so every press-state change
+            // restarts the gesture handler.
+            Modifier pressModifier = modifier.o(new SuspendPointerInputElement(pressState, null, null, pointerInputHandler, 6));
+            boolean layoutCallbackChanged = composerImpl.M(onTextLayout);
+            Object layoutCallback = composerImpl.x();
+            if (layoutCallbackChanged || layoutCallback == empty) {
+                layoutCallback = new PressableLinkTextUpdate(onTextLayout);
+                composerImpl.q(layoutCallback);
+            }
+            Function1 textLayoutCallback = (Function1) layoutCallback;
+            softWrap = true;
+            // The final flag arguments forward this call's changed bits, shifted into the callee's
+            // parameter slots.
+            BasicText.render(annotatedText, pressModifier, colors, textLayoutCallback, 1, true, Integer.MAX_VALUE, 0, null, null, composerImpl,
+                    0xe38e & dirtyFlags | dirtyFlags << 6 & 0x70000 | dirtyFlags << 3 & 0x380000, 896);
+            // These overwrite the arguments so the restart lambda below passes the fixed values
+            // actually used for drawing.
+            maxLines = Integer.MAX_VALUE;
+            overflow = 1;
+        }
+        // When state read here changes, the restart lambda re-invokes this function with the same
+        // arguments.
+        RecomposeScopeImpl scope = composerImpl.a0();
+        if (scope != null) {
+            scope.d = new PressableLinkTextRestart(annotatedText, modifier, colors, softWrap, overflow, maxLines, onTextLayout, onPress, changed);
+        }
+    }
+
+    /**
+     * Renders linkData in order as one text. A link is highlighted while its position equals
+     * selectedIndex. Taps are detected by press timing on the text, or through per-link boxes for
+     * accessibility. Bit 2 of defaults replaces modifier with the empty modifier.
+     */
+    public static final void Link(List<LinkData> linkData, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.i(linkData, "linkData");
+        androidx.compose.runtime.a composerImpl = composer.i(-1021619849);
+        Modifier emptyModifier = Modifier.a.a;
+        Modifier linkModifier = (defaults & 2) != 0 ? emptyModifier : modifier;
+        Object selectedValue = composerImpl.x();
+        Composer$a$a empty = Composer.a.a;
+        if (selectedValue == empty) {
+            // -1 means no link is selected. Otherwise this holds the position in linkData of the
+            // highlighted link, counting plain segments too.
+            selectedValue = IntStateFactory.mutableIntStateOf(-1);
+            composerImpl.q(selectedValue);
+        }
+        IntegerStateHolder selectedIndex = (IntegerStateHolder) selectedValue;
+        boolean linksEnabled = (Boolean) composerImpl.m(ThemeLocals.localEnabled);
+        Object colorsValue = composerImpl.x();
+        DefaultValues policy = DefaultValues.EQUALITY_POLICY;
+        if (colorsValue == empty) {
+            // Colors are picked once from the enabled flag at first composition. This slot has no
+            // key, so a later change of the enabled flag keeps the first choice.
+            colorsValue = StateFactory.mutableStateOf(linksEnabled ? EnabledLinkColors.INSTANCE : DisabledLinkColors.INSTANCE, policy);
+            composerImpl.q(colorsValue);
+        }
+        MutableStateHolder2 linkColors = (MutableStateHolder) colorsValue;
+        long fontSize = ((ThemeProvider) composerImpl.m(ThemeLocals.localTheme)).textStyle().spanStyle.b;
+        long pressedColor = ((LinkColorProvider) linkColors.getValue()).pressedColor(composerImpl);
+        long defaultColor = ((LinkColorProvider) linkColors.getValue()).defaultColor(composerImpl);
+        // Only a change of the selected index rebuilds the text. A new linkData list with the same
+        // selection keeps the previously built text.
+        boolean selectionChanged = composerImpl.M(selectedIndex.getIntValue());
+        Object textValue = composerImpl.x();
+        if (selectionChanged || textValue == empty) {
+            int selected = selectedIndex.getIntValue();
+            AnnotatedText.Builder builder = new AnnotatedText.Builder();
+            Iterator<LinkData> iterator = linkData.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index goes negative only after int overflow, and in that case it throws.
+                if (index < 0) {
+                    CollectionsKt.p();
+                    throw null;
+                }
+                LinkData link = (LinkData) next;
+                String tag = link.tag;
+                String text = link.text;
+                String annotation;
+                // A segment lacking either tag or annotation is appended with no annotation and no
+                // style, so it cannot be hit-tested.
+                if (tag != null && (annotation = link.annotation) != null) {
+                    builder.pushStringAnnotation(tag, annotation);
+                    // Example: with selected = 1, the second segment is drawn in the pressed color
+                    // and all other links in the default color.
+                    long color = index == selected ? pressedColor : defaultColor;
+                    TextDecoration decoration = TextDecoration.c;
+                    int styleIndex = builder.pushStyle(new SpanStyle(color, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null,
+                            61436));
+                    try {
+                        builder.append(text);
+                        UnitValue unit = UnitValue.INSTANCE;
+                    } finally {
+                        // popTo closes the style even if append throws. The pop below then closes
+                        // the annotation opened above.
+                        builder.popTo(styleIndex);
+                    }
+                    builder.pop();
+                } else {
+                    builder.append(text);
+                }
+                index = nextIndex;
+            }
+            // Segments are concatenated in list order, so each segment starts at the sum of the
+            // lengths before it. The layout listener recomputes offsets the same way.
+            textValue = StateFactory.mutableStateOf(builder.toAnnotatedString(), policy);
+            composerImpl.q(textValue);
+        }
+        MutableStateHolder annotatedTextState = (MutableStateHolder) textValue;
+        Object boundsValue = composerImpl.x();
+        EmptyIterable emptyList = EmptyIterable.INSTANCE;
+        if (boundsValue == empty) {
+            boundsValue = StateFactory.mutableStateOf(emptyList, policy);
+            composerImpl.q(boundsValue);
+        }
+        MutableStateHolder linkBounds = (MutableStateHolder) boundsValue;
+        Object positionsValue = composerImpl.x();
+        if (positionsValue == empty) {
+            positionsValue = StateFactory.mutableStateOf(emptyList, policy);
+            composerImpl.q(positionsValue);
+        }
+        MutableStateHolder linkPositions = (MutableStateHolder) positionsValue;
+        Object originValue = composerImpl.x();
+        if (originValue == empty) {
+            originValue = StateFactory.mutableStateOf(new PackedIntPair(0L), policy);
+            composerImpl.q(originValue);
+        }
+        MutableStateHolder containerOrigin = (MutableStateHolder) originValue;
+        Object heightValue = composerImpl.x();
+        if (heightValue == empty) {
+            heightValue = IntStateFactory.mutableIntStateOf(0);
+            composerImpl.q(heightValue);
+        }
+        IntegerStateHolder containerHeight = (IntegerStateHolder) heightValue;
+        Object pressedValue = composerImpl.x();
+        if (pressedValue == empty) {
+            pressedValue = IntStateFactory.mutableIntStateOf(-1);
+            composerImpl.q(pressedValue);
+        }
+        IntegerStateHolder pressedIndex = (IntegerStateHolder) pressedValue;
+        Object layoutValue = composerImpl.x();
+        if (layoutValue == empty) {
+            layoutValue = StateFactory.mutableStateOf(null, policy);
+            composerImpl.q(layoutValue);
+        }
+        MutableStateHolder textLayout = (MutableStateHolder) layoutValue;
+        Object pressValue = composerImpl.x();
+        if (pressValue == empty) {
+            pressValue = StateFactory.mutableStateOf(PressState.Idle, policy);
+            composerImpl.q(pressValue);
+        }
+        MutableStateHolder pressState = (MutableStateHolder) pressValue;
+        Object pressTimeValue = composerImpl.x();
+        if (pressTimeValue == empty) {
+            pressTimeValue = LongStateFactory.mutableLongStateOf(0L);
+            composerImpl.q(pressTimeValue);
+        }
+        LongStateHolder pressTime = (LongStateHolder) pressTimeValue;
+        Object releaseTimeValue = composerImpl.x();
+        if (releaseTimeValue == empty) {
+            // releaseTime starts at "now" while pressTime starts at 0. The difference is far above
+            // 500 ms, so no tap counts as recent before the first press.
+            releaseTimeValue = LongStateFactory.mutableLongStateOf(System.currentTimeMillis());
+            composerImpl.q(releaseTimeValue);
+        }
+        LongStateHolder releaseTime = (LongStateHolder) releaseTimeValue;
+        Object recentlyPressedValue = composerImpl.x();
+        if (recentlyPressedValue == empty) {
+            // A tap counts as recent when it was released 1..500 ms after being pressed
+            final class RecentlyPressed extends Lambda implements Function0 {
+                public RecentlyPressed() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    // Example: pressed at 1000 and released at 1200 gives 200, which is recent. A
+                    // difference of 0, a negative one (still held, old release), or one of 501 or
+                    // more is not.
+                    long pressDuration = releaseTime.getLongValue() - pressTime.getLongValue();
+                    return 1L <= pressDuration && pressDuration < 501L;
+                }
+            }
+            recentlyPressedValue = StateFactory.derivedStateOf(new RecentlyPressed());
+            composerImpl.q(recentlyPressedValue);
+        }
+        MutableStateHolder2 recentlyPressed = (MutableStateHolder2) recentlyPressedValue;
+        Boolean recentlyPressedNow = (Boolean) recentlyPressed.getValue();
+        recentlyPressedNow.getClass();
+        Integer pressedKey = pressedIndex.getIntValue();
+        PressState currentPressState = (PressState) pressState.getValue();
+        Modifier restartModifier = linkModifier;
+        // Relaunches whenever the recent flag, the pressed offset or the press state changes. This
+        // is where a quick release fires onClick and clears the selection.
+        Effects.launchedEffect(recentlyPressedNow, pressedKey, currentPressState, new LinkSelectionResetEffect(linkData, recentlyPressed, pressedIndex, pressState, annotatedTextState, selectedIndex, null), composerImpl);
+        Integer hitTestKey = pressedIndex.getIntValue();
+        // Each new pressed offset relaunches the hit test, which highlights the link under it.
+        Effects.launchedEffectKeyed(new LinkHitTestEffect(linkData, annotatedTextState, pressedIndex, selectedIndex, null), composerImpl, hitTestKey);
+        // The whole row is hidden from accessibility.
+        Modifier containerModifier = SemanticsModifier.semantics(TestTagModifier.testTag("Link").o(restartModifier), false, LinkClearSemantics.INSTANCE);
+        RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
+        int keyHash = composerImpl.P;
+        BasketBuilderFactory localMap = composerImpl.U();
+        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, containerModifier);
+        ComposeNodes.COMPANION.getClass();
+        e$a constructor = ComposeNodes.Companion.CONSTRUCTOR;
+        composerImpl.C();
+        if (composerImpl.O) {
+            composerImpl.F(constructor);
+        } else {
+            composerImpl.p();
+        }
+        ozc.a(ComposeNodes.Companion.SET_MEASURE_POLICY, composerImpl, measurePolicy);
+        ozc.a(ComposeNodes.Companion.SET_COMPOSITION_LOCAL_MAP, composerImpl, localMap);
+        ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
+        // The composite key hash is written only when inserting a node or when the stored hash
+        // differs.
+        if (composerImpl.O || !Intrinsics.d(composerImpl.x(), keyHash)) {
+            ComposeReconciler.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        ozc.a(ComposeNodes.Companion.SET_MODIFIER, composerImpl, materializedModifier);
+        AnnotatedText currentText = (AnnotatedText) annotatedTextState.getValue();
+        MutableStateHolder origin = containerOrigin;
+        boolean originChanged = composerImpl.M(origin);
+        IntegerStateHolder height = containerHeight;
+        boolean positionChanged = originChanged | composerImpl.M(height);
+        Object positionTracker = composerImpl.x();
+        if (positionChanged || positionTracker == empty) {
+            final class ContainerPositionTracker extends Lambda implements Function1 {
+                public ContainerPositionTracker() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object argument) {
+                    LayoutCoordinates coordinates = (LayoutCoordinates) argument;
+                    Intrinsics.i(coordinates, "layoutCoordinates");
+                    long position = coordinates.N(0L);
+                    PackedIntPair offset = new PackedIntPair(position);
+                    origin.setValue(offset);
+                    // The low 32 bits of the packed value are stored as the container height. The
+                    // link boxes use it to centre themselves.
+                    int measuredHeight = (int) (coordinates.a() & 0xffffffffL);
+                    height.setIntValue(measuredHeight);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            positionTracker = new ContainerPositionTracker();
+            composerImpl.q(positionTracker);
+        }
+        // The text tracks the container's origin and height, and takes traversal index -1.
+        Modifier textModifier = SemanticsModifier.semantics(androidx.compose.ui.layout.c.a(emptyModifier, (Function1) positionTracker), false, LinkDisableProgressSemantics.INSTANCE);
+        InfoNoticeColors textStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.localTheme)).textStyle();
+        // Records the on-screen bounds and text offset of every annotated link
+        final class LinkLayoutListener extends Lambda implements Function1 {
+            public LinkLayoutListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object argument) {
+                TextLayoutResult layoutResult = (TextLayoutResult) argument;
+                Intrinsics.i(layoutResult, "textLayoutResult");
+                textLayout.setValue(layoutResult);
+                ArrayList bounds = new ArrayList<>();
+                ArrayList positions = new ArrayList<>();
+                Iterator<LinkData> links = linkData.iterator();
+                // Example: segments "Read " and "terms" give the link "terms" offsets 5..9.
+                // textOffset advances by every segment, including plain ones, to match the
+                // builder.
+                int textOffset = 0;
+                while (links.hasNext()) {
+                    LinkData link = links.next();
+                    String tag = link.tag;
+                    String text = link.text;
+                    // bounds and positions are filled together, so entry i of one always belongs
+                    // to entry i of the other. The overlay relies on this pairing.
+                    if (tag != null && link.annotation != null && (AnnotatedText.Range) CollectionUtils3.firstOrNull(((AnnotatedText) annotatedTextState.getValue()).getStringAnnotations(textOffset, textOffset, link.tag)) != null) {
+                        CharRect firstChar = layoutResult.b(textOffset);
+                        CharRect lastChar = layoutResult.b(text.length() + textOffset - 1);
+                        CharRect firstCharTop = layoutResult.b(textOffset);
+                        CharRect lastCharBottom = layoutResult.b(text.length() + textOffset - 1);
+                        // Horizontal extent runs from the first character's left edge to the last
+                        // character's right edge. Vertical extent runs from the first character's
+                        // top to the last character's bottom.
+                        bounds.add(new LinkBounds(firstChar.left, lastChar.right, firstCharTop.top, lastCharBottom.bottom));
+                        Integer start = textOffset;
+                        positions.add(new AddressFieldPair(start, link));
+                    }
+                    textOffset += text.length();
+                }
+                linkBounds.setValue(bounds);
+                linkPositions.setValue(positions);
+                return UnitValue.INSTANCE;
+            }
+        }
+        LinkLayoutListener layoutListener = new LinkLayoutListener();
+        // The listener is rebuilt if any of these five holders changes.
+        Object[] pressKeys = {pressState, pressTime, textLayout, pressedIndex, releaseTime};
+        boolean pressKeysChanged = false;
+        for (int keyIndex = 0; keyIndex < 5; keyIndex++) {
+            pressKeysChanged |= composerImpl.M(pressKeys[keyIndex]);
+        }
+        Object pressListener = composerImpl.x();
+        if (pressKeysChanged || pressListener == empty) {
+            final class PressListener extends Lambda implements BinaryFunction {
+                public PressListener() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    PressState state = (PressState) first;
+                    PackedIntPair touchPosition = (PackedIntPair) second;
+                    Intrinsics.i(state, "state");
+                    pressState.setValue(state);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // Pressed records the press time and the touched position. Idle records the
+                    // release time. Any other state only updates pressState.
+                    switch (state) {
+                        case Pressed:
+                            {
+                                pressTime.setLongValue(currentTimeMillis);
+                                TextLayoutResult layoutResult = (TextLayoutResult) textLayout.getValue();
+                                if (layoutResult != null && touchPosition != null) {
+                                    // pressedIndex holds a character offset, not a link position.
+                                    // Both effects use it as an offset into the annotations.
+                                    int touchedOffset = layoutResult.b.e(touchPosition.packedValue);
+                                    pressedIndex.setIntValue(touchedOffset);
+                                }
+                                break;
+                            }
+                        case Idle:
+                            releaseTime.setLongValue(currentTimeMillis);
+                            break;
+                        default:
+                            break;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            pressListener = new PressListener();
+            composerImpl.q(pressListener);
+        }
+        PressableLinkText(currentText, textModifier, textStyle, false, 0, 0, layoutListener, (BinaryFunction) pressListener, composerImpl, 0);
+        // The overlay is composed only while accessibility is enabled. Otherwise links are reached
+        // only by touch on the text.
+        MutableStateHolder2 accessibilityEnabled = AccessibilityState.rememberEnabled((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b_4), composerImpl);
+        composerImpl.w(1505154878);
+        if ((Boolean) accessibilityEnabled.getValue()) {
+            // One focusable box per link, laid over the text for screen readers
+            Modifier overlayModifier = SemanticsModifier.semantics(emptyModifier, false, LinkHiddenTextSemantics.INSTANCE);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.a.a, false);
+            int boxKeyHash = composerImpl.P;
+            BasketBuilderFactory boxLocalMap = composerImpl.U();
+            Modifier boxMaterializedModifier = androidx.compose.ui.c.c(composerImpl, overlayModifier);
+            ComposeNodes.COMPANION.getClass();
+            e$a boxConstructor = ComposeNodes.Companion.CONSTRUCTOR;
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(boxConstructor);
+            } else {
+                composerImpl.p();
+            }
+            ozc.a(ComposeNodes.Companion.SET_MEASURE_POLICY, composerImpl, boxPolicy);
+            ozc.a(ComposeNodes.Companion.SET_COMPOSITION_LOCAL_MAP, composerImpl, boxLocalMap);
+            ComposeNodes.Companion.KeyHashSetter boxSetKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
+            if (composerImpl.O || !Intrinsics.d(composerImpl.x(), boxKeyHash)) {
+                ComposeReconciler.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
+            }
+            ozc.a(ComposeNodes.Companion.SET_MODIFIER, composerImpl, boxMaterializedModifier);
+            Density density = (Density) composerImpl.m(CompositionLocals.localDensity);
+            composerImpl.w(-396207071);
+            // index counts only links found during layout, so it lines up with linkBounds and not
+            // with linkData.
+            Iterator iterator = ((List) linkPositions.getValue()).iterator();
+            int index = 0;
+            while (true) {
+                if (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionsKt.p();
+                        throw null;
+                    }
+                    AddressFieldPair pair = (AddressFieldPair) next;
+                    LinkData link = (LinkData) pair.second;
+                    int start = ((Number) pair.first).intValue();
+                    if (link.tag != null && link.annotation != null) {
+                        AnnotatedText.Range range = (AnnotatedText.Range) CollectionUtils3.firstOrNull(((AnnotatedText) annotatedTextState.getValue()).getStringAnnotations(start, start, link.tag));
+                        if (range != null) {
+                            LinkBounds bounds;
+                            // Before the first text layout there are no bounds, so each box has
+                            // zero size.
+                            if (((List) linkBounds.getValue()).isEmpty()) {
+                                bounds = new LinkBounds(0.0F, 0.0F, 0.0F, 0.0F);
+                            } else {
+                                bounds = (LinkBounds) ((List) linkBounds.getValue()).get(index);
+                            }
+                            float startPadding = density.M0(bounds.left);
+                            float width = density.M0(bounds.right - bounds.left);
+                            float linkHeight = density.M0(bounds.bottom - bounds.top);
+                            // This remembered slot sits inside the loop. Each link gets its own
+                            // slot only while the number and order of links stay the same.
+                            Object linkHeightValue = composerImpl.x();
+                            if (linkHeightValue == empty) {
+                                linkHeightValue = IntStateFactory.mutableIntStateOf(0);
+                                composerImpl.q(linkHeightValue);
+                            }
+                            IntegerStateHolder linkHeightState = (IntegerStateHolder) linkHeightValue;
+                            boolean offsetChanged = composerImpl.M(linkHeightState) | composerImpl.M(height);
+                            Object offsetValue = composerImpl.x();
+                            if (offsetChanged || offsetValue == empty) {
+                                final class LinkOffset extends Lambda implements Function1 {
+                                    public LinkOffset() {
+                                        super(1);
+                                    }
+
+                                    @Override
+                                    public final Object invoke(Object argument) {
+                                        Intrinsics.i((Density) argument, "$this$offset");
+                                        IntegerStateHolder ownHeight = linkHeightState;
+                                        // Example: box height 40 and container height 100 give y =
+                                        // -40 - (100 - 40) / 2 = -70. The division truncates, so
+                                        // 101 gives -70 as well.
+                                        long packed = IntOffsetFactory.pack(0, -ownHeight.getIntValue() - (height.getIntValue() - ownHeight.getIntValue()) / 2);
+                                        return new IntOffset(packed);
+                                    }
+                                }
+                                offsetValue = new LinkOffset();
+                                composerImpl.q(offsetValue);
+                            }
+                            Modifier offsetModifier = androidx.compose.foundation.layout.f.c(emptyModifier, (Function1) offsetValue);
+                            IntegerStateHolder trackedHeight = linkHeightState;
+                            Modifier sizedModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.u(androidx.compose.foundation.layout.g.j(offsetModifier,
+                                    startPadding, 0.0F, 0.0F, 0.0F, 14), width), linkHeight);
+                            boolean clickChanged = composerImpl.M(link) | composerImpl.M(range);
+                            Object clickValue = composerImpl.x();
+                            if (clickChanged || clickValue == empty) {
+                                final class LinkClick extends Lambda implements Function0 {
+                                    public LinkClick() {
+                                        super(0);
+                                    }
+
+                                    @Override
+                                    public final Object invoke() {
+                                        // A link without onClick is still focusable and clickable,
+                                        // but does nothing.
+                                        Function1 onClick = link.onClick;
+                                        if (onClick != null) {
+                                            onClick.invoke(range);
+                                        }
+                                        return UnitValue.INSTANCE;
+                                    }
+                                }
+                                clickValue = new LinkClick();
+                                composerImpl.q(clickValue);
+                            }
+                            Modifier clickableModifier = androidx.compose.foundation.c.c(sizedModifier, false, null, null,
+                                    (Function0) clickValue, 7);
+                            Integer position = index;
+                            boolean linkChanged = composerImpl.M(link);
+                            boolean semanticsChanged = composerImpl.M(position) | linkChanged;
+                            Object semanticsValue = composerImpl.x();
+                            if (semanticsChanged || semanticsValue == empty) {
+                                // The traversal index equals the link's position among the found
+                                // links, so screen readers visit links in text order.
+                                int traversalIndex = index;
+                                final class LinkSemantics extends Lambda implements Function1 {
+                                    public LinkSemantics() {
+                                        super(1);
+                                    }
+
+                                    @Override
+                                    public final Object invoke(Object argument) {
+                                        SemanticsReceiver receiver = (SemanticsReceiver) argument;
+                                        Intrinsics.i(receiver, "$this$semantics");
+                                        // Example: text "terms" is announced as "terms, Link".
+                                        SemanticsProperties.setContentDescription(receiver, link.text + ", Link");
+                                        SemanticsProperties.setTraversalIndex(receiver, traversalIndex);
+                                        return UnitValue.INSTANCE;
+                                    }
+                                }
+                                semanticsValue = new LinkSemantics();
+                                composerImpl.q(semanticsValue);
+                            }
+                            Modifier semanticsModifier = SemanticsModifier.semantics(clickableModifier, false, (Function1) semanticsValue);
+                            boolean heightChanged = composerImpl.M(trackedHeight);
+                            Object heightTracker = composerImpl.x();
+                            if (heightChanged || heightTracker == empty) {
+                                final class LinkPositionTracker extends Lambda implements Function1 {
+                                    public LinkPositionTracker() {
+                                        super(1);
+                                    }
+
+                                    @Override
+                                    public final Object invoke(Object argument) {
+                                        LayoutCoordinates coordinates = (LayoutCoordinates) argument;
+                                        Intrinsics.i(coordinates, "layoutCoordinates");
+                                        int measuredHeight = (int) (coordinates.a() & 0xffffffffL);
+                                        trackedHeight.setIntValue(measuredHeight);
+                                        return UnitValue.INSTANCE;
+                                    }
+                                }
+                                heightTracker = new LinkPositionTracker();
+                                composerImpl.q(heightTracker);
+                            }
+                            BoxLayout.box(androidx.compose.ui.layout.c.a(semanticsModifier, (Function1) heightTracker), composerImpl, 0);
+                            UnitValue unit = UnitValue.INSTANCE;
+                        }
+                    }
+                    index = nextIndex;
+                    continue;
+                }
+                composerImpl.Y(false);
+                composerImpl.Y(true);
+                break;
+            }
+        }
+        RecomposeScopeImpl scope = ComposerGroups.end(composerImpl, false, true);
+        if (scope != null) {
+            final class LinkRestart extends Lambda implements BinaryFunction {
+                public LinkRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    Composer restartComposer = (Composer) first;
+                    ((Number) second).intValue();
+                    // Bit 0 forces the re-invoked call to recompose rather than skip.
+                    int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                    Modifier modifierArgument = restartModifier;
+                    int defaultsArgument = defaults;
+                    LinkKt.Link(linkData, modifierArgument, restartComposer, updatedChanged, defaultsArgument);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.d = new LinkRestart();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Converter from Unit to a list of MappedItem, built around mapper.
+ */
+public final class ListMapperProvider implements Converter3<UnitValue, List<? extends MappedItem>> {
+    public final ItemMapper mapper;
+
+    public ListMapperProvider(ItemMapper mapper) {
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class LoadingContentLambda extends X26 implements Eu4 {
+    public final Modifier $modifier;
+    public final Z72 $state;
+    public final int $changed;
+
+    public LoadingContentLambda(Modifier modifier, Z72 state, int changed) {
+        super(2);
+        this.$modifier = modifier;
+        this.$state = state;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Restart path. Re-calls iF7.a with the saved flags plus bit 0, ignoring the flags just
+        // passed in.
+        iF7.a(xX6.b(this.$changed | 1), this.$state, composer, this.$modifier);
+        return dtc.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class LoadingFlagUpdater extends LambdaBase implements UnaryFunction {
+    public final MutableStateHolder<Boolean> loadingState;
+
+    public LoadingFlagUpdater(MutableStateHolder<Boolean> mutableStateHolder) {
+        super(1);
+        this.loadingState = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultState2 res = (ResultState2) obj;
+        Checks.checkParameter(res, "it");
+        boolean isError = res instanceof ResultState2.Error;
+        // Only the idle state raises the flag
+        boolean flag = false;
+        // Error and Loading give false. Any ResultState2 other than Error, Loading or Idle throws
+        // NoWhenBranchMatchedException, so a new state needs a branch here.
+        if (!isError && !res.equals(ResultState2.Loading.INSTANCE)) {
+            if (!res.equals(ResultState2.Idle.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            flag = true;
+        }
+        Boolean value = flag;
+        // The flag is written on every call, even when unchanged.
+        this.loadingState.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class LocalStorageProvider implements XX3 {
+    public final tA5 applicationProvider;
+    public final Nc9<KeyValueStorage> localStorageProvider;
+
+    public LocalStorageProvider(StorageModule module, tA5 applicationProvider, Nc9 localStorageProvider) {
+        this.applicationProvider = applicationProvider;
+        this.localStorageProvider = localStorageProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The storage is fetched from its provider before either value is checked. A new
+        // ApplicationStorage is built on every get().
+        Application application = (Application) this.applicationProvider.a;
+        KeyValueStorage keyValueStorage = this.localStorageProvider.get();
+        SC5.i(application, "application");
+        SC5.i(keyValueStorage, "localStorage");
+        return new ApplicationStorage(application, keyValueStorage);
+    }
+}

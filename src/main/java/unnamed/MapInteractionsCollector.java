@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A coroutine that passes the value of a {@link MapResult} to one of two callbacks.
+ *
+ * <ul>
+ *   <li><b>Success Case:</b> The result value is passed to the success handler ({@code onSuccess}).</li>
+ *   <li><b>Otherwise:</b> The result value is passed to the error handler ({@code onError}).</li>
+ * </ul>
+ */
+@DebugMetadata(
+        c = "com.taltedex.ordertracker.map.ui.compose.google.OtpGmsMapKt$HandleMapInteractions$1",
+        f = "OtpGmsMap.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class MapInteractionsCollector extends SuspendLambda implements BinaryFunction {
+    public final MapResult result;
+    public final Function1<CameraPosition, UnitValue> onSuccess;
+    public final MapErrorCallback onError;
+
+    /**
+     * Initializes a new instance of the {@link MapInteractionsCollector}.
+     *
+     * @param result The {@link MapResult} containing map interaction data.
+     * @param onSuccess A function to handle successful map results.
+     * @param onError A function to handle error results.
+     * @param continuation The continuation for the coroutine.
+     */
+    public MapInteractionsCollector(MapResult result, Function1 onSuccess,
+                             MapErrorCallback onError, Continuation2 continuation) {
+        // Arity 2 matches invoke, which takes the coroutine scope and the continuation.
+        super(2, continuation);
+        this.result = result;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+
+    }
+
+    // Each start gets a fresh instance carrying the same result and callbacks; the value argument
+    // is not used.
+    @Override
+    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
+        MapErrorCallback errorCallback = this.onError;
+        return (Continuation2<UnitValue>) (Continuation2) new MapInteractionsCollector(result, onSuccess, errorCallback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Runs the new instance at once with Unit. It has no suspension point, so it finishes
+        // within this call.
+        return ((MapInteractionsCollector) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown here, before either callback runs.
+        ResultKt.throwOnFailure($result);
+
+        // Only the success branch casts the value to CameraPosition; onError receives it uncast.
+        if (result.isSuccess()) {
+            onSuccess.invoke((CameraPosition) result.getValue());
+        } else {
+            onError.invoke(result.getValue());
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a continuation to an arbitrary result object.
+ */
+public interface Mapper {
+    Object map(ExecuteMainContinuation continuation);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class MealForOneScreenKt {
+    /**
+     * Only the first five parameters are checked for null; resultObserver and cardManager may be
+     * null.
+     */
+    public static final void MealForOneScreen(ScreenState5 state, VendorItems items, FilterState filterState, MealForOneViewModel scaffoldState, MealForOneContentState screenInteractions,
+                                              com.taltedex.mealforone.ResultDataObserver resultObserver, com.taltedex.mealforone.CardManagerInitializer cardManager,
+                                              Modifier modifier, boolean z, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(filterState, "filterState");
+        Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
+        Intrinsics.checkNotNullParameter(screenInteractions, "screenInteractions");
+        androidx.compose.runtime.a w = composer.i(1840173990);
+        Modifier.a companion1 = Modifier.a.a;
+
+        BottomSheetComposables.BottomSheet(
+                ComposableLambdaKt.c(1721758327, new MealForOneSheet(state, scaffoldState, screenInteractions), w),
+                companion1,
+                scaffoldState, false, null, ComposableLambdaKt.c(-1008783138, new MealForOneTopBar(z, scaffoldState), w),
+                null, 0, false, false, null, 0.0f, null, 0.0f, null, false, 0L,
+                ComposableLambdaKt.c(-857808414, new MealForOneContent(items, state, filterState, screenInteractions, z, cardManager, resultObserver), w),
+                w, changed >> 3 & 0x380 | 0x30006, 12582912, 131032);
+
+        final RecomposeScopeImpl f = w.a0();
+        // When a0() returns null, no restart block is registered and the method simply returns.
+        if (f == null) {
+            return;
+        }
+        // The restart block captures the same arguments, so a re-run calls this screen with
+        // identical inputs.
+        final MealForOneScreenRestart block = new MealForOneScreenRestart(state, items, filterState, scaffoldState, screenInteractions, resultObserver, cardManager, companion1, z, changed);
+        f.block = block;
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the meal-for-one swimlane header: image, title column and a view-more button in one row.
+ */
+public final class MealForOneSwimlaneKt {
+    /**
+     * Side length passed to the header image's size modifier.
+     */
+    public static final float HeaderImageSize = 40;
+
+    /**
+     * Bits in defaults pick defaults: 0x4 gives the companion modifier, 0x8 gives false for
+     * nonInclusivePricing, and 0x10 gives the string provider from LocalStrings.
+     */
+    public static final void MealForOneSwimlane(final int changed, final int defaults, final StringProvider stringProvider, final Composer composer, final Modifier modifier, final String imageUrl, final Function0 onMoreClicked, boolean nonInclusivePricing) {
+        SC5.i(onMoreClicked, "onMoreClicked");
+        final androidx.compose.runtime.a restartComposer = composer.i(1584187097);
+        int dirty;
+        // imageUrl is compared only when the caller left bits 0xE of changed empty. A changed
+        // value records 4 and an equal one records 2.
+        if ((changed & 0xE) == 0x0) {
+            dirty = (restartComposer.M(imageUrl) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0x0) {
+            dirty |= (restartComposer.z(onMoreClicked) ? 32 : 16);
+        }
+        final int modifierDefault = defaults & 0x4;
+        Modifier currentModifier;
+        if (modifierDefault != 0x0) {
+            // A defaulted modifier fills its slot with 384 without being compared.
+            dirty |= 384;
+            currentModifier = modifier;
+        }
+        else if ((changed & 0x380) == 0x0) {
+            currentModifier = modifier;
+            dirty |= (restartComposer.M(modifier) ? 256 : 128);
+        }
+        else {
+            currentModifier = modifier;
+        }
+        final int pricingDefault = defaults & 0x8;
+        if (pricingDefault != 0x0) {
+            dirty |= 3072;
+        }
+        else if ((changed & 0x1C00) == 0x0) {
+            dirty |= (restartComposer.a(nonInclusivePricing) ? 2048 : 1024);
+        }
+        final int stringsDefault = defaults & 0x10;
+        if (stringsDefault != 0x0) {
+            dirty |= 8192;
+        }
+        StringProvider strings;
+        // Skipping is only possible when the string provider comes from its default
+        if (stringsDefault == 16 && (dirty & 0xB6DB) == 0x2492 && restartComposer.j()) {
+            restartComposer.G();
+            strings = stringProvider;
+        }
+        else {
+            restartComposer.x0();
+            final Modifier.a companion = Modifier.a.a;
+            // When bit 0 of changed is set and h0() is false, defaults are not applied again and
+            // the passed values are used as they stand.
+            if ((changed & 0x1) != 0x0 && !restartComposer.h0()) {
+                restartComposer.G();
+                if (stringsDefault != 0x0) {
+                    dirty &= ~0xE000;
+                }
+                strings = stringProvider;
+            }
+            else {
+                if (modifierDefault != 0x0) {
+                    currentModifier = companion;
+                }
+                if (pricingDefault != 0x0) {
+                    nonInclusivePricing = false;
+                }
+                if (stringsDefault != 0x0) {
+                    // The default string provider is resolved here. The resolved instance is also
+                    // what the recompose lambda captures.
+                    strings = LocalStrings.current(restartComposer);
+                    dirty &= ~0xE000;
+                }
+                else {
+                    strings = stringProvider;
+                }
+            }
+            restartComposer.Z();
+            final Oe6 highlightBrush = ((GradientTokens) restartComposer.m(Spacing.LocalGradients)).highlight();
+            final String pricing = nonInclusivePricing ? strings.getString("NEXTGEN_MEAL_FOR_ONE_OFFER_NON_INCLUSIVE_PRICING")
+                    : strings.getString("NEXTGEN_MEAL_FOR_ONE_OFFER_INCLUSIVE_PRICING");
+            restartComposer.N(-1981666352);
+            // The title is built only when the slot holds the empty marker, and it is stored with
+            // q. After that, the stored value is reused as it is.
+            Object remembered = restartComposer.x();
+            if (remembered == Composer.a.a) {
+                final lK.a builder = new lK.a();
+                builder.f(strings.getString("NEXTGEN_MEAL_FOR_ONE_SWIMLANE_TITLE"));
+                // Only the pricing text is styled. The title and the space stay plain, for example
+                // "Title" + " " + pricing.
+                builder.f(" ");
+                final long unspecifiedUnit = f2c.c;
+                final long unspecifiedColor = b12.i;
+                final A0c.a unspecifiedForeground = A0c.a.a;
+                // With no highlight brush, the pricing span uses the unspecified foreground
+                // instead of failing.
+                final A0c foreground = highlightBrush == null ? unspecifiedForeground : new UM0(highlightBrush, Float.NaN);
+                final int styleIndex = builder.k(new Bkb(foreground, unspecifiedUnit, null, null, null, null, null, unspecifiedUnit, null, null, null, unspecifiedColor, null, null, null,
+                        null));
+                // The finally block pops the style pushed by k even if appending throws, so the
+                // builder's style stack stays balanced.
+                try {
+                    builder.f(pricing);
+                }
+                finally {
+                    builder.h(styleIndex);
+                }
+                remembered = builder.l();
+                restartComposer.q(remembered);
+            }
+            final lK annotatedTitle = (lK) remembered;
+            restartComposer.Y(false);
+            final Modifier headerModifier = TestTagModifiers.withTestTag(currentModifier, SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_HEADER);
+            final dx0.b centerVertically = Nu.a.k;
+            final fca rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
+            final int rowHash = restartComposer.P;
+            final Yt8 rowLocals = restartComposer.U();
+            final Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, headerModifier);
+            Ej2.E2.getClass();
+            final e$a nodeConstructor = Ej2.a.b_4;
+            restartComposer.C();
+            if (restartComposer.O) {
+                restartComposer.F(nodeConstructor);
+            }
+            else {
+                restartComposer.p();
+            }
+            final Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            ozc.a(setMeasurePolicy, restartComposer, rowPolicy);
+            final Ej2$a$f setLocals = Ej2.a.f_3;
+            ozc.a(setLocals, restartComposer, rowLocals);
+            final Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            if (restartComposer.O || !SC5.d(restartComposer.x(), rowHash)) {
+                zr3.a(rowHash, restartComposer, rowHash, setCompositeKeyHash);
+            }
+            final Ej2$a$e setModifier = Ej2.a.d_3;
+            ozc.a(setModifier, restartComposer, rowModifier);
+            final jca rowScope = jca.a;
+            vr5.a(dA9.d(imageUrl != null ? G38.a(imageUrl) : null, null, null, null, restartComposer, 8, 14), null,
+                    TestTagModifiers.withTestTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.q(companion, HeaderImageSize),
+                    ((ColorTokens) restartComposer.m(Spacing.LocalColors)).imageBackground(), Tu9.a), SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_HEADER_IMAGE), null, null, 0.0f, null,
+                    restartComposer, 56, 120);
+            final Modifier weighted = rowScope.a(companion, 1.0f, true);
+            final Itb localSpacing = Spacing.LocalSpacing;
+            final Modifier columnPadding = androidx.compose.foundation.layout.g.j(weighted, ((SpacingTokens) restartComposer.m(localSpacing)).startPadding(), 0.0f,
+                    ((SpacingTokens) restartComposer.m(localSpacing)).endPadding(), 0.0f, 10);
+            final F22 columnPolicy = E22.a(i60.g(((SpacingTokens) restartComposer.m(localSpacing)).itemSpacing()), Nu.a.m, restartComposer, 0);
+            final int columnHash = restartComposer.P;
+            final Yt8 columnLocals = restartComposer.U();
+            final Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, columnPadding);
+            restartComposer.C();
+            if (restartComposer.O) {
+                restartComposer.F(nodeConstructor);
+            }
+            else {
+                restartComposer.p();
+            }
+            ozc.a(setMeasurePolicy, restartComposer, columnPolicy);
+            ozc.a(setLocals, restartComposer, columnLocals);
+            if (restartComposer.O || !SC5.d(restartComposer.x(), columnHash)) {
+                zr3.a(columnHash, restartComposer, columnHash, setCompositeKeyHash);
+            }
+            ozc.a(setModifier, restartComposer, columnModifier);
+            final Itb localTypography = Spacing.LocalTypography;
+            TextComposable.AnnotatedText(annotatedTitle, null, 0L, ((TypographyTokens) restartComposer.m(localTypography)).heading(), 1, 2, null, null, null, null, false, restartComposer, 221190, 0, 1990);
+            // The value-prop line follows the same pricing flag as the title's pricing span.
+            TextComposable.PlainText(nonInclusivePricing ? strings.getString("NEXTGEN_MEAL_FOR_ONE_VALUE_PROP_NON_INCLUSIVE_PRICING")
+                    : strings.getString("NEXTGEN_MEAL_FOR_ONE_VALUE_PROP_INCLUSIVE_PRICING"), null, 0L, ((TypographyTokens) restartComposer.m(localTypography)).caption(), 1,
+                    2, null, null, null, false, restartComposer, 221184, 966);
+            restartComposer.Y(true);
+            final Modifier moreModifier = TestTagModifiers.withTestTag(companion, SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_MORE);
+            // Shifting dirty right by 3 and masking with 0xE moves onMoreClicked's bits into
+            // ActionButton's first slot. For example, 0x20 becomes 0x4.
+            ActionButtonKt.ActionButton(onMoreClicked, strings.getString("NEXTGEN_TOPPING_VIEW_MORE"), moreModifier, false, ButtonSize.Medium, ButtonVariant.Bordered, null, null, null, TheaterMarks.DEFAULT, restartComposer,
+                    dirty >> 3 & 0xE | 0x30036000, 456);
+            restartComposer.Y(true);
+        }
+        final zu9 scope = restartComposer.a0();
+        // With no scope returned, nothing is registered. The lambda gets the resolved strings and
+        // modifier but the original changed and defaults.
+        if (scope != null) {
+            // Re-invokes this composable when its scope is recomposed
+            scope.d = new MealForOneSwimlaneRecompose(changed, defaults, strings, currentModifier, imageUrl, onMoreClicked, nonInclusivePricing);
+        }
+    }
+}

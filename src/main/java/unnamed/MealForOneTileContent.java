@@ -1,0 +1,257 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Draws one meal-for-one tile: the dish image with a tag on top, then a vendor row, the dish name,
+ * prices and a footer.
+ */
+public final class MealForOneTileContent extends X26 implements Eu4 {
+    public final boolean showBadge;
+    public final ProductItemModel item;
+    public final StringProvider stringProvider;
+
+    public MealForOneTileContent(ProductItemModel productItemModel, boolean z, StringProvider stringProvider) {
+        super(2);
+        this.showBadge = z;
+        this.item = productItemModel;
+        this.stringProvider = stringProvider;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // When the flags show no changed input and the composer allows skipping, the earlier
+        // output is kept and nothing below runs.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a emptyModifier = Modifier.a.a;
+            i60$l arrangement = i60.c;
+            dx0.a horizontalAlignment = Nu.a.m;
+            F22 columnPolicy = E22.a(arrangement, horizontalAlignment, composer, 0);
+            int keyHash = composer.I();
+            Yt8 localMap = composer.o();
+            Modifier materialized = androidx.compose.ui.c.c(composer, emptyModifier);
+            Ej2.E2.getClass();
+            e$a nodeFactory = Ej2.a.b_4;
+            // A node can only go into this kind of applier, so any other applier ends here with an
+            // exception.
+            if (!(composer.k() instanceof A30)) {
+                Ug2.f();
+                throw null;
+            }
+            composer.C();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            // The order is policy, then locals, then the modifier. Every node opened below repeats
+            // this same order.
+            RememberHelper.updateOnChange(Ej2.a.g_3, composer, columnPolicy);
+            RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap);
+            Ej2$a$a setMeasurePolicy = Ej2.a.j;
+            // The key hash is written again only while inserting or when the stored value differs.
+            if (composer.f() || !SC5.d(composer.x(), keyHash)) {
+                TextBuilder.updateNode(keyHash, composer, keyHash, setMeasurePolicy);
+            }
+            RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(emptyModifier, b12.h, Fba.b(AppThemeTokens.shapes(composer).tileRadius()));
+            dx0 topStart = Nu.a.a;
+            BM6 boxPolicy = FE0.e(topStart, false);
+            int keyHash2 = composer.I();
+            Yt8 localMap2 = composer.o();
+            Modifier materialized2 = androidx.compose.ui.c.c(composer, backgroundModifier);
+            if (!(composer.k() instanceof A30)) {
+                Ug2.f();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(Ej2.a.g_3, composer, boxPolicy);
+            RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap2);
+            if (composer.f() || !SC5.d(composer.x(), keyHash2)) {
+                TextBuilder.updateNode(keyHash2, composer, keyHash2, setMeasurePolicy);
+            }
+            RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized2);
+            BM6 boxPolicy2 = FE0.e(topStart, false);
+            int keyHash3 = composer.I();
+            Yt8 localMap3 = composer.o();
+            Modifier materialized3 = androidx.compose.ui.c.c(composer, emptyModifier);
+            if (!(composer.k() instanceof A30)) {
+                Ug2.f();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(Ej2.a.g_3, composer, boxPolicy2);
+            RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap3);
+            if (composer.f() || !SC5.d(composer.x(), keyHash3)) {
+                TextBuilder.updateNode(keyHash3, composer, keyHash3, setMeasurePolicy);
+            }
+            RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized3);
+            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            float tileWidth = MealForOneTile.tileWidth;
+            ProductItemModel productItemModel = this.item;
+            Modifier imageModifier = TestTags.tag(androidx.compose.foundation.layout.i.q(emptyModifier, tileWidth), TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_DISH_IMAGE);
+            Eba imageShape = Fba.b(AppThemeTokens.shapes(composer).tileRadius());
+            ProductImage.Content(productItemModel.dishImage, imageModifier, null, true, imageShape, composer, 3072, 4);
+            Modifier alignedModifier = boxScope.a(emptyModifier, Nu.a.i);
+            float bottomPadding = AppThemeTokens.spacing(composer).itemGap();
+            // The tag sits inset from the box edge by itemGap on the two sides given here.
+            Modifier tagModifier = androidx.compose.foundation.layout.g.j(alignedModifier, 0.0F, 0.0F, AppThemeTokens.spacing(composer).itemGap(), bottomPadding, 3);
+            composer.w(-1402393004);
+            long tagBackground = ((Xt0) composer.m(Zt0.b_4)).A();
+            TypographyStyle tagColors = new TypographyStyle(tagBackground, ((Xt0) composer.m(Zt0.b_4)).g(), null, ((Xt0) composer.m(Zt0.b_4)).g(), null, null, 212);
+            composer.L();
+            VoucherTileContent.TagText(productItemModel.tagLabel, tagModifier, tagColors, ComposableLambdaFactory.rememberComposableLambdaNoKey(206802747, new TileTagContent(productItemModel), composer), composer, 3072, 0);
+            // Each node opened by C() must be closed by r() in reverse order. These two close the
+            // inner box and the background box.
+            composer.r();
+            composer.r();
+            Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).smallGap()));
+            // The info area uses the same tileWidth as the image, so the text lines up under it.
+            Modifier infoModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.u(emptyModifier, tileWidth), AppThemeTokens.spacing(composer).sidePadding(), 0.0F, AppThemeTokens.spacing(composer).sidePadding(), 0.0F, 10);
+            BM6 boxPolicy3 = FE0.e(topStart, false);
+            int keyHash4 = composer.I();
+            Yt8 localMap4 = composer.o();
+            Modifier materialized4 = androidx.compose.ui.c.c(composer, infoModifier);
+            if (!(composer.k() instanceof A30)) {
+                Ug2.f();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(Ej2.a.g_3, composer, boxPolicy3);
+            RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap4);
+            if (composer.f() || !SC5.d(composer.x(), keyHash4)) {
+                TextBuilder.updateNode(keyHash4, composer, keyHash4, setMeasurePolicy);
+            }
+            RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized4);
+            F22 columnPolicy2 = E22.a(arrangement, horizontalAlignment, composer, 0);
+            int keyHash5 = composer.I();
+            Yt8 localMap5 = composer.o();
+            Modifier materialized5 = androidx.compose.ui.c.c(composer, emptyModifier);
+            if (!(composer.k() instanceof A30)) {
+                Ug2.f();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(Ej2.a.g_3, composer, columnPolicy2);
+            RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap5);
+            if (composer.f() || !SC5.d(composer.x(), keyHash5)) {
+                TextBuilder.updateNode(keyHash5, composer, keyHash5, setMeasurePolicy);
+            }
+            RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized5);
+            fca rowPolicy = eca.b(i60.e, Nu.a.k, composer, 54);
+            int keyHash6 = composer.I();
+            Yt8 localMap6 = composer.o();
+            Modifier materialized6 = androidx.compose.ui.c.c(composer, emptyModifier);
+            if (!(composer.k() instanceof A30)) {
+                Ug2.f();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(Ej2.a.g_3, composer, rowPolicy);
+            RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap6);
+            if (composer.f() || !SC5.d(composer.x(), keyHash6)) {
+                TextBuilder.updateNode(keyHash6, composer, keyHash6, setMeasurePolicy);
+            }
+            RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized6);
+            Modifier logoModifier = androidx.compose.foundation.layout.i.q(emptyModifier, MealForOneTile.logoSize);
+            Eba logoShape = Fba.b(AppThemeTokens.shapes(composer).logoRadius());
+            ProductImage.Content(productItemModel.vendorLogo, logoModifier, productItemModel.vendorLogoPlaceholder, false, logoShape, composer, 48, 8);
+            Spacer.add(composer, androidx.compose.foundation.layout.i.u(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
+            U1c vendorStyle = AppThemeTokens.typography(composer).label();
+            long vendorColor = AppThemeTokens.colors(composer).secondaryText();
+            if (1.0f <= 0.0F) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            // Vendor name takes the remaining row width.
+            TextComposable.Text(productItemModel.vendorName, TestTags.tag(new LayoutWeightElement(Kk9.c(1.0f, Float.MAX_VALUE), true), TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_VENDOR_NAME), vendorColor, vendorStyle, 1, 2, null, null, null, false, composer, 221184, 960);
+            // The rating sits in its own group, so the slots stay aligned whether it is drawn or
+            // not.
+            composer.N(1263562394);
+            // A rating of zero or below draws nothing.
+            if (productItemModel.rating > 0.0F) {
+                RatingIndicator.Rating(productItemModel.rating, TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_RATING), this.stringProvider, new RatingColors(AppThemeTokens.colors(composer).secondaryText(), AppThemeTokens.colors(composer).secondaryText()), composer, 512);
+            }
+            composer.H();
+            // This closes the vendor row.
+            composer.r();
+            Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
+            Modifier dishNameModifier = TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_DISH_NAME);
+            U1c dishNameStyle = AppThemeTokens.typography(composer).body();
+            long dishNameColor = AppThemeTokens.colors(composer).primaryText();
+            TextComposable.Text(productItemModel.dishName, dishNameModifier, dishNameColor, dishNameStyle, 2, 2, null, null, null, false, composer, 221184, 960);
+            // A shown badge needs less space below the dish name.
+            if (this.showBadge && productItemModel.badge.label != null) {
+                // Each branch has its own group key, so switching branches replaces the spacer
+                // instead of reusing it.
+                composer.N(1263563633);
+                Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).smallGap()));
+                composer.H();
+            } else {
+                // This branch is also taken when showBadge is true but the badge label is null.
+                composer.N(1263563745);
+                Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
+                composer.H();
+            }
+            composer.N(1263563863);
+            String price = productItemModel.price;
+            // With a null price nothing is drawn, but the group is still opened and closed.
+            if (price != null) {
+                Modifier priceModifier = TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_PRICE);
+                U1c priceStyle = AppThemeTokens.typography(composer).body();
+                TextComposable.Text(price, priceModifier, AppThemeTokens.colors(composer).priceText(), priceStyle, 0, 2, null, null, null, false, composer, 196608, 976);
+                dtc unit = dtc.a;
+            }
+            composer.H();
+            composer.N(1263564343);
+            String originalPrice = productItemModel.originalPrice;
+            // With a null original price the spacer before it is left out too, so no gap remains.
+            if (originalPrice != null) {
+                Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
+                Modifier strikeModifier = TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_STRIKE_THROUGH_PRICE);
+                // The style is copied from the detail style with IYb.d as its only override.
+                U1c strikeStyle = U1c.a(AppThemeTokens.typography(composer).detail(), 0L, 0L, null, null, null, 0L, IYb.d, 0, 0L, null, null, 0, 0, 16773119);
+                TextComposable.Text(originalPrice, strikeModifier, AppThemeTokens.colors(composer).secondaryText(), strikeStyle, 0, 0, null, null, null, false, composer, 0, 1008);
+                dtc unit2 = dtc.a;
+            }
+            composer.H();
+            MealForOneTile.TileFooter(productItemModel.deliveryInfo, this.stringProvider, null, composer, 64);
+            // These close the info column, the info box and the outer column, in that order.
+            composer.r();
+            composer.r();
+            composer.r();
+        }
+        return dtc.a;
+    }
+}

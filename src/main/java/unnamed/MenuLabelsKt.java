@@ -1,0 +1,334 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Small composables for menu labels: tag rows, secondary text, prices and vendor badges. Each one
+ * stores an *Update object holding its own arguments, so its scope can be run again with the same
+ * inputs.
+ */
+public final class MenuLabelsKt {
+    /**
+     * Lays out content using a measure policy built from the theme spacing gap. In changed, bits
+     * 0xe belong to modifier and bits 0x70 to content. Each three-bit slot reads 2 when the
+     * argument is the same as before, 4 when it changed and 6 when it is static.
+     */
+    public static final void SectionBox(int changed, ComposableLambda2 content, Composer composer, Modifier modifier) {
+        ComposerImpl composerImpl = composer.i(-1308764214);
+        int dirty;
+        // Bits are inferred only when the caller left the slot at 0; bits the caller supplied are
+        // kept as given.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.M(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.z(content) ? 32 : 16;
+        }
+        // The mask 0x5b covers bit 0 and two bits of each slot. The result equals 18 only when
+        // both slots read 2 or 6 and bit 0 is clear, so skipping is only possible in that case.
+        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
+            composerImpl.G();
+        } else {
+            float gap = ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).gap();
+            composerImpl.N(-1862487892);
+            boolean gapChanged = composerImpl.b(gap);
+            Object remembered = composerImpl.x();
+            // A new SpacingMeasurePolicy is built only when gapChanged is true or nothing is
+            // stored yet; otherwise the stored policy is reused.
+            if (gapChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new SpacingMeasurePolicy(gap);
+                composerImpl.q(remembered);
+            }
+            MeasurePolicy2 measurePolicy = (MeasurePolicy2) remembered;
+            composerImpl.Y(false);
+            int compositeKeyHash = composerImpl.P;
+            BasketBuilderFactory localMap = composerImpl.U();
+            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifier);
+            ComposeNodes.Companion.getClass();
+            e$a constructor = ComposeNodes.Setters.constructor;
+            // This moves content's bits from the 0x70 slot down to 0xe for the lambda call. For
+            // example, dirty 0x20 becomes 0x106 before the final shift and 4 after it; the shift
+            // by 6 drops the constant 6.
+            int contentChanged = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 6 & 0x380 | 6;
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(constructor);
+            } else {
+                composerImpl.p();
+            }
+            RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, measurePolicy);
+            RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
+            ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+                ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
+            LambdaInvoker.invoke(contentChanged >> 6 & 0xe, content, composerImpl, true);
+        }
+        RecomposeScopeImpl scope = composerImpl.a0();
+        if (scope != null) {
+            scope.composable = new SectionBoxUpdate(modifier, content, changed, 0);
+        }
+    }
+
+    public static final void MenuTags(Modifier modifier, BadgeStyle badgeStyle, StringLocalizer stringLocalizer, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        ComposerImpl composerImpl = composer.i(-276945372);
+        // Tags are added in a fixed display order: popular, new, primary label, price, minimum
+        // order value, service fee, then extra label.
+        MutableListBuilder tags = CollectionsKt.createListBuilder();
+        if (badgeStyle.popular) {
+            tags.add(BadgeKind.Popular.INSTANCE);
+        }
+        if (badgeStyle.isNew) {
+            tags.add(BadgeKind.New.INSTANCE);
+        }
+        String primaryLabel = badgeStyle.primaryLabel;
+        if (primaryLabel != null) {
+            tags.add(new BadgeKind.Text(primaryLabel, null));
+        }
+        PriceLabel price = badgeStyle.price;
+        if (price != null) {
+            tags.add(new BadgeKind.Price(price));
+        }
+        String minimumOrderValue = badgeStyle.minimumOrderValue;
+        if (minimumOrderValue != null) {
+            tags.add(new BadgeKind.Text(minimumOrderValue, CharacteristicType.CHARACTERISTICS_MINIMUM_ORDER_VALUE));
+        }
+        String serviceFee = badgeStyle.serviceFee;
+        if (serviceFee != null) {
+            tags.add(new BadgeKind.Text(serviceFee, CharacteristicType.CHARACTERISTICS_SERVICE_FEE));
+        }
+        String extraLabel = badgeStyle.extraLabel;
+        // extraLabel is the only text skipped when empty; the other strings are added whenever
+        // they are non-null.
+        if (extraLabel != null && extraLabel.length() != 0) {
+            tags.add(new BadgeKind.Text(extraLabel, null));
+        }
+        MutableListBuilder builtTags = CollectionsKt.build(tags);
+        // The modifier bits of changed pass through as they are, and 0x30 marks the remembered
+        // content lambda as static.
+        SectionBox(changed & 0xe | 0x30, ComposableLambdas.remember(-1537516122, new MenuTagsContent(builtTags, stringLocalizer), composerImpl), composerImpl, modifier);
+        RecomposeScopeImpl scope = composerImpl.a0();
+        if (scope != null) {
+            scope.composable = new MenuTagsUpdate(modifier, badgeStyle, stringLocalizer, changed);
+        }
+    }
+
+    /**
+     * Body text in the secondary color. Bit 2 of defaults means the modifier was omitted. That
+     * slot is then marked static (0x30), and the modifier is replaced by Modifier.Companion only
+     * when the body runs.
+     */
+    public static final void SmallText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        ComposerImpl composerImpl = composer.i(-2134313151);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.M(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.M(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
+            composerImpl.G();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.Companion;
+            }
+            TextAppearance style = ((ThemeProvider) composerImpl.m(ThemeLocals.LocalTypography)).bodyStyle();
+            // dirty & 0x7e forwards the text and modifier slots, which are also the first two
+            // parameters of TextComposable.text.
+            TextComposable.text(text, actualModifier, ((ColorScheme) composerImpl.m(ThemeLocals.LocalColors)).textSecondary(), style, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty & 0x7e, 944);
+        }
+        RecomposeScopeImpl scope = composerImpl.a0();
+        if (scope != null) {
+            // On the skip path actualModifier still holds the caller's argument, and defaults is
+            // passed along, so a rerun resolves the modifier the same way.
+            scope.composable = new SmallTextUpdate(changed, defaults, actualModifier, text);
+        }
+    }
+
+    /**
+     * A "|" separator drawn with SmallText. It can skip only when changed is 0, and the 6 passed
+     * to SmallText marks the literal text as static.
+     */
+    public static final void Divider(int changed, Composer composer) {
+        ComposerImpl composerImpl = composer.i(-1932229926);
+        if (changed == 0 && composerImpl.j()) {
+            composerImpl.G();
+        } else {
+            SmallText(6, 0, composerImpl, SizeKt.u(Modifier.Companion, ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).padding()), "|");
+        }
+        RecomposeScopeImpl scope = composerImpl.a0();
+        if (scope != null) {
+            scope.composable = new DividerUpdate(changed);
+        }
+    }
+
+    /**
+     * Draws one PriceLabel variant: Plain in the secondary style, Text through SmallText, and
+     * Range as a bold value followed by its suffix. Any other subtype draws nothing.
+     */
+    public static final void PriceText(PriceLabel price, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.i(1746380952);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.M(price) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.M(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
+            composerImpl.G();
+        } else if (price instanceof PriceLabel.Plain) {
+            composerImpl.N(1063797310);
+            TextAppearance style = ((ThemeProvider) composerImpl.m(ThemeLocals.LocalTypography)).secondaryStyle();
+            TextComposable.text(((PriceLabel.Plain) price).text, modifier, 0L, style, 0, 0, null, null, null, false, composerImpl, dirty & 0x70, 1012);
+            composerImpl.Y(false);
+        } else if (price instanceof PriceLabel.Text) {
+            composerImpl.N(1063797427);
+            // Only the modifier slot is forwarded, and it is the 0x70 slot in SmallText too. The
+            // text slot stays 0 because the string comes out of price.
+            SmallText(dirty & 0x70, 0, composerImpl, modifier, ((PriceLabel.Text) price).text);
+            composerImpl.Y(false);
+        } else if (price instanceof PriceLabel.Range) {
+            composerImpl.N(1063797569);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
+            int compositeKeyHash = composerImpl.P;
+            BasketBuilderFactory localMap = composerImpl.U();
+            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifier);
+            ComposeNodes.Companion.getClass();
+            e$a constructor = ComposeNodes.Setters.constructor;
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(constructor);
+            } else {
+                composerImpl.p();
+            }
+            RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
+            RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
+            ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+                ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
+            LocalKey typographyLocal = ThemeLocals.LocalTypography;
+            TextAppearance valueStyle = ((ThemeProvider) composerImpl.m(typographyLocal)).bodyStyle();
+            FontWeightSpec bold = FontWeightSpec.bold;
+            PriceLabel.Range range = (PriceLabel.Range) price;
+            TextComposable.text(range.text, null, 0L, valueStyle, 0, 0, null, null, bold, false, composerImpl, 100663296, 758);
+            TextAppearance suffixStyle = ((ThemeProvider) composerImpl.m(typographyLocal)).secondaryStyle();
+            // The suffix gets a leading space, so text "10" and suffix "min" render as "10"
+            // followed by " min".
+            TextComposable.text(" " + range.suffix, null, 0L, suffixStyle, 0, 0, null, null, null, false, composerImpl, 0, 1014);
+            composerImpl.Y(true);
+            composerImpl.Y(false);
+        } else {
+            composerImpl.N(1063797986);
+            composerImpl.Y(false);
+        }
+        RecomposeScopeImpl scope = composerImpl.a0();
+        if (scope != null) {
+            scope.composable = new PriceTextUpdate(price, modifier, changed);
+        }
+    }
+
+    /**
+     * A row with the on-demand icon and its short label. The same NEXTGEN_MENU_OD_SHORT string
+     * serves as both the icon description and the text. There is no skip check, so the row is
+     * emitted on every call.
+     */
+    public static final void OnDemandBadge(StringLocalizer stringLocalizer, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.i(122945880);
+        AxisAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+        Modifier.Companion companion = Modifier.Companion;
+        RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
+        int compositeKeyHash = composerImpl.P;
+        BasketBuilderFactory localMap = composerImpl.U();
+        Modifier materializedModifier = ComposedModifierKt.c(composerImpl, companion);
+        ComposeNodes.Companion.getClass();
+        e$a constructor = ComposeNodes.Setters.constructor;
+        composerImpl.C();
+        if (composerImpl.O) {
+            composerImpl.F(constructor);
+        } else {
+            composerImpl.p();
+        }
+        RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
+        RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
+        ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+            ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
+        IconPainter painter = PainterResources.load(2131231472, composerImpl, 0);
+        Modifier iconModifier = SizeKt.q(companion, 16);
+        IconComposables.icon(painter, stringLocalizer.localize("NEXTGEN_MENU_OD_SHORT"), iconModifier, ColorValue.defaultTint, composerImpl, 3464, 0);
+        Spacers.spacer(composerImpl, SizeKt.u(companion, ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).gap()));
+        // Passing defaults 2 with a null modifier makes SmallText use Modifier.Companion.
+        SmallText(0, 2, composerImpl, null, stringLocalizer.localize("NEXTGEN_MENU_OD_SHORT"));
+        composerImpl.Y(true);
+        RecomposeScopeImpl scope = composerImpl.a0();
+        if (scope != null) {
+            scope.composable = new OnDemandBadgeUpdate(stringLocalizer, changed);
+        }
+    }
+
+    /**
+     * Same layout as OnDemandBadge, but the 16-size icon is tinted with the theme primary color
+     * and described by A11Y_SUPER_VENDOR, while the text uses NEXTGEN_SUPER_RESTAURANT.
+     */
+    public static final void SuperVendorBadge(StringLocalizer stringLocalizer, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.i(-390679594);
+        AxisAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+        Modifier.Companion companion = Modifier.Companion;
+        RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
+        int compositeKeyHash = composerImpl.P;
+        BasketBuilderFactory localMap = composerImpl.U();
+        Modifier materializedModifier = ComposedModifierKt.c(composerImpl, companion);
+        ComposeNodes.Companion.getClass();
+        e$a constructor = ComposeNodes.Setters.constructor;
+        composerImpl.C();
+        if (composerImpl.O) {
+            composerImpl.F(constructor);
+        } else {
+            composerImpl.p();
+        }
+        RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
+        RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
+        ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+            ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
+        IconPainter painter = PainterResources.load(2131231808, composerImpl, 0);
+        Modifier iconModifier = SizeKt.q(companion, 16);
+        IconComposables.icon(painter, stringLocalizer.localize("A11Y_SUPER_VENDOR"), iconModifier, ((ColorScheme) composerImpl.m(ThemeLocals.LocalColors)).primary(), composerImpl, 392, 0);
+        Spacers.spacer(composerImpl, SizeKt.u(companion, ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).gap()));
+        SmallText(0, 2, composerImpl, null, stringLocalizer.localize("NEXTGEN_SUPER_RESTAURANT"));
+        composerImpl.Y(true);
+        RecomposeScopeImpl scope = composerImpl.a0();
+        if (scope != null) {
+            scope.composable = new SuperVendorBadgeUpdate(stringLocalizer, changed);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Message dialog helpers: a Compose version and a classic Android dialog version.
+ */
+public final class MessageDialogs {
+    /**
+     * Composable message dialog with a primary and an optional secondary action. Visibility lives
+     * in remembered state, so once it is dismissed it stays hidden while this call site remains in
+     * composition.
+     */
+    public static final void MessageDialog(String message, boolean dismissed, Pair<String, ? extends Function0<UnitValue>> primary,
+            Pair<String, ? extends Function0<UnitValue>> secondary, Composer composer, int changed, int defaults) {
+        Intrinsics.i(message, "message");
+        androidx.compose.runtime.a restartGroup = composer.i(-129669099);
+        // message occupies the lowest parameter slot (4 means changed, 2 means same). The
+        // dismissed slot is always marked as unchanged.
+        int dirty = ((changed & 0xe) == 0 ? (restartGroup.M(message) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x380) == 0) {
+            dirty |= restartGroup.M(primary) ? 256 : 128;
+        }
+        int secondaryDefault = defaults & 8;
+        Pair secondaryAction;
+        // Bit 8 of defaults means the secondary argument was omitted. It is then treated as null
+        // and not compared for changes.
+        if (secondaryDefault != 0) {
+            dirty |= 0xc00;
+            secondaryAction = secondary;
+        } else if ((changed & 0x1c00) == 0) {
+            secondaryAction = secondary;
+            dirty |= restartGroup.M(secondary) ? 2048 : 1024;
+        } else {
+            secondaryAction = secondary;
+        }
+        // Skip when no parameter changed and the composer allows skipping
+        if ((dirty & 0x16db) == 1170 && restartGroup.j()) {
+            restartGroup.G();
+        } else {
+            if (secondaryDefault != 0) {
+                secondaryAction = null;
+            }
+            restartGroup.N(-1794158609);
+            // Visibility starts as true and survives recomposition. Only the dismiss lambda below
+            // changes it, and only to false.
+            Object obj = restartGroup.x();
+            Composer.a.a emptyKey = Composer.a.a;
+            if (obj == emptyKey) {
+                obj = StateFactory.mutableStateOf(Boolean.TRUE, StructuralEqualityPolicy.INSTANCE);
+                restartGroup.q(obj);
+            }
+            MutableStateHolder visible = (MutableStateHolder) obj;
+            restartGroup.Y(false);
+            if ((Boolean) visible.getValue()) {
+                restartGroup.N(-1794158505);
+                // The dismiss lambda is remembered as well, so the dialog receives the same
+                // instance on every recomposition.
+                Object dismissObj = restartGroup.x();
+                if (dismissObj == emptyKey) {
+                    final class DismissAction extends LambdaBase implements Function0 {
+                        public DismissAction() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            visible.setValue(Boolean.FALSE);
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                    dismissObj = new DismissAction();
+                    restartGroup.q(dismissObj);
+                }
+                Function0 function0 = (Function0) dismissObj;
+                restartGroup.Y(false);
+                // Captures the secondary action after defaults are applied, so an omitted one
+                // reaches the buttons as null.
+                Pair secondaryForContent = secondaryAction;
+                final class DialogContent extends LambdaBase implements BinaryFunction {
+                    public DialogContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object input, Object input2) {
+                        Composer innerComposer = (Composer) input;
+                        if ((((Number) input2).intValue() & 0xb) == 2 && innerComposer.j()) {
+                            innerComposer.G();
+                        } else {
+                            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 0.9F);
+                            ComposableLambda2 buttons = ComposableLambdaKt.c(-672168672,
+                                    new MessageDialogButtons(secondaryForContent, primary, visible), innerComposer);
+                            DialogComposables.AlertCard(modifier, null, null, null, buttons,
+                                    ComposableLambdaKt.c(-1520029422, new MessageDialogText(message), innerComposer), innerComposer,
+                                    221190, 14);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                DialogComposables.Dialog(function0, new DialogProperties(true, true, false),
+                        ComposableLambdaKt.c(1751980336, new DialogContent(), restartGroup), restartGroup, 390, 0);
+            }
+            // After any composed pass, the restart lambda passes true for dismissed.
+            dismissed = true;
+        }
+        // The restart lambda re-runs this call alone with bit 0 of changed set, reusing the
+        // secondary value after defaults.
+        RecomposeScopeImpl scope = restartGroup.a0();
+        if (scope != null) {
+            boolean dismissedValue = dismissed;
+            Pair secondaryValue = secondaryAction;
+            final class Restart extends LambdaBase implements BinaryFunction {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object input, Object input2) {
+                    Composer innerComposer = (Composer) input;
+                    ((Number) input2).intValue();
+                    int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                    MessageDialogs.MessageDialog(message, dismissedValue, primary, secondaryValue, innerComposer, updatedChanged, defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Classic dialog version. The primary button is required and the secondary is optional. The
+     * dialog closes on any button click, on back press or on a touch outside.
+     */
+    public static void showMessageDialog(Context context, String message, Pair primary, Pair secondary, int defaults) {
+        MessageAlertDialog.Button secondaryButton = null;
+        // Bit 0x10 of defaults drops the secondary pair, as if it had been omitted.
+        if ((defaults & 0x10) != 0) {
+            secondary = null;
+        }
+        Intrinsics.i(context, "context");
+        Intrinsics.i(message, "message");
+        // Each pair carries the label first and the click listener second.
+        String primaryLabel = (String) primary.a;
+        UnaryFunction primaryListener = (UnaryFunction) primary.b;
+        Intrinsics.i(primaryLabel, "label");
+        Intrinsics.i(primaryListener, "listener");
+        MessageAlertDialog.Button primaryButton = new MessageAlertDialog.Button(primaryLabel, null, new DialogButtonClickListener(primaryListener), 2);
+        if (secondary != null) {
+            String secondaryLabel = (String) secondary.a;
+            UnaryFunction secondaryListener = (UnaryFunction) secondary.b;
+            Intrinsics.i(secondaryLabel, "label");
+            Intrinsics.i(secondaryListener, "listener");
+            secondaryButton = new MessageAlertDialog.Button(secondaryLabel, null, new DialogButtonClickListener(secondaryListener), 2);
+        }
+        MessageAlertDialog.Config builder = new MessageAlertDialog.Config();
+        builder.message = message;
+        builder.primaryButton = primaryButton;
+        builder.secondaryButton = secondaryButton;
+        builder.dismissOnButtonClick = true;
+        Dialog dialog = new MessageAlertDialog(context, builder);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+    }
+}

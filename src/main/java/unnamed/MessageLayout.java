@@ -1,0 +1,199 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Message row: an icon only when compact, then a column holding the clickable text block and the
+ * optional topContent.
+ */
+public final class MessageLayout extends LambdaBase implements BinaryFunction {
+
+   public final boolean compact;
+   public final MessageState state;
+   public final MessageClickHandler onClick;
+   public final int index;
+   public final BinaryFunction<Composer, Integer, UnitValue> topContent;
+   public final BinaryFunction<Composer, Integer, UnitValue> bottomContent;
+   public final ComposableLambda2 theme;
+
+   public MessageLayout(boolean compact, MessageState state, MessageClickHandler onClick, int index, BinaryFunction topContent, BinaryFunction bottomContent, ComposableLambda2 theme) {
+      super(2);
+      this.compact = compact;
+      this.state = state;
+      this.onClick = onClick;
+      this.index = index;
+      this.topContent = topContent;
+      this.bottomContent = bottomContent;
+      this.theme = theme;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Skips the content when nothing changed and recomposition may be skipped.
+      if((((Number)changedArg).intValue() & 11) == 2 && composer.j()) {
+         composer.G();
+      } else {
+         Modifier.a modifierCompanion = Modifier.a.a;
+         Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
+         ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
+         // Top, end and bottom padding are always regular spacing. Only the start padding drops to
+         // small when compact.
+         float topPadding = ((Spacing)composer.m(spacingLocal)).regular();
+         float bottomPadding = ((Spacing)composer.m(spacingLocal)).regular();
+         float endPadding = ((Spacing)composer.m(spacingLocal)).regular();
+         boolean compact = this.compact;
+         float startPadding;
+         if(compact) {
+            // Each branch passes its own key to composer.w, and both are followed by the single
+            // composer.L below.
+            composer.w(-1382171597);
+            startPadding = ((Spacing)composer.m(spacingLocal)).small();
+         } else {
+            composer.w(-1382171569);
+            startPadding = ((Spacing)composer.m(spacingLocal)).regular();
+         }
+
+         composer.L();
+         Modifier rootModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.i(fillWidth, startPadding, topPadding, endPadding, bottomPadding), "message_root");
+         Alignments.b verticalAlignment = AlignmentDefaults.a.k;
+         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.b(Arrangement.a, verticalAlignment, composer, 48);
+         int rowKeyHash = composer.I();
+         LocalValueMap rowLocals = composer.o();
+         Modifier rowModifier = androidx.compose.ui.c.c(composer, rootModifier);
+         ComposeNodes.E2.getClass();
+         e$a nodeFactory = ComposeNodes.a.b_4;
+         if(!(composer.k() instanceof NodeApplier)) {
+            ModifierLayoutUtils.f();
+            throw null;
+         }
+
+         composer.C();
+         if(composer.f()) {
+            composer.F(nodeFactory);
+         } else {
+            composer.p();
+         }
+
+         // The same four setters serve the row, column and content nodes. They are always applied
+         // in the order measure policy, locals, key hash, modifier.
+         ComposeNodes$a$d setMeasurePolicy = ComposeNodes.a.g_3;
+         RememberHelper.updateOnChange(setMeasurePolicy, composer, rowPolicy);
+         ComposeNodes$a$f setLocalMap = ComposeNodes.a.f_3;
+         RememberHelper.updateOnChange(setLocalMap, composer, rowLocals);
+         ComposeNodes$a$a setKeyHash = ComposeNodes.a.j;
+         if(composer.f() || !Intrinsics.d(composer.x(), rowKeyHash)) {
+            TextBuilder.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         ComposeNodes$a$e setModifier = ComposeNodes.a.d_3;
+         RememberHelper.updateOnChange(setModifier, composer, rowModifier);
+         composer.w(-766919414);
+         MessageState state = this.state;
+         // The icon appears only in compact mode and gets state.contentColor as its content color.
+         if(compact) {
+            ComposeLocalsKt.provideLocals(ThemeLocals.LocalContentColor.b(new ColorStop(state.contentColor)), ComposableLambdaKt.b(1522180335, new MessageIconContent(state), composer), composer, 56);
+         }
+
+         composer.L();
+         Arrangement.l verticalArrangement = Arrangement.c;
+         Alignments.a horizontalAlignment = AlignmentDefaults.a.m;
+         RowMeasureResult columnPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
+         int columnKeyHash = composer.I();
+         LocalValueMap columnLocals = composer.o();
+         Modifier columnModifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+         if(!(composer.k() instanceof NodeApplier)) {
+            ModifierLayoutUtils.f();
+            throw null;
+         }
+
+         composer.C();
+         if(composer.f()) {
+            composer.F(nodeFactory);
+         } else {
+            composer.p();
+         }
+
+         RememberHelper.updateOnChange(setMeasurePolicy, composer, columnPolicy);
+         RememberHelper.updateOnChange(setLocalMap, composer, columnLocals);
+         if(composer.f() || !Intrinsics.d(composer.x(), columnKeyHash)) {
+            TextBuilder.b(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         }
+
+         RememberHelper.updateOnChange(setModifier, composer, columnModifier);
+         MessageClickHandler onClick = this.onClick;
+         // The semantics block is rebuilt only when composer.M(onClick) returns true or
+         // composer.x() returned Composer.a.a. Otherwise the stored block is reused.
+         boolean changed = composer.M(onClick);
+         Object semantics = composer.x();
+         if(changed || semantics == Composer.a.a) {
+            semantics = new MessageSemanticsBlock(onClick);
+            composer.q(semantics);
+         }
+
+         // Click semantics sit on the content block only, so topContent, added later in the
+         // column, stays outside them.
+         Modifier semanticsModifier = SemanticsModifiers.b(modifierCompanion, true, (UnaryFunction)semantics);
+         RowMeasureResult contentPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
+         int contentKeyHash = composer.I();
+         LocalValueMap contentLocals = composer.o();
+         Modifier contentModifier = androidx.compose.ui.c.c(composer, semanticsModifier);
+         if(!(composer.k() instanceof NodeApplier)) {
+            ModifierLayoutUtils.f();
+            throw null;
+         }
+
+         composer.C();
+         if(composer.f()) {
+            composer.F(nodeFactory);
+         } else {
+            composer.p();
+         }
+
+         RememberHelper.updateOnChange(setMeasurePolicy, composer, contentPolicy);
+         RememberHelper.updateOnChange(setLocalMap, composer, contentLocals);
+         if(composer.f() || !Intrinsics.d(composer.x(), contentKeyHash)) {
+            TextBuilder.b(contentKeyHash, composer, contentKeyHash, setKeyHash);
+         }
+
+         RememberHelper.updateOnChange(setModifier, composer, contentModifier);
+         composer.w(-21003279);
+         int index = this.index;
+         BinaryFunction<Composer, Integer, UnitValue> bottomContent = this.bottomContent;
+         // bottomContent, when present, is drawn before the body in caption style. It is also
+         // handed to the body content.
+         if(bottomContent != null) {
+            ThemeLocals.provideTextStyle(((ComponentHolder)composer.m(ThemeLocals.LocalTypography)).captionStyle()
+                  .merge(new InfoNoticeColors(state.textColor, 0L, null, null, null, null, 0L, null, 0, 0L, 16777214)),
+                  ComposableLambdaKt.b(-466039644, new MessageHeaderContent(bottomContent, index), composer), composer, 48);
+            UnitValue unit = UnitValue.INSTANCE;
+         }
+
+         composer.L();
+         // The body is always drawn, in body style with state.textColor, like the caption above.
+         ThemeLocals.provideTextStyle(((ComponentHolder)composer.m(ThemeLocals.LocalTypography)).bodyStyle()
+               .merge(new InfoNoticeColors(state.textColor, 0L, null, null, null, null, 0L, null, 0, 0L, 16777214)),
+               ComposableLambdaKt.b(-1485679695, new MessageBodyContent(index, this.theme, bottomContent), composer), composer, 48);
+         // This composer.r pairs with the content block's composer.C. The two further calls below
+         // pair with the column's and then the row's, so keep this order.
+         composer.r();
+         composer.w(-766917422);
+         BinaryFunction<Composer, Integer, UnitValue> topContent = this.topContent;
+         // topContent, when present, follows the content block inside the column, with
+         // LocalEnabled provided as true.
+         if(topContent != null) {
+            ComposeLocalsKt.provideLocalsArray(new ProvidedLocal[]{IndicationLocals.b_4.b(IndicationFactory.a(ColorStop.h, 0.0F)), ThemeLocals.LocalEnabled.b(Boolean.TRUE)},
+                  ComposableLambdaKt.b(-2045238915, new MessageTrailingContent(state, topContent), composer), composer, 56);
+            UnitValue unit = UnitValue.INSTANCE;
+         }
+
+         composer.L();
+         composer.r();
+         composer.r();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MoreInfoIconLambda extends LambdaBase implements BinaryFunction {
+  public final TooltipState state;
+  public final Function0<UnitValue> onInfoClick;
+  public final StringLocalizer stringLocalizer;
+
+  public MoreInfoIconLambda(TooltipState state, Function0<UnitValue> onInfoClick, StringLocalizer stringLocalizer) {
+    super(2);
+    this.state = state;
+    this.onInfoClick = onInfoClick;
+    this.stringLocalizer = stringLocalizer;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    int changed = ((Number) obj2).intValue();
+    // The mask 11 keeps bits 0, 1 and 3. For example, changed 2 or 6 gives 2, and with
+    // composer.j() true this calls composer.G() instead of drawing.
+    if ((changed & 11) == 2 && composer.j()) {
+      composer.G();
+    } else {
+      composer.N(304420868);
+      boolean z = composer.M(this.state);
+      Function0<UnitValue> function0 = this.onInfoClick;
+      boolean z2 = z | composer.M(function0);
+      Object remembered = composer.x();
+      // A new click action is built only when the state or onInfoClick flag is set, or nothing has
+      // been stored yet. Otherwise the stored action is reused.
+      if (z2 || remembered == Composer.a.a) {
+        remembered = new InfoClickAction(this.state, function0);
+        composer.q(remembered);
+      }
+      Function0 onClick = (Function0) remembered;
+      composer.H();
+      IconButtonComposable.iconButton(onClick, this.stringLocalizer.localize("A11Y_ICON_MOREINFORMATION"), null, false, null, null, null, null, null, IconSingletons.infoIcon, composer, 805306368, 508);
+    }
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.OfferCarouselMapperHelperKt$getMoreUiModel$2", f = "OfferCarouselMapperHelper.kt", l = {}, m = "invokeSuspend")
+public final class MoreUiModelContinuation extends SuspendLambda implements BinaryFunction {
+	public final OfferHelper helper;
+
+	public MoreUiModelContinuation(OfferHelper helper, Continuation2<? super MoreUiModelContinuation> completion) {
+		this.helper = helper;
+		super(2, (Continuation2)completion);
+	}
+
+	@Override
+	public final Continuation2<UnitValue> create(Object object, Continuation2<?> completion) {
+		return (Continuation2<UnitValue>)(Continuation2)new MoreUiModelContinuation(this.helper, (Continuation2)completion);
+	}
+
+	// Each invoke creates a fresh instance; the scope argument is cast but otherwise unused.
+	@Override
+	public final Object invoke(Object object, Object object2) {
+		return ((MoreUiModelContinuation)(Object)this.create((CoroutineScope)object, (Continuation2)object2)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	// Completes without suspending. It rethrows a failed resume result, then builds a More tile
+	// with the localized NEXTGEN_INCENTIVES_RDP_MORE text.
+	@Override
+	public final Object invokeSuspend(Object object) {
+		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(object);
+		return new OfferCarouselUiModel.Tile.More(DependencyHelpers.getStringLocalizer(this.helper).localize("NEXTGEN_INCENTIVES_RDP_MORE"));
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun ScrollRequester.expandBottomSheet() {
+    // Only forwards to b() and adds nothing of its own.
+    this.b()
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NameEnabledAdapter implements Ic<NamedEnabledItem> {
+
+    /**
+     * The order fixes the indices that fromJson matches: 0 is id, 1 is isEnabled, 2 is name.
+     */
+    public static final List<String> FIELD_NAMES = S02.i(new String[]{"id", "isEnabled", "name"});
+
+    public static NamedEnabledItem fromJson(xV5 reader, EP2 customScalarAdapters) {
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Boolean bool = null;
+        String str2 = null;
+        while (true) {
+            // A key that repeats overwrites the earlier value. Any index outside 0 to 2 ends the
+            // read.
+            int i = reader.d1(FIELD_NAMES);
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        SC5.f(str);
+                        SC5.f(bool);
+                        boolean booleanValue = bool.booleanValue();
+                        SC5.f(str2);
+                        // The constructor takes name before the flag, unlike the field order.
+                        return new NamedEnabledItem(str, str2, booleanValue);
+                    }
+                    str2 = (String) Mc.a.c(reader, customScalarAdapters);
+                } else {
+                    bool = (Boolean) Mc.d.c(reader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Mc.a.c(reader, customScalarAdapters);
+            }
+        }
+    }
+}

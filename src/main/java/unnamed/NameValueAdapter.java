@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes an object with "name" and "value" fields.
+ */
+public final class NameValueAdapter implements Ic {
+    public static final List<String> FIELD_NAMES;
+    public static final NameValueAdapter INSTANCE;
+
+    static {
+        NameValueAdapter nameValueAdapter = new NameValueAdapter();
+        INSTANCE = nameValueAdapter;
+        FIELD_NAMES = S02.i(new String[]{"name", "value"});
+    }
+
+    @Override
+    public final Object c(xV5 reader,
+            EP2 customScalarAdapters) {
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters,
+                "customScalarAdapters");
+        String name = null;
+        String value = null;
+        while (true) {
+            // Index 0 reads name and 1 reads value. Any other index ends the object. If a field
+            // repeats, its last value wins.
+            int select = reader.d1(FIELD_NAMES);
+            if (select == 0) {
+                name = (String) Mc.a.c(reader, customScalarAdapters);
+            } else {
+                if (select != 1) {
+                    // Both fields must have been read before the object ends.
+                    SC5.f(name);
+                    SC5.f(value);
+                    return new NameValueFragment.Item(name, value);
+                }
+                value = (String) Mc.a.c(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void b(TV5 writer, EP2
+            customScalarAdapters, Object obj) {
+        NameValueFragment.Item value = (NameValueFragment.Item) obj;
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters,
+                "customScalarAdapters");
+        SC5.i(value, "value");
+        // Writes name and then value, in the same order as FIELD_NAMES.
+        writer.p("name");
+
+        Ic jsonAdapter = Mc.a;
+
+        jsonAdapter.b(writer, customScalarAdapters,
+                value.name);
+        writer.p("value");
+
+        jsonAdapter.b(writer, customScalarAdapters,
+                value.value);
+    }
+}

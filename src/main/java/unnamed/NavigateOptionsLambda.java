@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NavigateOptionsLambda extends LambdaBase implements qu4 {
+    public static final NavigateOptionsLambda INSTANCE = new NavigateOptionsLambda(1);
+
+    public NavigateOptionsLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object options) {
+        NavigateOptions navigate = (NavigateOptions) options;
+        SC5.i(navigate, "$this$navigate");
+        // Only singleTop is set; every other navigation option keeps its existing value.
+        navigate.singleTop = true;
+        return UnitValue.INSTANCE;
+    }
+}

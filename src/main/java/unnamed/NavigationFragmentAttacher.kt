@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
+import com.taltedex.homescreen.container.navigation.NavigationFragment
+import kotlinx.coroutines.CoroutineScope
+
+class NavigationFragmentAttacher(
+  private val fragmentManager: FragmentManager,
+  private val navigationFragmentHolder: b97<NavigationFragment>,
+  private val factory: ProEnrollmentApi,
+  private val scope: CoroutineScope,
+  private val navigationListener: BottomSheetStateHolder,
+  private val tag: String,
+  private val container: b97<Int>,
+) : (FragmentContainerView) -> Unit {
+  override fun invoke(it: FragmentContainerView) {
+    // The listener is set before the fragment goes into the transaction below, so it is in place
+    // by the time the fragment is attached.
+    navigationFragmentHolder.value.listener = NavigationListener(
+      factory = factory,
+      stateHandlerScope = scope,
+      navigationListener = navigationListener,
+    )
+    val transaction = BackStackRecord(fragmentManager)
+    transaction.g(container.value, navigationFragmentHolder.value, tag)
+    transaction.k(true)
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+class NestedSearchEmptyContent(
+  private val state: ShopNestedSearchState.Searched.Empty,
+  private val topContent: MutableStateHolder<(@Composable () -> Unit)?>
+) {
+    @Composable
+    operator fun invoke() {
+        // Reads topContent when composed; the caller clears it first, so it starts as null.
+        ShopMenuGameContent(
+            state.listItems,
+            topContent.getValue()
+        )
+    }
+}

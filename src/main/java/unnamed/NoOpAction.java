@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpAction extends X26 implements Function0 {
+
+    /**
+     * Shared instance. invoke has no side effects and always returns dtc.a.
+     */
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    public NoOpAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return dtc.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for checkboxSelected (i3 bit 512). A null argument throws on unboxing.
+ */
+public final class NoOpBooleanConsumer extends LambdaBase implements UnaryFunction {
+    public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        ((Boolean) o).booleanValue();
+        return UnitValue.INSTANCE;
+    }
+
+    public NoOpBooleanConsumer(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Default listener for loadImageFromUrl. It ignores the result and returns UnitValue.INSTANCE.
+ */
+public final class NoOpConsumer extends LambdaBase implements Function1 {
+    public static final NoOpConsumer INSTANCE;
+
+    public NoOpConsumer(int arity) { super(arity); }
+
+    @Override
+    public final Object invoke(Object value) {
+        ResultState2 state = (ResultState2) value;
+        Intrinsics.i(state, "it");
+        return UnitValue.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new NoOpConsumer(1);
+    }
+}

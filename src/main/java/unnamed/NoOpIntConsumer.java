@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Accepts a Number argument, reads it, and does nothing with it.
+ */
+public final class NoOpIntConsumer extends LambdaBase implements Function1 {
+    public static final NoOpIntConsumer INSTANCE = new NoOpIntConsumer(1);
+
+    public NoOpIntConsumer(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return UnitValue.INSTANCE;
+    }
+}

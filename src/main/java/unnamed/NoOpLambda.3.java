@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NoOpLambda extends Lambda implements Function1 {
+    public static final NoOpLambda INSTANCE = new NoOpLambda(1);
+
+    public NoOpLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Throws on a null SsoLinkingParams, otherwise ignores it and does nothing.
+        Intrinsics.checkNotNullParameter((SsoLinkingParams) it, "<anonymous parameter 0>");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared no-op default for an omitted onRemovalConfirmed. A null removal fails the parameter
+ * check.
+ */
+public final class NoOpVoucherParamLambda extends LambdaBase implements UnaryFunction {
+    public static final NoOpVoucherParamLambda INSTANCE = new NoOpVoucherParamLambda(1);
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        Checks.checkNotNullParameter((VoucherRemoval) obj, "<anonymous parameter 0>");
+        return UnitValue.INSTANCE;
+    }
+
+    public NoOpVoucherParamLambda(int arity) {
+        super(arity);
+    }
+}

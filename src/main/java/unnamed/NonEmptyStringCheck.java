@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Accepts a string only when it is non-null and non-empty; whitespace counts as content.
+ */
+public final class NonEmptyStringCheck extends X26 implements qu4 {
+    public static final NonEmptyStringCheck INSTANCE = new NonEmptyStringCheck(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        return Boolean.valueOf(!(it == null || it.length() == 0));
+    }
+
+    public NonEmptyStringCheck(int arity) {
+        super(arity);
+    }
+}

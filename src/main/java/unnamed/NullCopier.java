@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Cached for classes whose field count differs from Throwable's. It always returns null.
+ */
+public final class NullCopier extends LambdaBase implements UnaryFunction {
+    public static final NullCopier instance = new NullCopier(1);
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((Throwable) it, "it");
+        return null;
+    }
+
+    public NullCopier(int arity) {
+        super(arity);
+    }
+}

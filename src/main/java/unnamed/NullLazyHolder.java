@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NullLazyHolder {
+
+    /**
+     * Created with an initializer that always returns null.
+     */
+    public static final CompositionLocalKey nullLazy = new CompositionLocalKey(NullInitializer.instance);
+}

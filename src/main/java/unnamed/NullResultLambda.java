@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NullResultLambda extends LambdaBase implements UnaryFunction {
+    public static final NullResultLambda INSTANCE;
+
+    static {
+        final NullResultLambda INSTANCE2 = new NullResultLambda(1);
+        INSTANCE = INSTANCE2;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ResultPayload result = (ResultPayload) p0;
+        return null;
+    }
+
+    public NullResultLambda(int arity) {
+        super(arity);
+    }
+}

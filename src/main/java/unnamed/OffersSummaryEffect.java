@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend block run in a coroutine scope. When statusChanged is true, it sends
+ * SubscriptionStatusChanged to the callback held in onEventState.
+ */
+@DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.composable.OfferCarouselKt$OfferCarouselContainer$offersSummaryLauncher$1$1", f = "OfferCarousel.kt", l = {}, m = "invokeSuspend")
+public final class OffersSummaryEffect extends SuspendLambda implements BinaryFunction {
+
+    public final boolean statusChanged;
+
+    public final MutableStateHolder onEventState;
+
+    public OffersSummaryEffect(boolean statusChanged, MutableStateHolder onEventState, Continuation2 continuation) {
+        super(2, continuation);
+        this.statusChanged = statusChanged;
+        this.onEventState = onEventState;
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+        // Each create builds a new instance with the captured flag and holder, bound to the given
+        // continuation.
+        return (Continuation2<UnitValue>) (Continuation2) new OffersSummaryEffect(this.statusChanged, this.onEventState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OffersSummaryEffect offerCarouselKt2 = (OffersSummaryEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2);
+        return offerCarouselKt2.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any event is sent.
+        ResultKt.throwOnFailure(obj);
+        if (this.statusChanged) {
+            // The callback is read from the holder when the block runs, so the function stored at
+            // that moment receives the event.
+            LazyValue lazyValue = StatusChannel.subscription;
+            ((Function1) this.onEventState.getValue()).invoke(SubscriptionEvent.SubscriptionStatusChanged);
+        }
+        // The block never suspends and returns Unit on every path.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OffsetModifierLambda extends LambdaBase implements Function1 {
+   public final float factor;
+   public final MutableStateHolder2<Integer> offsetState;
+
+   public OffsetModifierLambda(float factor, MutableStateHolder2<Integer> offsetState) {
+      super(1);
+      this.factor = factor;
+      this.offsetState = offsetState;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter((OffsetScope)value, "$this$offset");
+      // The first coordinate stays 0. The second is the stored value times factor, rounded to an
+      // Int. For example, 40 with factor 0.5 gives 20.
+      long offset = IntOffsetFactory.create(0, MathUtils.roundToInt(((Number)this.offsetState.getValue()).intValue() * this.factor));
+      return new IntOffsetValue(offset);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class OflQueryParameterAppender extends LambdaBase implements Function1 {
+    public final OflParams params;
+
+    public OflQueryParameterAppender(OflParams params) {
+        super(1);
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Uri.Builder $this$modify = (Uri.Builder) p0;
+        Intrinsics.checkNotNullParameter($this$modify, "$this$modify");
+        // appendQueryParameter adds rather than replaces, so an existing ofl parameter ends up
+        // duplicated.
+        $this$modify.appendQueryParameter("ofl", params.ofl);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.time.LocalTime;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OpenTimeLambda extends LambdaBase implements Function0 {
+    public final MutableStateHolder<LocalTime> initialTime;
+    public final TimePickerState state;
+    public final TimeTracker tracker;
+    public final TimePickerActions owner;
+
+    public OpenTimeLambda(final TimePickerActions owner, final TimePickerState state, final TimeTracker tracker, final MutableStateHolder initialTime) {
+        super(0);
+        this.owner = owner;
+        this.state = state;
+        this.tracker = tracker;
+        this.initialTime = initialTime;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Opening the picker is reported to the owner as an event. The captured holders themselves
+        // are passed, not values read out of them.
+        this.owner.onEvent.invoke(new OpenTimePickerEvent(this.state, this.tracker, this.initialTime));
+        return UnitValue.INSTANCE;
+    }
+}

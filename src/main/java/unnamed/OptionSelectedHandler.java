@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Selection callback that stores the chosen order-time option in the captured state holder.
+ */
+public final class OptionSelectedHandler extends LambdaBase implements UnaryFunction {
+    public final MutableStateHolder<OpenOrderSettingState.OrderTimeSetting.Option> $selectedOption$delegate;
+
+    public OptionSelectedHandler(MutableStateHolder<OpenOrderSettingState.OrderTimeSetting.Option> selectedOption$delegate) {
+        super(1);
+        this.$selectedOption$delegate = selectedOption$delegate;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        OpenOrderSettingState.OrderTimeSetting.Option option = (OpenOrderSettingState.OrderTimeSetting.Option) p1;
+        // A null option fails this check before the stored selection changes.
+        NullChecks.checkParameterNotNull(option, "option");
+        OpenOrderSettingState.OrderTimeSetting defaultSetting = OrderTimeDefaults.defaultSetting;
+        $selectedOption$delegate.setValue(option);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class OrderHistoryProvider implements TypedProvider {
+    public final TypedContract repository;
+    public final GenericProvider<OrderHistoryUiModelMapper> orderHistoryUiModelMapper;
+
+    public OrderHistoryProvider(TypedContract repository, GenericProvider orderHistoryUiModelMapper) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(orderHistoryUiModelMapper, "orderHistoryUiModelMapper");
+        this.repository = repository;
+        this.orderHistoryUiModelMapper = orderHistoryUiModelMapper;
+    }
+
+    /**
+     * Builds a new OrderHistoryLoader on each call. A null repository or mapper throws before
+     * construction, and a wrong repository type fails the cast.
+     */
+    @Override
+    public final Object get() {
+        Object repositoryValue = this.repository.get();
+        Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
+        OrderHistoryRepository repository = (OrderHistoryRepository) repositoryValue;
+        Object mapperValue = this.orderHistoryUiModelMapper.get();
+        Intrinsics.checkNotNullExpressionValue(mapperValue, "get(...)");
+        OrderHistoryUiModelMapper orderHistoryUiModelMapper = (OrderHistoryUiModelMapper) mapperValue;
+        return new OrderHistoryLoader(repository, orderHistoryUiModelMapper);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OrderInputAdapter implements Ic {
+    public static final OrderInputAdapter INSTANCE = new OrderInputAdapter();
+
+    @Override
+    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+        OrderInput orderInput = (OrderInput) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(orderInput, "value");
+        lC7<Date> optional = orderInput.orderTime;
+        // orderTime is written only when the optional is an lC7.c. Any other case leaves the key
+        // out.
+        if (optional instanceof lC7.c) {
+            jsonWriter.p("orderTime");
+            Mc.d(Mc.b(DateAdapters.DATE)).b(jsonWriter, customScalarAdapters, (lC7.c) optional);
+        }
+        jsonWriter.p("expeditionType");
+        ExpeditionTypeEnum expeditionTypeEnum = orderInput.expeditionType;
+        Intrinsics.checkNotNullParameter(expeditionTypeEnum, "value");
+        // The enum goes out as its string value, not as a nested object.
+        jsonWriter.s(expeditionTypeEnum.getValue());
+        jsonWriter.p("isMealForOne");
+        Mc.d.b(jsonWriter, customScalarAdapters, orderInput.isMealForOne);
+    }
+
+    @Override
+    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+        // Input types are write-only, so reading always throws.
+        throw AdapterErrors.unsupported(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+}

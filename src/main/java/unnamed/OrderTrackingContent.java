@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+
+import com.taltedex.ordertracker.otp.compose.OtpCallbacks;
+import com.taltedex.ordertracker.otp.compose.OtpState;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Body for a BoxWithConstraints scope. It draws the tracking map layout, an optional directions
+ * button, the route overlay and the route details card.
+ */
+public final class OrderTrackingContent extends X26 implements Fu4 {
+
+    public final CameraPositionHolder cameraPositionHolder;
+    public final LayoutInsets layoutInsets;
+    public final OtpState otpState;
+    public final MapRouteState mapRouteState;
+    public final RouteHolder routeHolder;
+    public final OrderTrackingCallbacks orderCallbacks;
+    public final b97<Boolean> alphaState;
+    public final ImmutableList<TrackingItem> items;
+    public final OffsetScope offsetScope;
+    public final b97<Boolean> expandedState;
+    public final Context context;
+    public final OtpCallbacks otpCallbacks;
+    public final b97<Boolean> enabledState;
+    public final CoroutineScope scope;
+
+    public OrderTrackingContent(CameraPositionHolder cameraPositionHolder, LayoutInsets layoutInsets, OtpState otpState, MapRouteState mapRouteState, RouteHolder routeHolder, OrderTrackingCallbacks orderCallbacks, b97 alphaState, ImmutableList items, OffsetScope offsetScope, b97 expandedState, Context context, OtpCallbacks otpCallbacks, b97 enabledState, CoroutineScope scope) {
+        super(3);
+        this.cameraPositionHolder = cameraPositionHolder;
+        this.layoutInsets = layoutInsets;
+        this.otpState = otpState;
+        this.mapRouteState = mapRouteState;
+        this.routeHolder = routeHolder;
+        this.orderCallbacks = orderCallbacks;
+        this.alphaState = alphaState;
+        this.items = items;
+        this.offsetScope = offsetScope;
+        this.expandedState = expandedState;
+        this.context = context;
+        this.otpCallbacks = otpCallbacks;
+        this.enabledState = enabledState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        NE0 boxScope = (NE0) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        SC5.i(boxScope, "$this$BoxWithConstraints");
+        // When the bits under mask 14 are zero, they are filled from composer.M on the scope as 4
+        // or 2.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.M(boxScope) ? 4 : 2;
+        }
+        // When the masked flags equal 18 and composer.j() is true, only composer.G() runs and
+        // nothing below is drawn.
+        if ((intValue & 91) == 18 && composer.j()) {
+            composer.G();
+        } else {
+            // Built anew on every run of this body, not stored in a slot.
+            OrderTrackingState orderTrackingState = new OrderTrackingState(this.cameraPositionHolder, this.alphaState, this.items, this.mapRouteState, boxScope, this.offsetScope, null);
+            Modifier.a companion = Modifier.a.a;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
+            // Each composer.N key here is paired with a composer.H. Keys must stay distinct and
+            // the calls balanced.
+            composer.N(589291082);
+            Object rememberedSizeListener = composer.x();
+            Composer$a$a empty = Composer.a.a;
+            // Built only when the slot reads as empty. Later runs reuse the first listener, which
+            // keeps the expandedState captured at that time.
+            if (rememberedSizeListener == empty) {
+                rememberedSizeListener = new StateUpdateLambda(this.expandedState, 0);
+                composer.q(rememberedSizeListener);
+            }
+            qu4 sizeListener = (qu4) rememberedSizeListener;
+            composer.H();
+            Modifier modifier = B03.d(fillElement, sizeListener);
+            LayoutInsets layoutInsets = this.layoutInsets;
+            cV7 contentPadding = layoutInsets.contentPadding;
+            Z72 itemsContent = a82.c(1648423595, new OrderTrackingItems(this.mapRouteState, layoutInsets, this.items, this.context, orderTrackingState, this.expandedState), composer);
+            OrderTrackingLayout.render(this.cameraPositionHolder, modifier, null, null, contentPadding, this.otpState, itemsContent, composer, 1572864);
+            composer.N(589291929);
+            MapRouteState mapRouteState = this.mapRouteState;
+            // The directions button appears only when isDirectionsVisible is true. Its top offset
+            // comes from the theme's vertical spacing.
+            if (mapRouteState.isDirectionsVisible) {
+                Modifier directionsModifier = androidx.compose.foundation.layout.g.j(boxScope.a(companion, Nu.a.b), 0.0F,
+                        ((Spacing) composer.m(ThemeLocals.localSpacing)).verticalSpacing(), 0.0F, 80, 5);
+                GetDirectionsModifierFactory modifierFactory = new GetDirectionsModifierFactory(this.otpCallbacks, mapRouteState);
+                GetDirectionsButton.render(androidx.compose.ui.platform.f.a(androidx.compose.ui.c.a(directionsModifier, dA5.a_4, modifierFactory),
+                        "OrderTracking_Map_GetDirections"), composer, 0);
+            }
+            composer.H();
+            composer.N(589292342);
+            RouteHolder routeHolder = this.routeHolder;
+            RouteInfo routeInfo = routeHolder != null ? routeHolder.route : null;
+            psb enabledState = this.enabledState;
+            // The overlay is drawn only when both routeHolder and its route are non-null.
+            if (routeInfo != null) {
+                RouteInfoOverlay.render(boxScope.e(), routeHolder.route, (Boolean) enabledState.getValue(), null, composer, 0);
+            }
+            composer.H();
+            boolean booleanValue = (Boolean) enabledState.getValue();
+            RouteInfo route;
+            RouteDetails routeDetails;
+            // With no holder or no route, routeDetails is null, yet the details card is still
+            // rendered.
+            if (routeHolder != null && (route = routeHolder.route) != null) {
+                routeDetails = route.details;
+            } else {
+                routeDetails = null;
+            }
+            // Created on every run, unlike the remembered callback below.
+            ScopedStateAction scopedAction = new ScopedStateAction(1, orderTrackingState, this.scope);
+            composer.N(589292890);
+            OrderTrackingCallbacks orderCallbacks = this.orderCallbacks;
+            boolean changed = composer.M(orderCallbacks);
+            Object rememberedCallback = composer.x();
+            // Rebuilt when orderCallbacks changes or nothing is stored yet. Otherwise the stored
+            // callback, with the enabledState it first captured, is reused.
+            if (changed || rememberedCallback == empty) {
+                rememberedCallback = new CallbackStateAction(3, orderCallbacks, enabledState);
+                composer.q(rememberedCallback);
+            }
+            qu4 callback = (qu4) rememberedCallback;
+            composer.H();
+            RouteDetailsCard.render(booleanValue, routeDetails, scopedAction, callback,
+                    androidx.compose.foundation.layout.g.j(boxScope.a(companion, Nu.a.i), 0.0F, 0.0F,
+                    ((Spacing) composer.m(ThemeLocals.localSpacing)).horizontalSpacing(), layoutInsets.bottomPadding, 3), composer, 0);
+        }
+        return dtc.a;
+    }
+}

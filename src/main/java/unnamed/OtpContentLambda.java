@@ -1,0 +1,155 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import com.taltedex.ordertracker.otp.compose.BannerSlotHandler;
+import com.taltedex.ordertracker.otp.compose.BottomSheetStateHandler;
+import com.taltedex.ordertracker.otp.compose.ButtonSlotHandler;
+import com.taltedex.ordertracker.otp.compose.CancelPendingActionHandler;
+import com.taltedex.ordertracker.otp.compose.DonateHandler;
+import com.taltedex.ordertracker.otp.compose.HintSlotHandler;
+import com.taltedex.ordertracker.otp.compose.IconSlotHandler;
+import com.taltedex.ordertracker.otp.compose.ImageSlotHandler;
+import com.taltedex.ordertracker.otp.compose.ImageUrlHandler;
+import com.taltedex.ordertracker.otp.compose.LabelSlotHandler;
+import com.taltedex.ordertracker.otp.compose.OrderStatusHandler;
+import com.taltedex.ordertracker.otp.compose.PickupConfirmationAction;
+import com.taltedex.ordertracker.otp.compose.PickupDismissAction;
+import com.taltedex.ordertracker.otp.compose.RetryHandler;
+import com.taltedex.ordertracker.otp.compose.SheetSlotHandler;
+import com.taltedex.ordertracker.otp.compose.SideSlotHandler;
+import com.taltedex.ordertracker.otp.compose.SubtitleSlotHandler;
+import com.taltedex.ordertracker.otp.compose.SwitchChangedHandler;
+import com.taltedex.ordertracker.otp.compose.TitleSlotHandler;
+import com.taltedex.ordertracker.otp.compose.ToastSlotHandler;
+import com.taltedex.ordertracker.otp.compose.UrlClickHandler;
+
+/**
+ * Composable content lambda taking three arguments: a ComposeDpValue, the Composer and an int of
+ * change flags. It holds every value the OTP content body needs and decides on each call whether
+ * that body is shown inside OtpScaffold or on its own.
+ */
+public final class OtpContentLambda extends LambdaBase implements Fu4 {
+    public final MutableStateHolder<Boolean> _showLoading;
+    public final OtpComposeViewModel authHandler;
+    public final OrderStatusHandler analytics;
+    public final CancelPendingActionHandler resultsStateHandler;
+    public final UrlClickHandler router;
+    public final RetryHandler onUrlClickAction;
+    public final SwitchChangedHandler onRetryAction;
+    public final DonateHandler onContentAvailableAction;
+    public final PartnershipItemFactoryListener stateFlow;
+    public final BannerSlotHandler urlClickAction;
+    public final ToastSlotHandler pickupConfirmationAction;
+    public final ButtonSlotHandler autoSwiperHandler;
+    public final LabelSlotHandler orderStatusHandler;
+    public final IconSlotHandler snackbarFlow;
+    public final HintSlotHandler headerSlot;
+    public final PickupConfirmationAction footerSlot;
+    public final SheetSlotHandler resendSlot;
+    public final SessionTracker keypadSlot;
+    public final PickupDismissAction digitSlot;
+    public final SideSlotHandler timerSlot;
+    public final MutableStateHolder<Boolean> bannerSlot;
+    public final MutableStateHolder<ExpandedState> toastSlot;
+    public final ScrollRequester buttonSlot;
+    public final NestedScrollState labelSlot;
+    public final TitleSlotHandler iconSlot;
+    public final SubtitleSlotHandler hintSlot;
+    public final ImageSlotHandler actionSlot;
+    public final ImageUrlHandler sheetSlot;
+    public final BottomSheetStateHandler sessionTracker;
+    public final MutableStateHolder<Boolean> progressSlot;
+    public final RiderTipUiProvider sideSlot;
+    public final MutableStateHolder<MessageState> isEnabled;
+    public final StringLocalizer uiState;
+    public final MutableStateHolder resultFlow;
+
+    /**
+     * Arguments are stored as given. Every argument except showLoading and resultFlow is handed on
+     * to OtpContentBody in the same order as here, so a new parameter there means a new field here
+     * and a matching position in that call.
+     */
+    public OtpContentLambda(final MutableStateHolder showLoading, final OtpComposeViewModel authHandler, final OrderStatusHandler analytics, final CancelPendingActionHandler resultsStateHandler, final UrlClickHandler router, final RetryHandler onUrlClickAction, final SwitchChangedHandler onRetryAction, final DonateHandler onContentAvailableAction, final PartnershipItemFactoryListener stateFlow, final BannerSlotHandler urlClickAction, final ToastSlotHandler pickupConfirmationAction, final ButtonSlotHandler autoSwiperHandler, final LabelSlotHandler orderStatusHandler, final IconSlotHandler snackbarFlow, final HintSlotHandler headerSlot, final PickupConfirmationAction footerSlot, final SheetSlotHandler resendSlot, final SessionTracker keypadSlot, final PickupDismissAction digitSlot, final SideSlotHandler timerSlot, final MutableStateHolder bannerSlot, final MutableStateHolder toastSlot, final ScrollRequester buttonSlot, final NestedScrollState labelSlot, final TitleSlotHandler iconSlot, final SubtitleSlotHandler hintSlot, final ImageSlotHandler actionSlot, final ImageUrlHandler sheetSlot, final BottomSheetStateHandler sessionTracker, final MutableStateHolder progressSlot, final RiderTipUiProvider sideSlot, final MutableStateHolder isEnabled, final StringLocalizer uiState, final MutableStateHolder resultFlow) {
+        // Arity 3 matches the three parameters of invoke.
+        super(3);
+        this._showLoading = showLoading;
+        this.authHandler = authHandler;
+        this.analytics = analytics;
+        this.resultsStateHandler = resultsStateHandler;
+        this.router = router;
+        this.onUrlClickAction = onUrlClickAction;
+        this.onRetryAction = onRetryAction;
+        this.onContentAvailableAction = onContentAvailableAction;
+        this.stateFlow = stateFlow;
+        this.urlClickAction = urlClickAction;
+        this.pickupConfirmationAction = pickupConfirmationAction;
+        this.autoSwiperHandler = autoSwiperHandler;
+        this.orderStatusHandler = orderStatusHandler;
+        this.snackbarFlow = snackbarFlow;
+        this.headerSlot = headerSlot;
+        this.footerSlot = footerSlot;
+        this.resendSlot = resendSlot;
+        this.keypadSlot = keypadSlot;
+        this.digitSlot = digitSlot;
+        this.timerSlot = timerSlot;
+        this.bannerSlot = bannerSlot;
+        this.toastSlot = toastSlot;
+        this.buttonSlot = buttonSlot;
+        this.labelSlot = labelSlot;
+        this.iconSlot = iconSlot;
+        this.hintSlot = hintSlot;
+        this.actionSlot = actionSlot;
+        this.sheetSlot = sheetSlot;
+        this.sessionTracker = sessionTracker;
+        this.progressSlot = progressSlot;
+        this.sideSlot = sideSlot;
+        this.isEnabled = isEnabled;
+        this.uiState = uiState;
+        this.resultFlow = resultFlow;
+    }
+
+    @Override
+    public final Object invoke(Object dpValue, Object composerArg, Object changedArg) {
+        float dp = ((ComposeDpValue) dpValue).value;
+        Composer composer = (Composer) composerArg;
+        // nothing changed and the composer allows skipping
+        if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            // The body lambda is built once, before the branch, so the loading path and the plain
+            // path render the same content instance.
+            ComposableLambda2 content = ComposableLambdaFactory.create(-2125978749,
+                    new OtpContentBody(this.authHandler, this.analytics, this.resultsStateHandler, this.router,
+                    this.onUrlClickAction, this.onRetryAction, this.onContentAvailableAction, this.stateFlow,
+                    this.urlClickAction, this.pickupConfirmationAction, this.autoSwiperHandler,
+                    this.orderStatusHandler, this.snackbarFlow, this.headerSlot, this.footerSlot, this.resendSlot,
+                    this.keypadSlot, this.digitSlot, this.timerSlot, this.bannerSlot, this.toastSlot,
+                    this.buttonSlot, this.labelSlot, this.iconSlot, this.hintSlot, this.actionSlot, this.sheetSlot,
+                    this.sessionTracker, this.progressSlot, this.sideSlot, this.isEnabled, this.uiState), composer);
+            // Read on every pass through this branch; a null state value would throw on unboxing.
+            boolean showLoading = this._showLoading.getValue().booleanValue();
+            if (showLoading) {
+                // Both branches put their work between N, with a key of their own, and H. Keep
+                // that shape when editing either branch.
+                composer.N(-1441443838);
+                // resultFlow is an untyped holder, so its value must be an OtpUiState or this cast
+                // throws.
+                OtpUiState value = (OtpUiState) this.resultFlow.getValue();
+                // The wrapper gets the same _showLoading holder that was checked above.
+                ComposableLambda2 scaffoldContent = ComposableLambdaFactory.create(1655805100,
+                        new OtpContentWrapper(content, this._showLoading), composer);
+                // content is wrapped in the scaffold with the top bar slot
+                OtpScaffold.show$default(value, null, OtpTopBarSlot.INSTANCE, null, null, null, scaffoldContent, composer, 1573248, 58);
+                composer.H();
+            } else {
+                composer.N(-1441443431);
+                // Without loading, the body gets the current state value directly, with no
+                // scaffold and no top bar.
+                content.invoke((OtpUiState) this.resultFlow.getValue(), composer, Integer.valueOf(48));
+                composer.H();
+            }
+        }
+        // Returns UnitValue.INSTANCE on every path, including the skip path.
+        return UnitValue.INSTANCE;
+    }
+}

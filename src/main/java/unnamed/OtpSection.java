@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import com.taltedex.ordertracker.otp.compose.RetryHandler;
+
+public final class OtpSection {
+    /**
+     * Shows the OTP body inside a vertical expand or collapse animation, driven by a visibility
+     * flag remembered across recompositions.
+     */
+    public static final void OtpSection(OtpState otpState, RetryHandler retryHandler, ComposableContent content, Modifier modifier, Composer composer, int i) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-592040501);
+        OffsetScope offsetScope = (OffsetScope) startRestartGroup.consume(CompositionLocals.LocalOffsetScope);
+        startRestartGroup.startReplaceGroup(530531330);
+        Object rememberedValue = startRestartGroup.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
+        if (rememberedValue == emptySlot) {
+            // A NaN Dp means the value is unspecified. The never-equal policy notifies readers on
+            // every write, even when the value is the same.
+            rememberedValue = StateFactory.mutableStateOf(new ComposeDpValue(Float.NaN), DefaultValues.NEVER_EQUAL);
+            startRestartGroup.updateValue(rememberedValue);
+        }
+        MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue;
+        Object orCreate = ComposeCache.getOrCreate(530531395, startRestartGroup, false);
+        if (orCreate == emptySlot) {
+            // The section starts visible. OtpEffect, keyed on otpState, receives this flag.
+            orCreate = StateFactory.mutableStateOf(Boolean.TRUE, DefaultValues.NEVER_EQUAL);
+            startRestartGroup.updateValue(orCreate);
+        }
+        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) orCreate;
+        startRestartGroup.end(false);
+        RememberUtils.rememberEffect(new OtpEffect(otpState, mutableStateHolder2, null), startRestartGroup, otpState);
+        boolean boolean1 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
+        Alignments.Vertical vertical = Alignment.Companion.centerVertically;
+        AnimatedVisibilityImpl.animatedVisibility(boolean1, null, EnterExitTransitionKt.expandVertically(null, vertical, null, 13),
+                EnterExitTransitionKt.shrinkVertically(null, vertical, null, 13), null,
+                ComposableLambdas.rememberComposableLambda(-1785922909, new OtpBody(modifier, offsetScope, mutableStateHolder, otpState, retryHandler, content), startRestartGroup),
+                startRestartGroup, 200064, 18);
+
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition calls back with the same arguments and flags.
+            endRestartGroup.block = new OtpSectionUpdate(otpState, retryHandler, content, modifier, i);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface OutcomeCallback {
+    /**
+     * Delivers the source, a string, two item lists, the expanded state and a composable lambda in
+     * one call.
+     */
+    void onResult(OutcomeSource outcomeSource, String str, List primaryItems, List secondaryItems, ExpandedState expandedState, ComposableLambda2 composableLambda2);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Emits a top-arranged, start-aligned column around content, padded using the theme's small
+ * spacing.
+ */
+public final class PaddedContentColumn extends LambdaBase implements BinaryFunction {
+    public final ComposableLambda2 $content;
+    public final Modifier $modifier;
+
+    public PaddedContentColumn(ComposableLambda2 content, Modifier modifier) {
+        super(2);
+        this.$modifier = modifier;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the flags equal 2 under mask 11 and composer.j() is true, the column is not emitted
+        // again.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(0.0f, ((Spacing) composer.m(ThemeLocals.spacing)).small(), 1, this.$modifier);
+            RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+            int compositeKeyHash = composer.I();
+            BasketBuilderFactory localMap = composer.o();
+            Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
+            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
+            // This column needs a NodeApplier. Otherwise invalidApplier is called, and if it
+            // returns, throw null raises a NullPointerException.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeConstructor);
+            } else {
+                composer.p();
+            }
+            // The measure policy, locals, key hash and modifier are applied after the node is
+            // created or reused and before content runs.
+            Updater.set(ComposeNodes.LayoutNodeSetters.measurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodes.LayoutNodeSetters.localMap, composer, localMap);
+            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(compositeKeyHash))) {
+                TextBuilder.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+            Updater.set(ComposeNodes.LayoutNodeSetters.modifier, composer, materializedModifier);
+            // Content is invoked with ColumnScopeImpl as its receiver, so it can use column-scoped
+            // modifiers.
+            this.$content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

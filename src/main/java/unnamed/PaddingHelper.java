@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Holds a single static method and no state.
+ */
+public final class PaddingHelper {
+
+    // Adds a spacer whose size comes from the given spacing.
+    public static void applyPadding(Spacing spacing, Modifier.a modifier, androidx.compose.runtime.a composer) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.i.f(modifier, spacing.spacerSize()));
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton that writes PairInput as JSON and also acts as a value provider.
+ */
+public final class PairInputAdapter implements Ic, ValueProvider4 {
+    public static final PairInputAdapter INSTANCE = new PairInputAdapter();
+
+    @Override
+    public Object get() {
+        return ((Resolver) ResolverHolder.provider.get()).resolve();
+    }
+
+    /**
+     * The callback receives the variation for the contract's key, looked up with "" as the default
+     * value.
+     */
+    public static final Object executeContract(VariationProvider2 variationProvider2, ContractHolder contractHolder) {
+        Intrinsics.checkNotNullParameter(contractHolder, "contract");
+        Function1 callback = contractHolder.getCallback();
+        VariationKey key = contractHolder.getKey();
+        int flag = FlagKeys.KEY;
+        return callback.invoke(variationProvider2.getVariation(key, ""));
+    }
+
+    @Override
+    public void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+        PairInput pairInput = (PairInput) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pairInput, "value");
+        // Writes key and then value with the same adapter, giving an object with exactly these two
+        // fields.
+        jsonWriter.p("key");
+        Ic adapter = Mc.a;
+        adapter.b(jsonWriter, customScalarAdapters, pairInput.key);
+        jsonWriter.p("value");
+        adapter.b(jsonWriter, customScalarAdapters, pairInput.value);
+    }
+
+    @Override
+    public Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+        // Input types are write-only, so reading always throws.
+        throw AdapterErrors.unsupported(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+}

@@ -1,0 +1,415 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.e$a;
+
+import java.util.Iterator;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PasswordFieldWithStrengthIndicatorKt {
+    /**
+     * Draws the password input and, below it, an animated strength panel. In defaultsFlags, bit 4
+     * means modifier is the empty Modifier, bit 8 means hint is "", and bit 256 means a Weak
+     * strength with no requirements.
+     */
+    public static final void PasswordFieldWithStrengthIndicator(String password, String label, Modifier modifier, String hint, ValidationState state, UnaryFunction<? super String, UnitValue> onPasswordChanged, boolean isPasswordVisible, Function0<UnitValue> isPasswordFieldMaskingClicked, PasswordStrengthState strengthState, FocusController focusManager, boolean showIndicator, Composer composer, int changed, int changed1, int defaultsFlags) {
+        int changedFlags = changed;
+        Checks.checkNotNullParam(password, "password");
+        Checks.checkNotNullParam(label, "label");
+        Checks.checkNotNullParam(state, "state");
+        Checks.checkNotNullParam(onPasswordChanged, "onPasswordChanged");
+        Checks.checkNotNullParam(isPasswordFieldMaskingClicked, "isPasswordFieldMaskingClicked");
+        Checks.checkNotNullParam(focusManager, "focusManager");
+        androidx.compose.runtime.a composerImpl = composer.i(-1615079961);
+        Modifier.a companion = Modifier.a.a;
+        Modifier resolvedModifier = (defaultsFlags & 4) != 0 ? companion : modifier;
+        String resolvedHint = (defaultsFlags & 8) != 0 ? "" : hint;
+        PasswordStrengthState passwordStrengthState;
+        if ((defaultsFlags & 256) != 0) {
+            passwordStrengthState = new PasswordStrengthState(PasswordStrength.Weak.INSTANCE, EmptyIterable.INSTANCE);
+            // With the default strength state in use, bits 0x0E000000 of changed are cleared so
+            // they no longer describe a caller-supplied strengthState.
+            changedFlags = 0xf1ffffff & changed;
+        } else {
+            passwordStrengthState = strengthState;
+        }
+        StringLocalizer stringLocalizer = Strings.localizer(composerImpl);
+        // Remembered float state that starts at 0 and is created only on the first pass at this
+        // position. The launched effect below writes to it.
+        composerImpl.N(2094980114);
+        Object cachedProgress = composerImpl.x();
+        Composer$a$a empty = Composer.a.a;
+        if (cachedProgress == empty) {
+            cachedProgress = StateFactory.create(0.0f, DefaultValues.EQUALITY_POLICY);
+            composerImpl.q(cachedProgress);
+        }
+        MutableStateHolder progressState = (MutableStateHolder) cachedProgress;
+        composerImpl.Y(false);
+        // Converts the percent to a 0..1 fraction, e.g. percent 60 gives 0.6.
+        float targetProgress = passwordStrengthState.strength.percent / 100.0f;
+        // A 1500 ms tween with no delay, using the easing from the motion local, so the bar glides
+        // to each new target.
+        AnimationTiming animationTiming = TimerFlows.tween(1500, 0, ((TripleRef) composerImpl.m(MotionLocals.LOCAL_MOTION)).first, 2);
+        MutableStateHolder2 animatedProgress = AnimatedValues.animateFloat(targetProgress, animationTiming, null, null, composerImpl, 0, 28);
+        Modifier taggedModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0f), "password-field");
+        composerImpl.N(2094980593);
+        // The semantics lambda is rebuilt only when the hint may have changed: either its change
+        // bits are unknown and the composer sees a new value, or the caller marked it changed.
+        boolean hintChanged = (((changed & 0x1c00) ^ 0xc00) > 2048 && composerImpl.M(resolvedHint)) || (changed & 0xc00) == 2048;
+        Object cachedSemantics = composerImpl.x();
+        if (hintChanged || cachedSemantics == empty) {
+            final class HintSemantics extends LambdaBase implements UnaryFunction {
+                public HintSemantics() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object receiverArg) {
+                    SemanticsReceiver receiver = (SemanticsReceiver) receiverArg;
+                    Checks.checkNotNullParam(receiver, "$this$semantics");
+                    // The flag is set only when a non-empty hint exists.
+                    SemanticsFlags.set(receiver, resolvedHint.length() > 0);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            cachedSemantics = new HintSemantics();
+            composerImpl.q(cachedSemantics);
+        }
+        UnaryFunction semanticsBlock = (UnaryFunction) cachedSemantics;
+        composerImpl.Y(false);
+        Modifier fieldModifier = SemanticsModifiers.semantics(taggedModifier, false, semanticsBlock);
+        // The hint doubles as error text, shown only in the Error state. Every other state passes
+        // an empty string.
+        String errorText = state == ValidationState.Error ? resolvedHint : "";
+        KeyboardConfig keyboardConfig = new KeyboardConfig(0, 7, 7, 115);
+        final class ClearFocusAction extends LambdaBase implements UnaryFunction {
+            public ClearFocusAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object receiverArg) {
+                Checks.checkNotNullParam((KeyboardActionReceiver) receiverArg, "$this$$receiver");
+                // The keyboard action drops focus without forcing it.
+                focusManager.clearFocus(false);
+                return UnitValue.INSTANCE;
+            }
+        }
+        KeyboardActionSet keyboardActions = new KeyboardActionSet(new ClearFocusAction(), null, null, 62);
+        TextTransformation transformation = isPasswordVisible ? new PasswordMask(0) : TextTransformation.Companion.NONE;
+        composerImpl.N(2094980659);
+        // Same rule as the hint, for bits 0x70000. InputField gets a stable wrapper unless
+        // onPasswordChanged itself changes.
+        boolean callbackChanged = (((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.M(onPasswordChanged)) || (changed & 0x30000) == 131072;
+        Object cachedCallback = composerImpl.x();
+        if (callbackChanged || cachedCallback == empty) {
+            final class PasswordChangedHandler extends LambdaBase implements UnaryFunction {
+                public PasswordChangedHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object valueArg) {
+                    String value = (String) valueArg;
+                    Checks.checkNotNullParam(value, "it");
+                    onPasswordChanged.invoke(value);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            cachedCallback = new PasswordChangedHandler();
+            composerImpl.q(cachedCallback);
+        }
+        UnaryFunction onValueChange = (UnaryFunction) cachedCallback;
+        composerImpl.Y(false);
+        final class MaskingToggleIcon extends LambdaBase implements BinaryFunction {
+            public MaskingToggleIcon() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer iconComposer = (Composer) composerArg;
+                // Skips when no inputs changed and the composer allows skipping.
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && iconComposer.j()) {
+                    iconComposer.G();
+                } else {
+                    IconPainter painter = PainterResources.load(isPasswordVisible ? 2131231402 : 2131231401, iconComposer, 0);
+                    long tint = ((ColorPalette) iconComposer.m(ThemeLocals.COLORS)).iconColor();
+                    Modifier.a iconCompanion = Modifier.a.a;
+                    iconComposer.N(-75185928);
+                    Function0<UnitValue> onClick = isPasswordFieldMaskingClicked;
+                    // The click handler is rebuilt only when the callback instance changes.
+                    boolean clickChanged = iconComposer.M(onClick);
+                    Object cachedClick = iconComposer.x();
+                    if (clickChanged || cachedClick == Composer.a.a) {
+                        cachedClick = new MaskingClickHandler(onClick);
+                        iconComposer.q(cachedClick);
+                    }
+                    Function0 clickHandler = (Function0) cachedClick;
+                    iconComposer.H();
+                    IconViews.render(painter, null,
+                            androidx.compose.foundation.c.c(iconCompanion, false, null, null, clickHandler, 7)
+                            .o(FocusTargetNode.FocusTargetElement.a), tint, iconComposer, 56, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        ComposableLambda2 trailingIcon = ComposableLambdas.rememberLambda(-1505663272, new MaskingToggleIcon(), composerImpl);
+        // The caller's change bits are remapped to the positions InputField expects: the low bits
+        // pass through and the next group is shifted left by 3.
+        InputFieldKt.InputField(password, label, fieldModifier, null, onValueChange, state, null, errorText, 0, false, null, trailingIcon, transformation, keyboardConfig, keyboardActions, null, composerImpl, changedFlags & 0x7e | changedFlags << 3 & 0x70000, 48, 34632);
+        PaddingHelper.applyPadding((Spacing) composerImpl.m(ThemeLocals.SPACING), companion, composerImpl);
+        final class StrengthIndicatorContent extends LambdaBase implements TernaryFunction {
+            public StrengthIndicatorContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                VisibilityScope scope = (VisibilityScope) scopeArg;
+                Composer content = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Checks.checkNotNullParam(scope, "$this$AnimatedVisibility");
+                Modifier.a contentCompanion = Modifier.a.a;
+                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_DEFAULT, Alignments.Companion.COLUMN_ALIGNMENT, content, 0);
+                int columnKeyHash = content.I();
+                LocalsMap columnLocals = content.o();
+                Modifier columnModifier = androidx.compose.ui.c.c(content, contentCompanion);
+                UiNodeOps.COMPANION.getClass();
+                e$a constructor = UiNodeOps.Companion.CONSTRUCTOR;
+                // Every layout node needs a NodeApplier. Any other applier makes invalidApplier
+                // throw.
+                if (content.k() instanceof NodeApplier) {
+                    content.C();
+                    // On first insertion the node is created. On later passes the existing node is
+                    // reused.
+                    if (content.f()) {
+                        content.F(constructor);
+                    } else {
+                        content.p();
+                    }
+                    UiNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, content, columnPolicy);
+                    UiNodeOps.Companion.SetLocals setLocals = UiNodeOps.Companion.SET_LOCALS;
+                    NodeUpdater.set(setLocals, content, columnLocals);
+                    UiNodeOps.Companion.SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+                    // The key hash is written only on insertion or when it differs from the stored
+                    // one.
+                    if (content.f() || !Checks.valuesEqual(content.x(), columnKeyHash)) {
+                        KeyHashes.update(columnKeyHash, content, columnKeyHash, setKeyHash);
+                    }
+                    UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, content, columnModifier);
+                    AlignmentValue.RowAlignment rowAlignment = Alignments.Companion.ROW_ALIGNMENT;
+                    RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
+                    int titleKeyHash = content.I();
+                    LocalsMap titleLocals = content.o();
+                    Modifier titleModifier = androidx.compose.ui.c.c(content, contentCompanion);
+                    if (content.k() instanceof NodeApplier) {
+                        content.C();
+                        if (content.f()) {
+                            content.F(constructor);
+                        } else {
+                            content.p();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, content, titleRowPolicy);
+                        NodeUpdater.set(setLocals, content, titleLocals);
+                        if (content.f() || !Checks.valuesEqual(content.x(), titleKeyHash)) {
+                            KeyHashes.update(titleKeyHash, content, titleKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(setModifier, content, titleModifier);
+                        StringLocalizer localizer = stringLocalizer;
+                        String title = localizer.getString("NEXTGEN_PASSWORD_STRENGTH_TITLE");
+                        StaticLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
+                        AppTextKt.AppText(title, null, 0L, ((TextStyles) content.m(typographyLocal)).body(), 0, 0, null, null, null, false, content, 0, 1014);
+                        StaticLocal spacingLocal = ThemeLocals.SPACING;
+                        Spacers.space(content, androidx.compose.foundation.layout.i.u(contentCompanion, ((Spacing) content.m(spacingLocal)).inlineSpacing()));
+                        PasswordStrength strength = passwordStrengthState.strength;
+                        AppTextKt.AppText(localizer.getString(strength.titleKey), null, 0L, ((TextStyles) content.m(typographyLocal)).emphasis(), 0, 0, null, null, null, false, content, 0, 1014);
+                        // Closes the title row. Every C() must be matched by an r() in the same
+                        // order, or the slot table goes out of step.
+                        content.r();
+                        Spacers.space(content, androidx.compose.foundation.layout.i.f(contentCompanion, ((Spacing) content.m(spacingLocal)).titleSpacing()));
+                        MutableStateHolder2<Float> progressHolder = animatedProgress;
+                        float progress = ((Number) progressHolder.getValue()).floatValue();
+                        Checks.checkNotNullParam(strength, "passwordStrength");
+                        content.N(428766926);
+                        long strengthColor;
+                        // Maps strength to colour: Weak to error, Medium to warning, Strong to
+                        // success. Any other subtype throws NoWhenBranchMatchedException, so a new
+                        // strength needs a branch here.
+                        if (strength.equals(PasswordStrength.Weak.INSTANCE)) {
+                            content.N(-1453694738);
+                            strengthColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).errorColor();
+                            content.H();
+                        } else if (strength.equals(PasswordStrength.Medium.INSTANCE)) {
+                            content.N(-1453694676);
+                            strengthColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).warningColor();
+                            content.H();
+                        } else {
+                            if (!strength.equals(PasswordStrength.Strong.INSTANCE)) {
+                                content.N(-1453702243);
+                                content.H();
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            content.N(-1453694610);
+                            strengthColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).successColor();
+                            content.H();
+                        }
+                        content.H();
+                        Modifier barModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(contentCompanion,
+                                1.0f), "strength-indicator-bar");
+                        content.N(-1942488141);
+                        // The bar semantics are rebuilt only when the progress holder instance
+                        // changes.
+                        boolean progressChanged = content.M(progressHolder);
+                        Object cachedBarSemantics = content.x();
+                        if (progressChanged || cachedBarSemantics == Composer.a.a) {
+                            cachedBarSemantics = new StrengthBarSemantics(progressHolder);
+                            content.q(cachedBarSemantics);
+                        }
+                        UnaryFunction barSemantics = (UnaryFunction) cachedBarSemantics;
+                        content.H();
+                        // The bar shows the animated value, not the target, so it moves during the
+                        // 1500 ms tween.
+                        ProgressBarKt.ProgressBar(progress, 0, 8, strengthColor, 0L, content, SemanticsModifiers.semantics(barModifier, false, barSemantics));
+                        Spacers.space(content, androidx.compose.foundation.layout.i.f(contentCompanion, ((Spacing) content.m(spacingLocal)).barSpacing()));
+                        AppTextKt.AppText(localizer.getString("NEXTGEN_PASSWORD_STRENGTH_SUBTITLE_1"), null, 0L, ((TextStyles) content.m(typographyLocal)).body(), 0,
+                                0, null, null, null, false, content, 0, 1014);
+                        content.N(-75184266);
+                        // Draws one row per requirement. An empty list leaves only the title, bar
+                        // and subtitle.
+                        for (Iterator iterator = ((Iterable) passwordStrengthState.requirements).iterator(); iterator.hasNext();) {
+                            PasswordRequirement requirement = (PasswordRequirement) iterator.next();
+                            Modifier itemModifier = androidx.compose.foundation.layout.g.j(contentCompanion, 0.0f,
+                                    ((Spacing) content.m(ThemeLocals.SPACING)).itemSpacing(), 0.0f, 0.0f, 13);
+                            RowPolicy itemRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
+                            int itemKeyHash = content.I();
+                            LocalsMap itemLocals = content.o();
+                            Modifier itemMaterialized = androidx.compose.ui.c.c(content, itemModifier);
+                            UiNodeOps.COMPANION.getClass();
+                            e$a itemConstructor = UiNodeOps.Companion.CONSTRUCTOR;
+                            if (!(content.k() instanceof NodeApplier)) {
+                                ComposeErrors.invalidApplier();
+                                throw null;
+                            }
+                            content.C();
+                            if (content.f()) {
+                                content.F(itemConstructor);
+                            } else {
+                                content.p();
+                            }
+                            NodeUpdater.set(UiNodeOps.Companion.SET_MEASURE_POLICY, content, itemRowPolicy);
+                            NodeUpdater.set(UiNodeOps.Companion.SET_LOCALS, content, itemLocals);
+                            UiNodeOps.Companion.SetKeyHash itemSetKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+                            if (content.f() || !Checks.valuesEqual(content.x(), itemKeyHash)) {
+                                KeyHashes.update(itemKeyHash, content, itemKeyHash, itemSetKeyHash);
+                            }
+                            NodeUpdater.set(UiNodeOps.Companion.SET_MODIFIER, content, itemMaterialized);
+                            // Met requirements use the success colour for both icon and text.
+                            // Unmet ones use the neutral colour.
+                            IconPainter itemIcon = PainterResources.load(requirement.isMet ? 2131231436 : 2131231450, content, 0);
+                            boolean met = requirement.isMet;
+                            long iconColor;
+                            if (met) {
+                                content.N(1395617262);
+                                iconColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).successColor();
+                            } else {
+                                content.N(1395617293);
+                                iconColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).neutralColor();
+                            }
+                            content.H();
+                            IconViews.render(itemIcon, null, null, iconColor, content, 56, 4);
+                            TextStyleValue baseStyle = ((TextStyles) content.m(ThemeLocals.TYPOGRAPHY)).body();
+                            long textColor;
+                            if (met) {
+                                content.N(1395617539);
+                                textColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).successColor();
+                            } else {
+                                content.N(1395617570);
+                                textColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).neutralColor();
+                            }
+                            content.H();
+                            // Copies the body style and changes only the text colour.
+                            TextStyleValue itemStyle = TextStyleValue.copy(baseStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                    16777214);
+                            AppTextKt.AppText(requirement.text, null, 0L, itemStyle, 0, 0, null, null, null, false, content, 0, 1014);
+                            content.r();
+                        }
+                        // Closes the requirement loop group, then the column, in reverse order of
+                        // opening.
+                        content.H();
+                        content.r();
+                        return UnitValue.INSTANCE;
+                    }
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+        }
+        // The panel shows only when showIndicator is true and the password is non-empty. Clearing
+        // the field hides it even if showIndicator stays true.
+        VisibilityAnimations.animatedVisibility(showIndicator && password.length() > 0, null, androidx.compose.animation.b.d(null, null, EnterOffsetNegator.INSTANCE, 7),
+                androidx.compose.animation.b.n(null, null, ExitOffsetNegator.INSTANCE, 7), null, ComposableLambdas.rememberLambda(-2053658945, new StrengthIndicatorContent(), composerImpl), composerImpl,
+                200064, 18);
+        @CoroutineDebugMetadata(c = "com.taltedex.auth.ui.compose.components.PasswordFieldWithStrengthIndicatorKt$PasswordFieldWithStrengthIndicator$8", f = "PasswordFieldWithStrengthIndicator.kt", l = {}, m = "invokeSuspend")
+        final class UpdateStrengthEffect extends SuspendLambdaBase implements BinaryFunction {
+            public UpdateStrengthEffect(SuspendContinuation<? super UpdateStrengthEffect> continuation) {
+                super(2, (SuspendContinuation) continuation);
+            }
+
+            @Override
+            public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
+                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new UpdateStrengthEffect((SuspendContinuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((UpdateStrengthEffect) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                ResultChecks.throwIfFailure(result);
+                Float progress = passwordStrengthState.strength.percent / 100.0f;
+                progressState.setValue(progress);
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Keyed on passwordStrengthState, so the effect restarts on each new state and stores the
+        // target fraction, e.g. percent 30 gives 0.3.
+        EffectHelpers.launchedEffect(new UpdateStrengthEffect(null), composerImpl, passwordStrengthState);
+        // The restart scope is null when nothing here needs recomposing later.
+        RestartScope restartScope = composerImpl.a0();
+        if (restartScope != null) {
+            final class Restart extends LambdaBase implements BinaryFunction {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = ChangedFlags.update(changed | 1);
+                    int updatedChanged1 = ChangedFlags.update(changed1);
+                    // The restart passes the resolved modifier, hint and strength state back in,
+                    // with the same defaultsFlags.
+                    PasswordFieldWithStrengthIndicatorKt.PasswordFieldWithStrengthIndicator(password, label, resolvedModifier, resolvedHint, state, onPasswordChanged, isPasswordVisible, isPasswordFieldMaskingClicked, passwordStrengthState, focusManager, showIndicator, restartComposer, updatedChanged, updatedChanged1, defaultsFlags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.restartBlock = new Restart();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.taltedex.pandago.domain.payment.confirm.PaymentConfirmationUseCase;
+
+public final class PaymentConfirmationProvider implements TypedProvider {
+    public final Provider2<PaymentMethodMapper> paymentMethodMapperProvider;
+    public final Provider2<CashierDeepLinkConfig> cashierDeepLinkConfigProvider;
+    public final Provider2<UserSession> countryConfigManagerProvider;
+
+    public PaymentConfirmationProvider(PaymentModule paymentModule, Provider2<PaymentMethodMapper> paymentMethodMapperProvider, Provider2<CashierDeepLinkConfig> cashierDeepLinkConfigProvider, Provider2<UserSession> countryConfigManagerProvider) {
+        // The null-check messages use the names without the Provider suffix.
+        Checks.checkNotNullParameter(paymentMethodMapperProvider, "paymentMethodMapper");
+        Checks.checkNotNullParameter(cashierDeepLinkConfigProvider, "cashierDeepLinkConfig");
+        Checks.checkNotNullParameter(countryConfigManagerProvider, "countryConfigManager");
+        this.paymentMethodMapperProvider = paymentMethodMapperProvider;
+        this.cashierDeepLinkConfigProvider = cashierDeepLinkConfigProvider;
+        this.countryConfigManagerProvider = countryConfigManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // All three dependencies are resolved again on every get(), and a new use case is returned
+        // each time. A null from any provider fails before construction.
+        Object mapper = this.paymentMethodMapperProvider.get();
+        Checks.checkNotNullExpressionValue(mapper, "get(...)");
+        PaymentMethodMapper paymentMethodMapper = (PaymentMethodMapper) mapper;
+        Object config = this.cashierDeepLinkConfigProvider.get();
+        Checks.checkNotNullExpressionValue(config, "get(...)");
+        CashierDeepLinkConfig cashierDeepLinkConfig = (CashierDeepLinkConfig) config;
+        Object session = this.countryConfigManagerProvider.get();
+        Checks.checkNotNullExpressionValue(session, "get(...)");
+        UserSession userSession = (UserSession) session;
+        return new PaymentConfirmationUseCase(paymentMethodMapper,
+                new CashierDeepLinkReference(0, cashierDeepLinkConfig, CashierDeepLinkConfig.class, "createDeepLink", "createDeepLink()Ljava/lang/String;", 0), userSession);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Restart lambda that repeats one PaymentSection call with the arguments captured at composition.
+ * The fields are forwarded by position, so their order must match PaymentSection's parameters.
+ */
+public final class PaymentSelectorLambda extends X26 implements Eu4 {
+    public final WalletPaymentSectionState $sectionState;
+    public final PaymentComponentUiState $componentUiState;
+    public final PaymentCallbacks $callbacks;
+    public final qu4<PaymentOption, dtc> $onPrimaryAction;
+    public final qu4<PaymentOption, dtc> $onSecondaryAction;
+    public final Function0<dtc> $onClick;
+    public final Eu4<Boolean, com.taltedex.checkout.payment.ui.PaymentExpansion.Section, dtc> $onExpand;
+    public final qu4<PaymentState.Event, dtc> $onPaymentStateEvent;
+    public final qu4<com.taltedex.checkout.payment.ui.PaymentSelection.Option, dtc> $onSelect;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public PaymentSelectorLambda(WalletPaymentSectionState sectionState, PaymentComponentUiState componentUiState, PaymentCallbacks callbacks, qu4 onPrimaryAction, qu4 onSecondaryAction, Function0 onClick, Eu4 onExpand, qu4 onPaymentStateEvent, qu4 onSelect, Modifier modifier, int changed) {
+        super(2);
+        this.$sectionState = sectionState;
+        this.$componentUiState = componentUiState;
+        this.$callbacks = callbacks;
+        this.$onPrimaryAction = onPrimaryAction;
+        this.$onSecondaryAction = onSecondaryAction;
+        this.$onClick = onClick;
+        this.$onExpand = onExpand;
+        this.$onPaymentStateEvent = onPaymentStateEvent;
+        this.$onSelect = onSelect;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    /**
+     * changedArg is ignored. The flags passed on are the captured $$changed with bit 0 set, not
+     * the value handed in at this call.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        WalletPaymentSections.PaymentSection(this.$sectionState, this.$componentUiState, this.$callbacks, this.$onPrimaryAction, this.$onSecondaryAction, this.$onClick, this.$onExpand, this.$onPaymentStateEvent, this.$onSelect, this.$modifier, composer, xX6.b(this.$$changed | 1));
+        return dtc.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no fields or methods; it cannot carry any state.
+ */
+public final class Placeholder2 {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Two-argument body, taking the composer and the changed flags, that draws nothing. INSTANCE is
+ * the one shared copy.
+ */
+public final class PlaceholderComposable extends LambdaBase implements BinaryFunction {
+    public static final PlaceholderComposable INSTANCE = new PlaceholderComposable(2);
+
+    public PlaceholderComposable(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        // Nothing to draw; only skips the group when nothing changed.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.j()) {
+            composer2.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

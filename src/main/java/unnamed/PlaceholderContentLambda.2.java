@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stateless composable that draws the current theme's placeholder illustration; a single shared
+ * instance is enough.
+ */
+public final class PlaceholderContentLambda extends LambdaBase implements BinaryFunction {
+    public static final PlaceholderContentLambda INSTANCE = new PlaceholderContentLambda(2);
+
+    public PlaceholderContentLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object input, Object input2) {
+        Composer composer = (Composer) input;
+        // Skips when the changed flags report no change and the composer allows skipping.
+        if ((((Number) input2).intValue() & 0xb) == 2 && composer.j()) {
+            composer.G();
+        }
+        else {
+            Illustrations.Illustration(((AppTheme) composer.m(ThemeLocals.LocalAppTheme)).getIllustrations().getPlaceholder(), null,
+                    androidx.compose.foundation.layout.i.q(Modifier.a.a, 160), null, composer, 440, 8);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

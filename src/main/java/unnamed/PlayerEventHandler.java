@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PlayerEventHandler implements PlayerListenerSet.Event {
+    /**
+     * If flag bit 2 is set, the config is dropped and null is passed.
+     */
+    public static void prepareWithDefaults(MediaPreparer preparer, MediaSourceConfig config, ComposableLambda2 content, int flags) {
+        preparer.prepare(null, (flags & 2) != 0 ? null : config, null, content);
+    }
+
+    @Override
+    public void onPlayerEvents(com.google.android.exoplayer2.r.b listener) {
+        // The cast throws unless the listener is a PlayerListenerImpl.
+        PlayerListenerImpl playerListener = (PlayerListenerImpl) listener;
+        playerListener.clearTracks();
+        playerListener.clearPosition();
+        playerListener.clearState();
+    }
+}

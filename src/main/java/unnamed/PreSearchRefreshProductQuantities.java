@@ -1,0 +1,53 @@
+package unnamed;
+
+import j$.util.Map$_EL;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@c13(c = "com.taltedex.search.inshops.presentation.presearch.PreSearchViewModel$refreshProductQuantities$1", f = "PreSearchViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PreSearchRefreshProductQuantities extends hKb implements Eu4 {
+    // Quantities keyed by product id. An id missing from the map counts as 0.
+    public final Map<String, Integer> $productQuantities;
+    public final PreSearchViewModel this$0;
+
+    public PreSearchRefreshProductQuantities(final PreSearchViewModel this$0, final Map<String, Integer> $productQuantities, final mv2<? super PreSearchRefreshProductQuantities> continuation) {
+        super(2, (mv2) continuation);
+        this.this$0 = this$0;
+        this.$productQuantities = $productQuantities;
+    }
+
+    @Override
+    public final mv2<dtc> create(final Object o, final mv2<?> continuation) {
+        return (mv2<dtc>) (mv2) new PreSearchRefreshProductQuantities(this.this$0, this.$productQuantities, (mv2) continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PreSearchRefreshProductQuantities) (Object) this.create((CoroutineScope) o, (mv2) o2)).invokeSuspend(dtc.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        mU9.b(result);
+        final PreSearchViewModel this$0 = this.this$0;
+        final ArrayList items = this$0.products;
+        final ArrayList updated = new ArrayList<>(T02.q(items, 10));
+        for (final DealBenefitItem item : (ArrayList<DealBenefitItem>) items) {
+            final String id = item.id;
+            final Integer zero = new Integer(0);
+            final int quantity = ((Number) Map$_EL.getOrDefault(this.$productQuantities, id, zero)).intValue();
+            // Each item is copied with its new quantity and a price formatted from the item price
+            // and that quantity, so a quantity of 0 is also formatted.
+            updated.add(DealBenefitItem.copy$default(item, null, quantity, false, null, null, this$0.priceFormatter.get().format(item.price, quantity), -4194305, 8126463));
+        }
+        // The whole list is built before the contents are swapped, so items is never changed while
+        // it is being iterated. The same ArrayList instance is kept, so every holder of it sees
+        // the update.
+        items.clear();
+        items.addAll(updated);
+        return dtc.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum Precision2 {
+   HIGH("HIGH"),
+   LOW("LOW"),
+   /**
+    * Each raw value equals the constant's name. UNKNOWN__ is left out of the declared type's
+    * values.
+    */
+   UNKNOWN__("UNKNOWN__");
+
+   private static final zL3 entries = BL3.b(values());
+   public static final Companion Companion = new Companion();
+   private static final HL3 type = new HL3("Precision", S02.i(new String[]{"HIGH", "LOW"}));
+
+   private final String rawValue;
+
+   private Precision2(String rawValue) {
+      this.rawValue = rawValue;
+   }
+
+   public final String getRawValue() {
+      return this.rawValue;
+   }
+
+   public static final class Companion {
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Restart lambda that re-runs PriceRangeToolbar.render with every argument captured at the first
+ * call. The fields must stay in render's parameter order.
+ */
+public final class PriceRangeComposable extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+    public final PriceRangeHostState $hostState;
+    public final PriceRangeConfig $priceRangeConfig;
+    public final ComposableLambda2 $title;
+    public final ComposableLambda2 $subtitle;
+    public final ComposableLambda2 $trailingIcons;
+    public final float $spaceHeight;
+    public final float $horizontalPadding;
+    public final Function3<Float, Float, Float, UnitValue> $setHeights;
+    public final int $$changed;
+
+    public PriceRangeComposable(PriceRangeHostState hostState, PriceRangeConfig priceRangeConfig, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23, float f, float f2, Function3 function3, int i) {
+        super(2);
+        this.$hostState = hostState;
+        this.$priceRangeConfig = priceRangeConfig;
+        this.$title = composableLambda2;
+        this.$subtitle = composableLambda22;
+        this.$trailingIcons = composableLambda23;
+        this.$spaceHeight = f;
+        this.$horizontalPadding = f2;
+        this.$setHeights = function3;
+        this.$$changed = i;
+    }
+
+    @Override
+    public UnitValue invoke(Composer composer, Integer num) {
+        // The incoming int is ignored. The low bit is OR-ed into the captured $$changed before
+        // updateChangedFlags.
+        num.intValue();
+        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        ComposableLambda2 composableLambda2 = this.$title;
+        ComposableLambda2 composableLambda22 = this.$subtitle;
+        ComposableLambda2 composableLambda23 = this.$trailingIcons;
+        float f = this.$spaceHeight;
+        PriceRangeToolbar.render(this.$hostState, this.$priceRangeConfig, composableLambda2, composableLambda22, composableLambda23, f, this.$horizontalPadding, this.$setHeights, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class PrimaryButtonContent extends LambdaBase implements TernaryFunction {
+    public static final PrimaryButtonContent INSTANCE = new PrimaryButtonContent(3);
+
+    public PrimaryButtonContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        NavigationBarScope scope = (NavigationBarScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The NavigationBarScope receiver must be non-null; the check fails before anything is
+        // drawn.
+        Checks.checkParameter(scope, "$this$PrimaryButton");
+        // Nothing relevant changed and the composer may skip this group
+        if ((changed & 81) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            // Draws the shared icon with 0L as its color, where the secondary button passes the
+            // theme's icon tint.
+            IconComposables.icon(PainterResources.load(2131231492, composer, 0), null, null, 0L, composer, 56, 12);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

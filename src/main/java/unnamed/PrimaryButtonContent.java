@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Button content that shows only a count badge built from badgeText.
+ */
+public final class PrimaryButtonContent extends LambdaBase implements ThreeArgFunction {
+    public final ButtonData $button;
+
+    public PrimaryButtonContent(ButtonData $button) {
+        super(3);
+        this.$button = $button;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        NavigationBarScope $this$PrimaryButton = (NavigationBarScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Checks.notNullParameter($this$PrimaryButton, "$this$PrimaryButton");
+        // The receiver scope is checked non-null first. Skips when the flags masked by 81 equal 16
+        // and composer.j() is true.
+        if ((changed & 81) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            ButtonComponents.CountBadge(this.$button.badgeText, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PrimaryPaymentItemLambda extends Lambda implements ComposeFunction3 {
+    public final PaymentMethodItem paymentMethod;
+    public final StringProvider localizer;
+
+    public PrimaryPaymentItemLambda(PaymentMethodItem item, StringProvider stringProvider) {
+        this.paymentMethod = item;
+        this.localizer = stringProvider;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        PaymentTheme item = (PaymentTheme) o;
+        Composer composer = (Composer) o1;
+        int intValue = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // When the masked flags equal 16 and composer.j() is true, nothing is drawn and
+        // composer.G() is called.
+        if ((intValue & 0x51) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            PaymentMethodItem method = this.paymentMethod;
+            String title = method.title;
+            // A null title falls back to a localized default. The description and details are
+            // still passed through as given, even when null.
+            if (title == null) {
+                title = this.localizer.localize("NEXTGEN_WALLET_SELECT_PRIMARY_PAYMENT");
+            }
+            composer.N(1140989204);
+            boolean changed = composer.M(method);
+            Object actionBox = composer.x();
+            // The click action is rebuilt only when the payment method changes, so an unchanged
+            // method reuses the stored action.
+            if (changed || actionBox == Composer.a.a) {
+                actionBox = new FinishOrPaymentAction(method, 1);
+                composer.q(actionBox);
+            }
+            Function0 function = (Function0) actionBox;
+            composer.H();
+            String detail1 = method.description;
+            String detail2 = method.details;
+            WalletSettingsUi.PaymentsSection(method.type, method.iconUrl, title, detail1, detail2, function, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

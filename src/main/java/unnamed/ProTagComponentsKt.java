@@ -1,0 +1,239 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+public final class ProTagComponentsKt {
+  public static final float TagSize = 24;
+  public static final float TagSpacing = 16;
+
+  @ComposableApi
+  public static final void ProTag(ComposableLambda2 leadingContent, ComposableLambda2 trailingContent, Modifier modifier, ProTagStyle style, String accessibilityPrompt, boolean showDivider, BinaryFunction onContentReady, Composer composer, int changed, int changed1) {
+    androidx.compose.runtime.a composer2 = composer.i(1362758597);
+    int changedBase;
+    // A zero slot means no change information came in, so the argument is checked here and the
+    // slot is set to 4 or 2.
+    if ((changed & 0xe) == 0) {
+      changedBase = (composer2.z(leadingContent) ? 4 : 2) | changed;
+    } else {
+      changedBase = changed;
+    }
+
+    if ((changed & 0x70) == 0) {
+      changedBase |= composer2.z(trailingContent) ? 32 : 16;
+    }
+
+    int modifierDefault = changed1 & 4;
+    Modifier tagModifier;
+    if (modifierDefault != 0) {
+      changedBase |= 0x180;
+      tagModifier = modifier;
+    } else if ((changed & 0x380) == 0) {
+      tagModifier = modifier;
+      changedBase |= composer2.M(modifier) ? 256 : 128;
+    } else {
+      tagModifier = modifier;
+    }
+
+    int flags = changedBase | 0x36c00;
+    if ((changed & 0x380000) == 0) {
+      flags |= composer2.z(onContentReady) ? 1048576 : 524288;
+    }
+
+    String prompt;
+    ProTagStyle tagStyle;
+    // The body is skipped only when every checked slot matches the unchanged pattern and
+    // composer2.j() is true.
+    if ((0x2db6db & flags) == 599186 && composer2.j()) {
+      composer2.G();
+      prompt = accessibilityPrompt;
+      tagStyle = style;
+    } else {
+      if (modifierDefault != 0) {
+        tagModifier = Modifier.a.a;
+      }
+
+      // The style, prompt and divider arguments are overridden: ProTagText always gets DEFAULT
+      // style, an empty prompt and no divider.
+      tagStyle = ProTagStyle.DEFAULT;
+      // ProTagText takes the prompt before the modifier, so a three-bit shift moves the modifier
+      // slot from 0x380 to 0x1c00 and the style slot from 0x1c00 to 0xe000.
+      int shifted = flags << 3;
+      ProTagText(leadingContent, trailingContent, "", tagModifier, tagStyle, false, onContentReady, composer2,
+          flags & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & flags | flags & 0x380000);
+      prompt = null;
+      showDivider = false;
+    }
+
+    // If a scope comes back, its update block re-runs ProTag with the values chosen above.
+    RestartScope scope = composer2.a0();
+    if (scope != null) {
+      scope.updateBlock = new ProTagRestartLambda(leadingContent, trailingContent, tagModifier, tagStyle, prompt, showDivider, onContentReady, changed, changed1);
+    }
+  }
+
+  public static final void ProTagText(ComposableLambda2 leadingContent, ComposableLambda2 trailingContent, String accessibilityPrompt, Modifier modifier, ProTagStyle style, boolean showDivider, BinaryFunction onContentReady, Composer composer, int changed) {
+    androidx.compose.runtime.a composer2 = composer.i(-412652253);
+    int changedBase;
+    if ((changed & 0xe) == 0) {
+      changedBase = (composer2.z(leadingContent) ? 4 : 2) | changed;
+    } else {
+      changedBase = changed;
+    }
+
+    if ((changed & 0x70) == 0) {
+      changedBase |= composer2.z(trailingContent) ? 32 : 16;
+    }
+
+    if ((changed & 0x380) == 0) {
+      changedBase |= composer2.M(accessibilityPrompt) ? 256 : 128;
+    }
+
+    if ((changed & 0x1c00) == 0) {
+      changedBase |= composer2.M(modifier) ? 2048 : 1024;
+    }
+
+    if ((0xe000 & changed) == 0) {
+      changedBase |= composer2.M(style) ? 16384 : 8192;
+    }
+
+    if ((0x70000 & changed) == 0) {
+      changedBase |= composer2.a(showDivider) ? 131072 : 65536;
+    }
+
+    int flags = (0x380000 & changed) == 0 ? changedBase | (composer2.z(onContentReady) ? 1048576 : 524288) : changedBase;
+    if ((flags & 0x2db6db) == 599186 && composer2.j()) {
+      composer2.G();
+    } else {
+      float effectiveDividerWidth;
+      // The emphasised stroke is used only when a divider is requested and leading content exists.
+      if (showDivider && leadingContent != null) {
+        composer2.w(-1278611084);
+        effectiveDividerWidth = ((StrokeTokens) composer2.m(ThemeLocals.LocalStrokes)).getEmphasized();
+        composer2.Y(false);
+      } else {
+        composer2.w(-1278611039);
+        effectiveDividerWidth = ((StrokeTokens) composer2.m(ThemeLocals.LocalStrokes)).getDefault();
+        composer2.Y(false);
+      }
+
+      String accessibilityMessage = ((StringResolver) composer2.m(ThemeLocals.LocalStrings)).getString("A11Y_TAG_PRO_MEMBER");
+      // Throws NullPointerException if style is null. Colours always come from the pro colour,
+      // whatever the style.
+      style.getClass();
+      composer2.w(-1965624277);
+      TagColors tagColors = new TagColors(((ColorTokens) composer2.m(ThemeLocals.LocalColors)).getProColor());
+      composer2.L();
+      // The description joins the prompt and the localized label with ", ".
+      Modifier describedModifier = SemanticModifiers.describe(SemanticModifiers.tag("Tag").o(modifier), accessibilityPrompt + ", " + accessibilityMessage);
+      ThemeLocal shapesLocal = ThemeLocals.LocalShapes;
+      // Only two of the four corners get the theme radius; the other two stay square.
+      Modifier tagContainerModifier = ModifierClip.clip(describedModifier, CornerShapes.rounded(0.0F, ((ShapeTokens) composer2.m(shapesLocal)).getRadius(), ((ShapeTokens) composer2.m(shapesLocal)).getRadius(), 0.0F, 9));
+      ProTagLayout(48, ComposableLambdas.composableLambda(549628261, new ProTagContentLambda(leadingContent, showDivider, tagColors.value, effectiveDividerWidth, onContentReady, trailingContent, flags), composer2), composer2, tagContainerModifier);
+    }
+
+    RestartScope scope = composer2.a0();
+    if (scope != null) {
+      scope.updateBlock = new ProTagTextRestartLambda(leadingContent, trailingContent, accessibilityPrompt, modifier, style, showDivider, onContentReady, changed);
+    }
+  }
+
+  /**
+   * Emits one node measured by ProTagMeasurePolicy, with content as its children.
+   */
+  public static final void ProTagLayout(int changed, ComposableLambda2 content, Composer composer, Modifier modifier) {
+    androidx.compose.runtime.a composer2 = composer.i(255292087);
+    int changedBase;
+    if ((changed & 0xe) == 0) {
+      changedBase = (composer2.M(modifier) ? 4 : 2) | changed;
+    } else {
+      changedBase = changed;
+    }
+
+    if ((changed & 0x70) == 0) {
+      changedBase |= composer2.z(content) ? 32 : 16;
+    }
+
+    if ((changedBase & 0x5b) == 18 && composer2.j()) {
+      composer2.G();
+    } else {
+      ProTagMeasurePolicy measurePolicy = ProTagMeasurePolicy.INSTANCE;
+      int keyHash = composer2.P;
+      LocalValuesMap localValues = composer2.U();
+      Modifier materializedModifier = androidx.compose.ui.c.c(composer2, modifier);
+      e$a nodeFactory = ComposeNodes.Companion.CREATE;
+      // Only the content slot survives. Example: content bits 0x20 become 4, then 0x106, and emit
+      // receives 4.
+      int contentFlags = (changedBase << 3 & 0x70 | (changedBase >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+      composer2.C();
+      if (composer2.O) {
+        composer2.F(nodeFactory);
+      } else {
+        composer2.p();
+      }
+
+      NodeUpdater.set(ComposeNodes.Companion.SET_MEASURE_POLICY, composer2, measurePolicy);
+      NodeUpdater.set(ComposeNodes.Companion.SET_LOCALS, composer2, localValues);
+      ComposeNodes.Companion.KeySetter keySetter = ComposeNodes.Companion.SET_KEY;
+      // The key is written when composer2.O is set or when the stored key differs from keyHash.
+      if (composer2.O || !Intrinsics.areEqual(composer2.x(), keyHash)) {
+        KeyUpdater.update(keyHash, composer2, keyHash, keySetter);
+      }
+
+      NodeUpdater.set(ComposeNodes.Companion.SET_MODIFIER, composer2, materializedModifier);
+      ContentHost.emit(contentFlags >> 6 & 0xe, content, composer2, true);
+    }
+
+    RestartScope scope = composer2.a0();
+    if (scope != null) {
+      scope.updateBlock = new ModifierContentRestartLambda(modifier, changed, 1, content);
+    }
+  }
+
+  public static final void ProIcon(Modifier modifier, Composer composer, int changed) {
+    androidx.compose.runtime.a composer2 = composer.i(-1067254735);
+    if (((changed | 6) & 0xb) == 2 && composer2.j()) {
+      composer2.G();
+    } else {
+      // The passed modifier is replaced before use, so callers cannot size or place the icon, and
+      // the restart block gets the replacement.
+      modifier = Modifier.a.a;
+      BaseModifier baseModifier = BaseModifier.INSTANCE;
+      LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.Companion.DEFAULT, false);
+      int keyHash = composer2.P;
+      LocalValuesMap localValues = composer2.U();
+      Modifier materializedModifier = androidx.compose.ui.c.c(composer2, baseModifier);
+      e$a nodeFactory = ComposeNodes.Companion.CREATE;
+      composer2.C();
+      if (composer2.O) {
+        composer2.F(nodeFactory);
+      } else {
+        composer2.p();
+      }
+
+      NodeUpdater.set(ComposeNodes.Companion.SET_MEASURE_POLICY, composer2, boxPolicy);
+      NodeUpdater.set(ComposeNodes.Companion.SET_LOCALS, composer2, localValues);
+      ComposeNodes.Companion.KeySetter keySetter = ComposeNodes.Companion.SET_KEY;
+      if (composer2.O || !Intrinsics.areEqual(composer2.x(), keyHash)) {
+        KeyUpdater.update(keyHash, composer2, keyHash, keySetter);
+      }
+
+      NodeUpdater.set(ComposeNodes.Companion.SET_MODIFIER, composer2, materializedModifier);
+      ImagePainter painter = Painters.load(2131231710, composer2, 0);
+      ThemeLocal colorsLocal = ThemeLocals.LocalColors;
+      long tint = ((ColorTokens) composer2.m(colorsLocal)).getProColor();
+      Modifier sizedModifier = androidx.compose.foundation.layout.i.q(modifier, TagSpacing);
+      RoundedShape shape = CornerShapes.FULL;
+      // Clipped to CornerShapes.FULL and tinted with the pro colour.
+      TintedIcon.draw(painter, null, androidx.compose.foundation.a.b(ModifierClip.clip(sizedModifier, shape), ((ColorTokens) composer2.m(colorsLocal)).getSurface(), shape), tint, composer2, 56,
+          0);
+      composer2.Y(true);
+    }
+
+    RestartScope scope = composer2.a0();
+    if (scope != null) {
+      scope.updateBlock = new ProIconRestartLambda(modifier, changed);
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProductDataAdapter implements Ic {
+   public static final ProductDataAdapter INSTANCE = new ProductDataAdapter();
+   /**
+    * The order of this list must match the switch cases in fromJson, because each name's index
+    * selects its case.
+    */
+   public static final List<String> FIELD_NAMES = S02.i(new String[]{"code", "name", "chain", "orderFulfillmentData", "rating", "availability", "images"});
+
+   @Override
+   public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+      this.toJson(writer, customScalarAdapters, (ProductQuery.Product)value);
+   }
+
+   @Override
+   public final Object c(xV5 reader, EP2 customScalarAdapters) {
+      return this.fromJson(reader, customScalarAdapters);
+   }
+
+   public final ProductQuery.Product fromJson(xV5 reader, EP2 customScalarAdapters) {
+      SC5.i(reader, "reader");
+      SC5.i(customScalarAdapters, "customScalarAdapters");
+      String code = null;
+      String name = null;
+      ProductQuery.Chain chain = null;
+      ProductQuery.OrderFulfillmentData orderFulfillmentData = null;
+      ProductQuery.Rating rating = null;
+      ProductQuery.Availability availability = null;
+      ProductQuery.Images images = null;
+
+      // Reads fields until the reader reports an index outside 0..6, which ends the object. A
+      // repeated field overwrites the earlier value.
+      while(true) {
+         switch(reader.d1(FIELD_NAMES)) {
+         case 0:
+            code = (String)Mc.a.c(reader, customScalarAdapters);
+            break;
+         case 1:
+            name = (String)Mc.a.c(reader, customScalarAdapters);
+            break;
+         case 2:
+            chain = (ProductQuery.Chain)Mc.c(ProductChainAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+            break;
+         case 3:
+            orderFulfillmentData = (ProductQuery.OrderFulfillmentData)Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            break;
+         case 4:
+            rating = (ProductQuery.Rating)Mc.c(ProductRatingAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+            break;
+         case 5:
+            availability = (ProductQuery.Availability)Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            break;
+         case 6:
+            images = (ProductQuery.Images)Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            break;
+         default:
+            // These four must be present before the product is built. orderFulfillmentData,
+            // availability and images stay null when absent from the input.
+            SC5.f(code);
+            SC5.f(name);
+            SC5.f(chain);
+            SC5.f(rating);
+            return new ProductQuery.Product(code, name, chain, orderFulfillmentData, rating, availability, images);
+         }
+      }
+   }
+
+   /**
+    * Writes all seven fields in FIELD_NAMES order, including the ones that may be null.
+    */
+   public final void toJson(TV5 writer, EP2 customScalarAdapters, ProductQuery.Product value) {
+      SC5.i(writer, "writer");
+      SC5.i(customScalarAdapters, "customScalarAdapters");
+      SC5.i(value, "value");
+      writer.p("code");
+      Ic stringAdapter = Mc.a;
+      stringAdapter.b(writer, customScalarAdapters, value.code);
+      writer.p("name");
+      stringAdapter.b(writer, customScalarAdapters, value.name);
+      writer.p("chain");
+      Mc.c(ProductChainAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.chain);
+      writer.p("orderFulfillmentData");
+      Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.orderFulfillmentData);
+      writer.p("rating");
+      Mc.c(ProductRatingAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.rating);
+      writer.p("availability");
+      Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.availability);
+      writer.p("images");
+      Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.images);
+   }
+}

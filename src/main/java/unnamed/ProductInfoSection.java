@@ -1,0 +1,187 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import com.taltedex.bento.components.core.button.SmallPrimaryButtonType;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Product card with an image on top, then a row holding title, icon and description on the left
+ * and a select button on the right.
+ */
+public final class ProductInfoSection extends LambdaBase implements BinaryFunction {
+    /**
+     * Declared as Object but set only from the UnaryFunction constructor argument, so the cast
+     * below holds.
+     */
+    public final Object onSelect;
+    public final ProductInfoState viewState;
+
+    public ProductInfoSection(ProductInfoState viewState, UnaryFunction<? super ProductSelection, UnitValue> onSelect) {
+        super(2);
+        this.viewState = viewState;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Content is emitted unless the 0xb bits equal 2 and composer.j() holds.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            LayoutArrangement.Vertical top = LayoutArrangement.top;
+            AxisAlignment.Horizontal start = LayoutAlignment.Companion.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int columnHash = composer.I();
+            LocalValueMap columnLocals = composer.o();
+            Modifier columnModifier = androidx.compose.ui.c.c(composer, companion);
+            e$a constructor = NodeFactory.Ops.CONSTRUCTOR;
+            if (!(composer.k() instanceof UiApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // Four C() calls follow in this order: root column, surface row, text column, title
+            // row. Each is paired with an r() further down.
+            composer.C();
+            if (composer.f()) {
+                composer.F(constructor);
+            } else {
+                composer.p();
+            }
+            NodeFactory.Ops.MeasurePolicySetter setMeasurePolicy = NodeFactory.Ops.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeFactory.Ops.LocalsSetter setLocals = NodeFactory.Ops.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeFactory.Ops.KeyHashSetter setKeyHash = NodeFactory.Ops.SET_KEY_HASH;
+            if (composer.f() || !NullChecks.areEqual(composer.x(), columnHash)) {
+                CompositeKeys.applyHash(columnHash, composer, columnHash, setKeyHash);
+            }
+            NodeFactory.Ops.ModifierSetter setModifier = NodeFactory.Ops.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            // The first two corners take the theme's medium radius and the other two are zero.
+            Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.i.d(companion,
+                    1.0F), 2.11F), CornerShapes.roundedCorners(AppThemeTokens.shapes(composer).medium(), AppThemeTokens.shapes(composer).medium(), 0.0F, 0.0F, 12));
+            ProductInfoState viewState = this.viewState;
+            // The image comes from viewState.image and is cropped to the clipped area.
+            ImageComposable.image(ImagePainters.rememberImagePainter(viewState.image, null, null, null, null, composer, 0, 30), null,
+                    imageModifier, null, ContentScaling.Companion.crop, 0.0F, null, composer, 24632, 104);
+            // The row is drawn on the surface colour with a rectangle shape, with sm spacing
+            // passed to g.f.
+            Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(companion,
+                    AppThemeTokens.colors(composer).surface(), BasicShapes.rectangle), AppThemeTokens.spacing(composer).sm());
+            LayoutArrangement.Horizontal rowStart = LayoutArrangement.start;
+            AxisAlignment.Vertical rowTop = LayoutAlignment.Companion.top;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
+            int rowHash = composer.I();
+            LocalValueMap rowLocals = composer.o();
+            Modifier rowMaterialized = androidx.compose.ui.c.c(composer, rowModifier);
+            if (!(composer.k() instanceof UiApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(constructor);
+            } else {
+                composer.p();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            if (composer.f() || !NullChecks.areEqual(composer.x(), rowHash)) {
+                CompositeKeys.applyHash(rowHash, composer, rowHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            RowScopeDefault rowScope = RowScopeDefault.INSTANCE;
+            // Weight 1.0 with fill true lets the text column take whatever width the spacers and
+            // button leave.
+            Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
+            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int textColumnHash = composer.I();
+            LocalValueMap textColumnLocals = composer.o();
+            Modifier textColumnMaterialized = androidx.compose.ui.c.c(composer, weightedModifier);
+            if (!(composer.k() instanceof UiApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(constructor);
+            } else {
+                composer.p();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+            NodeUpdater.set(setLocals, composer, textColumnLocals);
+            if (composer.f() || !NullChecks.areEqual(composer.x(), textColumnHash)) {
+                CompositeKeys.applyHash(textColumnHash, composer, textColumnHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, textColumnMaterialized);
+            HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(start);
+            RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
+            int titleRowHash = composer.I();
+            LocalValueMap titleRowLocals = composer.o();
+            Modifier titleRowMaterialized = androidx.compose.ui.c.c(composer, horizontalAlignElement);
+            if (!(composer.k() instanceof UiApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(constructor);
+            } else {
+                composer.p();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
+            NodeUpdater.set(setLocals, composer, titleRowLocals);
+            if (composer.f() || !NullChecks.areEqual(composer.x(), titleRowHash)) {
+                CompositeKeys.applyHash(titleRowHash, composer, titleRowHash, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, titleRowMaterialized);
+            TextStyleToken titleStyle = AppThemeTokens.typography(composer).titleSmall();
+            long titleColor = AppThemeTokens.colors(composer).textPrimary();
+            TextComposable.text(viewState.title, companion, titleColor, titleStyle, 1, 0, null, null, null, false, composer, 24624, 992);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.i.u(companion, AppThemeTokens.spacing(composer).xs()));
+            Modifier iconSize = androidx.compose.foundation.layout.i.q(companion, AppThemeTokens.spacing(composer).sm());
+            // The icon is centred vertically in the title row and sized from sm spacing.
+            Modifier iconModifier = rowScope.align(LayoutAlignment.Companion.centerVertically, iconSize);
+            IconComposable.icon(PainterResources.painterResource(2131231374, composer, 0), null, iconModifier, AppThemeTokens.colors(composer).iconTint(), composer, 56, 0);
+            // Pairs with the title row's C(). The description below belongs to the text column.
+            composer.r();
+            Spacers.spacer(composer, androidx.compose.foundation.layout.i.f(companion, AppThemeTokens.spacing(composer).xs()));
+            TextStyleToken descriptionStyle = AppThemeTokens.typography(composer).bodySmall();
+            long descriptionColor = AppThemeTokens.colors(composer).textSecondary();
+            TextComposable.text(viewState.description, companion, descriptionColor, descriptionStyle, 3, 2, null, null, null, false, composer, 221232, 960);
+            // Pairs with the text column's C(). The spacer and button below belong to the row.
+            composer.r();
+            Spacers.spacer(composer, androidx.compose.foundation.layout.i.u(companion, AppThemeTokens.spacing(composer).sm()));
+            Modifier buttonWidth = androidx.compose.foundation.layout.i.v(companion, Float.NaN, 150);
+            // The button sits at the bottom of the row, beside the text column.
+            Modifier alignedButton = rowScope.align(LayoutAlignment.Companion.bottom, buttonWidth);
+            SmallPrimaryButtonType type = SmallPrimaryButtonType.Default;
+            // The click handler is cached between N and H. A new SelectAction is built only when
+            // composer.M(onSelect) is true or the stored slot equals Composer.a.a; otherwise the
+            // stored one is reused.
+            composer.N(-1523998103);
+            Object onSelect = this.onSelect;
+            boolean z = composer.M(onSelect);
+            Object x = composer.x();
+            if (z || x == Composer.a.a) {
+                x = new SelectAction((UnaryFunction) onSelect);
+                composer.q(x);
+            }
+            Function0 onClick = (Function0) x;
+            composer.H();
+            PrimaryButtons.smallButton(viewState.buttonText, onClick, null, alignedButton, type, null, null, "", null, composer, 12607488, 356);
+            // Pairs with the row's C(). The next call pairs with the root column, matching the
+            // four C() calls.
+            composer.r();
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

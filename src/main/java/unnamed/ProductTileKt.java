@@ -1,0 +1,857 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ProductTileKt {
+    /**
+     * Text column under the image. In order it holds: price row, optional subheading, size and
+     * comparison tags, spacer, description, packaging charge, footer and out-of-stock banner.
+     */
+    public static final void PriceSection(PaymentAmount product, PaymentTypography tileConfig, Composer composer, int changed) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(1439500769);
+        Modifier.a companion = Modifier.a.a;
+        ThemeLocal spacing = ThemeLocals.spacing;
+        Modifier modifierPadding = androidx.compose.foundation.layout.g.j(companion, ((Spacing) composerStartRestartGroup.m(spacing)).getLarge(), 0.0F, 0.0F, 0.0F, 14);
+        ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
+        int keyHash = composerStartRestartGroup.P;
+        LocalsMap locals = composerStartRestartGroup.U();
+        Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierPadding);
+        e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+        composerStartRestartGroup.C();
+        if (composerStartRestartGroup.O) {
+            composerStartRestartGroup.F(nodeFactory);
+        } else {
+            composerStartRestartGroup.p();
+        }
+        NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, columnPolicy);
+        NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
+        UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+        // The key hash is written only when composerStartRestartGroup.O is set or the stored value
+        // differs from keyHash, so an unchanged hash is not rewritten on each pass.
+        if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), keyHash)) {
+            KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+        }
+        NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
+        WeightUnit weightUnit = product.weightUnit;
+        Modifier modifierTagged = androidx.compose.ui.platform.f.a(companion, "QC.PriceView");
+        ThemeLocal tileStyle = ProductTileStyleDefaultsKt.LocalProductTileStyle;
+        TileTextStyle titleStyle = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).titleStyle;
+        TileTextStyle subtitleStyle = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).subtitleStyle;
+        long titleColor = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).titleColor;
+        // weightUnit may be null; the symbol is then passed on as null.
+        String weightUnitSymbol = weightUnit != null ? weightUnit.symbol : null;
+        TileTextStyle discountStyle = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).discountStyle;
+        String unitLabel = product.unitLabel;
+        InlinePriceView.show(modifierTagged, product.primaryPrice, product.secondaryPrice, product.originalPrice, product.unitPrice, unitLabel, weightUnitSymbol, titleStyle, subtitleStyle, titleColor, discountStyle, composerStartRestartGroup, 6, 0, 0);
+        composerStartRestartGroup.N(-291137234);
+        ExperimentVariant variant = tileConfig.variant;
+        ExperimentVariant experimentVariant = ExperimentVariant.VARIATION_2;
+        // This is reached only in VARIATION_2. A null discount or one with empty text produces no
+        // chip, because Subheading returns early on null or empty.
+        if (variant == experimentVariant) {
+            Discount discount = product.discount;
+            Subheading(0, composerStartRestartGroup, discount != null ? discount.text : null);
+        }
+        composerStartRestartGroup.Y(false);
+        String comparisonText = product.comparisonText;
+        boolean compact = product.compact;
+        // SizeAndComparisonTags reads sizeText.length() without a null check, so product.sizeText
+        // must be non-null; comparisonText may be null.
+        SizeAndComparisonTags(0, composerStartRestartGroup, product.sizeText, comparisonText, compact);
+        Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerStartRestartGroup.m(spacing)).getLarge()));
+        TileTextStyle descriptionStyle = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).descriptionStyle;
+        long descriptionColor = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).descriptionColor;
+        TileText.show(product.description, null, descriptionColor, descriptionStyle, 2, 2, null, null, null, false, composerStartRestartGroup, 221184, 962);
+        PackagingChargeTag(0, composerStartRestartGroup, product.packagingCharge);
+        // Heading and subheading exclude each other. VARIATION_2 shows the discount Subheading and
+        // hides the footer Heading; every other variant does the reverse. In VARIATION_2 the
+        // footer text appears only through InfoRow in ProductTile, which is drawn for non-compact
+        // tiles only, so a compact tile in that variant shows no footer text.
+        boolean showHeading = tileConfig.variant != experimentVariant;
+        DietaryTags highlights = product.highlights;
+        // Highlights follow tileConfig.selected, not the variant. With selected false and
+        // showHeading false, Footer shows neither child and adds no gap.
+        boolean showHighlights = tileConfig.selected;
+        Footer(product.footer, highlights, showHeading, showHighlights, composerStartRestartGroup, 0);
+        composerStartRestartGroup.N(436839630);
+        // Only the presence of outOfStockBadge is checked, and showOutOfStock must also be set.
+        // The banner takes its look from the tile style, not from the badge value.
+        if (product.outOfStockBadge != null && tileConfig.showOutOfStock) {
+            LikelyOutOfStockBanner.show(((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).outOfStockStyle, composerStartRestartGroup, 0, 0);
+        }
+        RestartScope scope = RestartGroupCloser.close(composerStartRestartGroup, false, true);
+        if (scope != null) {
+            // Captures product and tileConfig so the section can be rerun with the same inputs.
+            // The arity 2 matches invoke(composerArg, changedArg). changedArg is ignored, and the
+            // captured changed with bit 0 set is passed instead.
+            final class PriceSectionRestart extends LambdaBase implements RestartBlock {
+                public PriceSectionRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    int updatedFlags = ChangedFlags.update(changed | 1);
+                    ProductTileKt.PriceSection(product, tileConfig, restartComposer, updatedFlags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.block = new PriceSectionRestart();
+        }
+    }
+
+    /**
+     * Column with an optional gap above a row that holds the footer heading and the highlight
+     * icons, each controlled by its own flag.
+     */
+    public static final void Footer(String footer, DietaryTags highlights, boolean showHeading, boolean showHighlights, Composer composer, int changed) {
+        int dirty = changed;
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(1379861772);
+        // Each of the four parameters owns a three-bit field in changed: 0xe, 0x70, 0x380 and
+        // 0x1c00. A field the caller left at zero is filled here from the check on that argument.
+        // A nonzero field is taken as given and the argument is not checked.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.M(footer) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerStartRestartGroup.M(highlights) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerStartRestartGroup.a(showHeading) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerStartRestartGroup.a(showHighlights) ? 2048 : 1024;
+        }
+        // The skip test keeps bit 0 plus the low and high bit of each parameter's three-bit field
+        // (mask 0x16db). It then requires 1170 = 2 + 16 + 128 + 1024. That holds only when every
+        // field holds its lower choice and bit 0 is clear. A field holding 4, 32, 256 or 2048
+        // leaves its low bit clear, fails the test, and the body runs.
+        if ((dirty & 0x16db) == 1170 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
+            int keyHash = composerStartRestartGroup.P;
+            LocalsMap locals = composerStartRestartGroup.U();
+            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            composerStartRestartGroup.C();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.F(nodeFactory);
+            } else {
+                composerStartRestartGroup.p();
+            }
+            UiNode.Ops.MeasurePolicySetter setMeasurePolicy = UiNode.Ops.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composerStartRestartGroup, columnPolicy);
+            UiNode.Ops.LocalsSetter setLocals = UiNode.Ops.SET_LOCALS;
+            NodeUpdater.set(setLocals, composerStartRestartGroup, locals);
+            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+            }
+            UiNode.Ops.ModifierSetter setModifier = UiNode.Ops.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composerStartRestartGroup, materialized);
+            composerStartRestartGroup.N(620102101);
+            // The gap above the row appears only when the row will hold at least one child. With
+            // both flags false the row is still emitted, but empty and with no gap.
+            if (showHeading || showHighlights) {
+                Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(companion, PaymentTypography.FOOTER_SPACING));
+            }
+            composerStartRestartGroup.Y(false);
+            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.Presets.TOP, composerStartRestartGroup, 0);
+            int rowKeyHash = composerStartRestartGroup.P;
+            LocalsMap rowLocals = composerStartRestartGroup.U();
+            Modifier rowMaterialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+            composerStartRestartGroup.C();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.F(nodeFactory);
+            } else {
+                composerStartRestartGroup.p();
+            }
+            NodeUpdater.set(setMeasurePolicy, composerStartRestartGroup, rowPolicy);
+            NodeUpdater.set(setLocals, composerStartRestartGroup, rowLocals);
+            if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), rowKeyHash)) {
+                KeyHashUpdater.apply(rowKeyHash, composerStartRestartGroup, rowKeyHash, keyHashSetter);
+            }
+            NodeUpdater.set(setModifier, composerStartRestartGroup, rowMaterialized);
+            composerStartRestartGroup.N(-348233734);
+            if (showHeading) {
+                // footer is the first parameter both here and in Heading, so its field (dirty &
+                // 0xe) passes through unshifted.
+                Heading(dirty & 0xe, composerStartRestartGroup, footer);
+            }
+            composerStartRestartGroup.Y(false);
+            composerStartRestartGroup.N(620102320);
+            if (showHighlights) {
+                // The highlights field sits at bits 4-6 here but at bits 1-3 in Highlights, hence
+                // the shift by 3: 32 becomes 4 and 16 becomes 2.
+                Highlights(highlights, composerStartRestartGroup, dirty >> 3 & 0xe);
+            }
+            GroupCloser.close(composerStartRestartGroup, false, true, true);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            // Like PriceSectionRestart, this reruns Footer with the captured arguments and changed
+            // with bit 0 set.
+            final class FooterRestart extends LambdaBase implements RestartBlock {
+                public FooterRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    int updatedFlags = ChangedFlags.update(changed | 1);
+                    boolean heading = showHeading;
+                    boolean withHighlights = showHighlights;
+                    ProductTileKt.Footer(footer, highlights, heading, withHighlights, restartComposer, updatedFlags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.block = new FooterRestart();
+        }
+    }
+
+    /**
+     * Shows the size tag and the comparison tag in one vertically centered row, preceded by a
+     * small spacer; either tag may be absent.
+     */
+    public static final void SizeAndComparisonTags(int changed, Composer composer, String sizeText, String comparisonText, boolean compact) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(-1916600513);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.M(sizeText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerStartRestartGroup.M(comparisonText) ? 32 : 16;
+        }
+        // compact's field (0x380) is filled here only when the caller left it at zero.
+        int dirtyAll = (changed & 0x380) == 0 ? dirty | (composerStartRestartGroup.a(compact) ? 256 : 128) : dirty;
+        // This is the Footer skip test for three fields. Mask 0x2db keeps bits 0, 1, 3, 4, 6, 7
+        // and 9, and 146 = 2 + 16 + 128 requires every field at its lower choice with bit 0 clear.
+        if ((dirtyAll & 0x2db) == 146 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            // With nothing to show, the method returns before adding the spacer or the row. It
+            // registers its own restart block, because the registration at the end is not reached
+            // on this path. An empty sizeText and a null or empty comparisonText both count as
+            // absent.
+            if (sizeText.length() == 0 && (comparisonText == null || comparisonText.length() == 0)) {
+                RestartScope scope = composerStartRestartGroup.a0();
+                if (scope != null) {
+                    scope.block = new SizeAndComparisonTagsEmptyRestart(sizeText, comparisonText, compact, changed);
+                }
+                return;
+            }
+            Modifier.a companion = Modifier.a.a;
+            ThemeLocal spacing = ThemeLocals.spacing;
+            Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerStartRestartGroup.m(spacing)).getSmall()));
+            BiasAlign.Vertical centerVertically = Alignments.Presets.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composerStartRestartGroup, 48);
+            int keyHash = composerStartRestartGroup.P;
+            LocalsMap locals = composerStartRestartGroup.U();
+            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            composerStartRestartGroup.C();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.F(nodeFactory);
+            } else {
+                composerStartRestartGroup.p();
+            }
+            NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, rowPolicy);
+            NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
+            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
+            composerStartRestartGroup.N(155986934);
+            if (sizeText.length() > 0) {
+                Modifier modifierTagged = androidx.compose.ui.platform.f.a(companion, "QC.ProductSizeTag");
+                ThemeLocal tileStyle = ProductTileStyleDefaultsKt.LocalProductTileStyle;
+                TileTextStyle sizeTagStyle = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).sizeTagStyle;
+                long sizeTagColor;
+                // Compact tiles take the size tag color from the theme's secondary tag color
+                // instead of the tile style.
+                if (compact) {
+                    composerStartRestartGroup.N(155987206);
+                    sizeTagColor = ((ThemeColors) composerStartRestartGroup.m(ThemeLocals.colors)).getSecondaryTagColor();
+                } else {
+                    composerStartRestartGroup.N(155987258);
+                    sizeTagColor = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).sizeTagColor;
+                }
+                composerStartRestartGroup.Y(false);
+                // sizeText is the first parameter in both methods, so its field (dirtyAll & 0xe)
+                // passes through unshifted.
+                TileText.show(sizeText, modifierTagged, sizeTagColor, sizeTagStyle, 0, 0, null, null, null, false, composerStartRestartGroup, dirtyAll & 0xe | 0x30, 1008);
+                // The dot is drawn only when both tags are present, so a lone size tag or a lone
+                // comparison tag has no separator.
+                if (comparisonText != null && comparisonText.length() != 0) {
+                    // Separator dot between the size and comparison tags
+                    Boxes.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.h(((Spacing) composerStartRestartGroup.m(spacing))
+                            .getLarge(), 0.0F, 2, companion), ((Spacing) composerStartRestartGroup.m(spacing)).getLarge()), CornerShapes.DEFAULT), ((ThemeColors) composerStartRestartGroup.m(ThemeLocals.colors)).getSeparatorColor(), RectangleShapes.RECTANGLE), composerStartRestartGroup,
+                            0);
+                }
+            }
+            composerStartRestartGroup.Y(false);
+            composerStartRestartGroup.N(243414603);
+            if (comparisonText != null && comparisonText.length() != 0) {
+                Modifier modifierTagged = androidx.compose.ui.platform.f.a(companion, "QC.ProductComparisonTag");
+                ThemeLocal tileStyle = ProductTileStyleDefaultsKt.LocalProductTileStyle;
+                TileTextStyle comparisonTagStyle = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).comparisonTagStyle;
+                // The comparisonText field at bits 4-6 moves down by 3 to become the text's first
+                // field, so 32 becomes 4.
+                TileText.show(comparisonText, modifierTagged, ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).comparisonTagColor, comparisonTagStyle, 0, 0, null, null, null, false, composerStartRestartGroup, dirtyAll >> 3 & 0xe | 0x30,
+                        1008);
+            }
+            composerStartRestartGroup.Y(false);
+            composerStartRestartGroup.Y(true);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new SizeAndComparisonTagsRestart(sizeText, comparisonText, compact, changed);
+        }
+    }
+
+    /**
+     * Draws the discount tag over the image; nothing is drawn for a null discount or one whose
+     * text is empty.
+     */
+    public static final void DiscountTag(Discount discount, Modifier modifier, Composer composer, int changed) {
+        Discount shownDiscount = discount;
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(-1021415048);
+        Modifier.a companion = Modifier.a.a;
+        // When discount is non-null, its text must be non-null, since its length is read directly.
+        if (discount == null || discount.text.length() <= 0) {
+            shownDiscount = null;
+        }
+        if (shownDiscount != null) {
+            ThemeLocal spacing = ThemeLocals.spacing;
+            float medium = ((Spacing) composerStartRestartGroup.m(spacing)).getMedium();
+            Modifier modifierTagged = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(companion,
+                    ((Spacing) composerStartRestartGroup.m(spacing)).getMedium(), medium, ((Spacing) composerStartRestartGroup.m(spacing)).getXSmall(), 0.0F, 8), "QC.ProductDiscountTag");
+            Discount.DiscountType pro = Discount.DiscountType.PRO;
+            TagStyle tagStyle;
+            // PRO discounts use the pro tag colors. Every other type uses the discount tag colors,
+            // with the border in the same color as the content.
+            if (shownDiscount.type == pro) {
+                composerStartRestartGroup.N(-2099903166);
+                ThemeLocal colors;
+                tagStyle = new TagStyle(((ThemeColors) composerStartRestartGroup.m(colors = ThemeLocals.colors)).getProTagBackground(), ((ThemeColors) composerStartRestartGroup.m(colors)).getProTagContent(), null, 0L, null, null, 252);
+                composerStartRestartGroup.Y(false);
+            } else {
+                composerStartRestartGroup.N(-2099902954);
+                composerStartRestartGroup.w(874499928);
+                ThemeLocal colors = ThemeLocals.colors;
+                long background = ((ThemeColors) composerStartRestartGroup.m(colors)).getDiscountTagBackground();
+                long content = ((ThemeColors) composerStartRestartGroup.m(colors)).getDiscountTagContent();
+                long border = ((ThemeColors) composerStartRestartGroup.m(colors)).getDiscountTagContent();
+                tagStyle = new TagStyle(background, content, null, border, null, null, 212);
+                composerStartRestartGroup.Y(false);
+                composerStartRestartGroup.Y(false);
+            }
+            ContentLambda tagContent = ComposableLambdas.create(357679127, new DiscountTagContent(shownDiscount), composerStartRestartGroup);
+            TagsKt.TagText(shownDiscount.text, modifierTagged, tagStyle, tagContent, composerStartRestartGroup, 3072, 0);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new DiscountTagRestart(discount, companion, changed);
+        }
+    }
+
+    /**
+     * Draws the product image clipped and bordered with rounded corners, with an overlay box drawn
+     * over it.
+     */
+    public static final void QuantityBadge(String imageUrl, Integer placeholderRes, Modifier modifier, boolean compact, Composer composer, int changed) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(-1583179137);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.M(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerStartRestartGroup.M(placeholderRes) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerStartRestartGroup.M(modifier) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerStartRestartGroup.a(compact) ? 2048 : 1024;
+        }
+        // This is the Footer skip test, with fields for imageUrl, placeholderRes, modifier and
+        // compact.
+        if ((dirty & 0x16db) == 1170 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            long overlayColor;
+            if (compact) {
+                composerStartRestartGroup.N(-1022155413);
+                // Compact tiles get the divider color at alpha 0.5 as the overlay; other tiles get
+                // the inactive color as it is.
+                overlayColor = ColorStop.withAlpha(((ThemeColors) composerStartRestartGroup.m(ThemeLocals.colors)).getDividerColor(), 0.5F);
+            } else {
+                composerStartRestartGroup.N(-1022155371);
+                overlayColor = ((ThemeColors) composerStartRestartGroup.m(ThemeLocals.colors)).getInactiveColor();
+            }
+            composerStartRestartGroup.Y(false);
+            ThemeLocal spacing = ThemeLocals.spacing;
+            // Clip and border both use a rounded shape built from the XLarge spacing, so the 0.5
+            // border follows the clipped corners. Changing one radius without the other moves the
+            // border off the image edge.
+            Modifier modifierClip = Clipping.clip(modifier, CornerShapes.roundedShape(((Spacing) composerStartRestartGroup.m(spacing)).getXLarge()));
+            BorderSpec border = BorderSpecs.of(((ThemeColors) composerStartRestartGroup.m(ThemeLocals.colors)).getBorder(), (float) 0.5);
+            CornerShape shape = CornerShapes.roundedShape(((Spacing) composerStartRestartGroup.m(spacing)).getXLarge());
+            BorderBrush brush = border.brush;
+            Modifier modifierBorder = Borders.border(modifierClip, border.width, brush, shape);
+            BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
+            int keyHash = composerStartRestartGroup.P;
+            LocalsMap locals = composerStartRestartGroup.U();
+            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierBorder);
+            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            composerStartRestartGroup.C();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.F(nodeFactory);
+            } else {
+                composerStartRestartGroup.p();
+            }
+            NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, boxPolicy);
+            NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
+            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
+            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            // A null placeholderRes maps to ImageSource.Empty, any other value to a Resource with
+            // that id. imageUrl is the first parameter in both calls, so its field (dirty & 0xe)
+            // passes straight through.
+            TileImage.show(ImagePainters.remember(imageUrl, null, placeholderRes == null ? ImageSource.Empty.INSTANCE : new ImageSource.Resource(placeholderRes.intValue()), null, QuantityBadgeImageTransform.INSTANCE, composerStartRestartGroup,
+                    dirty & 0xe | 0x6200, 10), null,
+                    androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.i.d(companion, 1.0F), 1.0F),
+                    null, ImageScale.Presets.CROP, 0.0F, null, composerStartRestartGroup, 25016, 104);
+            // The overlay is emitted after the image in the same box, so its color is drawn over
+            // the image.
+            Boxes.box(androidx.compose.foundation.a.b(boxScope.b(companion), overlayColor, RectangleShapes.RECTANGLE), composerStartRestartGroup, 0);
+            composerStartRestartGroup.Y(true);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new QuantityBadgeRestart(imageUrl, placeholderRes, modifier, compact, changed);
+        }
+    }
+
+    public static final void PackagingChargeTag(int changed, Composer composer, String packagingCharge) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(1137351911);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.M(packagingCharge) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // This is the single-parameter form of the skip test. Mask 0xb keeps bits 0, 1 and 3, and
+        // 2 means the field holds its lower choice with bit 0 clear.
+        if ((dirty & 0xb) == 2 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            // A null or empty charge adds nothing, not even the spacer. It registers its own
+            // restart block, since the one at the end is not reached.
+            if (packagingCharge == null || packagingCharge.length() == 0) {
+                RestartScope scope = composerStartRestartGroup.a0();
+                if (scope != null) {
+                    scope.block = new PackagingChargeTagEmptyRestart(packagingCharge, changed);
+                }
+                return;
+            }
+            Modifier.a companion = Modifier.a.a;
+            Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerStartRestartGroup.m(ThemeLocals.spacing)).getSmall()));
+            Modifier modifierTagged = androidx.compose.ui.platform.f.a(companion, "QC.ProductPackagingChargeTag");
+            ThemeLocal tileStyle = ProductTileStyleDefaultsKt.LocalProductTileStyle;
+            TileTextStyle packagingChargeStyle = ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).packagingChargeStyle;
+            TileText.show(packagingCharge, modifierTagged, ((ProductTileStyle) composerStartRestartGroup.m(tileStyle)).packagingChargeColor, packagingChargeStyle, 1, 2, null, null, null, false, composerStartRestartGroup, dirty & 0xe | 0x36030, 960);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new PackagingChargeTagRestart(packagingCharge, changed);
+        }
+    }
+
+    public static final void Subheading(int changed, Composer composer, String subheading) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(-2019853243);
+        if ((((changed & 0xe) == 0 ? (composerStartRestartGroup.M(subheading) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            // Like PackagingChargeTag, a null or empty subheading adds nothing and registers its
+            // own restart block before returning.
+            if (subheading == null || subheading.length() == 0) {
+                RestartScope scope = composerStartRestartGroup.a0();
+                if (scope != null) {
+                    scope.block = new SubheadingEmptyRestart(subheading, changed);
+                }
+                return;
+            }
+            Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(Modifier.a.a, ((Spacing) composerStartRestartGroup.m(ThemeLocals.spacing)).getSmall()));
+            composerStartRestartGroup.w(1317423993);
+            ThemeLocal colors;
+            // Chip colors are the error color first, then the dynamic secondary color twice.
+            ChipColors chipColors = new ChipColors(((ThemeColors) composerStartRestartGroup.m(colors = ThemeLocals.colors)).getErrorColor(), ((ThemeColors) composerStartRestartGroup.m(colors)).getSecondaryColorDynamic(), ((ThemeColors) composerStartRestartGroup.m(colors)).getSecondaryColorDynamic());
+            composerStartRestartGroup.Y(false);
+            Chips.chip(null, null, chipColors, null, ComposableLambdas.create(-2083251088, new SubheadingContent(subheading), composerStartRestartGroup), composerStartRestartGroup, 24576, 11);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new SubheadingRestart(subheading, changed);
+        }
+    }
+
+    public static final void InfoRow(int changed, Composer composer, String infoText) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(1090920000);
+        if ((((changed & 0xe) == 0 ? (composerStartRestartGroup.M(infoText) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            // A null or empty infoText adds no column, spacer or chip, and registers its own
+            // restart block before returning.
+            if (infoText == null || infoText.length() == 0) {
+                RestartScope scope = composerStartRestartGroup.a0();
+                if (scope != null) {
+                    scope.block = new InfoRowEmptyRestart(infoText, changed);
+                }
+                return;
+            }
+            Modifier.a companion = Modifier.a.a;
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
+            int keyHash = composerStartRestartGroup.P;
+            LocalsMap locals = composerStartRestartGroup.U();
+            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            composerStartRestartGroup.C();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.F(nodeFactory);
+            } else {
+                composerStartRestartGroup.p();
+            }
+            NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, columnPolicy);
+            NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
+            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
+            Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerStartRestartGroup.m(ThemeLocals.spacing)).getMedium()));
+            InfoChip.show(null, null, null, ComposableLambdas.create(1946545851, new InfoRowContent(infoText), composerStartRestartGroup), composerStartRestartGroup, 3072, 7);
+            composerStartRestartGroup.Y(true);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new InfoRowRestart(infoText, changed);
+        }
+    }
+
+    public static final void Heading(int changed, Composer composer, String listingTitle) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(1585941796);
+        if ((((changed & 0xe) == 0 ? (composerStartRestartGroup.M(listingTitle) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            // A null or empty title adds neither the surface nor the trailing spacer, and
+            // registers its own restart block before returning.
+            if (listingTitle == null || listingTitle.length() == 0) {
+                RestartScope scope = composerStartRestartGroup.a0();
+                if (scope != null) {
+                    scope.block = new HeadingEmptyRestart(listingTitle, changed);
+                }
+                return;
+            }
+            CornerShape shape = CornerShapes.roundedShape(((CornerRadii) composerStartRestartGroup.m(ThemeLocals.radii)).getDefaultRadius());
+            ThemeLocal colors = ThemeLocals.colors;
+            BorderSpec border = BorderSpecs.of(((ThemeColors) composerStartRestartGroup.m(colors)).getBorder(), (float) 0.5);
+            Modifier.a companion = Modifier.a.a;
+            // The surface is sized with PaymentTypography.TAG_SIZE, the same constant the
+            // highlight icon boxes use.
+            TileSurface.show(androidx.compose.foundation.layout.i.f(companion, PaymentTypography.TAG_SIZE), shape, ((ThemeColors) composerStartRestartGroup.m(colors)).getSurface(), border, 0.0F, null,
+                    ComposableLambdas.create(1156317800, new HeadingContent(listingTitle), composerStartRestartGroup), composerStartRestartGroup, 1572870, 48);
+            HeadingSpacer.show((Spacing) composerStartRestartGroup.m(ThemeLocals.spacing), companion, composerStartRestartGroup);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new HeadingRestart(listingTitle, changed);
+        }
+    }
+
+    /**
+     * Draws at most two icon highlights. Each is a TAG_SIZE box in the config's background color
+     * holding a tinted 10-unit icon, followed by a small spacer.
+     */
+    public static final void Highlights(DietaryTags tags, Composer composer, int changed) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(-382211885);
+        if ((((changed & 0xe) == 0 ? (composerStartRestartGroup.M(tags) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            // tags.tags must be non-null; an empty list draws nothing.
+            Iterator<DietaryTag> it = tags.tags.iterator();
+            // index counts every tag, icon or not, so a non-icon tag in the first two positions
+            // uses up a slot. For tags [plain, icon, icon], only the second tag's icon is drawn.
+            int index = 0;
+            while (it.hasNext()) {
+                DietaryTag dietaryTag = it.next();
+                int nextIndex = index + 1;
+                DietaryTagIconConfig iconConfig = null;
+                composerStartRestartGroup.N(1825593349);
+                // The config is read from the tag only when the stored value equals Composer.a.a;
+                // otherwise the stored config is reused. A tag whose config is not a
+                // DietaryTagIconConfig stores null and draws nothing.
+                Object objRememberedValue = composerStartRestartGroup.x();
+                if (objRememberedValue == Composer.a.a) {
+                    DietaryTagIconConfig config = dietaryTag.config;
+                    if (config instanceof DietaryTagIconConfig) {
+                        iconConfig = config;
+                    }
+                    composerStartRestartGroup.q(iconConfig);
+                    objRememberedValue = iconConfig;
+                }
+                DietaryTagIconConfig dietaryTagIconConfig = (DietaryTagIconConfig) objRememberedValue;
+                composerStartRestartGroup.Y(false);
+                // Only the first two icon highlights are shown
+                if (index < 2 && dietaryTagIconConfig != null) {
+                    Modifier.a companion = Modifier.a.a;
+                    Modifier modifierSize = androidx.compose.foundation.layout.i.q(companion, PaymentTypography.TAG_SIZE);
+                    CornerShape shape = CornerShapes.DEFAULT;
+                    Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, dietaryTagIconConfig.backgroundColor, shape);
+                    BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
+                    int keyHash = composerStartRestartGroup.P;
+                    LocalsMap locals = composerStartRestartGroup.U();
+                    Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierBackground);
+                    e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+                    composerStartRestartGroup.C();
+                    if (composerStartRestartGroup.O) {
+                        composerStartRestartGroup.F(nodeFactory);
+                    } else {
+                        composerStartRestartGroup.p();
+                    }
+                    NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, boxPolicy);
+                    NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
+                    UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+                    if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), keyHash)) {
+                        KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
+                    Modifier modifierIcon = androidx.compose.foundation.layout.d.a_4.a(androidx.compose.foundation.layout.i.q(companion,
+                            10), Alignments.Presets.CENTER);
+                    TintedIcon.show(PainterResources.load(dietaryTagIconConfig.iconRes, composerStartRestartGroup, 6), null, modifierIcon, dietaryTagIconConfig.iconTint, composerStartRestartGroup, 3128, 0);
+                    composerStartRestartGroup.Y(true);
+                    Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerStartRestartGroup.m(ThemeLocals.spacing)).getSmall()));
+                }
+                index = nextIndex;
+            }
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            // Like PriceSectionRestart, this reruns Highlights with the captured tags and changed
+            // with bit 0 set.
+            final class HighlightsRestart extends LambdaBase implements RestartBlock {
+                public HighlightsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    int updatedFlags = ChangedFlags.update(changed | 1);
+                    ProductTileKt.Highlights(tags, restartComposer, updatedFlags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.block = new HighlightsRestart();
+        }
+    }
+
+    /**
+     * Draws a full-width rounded box in the secondary tag color with centered badge text.
+     * ProductTile places it at the box's bottom center on compact tiles when showUnavailableBadge
+     * is set.
+     */
+    public static final void Divider(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(1959494214);
+        if ((((changed & 0xe) == 0 ? (composerStartRestartGroup.M(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerStartRestartGroup.j()) {
+            composerStartRestartGroup.G();
+        } else {
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+            ThemeLocal spacing = ThemeLocals.spacing;
+            Modifier modifierClip = Clipping.clip(androidx.compose.foundation.layout.g.f(modifierFillMaxWidth, ((Spacing) composerStartRestartGroup.m(spacing)).getMedium()),
+                    CornerShapes.roundedShape(6));
+            ThemeLocal colors = ThemeLocals.colors;
+            Modifier modifierPadded = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(modifierClip,
+                    ((ThemeColors) composerStartRestartGroup.m(colors)).getSecondaryTagColor(), RectangleShapes.RECTANGLE), ((Spacing) composerStartRestartGroup.m(spacing)).getMedium(), ((Spacing) composerStartRestartGroup.m(spacing)).getSmall(), ((Spacing) composerStartRestartGroup.m(spacing)).getMedium(),
+                    ((Spacing) composerStartRestartGroup.m(spacing)).getSmall());
+            BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.CENTER, false);
+            int keyHash = composerStartRestartGroup.P;
+            LocalsMap locals = composerStartRestartGroup.U();
+            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierPadded);
+            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            composerStartRestartGroup.C();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.F(nodeFactory);
+            } else {
+                composerStartRestartGroup.p();
+            }
+            NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, boxPolicy);
+            NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
+            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
+            LabelStyle labelStyle = ThemeLocals.labelStyle;
+            BadgeText.show(StyleColors.withColor(((ThemeColors) composerStartRestartGroup.m(colors)).getOnBadgeColor(), labelStyle), BadgeTexts.DEFAULT, composerStartRestartGroup, 56);
+            composerStartRestartGroup.Y(true);
+        }
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new IndexedModifierRestart(changed, 1, modifier);
+        }
+    }
+
+    /**
+     * Builds the tile as a column: a box with the image and its overlays, a section spacer, then
+     * PriceSection. Compact tiles get only the image and, optionally, the Divider badge. The
+     * badge, the discount tag or info row, the stepper and the menu button appear only on
+     * non-compact tiles.
+     */
+    public static final void ProductTile(PaymentAmount product, PaymentTypography tileConfig, Modifier modifier, ProductAction onAddToCartClick,
+            ProductAction onRemoveFromCartClick, Function0 onMenuClick, Composer composer, int changed) {
+        androidx.compose.runtime.a composerStartRestartGroup = composer.i(-1836729220);
+        Modifier.a companion = Modifier.a.a;
+        ProductTileStyle.Size size = ((ProductTileStyle) composerStartRestartGroup.m(ProductTileStyleDefaultsKt.LocalProductTileStyle)).size;
+        composerStartRestartGroup.N(-51556283);
+        Object stepperSizeState = composerStartRestartGroup.x();
+        // The stepper size is chosen only when no stored state exists yet, taken from the tile
+        // style's size at that moment.
+        if (stepperSizeState == Composer.a.a) {
+            // Small tiles use the extra-small stepper
+            stepperSizeState = States.mutable(size == ProductTileStyle.Size.SMALL ? StepperSize.XS : StepperSize.Small, StatePolicies.STRUCTURAL);
+            composerStartRestartGroup.q(stepperSizeState);
+        }
+        ValueState stepperSize = (MutableValueState) stepperSizeState;
+        composerStartRestartGroup.Y(false);
+        ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
+        int keyHash = composerStartRestartGroup.P;
+        LocalsMap locals = composerStartRestartGroup.U();
+        Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifier);
+        e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+        composerStartRestartGroup.C();
+        if (composerStartRestartGroup.O) {
+            composerStartRestartGroup.F(nodeFactory);
+        } else {
+            composerStartRestartGroup.p();
+        }
+        UiNode.Ops.MeasurePolicySetter setMeasurePolicy = UiNode.Ops.SET_MEASURE_POLICY;
+        NodeUpdater.set(setMeasurePolicy, composerStartRestartGroup, columnPolicy);
+        UiNode.Ops.LocalsSetter setLocals = UiNode.Ops.SET_LOCALS;
+        NodeUpdater.set(setLocals, composerStartRestartGroup, locals);
+        UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+        if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), keyHash)) {
+            KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+        }
+        UiNode.Ops.ModifierSetter setModifier = UiNode.Ops.SET_MODIFIER;
+        NodeUpdater.set(setModifier, composerStartRestartGroup, materialized);
+        BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
+        int boxKeyHash = composerStartRestartGroup.P;
+        LocalsMap boxLocals = composerStartRestartGroup.U();
+        Modifier boxMaterialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+        composerStartRestartGroup.C();
+        if (composerStartRestartGroup.O) {
+            composerStartRestartGroup.F(nodeFactory);
+        } else {
+            composerStartRestartGroup.p();
+        }
+        NodeUpdater.set(setMeasurePolicy, composerStartRestartGroup, boxPolicy);
+        NodeUpdater.set(setLocals, composerStartRestartGroup, boxLocals);
+        if (composerStartRestartGroup.O || !Checks.areEqual(composerStartRestartGroup.x(), boxKeyHash)) {
+            KeyHashUpdater.apply(boxKeyHash, composerStartRestartGroup, boxKeyHash, keyHashSetter);
+        }
+        NodeUpdater.set(setModifier, composerStartRestartGroup, boxMaterialized);
+        androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+        Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+        Integer placeholderImage = tileConfig.placeholderImage;
+        boolean compact = product.compact;
+        // 384 sets bits 7 and 8, inside QuantityBadge's modifier field (0x380), so QuantityBadge
+        // does not check the modifier itself. The other fields are left at zero and get checked
+        // there.
+        QuantityBadge(product.imageUrl, placeholderImage, modifierFillMaxWidth, compact, composerStartRestartGroup, 384);
+        if (!product.compact) {
+            composerStartRestartGroup.N(-1150349031);
+            Modifier modifierMatchParent = boxScope.b(companion);
+            TileBadge.show(product.badge, modifierMatchParent, 0.0F, 0.0F, null, composerStartRestartGroup, 0, 28);
+            ExperimentVariant experimentVariant = ExperimentVariant.VARIATION_2;
+            // VARIATION_2 replaces the discount tag with an InfoRow showing product.footer.
+            // PriceSection moves the discount text into a subheading in the same variant, so it is
+            // still shown.
+            if (tileConfig.variant == experimentVariant) {
+                composerStartRestartGroup.N(-1150348779);
+                InfoRow(0, composerStartRestartGroup, product.footer);
+                composerStartRestartGroup.Y(false);
+            } else {
+                composerStartRestartGroup.N(-1150348702);
+                DiscountTag(product.discount, null, composerStartRestartGroup, 8);
+                composerStartRestartGroup.Y(false);
+            }
+            composerStartRestartGroup.N(-1150348620);
+            // The stepper appears only when showStepper is set; quantity changes go through
+            // StepperChangeHandler, which holds both cart callbacks.
+            if (tileConfig.showStepper) {
+                StepperMode mode = StepperMode.Input;
+                StepperSize value = (StepperSize) stepperSize.getValue();
+                Modifier modifierAligned = boxScope.a(companion, Alignments.Presets.BOTTOM_END);
+                ThemeLocal spacing = ThemeLocals.spacing;
+                float bottom = ((Spacing) composerStartRestartGroup.m(spacing)).getMedium();
+                float end = ((Spacing) composerStartRestartGroup.m(spacing)).getMedium();
+                Modifier modifierPadded = androidx.compose.foundation.layout.g.j(modifierAligned, ((Spacing) composerStartRestartGroup.m(spacing)).getMedium(), 0.0F, end,
+                        bottom, 2);
+                StepperChangeHandler onQuantityChange = new StepperChangeHandler(product, onAddToCartClick, onRemoveFromCartClick);
+                StepperContent stepperContent = new StepperContent(product);
+                QuantityStepper.show(mode, value, product.quantity, onQuantityChange, modifierPadded, null, false, false, 0, null, false, 0L, false, false, stepperContent, composerStartRestartGroup,
+                        6, 0, 16352);
+            }
+            composerStartRestartGroup.Y(false);
+            // The menu button needs both showMenuButton and a non-null onMenuClick; a null
+            // callback hides the button even when the flag is set.
+            if (tileConfig.showMenuButton && onMenuClick != null) {
+                Modifier modifierAligned = boxScope.a(companion, Alignments.Presets.TOP_END);
+                ThemeLocal spacing = ThemeLocals.spacing;
+                // onMenuClick is the sixth parameter, so its field sits at bits 16-18. Shifting by
+                // 12 and masking with 0x70 moves it to bits 4-6, the callee's second field:
+                // 0x10000 >> 12 = 0x10.
+                TileMenuButton.show(changed >> 12 & 0x70, composerStartRestartGroup,
+                        androidx.compose.foundation.layout.g.j(modifierAligned, 0.0F, ((Spacing) composerStartRestartGroup.m(spacing)).getMedium(),
+                        ((Spacing) composerStartRestartGroup.m(spacing)).getMedium(), 0.0F, 9), onMenuClick);
+            }
+            composerStartRestartGroup.Y(false);
+        } else {
+            composerStartRestartGroup.N(-1150347155);
+            if (tileConfig.showUnavailableBadge) {
+                Divider(boxScope.a(companion, Alignments.Presets.BOTTOM_CENTER), composerStartRestartGroup, 0);
+            }
+            composerStartRestartGroup.Y(false);
+        }
+        composerStartRestartGroup.Y(true);
+        TileSectionSpacer.show((Spacing) composerStartRestartGroup.m(ThemeLocals.spacing), companion, composerStartRestartGroup);
+        // tileConfig is the second parameter in both calls, so its field (changed & 0x70) stays in
+        // place. The product field is replaced by 8, which is bit 3 of the first field.
+        PriceSection(product, tileConfig, composerStartRestartGroup, changed & 0x70 | 8);
+        composerStartRestartGroup.Y(true);
+        RestartScope scope = composerStartRestartGroup.a0();
+        if (scope != null) {
+            scope.block = new ProductTileRestart(product, tileConfig, modifier, onAddToCartClick, onRemoveFromCartClick, onMenuClick, changed);
+        }
+    }
+}

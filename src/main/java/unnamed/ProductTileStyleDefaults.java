@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Factories for the four ProductTileStyle variants. Each reads its colors from the current theme
+ * locals while composing.
+ */
+public final class ProductTileStyleDefaults {
+    /**
+     * The default factory given here throws IllegalStateException when invoked, so there is no
+     * fallback style.
+     */
+    public static final Itb LocalProductTileStyle = new Itb<>(MissingProductTileStyleProvider.INSTANCE);
+
+    /**
+     * Each set bit of defaultMask replaces one argument with a theme value: 1 titleColor, 2
+     * titleBackground, 4 subtitleColor, 8 priceColor, 16 priceBackground. Example: mask 5 replaces
+     * only titleColor and subtitleColor and keeps the passed backgrounds and price color.
+     */
+    public static final ProductTileStyle controlStyle(InfoNoticeColors titleColor, long titleBackground, InfoNoticeColors subtitleColor, InfoNoticeColors priceColor, long priceBackground, Composer composer, int defaultMask) {
+        composer.N(-1683643852);
+        if ((defaultMask & 1) != 0) {
+            titleColor = ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getRegular();
+        }
+        if ((defaultMask & 2) != 0) {
+            titleBackground = ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground();
+        }
+        if ((defaultMask & 4) != 0) {
+            subtitleColor = ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getSubtle();
+        }
+        if ((defaultMask & 8) != 0) {
+            priceColor = ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getRegular();
+        }
+        if ((defaultMask & 16) != 0) {
+            priceBackground = ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground();
+        }
+        // Only the first five colors come from the arguments. The other nine are always read from
+        // the theme, so callers cannot override them. Of those nine, control uses background in
+        // the seventh color slot where the other variants use surface.
+        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.CONTROL, titleColor, titleBackground, subtitleColor, priceColor, priceBackground, ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral());
+        composer.H();
+        return productTileStyle;
+    }
+
+    public static final ProductTileStyle largeStyle(Composer composer) {
+        composer.N(1785025362);
+        // Large and medium read identical theme values in the same order. They differ only in
+        // Variant.
+        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.LARGE, ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getSubtle(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getRegular(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral());
+        composer.H();
+        return productTileStyle;
+    }
+
+    public static final ProductTileStyle mediumStyle(Composer composer) {
+        composer.N(2101845586);
+        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.MEDIUM, ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getSubtle(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getRegular(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral());
+        composer.H();
+        return productTileStyle;
+    }
+
+    public static final ProductTileStyle smallStyle(Composer composer) {
+        composer.N(-1267010274);
+        // Small differs from medium in four color slots: neutral title, muted subtitle, emphasis
+        // price, and accent where medium uses muted.
+        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.SMALL, ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral());
+        composer.H();
+        return productTileStyle;
+    }
+}

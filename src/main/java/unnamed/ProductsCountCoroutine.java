@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+@SuspendDebugInfo(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$getProductsCount$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
+public final class ProductsCountCoroutine extends SuspendBlock implements BinaryFunction {
+    public Object p$0;
+
+    @Override
+    public final Continuation2<UnitValue> create(final Object p0, final Continuation2<?> continuation) {
+        final ProductsCountCoroutine productsCountCoroutine = new ProductsCountCoroutine(2, (Continuation2)continuation);
+        productsCountCoroutine.p$0 = p0;
+        return (Continuation2<UnitValue>)(Object)productsCountCoroutine;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ProductsCountCoroutine)(Object)this.create((ResultOutcome)o, (Continuation2)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        final SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        // Rethrows a failure the coroutine was resumed with, before p$0 is read.
+        ResultChecks.throwOnFailure(value);
+        final List list = (List)((ResultOutcome)this.p$0).getValue();
+        // A missing product list counts as empty
+        return new ResultOutcome.Success<>(new Integer(CollectionSizes.sizeOf(list == null ? EmptyIterable.INSTANCE : list)));
+    }
+
+    public ProductsCountCoroutine(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+}

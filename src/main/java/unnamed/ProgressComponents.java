@@ -1,0 +1,264 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composables for an item drawn inside a box, with its body moved by a stored float offset passed
+ * through a transform.
+ */
+public final class ProgressComponents {
+    /**
+     * When bit 4 of defaults is set, transform is replaced by ToFloatFunction.instance before use.
+     */
+    public static final void itemContainer(final ItemModel itemModel, final Modifier modifier, OneArgFunction<? super Float, Float> transform, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Checks.requireParam(itemModel, "uiModel");
+        androidx.compose.runtime.a restartGroup = composer.i(673705608);
+        // Each parameter has three bits in changed (14, 112, 896). When the caller leaves them
+        // zero, the value is compared here: 4 means changed, 2 means unchanged.
+        if ((changed & 14) == 0) {
+            dirty = (restartGroup.M(itemModel) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= restartGroup.M(modifier) ? 32 : 16;
+        }
+        int transformDefault = defaults & 4;
+        OneArgFunction currentTransform;
+        if (transformDefault != 0) {
+            // A defaulted transform is flagged static (384), so it never forces this body to run.
+            dirty |= 384;
+            currentTransform = transform;
+        } else if ((changed & 896) == 0) {
+            currentTransform = transform;
+            dirty |= restartGroup.z(transform) ? 256 : 128;
+        } else {
+            currentTransform = transform;
+        }
+        // Skip when no input changed and the composer allows skipping
+        if ((dirty & 731) == 146 && restartGroup.j()) {
+            restartGroup.G();
+        } else {
+            Modifier.a baseModifier = Modifier.a.a;
+            // The default is substituted only when the body runs. On a skip, currentTransform
+            // stays as passed and the restart call re-applies the default through the same
+            // defaults value.
+            if (transformDefault != 0) {
+                currentTransform = ToFloatFunction.instance;
+            }
+            restartGroup.N(1240845418);
+            Object remembered = restartGroup.x();
+            Composer$a$a empty = Composer.a.a;
+            // The offset state is created once per slot and starts at 0.
+            if (remembered == empty) {
+                remembered = FloatStates.create(0.0f);
+                restartGroup.q(remembered);
+            }
+            final MutableFloatHolder offset = (MutableFloatHolder) remembered;
+            // Ends the group started by N. Every N must be balanced this way or the slot table
+            // goes out of step.
+            restartGroup.Y(false);
+            Modifier sized = androidx.compose.foundation.layout.i.b(0.0f, 87, 1,
+                    androidx.compose.foundation.layout.i.u(modifier, 274));
+            BoxPolicy boxPolicy = BoxLayoutHelper.boxPolicy(Alignments.Presets.boxAlignment, false);
+            int keyHash = restartGroup.P;
+            LocalValuesMap locals = restartGroup.U();
+            Modifier materialized = androidx.compose.ui.c.c(restartGroup, sized);
+            ComposeNodes.SETTERS.getClass();
+            e$a constructor = ComposeNodes.Setters.constructor;
+            restartGroup.C();
+            if (restartGroup.O) {
+                restartGroup.F(constructor);
+            } else {
+                restartGroup.p();
+            }
+            NodeUpdater.set(ComposeNodes.Setters.setMeasurePolicy, restartGroup, boxPolicy);
+            NodeUpdater.set(ComposeNodes.Setters.setLocals, restartGroup, locals);
+            ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
+            if (restartGroup.O || !Checks.equal(restartGroup.x(), keyHash)) {
+                ComposeReconciler.updateKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(ComposeNodes.Setters.setModifier, restartGroup, materialized);
+            restartGroup.N(-2012813859);
+            Object rememberedReader = restartGroup.x();
+            // The reader is remembered once and reads offset on each call, so it sees later writes
+            // without being rebuilt.
+            if (rememberedReader == empty) {
+                final class OffsetReader extends LambdaBase implements Function0 {
+                    public OffsetReader() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        return offset.getFloatValue();
+                    }
+                }
+                rememberedReader = new OffsetReader();
+                restartGroup.q(rememberedReader);
+            }
+            Function0 readOffset = (Function0) rememberedReader;
+            restartGroup.Y(false);
+            final OneArgFunction appliedTransform = currentTransform;
+            final class InnerContent extends LambdaBase implements TwoArgFunction {
+                public InnerContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    Composer innerComposer = (Composer) o2;
+                    if ((((Number) o3).intValue() & 11) == 2 && innerComposer.j()) {
+                        innerComposer.G();
+                    } else {
+                        innerComposer.N(1008194806);
+                        OneArgFunction<Float, Float> transformFunction = appliedTransform;
+                        boolean transformChanged = innerComposer.M(transformFunction);
+                        Object rememberedTransform = innerComposer.x();
+                        // The wrapper is rebuilt when the transform changes, so a new transform is
+                        // not masked by the remembered instance.
+                        if (transformChanged || rememberedTransform == Composer.a.a) {
+                            rememberedTransform = new OffsetTransform(transformFunction, offset);
+                            innerComposer.q(rememberedTransform);
+                        }
+                        OneArgFunction redraw = (OneArgFunction) rememberedTransform;
+                        innerComposer.H();
+                        ProgressComponents.itemBody(itemModel, redraw, null, innerComposer, 0);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            OffsetContainer.render(28086, ComposableLambdas.remember(540547241, new InnerContent(), restartGroup), restartGroup, baseModifier, readOffset, false, false);
+            restartGroup.Y(true);
+        }
+        // A non-null scope lets this call be re-run alone. The restart block repeats it with the
+        // same arguments and defaults.
+        RestartScope scope = restartGroup.a0();
+        if (scope != null) {
+            final OneArgFunction restartTransform = currentTransform;
+            final class Restart extends LambdaBase implements TwoArgFunction {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    Composer restartComposer = (Composer) o2;
+                    ((Number) o3).intValue();
+                    // The original changed flags with bit 1 set, adjusted by ChangedFlags.update
+                    // for the restart call.
+                    int updated = ChangedFlags.update(changed | 1);
+                    ProgressComponents.itemContainer(itemModel, modifier, restartTransform, restartComposer, updated, defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.updateBlock = new Restart();
+        }
+    }
+
+    /**
+     * Renders the summary and the details in a column. The details get a callback built from
+     * redraw, the measured size state and the offset.
+     */
+    public static final void itemBody(ItemModel itemModel, OneArgFunction redraw, Modifier modifier, Composer composer, int changed) {
+        Checks.requireParam(itemModel, "uiModel");
+        Checks.requireParam(redraw, "redraw");
+        androidx.compose.runtime.a restartGroup = composer.i(496660187);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = changed | (restartGroup.M(itemModel) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // redraw is compared here only when the caller left its bits zero. The third parameter's
+        // bits are always set to 384.
+        int flags = ((changed & 112) == 0 ? dirty | (restartGroup.z(redraw) ? 32 : 16) : dirty) | 384;
+        Modifier currentModifier;
+        if ((flags & 731) == 146 && restartGroup.j()) {
+            restartGroup.G();
+            currentModifier = modifier;
+        } else {
+            currentModifier = Modifier.a.a;
+            restartGroup.N(-382871487);
+            Object remembered = restartGroup.x();
+            Composer$a$a empty = Composer.a.a;
+            if (remembered == empty) {
+                // Size state begins at a zero offset until recordSize writes to it.
+                long zeroOffset = Offsets.of(0.0f, 0.0f);
+                remembered = StateFactory.mutableState(new OffsetBox(zeroOffset), StatePolicies.defaultPolicy);
+                restartGroup.q(remembered);
+            }
+            MutableStateHolder sizeState = (MutableStateHolder) remembered;
+            // Ends the previous group, starts the next one and returns that slot's stored value.
+            Object rememberedFloat = ComposerSteps.replaceGroup(-382871416, restartGroup, false);
+            if (rememberedFloat == empty) {
+                rememberedFloat = FloatStates.create(0.0f);
+                restartGroup.q(rememberedFloat);
+            }
+            MutableFloatHolder offset = (MutableFloatHolder) rememberedFloat;
+            restartGroup.Y(false);
+            long background = ((ThemeColors) restartGroup.m(ThemeLocals.localColors)).backgroundColor();
+            restartGroup.N(-382871271);
+            Object rememberedRecorder = restartGroup.x();
+            if (rememberedRecorder == empty) {
+                rememberedRecorder = new SizeRecorder(sizeState, 1);
+                restartGroup.q(rememberedRecorder);
+            }
+            OneArgFunction recordSize = (OneArgFunction) rememberedRecorder;
+            restartGroup.Y(false);
+            // The column's modifier carries recordSize, which holds sizeState.
+            Modifier measured = androidx.compose.ui.layout.c.a(currentModifier, recordSize);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, restartGroup, 0);
+            int keyHash = restartGroup.P;
+            LocalValuesMap locals = restartGroup.U();
+            Modifier materialized = androidx.compose.ui.c.c(restartGroup, measured);
+            ComposeNodes.SETTERS.getClass();
+            e$a constructor = ComposeNodes.Setters.constructor;
+            restartGroup.C();
+            if (restartGroup.O) {
+                restartGroup.F(constructor);
+            } else {
+                restartGroup.p();
+            }
+            NodeUpdater.set(ComposeNodes.Setters.setMeasurePolicy, restartGroup, columnPolicy);
+            NodeUpdater.set(ComposeNodes.Setters.setLocals, restartGroup, locals);
+            ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
+            if (restartGroup.O || !Checks.equal(restartGroup.x(), keyHash)) {
+                ComposeReconciler.updateKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(ComposeNodes.Setters.setModifier, restartGroup, materialized);
+            Shapes.Rect rectangle = Shapes.rect;
+            Modifier summaryModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(currentModifier, background,
+                    rectangle), 1.0f);
+            // Passes the item's changed bits through, so the summary and the details can skip on
+            // their own.
+            int modelFlags = flags & 14;
+            ItemSummary.render(itemModel, summaryModifier, restartGroup, modelFlags);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(currentModifier, background, rectangle);
+            Modifier detailsModifier = androidx.compose.foundation.layout.g.h(((Spacing) restartGroup.m(ThemeLocals.localSpacing)).horizontalPadding(), 0.0f, 2, backgroundModifier);
+            restartGroup.N(-112912963);
+            // The callback is rebuilt only when redraw was reported changed (32). sizeState and
+            // offset are remembered once, so their identity does not change.
+            int redrawChanged = (flags & 112) == 32 ? 1 : 0;
+            Object rememberedCallback = restartGroup.x();
+            if (redrawChanged != 0 || rememberedCallback == empty) {
+                rememberedCallback = new RedrawCallback(redraw, sizeState, offset);
+                restartGroup.q(rememberedCallback);
+            }
+            OneArgFunction onRedraw = (OneArgFunction) rememberedCallback;
+            restartGroup.Y(false);
+            ItemDetails.render(itemModel, onRedraw, detailsModifier, restartGroup, modelFlags);
+            restartGroup.Y(true);
+        }
+        RestartScope scope = restartGroup.a0();
+        if (scope != null) {
+            // Restart repeats the call with the original flags. currentModifier is Modifier.a.a
+            // after a run, or the passed modifier after a skip.
+            scope.updateBlock = new SwitchableContent(changed, 1, redraw, currentModifier, itemModel);
+        }
+    }
+}

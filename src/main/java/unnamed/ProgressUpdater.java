@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProgressUpdater extends X26 implements qu4 {
+
+    public final FloatStateHolder progress;
+
+    public ProgressUpdater(FloatStateHolder floatStateHolder) {
+        super(1);
+        this.progress = floatStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Adds the delta to the current value without clamping. Example: 0.25 plus 0.5 gives 0.75.
+        float delta = ((Number) obj).floatValue();
+        FloatStateHolder progress = this.progress;
+        progress.setValue(progress.getValue() + delta);
+        return UnitValue.INSTANCE;
+    }
+}

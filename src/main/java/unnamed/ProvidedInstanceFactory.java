@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each get() call returns a new ProvidedInstance.
+ */
+public final class ProvidedInstanceFactory implements TypedProvider {
+    @Override
+    public final Object get() {
+        new ProvidedInstancePreloader();
+        return new ProvidedInstance();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Qf6<T> implements Ic {
+
+    public final Ic<T> wrappedAdapter;
+
+    public Qf6(Ic<T> wrappedAdapter) {
+        SC5.i(wrappedAdapter, "wrappedAdapter");
+        this.wrappedAdapter = wrappedAdapter;
+    }
+
+    @Override
+    public final ArrayList c(JsonReader2 jsonReader2, EP2 customScalarAdapters) {
+        SC5.i(jsonReader2, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+
+        // Reading is bracketed by G() and F(). Items are decoded by the wrapped adapter until
+        // hasNext() is false, so an empty list yields an empty ArrayList.
+        jsonReader2.G();
+        ArrayList value = new ArrayList();
+        while (jsonReader2.hasNext()) {
+            value.add(this.wrappedAdapter.c(jsonReader2, customScalarAdapters));
+        }
+        jsonReader2.F();
+        return value;
+    }
+
+    @Override
+    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+        // The raw-typed entry casts to List; any other value throws ClassCastException.
+        b(writer, customScalarAdapters, (List) value);
+    }
+
+    public final void b(TV5 writer, EP2 customScalarAdapters, List<? extends T> value) {
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(value, "value");
+
+        // Writing mirrors reading: G(), then each element in list order, then F().
+        writer.G();
+        for (T t : value) {
+            this.wrappedAdapter.b(writer, customScalarAdapters, t);
+        }
+        writer.F();
+    }
+}

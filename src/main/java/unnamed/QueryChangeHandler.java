@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class QueryChangeHandler extends LambdaBase implements SingleArgFunction {
+    public final Function02 controller;
+    public final FormCallback listener;
+    public final MutableStateHolder<String> queryState;
+
+    public QueryChangeHandler(Function02 function0, FormCallback formCallback, MutableStateHolder<String> mutableStateHolder) {
+        super(1);
+        this.controller = function0;
+        this.listener = formCallback;
+        this.queryState = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        NullChecks.checkParameter(it, "it");
+        // The query is stored before focus is cleared, and the listener is optional, so a null
+        // listener only skips the notification.
+        this.queryState.setValue(it);
+        this.controller.clearFocus();
+        FormCallback formCallback = this.listener;
+        if (formCallback != null) {
+            formCallback.onChanged();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single readiness query. Each implementation decides what "ready" means.
+ */
+public interface ReadyCheck {
+    boolean isReady();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+@CoroutineDebugInfo(c = "androidx.compose.runtime.Recomposer$join$2", f = "Recomposer.kt", l = {}, m = "invokeSuspend")
+public final class RecomposerShutdownCheck extends SuspendLambdaBase implements BinaryFunction {
+
+    public Object state;
+
+    // Not meant to be used; always throws
+    public RecomposerShutdownCheck() {
+        super(0);
+        throw null;
+    }
+
+    public RecomposerShutdownCheck(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+
+    // Arity 2 matches the two arguments invoke takes. The state passed as obj is stored for the
+    // check.
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> completion) {
+        RecomposerShutdownCheck continuation = new RecomposerShutdownCheck(2, completion);
+        continuation.state = obj;
+        return (Continuation2<UnitValue>) (Continuation2) continuation;
+    }
+
+    // Each call builds a fresh instance through create, so calls never share a stored state.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((RecomposerShutdownCheck) (Object) create((RecomposerCore.State) p1, (Continuation2) p2))
+                .invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        return Boolean.valueOf((RecomposerCore.State) this.state == RecomposerCore.State.ShutDown);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+
+import com.taltedex.bento.components.core.button.internal.ButtonState;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RedemptionButtonsContent extends LambdaBase implements Fu4 {
+    public final boolean loading;
+    public final String primaryLabel;
+    public final qu4<RedemptionAction, UnitValue> onRedeem;
+    public final String closeLabel;
+
+    public RedemptionButtonsContent(qu4 onRedeem, String primaryLabel, String closeLabel, boolean loading) {
+        super(3);
+        this.loading = loading;
+        this.primaryLabel = primaryLabel;
+        this.onRedeem = onRedeem;
+        this.closeLabel = closeLabel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        J22 columnScope = (J22) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        SC5.i(columnScope, "$this$ButtonsColumn");
+        // The buttons draw unless (intValue & 81) equals 16 and j() returns true, in which case
+        // only G() runs.
+        if ((intValue & 81) != 16 || !composer.j()) {
+            // Loading changes only the button's visual state. The redeem callback is still
+            // attached while loading.
+            ButtonState buttonState = this.loading ? ButtonState.Loading : ButtonState.Active;
+            Modifier.a companion = Modifier.a.a;
+            // Test tag strings are matched literally by tests, so renaming them breaks those
+            // lookups.
+            Modifier modifierA = androidx.compose.ui.platform.f.a(companion, "RedemptionBottomSheetContentTestTag.RedeemButton");
+            composer.N(1881860309);
+            qu4<RedemptionAction, UnitValue> onRedeem = this.onRedeem;
+            // Both callbacks are rebuilt whenever onRedeem changes, so neither keeps a stale
+            // handler.
+            boolean redeemChanged = composer.M(onRedeem);
+            Object rememberedRedeem = composer.x();
+            Composer$a$a empty = Composer.a.a;
+            if (redeemChanged || rememberedRedeem == empty) {
+                rememberedRedeem = new RedeemActionCallback(onRedeem);
+                composer.q(rememberedRedeem);
+            }
+            Function0 function0 = (Function0) rememberedRedeem;
+            composer.H();
+            ButtonComponents.BentoButton(this.primaryLabel, function0, modifierA, null, null, null, buttonState, null, null, composer, 384, 440);
+            Modifier modifierA2 = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), "RedemptionBottomSheetContentTestTag.CloseButton");
+            composer.N(1881860574);
+            boolean closeChanged = composer.M(onRedeem);
+            Object rememberedClose = composer.x();
+            if (closeChanged || rememberedClose == empty) {
+                // Dismissal goes through the same onRedeem handler. DismissActionCallback is what
+                // separates it from a redeem.
+                rememberedClose = new DismissActionCallback(onRedeem);
+                composer.q(rememberedClose);
+            }
+            Function0 closeAction = (Function0) rememberedClose;
+            composer.H();
+            PlainButtons.plainButton(this.closeLabel, modifierA2, closeAction, null, null, null, null, null, null, false, composer, 48, 1016);
+        } else {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class RefundScreenKt {
+    public static final void RefundScreen(RefundCallbacks callbacks, RefundUiModel uiModel, ActivityClickAction onActionClick, Modifier modifier, Composer composer, int i) {
+        androidx.compose.runtime.a restartComposer = composer.i(-1122940478);
+        Modifier.a modifier2 = Modifier.a.a;
+        // A null uiModel draws nothing, but the recompose scope below is still registered.
+        if (uiModel != null) {
+            Modifier taggedModifier = androidx.compose.ui.platform.f.a(modifier2, RefundFooterTestTags.REFUND_TO_SOURCE_SCREEN.toString());
+            String iconUrl = null;
+            WalletHeaderInfo header = uiModel.header;
+            // A missing header or a missing title or icon URL becomes an empty string.
+            String title = header != null ? header.title : null;
+            if (title == null) {
+                title = "";
+            }
+            if (header != null) {
+                iconUrl = header.iconUrl;
+            }
+            String iconUrl2 = iconUrl != null ? iconUrl : "";
+            Z72 sectionLambda = a82.c(-855133060, new RefundSectionLambda(uiModel), restartComposer);
+            Z72 actionLambda = a82.c(-1263214951, new RefundActionLambda(uiModel, onActionClick), restartComposer);
+            RefundContentKt.RefundContent(callbacks, uiModel.content, title, iconUrl2, sectionLambda, taggedModifier, false, actionLambda, restartComposer, (i & 14) | 12607488, 64);
+        }
+        zu9 recomposeScope = restartComposer.a0();
+        if (recomposeScope != null) {
+            recomposeScope.d = new RefundScreenRecomposeLambda(callbacks, uiModel, onActionClick, modifier2, i);
+        }
+    }
+
+    public static final void RefundScreenPreview(int i, Composer composer) {
+        androidx.compose.runtime.a restartComposer = composer.i(-1129479208);
+        // Preview skip check: with i equal to 0 and a skippable composer, nothing is redrawn.
+        if (i != 0 || !restartComposer.j()) {
+            StringLocalizer localizer = Strings.rememberLocalizer(restartComposer);
+            // The padding call takes the current spacing token for every value except its second
+            // argument, which is 0.
+            PreviewSurface.BentoSurface(androidx.compose.foundation.layout.g.j(Modifier.a.a, SpacingTokens.current(restartComposer), 0.0f, SpacingTokens.current(restartComposer), SpacingTokens.current(restartComposer), 2), false, null, null, SurfaceStyles.Default.INSTANCE, a82.c(-72123953, new RefundPreviewLambda(localizer), restartComposer), restartComposer, 196608, 14);
+        } else {
+            restartComposer.G();
+        }
+        zu9 recomposeScope = restartComposer.a0();
+        if (recomposeScope != null) {
+            recomposeScope.d = new RefundScreenPreviewLambda(i);
+        }
+    }
+}

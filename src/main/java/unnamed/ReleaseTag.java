@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum ReleaseTag {
+    FEAT("FEAT"),
+    NEW("NEW");
+
+    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    /**
+     * For both entries, rawValue equals the constant's name.
+     */
+    private final String rawValue;
+
+    private ReleaseTag(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

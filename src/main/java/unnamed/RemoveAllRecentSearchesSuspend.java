@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.taltedex.search.recentsuggestions.data.models.RecentSuggestion;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@SuspendDebugInfo(c = "com.taltedex.search.recentsuggestions.data.storage.RecentSuggestionsStorage$removeAllRecentSearch$2", f = "RecentSuggestionsStorage.kt", l = {}, m = "invokeSuspend")
+public final class RemoveAllRecentSearchesSuspend extends SuspendBlock implements BinaryFunction {
+    public final String key;
+    public final RecentSuggestionCache suggestionCache;
+
+    public RemoveAllRecentSearchesSuspend(RecentSuggestionCache recentSuggestionCache, String str, SuspendContinuation<? super RemoveAllRecentSearchesSuspend> continuation) {
+        super(2, (SuspendContinuation) continuation);
+        this.suggestionCache = recentSuggestionCache;
+        this.key = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveAllRecentSearchesSuspend) (Object) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation<UnitResult> create(Object obj, SuspendContinuation<?> continuation) {
+        // Each run gets a fresh instance holding the same cache and key.
+        return (SuspendContinuation<UnitResult>) (SuspendContinuation) new RemoveAllRecentSearchesSuspend(this.suggestionCache, this.key, (SuspendContinuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        RecentSuggestionCache recentSuggestionCache = this.suggestionCache;
+        ConcurrentHashMap<String, List<RecentSuggestion>> cache = recentSuggestionCache.getCache();
+        List<RecentSuggestion> list = cache.get(this.key);
+        if (list != null) {
+            // A cleared copy replaces the list, so the key stays mapped to an empty list rather
+            // than being removed.
+            ArrayList cleared = CollectionUtils.toArrayList(list);
+            cleared.clear();
+            recentSuggestionCache.getCache().put(this.key, cleared);
+        }
+        // Saved even when the key had no entry. Every key in the cache is encoded, not just this
+        // one.
+        recentSuggestionCache.storage.save(RecentSuggestionCache.encodeAll(recentSuggestionCache, recentSuggestionCache.getCache()), recentSuggestionCache.storageKey, 0L);
+        return UnitResult.INSTANCE;
+    }
+}

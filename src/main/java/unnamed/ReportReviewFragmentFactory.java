@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.taltedex.reviews.presentation.reportReview.ReportReviewBottomSheetFragment;
+
+public final class ReportReviewFragmentFactory implements TypedProvider {
+    /**
+     * Shared factory. Every get() returns a separate, new fragment.
+     */
+    public static final ReportReviewFragmentFactory INSTANCE = new ReportReviewFragmentFactory();
+
+    @Override
+    public final Object get() {
+        return new ReportReviewBottomSheetFragment();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RepositoryProvider implements XX3 {
+    public final Mc9 repository;
+
+    public RepositoryProvider(Mc9 repository) {
+        SC5.i(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object get() {
+        Object repository = this.repository.get();
+        SC5.h(repository, "get(...)");
+        PromotionSource promotionSource = (PromotionSource) repository;
+        return new RepositoryUseCase(promotionSource);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation of the suspending requestEInvoice call on the repository; it holds the call's
+ * result and resume label.
+ */
+@CoroutineDebugInfo(className = "com.taltedex.orderhistory.pastorder.datasource.PastOrderDataSourceImpl", fileName = "PastOrderDataSourceImpl.kt", lineNumber = 52, methodName = "requestEInvoice")
+public final class RequestEInvoiceContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final OrderReceiptRepository repository;
+
+    public RequestEInvoiceContinuation(OrderReceiptRepository orderReceiptRepository, SuspendContinuation continuation) {
+        super(continuation);
+        this.repository = orderReceiptRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this re-entry as a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.requestEInvoice(null, null, this);
+    }
+}

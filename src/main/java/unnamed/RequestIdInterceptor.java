@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Holds no state, so the single INSTANCE can be shared.
+ */
+public final class RequestIdInterceptor implements Interceptor {
+
+   public static final RequestIdInterceptor INSTANCE = new RequestIdInterceptor();
+
+
+   @Override
+   public final Response intercept(Interceptor.Chain chain) {
+      RealInterceptorChain realChain = (RealInterceptorChain)chain;
+      Request.Builder builder = realChain.request.newBuilder();
+      // Each pass through the interceptor tags the request with a newly generated random id.
+      String requestId = UUID.randomUUID().toString();
+      Intrinsics.checkNotNullExpressionValue(requestId, "randomUUID().toString()");
+      builder.a("X-Request-Id", requestId);
+      return realChain.proceed(builder.build());
+   }
+}

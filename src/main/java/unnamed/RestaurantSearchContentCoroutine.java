@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reads resultFlow once per launch and, on Success, puts a new item-content lambda built from that
+ * result into contentState.
+ */
+@DebugMetadata(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$8", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
+public final class RestaurantSearchContentCoroutine extends SuspendLambda implements BinaryFunction {
+    public final MutableStateHolder<Function3<ItemScope, Composer, Integer, Unit>> contentState;
+    public final MutableStateHolder resultFlow;
+    public final ActivityResultLauncher2 viewModel;
+
+    public RestaurantSearchContentCoroutine(MutableStateHolder resultFlow, ActivityResultLauncher2 viewModel, MutableStateHolder contentState, Continuation2 continuation) {
+        super(2, continuation);
+        this.resultFlow = resultFlow;
+        this.viewModel = viewModel;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        ActivityResultLauncher2 activityResultLauncher2 = viewModel;
+        return (Continuation2<Unit>) (Continuation2) new RestaurantSearchContentCoroutine(resultFlow, activityResultLauncher2, contentState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((RestaurantSearchContentCoroutine) (Object) create((CoroutineScope) p0, (Continuation2) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Only the value current at this moment is used; later emissions are not observed here.
+        RestaurantSearchUiState searchUiState = (RestaurantSearchUiState) resultFlow.getValue();
+        // Any other state leaves contentState as it was, so the last successful content stays in
+        // place.
+        if (searchUiState instanceof RestaurantSearchUiState.Success) {
+            ActivityResultLauncher2 viewModel2 = viewModel;
+            MutableStateHolder<Function3<ItemScope, Composer, Integer, Unit>> mutableStateHolder = contentState;
+            // Key -216012100 is fixed, so every replacement keeps the same key and only the
+            // captured Success differs.
+            ComposableLambda2 value = new ComposableLambda2(true, -216012100, new RestaurantSearchContent(viewModel2, (RestaurantSearchUiState.Success) searchUiState));
+            mutableStateHolder.setValue(value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$onResubscriptionClicked$$inlined$executeInBackground$default$1", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ResubscriptionClickedSuspend extends SuspendLambdaBase implements BinaryFunction {
+
+    public final SubscriptionDetailsViewModel viewModel;
+
+    public ResubscriptionClickedSuspend(Continuation2 continuation2, SubscriptionDetailsViewModel subscriptionDetailsViewModel) {
+        super(2, continuation2);
+        this.viewModel = subscriptionDetailsViewModel;
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<UnitValue>) (Continuation2) new ResubscriptionClickedSuspend(continuation2, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance and starts it with UnitValue as the incoming result.
+        return ((ResubscriptionClickedSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwIfFailure(result);
+        SubscriptionDetailsViewModel viewModel = this.viewModel;
+        // The event is passed as a one-argument reference taking a String and returning an
+        // AnalyticsEvent, per its signature string; trackingParam goes alongside it.
+        viewModel.trackEvent(viewModel.trackingParam,
+                new ResubscriptionEventReference(1, SubscriptionTrackingEvents.INSTANCE, SubscriptionTrackingEvents.class, "getResubscriptionClickedEvent",
+                "getResubscriptionClickedEvent(Ljava/lang/String;)Lcom/taltedex/analytics/AnalyticsEvent;", 0));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+@c13(c = "com.taltedex.payment.paymentselector.xendit.repo.CollectBankOfChoiceRepositoryImpl", f = "CollectBankOfChoiceRepositoryImpl.kt", l = {22}, m = "retrieveBankOfChoice-IoAF18A")
+public final class RetrieveBankOfChoiceContinuation extends pv2 {
+    public Object result;
+    public final CollectBankOfChoiceRepositoryImpl this$0;
+    public int label;
+
+    public RetrieveBankOfChoiceContinuation(CollectBankOfChoiceRepositoryImpl repository, pv2 completion) {
+        super(completion);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object bankOfChoice = this.this$0.retrieveBankOfChoice(this);
+        // COROUTINE_SUSPENDED is passed through unwrapped. Any other result is wrapped in fU9.
+        if (bankOfChoice == Hy2.COROUTINE_SUSPENDED) {
+            return bankOfChoice;
+        }
+        return new fU9<>(bankOfChoice);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Renders the localized "NEXTGEN_TRY_AGAIN" text as a clickable element that calls onRetry.
+ */
+public final class RetryButtonContent extends LambdaBase implements BinaryFunction {
+
+    public final Function0<UnitValue> onRetry;
+    public final StringLocalizer strings;
+
+    public RetryButtonContent(StringLocalizer strings, Function0 function0) {
+        this.onRetry = function0;
+        this.strings = strings;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            composer.N(-108394472);
+            Function0<UnitValue> function0 = onRetry;
+            boolean changed = composer.M(function0);
+            Object remembered = composer.x();
+            // A new InvokeActionWrapper is built and handed to composer.q only when composer.M
+            // reports true for onRetry or composer.x returned Composer.a.a. Otherwise the earlier
+            // object is reused.
+            if (changed || remembered == Composer.a.a) {
+                remembered = new InvokeActionWrapper(function0);
+                composer.q(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.H();
+            Modifier modifier = androidx.compose.foundation.c.c(companion, false, null, null, onClick, 7);
+            TextComposable.text(strings.localize("NEXTGEN_TRY_AGAIN"), modifier, 0L, null, 0, 0, null, null, null, false, composer, 0, 1020);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

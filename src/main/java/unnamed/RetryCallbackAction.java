@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RetryCallbackAction extends LambdaBase implements Function0 {
+    public final Function0<UnitValue> $onRetry;
+    public final ActionSheetState.Shown $item;
+
+    public RetryCallbackAction(ActionSheetState.Shown $item, Function0<UnitValue> $onRetry) {
+        super(0);
+        this.$item = $item;
+        this.$onRetry = $onRetry;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The item's action runs before onRetry; if it throws, onRetry is not called.
+        $item.onAction.invoke();
+        $onRetry.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.squareup.anvil.annotations.ContributesMultibinding;
+import com.uber.rxdogtag.RxDogTag;
+
+import java.util.List;
+
+@ContributesMultibinding(scope = AppScope2.class)
+public final class RxDogTagInitializer implements AppInitializer {
+    @Override
+    public final void install() {
+        // RxDogTag installs global RxJava hooks, so this affects every stream in the process once
+        // it runs.
+        RxDogTag.install();
+    }
+
+    /**
+     * An empty dependency list puts no ordering constraint on this initializer. It is always
+     * enabled.
+     */
+    @Override
+    public final List dependencies() {
+        return EmptyIterable.INSTANCE;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

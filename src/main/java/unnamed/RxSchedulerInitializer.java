@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.squareup.anvil.annotations.ContributesMultibinding;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.List;
+
+/**
+ * Installs handlers built from the two factories below, so Rx io and computation work runs on
+ * coroutine dispatchers. Always enabled.
+ */
+@ContributesMultibinding(scope = AppScope.class)
+public final class RxSchedulerInitializer implements AppInitializer {
+    @Override
+    public final void a() {
+        RxJavaPlugins.c = new IoSchedulerHandler(IoSchedulerFactory.instance);
+        RxJavaPlugins.b = new ComputationSchedulerHandler(ComputationSchedulerFactory.instance);
+    }
+
+    @Override
+    public final List b() {
+        return EmptyIterable.a;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ScaffoldContent extends X26 implements Fu4 {
+    public final Eu4<Composer, Integer, dtc> content;
+    public final Presenter state;
+    public final Z72 topBar;
+    public final long containerColor;
+    public final int flags;
+    public final int changedFlags;
+
+    public ScaffoldContent(long containerColor, int flags, Presenter presenter, Z72 topBar, Eu4 content, int changedFlags) {
+        super(3);
+        this.containerColor = containerColor;
+        this.flags = flags;
+        this.state = presenter;
+        this.topBar = topBar;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        cV7 paddingValues = (cV7) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        SC5.i(paddingValues, "paddingValues");
+        // If the caller left paddingValues' bits (14) unset, they become 4 when it changed and 2
+        // when not.
+        int dirty = (changed & 14) == 0 ? changed | (composer.M(paddingValues) ? 4 : 2) : changed;
+        // Composes unless the masked flags equal 18 and the composer allows skipping.
+        if ((dirty & 91) != 18 || !composer.j()) {
+            Z72 body = a82.b(161563834, new ScaffoldBodyContent(this.state, this.topBar, paddingValues, dirty, this.flags, this.content, this.changedFlags), composer);
+            int i = this.flags;
+            // Moves bits 19 to 21 of flags down to bits 7 to 9. For example, flags 0x80000 gives
+            // 128.
+            oFb.a(null, null, this.containerColor, null, 0.0f, null, body, composer, (i >> 12) & 896 | 1572864, 59);
+        } else {
+            composer.G();
+        }
+        return dtc.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Comparator;
+
+public final class ScopeComparator implements Comparator {
+    public static final ScopeComparator instance = new ScopeComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Orders two Scope objects by comparing their b fields. Any other argument type fails the
+        // cast.
+        return ((Scope) obj).b.compareTo(((Scope) obj2).b);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ScreenContentRenderer extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+    public final Object content;
+
+    public ScreenContentRenderer(Function1<? super ComparisonScreenEvent, UnitValue> function1) {
+        super(2);
+        this.content = function1;
+    }
+
+    @Override
+    public UnitValue invoke(Composer composer, Integer num) {
+        Composer composer2 = composer;
+        // Renders the content unless the changed bits masked with 11 equal 2 and composer.j() is
+        // true. In that case G() is called instead.
+        if (((num.intValue() & 11) == 2 && composer2.j()) ? false : true) {
+            ComparisonScreen.content((Function1) this.content, null, composer2, 0, 2);
+            return UnitValue.INSTANCE;
+        }
+        composer2.G();
+        return UnitValue.INSTANCE;
+    }
+}

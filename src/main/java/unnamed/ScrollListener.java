@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ScrollListener extends BaseLambda implements UnaryFunction {
+    public final IntegerStateHolder scrollController;
+
+    public ScrollListener(IntegerStateHolder integerStateHolder) {
+        super(1);
+        this.scrollController = integerStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Upper 32 bits of the packed value hold the first component
+        int offset = (int) (((PackedIntSize) obj).packed >> 32) - 36;
+        scrollController.updateValue(offset);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.taltedex.search.ui.widgets.SearchToolbar;
+
+public final class SearchClearClickListener implements View.OnClickListener {
+    public final SearchToolbar toolbar;
+
+    public SearchClearClickListener(SearchToolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int classMarker = SearchToolbar.classMarker;
+        SearchToolbar toolbar = this.toolbar;
+        NullChecks.checkNotNullParameter(toolbar, "");
+        CharSequence query = toolbar.getQuery();
+        String previousQuery;
+        if (query == null || (previousQuery = query.toString()) == null) {
+            previousQuery = "";
+        }
+        Editable text = toolbar.searchInput.getText();
+        if (text != null) {
+            text.clear();
+        }
+        toolbar.onTextCleared();
+        // Reports the query that was just cleared
+        UnaryFunction clearListener = toolbar.clearListener;
+        if (clearListener != null) {
+            clearListener.invoke(previousQuery);
+        }
+    }
+}

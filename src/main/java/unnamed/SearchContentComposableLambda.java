@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SearchContentComposableLambda extends LambdaBase implements BinaryFunction {
+    public final int type;
+    public final String values;
+    public final SearchUiModel.SearchUiState title;
+    public final UnaryFunction<SearchUiModel, UnitValue> value;
+    public final Modifier modifier;
+    public final int changed;
+
+    public SearchContentComposableLambda(int i, String str, SearchUiModel.SearchUiState searchUiState, UnaryFunction function1, Modifier modifier, int i2) {
+        super(2);
+        this.type = i;
+        this.values = str;
+        this.title = searchUiState;
+        this.value = function1;
+        this.modifier = modifier;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        String str = this.values;
+        SearchUiModel.SearchUiState searchUiState = this.title;
+        SearchContentKt.SearchContent(this.type, str, searchUiState, this.value, this.modifier, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

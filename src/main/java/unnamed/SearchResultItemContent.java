@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class SearchResultItemContent extends X26 implements Fu4 {
+    public final OrderHistoryScreen.OrderHistoryScreenState item;
+
+    public SearchResultItemContent(OrderHistoryScreen.OrderHistoryScreenState orderHistoryScreenState) {
+        super(3);
+        this.item = orderHistoryScreenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        u86 u = (u86) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        SC5.i(u, "$this$item");
+        // When the changed flags report nothing new and the composer allows skipping, the previous
+        // output is kept.
+        if ((intValue & 81) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            OrderHistoryScreen.OrderHistoryScreenState state = this.item;
+            // Each branch opens a group with its own key, so switching between placeholder and
+            // full content does not reuse the other branch's slots.
+            if (state.showPlaceholder) {
+                composer.N(1042789536);
+                OrderHistoryPrimaryContent.Content(state, null, composer, 8);
+                composer.H();
+            } else {
+                composer.N(1042789639);
+                OrderHistorySecondaryContent.Content(state, null, composer, 8);
+                composer.H();
+            }
+        }
+        return dtc.a;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+public final class SectionContent5 extends X26 implements Eu4 {
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final boolean highlighted;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final SectionConfig config;
+    public final String footerText;
+    public final String footerActionText;
+
+    public SectionContent5(String str, String str2, String str3, boolean z, boolean z2, Modifier modifier, SectionConfig config, String str4, String str5) {
+        super(2);
+        this.title = str;
+        this.subtitle = str2;
+        this.description = str3;
+        this.highlighted = z;
+        this.enabled = z2;
+        this.modifier = modifier;
+        this.config = config;
+        this.footerText = str4;
+        this.footerActionText = str5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        if ((((Number)obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a aVar = Modifier.a.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
+                aVar,
+                ((Spacing)composer.m(ThemeLocals.LocalSpacing)).contentPadding()
+            );
+            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+            int compoundKeyHash = composer.I();
+            Yt8 localMap = composer.o();
+            Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
+            Ej2.E2.getClass();
+            e$a nodeFactory = Ej2.a.b_4;
+            if (composer.k() instanceof A30) {
+                composer.C();
+                if (composer.f()) {
+                    composer.F(nodeFactory);
+                } else {
+                    composer.p();
+                }
+                ozc.a(Ej2.a.g_3, composer, measurePolicy);
+                ozc.a(Ej2.a.f_3, composer, localMap);
+                Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+                if (composer.f() || !SC5.d(composer.x(), Integer.valueOf(compoundKeyHash))) {
+                    qJ2.b(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                }
+                ozc.a(Ej2.a.d_3, composer, materializedModifier);
+                SectionConfig sectionConfig = this.config;
+                SectionComposables.sectionBody(this.title, this.subtitle, this.description, this.highlighted, this.enabled, this.modifier, sectionConfig, composer, 0);
+                composer.N(912508092);
+                String s = this.footerText;
+                if (s != null && this.footerActionText != null) {
+                    Spacers.verticalSpacer((Spacing)composer.m(ThemeLocals.LocalSpacing), aVar, composer);
+                    SectionComposables.sectionFooter(0, composer, null, s, this.footerActionText);
+                }
+                composer.H();
+                composer.r();
+            } else {
+                Ug2.f();
+                throw null;
+            }
+        }
+        return dtc.a;
+    }
+}

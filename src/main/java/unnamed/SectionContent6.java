@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Emits one layout node holding the optional content slot, then the shared singleton content.
+ */
+public final class SectionContent6 extends X26 implements BinaryFunction {
+
+    public final BinaryFunction<Composer, Integer, UnitValue> content;
+
+    public SectionContent6(BinaryFunction content) {
+        super(2);
+        ComposableLambda2 composableLambda2 = ComposableSingletons.lambda;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        Integer num = 0;
+        // A value of 2 in the low two bits means nothing changed; if the composer can also skip,
+        // the body is skipped.
+        if ((changed & 3) != 2 || !composer.j()) {
+            BinaryFunction<Composer, Integer, UnitValue> slot = this.content;
+            // Start padding is applied only when a slot exists, so without one the content sits
+            // flush.
+            float startPadding = slot != null ? SectionSpacing.standard : SectionSpacing.none;
+
+            Modifier.a companion = Modifier.a.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, startPadding, 0.0f, SectionSpacing.none, 0.0f, 10);
+            dx0.b verticalAlignment = Nu.a.k;
+
+            fca measurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, composer, 48);
+            int keyHash = composer.I();
+            BasketBuilderFactory invoke = composer.o();
+            Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
+
+            e$a nodeFactory = ComposeNodes.setters.layoutNodeFactory;
+            // The node can only be emitted into a NodeApplier; any other applier throws.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.invalidNode();
+                throw null;
+            }
+            composer.C();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(ComposeNodes.setters.measurePolicy, composer, measurePolicy);
+
+            RememberHelper.updateOnChange(ComposeNodes.setters.compositionContext, composer, invoke);
+
+            Ej2$a$a setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
+            // The key hash is written on insert or when it differs from the stored value.
+            if (composer.f() || !SC5.d(composer.x(), keyHash)) {
+                TextBuilder.updateKeyHash(keyHash, composer, keyHash, setMeasurePolicy);
+            }
+
+            RememberHelper.updateOnChange(ComposeNodes.setters.modifier, composer, materializedModifier);
+            if (slot != null) {
+                // Each branch uses its own group key, so slot state is not reused when the slot
+                // appears or disappears.
+                composer.N(-565171246);
+                slot.invoke(composer, 0);
+
+                Modifier spacerModifier = androidx.compose.foundation.layout.i.u(companion, SectionSpacing.standard);
+                VJ.b(composer, spacerModifier);
+                composer.H();
+            } else {
+                composer.N(-565074185);
+                composer.H();
+            }
+            ComposableSingletons.lambda.invoke(composer, num);
+
+            // Closes the node opened by C above.
+            composer.r();
+        } else {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class SectionItemContent extends LambdaBase implements Fu4 {
+    public final SectionItemState state;
+
+    public SectionItemContent(SectionItemState state) {
+        super(3);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaymentTheme paymentTheme = (PaymentTheme) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        SC5.i(paymentTheme, "$this$item");
+        // The section item is drawn unless (intValue & 81) equals 16 and j() returns true. In that
+        // case only G() runs.
+        if ((intValue & 81) != 16 || !composer.j()) {
+            SectionItemKt.SectionItem(this.state, null, composer, 0);
+        } else {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

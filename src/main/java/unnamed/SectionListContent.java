@@ -1,0 +1,161 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * Composable content for one section. It lays out all items in one node with default spacing
+ * between them, and gives each item its own tag and click handlers.
+ */
+public final class SectionListContent extends X26 implements Fu4 {
+
+    public final int sectionIndex;
+
+    public final qu4<UiAction, dtc> onItemClick;
+
+    public final ItemPalette palette;
+
+    public SectionListContent(int sectionIndex, ItemPalette palette, qu4<? super UiAction, dtc> onItemClick) {
+        super(3);
+        this.sectionIndex = sectionIndex;
+        this.palette = palette;
+        this.onItemClick = (qu4<UiAction, dtc>) onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Iterable list = (ImmutableList) o;
+        Composer composer = (Composer) o1;
+        int changed = ((Number) o2).intValue();
+
+        SC5.i(list, "list");
+        // 91 keeps bits 0, 1, 3, 4 and 6; skipping needs exactly bits 1 and 4 set.
+        if ((((changed & 14) == 0 ? changed | (composer.M(list) ? 4 : 2) : changed) & 91) == 18
+                && composer.j()) {
+            composer.G();
+        } else {
+            i60$k arrangement = i60.a;
+            i60.j spacedBy = i60.g(((Spacing) composer.m(ThemeLocals.LocalAppSpacing)).getDefaultSpacing());
+            Modifier.a companion = Modifier.a.a;
+            F22 measurePolicy = E22.a(spacedBy, Nu.a.m, composer, 0);
+            int compositeKeyHash = composer.I();
+            Yt8 localMap = composer.o();
+            Modifier rowModifier = androidx.compose.ui.c.c(composer, companion);
+            Ej2.E2.getClass();
+            e$a nodeFactory = Ej2.a.b_4;
+            if (!(composer.k() instanceof A30)) {
+                Ug2.f();
+                throw null;
+            }
+
+            // Emits the row node and applies its measure policy, locals and modifier
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+
+            ozc.a(Ej2.a.g_3, composer, measurePolicy);
+            ozc.a(Ej2.a.f_3, composer, localMap);
+            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            if (composer.f() || !SC5.d(composer.x(), compositeKeyHash)) {
+                qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+
+            ozc.a(Ej2.a.d_3, composer, rowModifier);
+            // Each N call here is closed by an H before its sibling or parent ends. A return or
+            // continue between a pair would leave them unbalanced.
+            composer.N(-426748114);
+
+            for (ContainerSection.Item item : (Iterable<ContainerSection.Item>) list) {
+                String tagSuffix = item.id;
+                // A null id gives the bare base tag, so items with null or equal ids share one
+                // test tag.
+                if (tagSuffix == null) {
+                    tagSuffix = "";
+                }
+
+                Modifier itemModifier = androidx.compose.ui.platform.f.a(companion,
+                        "SubscriptionDetailsTestTag.ContainerSectionUiComponent".concat(tagSuffix));
+                float height = 52;
+                // Only the first section (index 0) uses the primary variant; every other index
+                // uses secondary.
+                int variant = this.sectionIndex == 0 ? SectionVariant.PRIMARY.getValue()
+                        : SectionVariant.SECONDARY.getValue();
+                Itb colorsLocal = ThemeLocals.LocalColors;
+                long primaryColor = ((ThemeColors) composer.m(colorsLocal)).getContentPrimary();
+                Itb typographyLocal = ThemeLocals.LocalTypography;
+                U1c primaryStyle = ((ThemeProvider) composer.m(typographyLocal)).getPrimaryText();
+                long secondaryColor = ((ThemeColors) composer.m(colorsLocal)).getContentSecondary();
+                U1c secondaryStyle = ((ThemeProvider) composer.m(typographyLocal)).getSecondaryText();
+                composer.N(-198438709);
+                Composer$a$a empty = Composer.a.a;
+                qu4<UiAction, dtc> clickHandler = this.onItemClick;
+                UiAction action = item.action;
+                qu4 onActionClick;
+                // Items without an action get no click handler and no cached slot inside the
+                // group.
+                if (action == null) {
+                    onActionClick = null;
+                } else {
+                    composer.N(1683898525);
+                    // Non-short-circuit | so both M calls run on every pass, keeping the
+                    // composer's slot reads in step.
+                    boolean inputsChanged = composer.M(clickHandler) | composer.M(action);
+                    Object cached = composer.x();
+                    // The cached handler is reused unless an input changed or nothing was cached
+                    // yet.
+                    if (inputsChanged || cached == empty) {
+                        cached = new ActionClickHandler(1, clickHandler, action);
+                        composer.q(cached);
+                    }
+
+                    onActionClick = (qu4) cached;
+                    composer.H();
+                }
+
+                composer.H();
+                SectionButton button = item.button;
+                SectionButton.Target target;
+                // A missing button and a button with a null target both give no button handler.
+                if (button != null) {
+                    target = button.target;
+                } else {
+                    target = null;
+                }
+
+                composer.N(-198438583);
+                Function0 onButtonClick;
+                if (target == null) {
+                    onButtonClick = null;
+                } else {
+                    composer.N(1683898695);
+                    boolean inputsChanged = composer.M(clickHandler) | composer.M(target);
+                    Object cached = composer.x();
+                    if (inputsChanged || cached == empty) {
+                        cached = new ButtonClickHandler(clickHandler, target);
+                        composer.q(cached);
+                    }
+
+                    onButtonClick = (Function0) cached;
+                    composer.H();
+                }
+
+                composer.H();
+                SectionItems.SectionItem(itemModifier, item, height, variant, primaryColor, primaryStyle,
+                        secondaryColor, secondaryStyle, palette, onActionClick, onButtonClick, composer, 384, 0);
+            }
+
+            composer.H();
+            composer.r();
+        }
+        return dtc.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Binds a fixed option to a selection callback.
+ */
+public final class SelectionCallbackAction extends LambdaBase implements Function1<SelectableOption, UnitValue> {
+    public final Function1<SelectableOption, UnitValue> onSelected;
+    public final SelectableOption selectedValue;
+
+    public SelectionCallbackAction(Function1<? super SelectableOption, UnitValue> function1, SelectableOption selectableOption) {
+        super(1);
+        this.onSelected = (Function1<SelectableOption, UnitValue>) function1;
+        this.selectedValue = selectableOption;
+    }
+
+    @Override
+    public UnitValue invoke(SelectableOption selectableOption) {
+        select(selectableOption);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void select(SelectableOption selectableOption) {
+        // The option passed in is only null-checked. onSelected always receives the value captured
+        // at construction.
+        Intrinsics.checkNotNullParameter(selectableOption, "it");
+        this.onSelected.invoke(this.selectedValue);
+    }
+}

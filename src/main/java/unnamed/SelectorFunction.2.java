@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SelectorFunction extends LambdaBase implements qu4 {
+    public static final SelectorFunction INSTANCE = new SelectorFunction(1);
+
+    public SelectorFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The street is ignored and Unit is always returned. A value of another type fails the
+        // cast.
+        AddressStreet street = (AddressStreet) it;
+        return UnitValue.INSTANCE;
+    }
+}

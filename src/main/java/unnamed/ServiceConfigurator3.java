@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One-argument block run on a TimeoutSettingsSink receiver. It only hands over the stored
+ * converter factory.
+ */
+public final class ServiceConfigurator3 extends X26 implements qu4 {
+    public final Cv2.a converterFactory;
+
+    public ServiceConfigurator3(Cv2.a converterFactory) {
+        super(1);
+        this.converterFactory = converterFactory;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        TimeoutSettingsSink timeoutSettingsSink2 = (TimeoutSettingsSink) receiver;
+        SC5.i(timeoutSettingsSink2, "$this$createService");
+        timeoutSettingsSink2.b(this.converterFactory);
+        return dtc.a;
+    }
+}

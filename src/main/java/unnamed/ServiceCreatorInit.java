@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Configures a service builder by adding the stored converter factory. It adds it again on every
+ * invoke.
+ */
+public final class ServiceCreatorInit extends Lambda implements qu4 {
+    public final Converter2.ConverterFactory serviceConfig;
+
+    public ServiceCreatorInit(Converter2.ConverterFactory converterFactory) {
+        serviceConfig = converterFactory;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TimeoutSettingsSink createService = (TimeoutSettingsSink) obj;
+        Intrinsics.i(createService, "$this$createService");
+        createService.addConverterFactory(serviceConfig);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SessionProviderFactory implements TypedProvider {
+    @Override
+    public final Object get() {
+        // The current session is read at each get() call, so each provider wraps whatever session
+        // is current then.
+        return new SessionProvider(((Session) SessionHolder.current.get()));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugMetadata(c = "com.example.restaurantdeliverylisting.ui.screen.DeliveryFeedViewModel$setDynamicSearchContent$3", f = "DeliveryFeedViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetDynamicSearchContentEffect extends SuspendLambda implements BinaryFunction {
+    public final DeliveryFeedViewModel viewModel;
+    public final DynamicSearchContent content;
+
+    public SetDynamicSearchContentEffect(DeliveryFeedViewModel deliveryFeedViewModel, DynamicSearchContent dynamicSearchContent, Continuation2<? super SetDynamicSearchContentEffect> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.viewModel = deliveryFeedViewModel;
+        this.content = dynamicSearchContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so this lambda can be invoked many
+        // times.
+        return ((SetDynamicSearchContentEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<UnitValue>) (Continuation2) new SetDynamicSearchContentEffect(this.viewModel, this.content, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // There is no suspension point. A failed resume value is rethrown first, then navigation
+        // to content.target runs once and the block completes.
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.navigator.navigate(this.content.target);
+        return UnitValue.INSTANCE;
+    }
+}

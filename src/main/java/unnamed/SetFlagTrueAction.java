@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback that stores true in the shared flag; calling it again leaves it true.
+ */
+public final class SetFlagTrueAction extends LambdaBase implements Function0 {
+    public final MutableStateHolder<Boolean> flagState;
+
+    public SetFlagTrueAction(MutableStateHolder<Boolean> mutableStateHolder) {
+        flagState = mutableStateHolder;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean valueOf = Boolean.TRUE;
+        flagState.setValue(valueOf);
+        return UnitValue.INSTANCE;
+    }
+}

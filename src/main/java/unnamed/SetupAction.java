@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SetupAction extends LambdaBase implements UnaryFunction {
+
+   public static final SetupAction INSTANCE = new SetupAction(1);
+
+
+   public SetupAction(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      ViewState viewState = (ViewState)p1;
+      Intrinsics.i(viewState, "it");
+      // Applies the setup to the passed view state and returns Unit. p1 must be a ViewState.
+      ViewStateSetup.apply(viewState);
+      return UnitValue.INSTANCE;
+   }
+}

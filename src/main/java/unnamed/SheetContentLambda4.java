@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class SheetContentLambda4 extends LambdaBase implements Function3 {
+    public final SnackbarState sheetState;
+
+    public SheetContentLambda4(SnackbarState snackbarState) {
+        super(3);
+        this.sheetState = snackbarState;
+    }
+
+    /**
+     * The SnackbarState argument is only null-checked. Rendering always uses the sheetState
+     * captured at construction.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SnackbarState snackbarState = (SnackbarState) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(snackbarState, "it");
+        if ((intValue & 81) == 16 && composer.j()) {
+            composer.G();
+        } else {
+            ComposableLambda2 snackbar = SnackbarSingletons.snackbar;
+            WebItemRenderer.render(this.sheetState, null, snackbar, composer, 384, 2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ShopProductImpressionFactory implements TypedProvider {
+
+    public final TypedContract factory;
+    public final Provider2<ShopProductImpression> impressionProvider;
+
+    public ShopProductImpressionFactory(TypedContract factory, Provider2 shopProductImpressionProvider) {
+        Intrinsics.i(factory, "factory");
+        Intrinsics.i(shopProductImpressionProvider, "shopProductImpressionProvider");
+        this.factory = factory;
+        this.impressionProvider = shopProductImpressionProvider;
+    }
+
+    /**
+     * Both dependencies are fetched fresh on every call and null-checked. The result is whatever
+     * impressionFactory.create returns.
+     */
+    @Override
+    public final Object get() {
+        Object factoryInstance = this.factory.get();
+        Intrinsics.h(factoryInstance, "get(...)");
+        ImpressionFactory impressionFactory = (ImpressionFactory) factoryInstance;
+
+        Object impressionInstance = this.impressionProvider.get();
+        Intrinsics.h(impressionInstance, "get(...)");
+        ShopProductImpression productImpression = (ShopProductImpression) impressionInstance;
+
+        return impressionFactory.create(productImpression);
+    }
+}

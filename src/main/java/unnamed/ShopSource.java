@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond those of BaseSource.
+ */
+public interface ShopSource extends BaseSource {
+}

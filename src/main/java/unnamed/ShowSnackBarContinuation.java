@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+@c13(c = "com.taltedex.userhome.account.ui.screen.UserHomeAccountScreenKt", f = "UserHomeAccountScreen.kt", l = 268, m = "showSnackBar")
+public final class ShowSnackBarContinuation extends pv2 {
+    public Function0 onActionClicked;
+    public Function0 onDismissed;
+    public int stateLabel;
+
+    public ShowSnackBarContinuation() {
+        super(null);
+        throw null;
+    }
+
+    public ShowSnackBarContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value before showSnackbar is entered again with this continuation.
+        this.result = obj;
+        // Setting the sign bit tells showSnackbar it is resuming from stateLabel rather than
+        // starting fresh.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return UserHomeComposablesKt.showSnackbar(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SideNavigationIcon extends X26 implements Eu4 {
+    public final Modifier modifier;
+   public final MutableStateHolder selected;
+    public final NavigationIconModel icon;
+    public final MutableStateHolder enabledState;
+    public SideNavigationIcon(Modifier modifier, MutableStateHolder selectedState, NavigationIconModel icon, MutableStateHolder enabledState) {
+        super(2);
+        this.modifier = modifier;
+        this.selected = selectedState;
+        this.icon = icon;
+        this.enabledState = enabledState;
+    }
+    @Override
+    public final Object invoke(Object composer, Object changedInt) {
+        Composer composer2 = (Composer) composer;
+        int changed = ((Number) changedInt).intValue();
+        // Masking with 0xb keeps bits 0, 1 and 3. Only when the result is 2 and composer2.j() is
+        // true does it skip via composer2.G().
+        int j = changed & 0xb;
+        if (j == 2) {
+             if (composer2.j()) {
+                 composer2.G();
+                 return dtc.a;
+             }
+        }
+        Modifier modifier2 = androidx.compose.ui.platform.f.a(modifier, "side-navigation-icon");
+        // Unboxing throws NullPointerException if the state holds null.
+        boolean isSelected = (Boolean) this.selected.getValue();
+        TypographyStyle selectedScheme = SideNavigationColors.iconColors(0L, b12.h, 0L, b12.e, composer2, 5);
+        // The content gets enabledState itself rather than its value, so it reads the state when
+        // it runs.
+        Z72 c1 = a82.c(2094992514, new SideNavigationIconContent(enabledState), composer2);
+
+        DialogComposables.h(icon, modifier2, null, null, isSelected, selectedScheme, null, c1, composer2, 0xc00000, 0x4c);
+        return dtc.a;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.taltedex.auth.ui.compose.components.NavigateBackAction;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Sign-up screen body. It derives keyboard and button flags from state holders and passes submit,
+ * form and back callbacks to NextGenContinueScreen.
+ */
+public final class SignUpScreenContent extends LambdaBase implements BinaryFunction {
+    public final NavigateBackAction callbacks;
+    public final MutableStateHolder loadState;
+    public final MutableStateHolder keyboardState;
+    public final MutableStateHolder submitState;
+    public final CoroutineScope scope;
+    public final Presenter inputController;
+    public final FormFocusHandler formState;
+    public final com.taltedex.auth.ui.signup.SignUpViewModel signUpViewModel;
+    public final MutableStateHolder<String> emailState;
+    public final MutableStateHolder<String> firstNameState;
+    public final MutableStateHolder<String> lastNameState;
+    public final MutableStateHolder<String> phoneState;
+    public final MutableStateHolder<String> passwordState;
+    public final MutableStateHolder errorState;
+
+    public SignUpScreenContent(NavigateBackAction callbacks, MutableStateHolder loadState, MutableStateHolder keyboardState, MutableStateHolder submitState, CoroutineScope scope, Presenter inputController,
+            FormFocusHandler formState, com.taltedex.auth.ui.signup.SignUpViewModel signUpViewModel, MutableStateHolder emailState, MutableStateHolder firstNameState, MutableStateHolder lastNameState,
+            MutableStateHolder phoneState, MutableStateHolder passwordState, MutableStateHolder errorState) {
+        super(2);
+        this.callbacks = callbacks;
+        this.loadState = loadState;
+        this.keyboardState = keyboardState;
+        this.submitState = submitState;
+        this.scope = scope;
+        this.inputController = inputController;
+        this.formState = formState;
+        this.signUpViewModel = signUpViewModel;
+        this.emailState = emailState;
+        this.firstNameState = firstNameState;
+        this.lastNameState = lastNameState;
+        this.phoneState = phoneState;
+        this.passwordState = passwordState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When changed & 0xb equals 2 and composer.j() is true, the whole body is not recomposed.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            // While loading, the keyboard counts as closed whatever keyboardState says. Otherwise
+            // it is open only for KeyboardStatus.Open.
+            boolean isKeyboardOpen = (SignUpLoadingState.Status) loadState.getValue() instanceof SignUpLoadingState.Status.Loading ? false : Intrinsics.d((KeyboardStatus) keyboardState.getValue(), KeyboardStatus.Open.INSTANCE);
+            MutableStateHolder2 submitState = this.submitState;
+            DataCollectionExplanation dataCollection = (DataCollectionExplanation) submitState.getValue();
+            // A null DataCollectionExplanation counts as not enabled, giving isDisabled true and
+            // isEnabled false. The two are complements of the same flag.
+            boolean isDisabled = !(dataCollection != null ? dataCollection.enabled : false);
+            DataCollectionExplanation dataCollection1 = (DataCollectionExplanation) submitState.getValue();
+            boolean isEnabled = dataCollection1 != null ? dataCollection1.enabled : false;
+            Integer iconRes = 2131231545;
+            Presenter inputController = this.inputController;
+            CoroutineScope scope = this.scope;
+            // submitAction and formCallbacks are rebuilt on every recomposition, unlike onBack
+            // below.
+            SubmitSignUpLambda submitAction = new SubmitSignUpLambda(scope, inputController);
+            com.taltedex.auth.ui.signup.SignUpViewModel signUpViewModel = this.signUpViewModel;
+            MutableStateHolder<String> passwordState = this.passwordState;
+            MutableStateHolder errorState = this.errorState;
+            FormFocusHandler formState = this.formState;
+            MutableStateHolder<String> emailState = this.emailState;
+            MutableStateHolder<String> firstNameState = this.firstNameState;
+            MutableStateHolder<String> lastNameState = this.lastNameState;
+            MutableStateHolder<String> phoneState = this.phoneState;
+            SignUpFormCallbacksLambda formCallbacks = new SignUpFormCallbacksLambda(formState, signUpViewModel, emailState, firstNameState, lastNameState, phoneState, passwordState, errorState);
+            composer.N(1258285654);
+            NavigateBackAction callbacks = this.callbacks;
+            // onBack is rebuilt when composer.M reports callbacks changed or nothing is cached
+            // yet, so a new NavigateBackAction is picked up.
+            boolean isCallbacksChanged = composer.M(callbacks);
+            Object cached = composer.x();
+            if (isCallbacksChanged || cached == Composer.a.a) {
+                cached = new NavigateBackLambda(callbacks);
+                composer.q(cached);
+            }
+            Function0 onBack = (Function0) cached;
+            composer.H();
+            // Arguments are positional and must keep NextGenContinueScreen's parameter order.
+            NextGenContinueScreenKt.NextGenContinueScreen(false, isDisabled, "NEXTGEN_CREATE_ACCOUNT", isKeyboardOpen, false, isEnabled, iconRes, submitAction, formCallbacks, onBack, composer, 384, 17);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SingletonProvider implements TypedProvider {
+    public static final class InstanceHolder {
+        public static final SingletonProvider instance = new SingletonProvider();
+    }
+
+    @Override
+    public final Object get() {
+        DependencyInstance.Instance instance = DependencyInstance.Instance.INSTANCE;
+        ProvisionChecks.checkNotNull(instance);
+        return instance;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SingletonProvider15 implements TypedProvider {
+    public static final class InstanceHolder {
+        public static final SingletonProvider15 INSTANCE = new SingletonProvider15();
+    }
+
+    /**
+     * Always returns the shared Defaults.Empty.INSTANCE after passing it to h53.b.
+     */
+    @Override
+    public final Object get() {
+        Defaults.Empty empty = Defaults.Empty.INSTANCE;
+        h53.b(empty);
+        return empty;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SingletonProvider2 implements TypedProvider {
+    public static final SingletonProvider2 instance = new SingletonProvider2();
+
+    @Override
+    public final Object get() {
+        // A new ProviderImpl is built per call; only this provider is shared.
+        return new ProviderImpl();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SingletonProvider3 implements TypedProvider {
+
+    public static final class Holder {
+        public static final SingletonProvider3 INSTANCE = new SingletonProvider3();
+    }
+
+    @Override
+    public final Object get() {
+        ModularSubscriptionType type = ModularSubscriptionType.MODULAR_SUBSCRIPTION;
+        // The enum constant is never null. The check satisfies the provider's non-null contract.
+        Preconditions.checkNotNullFromProvides(type);
+        return type;
+    }
+}

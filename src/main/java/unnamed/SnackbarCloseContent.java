@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Close button for a snackbar, with an accessibility label, wrapped in one box node.
+ */
+public final class SnackbarCloseContent extends Lambda implements BinaryFunction {
+    public final int flags;
+    public final Function0<UnitValue> onClose;
+
+    /**
+     * flags is the caller's change bitmask. Only bits 16–18 are used, in the call below.
+     */
+    public SnackbarCloseContent(int flags, Function0<UnitValue> onClose) {
+        super(2);
+        this.onClose = onClose;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Draws unless the masked bits equal 2 and j() holds. In that case only G() runs.
+        if (((((Number) p2).intValue() & 11) != 2 || !((Composer) p1).j())) {
+            Modifier modifier = Modifier.a.a;
+            BoxMeasurePolicy boxMeasure = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
+            Composer composer = (Composer) p1;
+            int compositeKeyHash = composer.I();
+            BasketBuilderFactory compositionLocals = composer.o();
+            Modifier composedModifier = androidx.compose.ui.c.c(composer, modifier);
+            ComposeNodes.INSTANCE.getClass();
+            e$a factory = ComposeNodes.setters.constructor;
+
+            if (!(composer.k() instanceof NodeApplier)) {
+                // If invalidApplier returns, throw null raises NullPointerException.
+                ModifierLayoutUtils.invalidApplier();
+                throw null;
+            }
+
+            composer.C();
+            if (composer.f()) {
+                composer.F(factory);
+            } else {
+                composer.p();
+            }
+
+            SetDensity setDensity = ComposeNodes.setters.setDensity;
+            RememberHelper.updateOnChange(setDensity, composer, boxMeasure);
+
+            SetLocals setLocals = ComposeNodes.setters.setLocals;
+            RememberHelper.updateOnChange(setLocals, composer, compositionLocals);
+
+            SetMeasurePolicy setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
+            if (composer.f() || !Intrinsics.d(composer.x(), compositeKeyHash)) {
+                TextBuilder.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
+            }
+
+            SetModifier setModifier = ComposeNodes.setters.setModifier;
+            RememberHelper.updateOnChange(setModifier, composer, composedModifier);
+
+            Composer finalComposer = composer;
+            StringResolver strings = (StringResolver) finalComposer.m(ThemeLocals.localStrings);
+            // The label is looked up by key through the strings composition local on every run.
+            String closeMessage = strings.getString2("A11Y_SNACKBAR_CLOSE_MESSAGE");
+
+            ButtonSize iconSize = ButtonSize.Small;
+            TypographyStyle typography = IconButtonColors.create(ColorStop.neutral, 0L, 0L, 0L, finalComposer, 14);
+            ComposableLambda2 iconContent = SnackbarComposables.closeIcon;
+
+            // >> binds first, then &, then |. Bits 16–18 of flags move to bits 1–3 and bit 15 is
+            // dropped. For example, 0x70000 gives 0x3000600E, and 0x8000 gives 0x30006000.
+            int changedBits = flags >> 15 & 0xe | 0x30006000;
+
+            IconButtons.show(
+                    onClose,
+                    closeMessage,
+                    null,
+                    false,
+                    iconSize,
+                    null,
+                    typography,
+                    null,
+                    null,
+                    iconContent,
+                    finalComposer,
+                    changedBits,
+                    428
+            );
+
+            composer.r();
+        } else {
+            ((Composer) p1).G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateEffectLambda extends LambdaBase implements Function1 {
+
+	public final LazyListScope lazyListScope;
+
+	public final SkinnyBannerClickHandler itemsSource;
+
+	public StateEffectLambda(LazyListScope lazyListScope, SkinnyBannerClickHandler banner) {
+
+		super(1);
+		this.lazyListScope = lazyListScope;
+		itemsSource = banner;
+	}
+
+	@Override
+	public final Object invoke(Object object) {
+
+		UiState state = (UiState) object;
+		Intrinsics.checkNotNullParameter(state, "state");
+		// Each call adds one lazy item that renders the banner content for this state.
+		ItemsStateContent itemsStateContent = new ItemsStateContent(itemsSource, state);
+		ComposableLambda2 composableLambda2 = new ComposableLambda2(true, 1006411796, itemsStateContent);
+		LazyListScopeItems.item(lazyListScope, null, composableLambda2, 3);
+		return UnitValue.INSTANCE;
+	}
+}

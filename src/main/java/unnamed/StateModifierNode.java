@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class StateModifierNode extends Modifier.c implements TraversableKeyNode {
+    public static final Key KEY = new Key();
+    public boolean enabled;
+    /**
+     * All instances share one KEY, so traversal by key finds every StateModifierNode whatever its
+     * enabled value.
+     */
+    public final Key key = StateModifierNode.KEY;
+
+    public static final class Key {
+    }
+
+    public StateModifierNode(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object getTraverseKey() {
+        return this.key;
+    }
+}

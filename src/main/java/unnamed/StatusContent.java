@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.text.Spanned;
+import android.text.style.CharacterStyle;
+import android.text.style.StyleSpan;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+/**
+ * Content of an AnimatedVisibility block: a row with an optional leading spacer, then a column
+ * holding a status icon, a spacer and the styled message text.
+ */
+public final class StatusContent extends LambdaBase implements Function3 {
+	public final MutableStateHolder<String> title;
+	public final LoadState loadState;
+	public final MutableStateHolder<Spanned> message;
+
+	public StatusContent(MutableStateHolder title, LoadState loadState, MutableStateHolder message) {
+		this.title = title;
+		this.loadState = loadState;
+		this.message = message;
+		super(3);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object composer1, Object changed) {
+		VisibilityScope visibilityScope = (VisibilityScope) scope;
+		Composer composer = (Composer) composer1;
+		((Number) changed).intValue();
+		Intrinsics.i(visibilityScope, "$this$AnimatedVisibility");
+		Modifier.a base = Modifier.a.a;
+		RowMeasureResult rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
+		int hash = composer.I();
+		BasketBuilderFactory builderFactory = composer.o();
+		Modifier modifier = androidx.compose.ui.c.c(composer, base);
+		ComposeNodes.COMPANION.getClass();
+		e$a constructor = ComposeNodes.Companion.constructor;
+		if (!(composer.k() instanceof A30)) {
+			ComposeUtilsKt.f();
+			throw null;
+		}
+		composer.C();
+		if (composer.f()) {
+			composer.F(constructor);
+		} else {
+			composer.p();
+		}
+		ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+		RememberHelper.updateOnChange(setMeasurePolicy, composer, rowMeasureResult);
+		ComposeNodes.Companion.LocalsSetter setDensity = ComposeNodes.Companion.setLocals;
+		RememberHelper.updateOnChange(setDensity, composer, builderFactory);
+		ComposeNodes.Companion.KeyHashSetter setRoot = ComposeNodes.Companion.setKeyHash;
+		if (composer.f() || !Intrinsics.d(composer.x(), hash)) {
+			ComposeUtils.b(hash, composer, hash, setRoot);
+		}
+		ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+		RememberHelper.updateOnChange(setModifier, composer, modifier);
+		composer.N(-1429477957);
+		// The leading spacer is added only while the title holds a non-null value, so the row's
+		// start gap follows whether a title is present.
+		if ((String) title.getValue() != null) {
+			Spacers.b(composer, androidx.compose.foundation.layout.i.q(base, ((SpacingTokens) composer.m(ThemeLocals.spacing)).e()));
+		}
+		composer.H();
+		Modifier columnModifier = androidx.compose.foundation.layout.i.d(base, 1.0F);
+		Alignments.b columnAlignment = Alignment.a.k;
+		FlowKt2 columnMeasure = EmptyMeasurePolicy.b(Arrangement.a, columnAlignment, composer, 48);
+		int columnHash = composer.I();
+		BasketBuilderFactory columnBuilder = composer.o();
+		Modifier columnModifier2 = androidx.compose.ui.c.c(composer, columnModifier);
+		if (!(composer.k() instanceof A30)) {
+			ComposeUtilsKt.f();
+			throw null;
+		}
+		composer.C();
+		if (composer.f()) {
+			composer.F(constructor);
+		} else {
+			composer.p();
+		}
+		RememberHelper.updateOnChange(setMeasurePolicy, composer, columnMeasure);
+		RememberHelper.updateOnChange(setDensity, composer, columnBuilder);
+		if (composer.f() || !Intrinsics.d(composer.x(), columnHash)) {
+			ComposeUtils.b(columnHash, composer, columnHash, setRoot);
+		}
+		RememberHelper.updateOnChange(setModifier, composer, columnModifier2);
+		Modifier iconModifier = androidx.compose.foundation.layout.i.q(base, 14);
+		LoadState state = this.loadState;
+		// Complete gets the complete-icon test tag, and every other LoadState gets the
+		// progress-icon tag, so tests can tell the two apart.
+		Modifier iconModifier2 = HttpHeaderUtils.b(iconModifier, state instanceof LoadState.Complete ? StatusTestTags.DPS_COMPLETE_ICON : StatusTestTags.DPS_PROGRESS_ICON);
+		IconComposables.a(PainterResources.a(2131231465, composer, 0), "", iconModifier2, 0L, composer, 56, 8);
+		Spacers.b(composer, androidx.compose.foundation.layout.i.u(base, ((SpacingTokens) composer.m(ThemeLocals.spacing)).e()));
+		Spanned value = message.getValue();
+		composer.N(1965972484);
+		AnnotatedText annotatedText;
+		// A null message still renders a text node, using the empty AnnotatedText built below.
+		if (value == null) {
+			annotatedText = null;
+		} else {
+			// Only the Current state is highlighted; every other state, including Complete, uses
+			// the Regular variant.
+			StyleVariant variant = state instanceof LoadState.Current ? StyleVariant.Highlighted.INSTANCE : StyleVariant.Regular.INSTANCE;
+			composer.N(-1034798187);
+			// The builder starts from the plain string, so span start and end offsets taken from
+			// the Spanned index the same text.
+			AnnotatedText.Builder builder = new AnnotatedText.Builder(value.toString());
+			for (SpanStyler styler : SpanStyler.b()) {
+				composer.N(-1674648744);
+				int length = value.length();
+				styler.getClass();
+				// Each styler sees every StyleSpan across the whole message. Other span types are
+				// never passed on.
+				Object[] spans = value.getSpans(0, length, StyleSpan.class);
+				Intrinsics.h(spans, "getSpans(...)");
+				int spanCount = spans.length;
+				for (int i3 = 0; i3 < spanCount; i3++) {
+					CharacterStyle style = (CharacterStyle) spans[i3];
+					Intrinsics.f(style);
+					styler.a(style, value.getSpanStart(style), value.getSpanEnd(style), builder, variant, composer, 4104);
+				}
+				composer.H();
+			}
+			annotatedText = builder.l();
+			composer.H();
+		}
+		composer.H();
+		TextComposable.a(annotatedText == null ? new AnnotatedText(6, "", null) : annotatedText, null, 0L, ((ThemeProvider) composer.m(ThemeLocals.typography)).b(), 0, 0, null, null, null,
+				null, false, composer, 0, 0, 2038);
+		composer.r();
+		composer.r();
+		return UnitValue.INSTANCE;
+	}
+}

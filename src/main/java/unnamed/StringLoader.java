@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a continuation, so it may return the suspended marker instead of a value.
+ */
+public interface StringLoader {
+    Object load(String str, ContinuationImpl continuation);
+}

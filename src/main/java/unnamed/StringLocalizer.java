@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Text lookup. localizeFormatted additionally receives arguments to place into the result.
+ */
+public interface StringLocalizer {
+    String localize(String text);
+
+    String localizeFormatted(String text, Object... args);
+}

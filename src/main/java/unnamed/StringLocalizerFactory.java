@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each get() wraps the provided StringLocalizer in a new StringLocalizerImpl.
+ */
+public final class StringLocalizerFactory implements TypedProvider {
+    public final TypedContract stringLocalizerProvider;
+
+    public StringLocalizerFactory(TypedContract stringLocalizer) {
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        this.stringLocalizerProvider = stringLocalizer;
+    }
+
+    @Override
+    public final Object get() {
+        Object localizerValue = stringLocalizerProvider.get();
+        // A null from the provider throws before it is wrapped.
+        Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
+        StringLocalizer stringLocalizer = (StringLocalizer) localizerValue;
+        return new StringLocalizerImpl(stringLocalizer);
+    }
+}

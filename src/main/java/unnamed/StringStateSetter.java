@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StringStateSetter extends LambdaBase implements qu4 {
+    public final MutableValue<String> $state;
+
+    public StringStateSetter(MutableValue<String> $state) {
+        super(1);
+        this.$state = $state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String it2 = (String) o;
+        NullChecks.checkParameter(it2, "it");
+        this.$state.setValue(it2);
+        return UnitValue.INSTANCE;
+    }
+}

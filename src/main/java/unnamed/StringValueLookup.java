@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looks up a value of type ValueT by a string key.
+ */
+public interface StringValueLookup<ValueT> {
+    public ValueT get(String str);
+}

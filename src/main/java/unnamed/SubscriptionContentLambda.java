@@ -1,0 +1,104 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Emits one layout node. It holds an optional title header, then the details, the toggle and the
+ * button, separated by spacers.
+ */
+public final class SubscriptionContentLambda extends Lambda implements BinaryFunction {
+    public final String title;
+    public final boolean enabled;
+    public final String primaryText;
+    public final String secondaryText;
+    public final String tertiaryText;
+    public final boolean checked;
+    public final boolean visible;
+    public final Lambda onCheckedChange;
+    public final Lambda onClick;
+    public final String footnote;
+
+    /**
+     * Both callbacks are stored as Lambda. Any other Function implementation passed in fails the
+     * cast.
+     */
+    public SubscriptionContentLambda(final String title, final boolean enabled, final String primaryText, final String secondaryText, final String tertiaryText, final boolean checked, final boolean visible, final Function1<? super Boolean, Unit> onCheckedChange, final Function0<Unit> onClick, final String footnote) {
+        this.title = title;
+        this.enabled = enabled;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.checked = checked;
+        this.visible = visible;
+        this.onCheckedChange = (Lambda) onCheckedChange;
+        this.onClick = (Lambda) onClick;
+        this.footnote = footnote;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        final Composer composer = (Composer) p0;
+        // When p1 masked with 0xB equals 0x2 and composer.j() is true, none of the content below
+        // is emitted.
+        if ((((Number) p1).intValue() & 0xB) == 0x2 && composer.j()) {
+            composer.G();
+        }
+        else {
+            final Modifier.a companion = Modifier.a.a;
+            final Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, PaddingTokens.horizontal(composer));
+            final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.start, composer, 0);
+            final int compositeKeyHash = composer.I();
+            final BasketBuilderFactory localMap = composer.o();
+            final Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
+            ComposeNodes.companion.getClass();
+            final e$a factory = ComposeNodes.LayoutNodeSetters.constructor;
+            // The node is emitted only under a NodeApplier. Otherwise invalidApplier runs and the
+            // throw stops this composition.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ModifierLayoutUtils.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            // The factory is passed only when composer.f() is true.
+            if (composer.f()) {
+                composer.F(factory);
+            }
+            else {
+                composer.p();
+            }
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setCompositionLocals, composer, localMap);
+            final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            // The key hash is applied only when f() is true or the stored value differs, so an
+            // unchanged hash is not written again.
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+                TextBuilder.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+            RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, materialized);
+            composer.N(-1009257665);
+            final String title = this.title;
+            // A blank or empty title skips both the header and the small spacer after it.
+            if (!BooleanParser.isBlank(title)) {
+                HeaderRow.render(null, false, ComposableLambdaKt.composableLambda(-1565432611, new TitleContentLambda(title), composer), null, HeaderStyle.Plain.INSTANCE, ComposableLambdaKt.composableLambda(-1394992288, new FootnoteContentLambda(this.footnote), composer), composer, 196992, 11);
+                Spacers.small(0, composer);
+            }
+            composer.H();
+            // The details get the same horizontal padding as the outer node, computed again.
+            final Modifier paddedModifier2 = androidx.compose.foundation.layout.g.f(companion, PaddingTokens.horizontal(composer));
+            final int n3 = 0;
+            CardSettingsScreens.details(n3, composer, paddedModifier2, this.primaryText, this.secondaryText, this.tertiaryText, this.enabled);
+            Spacers.medium(n3, composer);
+            CardSettingsScreens.toggle(this.checked, this.visible, (Function1)this.onCheckedChange, composer, n3);
+            Spacers.medium(n3, composer);
+            CardSettingsScreens.button((Function0)this.onClick, composer, n3);
+            // Closes the node opened by C above; the two calls must stay paired.
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+}

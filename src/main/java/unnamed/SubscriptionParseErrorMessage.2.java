@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the text for the unparseable-subscription log only when it is invoked.
+ */
+public final class SubscriptionParseErrorMessage
+extends Lambda implements Function0 {
+    public final InAppMessageJson data;
+
+    public SubscriptionParseErrorMessage(InAppMessageJson data) {
+        this.data = data;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Intrinsics.o(this.data, "Could not parse subscription type from data: ");
+    }
+}

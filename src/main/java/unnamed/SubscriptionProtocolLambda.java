@@ -1,0 +1,36 @@
+package unnamed;
+
+@DebugMetadata(c = "com.apollographql.apollo3.network.ws.SubscriptionWsProtocol$Factory$1", f = "SubscriptionWsProtocol.kt", l = {}, m = "invokeSuspend")
+public final class SubscriptionProtocolLambda extends SuspendLambda implements OneArgFunction {
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SubscriptionProtocolLambda(1, continuation);
+    }
+
+    // Runs the body right away and returns null whatever it produces.
+    @Override
+    public final Object invoke(Object o) {
+        ((SubscriptionProtocolLambda) (Object) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
+        return null;
+    }
+
+    // Never suspends. It only rethrows a failure result and otherwise returns null.
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        return null;
+    }
+
+    // Always throws; instances are created through the two-argument constructor.
+    public SubscriptionProtocolLambda() {
+        if (true) {
+            throw null;
+        }
+        super(0);
+    }
+
+    public SubscriptionProtocolLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Factory that assembles a new SubscriptionUiProvider from six injected providers. Nothing is
+ * cached, so every get() pulls fresh values and returns a new instance.
+ */
+public final class SubscriptionStateProvider implements TypedProvider {
+    public final Provider2<SubscriptionConfigSource> subscriptionInfoRepository;
+    public final MapperProvider mapper;
+    public final PaymentMethodsProvider paymentMethodsProvider;
+    public final Provider2<CartStorage> staticConfigProvider;
+    public final Provider2<SubscriptionStatusSource> subscriptionStatusRepository;
+    public final Provider2<UserSubscriptionStatusMapper> userSubscriptionStatusMapper;
+
+    public SubscriptionStateProvider(Provider2 subscriptionInfoRepository, PaymentMethodsProvider paymentMethodsProvider, MapperProvider mapper, Provider2 subscriptionStatusRepository, Provider2 userSubscriptionStatusMapper, Provider2 staticConfigProvider) {
+        Intrinsics.checkNotNullParameter(subscriptionInfoRepository, "subscriptionInfoRepository");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(subscriptionStatusRepository, "subscriptionStatusRepository");
+        Intrinsics.checkNotNullParameter(userSubscriptionStatusMapper, "userSubscriptionStatusMapper");
+        Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
+        this.subscriptionInfoRepository = subscriptionInfoRepository;
+        this.paymentMethodsProvider = paymentMethodsProvider;
+        this.mapper = mapper;
+        this.subscriptionStatusRepository = subscriptionStatusRepository;
+        this.userSubscriptionStatusMapper = userSubscriptionStatusMapper;
+        this.staticConfigProvider = staticConfigProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj = this.subscriptionInfoRepository.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        SubscriptionConfigSource subscriptionConfigSource = (SubscriptionConfigSource) obj;
+        PaymentMethodsState paymentMethodsState = (PaymentMethodsState) this.paymentMethodsProvider.get();
+        SubscriptionStatusInfo subscriptionStatusInfo = (SubscriptionStatusInfo) this.mapper.get();
+        Object obj2 = this.subscriptionStatusRepository.get();
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        SubscriptionStatusSource subscriptionStatusSource = (SubscriptionStatusSource) obj2;
+        Object obj3 = this.userSubscriptionStatusMapper.get();
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        UserSubscriptionStatusMapper userSubscriptionStatusMapper = (UserSubscriptionStatusMapper) obj3;
+        Object obj4 = this.staticConfigProvider.get();
+        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+        // The staticConfigProvider value goes last, as a CartStorage, even though its field is
+        // declared in the middle. Keep the constructor argument order.
+        return new SubscriptionUiProvider(subscriptionConfigSource, paymentMethodsState, subscriptionStatusInfo, subscriptionStatusSource, userSubscriptionStatusMapper, (CartStorage) obj4);
+    }
+}

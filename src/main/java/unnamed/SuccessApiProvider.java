@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuccessApiProvider implements TypedProvider {
+
+    public final Provider2<CobrandedSuccessApi> successApi;
+
+    public SuccessApiProvider(Provider2<CobrandedSuccessApi> provider) {
+        Checks.checkNotNullParameter(provider, "successApi");
+        this.successApi = provider;
+    }
+
+    /**
+     * Each call wraps a fresh successApi.get() in a new repository. A null value fails the check.
+     */
+    @Override
+    public final Object get() {
+        Object obj = this.successApi.get();
+        Checks.checkNotNullValue(obj, "get(...)");
+        CobrandedSuccessApi successApi = (CobrandedSuccessApi) obj;
+        return new CobrandedSuccessRepository(successApi);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+suspend fun swimlaneSpacingCoroutine(
+    indexState: psb<Int>,
+    density: Wg3,
+    paddingState: b97<Jt3>,
+) {
+    // Suspends until the index flow completes, passing each value to SpacingEmitter.
+    shb.i { indexState.value }.collect(
+        SpacingEmitter(
+            paddingState = paddingState,
+            density = density,
+        ),
+    )
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TagsLazyListBuilder extends LambdaBase implements UnaryFunction {
+    public final List<DietaryTag> tags;
+    public final TagClickListener onTagClick;
+
+    public TagsLazyListBuilder(List list, TagClickListener onTagClick) {
+        super(1);
+        tags = list;
+        this.onTagClick = onTagClick;
+    }
+
+    /**
+     * Adds one item per tag with null keys, so items are identified by position. Content types
+     * come from TagContentType over the same list.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        List<DietaryTag> tags = this.tags;
+        int size = tags.size();
+        TagContentType contentType = new TagContentType(TagKeys.INSTANCE, tags);
+        TagItemContent itemContent = new TagItemContent(tags, onTagClick);
+        scope.items(size, null, contentType, new ComposableLambdaHolder(true, -632812321, itemContent));
+        return UnitValue.INSTANCE;
+    }
+}

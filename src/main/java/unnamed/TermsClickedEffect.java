@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@c13(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$onTermsClicked$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TermsClickedEffect extends hKb implements Eu4 {
+    public final EnrolmentLandingViewModel viewModel;
+
+    public TermsClickedEffect(mv2 continuation, EnrolmentLandingViewModel enrolmentLandingViewModel) {
+        super(2, continuation);
+        this.viewModel = enrolmentLandingViewModel;
+    }
+
+    @Override
+    public final mv2<dtc> create(Object value, mv2<?> completion) {
+        // Each create returns a fresh instance bound to the same view model, so every launch
+        // starts its own run.
+        return (mv2<dtc>) (mv2) new TermsClickedEffect(completion, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TermsClickedEffect) (Object) create((CoroutineScope) scope, (mv2) continuation)).invokeSuspend(dtc.a);
+    }
+
+    // Reports the terms click to both analytics pipelines.
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        mU9.b(value);
+        EnrolmentLandingViewModel enrolmentLandingViewModel = this.viewModel;
+        SubscriptionAnalytics subscriptionAnalytics = SubscriptionAnalytics.INSTANCE;
+        String planCode = enrolmentLandingViewModel.getPlanCode();
+        double planPrice = EnrolmentLandingViewModel.getPlanPrice(enrolmentLandingViewModel);
+        subscriptionAnalytics.getClass();
+        SC5.i(planCode, "planCode");
+        PlanParamsBuilder planParamsBuilder = new PlanParamsBuilder(planCode, planPrice);
+        NA6<String, Object> analyticsParams = new NA6<>();
+        MapUtils.addDefaults(analyticsParams);
+        analyticsParams.put("screenName", "SubscriptionSignUpScreen");
+        planParamsBuilder.invoke(analyticsParams);
+        NA6 eventParams = analyticsParams.c();
+        AnalyticsEvent event = new AnalyticsEvent("subscription_terms_clicked", eventParams);
+        // Both events go through this same client; the second one is sent through AnalyticsLogger
+        // instead of track.
+        AnalyticsClient<LocationEvent> analyticsClient = enrolmentLandingViewModel.tracker;
+        analyticsClient.track(event);
+        SubscriptionTracker subscriptionTracker = SubscriptionTracker.INSTANCE;
+        String trackedPlanCode = enrolmentLandingViewModel.getPlanCode();
+        PaymentFlowInfo paymentFlowInfo = enrolmentLandingViewModel.paymentFlowInfo;
+        // The duration is null when paymentFlowInfo is null, and describePlan gets that null as it
+        // is.
+        Integer num = paymentFlowInfo != null ? new Integer(paymentFlowInfo.durationMonths) : null;
+        double trackedPlanPrice = EnrolmentLandingViewModel.getPlanPrice(enrolmentLandingViewModel);
+        subscriptionTracker.getClass();
+        SC5.i(trackedPlanCode, "planCode");
+        NA6 trackingParams = new NA6<>();
+        SubscriptionTracker.putBaseParams(trackingParams, "SubscriptionSignUpScreen", EventSource.SUBSCRIPTION, false, "NA", PaymentFlowHelper.describePlan(trackedPlanCode, trackedPlanPrice, num), "NA");
+        // The origin is always this fixed value, whatever way the screen was reached.
+        trackingParams.put("eventOrigin", "enrolment_deeplink");
+        AnalyticsLogger.logEvent("subscription_terms.clicked", trackingParams.c(), analyticsClient);
+        return dtc.a;
+    }
+}

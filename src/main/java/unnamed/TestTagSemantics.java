@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Semantics block that tags a node with the stored test tag.
+ */
+public final class TestTagSemantics extends LambdaBase implements UnaryFunction {
+    public final String tag;
+    public TestTagSemantics(String str) {
+        super(1);
+        this.tag = str;
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+        StateWriter stateWriter = (StateWriter)obj;
+        // The semantics receiver must be non-null.
+        NullChecks.checkParameter(stateWriter, "$this$semantics");
+        SemanticsSetters.setTestTag(stateWriter, this.tag);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Text entry reports the string. Dismissal reports nothing.
+ */
+public interface TextActionCallback {
+    void onDismissed();
+
+    void onTextEntered(String text);
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+public final class TextBlockContent extends X26 implements Eu4 {
+    public final ContentComponent.TextItem component;
+
+    public TextBlockContent(ContentComponent.TextItem component) {
+        this.component = component;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier modifier = androidx.compose.foundation.layout.i.B(Modifier.a.a, null, false, 3);
+            Itb backgroundKey = ThemeLocals.LocalColorScheme;
+            // The background and text colours both come from LocalColorScheme, read again in each
+            // branch below.
+            Modifier modifier1 = androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer.m(backgroundKey)).background(), Tu9.a);
+            Itb paddingKey = ThemeLocals.LocalSpacing;
+            float edge = ((Spacing) composer.m(paddingKey)).vertical();
+            // Vertical spacing is read first but passed second, after horizontal.
+            Modifier modifier2 = androidx.compose.foundation.layout.g.g(modifier1, ((Spacing) composer.m(paddingKey)).horizontal(), edge);
+            BM6 policy = FE0.e(Nu.a.a, false);
+            int compositeKeyHash = composer.I();
+            Yt8 applier = composer.o();
+            Modifier modifier3 = androidx.compose.ui.c.c(composer, modifier2);
+            Ej2.E2.getClass();
+            e$a layoutNodeFactory = Ej2.a.b_4;
+            // Emitting the layout node requires an A30 applier. Any other type ends in Ug2.f()
+            // followed by a throw.
+            if (!(composer.k() instanceof A30)) {
+                Ug2.f();
+                throw null;
+            }
+            composer.C();
+            // The first branch creates the node with the factory. The other keeps the current one.
+            if (composer.f()) {
+                composer.F(layoutNodeFactory);
+            } else {
+                composer.p();
+            }
+            ozc.a(Ej2.a.g_3, composer, policy);
+            ozc.a(Ej2.a.f_3, composer, applier);
+            Ej2$a$a setMeasurePolicy = Ej2.a.j;
+            // The key hash is written only for a new node or when it differs from the stored one.
+            if (composer.f() || !SC5.d(composer.x(), compositeKeyHash)) {
+                qJ2.b(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
+            }
+            ozc.a(Ej2.a.d_3, composer, modifier3);
+            ContentComponent.TextItem component = this.component;
+            ContentComponent.TextItem.Content part = component.content;
+            U1c infoNoticeColors = ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).textStyle();
+            ContentComponent.TextItem.Content partType = component.content;
+            ContentComponent.TextItem.Content.Style normal = ((ContentComponent.TextItem.Content.Style) null).Normal;
+            long color;
+            // Normal style uses normalText, and every other style uses alternateText.
+            if (partType.style == normal) {
+                composer.N(1911736733);
+                color = ((ColorScheme) composer.m(backgroundKey)).normalText();
+                composer.H();
+            } else {
+                composer.N(1911736817);
+                color = ((ColorScheme) composer.m(backgroundKey)).alternateText();
+                composer.H();
+            }
+            TextComposable.Text(part.text, null, color, infoNoticeColors, 1, 2, null, null, null, false, composer, 221184, 962);
+            // Closes the node opened by composer.C() above. The two calls must stay paired.
+            composer.r();
+        }
+        return dtc.a;
+    }
+}

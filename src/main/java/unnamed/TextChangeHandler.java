@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TextChangeHandler extends Lambda implements Function1 {
+    public final StringInputFunctionReference $onTextChanged;
+    public final MutableStateHolder<String> $textState;
+
+    public TextChangeHandler(StringInputFunctionReference stringInputFunctionReference, MutableStateHolder mutableStateHolder) {
+        super(1);
+        this.$onTextChanged = stringInputFunctionReference;
+        this.$textState = mutableStateHolder;
+    }
+
+    /**
+     * The state is updated before the callback runs, so the callback sees the new text already
+     * stored.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.$textState.setValue(text);
+        this.$onTextChanged.invoke(text);
+        return Unit.INSTANCE;
+    }
+}

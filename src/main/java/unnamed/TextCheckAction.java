@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TextCheckAction extends LambdaBase implements Function0 {
+    public final int kind;
+    public final MutableStateHolder state;
+
+    public TextCheckAction(int i, MutableStateHolder stateHolder) {
+        super(0);
+        this.kind = i;
+        this.state = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.state.getValue();
+                // True only for non-null, non-empty text; a single space counts as present.
+                return Boolean.valueOf(!(str == null || str.length() == 0));
+            default:
+                // Clearing to null makes kind 0 report false.
+                this.state.setValue(null);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

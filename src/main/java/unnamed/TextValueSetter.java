@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores each new text into the state holder. A null value fails the not-null check before
+ * anything is stored.
+ */
+public final class TextValueSetter extends Lambda implements Function1 {
+    public final b97<String> stateHolder;
+
+    public TextValueSetter(b97<String> stateHolder) {
+        this.stateHolder = stateHolder;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        this.stateHolder.setValue(str);
+        return Unit.INSTANCE;
+    }
+}

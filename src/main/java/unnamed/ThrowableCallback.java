@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowableCallback extends FunctionReference2 implements qu4 {
+	public ThrowableCallback(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+		super(arity, boundReceiver, owner, name, signature, flags);
+	}
+	
+	/**
+	 * Input that is not a Throwable fails the cast; otherwise it goes to the receiver's e and Unit
+	 * is returned.
+	 */
+	@Override
+	public final Object invoke(Object value) {
+		Throwable error = (Throwable) value;
+		((W5c.b) this.receiver).e(error);
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThrowableReportingFunction extends FunctionReference2 implements UnaryFunction {
+	/**
+	 * Shared function reference that passes a Throwable to ErrorLogger.e. An argument of any other
+	 * type fails the cast.
+	 */
+	public static final ThrowableReportingFunction REPORTER = new ThrowableReportingFunction(1, ErrorLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+
+	@Override
+	public final Object invoke(Object object) {
+		ErrorLogger.e((Throwable) object);
+		return UnitValue.INSTANCE;
+	}
+
+	public ThrowableReportingFunction(int arity, Class declaringClass, String methodName, String signature, int flags) {
+		super(arity, declaringClass, methodName, signature, flags);
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TimeSlotsAdapter implements Ic {
+
+    public static final TimeSlotsAdapter INSTANCE = new TimeSlotsAdapter();
+
+    /**
+     * Only __typename is read by name here. Every other field is left to DayTimeSlotsAdapter.
+     */
+    public static final List<String> RESPONSE_NAMES = S02.h("__typename");
+
+    @Override
+    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+        SC5.i(jsonReader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Loops while the reader matches the first response name, and keeps the last __typename
+        // value seen.
+        while (jsonReader.d1(RESPONSE_NAMES) == 0) {
+            str = (String) Mc.a.c(jsonReader, customScalarAdapters);
+        }
+        // Rewinding first lets DayTimeSlotsAdapter read the same object from its start.
+        jsonReader.rewind();
+        DayTimeSlots dayTimeSlots = DayTimeSlotsAdapter.fromJson(jsonReader, customScalarAdapters);
+        // A response without __typename leaves str null when it reaches SC5.f.
+        SC5.f(str);
+        return new TimeSlotsQuery.OnDayTimeSlots(str, dayTimeSlots);
+    }
+
+    @Override
+    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object value) {
+        TimeSlotsQuery.OnDayTimeSlots data = (TimeSlotsQuery.OnDayTimeSlots) value;
+        SC5.i(jsonWriter, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(data, "value");
+        // Writes __typename, date and timeSlots into one flat object.
+        jsonWriter.p("__typename");
+        Mc.a.b(jsonWriter, customScalarAdapters, data.typename);
+        List<String> responseNames = DayTimeSlotsAdapter.RESPONSE_NAMES;
+        DayTimeSlots dayTimeSlots = data.dayTimeSlots;
+        SC5.i(jsonWriter, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(dayTimeSlots, "value");
+        jsonWriter.p("date");
+        Mc.a.b(jsonWriter, customScalarAdapters, dayTimeSlots.date);
+        jsonWriter.p("timeSlots");
+        Mc.b(Mc.a(Mc.c(TimeSlotAdapter.INSTANCE, false))).b(jsonWriter, customScalarAdapters, dayTimeSlots.timeSlots);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedRequestFactory {
+    TimedRequest createRequest(long totalDurationMs, LayoutDirection layoutDirection, OffsetScope offsetScope);
+}

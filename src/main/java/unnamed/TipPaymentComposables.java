@@ -1,0 +1,146 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Compose pieces of the tip payment sheet. Each function stores a restart block, so recomposition
+ * calls it again with the same arguments.
+ */
+public final class TipPaymentComposables {
+    /**
+     * tipSheetModel must not be null. The sheet's actions and body are passed as lambdas and run
+     * later, inside SheetContent.
+     */
+    public static final void showTipPayment(TipSheetModel tipSheetModel, TipSheetState bottomSheetState, Modifier modifier, TipSheetListener listener, Composer composer, int i) {
+        Checks.notNullParameter(tipSheetModel, "model");
+        androidx.compose.runtime.a composerImpl = composer.i(1767646835);
+        StringLocalizer localize = StringLocalizers.current(composerImpl);
+        // Split payments use a separate description key. The key is resolved inside
+        // TipSheetContent, not here.
+        String localizationJeKeyForTipHeading = tipSheetModel.isSplitPayment() ? "NEXTGEN_RIDER_TIP_PAYMENT_SPLIT_DESCRIPTION" : "NEXTGEN_RIDER_TIP_PAYMENT_DESCRIPTION";
+        // i >> 6 & 0xe moves bits 7-9 of the caller's flags into bits 1-3 for SheetContent. For
+        // example, i = 0x80 gives 0x2 | 0x6180.
+        BottomSheetComposables.SheetContent(modifier, null,
+                ComposableLambdas.create(-1610557588, new TipSheetActions(tipSheetModel, localize, listener, bottomSheetState), composerImpl), false,
+                ComposableLambdas.create(1826865213, new TipSheetContent(localize, localizationJeKeyForTipHeading, tipSheetModel), composerImpl),
+                composerImpl, i >> 6 & 0xe | 0x6180, 10);
+        // The scope is null when nothing needs restarting. Otherwise the block re-runs this
+        // function with the captured arguments.
+        RestartScope restartScope = composerImpl.a0();
+        if (restartScope != null) {
+            restartScope.block = new TipPaymentRestart(tipSheetModel, bottomSheetState, modifier, listener, i);
+        }
+    }
+
+    /**
+     * A row with the label, a gap, and then content that depends on the model state. Only Loading
+     * and Loaded draw anything after the gap.
+     */
+    public static final void showPaymentMethod(TipSheetModel tipSheetModel, Modifier modifier, Composer composer, int i) {
+        androidx.compose.runtime.a composerImpl = composer.i(1939186222);
+        Modifier.a modifierCompanion = Modifier.a.a;
+        StringLocalizer localize = StringLocalizers.current(composerImpl);
+        AlignmentSpec.Vertical verticalAlignment = Alignments.DEFAULTS.centerVertically;
+        RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, verticalAlignment, composerImpl, 48);
+        int keyHash = composerImpl.P;
+        LocalValueMap localValues = composerImpl.U();
+        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+        UiNode.SETTERS.getClass();
+        androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
+        // Emit the row node, creating it only while inserting
+        composerImpl.C();
+        if (composerImpl.O) {
+            composerImpl.F(nodeFactory);
+        } else {
+            composerImpl.p();
+        }
+        NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composerImpl, measurePolicy);
+        NodeUpdater.set(UiNode.Setters.setLocals, composerImpl, localValues);
+        UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setKeyHash;
+        // The key hash is written on insert, or when the stored value differs from the current
+        // one.
+        if (composerImpl.O || !Checks.areEqual(composerImpl.x(), keyHash)) {
+            KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(UiNode.Setters.setModifier, composerImpl, materializedModifier);
+        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        TextComposable.text(localize.localize("NEXTGEN_RIDER_TIP_PAYMENT_METHOD_LABEL"), null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1022);
+        LocalKey spacingKey = ThemeLocals.spacing;
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.m(spacingKey)).horizontalGap()));
+        if (tipSheetModel instanceof TipSheetModel.Loading) {
+            // Each branch opens and closes its own group key, so the three states never share
+            // slots.
+            composerImpl.N(-1300939125);
+            // A weight-1 spacer pushes the rest of the row to its end.
+            Spacers.spacer(composerImpl, rowScope.weight(modifierCompanion, 1.0F, true));
+            // An empty string with a skeleton modifier holds the name's place until the model
+            // loads.
+            TextComposable.text("", SkeletonPlaceholders.skeletonPlaceholderDefault(androidx.compose.foundation.layout.i.d(modifierCompanion, 0.6F), true), 0L, null, 0, 0, new TextStyleParams(6), null,
+                    null, false, composerImpl, 6, 956);
+            composerImpl.Y(false);
+        } else if (tipSheetModel instanceof TipSheetModel.Loaded) {
+            composerImpl.N(-1300938764);
+            Spacers.spacer(composerImpl, rowScope.weight(modifierCompanion, 1.0F, true));
+            // The icon is fixed at 24 in both dimensions, followed by the icon gap before the
+            // name.
+            Modifier iconModifier = androidx.compose.foundation.layout.i.q(modifierCompanion, 24);
+            TipSheetModel.Loaded loaded = (TipSheetModel.Loaded) tipSheetModel;
+            ImageComposable.image(ComposeStateHelpers.loadImage(loaded.icon, null, null, null, null, composerImpl, 0, 30), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.m(spacingKey)).iconGap()));
+            TextStyleParams textStyle = new TextStyleParams(6);
+            TextComposable.text(loaded.name, null, 0L, null, 0, 0, textStyle, null, null, false, composerImpl, 0, 958);
+            composerImpl.Y(false);
+        } else {
+            // Any other model type draws nothing after the gap, but still opens and closes a
+            // group.
+            composerImpl.N(-1300938275);
+            composerImpl.Y(false);
+        }
+        // Closes the row node emitted above. It must pair with the C() call.
+        composerImpl.Y(true);
+        RestartScope restartScope = composerImpl.a0();
+        if (restartScope != null) {
+            restartScope.block = new PaymentMethodRestart(tipSheetModel, modifierCompanion, i);
+        }
+    }
+
+    /**
+     * The tip label takes all spare width by weight, so the formatted tip always sits at the row's
+     * end.
+     */
+    public static final void showTipLabel(TipSheetModel tipSheetModel, Modifier modifier, Composer composer, int i) {
+        androidx.compose.runtime.a composerImpl = composer.i(-924115774);
+        Modifier.a modifierCompanion = Modifier.a.a;
+        StringLocalizer localize = StringLocalizers.current(composerImpl);
+        RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, Alignments.DEFAULTS.top, composerImpl, 0);
+        int keyHash = composerImpl.P;
+        LocalValueMap localValues = composerImpl.U();
+        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+        UiNode.SETTERS.getClass();
+        androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
+        // Emit the row node, creating it only while inserting
+        composerImpl.C();
+        if (composerImpl.O) {
+            composerImpl.F(nodeFactory);
+        } else {
+            composerImpl.p();
+        }
+        NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composerImpl, measurePolicy);
+        NodeUpdater.set(UiNode.Setters.setLocals, composerImpl, localValues);
+        UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setKeyHash;
+        if (composerImpl.O || !Checks.areEqual(composerImpl.x(), keyHash)) {
+            KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(UiNode.Setters.setModifier, composerImpl, materializedModifier);
+        Modifier labelModifier = RowScopeImpl.INSTANCE.weight(modifierCompanion, 1.0F, true);
+        TextComposable.text(localize.localize("NEXTGEN_RIDER_TIP_PAYMENT_TIP_LABEL"), labelModifier, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1020);
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.m(ThemeLocals.spacing)).horizontalGap()));
+        TextComposable.text(tipSheetModel.formattedTip(), null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1022);
+        composerImpl.Y(true);
+        RestartScope restartScope = composerImpl.a0();
+        if (restartScope != null) {
+            restartScope.block = new TipLabelRestart(tipSheetModel, modifierCompanion, i);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+public final class TitleTextKt {
+    /**
+     * The flag groups follow the composable's argument order, not this Java order: 14 is title,
+     * 112 is backgroundColor and 896 is modifier.
+     */
+    public static final void TitleText(int changed, long backgroundColor, Composer composer, Modifier modifier, String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        androidx.compose.runtime.a composerImpl = composer.i(-1866864912);
+        int dirty = (changed & 14) == 0 ? (composerImpl.M(title) ? 4 : 2) | changed : changed;
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.e(backgroundColor) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.M(modifier) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128, so the body is skipped only when all three groups hold the false
+        // marker and composerImpl.j() is true.
+        if (!((dirty & 731) == 146 && composerImpl.j())) {
+            Modifier.a aVar = Modifier.a.a;
+            ThemeLocal colors = ThemeLocals.colors;
+            // Moves modifier's bits into the first group and keeps backgroundColor's in the
+            // second. For example, dirty 292 (256|32|4) gives 4 | 32 = 36.
+            Modifier surfaceModifier = SurfaceModifiers.surface(modifier, backgroundColor, ((ColorScheme) composerImpl.m(colors)).borderColor(), 0L, false, false, composerImpl,
+                    dirty >> 6 & 14 | dirty & 112, 28);
+            // The box aligns top-start, and the text inside is centered by its own modifier.
+            BoxMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.topStart, false);
+            int compositeKeyHash = composerImpl.P;
+            BasketBuilderFactory localMap = composerImpl.U();
+            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, surfaceModifier);
+            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(nodeConstructor);
+            } else {
+                composerImpl.p();
+            }
+            Updater.set(ComposeNodes.LayoutNodeSetters.measurePolicy, composerImpl, measurePolicy);
+            Updater.set(ComposeNodes.LayoutNodeSetters.localMap, composerImpl, localMap);
+            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+                CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+            }
+            Updater.set(ComposeNodes.LayoutNodeSetters.modifier, composerImpl, materializedModifier);
+            Modifier alignedModifier = androidx.compose.foundation.layout.d.a_4.a(aVar, Alignment.Companion.center);
+            ThemeLocal spacing = ThemeLocals.spacing;
+            float top = ((Spacing) composerImpl.m(spacing)).regular();
+            float bottom = ((Spacing) composerImpl.m(spacing)).small();
+            // Horizontal padding is regular on both sides. Vertical padding is regular on top and
+            // small at the bottom.
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.i(alignedModifier, ((Spacing) composerImpl.m(spacing)).regular(), top,
+                    ((Spacing) composerImpl.m(spacing)).regular(), bottom);
+            TextStyleSpec textStyle = TextStyles.resolve(((AppTypography) composerImpl.m(ThemeLocals.typography)).body());
+            // Only title's flag group (dirty & 14) is passed, because title is the text's first
+            // argument.
+            TextComposable.Text(title, paddedModifier, ((ColorScheme) composerImpl.m(colors)).contentColor(), textStyle, 0, 0, null, null, null, false, composerImpl, dirty & 14, 1008);
+            composerImpl.Y(true);
+        } else {
+            composerImpl.G();
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.a0();
+        if (recomposeScope != null) {
+            recomposeScope.composable = new TitleTextRestart(changed, backgroundColor, modifier, title);
+        }
+    }
+}

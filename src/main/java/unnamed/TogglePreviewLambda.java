@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class TogglePreviewLambda extends LambdaBase implements BinaryFunction {
+    public final int $flags;
+
+    public TogglePreviewLambda(int i) {
+        super(2);
+        this.$flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Replays the preview with the stored flags and their low bit set. The incoming int is
+        // unused.
+        TogglePreviews.TogglePreview(ComposeUtils.updateChangedFlags(this.$flags | 1), composer);
+    }
+}

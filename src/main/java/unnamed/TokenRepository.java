@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TokenRepository {
+
+    public abstract Object fetchToken(String str, String str2, ContinuationImpl continuationImpl);
+}

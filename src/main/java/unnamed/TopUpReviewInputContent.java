@@ -1,0 +1,126 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+
+import com.taltedex.wallet.topup.review.input.ReviewInputActions;
+import com.taltedex.wallet.topup.review.input.ReviewInputState;
+
+import java.util.List;
+
+/**
+ * Content lambda for the top-up review screen: an outer column holds the input section and an
+ * inner padded column.
+ */
+public final class TopUpReviewInputContent extends LambdaBase implements BinaryFunction {
+
+    public final ReviewInputActions $actions;
+    public final List<ValuePair<Double, String>> $amounts;
+    public final boolean $enabled;
+    public final ReviewHeaderState $headerState;
+    public final ReviewInputState $inputState;
+    public final boolean $showLoading;
+
+    public TopUpReviewInputContent(ReviewInputState reviewInputState, ReviewHeaderState reviewHeaderState, boolean z, boolean z2, List list, ReviewInputActions reviewInputActions) {
+        super(2);
+        this.$inputState = reviewInputState;
+        this.$headerState = reviewHeaderState;
+        this.$showLoading = z;
+        this.$enabled = z2;
+        this.$amounts = list;
+        this.$actions = reviewInputActions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // With bits 0, 1 and 3 of the mask equal to exactly 2 and composer.j() true, the whole
+        // body is skipped.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            Modifier.a companion = Modifier.a.a;
+            Arrangements.Vertical top = Arrangements.top;
+            Alignments.Horizontal centerHorizontally = AlignmentDefaults.INSTANCE.centerHorizontally;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
+            // Key hash, local values and modifier are read before the node is emitted so they can
+            // be applied to it.
+            int keyHash = composer.I();
+            LocalValues localValues = composer.o();
+            Modifier materializedModifier = androidx.compose.ui.c.c(composer, companion);
+            UiNode.Companion.getClass();
+            e$a nodeFactory = UiNode.Ops.nodeFactory;
+            // Emitting the column needs a NodeApplier; any other applier ends with an error thrown
+            // from there.
+            if (!(composer.k() instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            // Measure policy, local values, key hash and modifier are applied to the node in this
+            // order; the inner column repeats it.
+            UiNode.Ops.SetMeasurePolicy setMeasurePolicy = UiNode.Ops.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            UiNode.Ops.SetLocalValues setLocalValues = UiNode.Ops.setLocalValues;
+            NodeUpdater.set(setLocalValues, composer, localValues);
+            UiNode.Ops.SetKeyHash setKeyHash = UiNode.Ops.setKeyHash;
+            // The key hash is written only on a new node or when the stored value differs.
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            UiNode.Ops.SetModifier setModifier = UiNode.Ops.setModifier;
+            NodeUpdater.set(setModifier, composer, materializedModifier);
+            ReviewInputSection.content(this.$inputState, composer, 0);
+            // The inner column takes content padding from the theme; the input section above it is
+            // not padded.
+            Modifier padding = androidx.compose.foundation.layout.g.f(companion, PaddingHelper.contentPadding(composer));
+            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
+            int keyHash2 = composer.I();
+            LocalValues localValues2 = composer.o();
+            Modifier materializedModifier2 = androidx.compose.ui.c.c(composer, padding);
+            if (!(composer.k() instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.C();
+            if (composer.f()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.p();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy2);
+            NodeUpdater.set(setLocalValues, composer, localValues2);
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash2)) {
+                KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            NodeUpdater.set(setModifier, composer, materializedModifier2);
+            ReviewHeader.content(this.$headerState, null, composer, 0);
+            Separators.spacer(0, composer);
+            // Loading and the amount options are separate groups with distinct keys, so switching
+            // between them replaces the subtree.
+            if (this.$showLoading) {
+                composer.N(-1043990649);
+                ReviewInputSection.loading(0, composer);
+                composer.H();
+            } else {
+                composer.N(-1043990587);
+                ReviewInputActions actions = this.$actions;
+                // The first argument is always true here; only enabled, amounts and actions vary.
+                AmountOptions.content(true, this.$enabled, this.$amounts, actions, null, null, composer, 25094);
+                composer.H();
+            }
+            Separators.divider(0, composer);
+            // Two calls, one per column emitted above, inner first; removing either unbalances the
+            // nesting.
+            composer.r();
+            composer.r();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.taltedex.subscription.presentation.enrolment.OneClickSubPaymentViewModel
+
+suspend fun TrackBenefitsLoadedEventJob(viewModel: OneClickSubPaymentViewModel, benefits: EnrolmentSource)
+{
+    // Tracks the overlay with the source tag and the enabled flag.
+    val eventSource = BannerSourceMapper.toSourceTag(benefits)
+    viewModel.tracker.trackOverlayLoaded(
+        benefit = eventSource,
+        isOneClickSubEnabled = viewModel.resources.isEnabled()
+    )
+}

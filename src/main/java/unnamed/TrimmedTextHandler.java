@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.taltedex.cxp.ui.cart.age.DayInputListener;
+
+public final class TrimmedTextHandler extends Lambda implements Function1 {
+    public final DayInputListener $onTextChanged;
+    public final MutableStateHolder<String> $textState;
+
+    public TrimmedTextHandler(DayInputListener dayInputListener, MutableStateHolder mutableStateHolder) {
+        this.$onTextChanged = dayInputListener;
+        this.$textState = mutableStateHolder;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "text");
+        // Stores the trimmed text, so " 12 " becomes "12". The listener then receives the stored
+        // value, not the raw input.
+        this.$textState.setValue(StringUtils3.trim(str).toString());
+        this.$onTextChanged.invoke(this.$textState.getValue());
+        return Unit.INSTANCE;
+    }
+}

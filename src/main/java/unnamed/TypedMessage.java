@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; MessageType only tags implementers at compile time.
+ */
+public interface TypedMessage<MessageType> {}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.util.TypedValue;
+
+public final class TypedValueCache {
+    public final ValuePool<TypedValue> values = new ValuePool<>();
+
+    /**
+     * Locks on this instance, so it serializes with other code synchronizing on the same cache.
+     */
+    public final void clear() {
+        synchronized (this) {
+            this.values.clear();
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameAdapter implements Ic {
+    public static final TypenameAdapter INSTANCE = new TypenameAdapter();
+    public static final List<String> typenameFields = S02.h("__typename");
+
+    @Override
+    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+        GeneratedQuery.Node input = (GeneratedQuery.Node) value;
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(input, "value");
+        writer.p("__typename");
+        Mc.a.b(writer, customScalarAdapters, input.__typename);
+        List<String> fields = NodeFragmentAdapter.RESPONSE_NAMES;
+        NodeFragmentAdapter.toJson(writer, customScalarAdapters, input.fragment);
+    }
+
+    @Override
+    public final Object c(xV5 reader, EP2 customScalarAdapters) {
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Consumes every __typename entry first. If several appear, the last one read wins.
+        while (reader.d1(typenameFields) == 0) {
+            typename = (String) Mc.a.c(reader, customScalarAdapters);
+        }
+        // The reader is rewound so the fragment adapter sees the whole object, including fields
+        // already read here.
+        reader.rewind();
+        NodeFragment fragment = NodeFragmentAdapter.fromJson(reader, customScalarAdapters);
+        // typename is still null here if no __typename key matched.
+        SC5.f(typename);
+        return new GeneratedQuery.Node(typename, fragment);
+    }
+}

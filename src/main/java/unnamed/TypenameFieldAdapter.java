@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TypenameFieldAdapter implements Ic {
+    public static final TypenameFieldAdapter INSTANCE = new TypenameFieldAdapter();
+
+    public static final List<String> FIELD_NAMES = S02.h("__typename");
+
+    @Override
+    public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+        Item.Node value = (Item.Node) obj;
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(value, "value");
+        writer.p("__typename");
+        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.typename);
+        List<String> fragmentFieldNames = FragmentsAdapter.FIELD_NAMES;
+        FragmentsAdapter.write(writer, customScalarAdapters, value.fragments);
+    }
+
+    @Override
+    public final Object c(ResponseReader reader, EP2 customScalarAdapters) {
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reads __typename while the selected name is its index 0. A later duplicate overwrites
+        // the earlier value.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+        }
+        // Rewinding lets the fragments adapter read the same object from its start, including
+        // fields already passed.
+        reader.rewind();
+        FragmentsValue read = FragmentsAdapter.read(reader, customScalarAdapters);
+        // str stays null when __typename is absent. This check comes before the node is built for
+        // that case.
+        SC5.f(str);
+        return new Item.Node(str, read);
+    }
+}

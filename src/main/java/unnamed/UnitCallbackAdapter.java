@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UnitCallbackAdapter extends LambdaBase implements Function0 {
+    public final Function0<UnitValue> callback;
+
+    public UnitCallbackAdapter(Function0<UnitValue> function0) {
+        super(0);
+        this.callback = function0;
+    }
+
+    /**
+     * Runs the wrapped callback, discards its result and always returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

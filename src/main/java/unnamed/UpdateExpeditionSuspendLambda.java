@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body with no suspension points. It runs to completion on its first resume and returns
+ * what clearErrors.execute returns.
+ */
+@CoroutineDebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$updateExpedition$$inlined$schedule$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
+public final class UpdateExpeditionSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+    public final CartCoroutineExecutorImpl stateHolder;
+
+    public final PaymentTypeOption paymentType;
+
+    public final String vendorCode;
+
+    public UpdateExpeditionSuspendLambda(Continuation2 continuation2, CartCoroutineExecutorImpl stateHolder, PaymentTypeOption paymentType, String vendorCode) {
+        super(2, continuation2);
+        this.stateHolder = stateHolder;
+        this.paymentType = paymentType;
+        this.vendorCode = vendorCode;
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+        PaymentTypeOption paymentType = this.paymentType;
+        String str = this.vendorCode;
+        return (Continuation2<UnitValue>) (Continuation2) new UpdateExpeditionSuspendLambda(continuation2, this.stateHolder, paymentType, str);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateExpeditionSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume value before any work is done.
+        ResultChecks.throwOnFailure(obj);
+        return this.stateHolder.clearErrors.execute(new ExpeditionUpdate(this.paymentType, this.vendorCode));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@DebugMetadata(c = "com.taltedex.search.restaurants.domain.usecases.VendorFavoriteInteractor", f = "VendorFavoriteInteractor.kt", l = {22}, m = "updateVendorFavoriteStatus")
+public final class UpdateVendorFavoriteStatusContinuation extends Continuation2 {
+    public boolean Z$0;
+    public int label;
+    public final VendorFavoriteInteractor this$0;
+    public Object result;
+
+    public UpdateVendorFavoriteStatusContinuation(VendorFavoriteInteractor interactor, Continuation2 continuation) {
+        super(continuation);
+        this$0 = interactor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null and false are placeholders. With the flag set, the method reads its state from
+        // this object.
+        return this$0.updateVendorFavoriteStatus(null, false, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a fresh UseCaseProvider on every call; nothing is cached.
+ */
+public final class UseCaseProviderFactory implements TypedProvider {
+        @Override
+        public final Object get() {
+            return new UseCaseProvider();
+        }
+    }

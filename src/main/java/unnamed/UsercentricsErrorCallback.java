@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.usercentrics.sdk.errors.UsercentricsException;
+
+public final class UsercentricsErrorCallback extends X26 implements qu4 {
+    public final MMa client;
+    public final String controllerId;
+    public final rHc consent;
+    public final qu4<UsercentricsException, dtc> callback;
+
+    public UsercentricsErrorCallback(MMa client, String controllerId, rHc consent, qu4 callback) {
+        this.client = client;
+        this.controllerId = controllerId;
+        this.consent = consent;
+        this.callback = callback;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument only has to be dtc. Each call forwards callback, controllerId and consent
+        // to client.i.
+        SC5.i((dtc) o, "it");
+        rHc consent = this.consent;
+        MMa client = this.client;
+        String controllerId = this.controllerId;
+        client.i(callback, controllerId, consent);
+        return dtc.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Narrows ValueCallback to the type arguments CallbackValue and Unit.
+ */
+public interface ValueCallback2 extends ValueCallback<CallbackValue, Unit> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueCallback3<T> {
+
+    /**
+     * Single-method callback receiving one value of type T.
+     */
+    void onValue(T value);
+}

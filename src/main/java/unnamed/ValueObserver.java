@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Observer that runs a callback with the ObservedValue read from the locals scope, skipping
+ * repeats of the last delivered value.
+ */
+public final class ValueObserver implements LocalValueConsumer {
+
+    public final UnaryFunction<ObservedValue, UnitValue> function;
+    public ObservedValue lastValue;
+
+    public ValueObserver(UnaryFunction<? super ObservedValue, UnitValue> function) {
+        this.function = (UnaryFunction<ObservedValue, UnitValue>) function;
+    }
+
+    @Override // androidx.compose.ui.Modifier
+    public final boolean f(UnaryFunction predicate) {
+        return ModifierPredicateDefaults.evaluate(this, predicate);
+    }
+
+    @Override // androidx.compose.ui.Modifier
+    public final Object m(Object obj, BinaryFunction operation) {
+        return operation.invoke(obj, this);
+    }
+
+    @Override // androidx.compose.ui.Modifier
+    public final Modifier o(Modifier modifier) {
+        return DoubleAppender.append(this, modifier);
+    }
+
+    @Override // unnamed.LocalValueConsumer
+    public final void onLocalsUpdated(LocalReadScope scope) {
+        ObservedValue value = (ObservedValue) scope.read(ObservedLocals.OBSERVED_VALUE);
+        // lastValue starts null, and nothing is stored or invoked while Intrinsics.d reports a
+        // match with it.
+        if (Intrinsics.d(value, this.lastValue)) {
+            return;
+        }
+        // Stored before invoking, so if the callback throws, the same value is not delivered again
+        // on the next update.
+        this.lastValue = value;
+        this.function.invoke(value);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality is identity of the wrapped function, matching hashCode.
+        return (obj instanceof ValueObserver) && ((ValueObserver) obj).function == this.function;
+    }
+
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface that supplies an AppConfig.
+ */
+public interface ValueProvider2 {
+    AppConfig getConfig();
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes VendorDetailsQuery.Node as JSON.
+ */
+public final class VendorDetailsAdapter implements Ic<VendorDetailsQuery.Node> {
+    /**
+     * A name's index here is its case number in fromJson. Reordering this list means renumbering
+     * those cases.
+     */
+    public static final List<String> RESPONSE_NAMES = S02.i(new String[]{"id", "title", "description", "imageUrl", "incentive", "mfoFeeInfo", "variations", "vendor"});
+
+    public static VendorDetailsQuery.Node fromJson(xV5 reader, EP2 customScalarAdapters) {
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String title = null;
+        String description = null;
+        String imageUrl = null;
+        VendorDetailsQuery.Incentive incentive = null;
+        VendorDetailsQuery.MfoFeeInfo mfoFeeInfo = null;
+        ArrayList variations = null;
+        VendorDetailsQuery.Vendor vendor = null;
+        // Fields may arrive in any order and each case stores one and loops. Any value other than
+        // 0 to 7 falls to default, which builds the node.
+        while (true) {
+            switch (reader.d1(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Mc.a.c(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    title = (String) Mc.a.c(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    // description uses Mc.f rather than Mc.a and, like incentive and mfoFeeInfo,
+                    // skips the checks at default, so it can stay null.
+                    description = Mc.f.c(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    imageUrl = (String) Mc.a.c(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    incentive = (VendorDetailsQuery.Incentive) Mc.b(Mc.c(IncentiveAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    mfoFeeInfo = (VendorDetailsQuery.MfoFeeInfo) Mc.b(Mc.c(MfoFeeInfoAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    variations = Mc.a(Mc.c(VariationAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    vendor = (VendorDetailsQuery.Vendor) Mc.c(ProductDataAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // id, title, imageUrl, variations and vendor go through SC5.f before
+                    // construction. The other three fields do not.
+                    SC5.f(id);
+                    SC5.f(title);
+                    SC5.f(imageUrl);
+                    SC5.f(variations);
+                    SC5.f(vendor);
+                    return new VendorDetailsQuery.Node(id, title, description, imageUrl, incentive, mfoFeeInfo, variations, vendor);
+            }
+        }
+    }
+
+    /**
+     * Writes all eight fields in RESPONSE_NAMES order with the same adapter per field as fromJson,
+     * so a written node reads back through it.
+     */
+    public static void toJson(TV5 writer, EP2 customScalarAdapters, VendorDetailsQuery.Node value) {
+        SC5.i(writer, "writer");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        SC5.i(value, "value");
+        writer.p("id");
+        Ic stringAdapter = Mc.a;
+        stringAdapter.b(writer, customScalarAdapters, value.id);
+        writer.p("title");
+        stringAdapter.b(writer, customScalarAdapters, value.title);
+        writer.p("description");
+        Mc.f.b(writer, customScalarAdapters, value.description);
+        writer.p("imageUrl");
+        stringAdapter.b(writer, customScalarAdapters, value.imageUrl);
+        writer.p("incentive");
+        Mc.b(Mc.c(IncentiveAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.incentive);
+        writer.p("mfoFeeInfo");
+        Mc.b(Mc.c(MfoFeeInfoAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.mfoFeeInfo);
+        writer.p("variations");
+        Mc.a(Mc.c(VariationAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.variations);
+        writer.p("vendor");
+        Mc.c(ProductDataAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.vendor);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members or state of its own.
+ */
+public final class VendorDetailsSchema {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ViewDisposable implements Disposable {
+    public final OverlayView view;
+
+    public ViewDisposable(OverlayView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void dispose() {
+        this.view.disposeComposition();
+        ViewTreeOwners.setOwner(this.view, null);
+        this.view.windowManager.removeViewImmediate(this.view);
+    }
+}

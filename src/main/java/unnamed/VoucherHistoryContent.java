@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.taltedex.offers.ui.voucher.history.VoucherHistoryFragment;
+import com.taltedex.offers.ui.voucher.history.VoucherHistoryViewState;
+
+public final class VoucherHistoryContent extends LambdaBase implements Function3 {
+    public final VoucherHistoryFragment.Args args;
+    public final MutableStateHolder viewModelLazy;
+
+    public VoucherHistoryContent(VoucherHistoryFragment.Args voucherHistoryArgs, MutableStateHolder mutableStateHolder) {
+        super(3);
+        this.args = voucherHistoryArgs;
+        this.viewModelLazy = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        float f = ((ComposeDpValue) obj).value;
+        Composer composer = (Composer) obj2;
+        // Draws the screen unless the changed bits under mask 81 equal 16 and composer.j() holds.
+        // In that case only G() is called. The view state is read again on every draw.
+        if ((((Number) obj3).intValue() & 81) != 16 || !composer.j()) {
+            VoucherHistoryScreens.VoucherHistory((VoucherHistoryViewState) this.viewModelLazy.getValue(), this.args, composer, 0);
+        } else {
+            composer.G();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+
+public final class VoucherInputFieldKt {
+    /**
+     * Renders the voucher text field for one InputState. The flags i hold a 3-bit slot for each
+     * argument, plus a low force bit.
+     */
+    public static final void VoucherInputField(VoucherFieldState.InputState voucherInputState, gl4 focusRequester,
+                                               String label, qu4<? super String, dtc> onInputChange,
+                                               Function0<dtc> onClearBtnClick,
+                                               Function0<dtc> onKeyboardDoneBtnClick, Composer composer,
+                                               int i) {
+        int changed = i;
+        SC5.i(voucherInputState, "voucherInputState");
+        SC5.i(focusRequester, "focusRequester");
+        SC5.i(label, "label");
+        SC5.i(onInputChange, "onInputChange");
+        SC5.i(onClearBtnClick, "onClearBtnClick");
+        SC5.i(onKeyboardDoneBtnClick, "onKeyboardDoneBtnClick");
+        androidx.compose.runtime.a composer2 = composer.i(-567617775);
+        // A zero slot means the caller gave no change info, so it is filled here with 4 for
+        // changed or 2 for same. Mask 14 covers bits 1–3, 112 covers bits 4–6, and so on up to
+        // 458752 for the sixth argument.
+        if ((i & 14) == 0) {
+            changed = (composer2.M(voucherInputState) ? 4 : 2) | i;
+        }
+        if ((i & 112) == 0) {
+            changed |= composer2.M(focusRequester) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            changed |= composer2.M(label) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            changed |= composer2.z(onInputChange) ? 2048 : 1024;
+        }
+        if ((57344 & i) == 0) {
+            changed |= composer2.z(onClearBtnClick) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            changed |= composer2.z(onKeyboardDoneBtnClick) ? 131072 : 65536;
+        }
+        // The body is not rerun only when all six slots read "same" and composer2.j() holds. Under
+        // mask 374491, "same" in every slot gives 74898 = 2+16+128+1024+8192+65536.
+        if ((374491 & changed) == 74898 && composer2.j()) {
+            composer2.G();
+        } else {
+            Qk4 focusManager = (Qk4) composer2.m(sk2.g_3);
+            ValidationState validationState;
+            // Loading disables the input. ApplyVoucherSuccess is shown in the Error style, with
+            // its errorMessage as the supporting text.
+            if (voucherInputState instanceof VoucherFieldState.InputState.ApplyVoucherLoading) {
+                validationState = ValidationState.Disabled;
+            }
+            else if (voucherInputState instanceof VoucherFieldState.InputState.ApplyVoucherSuccess) {
+                validationState = ValidationState.Error;
+            }
+            else {
+                // Any other InputState subtype throws here, so a new subtype needs its own branch.
+                if (!(voucherInputState instanceof VoucherFieldState.InputState.ApplyVoucherAction)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                validationState = ValidationState.Enabled;
+            }
+            Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(
+                    androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f), focusRequester),
+                    "VoucherInputField.pro_voucher_text_field");
+            String value = voucherInputState.getVoucherCode();
+            String supportingText = "";
+
+            // Supporting text stays empty outside the Error state. A null errorMessage also falls
+            // back to "".
+            if (validationState == ValidationState.Error) {
+                VoucherFieldState.InputState.ApplyVoucherSuccess applyVoucherSuccess =
+                        voucherInputState instanceof VoucherFieldState.InputState.ApplyVoucherSuccess
+                                ? (VoucherFieldState.InputState.ApplyVoucherSuccess) voucherInputState : null;
+
+                supportingText = null;
+                if (applyVoucherSuccess != null) {
+                    supportingText = applyVoucherSuccess.errorMessage;
+                }
+
+                if (supportingText == null) {
+                    supportingText = "";
+                }
+            }
+            y16 keyboardOptions = new y16(0, 0, 7, 119);
+
+            // Keyboard "done" clears focus and forwards the click.
+            final class KeyboardDoneAction extends X26 implements qu4 {
+                KeyboardDoneAction() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object scope) {
+                    SC5.i((s16) scope, "$this$$receiver");
+                    focusManager.p(false);
+                    onKeyboardDoneBtnClick.invoke();
+                    return dtc.a;
+                }
+            }
+            t16 keyboardActions = new t16(new KeyboardDoneAction(), null, null, 62);
+
+            composer2.N(-419308539);
+            // The trimming wrapper is rebuilt only when onInputChange's slot reads changed (2048)
+            // or nothing is cached yet. Otherwise TextInput gets the same remembered instance on
+            // each recomposition.
+            boolean inputChangeChanged = (changed & 7168) == 2048;
+            Object remembered = composer2.x();
+            if (inputChangeChanged || remembered == Composer.a.a) {
+                // Passes the trimmed text on to onInputChange.
+                final class TrimmedInputChange extends X26 implements qu4 {
+                    TrimmedInputChange() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object input) {
+                        String it = (String) input;
+                        SC5.i(it, "it");
+                        String trimmed = zwb.n0(it).toString();
+                        onInputChange.invoke(trimmed);
+                        return dtc.a;
+                    }
+                }
+                remembered = new TrimmedInputChange();
+                composer2.q(remembered);
+            }
+            qu4 onValueChange = (qu4) remembered;
+            composer2.Y(false);
+
+            // Clear icon shown while the field has text and is not loading.
+            final class ClearIcon extends X26 implements Eu4 {
+                ClearIcon() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer3 = (Composer) o1;
+                    // Flags & 11 == 2 marks unchanged input. In that case the icon body is not
+                    // rerun if composer3.j() holds.
+                    if ((((Number) o2).intValue() & 11) == 2 && composer3.j()) {
+                        composer3.G();
+                    }
+                    else {
+                        VoucherFieldState.InputState state = voucherInputState;
+                        if (!zwb.K(state.getVoucherCode())) {
+                            // Only the success and action states draw the icon. Loading draws
+                            // nothing.
+                            if (state instanceof VoucherFieldState.InputState.ApplyVoucherSuccess ? true
+                                    : state instanceof VoucherFieldState.InputState.ApplyVoucherAction) {
+                                vY7 painter = yY7.a(2131231442, composer3, 0);
+                                long color = ((ThemeColors) composer3.m(ThemeLocalsKt.LocalThemeColors)).getIconTint();
+                                // Blend mode 5 goes through Bz0 on API 29 and later, and through a
+                                // PorterDuffColorFilter on older versions.
+                                vz0 colorFilter = new vz0(color, 5,
+                                        Build.VERSION.SDK_INT >= 29 ? Bz0.a_4.a(color, 5)
+                                        : new PorterDuffColorFilter(k12.h(color), NC.b(5)));
+                                Modifier.a companion = Modifier.a.a;
+                                composer3.N(-379707027);
+                                Object onClick = onClearBtnClick;
+                                // The click wrapper is rebuilt when composer3.M(onClick) is true
+                                // or nothing is cached yet. Otherwise the remembered one is
+                                // reused.
+                                boolean clickChanged = composer3.M(onClick);
+                                Object x = composer3.x();
+                                if (clickChanged || x == Composer.a.a) {
+                                    x = new ClearClickAction((Function0) onClick);
+                                    composer3.q(x);
+                                }
+                                Function0 function = (Function0) x;
+                                composer3.H();
+                                vr5.a(painter, null, androidx.compose.foundation.c.c(companion, false, null, null, function, 7),
+                                        null, null, 0.0f, colorFilter, composer3, 56, 56);
+                            }
+                            else {
+                                boolean loading = state instanceof VoucherFieldState.InputState.ApplyVoucherLoading;
+                            }
+                        }
+                    }
+
+                    return dtc.a;
+                }
+            }
+            // (changed >> 3) & 112 moves label's slot from bits 7–9 down to bits 4–6, where
+            // TextInput takes its second argument.
+            TextInputKt.TextInput(value, label, modifier, null, onValueChange, validationState, null, supportingText, 0,
+                    false, null, a82.c(-1028417024, new ClearIcon(), composer2), null, keyboardOptions,
+                    keyboardActions, null, composer2, (changed >> 3) & 112, 3120, 38728);
+        }
+        // The restart lambda reuses the caller's original flags i with bit 0 set, not the locally
+        // computed changed.
+        zu9 scope = composer2.a0();
+        if (scope != null) {
+            // Recomposes with the same arguments.
+            final class Recompose extends X26 implements Eu4 {
+                Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer3 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    int updatedFlags = xX6.b(i | 1);
+                    VoucherInputField(voucherInputState, focusRequester, label, onInputChange, onClearBtnClick,
+                            onKeyboardDoneBtnClick, composer3, updatedFlags);
+                    return dtc.a;
+                }
+            }
+            scope.d = new Recompose();
+        }
+    }
+}

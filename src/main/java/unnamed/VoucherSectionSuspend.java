@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugMetadata(c = "com.taltedex.subscription.presentation.cart.composables.VoucherSectionKt$VoucherSection$1", f = "VoucherSection.kt", l = {}, m = "invokeSuspend")
+public final class VoucherSectionSuspend extends SuspendLambdaBase implements BinaryFunction {
+    public final VoucherState voucherState;
+    public final Function02 onVoucherApplied;
+
+    public VoucherSectionSuspend(VoucherState voucherState, Function02 onVoucherApplied, Continuation2<? super VoucherSectionSuspend> continuation2) {
+        super(2, continuation2);
+        this.voucherState = voucherState;
+        this.onVoucherApplied = onVoucherApplied;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VoucherSectionSuspend) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation2) {
+        // Each start gets a fresh instance carrying the same state and callback but its own
+        // continuation.
+        return new VoucherSectionSuspend(this.voucherState, this.onVoucherApplied, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any work, and this body never suspends.
+        ResultChecks.throwOnFailure(result);
+        if (this.voucherState instanceof VoucherState.Actions.ApplyVoucherAction) {
+            this.onVoucherApplied.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

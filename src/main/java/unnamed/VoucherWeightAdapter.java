@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public final class VoucherWeightAdapter implements Ic<VoucherWeight> {
+    /**
+     * Order matters: the reader returns an index into this list, and fromJson maps 0, 1 and 2 to
+     * these fields.
+     */
+    public static final List<String> WEIGHT_FIELDS = S02.i(new String[]{"weightValue", "weightedOriginalPrice", "weightedPrice"});
+
+    public static VoucherWeight fromJson(xV5 reader, EP2 customScalarAdapters) {
+        VoucherWeight.WeightValue weightValue = null;
+        SC5.i(reader, "reader");
+        SC5.i(customScalarAdapters, "customScalarAdapters");
+        Double weightedOriginalPrice = null;
+        Double weightedPrice = null;
+        while (true) {
+            int index = reader.d1(WEIGHT_FIELDS);
+            if (index == 0) {
+                weightValue = (VoucherWeight.WeightValue) Mc.b(Mc.c(WeightValueAdapter.INSTANCE, true)).c(reader, customScalarAdapters);
+            } else if (index == 1) {
+                weightedOriginalPrice = (Double) Mc.g.c(reader, customScalarAdapters);
+            } else if (index != 2) {
+                return new VoucherWeight(weightValue, weightedOriginalPrice, weightedPrice);
+            } else {
+                weightedPrice = (Double) Mc.g.c(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Calls content with the host state taken from screenState at invoke time, not at construction.
+ */
+public final class WalletContentLambda extends LambdaBase implements BinaryFunction {
+    public final TernaryFunction<ContentHostState, Composer, Integer, UnitValue> content;
+    public final ScreenState screenState;
+    public final int changed;
+
+    public WalletContentLambda(TernaryFunction<? super ContentHostState, ? super Composer, ? super Integer, UnitValue> content, ScreenState screenState, int changed) {
+        super(2);
+        this.content = (TernaryFunction<ContentHostState, Composer, Integer, UnitValue>) content;
+        this.screenState = screenState;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low bits (mask 11) equal 2 and composer.j() holds, content is not called.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            ContentHostState hostState = this.screenState.hostState;
+            // Moves bits 19–21 of changed (mask 3670016) down to 112, because 112 << 15 = 3670016.
+            this.content.invoke(hostState, composer, Integer.valueOf((this.changed >> 15) & 112));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

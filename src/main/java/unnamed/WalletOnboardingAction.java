@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.taltedex.wallet.onboarding.OnboardingDestination;
+import com.taltedex.wallet.onboarding.WalletNewOnBoardingViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WalletOnboardingAction extends KotlinLambda implements Function0<UnitValue> {
+    public final WalletNewOnBoardingViewModel $walletOnboarding;
+
+    public WalletOnboardingAction(WalletNewOnBoardingViewModel walletNewOnBoardingViewModel) {
+        super(0);
+        this.$walletOnboarding = walletNewOnBoardingViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final UnitValue invoke() {
+        this.$walletOnboarding.reportOnboardingError(OnboardingDestination.CheckoutDestination.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.taltedex.wallet.onboarding.DataPointsScreen;
+import com.taltedex.wallet.onboarding.OnboardingStartEffect;
+import com.taltedex.wallet.onboarding.WalletNewOnBoardingActivity;
+import com.taltedex.wallet.onboarding.WalletNewOnBoardingViewModel;
+
+public final class WalletOnboardingContent extends LambdaBase implements BinaryFunction {
+
+    public final WalletNewOnBoardingActivity activity;
+
+    public WalletOnboardingContent(WalletNewOnBoardingActivity walletNewOnBoardingActivity) {
+        super(2);
+        this.activity = walletNewOnBoardingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j())
+            composer.G();
+        else {
+            final WalletNewOnBoardingActivity walletNewOnBoardingActivity =
+                    activity;
+
+            MutableStateHolder2 openWalletState =
+                    LifecycleStates.collectWithLifecycle(
+                    walletNewOnBoardingActivity.getViewModel().openWallet,
+                    null,
+                    composer,
+                    8,
+                    7
+            );
+
+            MutableStateHolder2 continueButtonVisibleState =
+                    LifecycleStates.collectWithLifecycle(
+                    walletNewOnBoardingActivity.getViewModel().continueButtonVisible,
+                    null,
+                    composer,
+                    8,
+                    7
+            );
+
+            MutableStateHolder loading =
+                    LifecycleStates.collectWithLifecycle(
+                            walletNewOnBoardingActivity.getViewModel().loading,
+                            null,
+                            composer,
+                            8,
+                            7
+                    );
+            MutableStateHolder2 dataPointsState =
+                    LifecycleStates.collectWithLifecycle(
+                            walletNewOnBoardingActivity.getViewModel().dataPoints,
+                            null,
+                            composer,
+                            8,
+                            7
+                    );
+            UnitValue unitValue =
+                    UnitValue.INSTANCE;
+            RememberUtilsKt2.rememberEffect(
+                    new OnboardingStartEffect(
+                            walletNewOnBoardingActivity,
+                            null
+                    ),
+                    composer,
+                    unitValue
+            );
+
+            if ((OnboardingData) dataPointsState.getValue() == null) {
+                composer.N(863924336);
+                OnboardingLoading.Content(
+                        (Boolean) openWalletState.getValue(),
+                        null,
+                        false,
+                        new LoadingBackAction(walletNewOnBoardingActivity),
+                        composer,
+                        0,
+                        6
+                );
+                composer.H();
+            }
+            else {
+                composer.N(863924518);
+
+                WalletNewOnBoardingViewModel viewModel = walletNewOnBoardingActivity.getViewModel();
+
+                OnboardingBackAction backAction =
+                        new OnboardingBackAction(walletNewOnBoardingActivity);
+
+                ActivityCallback activityCallback =
+                        new ActivityCallback(
+                                walletNewOnBoardingActivity,
+                                2
+                        );
+
+                composer.N(863924751);
+                boolean z =
+                        composer.M(loading);
+                Object x =
+                        composer.x();
+                if (z || x == Composer.a.a) {
+                    x =
+                            new IndexedStateSetter(
+                                    loading,
+                                    2
+                            );
+                    composer.q(x);
+                }
+                UnaryFunction qu =
+                        (UnaryFunction) x;
+                composer.H();
+
+                OnboardingFinishAction finishAction =
+                        new OnboardingFinishAction(
+                                walletNewOnBoardingActivity
+                        );
+
+                DataPointsScreen.DataPointsOnboardingScreen(
+                        viewModel.screenModel,
+                        backAction,
+                        activityCallback,
+                        qu,
+                        finishAction,
+                        (boolean)
+                                continueButtonVisibleState.getValue(),
+                        true,
+                        (OnboardingData) dataPointsState.getValue(),
+                        null,
+                        composer,
+                        18350088
+                );
+                composer.H();
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

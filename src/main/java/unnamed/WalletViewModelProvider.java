@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Each get() fetches all five dependencies again and builds a BenefitsViewModel from them.
+ */
+public final class WalletViewModelProvider implements TypedProvider {
+	public final GenericProvider<WalletSettingsUseCase> walletSettingsUseCase;
+	public final GenericProvider<DeLinkSettingUseCase> deLinkSettingUseCase;
+	public final Provider2 authApi;
+	public final Provider2 tngTracker;
+	public final Provider2 localizer;
+
+	/**
+	 * Constructor order differs from use order. The two use cases come last here but are passed
+	 * first to BenefitsViewModel.
+	 */
+	public WalletViewModelProvider(
+		Provider2 authApi, Provider2 tngTracker, Provider2 localizer,
+		GenericProvider walletSettingsUseCase,
+		GenericProvider deLinkSettingUseCase
+	) {
+		Intrinsics.checkNotNullParameter(walletSettingsUseCase, "walletSettingsUseCase");
+		Intrinsics.checkNotNullParameter(deLinkSettingUseCase, "deLinkSettingUseCase");
+		Intrinsics.checkNotNullParameter(authApi, "authApi");
+		Intrinsics.checkNotNullParameter(tngTracker, "tngTracker");
+		Intrinsics.checkNotNullParameter(localizer, "localizer");
+		this.walletSettingsUseCase = walletSettingsUseCase;
+		this.deLinkSettingUseCase = deLinkSettingUseCase;
+		this.authApi = authApi;
+		this.tngTracker = tngTracker;
+		this.localizer = localizer;
+	}
+
+	@Override
+	public final Object get() {
+		// Every fetched value is null-checked, so a null from any provider fails with "get(...)"
+		// before the view model exists.
+		Object objProvide = this.walletSettingsUseCase.get();
+		Intrinsics.checkNotNullExpressionValue(objProvide, "get(...)");
+		WalletSettingsUseCase walletSettingsUseCase = (WalletSettingsUseCase) objProvide;
+		Object objProvide2 = this.deLinkSettingUseCase.get();
+		Intrinsics.checkNotNullExpressionValue(objProvide2, "get(...)");
+		DeLinkSettingUseCase deLinkSettingUseCase = (DeLinkSettingUseCase) objProvide2;
+		Object objProvide3 = this.authApi.get();
+		Intrinsics.checkNotNullExpressionValue(objProvide3, "get(...)");
+		AddressManager authApi = (AddressManager) objProvide3;
+		Object objProvide4 = this.tngTracker.get();
+		Intrinsics.checkNotNullExpressionValue(objProvide4, "get(...)");
+		TngAnalyticsListener tngTracker = (TngAnalyticsListener) objProvide4;
+		Object objProvide5 = this.localizer.get();
+		Intrinsics.checkNotNullExpressionValue(objProvide5, "get(...)");
+		AndroidLifecycleLogger localizer = (AndroidLifecycleLogger) objProvide5;
+		return new BenefitsViewModel(walletSettingsUseCase, deLinkSettingUseCase, authApi, tngTracker, localizer);
+	}
+}

@@ -1,0 +1,388 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WeatherToggleButtonsKt {
+    public static final void AnimatedWeatherToggleButton(
+            boolean checked,
+            WeatherCondition state,
+            qu4<? super Boolean, dtc> onToggle,
+            Composer composer,
+            int flags) {
+
+        androidx.compose.runtime.a composerImpl = composer.i(-901140030);
+
+        int changed = flags;
+        // Each parameter owns a 3-bit slot in flags: checked uses 0x0E, state 0x70 and onToggle
+        // 0x380. A slot is only recomputed when the caller left it 0.
+        if ((flags & 0x0E) == 0) {
+            changed |= composerImpl.a(checked) ? 4 : 2;
+        }
+        if ((flags & 0x70) == 0) {
+            changed |= composerImpl.M(state) ? 0x20 : 0x10;
+        }
+        if ((flags & 0x380) == 0) {
+            changed |= composerImpl.z(onToggle) ? 0x100 : 0x80;
+        }
+
+        // 0x92 is 0b010_010_010, a value of 2 in each of the three slots. 0x2DB masks those slot
+        // bits plus bit 0.
+        if (((changed & 0x2DB) != 0x92) || !composerImpl.j()) {
+            // Coroutine scope remembered across recompositions
+            Object compositionContextObj = composerImpl.x();
+            Composer$a$a emptyMarker = Composer.a.a;
+            if (compositionContextObj == emptyMarker) {
+                compositionContextObj = ScopeHolderFactory.create(
+                        dD3.i(yG3.a, composerImpl),
+                        composerImpl);
+            }
+            wk2 scopeHolder = (wk2) compositionContextObj;
+            CoroutineScope scope = scopeHolder.a;
+
+            // Current view from CompositionLocal
+            View contextView = (View) composerImpl.m(AndroidCompositionLocals_androidKt.f_3);
+
+            TripleRef tripleRef = (TripleRef) composerImpl.m(TripleRefLocals.LocalTripleRef);
+            wK2 lifecycleState = tripleRef.first;
+
+            ToggleStateHolder toggleHolder = (ToggleStateHolder) composerImpl.m(ToggleStateLocals.LocalToggleStateHolder);
+            ToggleState toggleState = toggleHolder.getToggleState();
+
+            // Icon resource state
+            composerImpl.N(156260604);
+            // The icon pair is rebuilt when the state slot reads 0x20 or nothing is remembered
+            // yet. Otherwise the stored pair is reused.
+            boolean stateChanged = (changed & 0x70) == 0x20;
+            Object iconStateObj = composerImpl.x();
+            if (stateChanged || iconStateObj == emptyMarker) {
+                iconStateObj = shb.f(
+                        weatherIconResources(state),
+                        cW3.c);
+                composerImpl.q(iconStateObj);
+            }
+
+            psb iconState = (b97) iconStateObj;
+            composerImpl.Y(false);
+
+            // Launch toggle effect
+            dD3.e(
+                    new WeatherToggleEffect(toggleState, state, checked, null),
+                    composerImpl,
+                    state);
+
+            // Determine icon based on checked
+            Integer iconRes = checked
+                    ? ((IntPair2) iconState.getValue()).first
+                    : ((IntPair2) iconState.getValue()).second;
+
+            // Transition spec
+            composerImpl.N(156261099);
+            boolean lifecycleChanged = composerImpl.M(lifecycleState);
+            Object transitionSpecObj = composerImpl.x();
+            // A new transition spec is built only when lifecycleChanged is true or the slot is
+            // still empty. It captures lifecycleState at that moment.
+            if (lifecycleChanged || transitionSpecObj == emptyMarker) {
+                final class TransitionSpec extends X26 implements qu4 {
+                    TransitionSpec() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object p1) {
+                        SC5.i((JI) p1, "$this$AnimatedContent");
+                        wK2 easing = lifecycleState;
+                        return FI.c(
+                                androidx.compose.animation.b.f(TJ.e(200, 0, easing, 2), 2),
+                                androidx.compose.animation.b.h(TJ.e(200, 0, easing, 2), 2));
+                    }
+                }
+                transitionSpecObj = new TransitionSpec();
+                composerImpl.q(transitionSpecObj);
+            }
+            composerImpl.Y(false);
+            qu4 transitionSpec = (qu4) transitionSpecObj;
+
+            // Build AnimatedContent content lambda
+            final class AnimatedContentContent extends X26 implements Gu4 {
+                AnimatedContentContent() {
+                    super(4);
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+                    HI contentScope = (HI) p1;
+                    int iconResId = ((Number) p2).intValue();
+                    Composer contentComposer = (Composer) p3;
+                    int contentChanged = ((Number) p4).intValue();
+                    SC5.i(contentScope, "$this$AnimatedContent");
+                    // Only the 0x70 slot (the icon id) is forwarded. The action and modifier slots
+                    // arrive as 0, so WeatherToggleContent checks them itself.
+                    WeatherToggleContent(
+                            new ExpandToggleAction(checked, contextView, scope, onToggle, toggleState, state),
+                            iconResId,
+                            androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0F, 0.0F, 0.0F,
+                                    ((Dimensions) contentComposer.m(DimensionLocals.LocalDimensions)).bottomPadding(), 7),
+                            contentComposer,
+                            contentChanged & 0x70);
+                    return dtc.a;
+                }
+            }
+            AnimatedContentContent animatedContentLambda = new AnimatedContentContent();
+
+            // Actually call AnimatedContent
+            FI.b(
+                    iconRes,
+                    null,
+                    transitionSpec,
+                    null,
+                    "Weather toggle button AnimatedContent",
+                    null,
+                    a82.c(-490303604, animatedContentLambda, composerImpl),
+                    composerImpl,
+                    1597440,
+                    42);
+        } else {
+            composerImpl.G();
+        }
+
+        zu9 recompose = composerImpl.a0();
+        if (recompose != null) {
+            final class UpdateScopeAction extends X26 implements Eu4 {
+                UpdateScopeAction() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    Composer restartComposer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    // The restart uses the caller's original flags with bit 0 set, not the locally
+                    // widened changed value.
+                    int updatedFlags = xX6.b(flags | 1);
+                    AnimatedWeatherToggleButton(checked, state, onToggle, restartComposer, updatedFlags);
+                    return dtc.a;
+                }
+            }
+            recompose.d = new UpdateScopeAction();
+        }
+    }
+
+    public static final void WeatherToggleIconButton(int changed, Composer composer, Modifier modifier, Function0 onClick) {
+        androidx.compose.runtime.a composerImpl = composer.i(1197489202);
+
+        int changedFlags = changed;
+        if ((changed & 0x0E) == 0) {
+            changedFlags |= composerImpl.z(onClick) ? 4 : 2;
+        }
+        // The second slot is always forced to 0x30, so modifier is never checked here.
+        changedFlags |= 0x30;
+
+        Modifier bodyModifier;
+        // With an unchanged onClick the flags read 0x32, and 0x32 & 0x5B = 0x12. A changed onClick
+        // gives 0x34 & 0x5B = 0x10, so the body runs.
+        if ((changedFlags & 0x5B) == 0x12 && composerImpl.j()) {
+            composerImpl.G();
+            bodyModifier = modifier;
+        } else {
+            // The body always uses Modifier.a.a. The modifier argument only reaches the restart
+            // lambda when the body is skipped.
+            bodyModifier = Modifier.a.a;
+
+            int bodyFlags = (changedFlags & 0x0E) | (changedFlags & 0x70) | 0x30000000;
+
+            WO1.a(
+                    (Function0) onClick,
+                    bodyModifier,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    MapOverlayButtonsSingletons.locateMarkersContent,
+                    composerImpl,
+                    bodyFlags,
+                    508);
+        }
+
+        zu9 recompose = composerImpl.a0();
+        if (recompose != null) {
+            // The restart receives the original changed value, not changedFlags with 0x30 added.
+            recompose.d = new ButtonRestartLambda(onClick, bodyModifier, changed, 2);
+        }
+    }
+
+    public static final void MapOverlayButtons(
+            boolean checked,
+            WeatherCondition sheetStateOverride,
+            Function0 onLocateMarkersButtonClicked,
+            qu4 onWeatherConditionsToggleClicked,
+            Modifier modifier,
+            Composer composer,
+            int flags) {
+
+        SC5.i(onLocateMarkersButtonClicked, "onLocateMarkersButtonClicked");
+        SC5.i(onWeatherConditionsToggleClicked, "onWeatherConditionsToggleClicked");
+
+        androidx.compose.runtime.a composerImpl = composer.i(-510463821);
+
+        int changed = flags;
+        // There are five 3-bit slots: checked 0x0E, sheetStateOverride 0x70, onLocate 0x380,
+        // onToggle 0x1C00 and modifier 0xE000.
+        if ((flags & 0x0E) == 0) {
+            changed |= composerImpl.a(checked) ? 4 : 2;
+        }
+        if ((flags & 0x70) == 0) {
+            changed |= composerImpl.M(sheetStateOverride) ? 0x20 : 0x10;
+        }
+        if ((flags & 0x380) == 0) {
+            changed |= composerImpl.z(onLocateMarkersButtonClicked) ? 0x100 : 0x80;
+        }
+        if ((flags & 0x1C00) == 0) {
+            changed |= composerImpl.z(onWeatherConditionsToggleClicked) ? 0x800 : 0x400;
+        }
+        if ((flags & 0xE000) == 0) {
+            changed |= composerImpl.M(modifier) ? 0x4000 : 0x2000;
+        }
+
+        // 0x2492 is 0b010 repeated over the five slots. 0xB6DB masks those bits plus bit 0.
+        if (((changed & 0xB6DB) != 0x2492) || !composerImpl.j()) {
+            F22 rowPolicy = E22.a(
+                    i60.c,
+                    Nu.a.m,
+                    composerImpl,
+                    0);
+
+            int compositeKeyHash = composerImpl.P;
+            Yt8 applier = composerImpl.U();
+
+            Modifier finalModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+
+            Ej2.E2.getClass();
+            e$a layoutNodeFactory = Ej2.a.b_4;
+            composerImpl.C();
+            if (composerImpl.O) {
+                composerImpl.F(layoutNodeFactory);
+            } else {
+                composerImpl.p();
+            }
+
+            ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
+            ozc.a(Ej2.a.f_3, composerImpl, applier);
+            Ej2$a$a setMeasureBlock = Ej2.a.j;
+            if (composerImpl.O || !SC5.d(composerImpl.x(), compositeKeyHash)) {
+                ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setMeasureBlock);
+            }
+            ozc.a(Ej2.a.d_3, composerImpl, finalModifier);
+
+            composerImpl.N(999549161);
+            // With no sheetStateOverride the toggle is left out and only the locate button is
+            // drawn.
+            if (sheetStateOverride != null) {
+                // 0x7E keeps the checked and state slots and drops bit 0. The shift moves the
+                // onToggle slot 0x1C00 down to 0x380, its third-parameter slot. For example,
+                // 0x0812 becomes 0x112.
+                int toggleFlags = (changed & 0x7E) | ((changed >> 3) & 0x380);
+                AnimatedWeatherToggleButton(checked, sheetStateOverride, onWeatherConditionsToggleClicked, composerImpl, toggleFlags);
+            }
+            composerImpl.Y(false);
+
+            // Shifting right by 6 moves the onLocate slot (0x380) into slot 0x0E, which
+            // WeatherToggleIconButton reads for onClick.
+            int iconFlags = (changed >> 6) & 0x0E;
+            WeatherToggleIconButton(iconFlags, composerImpl, (Modifier) null, onLocateMarkersButtonClicked);
+
+            composerImpl.Y(true);
+        } else {
+            composerImpl.G();
+        }
+
+        zu9 recompose = composerImpl.a0();
+        if (recompose != null) {
+            recompose.d = new MapOverlayButtonsRestart(checked, sheetStateOverride, onLocateMarkersButtonClicked,
+                    onWeatherConditionsToggleClicked, modifier, flags);
+        }
+    }
+
+    public static final void WeatherToggleContent(
+            ExpandToggleAction action,
+            int toggleIconResId,
+            Modifier modifier,
+            Composer composer,
+            int flags) {
+
+        androidx.compose.runtime.a composerImpl = composer.i(-1259377318);
+
+        int changed = flags;
+        if ((flags & 0x0E) == 0) {
+            changed |= composerImpl.z(action) ? 4 : 2;
+        }
+        if ((flags & 0x70) == 0) {
+            changed |= composerImpl.d(toggleIconResId) ? 0x20 : 0x10;
+        }
+        if ((flags & 0x380) == 0) {
+            changed |= composerImpl.M(modifier) ? 0x100 : 0x80;
+        }
+
+        if (((changed & 0x2DB) != 0x92) || !composerImpl.j()) {
+            // Keeps the action slot and shifts the modifier slot 0x380 down to 0x70, matching its
+            // position in the WO1.a call. The icon id travels inside WeatherToggleIcon instead.
+            int bodyFlags = (changed & 0x0E) | (((changed >> 3) & 0x70) | 0x30000000);
+
+            WO1.a(
+                    action,
+                    modifier,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    a82.c(
+                            319580577,
+                            new WeatherToggleIcon(toggleIconResId),
+                            composerImpl),
+                    composerImpl,
+                    bodyFlags,
+                    508);
+        } else {
+            composerImpl.G();
+        }
+
+        zu9 recompose = composerImpl.a0();
+        if (recompose != null) {
+            recompose.d = new WeatherToggleContentRestart(action, toggleIconResId, modifier, flags);
+        }
+    }
+
+    public static final IntPair2 weatherIconResources(WeatherCondition sheetState) {
+        SC5.i(sheetState, "<this>");
+
+        // Rain and Thunderstorm share one pair. Any other constant throws, so a new constant needs
+        // its own case.
+        switch (sheetState) {
+            case Heat:
+                return new IntPair2(2131231569, 2131231568);
+            case Rain:
+            case Thunderstorm:
+                return new IntPair2(2131231724, 2131231723);
+            case Snow:
+                return new IntPair2(2131231764, 2131231763);
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Renders a single WebItem inside a composable lambda that takes three arguments.
+ */
+public final class WebContentComposable extends X26 implements Fu4 {
+    public static final WebContentComposable instance = new WebContentComposable(3);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WebItem it = (WebItem) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        SC5.i(it, "it");
+        // When the low bits carry no change information for the item, the composer is asked and
+        // the bits are set.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.M(it) ? 4 : 2;
+        }
+        if ((intValue & 91) == 18 && composer.j()) {
+            composer.G();
+        } else {
+            // Only the item's own bits are passed on.
+            WebItemRenderer.render(it, null, null, composer, intValue & 14, 6);
+        }
+        return dtc.a;
+    }
+
+    public WebContentComposable(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class WebItemContent extends LambdaBase implements TernaryFunction {
+    public final SnackbarManager manager;
+
+    public WebItemContent(SnackbarManager snackbarManager) {
+        super(3);
+        this.manager = snackbarManager;
+    }
+
+    /**
+     * The rendered manager is the captured one; the argument is only null-checked. G() skips the
+     * body when the flag test passes and j() allows it, otherwise rendering uses fixed flags 0x180
+     * and 0x2.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SnackbarManager snackbarManager = (SnackbarManager)obj;
+        Composer composer = (Composer)obj2;
+        int intValue = ((Number) obj3).intValue();
+        NullChecks.checkParameter(snackbarManager, "it");
+        if ((intValue & 0x51) == 0x10 && composer.j()) {
+            composer.G();
+        }
+        else {
+            ComposableSlot composableSlot = ComposableHolder2.composableSlot;
+            WebItemRenderer.render(manager, null, composableSlot, composer, 0x180, 0x2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

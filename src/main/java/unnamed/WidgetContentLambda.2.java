@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class WidgetContentLambda extends X26 implements Eu4 {
+    public final ShareViewModel.UiState.Widget $widget;
+
+    public WidgetContentLambda(ShareViewModel.UiState.Widget widget) {
+        super(2);
+        this.$widget = widget;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
+            composer.G();
+        } else {
+            // Renders only the captured widget's model. Showing a different widget needs a new
+            // lambda.
+            WidgetViews.widget(this.$widget.model, composer, 8);
+        }
+        return dtc.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Mc9 and only narrows the provider type.
+ */
+public interface XX3<T> extends Mc9<T> {}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@c13(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.YuuTileMapper$map$2", f = "YuuTileMapper.kt", l = {}, m = "invokeSuspend")
+public final class YuuTileMapperCoroutine extends hKb implements Eu4 {
+
+    public final YuuLinkStatus status;
+
+    public final YuuTileMapper mapper;
+
+    public YuuTileMapperCoroutine(YuuLinkStatus linkStatus, YuuTileMapper tileMapper,
+            mv2<? super YuuTileMapperCoroutine> continuationObj) {
+        super(2, (mv2) continuationObj);
+        this.status = linkStatus;
+        this.mapper = tileMapper;
+    }
+
+    @Override
+    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
+        return (mv2<dtc>) (mv2) new YuuTileMapperCoroutine(this.status, this.mapper, (mv2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((YuuTileMapperCoroutine) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+    }
+
+    // Has no suspension points, so it finishes in one step.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CarouselTile.Loyalty.Yuu eVar;
+        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        mU9.b(obj);
+        // Branches on the enum ordinal, so reordering YuuLinkStatus changes the mapping. Ordinal 0
+        // gives no tile, 3 gives the linked tile, and every other ordinal gives the link prompt.
+        int i = this.status.ordinal();
+
+        switch (i) {
+            case 0:
+                eVar = null;
+                break;
+            case 3:
+                // Linked tile. Its sheet button uses the Close action and the "*_LINKED" copy.
+                eVar = new CarouselTile.Loyalty.Yuu(this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_HEADER_BONUS"), this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_SUBTEXT_LINK"), "yuu_points_link", "Got it", "loyalty__yuu_link_account", new YuuBottomSheet(this.mapper.yuuConfig.iconUrl(), this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_BOTTOM_SHEET_TITLE_LINKED"), this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_BOTTOM_SHEET_DESC_LINKED"), new SheetButton(SheetButton.Action.Close.INSTANCE, this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_BOTTOM_SHEET_BUTTON_CLOSE")), "Got it"));
+                break;
+            default:
+                // Any other ordinal except 0 gets a tile whose sheet button uses the Link action.
+                eVar = new CarouselTile.Loyalty.Yuu(this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_HEADER_LINK"), this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_SUBTEXT_BONUS"), "yuu_points_unlink", "Link yuu ID", "loyalty__yuu_unlink_account", new YuuBottomSheet(this.mapper.yuuConfig.iconUrl(), this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_BOTTOM_SHEET_TITLE"), this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_BOTTOM_SHEET_DESC_LINK"), new SheetButton(SheetButton.Action.Link.INSTANCE, this.mapper.localizer.localize("NEXTGEN_REWARDS_YUU_RDP_BOTTOM_SHEET_BUTTON_LINK")), "Link yuu ID"));
+                break;
+        }
+        return eVar;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Continuation base that holds its own context and caches the intercepted form of itself.
+ */
+public abstract class pv2 extends Dp0 {
+    private final sy2 _context;
+    private transient Continuation2<Object> intercepted;
+
+    public pv2(Continuation2<Object> completion, sy2 context) {
+        super(completion);
+        this._context = context;
+    }
+
+    @Override
+    public sy2 getContext() {
+        sy2 coroutineContext = this._context;
+        SC5.f(coroutineContext);
+        return coroutineContext;
+    }
+
+    /**
+     * Resolved once and then cached. With no interceptor element, or when it returns null, the
+     * continuation itself is used.
+     */
+    public final Continuation2<Object> intercepted() {
+        Continuation2<Object> continuation2 = this.intercepted;
+        if (continuation2 == null) {
+            sy2 context = getContext();
+            sy2.a coroutineContextElement = context.get(qv2.a.a);
+            if (coroutineContextElement != null) {
+                continuation2 = ((qv2) coroutineContextElement).interceptContinuation(this);
+            }
+            if (continuation2 == null) {
+                continuation2 = this;
+            }
+            this.intercepted = continuation2;
+        }
+        return continuation2;
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        Continuation2<Object> continuation2 = this.intercepted;
+        // Only a continuation that differs from this one is handed back to the interceptor.
+        if (!(continuation2 == null || continuation2 == this)) {
+            sy2 context = getContext();
+            sy2.a coroutineContextElement = context.get(qv2.a.a);
+            SC5.f(coroutineContextElement);
+            ((qv2) coroutineContextElement).releaseInterceptedContinuation(continuation2);
+        }
+        // Set to the marker in every case, so a later intercepted() call does not resolve again.
+        this.intercepted = ContinuationMarkers.INSTANCE;
+    }
+
+    public pv2(Continuation2<Object> completion) {
+        // The context comes from the completion, and is null when there is none.
+        this(completion, completion != null ? completion.getContext() : null);
+    }
+}
