@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads compile-time constant values of properties from binary class data. The per-class constant
  * tables are memoized in cache, keyed by ProtoKey.

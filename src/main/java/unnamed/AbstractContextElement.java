@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default implementation of {@link CoroutineContext.CoroutineContextElement} that is intended for use as a base class for other implementations.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Replaces the node's semantics with a single localized description of how many filters are
  * active.
  */
-public final class AccessibilitySemanticsBlock extends LambdaBase implements qu4 {
+public final class AccessibilitySemanticsBlock extends LambdaBase implements Function1 {
     public final StringLocalizer $stringLocalizer;
     public final PillsState $pillsState;
 

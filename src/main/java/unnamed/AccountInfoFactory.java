@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountInfo on each get(), resolving all three dependencies at call time.
  */
-public final class AccountInfoFactory implements TypedProvider {
-    public final Provider2 authApi;
-    public final Provider2 currencyFormatter;
-    public final Provider2 localizer;
+public final class AccountInfoFactory implements dagger.internal.Factory {
+    public final Provider authApi;
+    public final Provider currencyFormatter;
+    public final Provider localizer;
 
-    public AccountInfoFactory(Provider2 authApi, Provider2 currencyFormatter, Provider2 localizer) {
+    public AccountInfoFactory(Provider authApi, Provider currencyFormatter, Provider localizer) {
         Intrinsics.checkNotNullParameter(authApi, "authApi");
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         Intrinsics.checkNotNullParameter(localizer, "localizer");

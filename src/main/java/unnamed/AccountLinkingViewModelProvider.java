@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
 /**
  * Resolves all ten dependencies again on every get() and returns a new AccountLinkingViewModel2
  * each time. Nothing is cached between calls.
  */
-public final class AccountLinkingViewModelProvider implements TypedProvider {
+public final class AccountLinkingViewModelProvider implements dagger.internal.Factory {
     public final BuildInfo savedStateHandle;
 
-    public final Provider2<ConfirmationDetailsUseCase> getAccountLinkingConfirmationDetails;
+    public final Provider<ConfirmationDetailsUseCase> getAccountLinkingConfirmationDetails;
 
-    public final Provider2<LinkAccountUseCase> linkAccount;
+    public final Provider<LinkAccountUseCase> linkAccount;
 
     public final TypedContract corporateFlowEventObserver;
 
@@ -23,14 +24,14 @@ public final class AccountLinkingViewModelProvider implements TypedProvider {
 
     public final EventsTrackerProvider eventsTracker;
 
-    public final Provider2<CorporateConfig> corporateConfigProvider;
+    public final Provider<CorporateConfig> corporateConfigProvider;
 
     public final WalletRepositoryImpl corporateLegalContentProvider;
 
     /**
      * All ten arguments are required, and every check runs before any field is assigned.
      */
-    public AccountLinkingViewModelProvider(BuildInfo savedStateHandle, Provider2<ConfirmationDetailsUseCase> getAccountLinkingConfirmationDetails, Provider2<LinkAccountUseCase> linkAccount, TypedContract corporateFlowEventObserver, CorporateAuthApi corporateAuthApi, TypedContract authApi, Analytics3 stringLocalizer, EventsTrackerProvider eventsTracker, Provider2<CorporateConfig> corporateConfigProvider, WalletRepositoryImpl corporateLegalContentProvider) {
+    public AccountLinkingViewModelProvider(BuildInfo savedStateHandle, Provider<ConfirmationDetailsUseCase> getAccountLinkingConfirmationDetails, Provider<LinkAccountUseCase> linkAccount, TypedContract corporateFlowEventObserver, CorporateAuthApi corporateAuthApi, TypedContract authApi, Analytics3 stringLocalizer, EventsTrackerProvider eventsTracker, Provider<CorporateConfig> corporateConfigProvider, WalletRepositoryImpl corporateLegalContentProvider) {
         Checks.requireNotNullParameter(savedStateHandle, "savedStateHandle");
         Checks.requireNotNullParameter(getAccountLinkingConfirmationDetails, "getAccountLinkingConfirmationDetails");
         Checks.requireNotNullParameter(linkAccount, "linkAccount");

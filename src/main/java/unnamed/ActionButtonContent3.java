@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonContent3 extends X26 implements Eu4 {
+public final class ActionButtonContent3 extends X26 implements Function2 {
   
   public final X26 onClick;
-  public ActionButtonContent3(Function0<dtc> onClick) {
+  public ActionButtonContent3(Function0<Unit> onClick) {
     super(2);
     // onClick must be an X26 subclass; any other Function0 throws ClassCastException here.
     this.onClick = (X26) onClick;

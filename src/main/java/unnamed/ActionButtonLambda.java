@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionButtonLambda extends LambdaBase implements BinaryFunction {
 
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
-    public ActionButtonLambda(Function0<UnitValue> function0) {
+    public ActionButtonLambda(Function0<Unit> function0) {
         super(2);
         this.onClick = function0;
     }

@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for HeaderRenderer.ActionButton with the captured title and click handler. The
  * captured flags, with their lowest bit set, replace the incoming ones.
  */
-public final class ActionButtonLambda2 extends X26 implements Eu4 {
+public final class ActionButtonLambda2 extends X26 implements Function2 {
     public final int $$changed;
-    public final Function0<dtc> $onClick;
+    public final Function0<Unit> $onClick;
     public final String $title;
 
     public ActionButtonLambda2(int $changed, String $title, Function0 $onClick) {

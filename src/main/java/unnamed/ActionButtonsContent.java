@@ -9,11 +9,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one button per visible action, in list order.
  */
-public final class ActionButtonsContent extends X26 implements Eu4 {
+public final class ActionButtonsContent extends X26 implements Function2 {
     public final Object actions;
     public final SubmitCallback onSubmit;
     public final ContinueCallback onContinue;

@@ -3,6 +3,8 @@ package unnamed;
 import com.taltedex.ordertracker.otp.compose.OtpScreenLauncher;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback with two behaviours chosen by kind. The types of the callback and the
@@ -22,7 +24,7 @@ public final class ActionCallback extends LambdaBase implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitValue result;
+      Unit result;
       switch(this.kind) {
       case 0:
          // Kind 0 passes the payload, which must be a MealTileState, to the callback.

@@ -4,6 +4,8 @@ import com.taltedex.location.presentation.fullscreenmap.AddLocationActivity;
 import com.taltedex.partnership.survey.question.PartnershipSurveyQuestionFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionCallback2 extends Lambda implements Function0 {
     public final int $tag;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionCallbackLambda extends Lambda2 implements Func1 {
-    public final Function0<UnitValue> $action;
+    public final Function0<Unit> $action;
 
-    public ActionCallbackLambda(Function0<UnitValue> function0) {
+    public ActionCallbackLambda(Function0<Unit> function0) {
         this.$action = function0;
         super(1);
     }

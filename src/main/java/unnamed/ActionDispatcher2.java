@@ -6,6 +6,7 @@ import com.taltedex.commons.ExpeditionType;
 import com.taltedex.pretty.core.button.CoreButtonShelf;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose behaviour depends on variant. Variant 0 reads a pixel size from a
@@ -36,7 +37,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function0 {
                 // Without an order, nothing is tracked or opened; only the error line below is
                 // logged.
                 Order order = orderDetailsViewModel.stateFlow.getValue().order;
-                UnitValue unitValue = null;
+                Unit unitValue = null;
                 if (order != null) {
                     // The state is read a second time. Tracking runs only when this second read
                     // also has an order, but navigation below still uses the first one.

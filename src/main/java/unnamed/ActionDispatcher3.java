@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionDispatcher3 extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ActionDispatcher3 extends X26 implements Function1 {
     public final int mode;
     public final Object target;
 

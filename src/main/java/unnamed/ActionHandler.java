@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler extends LambdaBase implements qu4 {
+public final class ActionHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 @ContributesBinding(scope = AppScope.class)
 public final class ActionHandlerBinding implements ActionHandler {
@@ -14,7 +15,7 @@ public final class ActionHandlerBinding implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Continuation2 continuation) {
+    public final Object handle(Object obj, Continuation continuation) {
         ActionHandler.Params action = (ActionHandler.Params) obj;
         return BuildersKt.withContext(Dispatchers.getIO(), new HandleActionBlock(this, action, null), continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call. Each invoke passes the stored event and quantity change to the handler, so one
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionInvoker2 extends X26 implements Function0 {
     public final int event;
-    public final Eu4<Integer, ItemQuantityChange, dtc> handler;
+    public final Function2<Integer, ItemQuantityChange, Unit> handler;
     public final ItemQuantityChange quantityChange;
 
-    public ActionInvoker2(Eu4<? super Integer, ? super ItemQuantityChange, dtc> handler, int event, ItemQuantityChange quantityChange) {
+    public ActionInvoker2(Function2<? super Integer, ? super ItemQuantityChange, Unit> handler, int event, ItemQuantityChange quantityChange) {
         super(0);
-        this.handler = (Eu4<Integer, ItemQuantityChange, dtc>) handler;
+        this.handler = (Function2<Integer, ItemQuantityChange, Unit>) handler;
         this.event = event;
         this.quantityChange = quantityChange;
     }

@@ -4,6 +4,7 @@ import com.taltedex.evaluation.challenges.list.ChallengeListFragment;
 import com.taltedex.pandora.verticals.presentation.favorites.FavoritesActivity;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId picks the action and fixes the target type: 0 ChallengeListFragment, 1 DismissibleSheet,
@@ -52,7 +53,7 @@ public final class ActionLambda extends X26 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 3:
-                ((MutableStateHolder) target).setValue(null);
+                ((MutableState) target).setValue(null);
                 return UnitValue.INSTANCE;
             default:
                 // Unlike the other cases, this returns the delegate's Boolean instead of

@@ -5,6 +5,7 @@ import com.taltedex.pandago.ui.order.OrderItemCallback;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two actions chosen by kind. Kind 0 runs the pair's second function and then sets the
@@ -28,7 +29,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function0) ((AddressFieldPair) this.callback).second).invoke();
-                ((MutableStateHolder) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             default:
                 OrderItemCallback orderCallback = (OrderItemCallback) this.callback;

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionSectionsContent extends LambdaBase implements BinaryFunction {
 
     public final String title;
-    public final Function0<UnitValue> primaryAction;
+    public final Function0<Unit> primaryAction;
     public final String description;
-    public final Function0<UnitValue> secondaryAction;
+    public final Function0<Unit> secondaryAction;
 
     /**
      * Title pairs with primaryAction and description with secondaryAction, though the parameter

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that builds an action sheet list item from the captured texts and the two
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionSheetComposable extends LambdaBase implements BinaryFunction {
     public final String actionLabel;
-    public final Function0<UnitValue> onPrimaryClick;
-    public final Function0<UnitValue> onSecondaryClick;
+    public final Function0<Unit> onPrimaryClick;
+    public final Function0<Unit> onSecondaryClick;
     public final String subtitle;
     public final Modifier modifier;
     public final String title;
@@ -39,8 +41,8 @@ public final class ActionSheetComposable extends LambdaBase implements BinaryFun
         } else {
             String title = this.title;
             ComposableLambda titleContent = ComposableLambdas.remember(-203031735, new ActionSheetTitleContent(title), composer);
-            Function0<UnitValue> onPrimaryClick = this.onPrimaryClick;
-            Function0<UnitValue> onSecondaryClick = this.onSecondaryClick;
+            Function0<Unit> onPrimaryClick = this.onPrimaryClick;
+            Function0<Unit> onSecondaryClick = this.onSecondaryClick;
             String subtitle = this.subtitle;
             String actionLabel = this.actionLabel;
             // The subtitle and action label go into the buttons slot, not the title slot, together

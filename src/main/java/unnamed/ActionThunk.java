@@ -3,14 +3,15 @@ package unnamed;
 import com.taltedex.wallet.topup.ui.success.TopUpEventNavigator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionThunk extends LambdaBase implements Function0 {
 
     public final int kind;
-    public final qu4 callback;
+    public final Function1 callback;
     public final Object payload;
 
-    public ActionThunk(int kind, qu4 callback, Object payload) {
+    public ActionThunk(int kind, Function1 callback, Object payload) {
         super(0);
         this.kind = kind;
         this.callback = callback;

@@ -5,6 +5,9 @@ import android.app.NotificationChannel;
 import com.taltedex.offers.ui.voucher.save.SaveVoucherCallback;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The type picks the action. 0 builds a value from a NotificationChannel's importance, 1 runs a
@@ -42,6 +45,6 @@ extends Lambda implements Function0 {
         }
         // Type 0 falls through its empty case to this return, so the target must be a
         // NotificationChannel.
-        return Intrinsics.o(((NotificationChannel)this.target).getImportance(), "Not acquiring wake-lock for Android O+ notification with importance: ");
+        return Intrinsics.stringPlus("Not acquiring wake-lock for Android O+ notification with importance: ", ((NotificationChannel)this.target).getImportance());
     }
 }

@@ -4,16 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class ActionsPanelLambda extends Lambda2 implements Func2 {
-    public final MutableStateHolder<Boolean> $expanded;
+    public final MutableState<Boolean> $expanded;
     public final String $label;
-    public final AddressFieldPair<String, Function0<UnitValue>> $primaryActions;
-    public final AddressFieldPair<String, Function0<UnitValue>> $secondaryActions;
+    public final AddressFieldPair<String, Function0<Unit>> $primaryActions;
+    public final AddressFieldPair<String, Function0<Unit>> $secondaryActions;
 
-    public ActionsPanelLambda(AddressFieldPair<String, ? extends Function0<UnitValue>> addressFieldPair, AddressFieldPair<String, ? extends Function0<UnitValue>> addressFieldPair2, MutableStateHolder<Boolean> mutableStateHolder, String str) {
-        this.$primaryActions = (AddressFieldPair<String, Function0<UnitValue>>) (AddressFieldPair) addressFieldPair;
-        this.$secondaryActions = (AddressFieldPair<String, Function0<UnitValue>>) (AddressFieldPair) addressFieldPair2;
+    public ActionsPanelLambda(AddressFieldPair<String, ? extends Function0<Unit>> addressFieldPair, AddressFieldPair<String, ? extends Function0<Unit>> addressFieldPair2, MutableState<Boolean> mutableStateHolder, String str) {
+        this.$primaryActions = (AddressFieldPair<String, Function0<Unit>>) (AddressFieldPair) addressFieldPair;
+        this.$secondaryActions = (AddressFieldPair<String, Function0<Unit>>) (AddressFieldPair) addressFieldPair2;
         this.$expanded = mutableStateHolder;
         this.$label = str;
         super(2);
@@ -28,12 +31,12 @@ public final class ActionsPanelLambda extends Lambda2 implements Func2 {
             composer.G();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 0.9F);
-            MutableStateHolder<Boolean> expanded = this.$expanded;
-            AddressFieldPair<String, Function0<UnitValue>> addressFieldPair = this.$secondaryActions;
-            AddressFieldPair<String, Function0<UnitValue>> addressFieldPair2 = this.$primaryActions;
+            MutableState<Boolean> expanded = this.$expanded;
+            AddressFieldPair<String, Function0<Unit>> addressFieldPair = this.$secondaryActions;
+            AddressFieldPair<String, Function0<Unit>> addressFieldPair2 = this.$primaryActions;
             // ModalContentLambda takes the primary actions first, then the secondary ones, then
             // the shared expanded state; the order differs from the local variable order.
-            ComposableLambda2 content = ComposableLambdas.remember(206259678, new ModalContentLambda(addressFieldPair2, addressFieldPair, expanded), composer);
+            ComposableLambda content = ComposableLambdas.remember(206259678, new ModalContentLambda(addressFieldPair2, addressFieldPair, expanded), composer);
             String str = this.$label;
             // The label text has its own remembered lambda and is passed after the content.
             ModalPanel.show(modifier, null, null, null, content, ComposableLambdas.remember(-929994068, new LabelTextContent(str), composer), composer, 221190, 14);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.cobrandedcard.issuance.domain.usecase.activate.ActivateCTBCUseCaseImpl", f = "ActivateCTBCUseCase.kt", l = {37}, m = "invoke-gIAlu-s")
 public final class ActivateCTBCContinuation extends ContinuationImpl {
     public int label;

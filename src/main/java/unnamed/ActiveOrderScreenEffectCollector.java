@@ -2,27 +2,29 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "com.taltedex.homescreen.container.ui.compose.ActiveOrderFragmentScreenKt$ActiveOrderFragmentScreen$2", f = "ActiveOrderFragmentScreen.kt", l = {}, m = "invokeSuspend")
 public final class ActiveOrderScreenEffectCollector extends SuspendLambdaBase implements BinaryFunction {
     public final ValueState<Integer> progressState;
     public final Channel<ActiveOrderEvent> eventChannel;
 
-    public ActiveOrderScreenEffectCollector(ValueState<Integer> valueState, Channel<ActiveOrderEvent> channel, CoroutineContinuation<? super ActiveOrderScreenEffectCollector> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public ActiveOrderScreenEffectCollector(ValueState<Integer> valueState, Channel<ActiveOrderEvent> channel, Continuation<? super ActiveOrderScreenEffectCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.progressState = valueState;
         this.eventChannel = channel;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance, so no state carries over between runs.
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ActiveOrderScreenEffectCollector(this.progressState, this.eventChannel, (CoroutineContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ActiveOrderScreenEffectCollector(this.progressState, this.eventChannel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActiveOrderScreenEffectCollector) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActiveOrderScreenEffectCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,23 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Assembles an OrderStatusRepository. The three mappers and the time formatter are new instances
  * on every get().
  */
 public final class ActiveOrdersProvider implements Provider3 {
-    public final Provider2 apiClient;
+    public final Provider apiClient;
     public final OrderStatusMapperFactory orderStatusMapper;
     public final ActiveOrdersMapperFactory activeOrdersMapper;
-    public final Provider2 languageProvider;
+    public final Provider languageProvider;
 
-    public ActiveOrdersProvider(Provider2 apiClient,
+    public ActiveOrdersProvider(Provider apiClient,
             OrderStatusMapperFactory orderStatusDomainMapper,
             ActiveOrdersMapperFactory activeOrdersDomainMapper,
-            Provider2 languageProvider) {
-        Intrinsics.i(apiClient, "apiClient");
-        Intrinsics.i(orderStatusDomainMapper, "orderStatusDomainMapper");
-        Intrinsics.i(activeOrdersDomainMapper, "activeOrdersDomainMapper");
-        Intrinsics.i(languageProvider, "languageProvider");
+            Provider languageProvider) {
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(orderStatusDomainMapper, "orderStatusDomainMapper");
+        Intrinsics.checkNotNullParameter(activeOrdersDomainMapper, "activeOrdersDomainMapper");
+        Intrinsics.checkNotNullParameter(languageProvider, "languageProvider");
 
         this.apiClient = apiClient;
         this.orderStatusMapper = orderStatusDomainMapper;
@@ -30,7 +33,7 @@ public final class ActiveOrdersProvider implements Provider3 {
         // The API client and the language provider are null-checked. The two factory-made mappers
         // are cast without a check.
         Object result = this.apiClient.get();
-        Intrinsics.h(result, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
 
         var api = (OrderTrackingApi) result;
         // These casts throw if a factory returns another type.
@@ -39,7 +42,7 @@ public final class ActiveOrdersProvider implements Provider3 {
         var collectedMapper = new PickupOrderCollectedMapper();
         var detailMapper = new OrderDetailMapper(2);
         result = this.languageProvider.get();
-        Intrinsics.h(result, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
 
         var language = (CartRepository3) result;
         return new OrderStatusRepository(api, statusMapper, ordersMapper, collectedMapper, detailMapper, language,

@@ -8,12 +8,16 @@ import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import com.taltedex.wallet.transactiondetails.common.WalletTxDetailActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * branch picks the behaviour, and target must have the matching type. 0 needs a CheckoutActivity,
  * 1 a List, and any other value a WalletTxDetailActivity.
  */
-public final class ActivityCallback extends Lambda implements OneArgFunction {
+public final class ActivityCallback extends Lambda implements Function1 {
     public final int branch;
     public final Object target;
 

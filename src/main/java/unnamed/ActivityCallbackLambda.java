@@ -5,12 +5,14 @@ import android.app.Activity;
 import com.taltedex.cxp.ui.checkout.compose.CheckoutComposeActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 finishes the checkout activity with result code 24. Any other kind copies a measured
  * count into an integer state holder.
  */
-public final class ActivityCallbackLambda extends LambdaBase implements UnaryFunction {
+public final class ActivityCallbackLambda extends LambdaBase implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -27,7 +29,7 @@ public final class ActivityCallbackLambda extends LambdaBase implements UnaryFun
         switch (kind) {
             case 0: {
                 // For kind 0 the argument must be a non-null Function0; its value is not used.
-                Intrinsics.i((Function0) obj, "it");
+                Intrinsics.checkNotNullParameter((Function0) obj, "it");
                 int stableFlag = CheckoutComposeActivity.stableFlag;
                 Activity activity = (CheckoutComposeActivity) target;
                 // The result is set before finish so that it is delivered with the activity's
@@ -38,7 +40,7 @@ public final class ActivityCallbackLambda extends LambdaBase implements UnaryFun
             }
             default: {
                 MeasuredResult result = (MeasuredResult) obj;
-                Intrinsics.i(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 int count = result.details.count;
                 ((IntegerStateHolder) target).updateValue(count);
                 return UnitValue.INSTANCE;

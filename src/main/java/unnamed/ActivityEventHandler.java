@@ -9,6 +9,7 @@ import com.taltedex.verticals.container.StandaloneContainerActivity;
 import com.taltedex.verticals.container.StandaloneContainerPresenter;
 
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference for events from one of two activities. branch picks the handler, and receiver
@@ -30,7 +31,7 @@ public final class ActivityEventHandler extends FunctionReferenceBase implements
         switch (this.branch) {
             case 0:
                 PastOrderEvent event = (PastOrderEvent) obj;
-                Continuation2 continuation = (Continuation2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 PastOrderDetailsActivity pastOrderDetailsActivity = (PastOrderDetailsActivity) this.receiver;
                 int i = PastOrderDetailsActivity.ID;
                 pastOrderDetailsActivity.getClass();
@@ -91,7 +92,7 @@ public final class ActivityEventHandler extends FunctionReferenceBase implements
                 return UnitValue.INSTANCE;
             default:
                 ContainerEvent containerEvent = (ContainerEvent) obj;
-                Continuation2 containerContinuation = (Continuation2) obj2;
+                Continuation containerContinuation = (Continuation) obj2;
                 StandaloneContainerActivity standaloneContainerActivity = (StandaloneContainerActivity) this.receiver;
                 int i2 = StandaloneContainerActivity.RESET_VALUE;
                 standaloneContainerActivity.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For variant 0, logs the intent's campaign id and passes the intent to the session handler. Any

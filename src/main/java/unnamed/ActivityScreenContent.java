@@ -4,16 +4,19 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityScreenContent extends X26 implements Eu4 {
+public final class ActivityScreenContent extends X26 implements Function2 {
     public final Class<Object> clazz;
     public final Modifier modifier;
     public final Aq4 state;
     public final Bundle arguments;
-    public final qu4<Object, dtc> onUpdate;
+    public final Function1<Object, Unit> onUpdate;
     public final int changed;
 
-    public ActivityScreenContent(Class cls, Modifier modifier, Aq4 aq4, Bundle bundle, qu4 function1, int i) {
+    public ActivityScreenContent(Class cls, Modifier modifier, Aq4 aq4, Bundle bundle, Function1 function1, int i) {
         super(2);
         this.clazz = cls;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdSearchTextModel implements SearchModel {
     public final AdMetaData metaData;
     public final String searchText;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class AddAnswerAction extends X26 implements qu4 {
+public final class AddAnswerAction extends X26 implements Function1 {
     public final String answer;
 
     public AddAnswerAction(String str) {

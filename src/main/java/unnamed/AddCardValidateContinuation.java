@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.taltedex.payment.paymentselector.addcreditcard.ui.AddCardViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.taltedex.payment.paymentselector.addcreditcard.ui.AddCardViewModel",

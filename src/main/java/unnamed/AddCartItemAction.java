@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.cart.sdk.data.db.MappersKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts one item into the cart passed in. Simple items go through insertItem; anything else is
  * stored as an option record through insertOption.
  */
-public final class AddCartItemAction extends LambdaBase implements UnaryFunction {
+public final class AddCartItemAction extends LambdaBase implements Function1 {
     public final CartItem $item;
     public final CartLocalDataSource $dataSource;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs with a TimeoutSettingsSink as receiver and only registers the captured converter factory. A
  * null sink fails at the check.
  */
-public final class AddConverterFactoryAction extends LambdaBase implements UnaryFunction {
+public final class AddConverterFactoryAction extends LambdaBase implements Function1 {
 
     public final Converter2.ConverterFactory factory;
 

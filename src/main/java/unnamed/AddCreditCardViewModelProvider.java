@@ -6,7 +6,7 @@ import com.taltedex.payment.paymentselector.addcreditcard.ui.ListingViewModel;
  * Builds a new ListingViewModel on every get(). The dependencies are fetched at that moment, not
  * cached here.
  */
-public final class AddCreditCardViewModelProvider implements TypedProvider {
+public final class AddCreditCardViewModelProvider implements dagger.internal.Factory {
     public final InstanceProvider<FintechSdk> fintechSdkProvider;
     public final InstanceProvider<ResultMapper> resultMapper;
     public final DependencyProvider validateIncentiveVoucher;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class AddItemsLambda extends ArityLambda implements Func1 {
     public final ItemCollector $collector;
-    public final MutableStateHolder $selectionState;
+    public final MutableState $selectionState;
 
-    public AddItemsLambda(ItemCollector collector, MutableStateHolder selectionState) {
+    public AddItemsLambda(ItemCollector collector, MutableState selectionState) {
         super(1);
         this.$collector = collector;
         this.$selectionState = selectionState;

@@ -1,20 +1,22 @@
 package unnamed;
 
 import com.taltedex.wallet.staticconfig.WalletStaticConfigTopUpProvider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new AddMoneyFlow on every get, from injected providers plus two helpers created on the
  * spot.
  */
 public final class AddMoneyFlowUseCase implements Provider3 {
-    public final Provider2 configProvider;
-    public final Provider2 currencyConfigProvider;
-    public final Provider2 currencyFormatter;
+    public final Provider configProvider;
+    public final Provider currencyConfigProvider;
+    public final Provider currencyFormatter;
     public final CurrencyFormatterFactory formatter;
     public final AddMoneyAdder adder;
     public final InitCalculator initCalculator;
 
-    public AddMoneyFlowUseCase(Provider2 configProvider, Provider2 currencyConfigProvider, Provider2 currencyFormatter, CurrencyFormatterFactory formatter, AddMoneyAdder adder, InitCalculator initCalculator) {
+    public AddMoneyFlowUseCase(Provider configProvider, Provider currencyConfigProvider, Provider currencyFormatter, CurrencyFormatterFactory formatter, AddMoneyAdder adder, InitCalculator initCalculator) {
         // All six dependencies are required, and null fails at construction.
         Intrinsics.checkNotNullParameter(configProvider, "configProvider");
         Intrinsics.checkNotNullParameter(currencyConfigProvider, "currencyConfigProvider");

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.taltedex.groceries.ui.AddToCartView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards MotionLayout callbacks to the wrapped add-to-cart view.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * kind selects the product: 0 gives ProductCacheHandler, 1 gives PriorityDeliveryCache, anything
  * else gives ProductTrackingHandler. The one-argument constructor sets kind 2.
  */
-public final class AddToCartProviderFactory implements TypedProvider {
-    public final Provider2 dependency;
+public final class AddToCartProviderFactory implements dagger.internal.Factory {
+    public final Provider dependency;
     public final int kind;
 
     public AddToCartProviderFactory(TypedContract addProductToCartUseCase) {
@@ -14,7 +16,7 @@ public final class AddToCartProviderFactory implements TypedProvider {
         this.dependency = addProductToCartUseCase;
     }
 
-    public AddToCartProviderFactory(Provider2 dependency, int kind) {
+    public AddToCartProviderFactory(Provider dependency, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:

@@ -1,16 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class backs two providers. The constructor used fixes factoryId, and factoryId picks which
  * object get() builds.
  */
-public final class AdditionalInfoProviderFactory implements TypedProvider {
+public final class AdditionalInfoProviderFactory implements dagger.internal.Factory {
     public final int factoryId;
-    public final Provider2 source;
+    public final Provider source;
 
     public AdditionalInfoProviderFactory(AdditionalInfoMapperProvider additionalInfoMapper) {
         factoryId = 0;
-        Intrinsics.i(additionalInfoMapper, "additionalInfoMapper");
+        Intrinsics.checkNotNullParameter(additionalInfoMapper, "additionalInfoMapper");
         this.source = additionalInfoMapper;
     }
 
@@ -27,16 +30,16 @@ public final class AdditionalInfoProviderFactory implements TypedProvider {
             default:
                 {
                     Object value = source.get();
-                    Intrinsics.h(value, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                     VariationProvider2 variation = (VariationProvider2) value;
                     return new VariationFeature(variation);
                 }
         }
     }
 
-    public AdditionalInfoProviderFactory(Provider2 variationProvider) {
+    public AdditionalInfoProviderFactory(Provider variationProvider) {
         factoryId = 1;
-        Intrinsics.i(variationProvider, "variationProvider");
+        Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
         this.source = variationProvider;
     }
 }

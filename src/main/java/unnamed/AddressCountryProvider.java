@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AddressCountryProvider implements XX3 {
-    public final Nc9<AddressStore> addressProvider;
+    public final Provider<AddressStore> addressProvider;
     public final CountryProviderFactory countryProvider;
 
-    public AddressCountryProvider(Nc9 selectedAddressProvider, CountryProviderFactory countryProvider) {
+    public AddressCountryProvider(Provider selectedAddressProvider, CountryProviderFactory countryProvider) {
         SC5.i(selectedAddressProvider, "selectedAddressProvider");
         SC5.i(countryProvider, "countryProvider");
         this.addressProvider = selectedAddressProvider;

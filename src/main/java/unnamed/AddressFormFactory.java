@@ -1,17 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each call to get() builds a new UserToGeoMapper from the three injected providers.
  */
-public final class AddressFormFactory implements TypedProvider {
-    public final Provider2<AddressConfigRepository> addressConfigRepository;
+public final class AddressFormFactory implements dagger.internal.Factory {
+    public final Provider<AddressConfigRepository> addressConfigRepository;
     public final DependencyFactory metadataMapper;
     public final Analytics3 stringLocalizer;
 
-    public AddressFormFactory(Provider2 addressConfigRepository, DependencyFactory metadataMapper, Analytics3 stringLocalizer) {
-        Intrinsics.i(addressConfigRepository, "addressConfigRepository");
-        Intrinsics.i(metadataMapper, "metadataMapper");
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
+    public AddressFormFactory(Provider addressConfigRepository, DependencyFactory metadataMapper, Analytics3 stringLocalizer) {
+        Intrinsics.checkNotNullParameter(addressConfigRepository, "addressConfigRepository");
+        Intrinsics.checkNotNullParameter(metadataMapper, "metadataMapper");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         this.addressConfigRepository = addressConfigRepository;
         this.metadataMapper = metadataMapper;
         this.stringLocalizer = stringLocalizer;
@@ -20,10 +23,10 @@ public final class AddressFormFactory implements TypedProvider {
     /**
      * Static factory that does the same checks as the constructor.
      */
-    public static final AddressFormFactory create(Provider2 addressConfigRepository, DependencyFactory metadataMapper, Analytics3 stringLocalizer) {
-        Intrinsics.i(addressConfigRepository, "addressConfigRepository");
-        Intrinsics.i(metadataMapper, "metadataMapper");
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
+    public static final AddressFormFactory create(Provider addressConfigRepository, DependencyFactory metadataMapper, Analytics3 stringLocalizer) {
+        Intrinsics.checkNotNullParameter(addressConfigRepository, "addressConfigRepository");
+        Intrinsics.checkNotNullParameter(metadataMapper, "metadataMapper");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         return new AddressFormFactory(addressConfigRepository, metadataMapper, stringLocalizer);
     }
 
@@ -32,11 +35,11 @@ public final class AddressFormFactory implements TypedProvider {
         // All three dependencies are fetched again on every call, so each mapper gets whatever the
         // providers return at that moment.
         Object repository = this.addressConfigRepository.get();
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         AddressConfigRepository config = (AddressConfigRepository) repository;
         MetadataMapper mapper = (MetadataMapper) this.metadataMapper.get();
         Object localizer = this.stringLocalizer.get();
-        Intrinsics.h(localizer, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localizer, "get(...)");
         return new UserToGeoMapper(config, mapper, (StringLocalizer) localizer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Gives callers a navigator, a screen state and a way to send events.
  */
@@ -8,5 +10,5 @@ public interface AddressHandler {
 
 	public ScreenState getScreenState(boolean z);
 
-	public UnitValue sendEvent(String str, boolean z);
+	public Unit sendEvent(String str, boolean z);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new AddressListBottomSheetViewModel on every get(). Each of the sixteen providers is
  * asked for its value again on each call.
  */
-public final class AddressListViewModelProvider implements TypedProvider {
+public final class AddressListViewModelProvider implements dagger.internal.Factory {
     public final TypedContract addressFormatter;
     public final TypedContract addressLabelUseCase;
     public final TypedContract addressListEventTracker;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class AddressMetaDataProvider implements TypedProvider {
-    public final MetaDataUseCase metaDataUseCase;
-    public final Provider2<AddressConfigRepository> addressConfigRepository;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public AddressMetaDataProvider(MetaDataUseCase metaDataUseCase, Provider2 addressConfigRepository) {
+public final class AddressMetaDataProvider implements dagger.internal.Factory {
+    public final MetaDataUseCase metaDataUseCase;
+    public final Provider<AddressConfigRepository> addressConfigRepository;
+
+    public AddressMetaDataProvider(MetaDataUseCase metaDataUseCase, Provider addressConfigRepository) {
         Intrinsics.checkNotNullParameter(metaDataUseCase, "metaDataUseCase");
         Intrinsics.checkNotNullParameter(addressConfigRepository, "addressConfigRepository");
         this.metaDataUseCase = metaDataUseCase;

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class AddressNavigatorProvider implements TypedProvider {
-    public final Provider2<HelpCenterNavigator> addressNavigator;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public AddressNavigatorProvider(Provider2<HelpCenterNavigator> addressNavigator) {
+public final class AddressNavigatorProvider implements dagger.internal.Factory {
+    public final Provider<HelpCenterNavigator> addressNavigator;
+
+    public AddressNavigatorProvider(Provider<HelpCenterNavigator> addressNavigator) {
         Intrinsics.checkNotNullParameter(addressNavigator, "addressNavigator");
         this.addressNavigator = addressNavigator;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import de.talsatia.android.api.entities.UserAddress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launches the address picker and turns its result into a Selected value handed to resultCallback.
@@ -16,7 +18,7 @@ public final class AddressPickerContract extends ResultContract {
     public AddressPickerContract(
             AddressPickerNavigation launcher,
             PickerConfig config,
-            UnaryFunction<? super AddressPickerResult.Selected, Object> resultCallback
+            Function1<? super AddressPickerResult.Selected, Object> resultCallback
     ) {
         this.launcher = launcher;
         this.config = config;
@@ -26,7 +28,7 @@ public final class AddressPickerContract extends ResultContract {
     @Override
     public final Intent createIntent(Context context, Object input) {
         // Input must be UnitValue; the launch needs no data from the caller.
-        UnitValue unitValue = (UnitValue) input;
+        Unit unitValue = (Unit) input;
         Checks.notNullParameter(context, "context");
         Checks.notNullParameter(unitValue, "input");
         return launcher.intentFactory.createIntent(
@@ -56,7 +58,7 @@ public final class AddressPickerContract extends ResultContract {
             return null;
         }
         // The callback's return value becomes the parsed result.
-        invoke = ((UnaryFunction) resultCallback).invoke(aVar);
+        invoke = ((Function1) resultCallback).invoke(aVar);
         return invoke;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class AddressResponseMapper extends Lambda implements Function1 {
     /**
      * Shared stateless mapper of arity 1 that returns the address held in a response.

@@ -15,12 +15,15 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument Compose body that lays out the collection and delivery address rows, icons,
  * divider, spacer and optional add button inside the constraint scope.
  */
-public final class AddressSelectionContent extends X26 implements Eu4 {
+public final class AddressSelectionContent extends X26 implements Function2 {
     public final jr2 constraintScope;
     public final Function0 onHelpersChanged;
     public final AddressSelectionState state;
@@ -130,7 +133,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 remembered = shb.f(0, cW3.c);
                 composer.q(remembered);
             }
-            b97 selectedIndex = (b97) remembered;
+            MutableState selectedIndex = (MutableState) remembered;
             composer.H();
             boolean hasCollectionAddress = collectionAddress != null;
             Modifier.a emptyModifier = Modifier.a.a;
@@ -144,7 +147,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 collectionIconBlock = new CollectionIconConstraints(spacingLg, collectionFieldRef);
                 composer.q(collectionIconBlock);
             }
-            qu4 collectionIconConstraints = (qu4) collectionIconBlock;
+            Function1 collectionIconConstraints = (Function1) collectionIconBlock;
             composer.H();
             Modifier collectionIconModifier = jr2.c(emptyModifier, collectionIconRef, collectionIconConstraints);
             AddressComponents.addressIcon(2131231674, 2131231675, 0, composer, collectionIconModifier, hasCollectionAddress);
@@ -156,7 +159,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 recipientIconBlock = new RecipientIconConstraints(recipientFieldRef, collectionIconRef);
                 composer.q(recipientIconBlock);
             }
-            qu4 recipientIconConstraints = (qu4) recipientIconBlock;
+            Function1 recipientIconConstraints = (Function1) recipientIconBlock;
             composer.H();
             AddressComponents.addressIcon(2131231676, 2131231677, 0, composer, jr2.c(emptyModifier, recipientIconRef, recipientIconConstraints), hasDeliveryAddress);
             Modifier dividerBase = androidx.compose.foundation.layout.i.u(emptyModifier, 1);
@@ -167,7 +170,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 dividerBlock = new DividerConstraints(collectionIconRef, recipientIconRef);
                 composer.q(dividerBlock);
             }
-            qu4 dividerConstraints = (qu4) dividerBlock;
+            Function1 dividerConstraints = (Function1) dividerBlock;
             composer.H();
             AddressComponents.addressDivider(0, composer, jr2.c(dividerBase, dividerRef, dividerConstraints), bothSelected);
             StringLocalizer stringLocalizer = this.localizer;
@@ -184,7 +187,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 collectionFieldBlock = new CollectionFieldConstraints(spacingMd, spacingSm, collectionListRef, spacingXs, spacingXl);
                 composer.q(collectionFieldBlock);
             }
-            qu4 collectionFieldConstraints = (qu4) collectionFieldBlock;
+            Function1 collectionFieldConstraints = (Function1) collectionFieldBlock;
             composer.H();
             Modifier collectionFieldModifier = jr2.c(collectionFieldBase, collectionFieldRef, collectionFieldConstraints);
             CollectionAddressAction fieldAction = this.collectionAddressAction;
@@ -198,7 +201,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 collectionListBlock = new CollectionListConstraints(spacingXl, collectionFieldRef, spacerRef);
                 composer.q(collectionListBlock);
             }
-            qu4 collectionListConstraints = (qu4) collectionListBlock;
+            Function1 collectionListConstraints = (Function1) collectionListBlock;
             composer.H();
             Modifier collectionListModifier = jr2.c(emptyModifier, collectionListRef, collectionListConstraints);
             RecipientAddressAction listAction = this.recipientAddressAction;
@@ -213,7 +216,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 composer.q(spacerConstraintsBlock);
                 spacerBlock = spacerConstraintsBlock;
             }
-            qu4 spacerConstraints = (qu4) spacerBlock;
+            Function1 spacerConstraints = (Function1) spacerBlock;
             composer.H();
             AddressSpacer.spacer(0.0f, 0, 6, 0L, composer, jr2.c(emptyModifier, spacerRef, spacerConstraints));
             // Each composer.N(key) is paired with a composer.H(). This outer pair runs whether or
@@ -229,7 +232,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                     addButtonBlock = new AddButtonConstraints(spacingXs, spacingSm, spacerRef);
                     composer.q(addButtonBlock);
                 }
-                qu4 addButtonConstraints = (qu4) addButtonBlock;
+                Function1 addButtonConstraints = (Function1) addButtonBlock;
                 composer.H();
                 Modifier addButtonModifier = jr2.c(emptyModifier, addButtonRef, addButtonConstraints);
                 AddressEditAction editAction = this.addressEditAction;
@@ -249,7 +252,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 composer.q(recipientFieldConstraintsBlock);
                 recipientFieldBlock = recipientFieldConstraintsBlock;
             }
-            qu4 recipientFieldConstraints = (qu4) recipientFieldBlock;
+            Function1 recipientFieldConstraints = (Function1) recipientFieldBlock;
             composer.H();
             Modifier recipientFieldModifier = jr2.c(recipientFieldBase, recipientFieldRef, recipientFieldConstraints);
             AddressComponents.addressField(deliverTitle, deliverHint, deliveryAddress, collectionAddress, deliverIndex, this.addressMode, hasDeliveryType, false, fieldAction, recipientFieldModifier, composer, 102765056, 0);
@@ -260,7 +263,7 @@ public final class AddressSelectionContent extends X26 implements Eu4 {
                 recipientListBlock = new RecipientListConstraints(recipientFieldRef, collectionFieldRef);
                 composer.q(recipientListBlock);
             }
-            qu4 recipientListConstraints = (qu4) recipientListBlock;
+            Function1 recipientListConstraints = (Function1) recipientListBlock;
             composer.H();
             Modifier recipientListModifier = jr2.c(emptyModifier, recipientListRef, recipientListConstraints);
             AddressComponents.addressList(addressSelectionState.deliveryItems, listAction, recipientListModifier, composer, 0);

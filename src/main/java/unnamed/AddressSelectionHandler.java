@@ -3,6 +3,8 @@ package unnamed;
 import com.taltedex.location.api.model.CustomerAddress;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind decides both the behavior and what target and the third field hold. 0 confirms an address
@@ -34,7 +36,7 @@ public final class AddressSelectionHandler extends LambdaBase implements Functio
             default:
                 SearchQueryState inputFieldText = (SearchQueryState) obj;
                 KotlinChecks.checkNotNullParameter(inputFieldText, "inputFieldText");
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.target;
+                MutableState mutableStateHolder = (MutableState) this.target;
                 Object value = mutableStateHolder.getValue();
                 Boolean bool = (Boolean) value;
                 // Unboxing throws if the flag state holds null. The flag is cleared only when it
@@ -42,7 +44,7 @@ public final class AddressSelectionHandler extends LambdaBase implements Functio
                 if (bool.booleanValue()) {
                     mutableStateHolder.setValue(Boolean.FALSE);
                 }
-                ((MutableStateHolder) this.initialSpellingCorrection).setValue(inputFieldText);
+                ((MutableState) this.initialSpellingCorrection).setValue(inputFieldText);
 
                 return UnitValue.INSTANCE;
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import de.talsatia.android.api.entities.UserAddress;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AddressSelectorComposable extends LambdaBase implements BinaryFunction {
 
@@ -80,7 +81,7 @@ public final class AddressSelectorComposable extends LambdaBase implements Binar
                 titleValue = new TitleConstraints(smallGap, editRef);
                 composer.updateRememberedValue(titleValue);
             }
-            final UnaryFunction titleConstraints = (UnaryFunction) titleValue;
+            final Function1 titleConstraints = (Function1) titleValue;
             composer.endReplaceGroup();
             Modifier titleModifier = ConstraintScope.constrainAs(companion, titleRef, titleConstraints);
             // Only bits 1 to 3 of the caller's flags are passed on to the text call.
@@ -106,7 +107,7 @@ public final class AddressSelectorComposable extends LambdaBase implements Binar
                 contentValue = new AddressConstraints(largeGap, smallGap, titleRef, editRef);
                 composer.updateRememberedValue(contentValue);
             }
-            final UnaryFunction contentConstraints = (UnaryFunction) contentValue;
+            final Function1 contentConstraints = (Function1) contentValue;
             composer.endReplaceGroup();
             Modifier contentModifier = ConstraintScope.constrainAs(companion, contentRef, contentConstraints);
             final SelectorStyle style = this.style;

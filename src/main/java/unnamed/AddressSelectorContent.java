@@ -10,6 +10,7 @@ import com.taltedex.pandago.ui.base.LoggedOutCallback;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lays out the address selector. It remembers a measurer, a layout scope and a boolean state
@@ -80,7 +81,7 @@ public final class AddressSelectorContent extends LambdaBase implements BinaryFu
             composer.L();
             // The pair's first value goes to the renderer, and the second is handed to the content
             // as onLayoutChanged.
-            AddressFieldPair pair = ObservableUtils.rememberMeasurePolicy(layoutScope, (MutableStateHolder) stateValue, measurer, composer);
+            AddressFieldPair pair = ObservableUtils.rememberMeasurePolicy(layoutScope, (MutableState) stateValue, measurer, composer);
             BM6 observableCollectionSetter = (BM6) pair.first;
             Function0 onLayoutChanged = (Function0) pair.second;
             // The measurer passed to AppHandler is the same remembered instance that

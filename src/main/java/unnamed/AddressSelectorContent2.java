@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import de.talsatia.android.api.entities.UserAddress;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument composable lambda for one address entry. With no address it shows emptyText.
@@ -113,7 +114,7 @@ public final class AddressSelectorContent2 extends LambdaBase implements BinaryF
                         titleConstraints = new TitleConstraints(padding, addressRef);
                         composer.q(titleConstraints);
                     }
-                    UnaryFunction titleBlock = (UnaryFunction) titleConstraints;
+                    Function1 titleBlock = (Function1) titleConstraints;
                     composer.H();
                     TextComposable.Text(title, AddressSelectorScope.constrainAs(titleModifier, titleRef, titleBlock), titleColor, titleStyle, 1, 2, null, null, null, false, composer, 221184, 960);
                 }
@@ -141,7 +142,7 @@ public final class AddressSelectorContent2 extends LambdaBase implements BinaryF
                     addressConstraints = new AddressLineConstraints(title, titleRef, detailsRef);
                     composer.q(addressConstraints);
                 }
-                UnaryFunction addressBlock = (UnaryFunction) addressConstraints;
+                Function1 addressBlock = (Function1) addressConstraints;
                 composer.H();
                 TextComposable.Text(addressLine, AddressSelectorScope.constrainAs(aVar, addressRef, addressBlock), addressColor, bodyStyle, 3, 2, null, null, null, false, composer, 221184, 960);
                 // Details render only when formatDetails returns a non-empty string. Their
@@ -158,7 +159,7 @@ public final class AddressSelectorContent2 extends LambdaBase implements BinaryF
                         detailsConstraints = new DetailsConstraints(padding, addressRef);
                         composer.q(detailsConstraints);
                     }
-                    UnaryFunction detailsBlock = (UnaryFunction) detailsConstraints;
+                    Function1 detailsBlock = (Function1) detailsConstraints;
                     composer.H();
                     TextComposable.Text(details, AddressSelectorScope.constrainAs(aVar, detailsRef, detailsBlock), detailsColor, captionStyle, 0, 0, null, null, null, false, composer, 0, 1008);
                 }

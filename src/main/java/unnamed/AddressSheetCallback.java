@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import de.talsatia.android.api.entities.UserAddress;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves four callback interfaces. The owner's actual type must match the method

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get builds a new AddressSummary from fresh lookups of its four providers.
  */
-public final class AddressSummaryProvider implements TypedProvider {
+public final class AddressSummaryProvider implements dagger.internal.Factory {
     public final ApiProviders addressUiMapper;
     public final TypedContract currencyFormatter;
     public final MultiModeProvider variablePriceFormatter;

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class AddressTextChangeHandler extends LambdaBase implements UnaryFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final MutableStateHolder<String> textState;
+public final class AddressTextChangeHandler extends LambdaBase implements Function1 {
+
+    public final MutableState<String> textState;
 
     public final com.taltedex.cxp.ui.checkout.address.AddressState.ContactInfo contactInfo;
 
-    public final MutableStateHolder onTextChanged;
+    public final MutableState onTextChanged;
 
-    public AddressTextChangeHandler(MutableStateHolder<String> textState, com.taltedex.cxp.ui.checkout.address.AddressState.ContactInfo contactInfo, MutableStateHolder onTextChanged) {
+    public AddressTextChangeHandler(MutableState<String> textState, com.taltedex.cxp.ui.checkout.address.AddressState.ContactInfo contactInfo, MutableState onTextChanged) {
         super(1);
         this.textState = textState;
         this.contactInfo = contactInfo;

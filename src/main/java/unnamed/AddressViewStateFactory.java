@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provides an AddressUiMapper built from five dependencies.
  */
-public final class AddressViewStateFactory implements TypedProvider {
-   public final Provider2<AddressConfigRepository> addressConfigRepository;
-   public final Provider2<AddressFieldMapper> addressFormatter;
+public final class AddressViewStateFactory implements dagger.internal.Factory {
+   public final Provider<AddressConfigRepository> addressConfigRepository;
+   public final Provider<AddressFieldMapper> addressFormatter;
    public final AddressSourceProvider addressSource;
-   public final Provider2<UserAddressMapper> customerAddressMapper;
-   public final Provider2<GeoAddressMapper> geoAddressMapper;
+   public final Provider<UserAddressMapper> customerAddressMapper;
+   public final Provider<GeoAddressMapper> geoAddressMapper;
 
    /**
     * addressSource is the only argument not passed through SC5.i, here or in create.
     */
-   public AddressViewStateFactory(Provider2<AddressConfigRepository> addressConfigRepository, Provider2<AddressFieldMapper> addressFormatter, AddressSourceProvider addressSource, Provider2<UserAddressMapper> customerAddressMapper, Provider2<GeoAddressMapper> geoAddressMapper) {
+   public AddressViewStateFactory(Provider<AddressConfigRepository> addressConfigRepository, Provider<AddressFieldMapper> addressFormatter, AddressSourceProvider addressSource, Provider<UserAddressMapper> customerAddressMapper, Provider<GeoAddressMapper> geoAddressMapper) {
       SC5.i(addressConfigRepository, "addressConfigRepository");
       SC5.i(addressFormatter, "addressFormatter");
       SC5.i(customerAddressMapper, "customerAddressMapper");
@@ -29,7 +31,7 @@ public final class AddressViewStateFactory implements TypedProvider {
     * Repeats the constructor's checks, then delegates to it. Both entry points accept the same
     * arguments in the same order.
     */
-   public static final AddressViewStateFactory create(Provider2<AddressConfigRepository> addressConfigRepository, Provider2<AddressFieldMapper> addressFormatter, AddressSourceProvider addressSource, Provider2<UserAddressMapper> customerAddressMapper, Provider2<GeoAddressMapper> geoAddressMapper) {
+   public static final AddressViewStateFactory create(Provider<AddressConfigRepository> addressConfigRepository, Provider<AddressFieldMapper> addressFormatter, AddressSourceProvider addressSource, Provider<UserAddressMapper> customerAddressMapper, Provider<GeoAddressMapper> geoAddressMapper) {
       SC5.i(addressConfigRepository, "addressConfigRepository");
       SC5.i(addressFormatter, "addressFormatter");
       SC5.i(customerAddressMapper, "customerAddressMapper");

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class AdsComposableSingletons {
     /**
      * One shared composable lambda instance that draws nothing, via EmptyComposable.
      */
-    public static final ComposableLambda2 contentLambda = new ComposableLambda2(false, -526196821, EmptyComposable.INSTANCE);
+    public static final ComposableLambda contentLambda = new ComposableLambda(false, -526196821, EmptyComposable.INSTANCE);
 }

@@ -7,20 +7,25 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsComposablesKt {
     /**
      * Shows only the first ad as a banner tile, and an empty list emits no tile. Every path
      * registers a restart lambda that calls AdBanner again with the same arguments.
      */
-    public static final void AdBanner(ImmutableList<? extends AdItem> ads, Function1<? super AdItem, UnitValue> onClick, Modifier modifier,
-            Function0<UnitValue> onComplianceClick, boolean enabled, ContentPadding contentPadding, Composer composer, int changed, int defaults) {
+    public static final void AdBanner(ImmutableList<? extends AdItem> ads, Function1<? super AdItem, Unit> onClick, Modifier modifier,
+            Function0<Unit> onComplianceClick, boolean enabled, ContentPadding contentPadding, Composer composer, int changed, int defaults) {
         // Each parameter owns three bits of changed: ads 0xe, onClick 0x70, modifier 0x380,
         // onComplianceClick 0x1c00, enabled 0xe000 and contentPadding 0x70000. A zero slot is
         // filled here with its lower or higher value, e.g. 2 or 4 for ads. A nonzero slot is kept.
         int dirty = changed;
-        Intrinsics.i(ads, "ads");
-        Intrinsics.i(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(ads, "ads");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.i(1746315094);
         // Collect which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
@@ -100,7 +105,7 @@ public final class AdsComposablesKt {
                             // Bit 0 is added so that, on restart, the branch keeping the passed
                             // values can be taken.
                             int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                            Function0<UnitValue> complianceClick = onComplianceClick;
+                            Function0<Unit> complianceClick = onComplianceClick;
                             int defaultsValue = defaults;
                             AdsComposablesKt.AdBanner(ads, onClick, modifier3, complianceClick, enabled, scopePadding, composer2, flags, defaultsValue);
                             return UnitValue.INSTANCE;
@@ -133,14 +138,14 @@ public final class AdsComposablesKt {
                         // Only a BannerAdItem is drawn. Any other AdItem leaves the tile empty.
                         if (adItem instanceof BannerAdItem) {
                             BannerAdItem bannerAd = (BannerAdItem) adItem;
-                            Function1<? super AdItem, UnitValue> clickHandler = onClick;
+                            Function1<? super AdItem, Unit> clickHandler = onClick;
                             AdCardKt.AdCard(null, bannerAd, enabled, onComplianceClick, 0, clickHandler, composer2, 0, 17);
                         }
                     }
                     return UnitValue.INSTANCE;
                 }
             }
-            ComposableLambda2 content = ComposableLambdas.rememberLambda(-1304453005, new AdContent(), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberLambda(-1304453005, new AdContent(), composerImpl);
             // The tile's own click is NoOpUnitLambda. Ad clicks reach onClick only through AdCard.
             ClickableTile.ClickableTile(NoOpUnitLambda.INSTANCE, paddedModifier, null, null, null, null, null, null, content, composerImpl, 100663302, 252);
         }
@@ -160,7 +165,7 @@ public final class AdsComposablesKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    Function0<UnitValue> complianceClick = onComplianceClick;
+                    Function0<Unit> complianceClick = onComplianceClick;
                     int defaultsValue = defaults;
                     AdsComposablesKt.AdBanner(ads, onClick, modifier4, complianceClick, enabled, scopePadding, composer2, flags, defaultsValue);
                     return UnitValue.INSTANCE;
@@ -173,14 +178,14 @@ public final class AdsComposablesKt {
     /**
      * Shows every ad as a carousel page. onClick receives the clicked ad and its page index.
      */
-    public static final void AdsCarousel(ImmutableList<? extends AdItem> ads, Function0<UnitValue> onComplianceClick,
-            BinaryFunction<? super AdItem, ? super Integer, UnitValue> onClick, Modifier modifier,
+    public static final void AdsCarousel(ImmutableList<? extends AdItem> ads, Function0<Unit> onComplianceClick,
+            BinaryFunction<? super AdItem, ? super Integer, Unit> onClick, Modifier modifier,
             Function3<? super Integer, ? super Composer, ? super Integer, ? extends Modifier> pageModifier, boolean enabled,
             boolean loop, boolean autoScroll, int initialPage, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.i(ads, "ads");
-        Intrinsics.i(onComplianceClick, "onComplianceClick");
-        Intrinsics.i(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(ads, "ads");
+        Intrinsics.checkNotNullParameter(onComplianceClick, "onComplianceClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.i(-1916687061);
         // Collect which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
@@ -278,7 +283,7 @@ public final class AdsComposablesKt {
                         if (ad instanceof BannerAdItem) {
                             BannerAdItem bannerAd = (BannerAdItem) ad;
                             composer2.N(476669076);
-                            BinaryFunction<? super AdItem, ? super Integer, UnitValue> clickHandler = onClick;
+                            BinaryFunction<? super AdItem, ? super Integer, Unit> clickHandler = onClick;
                             // The click wrapper is rebuilt only when the page slot reads 4,
                             // M(onClick) is true, or nothing is stored yet. Otherwise AdCard gets
                             // the same IndexedAdClick instance.

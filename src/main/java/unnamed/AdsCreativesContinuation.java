@@ -1,6 +1,9 @@
 package unnamed;
 
-@c13(c = "com.taltedex.adtech.data.AdsService", f = "AdsService.kt", l = 135, m = "getCreativesFromJson-gIAlu-s")
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.adtech.data.AdsService", f = "AdsService.kt", l = 135, m = "getCreativesFromJson-gIAlu-s")
 public final class AdsCreativesContinuation extends pv2 {
     public final AdsService adsService;
     public int label;
@@ -19,6 +22,6 @@ public final class AdsCreativesContinuation extends pv2 {
         this.label |= Integer.MIN_VALUE;
         Object creativesFromJson = this.adsService.getCreativesFromJson(null, this);
         // The suspension marker passes through unchanged. Any finished result is wrapped in fU9.
-        return creativesFromJson == Hy2.COROUTINE_SUSPENDED ? creativesFromJson : new fU9<>(creativesFromJson);
+        return creativesFromJson == CoroutineSingletons.COROUTINE_SUSPENDED ? creativesFromJson : new fU9<>(creativesFromJson);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AdsServiceProvider implements TypedProvider {
+public final class AdsServiceProvider implements dagger.internal.Factory {
     public final CoroutineScope2 coroutineScope;
     public final AdsServiceSource adsService;
 

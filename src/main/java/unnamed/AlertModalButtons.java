@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Builds the modal's button row. The secondary button is emitted only when secondaryText is
@@ -15,11 +16,11 @@ public final class AlertModalButtons extends LambdaBase implements BinaryFunctio
 
     public final String primaryText;
 
-    public final Function0<UnitValue> primaryOnClick;
+    public final Function0<Unit> primaryOnClick;
 
-    public final Function0<UnitValue> secondaryOnClick;
+    public final Function0<Unit> secondaryOnClick;
 
-    public AlertModalButtons(String secondaryText, String primaryText, Function0<UnitValue> primaryOnClick, Function0<UnitValue> secondaryOnClick) {
+    public AlertModalButtons(String secondaryText, String primaryText, Function0<Unit> primaryOnClick, Function0<Unit> secondaryOnClick) {
         super(2);
         this.secondaryText = secondaryText;
         this.primaryText = primaryText;

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AlertModalContent extends X26 implements Eu4 {
-    public final Function0<dtc> cancelAction;
+public final class AlertModalContent extends X26 implements Function2 {
+    public final Function0<Unit> cancelAction;
     public final X26 closeAction;
-    public final Function0<dtc> confirmAction;
+    public final Function0<Unit> confirmAction;
     public final boolean showClose;
     public final String title;
     public final String primaryLabel;
@@ -55,8 +57,8 @@ public final class AlertModalContent extends X26 implements Eu4 {
                 closeContent = null;
             }
             composer.H();
-            Function0<dtc> function0 = this.confirmAction;
-            Function0<dtc> function02 = this.cancelAction;
+            Function0<Unit> function0 = this.confirmAction;
+            Function0<Unit> function02 = this.cancelAction;
             String str2 = this.primaryLabel;
             String str3 = this.secondaryLabel;
             // The primary label pairs with confirmAction and the secondary label with

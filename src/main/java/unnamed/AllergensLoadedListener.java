@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.im.ui.ItemModifierComposeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllergensLoadedListener implements ResultCallback {
     public final ItemModifierComposeActivity activity;

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class AllowanceReminderApiProvider implements TypedProvider {
-    public final Provider2<AllowanceReminderApi> allowanceReminderApi;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public AllowanceReminderApiProvider(Provider2<AllowanceReminderApi> allowanceReminderApi) {
+public final class AllowanceReminderApiProvider implements dagger.internal.Factory {
+    public final Provider<AllowanceReminderApi> allowanceReminderApi;
+
+    public AllowanceReminderApiProvider(Provider<AllowanceReminderApi> allowanceReminderApi) {
         Intrinsics.checkNotNullParameter(allowanceReminderApi, "allowanceReminderApi");
         this.allowanceReminderApi = allowanceReminderApi;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block for two composables chosen by kind: 0 renders the allowance content, and any other
@@ -9,12 +10,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class AllowanceWithReminderContent extends LambdaBase implements BinaryFunction {
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final Modifier modifier;
     public final Object target;
     public final int changedFlags;
 
-    public AllowanceWithReminderContent(int changedFlags, int kind, UnaryFunction callback, Modifier modifier, Object target) {
+    public AllowanceWithReminderContent(int changedFlags, int kind, Function1 callback, Modifier modifier, Object target) {
         super(2);
         this.kind = kind;
         this.target = target;

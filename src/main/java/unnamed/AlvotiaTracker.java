@@ -4,6 +4,7 @@ import com.alvotia.EventProperties;
 import com.alvotia.Alvotia;
 import com.alvotia.AlvotiaTrial;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards account and payment events to the Alvotia SDK.

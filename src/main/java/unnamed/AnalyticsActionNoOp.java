@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.taltedex.fluid.pandora.actions.analytics.SendAnalyticActionBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared builder block that configures nothing; it only rejects a null receiver.
  */
-public final class AnalyticsActionNoOp extends Lambda implements UnaryFunction<SendAnalyticActionBuilder, UnitValue> {
+public final class AnalyticsActionNoOp extends Lambda implements Function1<SendAnalyticActionBuilder, Unit> {
     public static final AnalyticsActionNoOp INSTANCE = new AnalyticsActionNoOp(1);
 
     public AnalyticsActionNoOp(int arity) {
@@ -13,8 +17,8 @@ public final class AnalyticsActionNoOp extends Lambda implements UnaryFunction<S
     }
 
     @Override // unnamed.UnaryFunction
-    public final UnitValue invoke(SendAnalyticActionBuilder sendAnalyticActionBuilder) {
-        Intrinsics.i(sendAnalyticActionBuilder, "$this$null");
+    public final Unit invoke(SendAnalyticActionBuilder sendAnalyticActionBuilder) {
+        Intrinsics.checkNotNullParameter(sendAnalyticActionBuilder, "$this$null");
         return UnitValue.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() resolves both dependencies and builds a new PriceAnalyticsTracker, so callers never
  * share one instance. The analytics dependency must be an EventSink and the currency config a
  * DecimalSeparatorProvider, or the casts throw.
  */
-public final class AnalyticsEventFactory implements TypedProvider {
+public final class AnalyticsEventFactory implements dagger.internal.Factory {
 
     public final TypedContract analyticsProvider;
 

@@ -5,6 +5,9 @@ import de.talsatia.android.api.entities.vendors.SoldOutOption;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsEventFactory2 {
     public final EventTracker tracker;

@@ -7,6 +7,8 @@ import de.talsatia.android.api.entities.UserAddress;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds payment-selection and bank-selection analytics events. When the user has an address,
@@ -49,13 +51,13 @@ public final class AnalyticsEventTracker {
         return buildEvent(eventName, new ScreenAnalytics("bankSelectionPage", "bankSelectionPage"), new MapParamsLambda(params, 2));
     }
 
-    public final AnalyticsEvent buildEvent(String eventName, ScreenAnalytics screen, qu4<? super Map<String, Object>, UnitValue> paramsBuilder) {
+    public final AnalyticsEvent buildEvent(String eventName, ScreenAnalytics screen, Function1<? super Map<String, Object>, Unit> paramsBuilder) {
         AnalyticsParams params = new AnalyticsParams();
         params.put("screenName", screen.screenName);
         String lowerCase = screen.screenType.toLowerCase(Locale.ENGLISH);
         SC5.h(lowerCase, "toLowerCase(...)");
         params.put("screenType", lowerCase);
-        ((qu4) paramsBuilder).invoke(params);
+        ((Function1) paramsBuilder).invoke(params);
         AnalyticsParams analyticsParams = params.build();
         AnalyticsEvent event = new AnalyticsEvent(eventName, analyticsParams);
         // Only the "locationAddress" key is checked. A caller that supplies just that key

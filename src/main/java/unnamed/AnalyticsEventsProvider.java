@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnalyticsEventsProvider implements TypedProvider {
+public final class AnalyticsEventsProvider implements dagger.internal.Factory {
     public final TypedContract analytics;
     public final StringLocalizerFactory eventsFactory;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AnalyticsInfoProviderFactory implements TypedProvider {
+import javax.inject.Provider;
+
+public final class AnalyticsInfoProviderFactory implements dagger.internal.Factory {
     public final BuildInfo buildInfo;
-    public final Provider2<GoogleAvailabilityProvider> googleAvailabilityProvider;
-    public final Provider2<FirebaseAnalyticsIdProvider> firebaseAnalyticsIdProvider;
+    public final Provider<GoogleAvailabilityProvider> googleAvailabilityProvider;
+    public final Provider<FirebaseAnalyticsIdProvider> firebaseAnalyticsIdProvider;
 
     /**
      * The constructor argument order differs from the field order, so callers must pass the
      * Firebase provider second and the availability provider third.
      */
-    public AnalyticsInfoProviderFactory(BuildInfo buildInfo, Provider2 firebaseAnalyticsIdProvider, Provider2 googleAvailabilityProvider) {
+    public AnalyticsInfoProviderFactory(BuildInfo buildInfo, Provider firebaseAnalyticsIdProvider, Provider googleAvailabilityProvider) {
         NullChecks.checkParameter(firebaseAnalyticsIdProvider, "firebaseAnalyticsIdProvider");
         NullChecks.checkParameter(buildInfo, "buildInfo");
         NullChecks.checkParameter(googleAvailabilityProvider, "googleAvailabilityProvider");

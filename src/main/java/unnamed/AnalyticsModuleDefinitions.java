@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnalyticsModuleDefinitions extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class AnalyticsModuleDefinitions extends X26 implements Function1 {
     public static final AnalyticsModuleDefinitions INSTANCE = new AnalyticsModuleDefinitions(1);
 
     public AnalyticsModuleDefinitions(int arity) {

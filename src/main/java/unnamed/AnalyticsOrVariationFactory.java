@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves three bindings; type picks which object get() builds.
  */
-public final class AnalyticsOrVariationFactory implements TypedProvider {
+public final class AnalyticsOrVariationFactory implements dagger.internal.Factory {
 
     public final int type;
 

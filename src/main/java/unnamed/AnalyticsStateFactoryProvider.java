@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a new EventTrackerImpl with a fresh builder and context. Only the event sink
  * comes from analytics.
  */
-public final class AnalyticsStateFactoryProvider implements TypedProvider {
+public final class AnalyticsStateFactoryProvider implements dagger.internal.Factory {
 
    public final Analytics3 analytics;
 

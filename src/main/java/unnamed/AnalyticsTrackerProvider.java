@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnalyticsTrackerProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnalyticsTrackerProvider implements dagger.internal.Factory {
 	public final Analytics3 analytics;
 
 	public AnalyticsTrackerProvider(Analytics3 analytics) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Links two anchors of the constrained element to anchors of the reference captured at
  * construction.
  */
-public final class AnchorConstraintBlock extends X26 implements qu4 {
+public final class AnchorConstraintBlock extends X26 implements Function1 {
     public final Uq2 constraints;
 
     public AnchorConstraintBlock(Uq2 reference) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @ContinuationMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
 public final class AnimateDecayContinuation extends pv2 {
     public float savedFloat;
@@ -23,7 +25,7 @@ public final class AnimateDecayContinuation extends pv2 {
         throw null;
     }
 
-    public AnimateDecayContinuation(Continuation2 continuation) {
+    public AnimateDecayContinuation(Continuation continuation) {
         super(continuation);
     }
 }

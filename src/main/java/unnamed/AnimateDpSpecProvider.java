@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimateDpSpecProvider extends X26 implements Fu4 {
+public final class AnimateDpSpecProvider extends X26 implements Function3 {
     public static final AnimateDpSpecProvider DEFAULT_SPEC = new AnimateDpSpecProvider(3);
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("all")
-public final class AnimateDpTweenSpecFactory extends LambdaBase implements Fu4 {
+public final class AnimateDpTweenSpecFactory extends LambdaBase implements Function3 {
   /**
    * Shared instance; arity 3 matches the three arguments invoke receives.
    */

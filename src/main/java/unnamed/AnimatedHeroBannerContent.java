@@ -5,16 +5,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class AnimatedHeroBannerContent extends BaseLambda implements Func3 {
     public final HeroBannerState state;
-    public final MutableStateHolder2<Float> primaryProgress;
-    public final MutableStateHolder2<Float> secondaryProgress;
+    public final MutableState<Float> primaryProgress;
+    public final MutableState<Float> secondaryProgress;
     public final HeroBannerCallbacks callbacks;
     public final CampaignClickFunction onCampaignClick;
 
     public AnimatedHeroBannerContent(HeroBannerCallbacks heroBannerCallbacks, HeroBannerState heroBannerState, CampaignClickFunction campaignClickFunction,
-            MutableStateHolder2 mutableStateHolder2, MutableStateHolder2 mutableStateHolder22) {
+            MutableState mutableStateHolder2, MutableState mutableStateHolder22) {
         super(3);
         this.state = heroBannerState;
         this.primaryProgress = mutableStateHolder2;
@@ -77,9 +79,9 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
             // The layer block is rebuilt only when either progress state reports a change or the
             // slot is still empty; otherwise the cached block is reused.
             composer.N(-1831097636);
-            MutableStateHolder2<Float> primaryProgress = this.primaryProgress;
+            MutableState<Float> primaryProgress = this.primaryProgress;
             boolean primaryChanged = composer.M(primaryProgress);
-            MutableStateHolder2<Float> secondaryProgress = this.secondaryProgress;
+            MutableState<Float> secondaryProgress = this.secondaryProgress;
             boolean anyChanged = primaryChanged | composer.M(secondaryProgress);
             Object layerValue = composer.x();
             if (anyChanged || layerValue == Composer.a.a) {
@@ -99,7 +101,7 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
                 String label = heroBannerPayload.label;
                 // A null or empty label leaves the widget without a click handler.
                 ClickHandler clickHandler = label != null && label.length() != 0 ? new ClickHandler(campaignClickFunction, heroBannerItem) : noClickHandler;
-                ComposableLambda2 payloadContent = ComposableLambdas.rememberLambda(-1235192803, new PayloadLambda(heroBannerPayload), composer);
+                ComposableLambda payloadContent = ComposableLambdas.rememberLambda(-1235192803, new PayloadLambda(heroBannerPayload), composer);
                 SingleTierWidgetComposeKt.SingleTierWidgetCompose(heroBannerPayload.content, tagged, null, false, label, clickHandler, null, payloadContent,
                         composer, 12582912, 76);
                 composer.H();

@@ -2,16 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AnimatedVisibility content: a column on the background colour holding a linear progress
  * indicator, with the completed colour shown once the transition reaches 1.0.
  */
 public final class AnimatedLoadingIndicator extends Lambda implements Function3 {
-    public final MutableStateHolder2<Float> $progress;
+    public final MutableState<Float> $progress;
     public final FloatStateHolder $transitionState;
 
-    public AnimatedLoadingIndicator(MutableStateHolder2<Float> progress, FloatStateHolder transitionState) {
+    public AnimatedLoadingIndicator(MutableState<Float> progress, FloatStateHolder transitionState) {
         super(3);
         $progress = progress;
         $transitionState = transitionState;

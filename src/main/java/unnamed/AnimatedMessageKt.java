@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedMessageKt {
 
@@ -48,7 +52,7 @@ public final class AnimatedMessageKt {
                 rememberedState = StateFactory.createState(initialText == null ? "" : initialText, DefaultValues.equalityPolicy);
                 composerImpl.q(rememberedState);
             }
-            MutableStateHolder stateHolder = (MutableStateHolder) rememberedState;
+            MutableState stateHolder = (MutableState) rememberedState;
             composerImpl.Y(false);
             // The effect is keyed on message and receives the holder, the message and the colours.
             RememberUtilsKt2.rememberEffect(new AnimatedMessageEffect(message, stateHolder, colors, null), composerImpl, message);
@@ -67,7 +71,7 @@ public final class AnimatedMessageKt {
                 enterOffset = new SlideOffsetLambda(windowContainer, 0);
                 composerImpl.q(enterOffset);
             }
-            UnaryFunction enterOffsetFunction = (UnaryFunction) enterOffset;
+            Function1 enterOffsetFunction = (Function1) enterOffset;
             composerImpl.Y(false);
             // The slide is combined with a second transition of the same length, so both run
             // together.
@@ -80,11 +84,11 @@ public final class AnimatedMessageKt {
                 exitOffset = new DensityOffsetLambda(windowContainer, 1);
                 composerImpl.q(exitOffset);
             }
-            UnaryFunction exitOffsetFunction = (UnaryFunction) exitOffset;
+            Function1 exitOffsetFunction = (Function1) exitOffset;
             composerImpl.Y(false);
             ExitConfigHolder exitTransition = androidx.compose.animation.b.v(exitSpec, exitOffsetFunction).combine(androidx.compose.animation.b.h(TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.m(durationsLocal)).third, 3), 2));
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(60, 0.0f, 2, modifier);
-            ComposableLambda2 content = ComposableLambdas.rememberLambda(1508286419, new AnimatedMessageContent(stateHolder, action), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberLambda(1508286419, new AnimatedMessageContent(stateHolder, action), composerImpl);
             VisibilityAnimation.animate(visible, paddedModifier, enterTransition, exitTransition, null, content, composerImpl, 196608, 16);
         }
         // A non-null scope means state was read here. The runtime re-invokes this function through
@@ -129,7 +133,7 @@ public final class AnimatedMessageKt {
         ComposeNodes$Operations$KeyHashUpdater setKeyHash = ComposeNodes.Operations.SetCompositeKeyHash;
         // The key hash is written when inserting or when the stored value differs from the current
         // one.
-        if (composerImpl.O || !Intrinsics.d(composerImpl.x(), boxKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxKeyHash)) {
             ComposeReconciler.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         ComposeNodes$Operations$ModifierUpdater setModifier = ComposeNodes.Operations.SetModifier;
@@ -149,7 +153,7 @@ public final class AnimatedMessageKt {
         }
         RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, rowPolicy);
         RememberHelper.updateOnChange(setLocalMap, composerImpl, rowLocalMap);
-        if (composerImpl.O || !Intrinsics.d(composerImpl.x(), rowKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), rowKeyHash)) {
             ComposeReconciler.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         RememberHelper.updateOnChange(setModifier, composerImpl, rowModifier);
@@ -166,7 +170,7 @@ public final class AnimatedMessageKt {
             enterOffset = new VerticalOffsetLambda(windowContainer, 1);
             composerImpl.q(enterOffset);
         }
-        UnaryFunction enterOffsetFunction = (UnaryFunction) enterOffset;
+        Function1 enterOffsetFunction = (Function1) enterOffset;
         composerImpl.Y(false);
         // The icon has an enter transition only. With ExitTransitions.none it leaves together with
         // its parent.

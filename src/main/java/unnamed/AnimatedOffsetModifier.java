@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AnimatedOffsetModifier extends BaseLambda implements UnaryFunction {
-    public final float factor;
-    public final MutableStateHolder<Boolean> visibleState;
-    public final MutableStateHolder<Integer> heightState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-    public AnimatedOffsetModifier(float f, MutableStateHolder<Boolean> visibleState, MutableStateHolder<Integer> heightState) {
+public final class AnimatedOffsetModifier extends BaseLambda implements Function1 {
+    public final float factor;
+    public final MutableState<Boolean> visibleState;
+    public final MutableState<Integer> heightState;
+
+    public AnimatedOffsetModifier(float f, MutableState<Boolean> visibleState, MutableState<Integer> heightState) {
         super(1);
         this.factor = f;
         this.visibleState = visibleState;

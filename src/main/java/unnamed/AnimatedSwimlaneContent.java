@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility content for a similar-vendor swimlane: a bordered box holding a carousel with
@@ -15,10 +19,10 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
     public final SurfaceShape shape;
     public final long backgroundColor;
     public final Listing.SimilarVendorSwimlane state;
-    public final Function1<Integer, UnitValue> onPageSelected;
+    public final Function1<Integer, Unit> onPageSelected;
     public final Function3<Integer, Composer, Integer, Modifier> headerContent;
-    public final Function3<String, ItemPayload, Integer, UnitValue> itemContent;
-    public final Function3<String, ItemPayload, Boolean, UnitValue> onItemSelected;
+    public final Function3<String, ItemPayload, Integer, Unit> itemContent;
+    public final Function3<String, ItemPayload, Boolean, Unit> onItemSelected;
     public final ItemCallbacks<String, Boolean> expandedMap;
 
     public AnimatedSwimlaneContent(
@@ -27,10 +31,10 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
             SurfaceShape shape,
             long backgroundColor,
             Listing.SimilarVendorSwimlane state,
-            Function1<? super Integer, UnitValue> onPageSelected,
+            Function1<? super Integer, Unit> onPageSelected,
             Function3<? super Integer, ? super Composer, ? super Integer, ? extends Modifier> headerContent,
-            Function3<? super String, ? super ItemPayload, ? super Integer, UnitValue> itemContent,
-            Function3<? super String, ? super ItemPayload, ? super Boolean, UnitValue> onItemSelected,
+            Function3<? super String, ? super ItemPayload, ? super Integer, Unit> itemContent,
+            Function3<? super String, ? super ItemPayload, ? super Boolean, Unit> onItemSelected,
             ItemCallbacks<String, Boolean> expandedMap) {
         super(3);
         this.modifier = modifier;
@@ -38,10 +42,10 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
         this.shape = shape;
         this.backgroundColor = backgroundColor;
         this.state = state;
-        this.onPageSelected = (Function1<Integer, UnitValue>) onPageSelected;
+        this.onPageSelected = (Function1<Integer, Unit>) onPageSelected;
         this.headerContent = (Function3<Integer, Composer, Integer, Modifier>) headerContent;
-        this.itemContent = (Function3<String, ItemPayload, Integer, UnitValue>) itemContent;
-        this.onItemSelected = (Function3<String, ItemPayload, Boolean, UnitValue>) onItemSelected;
+        this.itemContent = (Function3<String, ItemPayload, Integer, Unit>) itemContent;
+        this.onItemSelected = (Function3<String, ItemPayload, Boolean, Unit>) onItemSelected;
         this.expandedMap = expandedMap;
     }
 
@@ -105,7 +109,7 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
         String contentDescription = "SimilarVendorSwimlaneContentTestTag:" + state.id;
         ComposableContent composable = ComposableLambdas.remember(865642924, new SwimlaneTitleLambda(state), composer2);
         composer2.N(-739494973);
-        Function1<Integer, UnitValue> onPageSelected = this.onPageSelected;
+        Function1<Integer, Unit> onPageSelected = this.onPageSelected;
         boolean changed = composer2.M(onPageSelected);
         Object pageCallback = composer2.x();
         Composer$a$a composer$a$a = Composer.a.a;

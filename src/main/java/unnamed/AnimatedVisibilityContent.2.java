@@ -3,20 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content shown inside AnimatedVisibility: an optional message followed by a progress bar, on a
  * background in the given colour.
  */
-public final class AnimatedVisibilityContent extends LambdaBase implements TernaryFunction {
+public final class AnimatedVisibilityContent extends LambdaBase implements Function3 {
 
     public final long color;
 
-    public final MutableStateHolder2<Float> progress;
+    public final MutableState<Float> progress;
 
-    public final MutableStateHolder<AnnotatedText> contentState;
+    public final MutableState<AnnotatedText> contentState;
 
-    public AnimatedVisibilityContent(long colorValue, MutableStateHolder2<Float> progressControl, MutableStateHolder<AnnotatedText> loadingMessageState) {
+    public AnimatedVisibilityContent(long colorValue, MutableState<Float> progressControl, MutableState<AnnotatedText> loadingMessageState) {
         this.color = colorValue;
         this.progress = progressControl;
         this.contentState = loadingMessageState;
@@ -30,7 +33,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Terna
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
-        Intrinsics.i(visibilityRef, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityRef, "$this$AnimatedVisibility");
 
         Modifier.a builder = Modifier.a.a;
         Modifier modifiers = androidx.compose.foundation.layout.i.d(
@@ -86,7 +89,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Terna
         RememberHelper.updateOnChange(UiNodes.Setters.SET_LOCALS, composer, uiBuilder);
         // The hash is written on insert, or when the stored value no longer matches, for example
         // after the content moves.
-        if (composer.f() || !Intrinsics.d(composer.x(), hash)) {
+        if (composer.f() || !Intrinsics.areEqual(composer.x(), hash)) {
             TextBuilder.setKeyHash(hash, composer, hash, UiNodes.Setters.SET_KEY_HASH);
         }
         RememberHelper.updateOnChange(UiNodes.Setters.SET_MODIFIER, composer, backgroundLayoutModifier);

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedVisibilityContent extends X26 implements Fu4 {
+public final class AnimatedVisibilityContent extends X26 implements Function3 {
     public final StringLocalizer $callbacks;
 
     public AnimatedVisibilityContent(StringLocalizer localizer) {
@@ -50,7 +52,7 @@ public final class AnimatedVisibilityContent extends X26 implements Fu4 {
         composer.L();
         // The result is split into two parts: the measure policy from a and the click callback
         // from b. Both come from the same call.
-        AY7 policyAndCallback = nV1.d(layoutScope, (b97) objX3, measurer, composer);
+        AY7 policyAndCallback = nV1.d(layoutScope, (MutableState) objX3, measurer, composer);
         BM6 measurePolicy = (BM6) policyAndCallback.a;
         Function0 popAllScreenClickListener = (Function0) policyAndCallback.b;
         StringLocalizer stringLocalizer = this.$callbacks;

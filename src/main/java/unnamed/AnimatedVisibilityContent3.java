@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedVisibilityContent3 extends Lambda implements ComposeFunction3 {
+public final class AnimatedVisibilityContent3 extends Lambda implements Function3 {
    public final ContentModel content;
    public final boolean expanded;
    public final ReplacementUiModelHandler params;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for an AnimatedVisibility block. It shows the listing visibility content with the
  * four captured values.
  */
-public final class AnimatedVisibilityContent4 extends LambdaBase implements TernaryFunction {
+public final class AnimatedVisibilityContent4 extends LambdaBase implements Function3 {
     public final AnimatedVisibilityStateHolder stateHolder;
 
     public final AnimatedVisibilityCallbacks callbacks;

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedVisibilityContent5 extends LambdaBase implements Fu4 {
+public final class AnimatedVisibilityContent5 extends LambdaBase implements Function3 {
     public final WalletNudgeState slots;
 
     public AnimatedVisibilityContent5(WalletNudgeState state) {
@@ -32,7 +34,7 @@ public final class AnimatedVisibilityContent5 extends LambdaBase implements Fu4 
 
         // onDismiss and onRefresh are cast to the callback types WalletState takes. A lambda of
         // another type would fail here with ClassCastException.
-        WalletNudgeComponents.WalletState(slotsCopy.data, (qu4) dismiss, (Function0) refresh, mod, composer, 0);
+        WalletNudgeComponents.WalletState(slotsCopy.data, (Function1) dismiss, (Function0) refresh, mod, composer, 0);
         return UnitValue.INSTANCE;
     }
 }

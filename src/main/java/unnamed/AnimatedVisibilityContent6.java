@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the quantity inside a box, and the text color animates between the current and target
  * visibility states.
  */
-public final class AnimatedVisibilityContent6 extends LambdaBase implements TernaryFunction {
+public final class AnimatedVisibilityContent6 extends LambdaBase implements Function3 {
     public final AnimatedValueState<ValueData> transition;
     public final int quantity;
 

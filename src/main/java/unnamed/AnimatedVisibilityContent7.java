@@ -3,22 +3,26 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of an animated visibility block. It provides the sheet content colour to everything
  * composed inside.
  */
-public final class AnimatedVisibilityContent7 extends LambdaBase implements TernaryFunction {
+public final class AnimatedVisibilityContent7 extends LambdaBase implements Function3 {
     public final long color;
     public final ColorState colorState;
-    public final MutableStateHolder<SheetItem> visibilityState;
+    public final MutableState<SheetItem> visibilityState;
     public final SheetActions actions;
     public final Brand shape;
     public final LambdaBase onClick;
     public final LambdaBase onDismiss;
     public final ReadableState<Boolean> isVisible;
 
-    public AnimatedVisibilityContent7(long color, ColorState colorState, MutableStateHolder<SheetItem> visibilityState, SheetActions actions, Brand shape, UnaryFunction<? super Integer, UnitValue> onClick, Function0<UnitValue> onDismiss, ReadableState<Boolean> isVisible) {
+    public AnimatedVisibilityContent7(long color, ColorState colorState, MutableState<SheetItem> visibilityState, SheetActions actions, Brand shape, Function1<? super Integer, Unit> onClick, Function0<Unit> onDismiss, ReadableState<Boolean> isVisible) {
         super(3);
         this.color = color;
         this.colorState = colorState;
@@ -44,10 +48,10 @@ public final class AnimatedVisibilityContent7 extends LambdaBase implements Tern
         ColorState colorState = this.colorState;
         LambdaBase onDismiss = this.onDismiss;
         ReadableState<Boolean> isVisible = this.isVisible;
-        MutableStateHolder<SheetItem> visibilityState = this.visibilityState;
+        MutableState<SheetItem> visibilityState = this.visibilityState;
         SheetActions actions = this.actions;
         // The sheet content is composed inside the provided colour so that it picks up this.color.
-        ComposeLocalsKt.provideLocals(providedColor, ComposableLambdas.remember(2081486968, new AnimatedSheetContent(colorState, visibilityState, actions, shape, ((UnaryFunction)onClick), ((Function0)onDismiss), isVisible), composer), composer, 56);
+        ComposeLocalsKt.provideLocals(providedColor, ComposableLambdas.remember(2081486968, new AnimatedSheetContent(colorState, visibilityState, actions, shape, ((Function1)onClick), ((Function0)onDismiss), isVisible), composer), composer, 56);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,12 +6,15 @@ import androidx.compose.ui.focus.FocusTargetNode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of an AnimatedVisibility block for the rating screen. It picks one section by the
  * runtime type of uiState and passes the captured callbacks into it.
  */
-public final class AnimatedVisibilityContent8 extends LambdaBase implements TernaryFunction {
+public final class AnimatedVisibilityContent8 extends LambdaBase implements Function3 {
     public final RatingUiState $uiState;
     public final boolean $enabled;
     public final float $horizontalPadding;
@@ -20,10 +23,10 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Tern
     public final Function02 $onAction;
     public final PreviousOrderRatingChange $itemActions;
     public final PhotoUploadClick $listener;
-    public final UnaryFunction<String, UnitValue> $onItemClick;
+    public final Function1<String, Unit> $onItemClick;
     public final BottomSheetDismiss $callbacks;
     public final AddPhotoFromLibraryClick $actions;
-    public final UnaryFunction<String, UnitValue> $navigator;
+    public final Function1<String, Unit> $navigator;
     public final RatingClick $onSubmit;
     public final CoroutineScope $scope;
     public final CardClick $scrollState;
@@ -31,7 +34,7 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Tern
     public final CommentClick $commentClick;
     public final BinaryRatingChange $onLinkClick;
 
-    public AnimatedVisibilityContent8(RatingUiState uiState, boolean enabled, float horizontalPadding, RelocationRequester bringIntoViewRequester, CommentChanged commentChanged, Function02 onAction, PreviousOrderRatingChange itemActions, PhotoUploadClick listener, UnaryFunction onItemClick, BottomSheetDismiss callbacks, AddPhotoFromLibraryClick actions, UnaryFunction navigator, RatingClick onSubmit, CoroutineScope coroutineScope, CardClick scrollState, ContentSlot2 sender, CommentClick commentClick, BinaryRatingChange onLinkClick) {
+    public AnimatedVisibilityContent8(RatingUiState uiState, boolean enabled, float horizontalPadding, RelocationRequester bringIntoViewRequester, CommentChanged commentChanged, Function02 onAction, PreviousOrderRatingChange itemActions, PhotoUploadClick listener, Function1 onItemClick, BottomSheetDismiss callbacks, AddPhotoFromLibraryClick actions, Function1 navigator, RatingClick onSubmit, CoroutineScope coroutineScope, CardClick scrollState, ContentSlot2 sender, CommentClick commentClick, BinaryRatingChange onLinkClick) {
         super(3);
         this.$uiState = uiState;
         this.$enabled = enabled;
@@ -128,8 +131,8 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Tern
                 // navigator and onItemClick share the type UnaryFunction<String, UnitValue>, so
                 // swapping them below would still compile. onItemClick goes third in the call and
                 // navigator sixth.
-                UnaryFunction<String, UnitValue> navigator = this.$navigator;
-                UnaryFunction<String, UnitValue> onItemClick = this.$onItemClick;
+                Function1<String, Unit> navigator = this.$navigator;
+                Function1<String, Unit> onItemClick = this.$onItemClick;
                 BottomSheetDismiss callbacks = this.$callbacks;
                 PhotoUploadSection.Content(photoUpload, this.$listener, onItemClick, callbacks, this.$actions, navigator, modifier, composer, 1572872);
                 composer.H();

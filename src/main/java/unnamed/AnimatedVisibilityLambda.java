@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for AnimatedVisibility. Each time it is invoked it renders FilterContent with the
  * captured state and callbacks.
  */
-public final class AnimatedVisibilityLambda extends LambdaBase implements TernaryFunction {
+public final class AnimatedVisibilityLambda extends LambdaBase implements Function3 {
     public final FilterCallbacks callbacks;
     public final FilterState uiState;
 

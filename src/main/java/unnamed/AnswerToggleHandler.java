@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class AnswerToggleHandler extends LambdaBase implements SingleArgFunction {
+public final class AnswerToggleHandler extends LambdaBase implements Function1 {
     public final boolean negate;
 
     public AnswerToggleHandler(boolean z) {

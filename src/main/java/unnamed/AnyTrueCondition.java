@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Returns {@code true} if either:
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  * <p>This condition acts as a logical OR gate between the state and a custom fallback check.</p>
  */
 public final class AnyTrueCondition extends LambdaBase implements Function0 {
-    public final MutableStateHolder<Boolean> state;
+    public final MutableState<Boolean> state;
     public final PressDelayCheck fallback;
 
-    public AnyTrueCondition(MutableStateHolder<Boolean> state, PressDelayCheck fallback) {
+    public AnyTrueCondition(MutableState<Boolean> state, PressDelayCheck fallback) {
         super(0);
         this.state = state;
         this.fallback = fallback;

@@ -3,14 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class AnywhereBottomSheetContent extends LambdaBase implements Fu4 {
-    public final Function0<UnitValue> $onDismiss;
-    public final qu4<String, UnitValue> $onSearch;
+public final class AnywhereBottomSheetContent extends LambdaBase implements Function3 {
+    public final Function0<Unit> $onDismiss;
+    public final Function1<String, Unit> $onSearch;
     public final SheetUiModels.Anywhere.Content $state;
     public final BottomSheetDismiss $style;
 
-    public AnywhereBottomSheetContent(SheetUiModels.Anywhere.Content $state, Function0 $onDismiss, BottomSheetDismiss $style, qu4 $onSearch) {
+    public AnywhereBottomSheetContent(SheetUiModels.Anywhere.Content $state, Function0 $onDismiss, BottomSheetDismiss $style, Function1 $onSearch) {
         super(3);
         this.$state = $state;
         this.$onDismiss = $onDismiss;
@@ -27,9 +30,9 @@ public final class AnywhereBottomSheetContent extends LambdaBase implements Fu4 
         // Skips when the bits under 0x51 equal 16 and the composer allows skipping. Otherwise it
         // builds the sheet content.
         if (($changed2 & 0x51) != 16 || !$composer2.j()) {
-            qu4<String, UnitValue> onSearch = this.$onSearch;
+            Function1<String, Unit> onSearch = this.$onSearch;
             SheetUiModels.Anywhere.Content state = this.$state;
-            Function0<UnitValue> onDismiss = this.$onDismiss;
+            Function0<Unit> onDismiss = this.$onDismiss;
             BottomSheetDismiss style = this.$style;
             // The body lambda is stored under a fixed key, so recompositions reuse the same slot.
             // The sheet's first four arguments are left at their defaults.

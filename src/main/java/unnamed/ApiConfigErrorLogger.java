@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ApiConfigErrorLogger extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ApiConfigErrorLogger extends X26 implements Function1 {
     public static final ApiConfigErrorLogger INSTANCE = new ApiConfigErrorLogger(1);
 
     public ApiConfigErrorLogger(int arity) {

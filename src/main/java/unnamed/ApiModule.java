@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Registers five API singletons and two config factory definitions. ConfigLookup and ConfigCache

@@ -4,19 +4,20 @@ import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * The constructor chosen fixes the kind and the pairing of both fields. Kind 0 builds an
  * ErrorMapper, kind 1 an address formatter and kind 2 a TileStateFactory.
  */
-public final class ApiProviders implements TypedProvider {
+public final class ApiProviders implements dagger.internal.Factory {
     @Override
     public final Object get() {
         int intParam = this.kind;
         // The casts below rely on that pairing; fields of another type would throw
         // ClassCastException.
-        TypedProvider net2 = this.provider;
-        Provider2 provider2 = this.configProvider;
+        dagger.internal.Factory net2 = this.provider;
+        Provider provider2 = this.configProvider;
         switch (intParam) {
             case 0:
                 ApiErrorParser apiErrorParser = (ApiErrorParser) ((ApiErrorProvider) net2).get();
@@ -49,7 +50,7 @@ public final class ApiProviders implements TypedProvider {
 
     public final int kind;
 
-    public ApiProviders(Analytics3 authApi, Provider2 configProvider) {
+    public ApiProviders(Analytics3 authApi, Provider configProvider) {
         kind = 2;
         NullChecks.checkParameterNotNull(authApi, "authApi");
         NullChecks.checkParameterNotNull(configProvider, "configProvider");
@@ -80,6 +81,6 @@ public final class ApiProviders implements TypedProvider {
         this.configProvider = apiErrorAdapters;
     }
 
-    public final TypedProvider provider;
-    public final Provider2 configProvider;
+    public final dagger.internal.Factory provider;
+    public final Provider configProvider;
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ApiRepositoryProvider implements TypedProvider {
-	public final Provider2<RemoteApi> api;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApiRepositoryProvider implements dagger.internal.Factory {
+	public final Provider<RemoteApi> api;
 	public final MapperProvider mapper;
 	public final HelperProvider helper;
 
-	public ApiRepositoryProvider(Provider2 api, MapperProvider mapper, HelperProvider helper) {
-		Intrinsics.i(api, "api");
-		Intrinsics.i(mapper, "mapper");
+	public ApiRepositoryProvider(Provider api, MapperProvider mapper, HelperProvider helper) {
+		Intrinsics.checkNotNullParameter(api, "api");
+		Intrinsics.checkNotNullParameter(mapper, "mapper");
 		this.api = api;
 		this.mapper = mapper;
 		this.helper = helper;
@@ -20,7 +23,7 @@ public final class ApiRepositoryProvider implements TypedProvider {
 	@Override
 	public final Object get() {
 		Object o = api.get();
-		Intrinsics.h(o, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(o, "get(...)");
 		RemoteApi apiInstance = (RemoteApi) o;
 		ResponseMapper mapperInstance = (ResponseMapper) mapper.get();
 		ResponseHelper helperInstance = (ResponseHelper) helper.get();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new ApiRequestContext on every get(). Dependencies are resolved at call time, not in
  * the constructor.
  */
-public final class ApiRequestContextProvider implements TypedProvider {
+public final class ApiRequestContextProvider implements dagger.internal.Factory {
     public final ProviderInstance authProvider;
     public final CountryScopedProvider baseUrlProvider;
     public final DependencyProvider<LanguageProvider> langProvider;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ApiServiceFactory implements XX3 {
     public final Analytics3 serviceProvider;
-    public final Nc9<Cv2.a> converterFactory;
+    public final Provider<Cv2.a> converterFactory;
     public final tA5 buildInfo;
 
-    public ApiServiceFactory(Analytics3 serviceProvider, tA5 buildInfo, Nc9 converterFactory) {
+    public ApiServiceFactory(Analytics3 serviceProvider, tA5 buildInfo, Provider converterFactory) {
         SC5.i(serviceProvider, "serviceProvider");
         SC5.i(converterFactory, "converterFactory");
         SC5.i(buildInfo, "buildInfo");

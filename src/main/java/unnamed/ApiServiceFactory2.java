@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() creates a new WalletPartnerSettingsService from the current session, the converter
  * factory and the build environment.
  */
 public final class ApiServiceFactory2
-implements TypedProvider {
+implements dagger.internal.Factory {
     public final SessionProvider serviceProvider;
     public final GenericProvider<Converter.Factory> converterFactory;
     public final BuildInfo buildInfo;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiServiceFactory3 implements TypedProvider {
+public final class ApiServiceFactory3 implements dagger.internal.Factory {
     public final TypedContract serviceProvider;
     public final TypedContract converterFactory;
     public final TypedContract buildInfo;

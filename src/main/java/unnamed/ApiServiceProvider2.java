@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiServiceProvider2 implements TypedProvider {
+public final class ApiServiceProvider2 implements dagger.internal.Factory {
     public final Analytics3 serviceProvider;
     public final LazyDelegateProvider<Converter2.ConverterFactory> converterFactory;
 

@@ -3,6 +3,7 @@ import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Holds the application-wide object graph in public fields, most of them filled by
@@ -28,89 +29,89 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     public GetVoucher getVoucher;
     public ComponentModule componentModule;
     public MainApplication app;
-    public Provider2<JokerOfferDelegator> jokerOfferDelegator;
+    public Provider<JokerOfferDelegator> jokerOfferDelegator;
     public UpdateVoucher updateVoucher;
     public JokerOfferApi jokerOfferApi;
     public PackagingPriceFormatter packagingPriceFormatter;
-    public Provider2<ApiErrorProcessor> apiErrorProcessor;
-    public Provider2<OfferStaticConfigProvider> offerStaticConfigProvider;
+    public Provider<ApiErrorProcessor> apiErrorProcessor;
+    public Provider<OfferStaticConfigProvider> offerStaticConfigProvider;
     public CrdConfigsProvider crdConfigsProvider;
-    public Provider2<OfferFeatureFlagProvider> offerFeatureFlagProvider;
+    public Provider<OfferFeatureFlagProvider> offerFeatureFlagProvider;
     public ToppingsPriceFormatter toppingsPriceFormatter;
-    public Provider2<MemoryCache> memoryCache;
+    public Provider<MemoryCache> memoryCache;
     public OffersConfigProvider offersConfigProvider;
     public BundleContentFormatter bundleContentFormatter;
-    public Provider2<PreferencesStore> localStorage;
+    public Provider<PreferencesStore> localStorage;
     public CountryProvider serviceProvider;
-    public Provider2<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
-    public Provider2<CartExecutor> cartExecutor;
-    public Provider2<PriorityDeliveryLocalSource> priorityDeliveryLocalSource;
+    public Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
+    public Provider<CartExecutor> cartExecutor;
+    public Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource;
     public MetaDataUseCase metaDataUseCase;
-    public Provider2<CheckoutFeatureConfig> checkoutFeatureConfig;
+    public Provider<CheckoutFeatureConfig> checkoutFeatureConfig;
     public DynamicFieldUseCase dynamicFieldUseCase;
-    public Provider2<ReportingService> reportingService;
-    public Provider2<PriorityDeliveryProvider> priorityDeliveryProvider;
-    public Provider2<ClearCachedAddressesUseCase> clearCachedAddressesUseCase;
+    public Provider<ReportingService> reportingService;
+    public Provider<PriorityDeliveryProvider> priorityDeliveryProvider;
+    public Provider<ClearCachedAddressesUseCase> clearCachedAddressesUseCase;
     public StorageModule storageModule;
-    public Provider2<DeliveryOptionHelper> deliveryOptionHelper;
-    public Provider2<TokenRefresher> tokenRefresher;
-    public Provider2<SessionStore> sessionStore;
-    public Provider2<DiskCache> diskCache;
-    public Provider2<CartFeatureConfig> cartFeatureConfig;
-    public Provider2<TokenDeleter> tokenDeleter;
+    public Provider<DeliveryOptionHelper> deliveryOptionHelper;
+    public Provider<TokenRefresher> tokenRefresher;
+    public Provider<SessionStore> sessionStore;
+    public Provider<DiskCache> diskCache;
+    public Provider<CartFeatureConfig> cartFeatureConfig;
+    public Provider<TokenDeleter> tokenDeleter;
     public CalculationParamsGenerator calculationParamsGenerator;
-    public Provider2<PushService> pushService;
-    public Provider2<LanguageProvider> languageProvider;
+    public Provider<PushService> pushService;
+    public Provider<LanguageProvider> languageProvider;
     public GetProductsUseCase getProductsUseCase;
     public LogOutUseCase logOutUseCase;
-    public Provider2<CartSingleSchedulerProvider> cartSingleSchedulerProvider;
-    public Provider2<HorizonFlickeringErrorReporting> horizonFlickeringErrorReporting;
+    public Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider;
+    public Provider<HorizonFlickeringErrorReporting> horizonFlickeringErrorReporting;
     public CountryProvider authApi;
-    public Provider2<CartProductsObservableHelper> cartProductsObservableHelper;
+    public Provider<CartProductsObservableHelper> cartProductsObservableHelper;
     public HomeNavigator homeNavigator;
-    public Provider2<CartProductsFlowHelper> cartProductsFlowHelper;
+    public Provider<CartProductsFlowHelper> cartProductsFlowHelper;
     public CountryProvider authTokenRepository;
     public CheckShouldShowExpenseCodeUseCase checkShouldShowExpenseCodeUseCase;
     public GetGuestTokenUseCase getGuestTokenUseCase;
     public CountryProvider countryProvider;
     public ExpenseReportingMapper expenseReportingMapper;
     public AnalyticsTracker analyticsTracker;
-    public Provider2<CorporateProvider> corporateProvider;
+    public Provider<CorporateProvider> corporateProvider;
     public TrackerApi trackerApi;
     public AllowanceParamGenerator allowanceParamGenerator;
-    public Provider2<TimeStampProvider> timeStampProvider;
+    public Provider<TimeStampProvider> timeStampProvider;
     public CorporateGroupieProvider corporateGroupieProvider;
-    public Provider2<TokenExpirationChecker> tokenExpirationChecker;
-    public Provider2<ErrorReporter> errorReporter;
-    public Provider2<AddressConfigRepository> addressConfigRepository;
-    public Provider2<CalculationHelper> calculationHelper;
-    public Provider2<AppStartupHelper> appStartupHelper;
+    public Provider<TokenExpirationChecker> tokenExpirationChecker;
+    public Provider<ErrorReporter> errorReporter;
+    public Provider<AddressConfigRepository> addressConfigRepository;
+    public Provider<CalculationHelper> calculationHelper;
+    public Provider<AppStartupHelper> appStartupHelper;
     public InitCart initCart;
     public TemporaryTokenDataSource temporaryTokenDataSource;
     public PopulateCarts populateCarts;
     public TemporaryTokenProvider corporateTokenOverrideInterceptor;
-    public Provider2<AddressFormatter> addressFormatter;
-    public Provider2<CartItemOriginProvider> cartItemOriginProvider;
-    public Provider2<DeviceInfoProvider> deviceInfoProvider;
-    public Provider2<GeoAddressMapper> geoAddressMapper;
+    public Provider<AddressFormatter> addressFormatter;
+    public Provider<CartItemOriginProvider> cartItemOriginProvider;
+    public Provider<DeviceInfoProvider> deviceInfoProvider;
+    public Provider<GeoAddressMapper> geoAddressMapper;
     public ClearCart clearCart;
     public EventFactory eventFactory;
     public RemoveProduct removeProduct;
-    public Provider2<ScenarioBasedLogger> scenarioBasedLogger;
+    public Provider<ScenarioBasedLogger> scenarioBasedLogger;
     public AppCoroutineScope coroutineScope;
     public IncreaseProduct increaseProduct;
-    public Provider2<PerimeterXScenarioLogger> perimeterXScenarioLogger;
+    public Provider<PerimeterXScenarioLogger> perimeterXScenarioLogger;
     public DecreaseProduct decreaseProduct;
     public PxConfigProvider pxConfigProvider;
     public AddProduct addProduct;
     public PerimeterXAnalytics perimeterXAnalytics;
-    public Provider2<SelectedAddressProvider> selectedAddressProvider;
+    public Provider<SelectedAddressProvider> selectedAddressProvider;
     public GetVendorUseCase getVendorUseCase;
     public GetExpeditionUseCase getExpeditionUseCase;
     public GetPayment getPayment;
     public UpdatePayment updatePayment;
     public ClientModule clientModule;
-    public Provider2<VariationProvider> variationProvider;
+    public Provider<VariationProvider> variationProvider;
     public UpdateExpeditionUseCase updateExpeditionUseCase;
     public UpdateDeliveryAddress updateDeliveryAddress;
     public UiModule uiModule;
@@ -119,16 +120,16 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     public GetCartUseCase getCartUseCase;
     public UpdateProductsUseCase updateProductsUseCase;
     public SwitchCartUseCase switchCartUseCase;
-    public Provider2<JokerApi> jokerApi;
+    public Provider<JokerApi> jokerApi;
     public GetSelectedCartUseCase getSelectedCartUseCase;
     public CountryProvider offerSourceDelegate;
     public GetAllCartsUseCase getAllCartsUseCase;
     public CountryProvider stringLocalizer;
     public OfferRemoteDataSource offerRemoteDataSource;
     public ClearAllCartsUseCase clearAllCartsUseCase;
-    public Provider2<OfferLocalStorage> offerLocalStorage;
+    public Provider<OfferLocalStorage> offerLocalStorage;
     public CheckCartExistsForVendorUseCase checkCartExistsForVendorUseCase;
-    public Provider2<AppSerializer> serializer;
+    public Provider<AppSerializer> serializer;
     public OfferRepository offerRepository;
     public PutAddonItemUseCase putAddonItemUseCase;
     public InvalidateOfferCacheUseCase invalidateOfferCacheUseCase;
@@ -140,22 +141,22 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
      * read them in any order. The non-final fields are either filled by initializeDependencies or
      * must be set before it is called.
      */
-    public final Provider2<StaticConfigProvider> staticConfigProvider;
-    public final Provider2<AddressRepository> addressRepository;
+    public final Provider<StaticConfigProvider> staticConfigProvider;
+    public final Provider<AddressRepository> addressRepository;
     public final CountryProvider securityHandler;
-    public final Provider2<ConfigLoader> configLoader;
+    public final Provider<ConfigLoader> configLoader;
     public final MarketingConfigDataStore marketingConfigDataStore;
     public final CountryProvider analytics;
-    public final Provider2<UserInteractor> userInteractor;
+    public final Provider<UserInteractor> userInteractor;
     public final FlagInteractor flagInteractor;
-    public final Provider2<GroupOrderStateProvider> groupOrderStateProvider;
-    public final Provider2<CurrencyFormatter> currencyFormatter;
+    public final Provider<GroupOrderStateProvider> groupOrderStateProvider;
+    public final Provider<CurrencyFormatter> currencyFormatter;
     public final AllowanceInteractor allowanceInteractor;
-    public final Provider2<AuthLifecycleNotifier> authLifecycleNotifier;
-    public final Provider2<CartRepository> cartRepositoryProvider;
-    public final Provider2<JokerConfigProvider> jokerConfigProvider;
-    public final Provider2<HomeFeatureFlags> homeFeatureFlags;
-    public final Provider2<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider;
+    public final Provider<AuthLifecycleNotifier> authLifecycleNotifier;
+    public final Provider<CartRepository> cartRepositoryProvider;
+    public final Provider<JokerConfigProvider> jokerConfigProvider;
+    public final Provider<HomeFeatureFlags> homeFeatureFlags;
+    public final Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider;
     public final CartCalculationUseCase cartCalculationUseCase;
     public final CartMemoryCache cartMemoryCache;
 
@@ -173,7 +174,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
      * objects handed out after the first call keep the old ones.
      */
     public final void initializeDependencies(InitDependencies initDependencies) {
-        Provider2<CartRepository> cartRepository = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository = this.cartRepositoryProvider;
         // Each check label is the receiving parameter's name, not the field's name. A failure here
         // reports "repository" for cartRepositoryProvider. The same holds further down: "jokerApi"
         // for jokerOfferApi, "memoryCache" for cartMemoryCache, "serializerInterface" for
@@ -192,29 +193,29 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // would not reach the wrapper or OfferRemoteDataSource. Only this instance is shared.
         CountryProvider offerSourceDelegate = this.offerSourceDelegate = new CountryProvider<>();
         DelegatingCountryProvider delegatingSource = new DelegatingCountryProvider(offerSourceDelegate);
-        Provider2<JokerApi> jokerApi = this.jokerApi;
+        Provider<JokerApi> jokerApi = this.jokerApi;
         CountryProvider countryProvider = this.countryProvider;
-        Provider2<LanguageProvider> languageProvider = this.languageProvider;
+        Provider<LanguageProvider> languageProvider = this.languageProvider;
         Intrinsics.checkNotNullParameter(jokerApi, "jokerApi");
         Intrinsics.checkNotNullParameter(countryProvider, "countryProvider");
         Intrinsics.checkNotNullParameter(languageProvider, "languageProvider");
         // OfferRemoteDataSource receives the delegating wrapper, not offerSourceDelegate itself.
         this.offerRemoteDataSource = new OfferRemoteDataSource(jokerApi, delegatingSource, countryProvider, languageProvider);
-        Provider2<PreferencesStore> localStorage = this.localStorage;
-        Provider2<AppSerializer> serializer = this.serializer;
+        Provider<PreferencesStore> localStorage = this.localStorage;
+        Provider<AppSerializer> serializer = this.serializer;
         Intrinsics.checkNotNullParameter(localStorage, "localStorage");
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         // Raw Provider2 local. The same provider object goes into the offerLocalStorage field and
         // into OfferCache, and its generic type is checked on neither assignment.
-        Provider2 offerLocalStorage = this.offerLocalStorage =
+        Provider offerLocalStorage = this.offerLocalStorage =
                 LazyFactory.provider(new StorageSerializerFactory(localStorage, serializer));
-        Provider2<MemoryCache> memoryCache = this.memoryCache;
+        Provider<MemoryCache> memoryCache = this.memoryCache;
         Intrinsics.checkNotNullParameter(memoryCache, "memoryCache");
         // OfferCache shares the memoryCache provider with TemporaryTokenDataSource further down.
         OfferCache offerCache = new OfferCache(offerLocalStorage, memoryCache);
         OfferModel offerModel = new OfferModel();
         OfferRemoteDataSource offerRemoteDataSource = this.offerRemoteDataSource;
-        Provider2<JokerConfigProvider> jokerConfigProvider = this.jokerConfigProvider;
+        Provider<JokerConfigProvider> jokerConfigProvider = this.jokerConfigProvider;
         Intrinsics.checkNotNullParameter(offerRemoteDataSource, "offerRemoteDataSource");
         Intrinsics.checkNotNullParameter(jokerConfigProvider, "jokerConfigProvider");
         // One repository instance, stored before the offer use cases and OfferCalculator are
@@ -241,13 +242,13 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         Intrinsics.checkNotNullParameter(offerRepository4, "offerRepository");
         this.acceptOfferUseCase = new AcceptOfferUseCase(offerRepository4);
         OfferRepository offerRepository5 = this.offerRepository;
-        Provider2<JokerConfigProvider> jokerConfigProvider2 = this.jokerConfigProvider;
+        Provider<JokerConfigProvider> jokerConfigProvider2 = this.jokerConfigProvider;
         Intrinsics.checkNotNullParameter(offerRepository5, "offerRepository");
         Intrinsics.checkNotNullParameter(jokerConfigProvider2, "jokerConfigProvider");
         this.cachedOfferUseCase = new CachedOfferUseCase(offerRepository5, jokerConfigProvider2);
         OfferRepository offerRepository6 = this.offerRepository;
-        Provider2<LanguageProvider> languageProvider2 = this.languageProvider;
-        Provider2<JokerConfigProvider> jokerConfigProvider3 = this.jokerConfigProvider;
+        Provider<LanguageProvider> languageProvider2 = this.languageProvider;
+        Provider<JokerConfigProvider> jokerConfigProvider3 = this.jokerConfigProvider;
         Intrinsics.checkNotNullParameter(offerRepository6, "offerRepository");
         Intrinsics.checkNotNullParameter(languageProvider2, "languageProvider");
         Intrinsics.checkNotNullParameter(jokerConfigProvider3, "jokerConfigProvider");
@@ -268,7 +269,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 this.acceptOfferUseCase;
         CachedOfferUseCase cachedOfferUseCase =
                 this.cachedOfferUseCase;
-        Provider2<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider = this.jokerFeatureFlagsProvider;
+        Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider = this.jokerFeatureFlagsProvider;
         Intrinsics.checkNotNullParameter(invalidateOfferCacheUseCase, "invalidateOfferCacheUseCase");
         Intrinsics.checkNotNullParameter(currentOfferUseCase, "currentOfferUseCase");
         Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
@@ -279,25 +280,25 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         Intrinsics.checkNotNullParameter(jokerFeatureFlagsProvider, "jokerFeatureFlagsProvider");
         // The delegator is constructed here, eagerly, before being wrapped. Its nine arguments
         // include the shared locationProvider and the OfferCalculator built above.
-        Provider2 jokerOfferDelegator = ProviderFactory.of(new JokerOfferDelegatorImpl(invalidateOfferCacheUseCase, currentOfferUseCase, locationProvider, offerUseCase, rejectUseCase, acceptOfferUseCase, cachedOfferUseCase, offerCalculator, jokerFeatureFlagsProvider));
+        Provider jokerOfferDelegator = ProviderFactory.of(new JokerOfferDelegatorImpl(invalidateOfferCacheUseCase, currentOfferUseCase, locationProvider, offerUseCase, rejectUseCase, acceptOfferUseCase, cachedOfferUseCase, offerCalculator, jokerFeatureFlagsProvider));
         this.jokerOfferDelegator = jokerOfferDelegator;
         Intrinsics.checkNotNullParameter(jokerOfferDelegator, "jokerOfferDelegator");
         // jokerOfferApi is later handed to CalculationParamsGenerator, which ties cart calculation
         // to this offer chain.
         this.jokerOfferApi = new JokerOfferApi(jokerOfferDelegator, 1);
-        Provider2<StaticConfigProvider> staticConfigProvider =
+        Provider<StaticConfigProvider> staticConfigProvider =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
         this.offerStaticConfigProvider = ProviderFactory.of(new OfferStaticConfigProviderFactory((ProviderBase) staticConfigProvider));
-        Provider2<VariationProvider> variationProvider = this.variationProvider;
+        Provider<VariationProvider> variationProvider = this.variationProvider;
         Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
-        Provider2 offerFeatureFlagProvider = ProviderFactory.of(new VariationFeatureFlagProvider(variationProvider, 1));
+        Provider offerFeatureFlagProvider = ProviderFactory.of(new VariationFeatureFlagProvider(variationProvider, 1));
         this.offerFeatureFlagProvider = offerFeatureFlagProvider;
-        Provider2<OfferStaticConfigProvider> offerStaticConfigProvider = this.offerStaticConfigProvider;
+        Provider<OfferStaticConfigProvider> offerStaticConfigProvider = this.offerStaticConfigProvider;
         Intrinsics.checkNotNullParameter(offerStaticConfigProvider, "offerStaticConfigProvider");
         Intrinsics.checkNotNullParameter(offerFeatureFlagProvider, "offerFeatureFlagProvider");
         this.offersConfigProvider = new OffersConfigProvider(offerFeatureFlagProvider, offerStaticConfigProvider);
-        Provider2<StaticConfigProvider> staticConfigProvider2 =
+        Provider<StaticConfigProvider> staticConfigProvider2 =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(staticConfigProvider2, "staticConfigProvider");
         // Checkout static config wraps the shared staticConfigProvider. It must exist before both
@@ -306,15 +307,15 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Built from a singleton factory instance. The same provider goes to the priority delivery
         // provider and to deliveryOptionHelper.
         this.priorityDeliveryLocalSource = LazyFactory.provider(PriorityDeliveryLocalSourceFactory.INSTANCE);
-        Provider2<VariationProvider> variationProvider2 = this.variationProvider;
+        Provider<VariationProvider> variationProvider2 = this.variationProvider;
         Intrinsics.checkNotNullParameter(variationProvider2, "variationProvider");
-        Provider2 checkoutFeatureConfig = ProviderFactory.of(new CheckoutFeatureConfigFactory(variationProvider2));
+        Provider checkoutFeatureConfig = ProviderFactory.of(new CheckoutFeatureConfigFactory(variationProvider2));
         this.checkoutFeatureConfig = checkoutFeatureConfig;
-        Provider2<CheckoutStaticConfigProvider> checkoutStaticConfigProvider =
+        Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider =
                 this.checkoutStaticConfigProvider;
         CountryProvider stringLocalizer =
                 this.stringLocalizer;
-        Provider2<PriorityDeliveryLocalSource> priorityDeliveryLocalSource =
+        Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource =
                 this.priorityDeliveryLocalSource;
         Intrinsics.checkNotNullParameter(checkoutFeatureConfig, "checkoutFeatureConfig");
         // checkoutStaticConfigProvider is reported under the receiving parameter's name,
@@ -325,33 +326,33 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         Intrinsics.checkNotNullParameter(priorityDeliveryLocalSource, "priorityDeliveryLocalSource");
         // The argument order is localizer, feature config, static config, local source, which
         // differs from the order of the checks above.
-        Provider2 priorityDeliveryProvider = ProviderFactory.of(new PriorityDeliveryProviderFactory(stringLocalizer, checkoutFeatureConfig, checkoutStaticConfigProvider, priorityDeliveryLocalSource));
+        Provider priorityDeliveryProvider = ProviderFactory.of(new PriorityDeliveryProviderFactory(stringLocalizer, checkoutFeatureConfig, checkoutStaticConfigProvider, priorityDeliveryLocalSource));
         this.priorityDeliveryProvider = priorityDeliveryProvider;
-        Provider2<CheckoutStaticConfigProvider> checkoutStaticConfigProvider2 =
+        Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider2 =
                 this.checkoutStaticConfigProvider;
-        Provider2<PriorityDeliveryLocalSource> priorityDeliveryLocalSource2 =
+        Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource2 =
                 this.priorityDeliveryLocalSource;
         Intrinsics.checkNotNullParameter(checkoutStaticConfigProvider2, "staticConfigProvider");
         Intrinsics.checkNotNullParameter(priorityDeliveryLocalSource2, "priorityDeliveryLocalSource");
         Intrinsics.checkNotNullParameter(priorityDeliveryProvider, "priorityDeliveryProvider");
         this.deliveryOptionHelper = ProviderFactory.of(new RemoveAddonItemUseCase(priorityDeliveryProvider, checkoutStaticConfigProvider2, priorityDeliveryLocalSource2));
-        Provider2<VariationProvider> variationProvider3 = this.variationProvider;
-        Provider2<StaticConfigProvider> staticConfigProvider3 =
+        Provider<VariationProvider> variationProvider3 = this.variationProvider;
+        Provider<StaticConfigProvider> staticConfigProvider3 =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(variationProvider3, "variationProvider");
         Intrinsics.checkNotNullParameter(staticConfigProvider3, "staticConfigProvider");
         // cartFeatureConfig must exist before CalculationParamsGenerator and every cart use case
         // that takes it.
         this.cartFeatureConfig = ProviderFactory.of(new CartFeatureConfigImpl((ProviderBase) variationProvider3, (ProviderBase) staticConfigProvider3));
-        Provider2<CartRepository> cartRepository2 =
+        Provider<CartRepository> cartRepository2 =
                 this.cartRepositoryProvider;
         JokerOfferApi jokerOfferApi = this.jokerOfferApi;
-        Provider2<GroupOrderStateProvider> groupOrderStateProvider = this.groupOrderStateProvider;
-        Provider2<SelectedAddressProvider> selectedAddressProvider = this.selectedAddressProvider;
-        Provider2<LanguageProvider> languageProvider3 = this.languageProvider;
+        Provider<GroupOrderStateProvider> groupOrderStateProvider = this.groupOrderStateProvider;
+        Provider<SelectedAddressProvider> selectedAddressProvider = this.selectedAddressProvider;
+        Provider<LanguageProvider> languageProvider3 = this.languageProvider;
         OffersConfigProvider offersConfigProvider = this.offersConfigProvider;
-        Provider2<DeliveryOptionHelper> deliveryOptionHelper = this.deliveryOptionHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig = this.cartFeatureConfig;
+        Provider<DeliveryOptionHelper> deliveryOptionHelper = this.deliveryOptionHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository2, "cartRepository");
         Intrinsics.checkNotNullParameter(jokerOfferApi, "jokerApi");
         Intrinsics.checkNotNullParameter(groupOrderStateProvider, "groupOrderStateProvider");
@@ -365,7 +366,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // delegator. It also needs offersConfigProvider, deliveryOptionHelper and
         // cartFeatureConfig from the steps just above.
         this.calculationParamsGenerator = new CalculationParamsGenerator(cartRepository2, jokerOfferApi, groupOrderStateProvider, selectedAddressProvider, languageProvider3, offersConfigProvider, deliveryOptionHelper, cartFeatureConfig);
-        Provider2<CartRepository> cartRepository3 =
+        Provider<CartRepository> cartRepository3 =
                 this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository3, "repository");
         this.getProductsUseCase = new GetProductsUseCase((ProviderBase) cartRepository3);
@@ -374,7 +375,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         this.cartSingleSchedulerProvider = LazyFactory.provider(CartSingleSchedulerFactory.INSTANCE);
         GetProductsUseCase getProductsUseCase =
                 this.getProductsUseCase;
-        Provider2<CartSingleSchedulerProvider> cartSingleSchedulerProvider =
+        Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider =
                 this.cartSingleSchedulerProvider;
         Intrinsics.checkNotNullParameter(getProductsUseCase, "getProducts");
         Intrinsics.checkNotNullParameter(cartSingleSchedulerProvider, "cartSingleSchedulerProvider");
@@ -400,7 +401,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         CheckShouldShowExpenseCodeUseCase checkShouldShowExpenseCodeUseCase = this.checkShouldShowExpenseCodeUseCase;
         ExpenseReportingMapper expenseReportingMapper = this.expenseReportingMapper;
         AllowanceInteractor allowanceInteractor2 = this.allowanceInteractor;
-        Provider2<UserInteractor> userInteractor =
+        Provider<UserInteractor> userInteractor =
                 this.userInteractor;
         FlagInteractor flagInteractor2 = this.flagInteractor;
         Intrinsics.checkNotNullParameter(checkShouldShowExpenseCodeUseCase, "checkShouldShowExpenseCodeUseCase");
@@ -410,7 +411,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         Intrinsics.checkNotNullParameter(flagInteractor2, "flagInteractor");
         // The corporate provider needs the expense code use case and the mapper built just above.
         this.corporateProvider = ProviderFactory.of(new CorporateProviderImpl(checkShouldShowExpenseCodeUseCase, expenseReportingMapper, allowanceInteractor2, userInteractor, flagInteractor2));
-        Provider2<CartRepository> cartRepository4 =
+        Provider<CartRepository> cartRepository4 =
                 this.cartRepositoryProvider;
         CountryProvider locationProvider2 = this.locationProvider;
         Intrinsics.checkNotNullParameter(cartRepository4, "repository");
@@ -429,12 +430,12 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         CartMemoryCache cartMemoryCache = this.cartMemoryCache;
         UpdateProductsUseCase updateProductsUseCase = this.updateProductsUseCase;
         CalculationParamsGenerator calculationParamsGenerator = this.calculationParamsGenerator;
-        Provider2<CartProductsObservableHelper> cartProductsObservableHelper = this.cartProductsObservableHelper;
-        Provider2<CartProductsFlowHelper> cartProductsFlowHelper = this.cartProductsFlowHelper;
-        Provider2<CartSingleSchedulerProvider> cartSingleSchedulerProvider2 = this.cartSingleSchedulerProvider;
-        Provider2<CorporateProvider> corporateProvider = this.corporateProvider;
+        Provider<CartProductsObservableHelper> cartProductsObservableHelper = this.cartProductsObservableHelper;
+        Provider<CartProductsFlowHelper> cartProductsFlowHelper = this.cartProductsFlowHelper;
+        Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider2 = this.cartSingleSchedulerProvider;
+        Provider<CorporateProvider> corporateProvider = this.corporateProvider;
         AllowanceParamGenerator allowanceParamGenerator = this.allowanceParamGenerator;
-        Provider2<GroupOrderStateProvider> groupOrderStateProvider2 = this.groupOrderStateProvider;
+        Provider<GroupOrderStateProvider> groupOrderStateProvider2 = this.groupOrderStateProvider;
         CorporateGroupieProvider corporateGroupieProvider = this.corporateGroupieProvider;
         Intrinsics.checkNotNullParameter(cartCalculationUseCase, "cartCalculationUseCase");
         Intrinsics.checkNotNullParameter(cartMemoryCache, "memoryCache");
@@ -451,8 +452,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // takes a calculationHelper receives this same provider, so it must exist before InitCart
         // and the rest.
         this.calculationHelper = LazyFactory.provider(new CalculationHelperImpl(cartCalculationUseCase, cartMemoryCache, updateProductsUseCase, calculationParamsGenerator, cartProductsObservableHelper, cartProductsFlowHelper, cartSingleSchedulerProvider2, corporateProvider, allowanceParamGenerator, groupOrderStateProvider2, corporateGroupieProvider));
-        Provider2<CartRepository> cartRepository5 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper = this.calculationHelper;
+        Provider<CartRepository> cartRepository5 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper = this.calculationHelper;
         CountryProvider locationProvider3 = this.locationProvider;
         Intrinsics.checkNotNullParameter(cartRepository5, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper, "calculationHelper");
@@ -460,180 +461,180 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Here locationProvider comes before the repository, unlike most cart use cases.
         // UpdateDeliveryAddress follows the same order.
         this.initCart = new InitCart(locationProvider3, cartRepository5, calculationHelper);
-        Provider2<CartRepository> cartRepository6 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository6 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository6, "repository");
         this.populateCarts = new PopulateCarts((ProviderBase) cartRepository6);
         // One origin provider, shared by ClearCart and ClearAllCartsUseCase.
         this.cartItemOriginProvider = LazyFactory.provider(SharedFactories.CART_ITEM_ORIGIN_PROVIDER);
-        Provider2<CartRepository> cartRepository7 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper2 = this.calculationHelper;
-        Provider2<CartItemOriginProvider> cartItemOriginProvider = this.cartItemOriginProvider;
-        Provider2<CartFeatureConfig> cartFeatureConfig2 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository7 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper2 = this.calculationHelper;
+        Provider<CartItemOriginProvider> cartItemOriginProvider = this.cartItemOriginProvider;
+        Provider<CartFeatureConfig> cartFeatureConfig2 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository7, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper2, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartItemOriginProvider, "cartItemOriginProvider");
         Intrinsics.checkNotNullParameter(cartFeatureConfig2, "cartFeatureConfig");
         this.clearCart = new ClearCart((ProviderBase) cartRepository7, (ProviderBase) calculationHelper2, (ProviderBase) cartItemOriginProvider, (ProviderBase) cartFeatureConfig2);
-        Provider2<CartRepository> cartRepository8 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper3 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig3 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository8 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper3 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig3 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository8, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper3, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig3, "cartFeatureConfig");
         this.removeProduct = new RemoveProduct((ProviderBase) cartRepository8, (ProviderBase) calculationHelper3, (ProviderBase) cartFeatureConfig3);
-        Provider2<CartRepository> cartRepository9 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper4 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig4 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository9 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper4 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig4 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository9, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper4, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig4, "cartFeatureConfig");
         this.increaseProduct = new IncreaseProduct((ProviderBase) cartRepository9, (ProviderBase) calculationHelper4, (ProviderBase) cartFeatureConfig4);
-        Provider2<CartRepository> cartRepository10 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper5 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig5 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository10 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper5 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig5 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository10, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper5, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig5, "cartFeatureConfig");
         this.decreaseProduct = new DecreaseProduct((ProviderBase) cartRepository10, (ProviderBase) calculationHelper5, (ProviderBase) cartFeatureConfig5);
-        Provider2<CartRepository> cartRepository11 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper6 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig6 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository11 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper6 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig6 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository11, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper6, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig6, "cartFeatureConfig");
         this.addProduct = new AddProduct(cartRepository11, calculationHelper6, cartFeatureConfig6);
-        Provider2<CartRepository> cartRepository12 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository12 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository12, "repository");
         this.getVendorUseCase = new GetVendorUseCase((ProviderBase) cartRepository12);
-        Provider2<CartRepository> cartRepository13 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository13 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository13, "repository");
         this.getExpeditionUseCase = new GetExpeditionUseCase(cartRepository13, 0);
-        Provider2<CartRepository> cartRepository14 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository14 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository14, "repository");
         this.getPayment = new GetPayment((ProviderBase) cartRepository14);
-        Provider2<CartRepository> cartRepository15 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper7 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig7 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository15 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper7 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig7 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository15, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper7, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig7, "cartFeatureConfig");
         this.updatePayment = new UpdatePayment(cartRepository15, calculationHelper7, cartFeatureConfig7);
-        Provider2<CartRepository> cartRepository16 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper8 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig8 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository16 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper8 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig8 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository16, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper8, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig8, "cartFeatureConfig");
         this.updateExpeditionUseCase = new UpdateExpeditionUseCase(cartRepository16, calculationHelper8, cartFeatureConfig8);
-        Provider2<CartRepository> cartRepository17 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper9 = this.calculationHelper;
+        Provider<CartRepository> cartRepository17 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper9 = this.calculationHelper;
         CountryProvider locationProvider4 = this.locationProvider;
-        Provider2<CartFeatureConfig> cartFeatureConfig9 = this.cartFeatureConfig;
+        Provider<CartFeatureConfig> cartFeatureConfig9 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository17, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper9, "calculationHelper");
         Intrinsics.checkNotNullParameter(locationProvider4, "locationProvider");
         Intrinsics.checkNotNullParameter(cartFeatureConfig9, "cartFeatureConfig");
         this.updateDeliveryAddress = new UpdateDeliveryAddress(locationProvider4, cartRepository17, calculationHelper9, cartFeatureConfig9);
-        Provider2<CartRepository> cartRepository18 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository18 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository18, "repository");
         this.getDeliveryAddressUseCase = new GetDeliveryAddressUseCase((ProviderBase) cartRepository18);
-        Provider2<CartRepository> cartRepository19 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper10 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig10 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository19 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper10 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig10 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository19, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper10, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig10, "cartFeatureConfig");
         this.saveCartForLaterUseCase = new SaveCartForLaterUseCase((ProviderBase) cartRepository19, (ProviderBase) calculationHelper10, (ProviderBase) cartFeatureConfig10);
-        Provider2<CartRepository> cartRepository20 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper11 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig11 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository20 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper11 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig11 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository20, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper11, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig11, "cartFeatureConfig");
         this.getCartUseCase = new GetCartUseCase((ProviderBase) cartRepository20, (ProviderBase) calculationHelper11, (ProviderBase) cartFeatureConfig11);
-        Provider2<CartRepository> cartRepository21 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper12 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig12 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository21 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper12 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig12 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository21, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper12, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig12, "cartFeatureConfig");
         this.switchCartUseCase = new SwitchCartUseCase((ProviderBase) cartRepository21, (ProviderBase) calculationHelper12, (ProviderBase) cartFeatureConfig12);
-        Provider2<CartRepository> cartRepository22 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository22 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository22, "repository");
         this.getSelectedCartUseCase = new GetSelectedCartUseCase((ProviderBase) cartRepository22);
-        Provider2<CartRepository> cartRepository23 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository23 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository23, "repository");
         this.getAllCartsUseCase = new GetAllCartsUseCase(cartRepository23, 0);
-        Provider2<CartRepository> cartRepository24 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper13 = this.calculationHelper;
-        Provider2<CartItemOriginProvider> cartItemOriginProvider2 = this.cartItemOriginProvider;
+        Provider<CartRepository> cartRepository24 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper13 = this.calculationHelper;
+        Provider<CartItemOriginProvider> cartItemOriginProvider2 = this.cartItemOriginProvider;
         Intrinsics.checkNotNullParameter(cartRepository24, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper13, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartItemOriginProvider2, "cartItemOriginProvider");
         this.clearAllCartsUseCase = new ClearAllCartsUseCase(cartRepository24, calculationHelper13, cartItemOriginProvider2);
-        Provider2<CartRepository> cartRepository25 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper14 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig13 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository25 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper14 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig13 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository25, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper14, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig13, "cartFeatureConfig");
         this.checkCartExistsForVendorUseCase = new CheckCartExistsForVendorUseCase((ProviderBase) cartRepository25, (ProviderBase) calculationHelper14, (ProviderBase) cartFeatureConfig13);
-        Provider2<CartRepository> cartRepository26 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper15 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig14 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository26 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper15 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig14 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository26, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper15, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig14, "cartFeatureConfig");
         this.putAddonItemUseCase = new PutAddonItemUseCase((ProviderBase) cartRepository26, (ProviderBase) calculationHelper15, (ProviderBase) cartFeatureConfig14);
-        Provider2<CartRepository> cartRepository27 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper16 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig15 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository27 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper16 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig15 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository27, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper16, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig15, "cartFeatureConfig");
         this.removeAddonItemUseCase = new RemoveAddonItemUseCase((ProviderBase) cartRepository27, (ProviderBase) calculationHelper16, (ProviderBase) cartFeatureConfig15);
-        Provider2<CartRepository> cartRepository28 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository28 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository28, "repository");
         this.getAddonItemsUseCase = new GetAddonItemsUseCase((ProviderBase) cartRepository28);
-        Provider2<CartRepository> cartRepository29 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper17 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig16 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository29 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper17 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig16 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository29, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper17, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig16, "cartFeatureConfig");
         this.updateResumeCartStatusUseCase = new UpdateResumeCartStatusUseCase((ProviderBase) cartRepository29, (ProviderBase) calculationHelper17, (ProviderBase) cartFeatureConfig16);
-        Provider2<CartRepository> cartRepository30 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository30 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository30, "repository");
         this.hasMultiCartsUseCase = new HasMultiCartsUseCase(cartRepository30, 0);
-        Provider2<CartRepository> cartRepository31 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository31 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository31, "repository");
         this.getSubTotalUseCase = new GetSubTotalUseCase(cartRepository31);
-        Provider2<CartRepository> cartRepository32 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository32 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository32, "repository");
         this.getOriginalSubTotalUseCase = new GetOriginalSubTotalUseCase((ProviderBase) cartRepository32);
-        Provider2<CartRepository> cartRepository33 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository33 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository33, "repository");
         this.getVoucher = new GetVoucher((ProviderBase) cartRepository33);
-        Provider2<CartRepository> cartRepository34 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper18 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig17 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository34 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper18 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig17 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository34, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper18, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig17, "cartFeatureConfig");
         this.updateVoucher = new UpdateVoucher((ProviderBase) cartRepository34, (ProviderBase) calculationHelper18, (ProviderBase) cartFeatureConfig17);
         CountryProvider stringLocalizer3 = this.stringLocalizer;
-        Provider2<CurrencyFormatter> currencyFormatter = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter = this.currencyFormatter;
         Intrinsics.checkNotNullParameter(stringLocalizer3, "stringLocalizer");
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         this.packagingPriceFormatter = new PackagingPriceFormatter(stringLocalizer3, currencyFormatter);
-        Provider2<StaticConfigProvider> staticConfigProvider4 =
+        Provider<StaticConfigProvider> staticConfigProvider4 =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(staticConfigProvider4, "staticConfigProvider");
         // Order matters here. crdConfigsProvider must exist before ToppingsPriceFormatter, which
         // must exist before BundleContentFormatter. The executor receives the same toppings
         // formatter instance that the bundle formatter wraps.
         this.crdConfigsProvider = new CrdConfigsProvider((ProviderBase) staticConfigProvider4);
-        Provider2<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
         CrdConfigsProvider crdConfigsProvider = this.crdConfigsProvider;
         Intrinsics.checkNotNullParameter(currencyFormatter2, "currencyFormatter");
         Intrinsics.checkNotNullParameter(crdConfigsProvider, "crdConfigsProvider");
@@ -648,8 +649,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         IncreaseProduct increaseProduct = this.increaseProduct;
         DecreaseProduct decreaseProduct = this.decreaseProduct;
         AddProduct addProduct = this.addProduct;
-        Provider2<CartSingleSchedulerProvider> cartSingleSchedulerProvider3 = this.cartSingleSchedulerProvider;
-        Provider2<CartProductsFlowHelper> cartProductsFlowHelper2 = this.cartProductsFlowHelper;
+        Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider3 = this.cartSingleSchedulerProvider;
+        Provider<CartProductsFlowHelper> cartProductsFlowHelper2 = this.cartProductsFlowHelper;
         GetVendorUseCase getVendorUseCase = this.getVendorUseCase;
         GetExpeditionUseCase getExpeditionUseCase = this.getExpeditionUseCase;
         GetPayment getPayment = this.getPayment;
@@ -674,7 +675,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         GetVoucher getVoucher = this.getVoucher;
         UpdateVoucher updateVoucher = this.updateVoucher;
         GetProductsUseCase getProductsUseCase3 = this.getProductsUseCase;
-        Provider2<CalculationHelper> calculationHelper19 = this.calculationHelper;
+        Provider<CalculationHelper> calculationHelper19 = this.calculationHelper;
         PackagingPriceFormatter packagingPriceFormatter = this.packagingPriceFormatter;
         BundleContentFormatter bundleContentFormatter = this.bundleContentFormatter;
         ToppingsPriceFormatter toppingsPriceFormatter2 = this.toppingsPriceFormatter;
@@ -723,24 +724,24 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // above, so this line runs only after every cart use case, helper and formatter exists.
         this.cartExecutor = LazyFactory.provider(new CartExecutorFactory(initCart, populateCarts, clearCart, removeProduct, increaseProduct, decreaseProduct, addProduct, cartSingleSchedulerProvider3, cartProductsFlowHelper2, getVendorUseCase, getExpeditionUseCase, getPayment, updatePayment, updateExpeditionUseCase, updateDeliveryAddress, getDeliveryAddressUseCase, saveCartForLaterUseCase, getCartUseCase, switchCartUseCase, getSelectedCartUseCase, getAllCartsUseCase,
                 clearAllCartsUseCase, checkCartExistsForVendorUseCase, putAddonItemUseCase, removeAddonItemUseCase, getAddonItemsUseCase, updateResumeCartStatusUseCase, hasMultiCartsUseCase, getSubTotalUseCase, getOriginalSubTotalUseCase, getVoucher, updateVoucher, getProductsUseCase3, calculationHelper19, packagingPriceFormatter, bundleContentFormatter, toppingsPriceFormatter2));
-        Provider2<AppSerializer> serializer2 = this.serializer;
-        Provider2<AddressConfigRepository> addressConfigRepository = this.addressConfigRepository;
+        Provider<AppSerializer> serializer2 = this.serializer;
+        Provider<AddressConfigRepository> addressConfigRepository = this.addressConfigRepository;
         Intrinsics.checkNotNullParameter(serializer2, "serializerInterface");
         Intrinsics.checkNotNullParameter(addressConfigRepository, "addressConfigRepository");
         // Address chain: MetaDataUseCase feeds DynamicFieldUseCase, which feeds the
         // clear-cached-addresses factory. These three steps must stay in this order.
         this.metaDataUseCase = new MetaDataUseCase((ProviderBase) serializer2, (ProviderBase) addressConfigRepository);
         MetaDataUseCase metaDataUseCase = this.metaDataUseCase;
-        Provider2<AddressConfigRepository> addressConfigRepository2 = this.addressConfigRepository;
+        Provider<AddressConfigRepository> addressConfigRepository2 = this.addressConfigRepository;
         Intrinsics.checkNotNullParameter(metaDataUseCase, "metaDataUseCase");
         Intrinsics.checkNotNullParameter(addressConfigRepository2, "addressConfigRepository");
         this.dynamicFieldUseCase = new DynamicFieldUseCase(metaDataUseCase, addressConfigRepository2);
-        Provider2<AddressRepository> addressRepository = this.addressRepository;
-        Provider2<AddressConfigRepository> addressConfigRepository3 = this.addressConfigRepository;
+        Provider<AddressRepository> addressRepository = this.addressRepository;
+        Provider<AddressConfigRepository> addressConfigRepository3 = this.addressConfigRepository;
         DynamicFieldUseCase dynamicFieldUseCase = this.dynamicFieldUseCase;
-        Provider2<AddressFormatter> addressFormatter = this.addressFormatter;
-        Provider2<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
-        Provider2<GeoAddressMapper> geoAddressMapper = this.geoAddressMapper;
+        Provider<AddressFormatter> addressFormatter = this.addressFormatter;
+        Provider<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
+        Provider<GeoAddressMapper> geoAddressMapper = this.geoAddressMapper;
         // addressRepository is reported as "repository" if this check fails.
         Intrinsics.checkNotNullParameter(addressRepository, "repository");
         Intrinsics.checkNotNullParameter(addressConfigRepository3, "addressConfigRepository");
@@ -753,21 +754,21 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // PushServiceFactory.
         this.tokenRefresher = ProviderFactory.of(SharedFactories.TOKEN_REFRESHER);
         this.tokenDeleter = ProviderFactory.of(TokenDeleterFactory.INSTANCE);
-        Provider2<TokenRefresher> tokenRefresher = this.tokenRefresher;
-        Provider2<TokenDeleter> tokenDeleter = this.tokenDeleter;
+        Provider<TokenRefresher> tokenRefresher = this.tokenRefresher;
+        Provider<TokenDeleter> tokenDeleter = this.tokenDeleter;
         AppCoroutineScope coroutineScope = this.coroutineScope;
         Intrinsics.checkNotNullParameter(tokenRefresher, "tokenRefresher");
         Intrinsics.checkNotNullParameter(tokenDeleter, "tokenDeleter");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // coroutineScope is the same scope that is later passed to LogOutUseCase.
         this.pushService = LazyFactory.provider(new PushServiceFactory(coroutineScope, tokenRefresher, tokenDeleter));
-        Provider2<ConfigLoader> configLoader = this.configLoader;
+        Provider<ConfigLoader> configLoader = this.configLoader;
         MarketingConfigDataStore marketingConfigDataStore = this.marketingConfigDataStore;
-        Provider2<AuthLifecycleNotifier> authLifecycleNotifier = this.authLifecycleNotifier;
-        Provider2<CartExecutor> cartExecutor = this.cartExecutor;
-        Provider2<ClearCachedAddressesUseCase> clearCachedAddressesUseCase = this.clearCachedAddressesUseCase;
+        Provider<AuthLifecycleNotifier> authLifecycleNotifier = this.authLifecycleNotifier;
+        Provider<CartExecutor> cartExecutor = this.cartExecutor;
+        Provider<ClearCachedAddressesUseCase> clearCachedAddressesUseCase = this.clearCachedAddressesUseCase;
         CountryProvider authApi3 = this.authApi;
-        Provider2<PushService> pushService = this.pushService;
+        Provider<PushService> pushService = this.pushService;
         AppCoroutineScope coroutineScope2 = this.coroutineScope;
         Intrinsics.checkNotNullParameter(configLoader, "configLoader");
         Intrinsics.checkNotNullParameter(marketingConfigDataStore, "marketingConfigDataStore");
@@ -780,19 +781,19 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // LogOutUseCase takes cartExecutor, clearCachedAddressesUseCase and pushService, so it
         // must come after the cart executor, the address chain and the push service are all built.
         this.logOutUseCase = new LogOutUseCase(configLoader, marketingConfigDataStore, authLifecycleNotifier, cartExecutor, clearCachedAddressesUseCase, authApi3, pushService, coroutineScope2);
-        Provider2<DiskCache> diskCache = this.diskCache;
-        Provider2<HomeFeatureFlags> homeFeatureFlags = this.homeFeatureFlags;
-        Provider2<ErrorReporter> errorReporter = this.errorReporter;
+        Provider<DiskCache> diskCache = this.diskCache;
+        Provider<HomeFeatureFlags> homeFeatureFlags = this.homeFeatureFlags;
+        Provider<ErrorReporter> errorReporter = this.errorReporter;
         Intrinsics.checkNotNullParameter(diskCache, "diskCache");
         Intrinsics.checkNotNullParameter(homeFeatureFlags, "homeFeatureFlags");
         Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         // Horizon reporting shares homeFeatureFlags and errorReporter with HomeNavigator and is
         // one of HomeNavigator's inputs, so it is built first.
         this.horizonFlickeringErrorReporting = LazyFactory.provider(new HorizonFlickeringErrorReportingFactory(diskCache, homeFeatureFlags, errorReporter));
-        Provider2<VariationProvider> variationProvider4 = this.variationProvider;
-        Provider2<HomeFeatureFlags> homeFeatureFlags2 = this.homeFeatureFlags;
-        Provider2<HorizonFlickeringErrorReporting> horizonFlickeringErrorReporting = this.horizonFlickeringErrorReporting;
-        Provider2<ErrorReporter> errorReporter2 = this.errorReporter;
+        Provider<VariationProvider> variationProvider4 = this.variationProvider;
+        Provider<HomeFeatureFlags> homeFeatureFlags2 = this.homeFeatureFlags;
+        Provider<HorizonFlickeringErrorReporting> horizonFlickeringErrorReporting = this.horizonFlickeringErrorReporting;
+        Provider<ErrorReporter> errorReporter2 = this.errorReporter;
         Intrinsics.checkNotNullParameter(variationProvider4, "variationProvider");
         Intrinsics.checkNotNullParameter(homeFeatureFlags2, "homeFeatureFlagsProvider");
         Intrinsics.checkNotNullParameter(horizonFlickeringErrorReporting, "horizonFlickeringErrorReporting");
@@ -809,22 +810,22 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // wraps. The same analytics holder is passed to PerimeterXAnalytics at the end.
         AnalyticsTracker analyticsTracker = this.analyticsTracker = new AnalyticsTracker(analytics);
         this.trackerApi = new TrackerApi(analyticsTracker);
-        Provider2 timeStampProvider = ProviderFactory.of(TimeStampProviderFactory.INSTANCE);
+        Provider timeStampProvider = ProviderFactory.of(TimeStampProviderFactory.INSTANCE);
         this.timeStampProvider = timeStampProvider;
         Intrinsics.checkNotNullParameter(timeStampProvider, "timeStampProvider");
         // timeStampProvider must be assigned first. The same provider is also kept in its own
         // field.
         this.tokenExpirationChecker = ProviderFactory.of(new TokenExpirationCheckerFactory(timeStampProvider, 1));
         MainApplication app = this.app;
-        Provider2<ApiErrorProcessor> apiErrorProcessor = this.apiErrorProcessor;
+        Provider<ApiErrorProcessor> apiErrorProcessor = this.apiErrorProcessor;
         CountryProvider securityHandler = this.securityHandler;
         LogOutUseCase logOutUseCase = this.logOutUseCase;
         HomeNavigator homeNavigator = this.homeNavigator;
         CountryProvider authApi4 = this.authApi;
         GetGuestTokenUseCase getGuestTokenUseCase = this.getGuestTokenUseCase;
         TrackerApi trackerApi = this.trackerApi;
-        Provider2<TokenExpirationChecker> tokenExpirationChecker = this.tokenExpirationChecker;
-        Provider2<ErrorReporter> errorReporter3 = this.errorReporter;
+        Provider<TokenExpirationChecker> tokenExpirationChecker = this.tokenExpirationChecker;
+        Provider<ErrorReporter> errorReporter3 = this.errorReporter;
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(apiErrorProcessor, "apiErrorProcessor");
         Intrinsics.checkNotNullParameter(securityHandler, "securityHandler");
@@ -839,7 +840,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // getGuestTokenUseCase, trackerApi and tokenExpirationChecker, so it has to stay after all
         // of them.
         this.appStartupHelper = LazyFactory.provider(new AppStartupHelperImpl(app, apiErrorProcessor, securityHandler, logOutUseCase, homeNavigator, authApi4, getGuestTokenUseCase, trackerApi, tokenExpirationChecker, errorReporter3));
-        Provider2<MemoryCache> memoryCache2 = this.memoryCache;
+        Provider<MemoryCache> memoryCache2 = this.memoryCache;
         Intrinsics.checkNotNullParameter(memoryCache2, "memoryCache");
         // Shares memoryCache with OfferCache.
         this.temporaryTokenDataSource = new TemporaryTokenDataSource(memoryCache2);
@@ -851,26 +852,26 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // the data source built just above together with authApi.
         this.corporateTokenOverrideInterceptor = new TemporaryTokenProvider(temporaryTokenDataSource, authApi5);
         MainApplication app2 = this.app;
-        Provider2<PreferencesStore> localStorage2 = this.localStorage;
+        Provider<PreferencesStore> localStorage2 = this.localStorage;
         // This is the only use of initDependencies, and it is passed without a check. app and
         // localStorage need no fresh check here: both were checked earlier in this method and
         // neither field is reassigned in between.
         this.deviceInfoProvider = LazyFactory.provider(new DeviceInfoProviderFactory(initDependencies, app2, localStorage2));
         this.eventFactory = new EventFactory();
-        Provider2 scenarioBasedLogger = ProviderFactory.of(ScenarioLoggerFactories.SCENARIO_BASED_LOGGER);
+        Provider scenarioBasedLogger = ProviderFactory.of(ScenarioLoggerFactories.SCENARIO_BASED_LOGGER);
         this.scenarioBasedLogger = scenarioBasedLogger;
         Intrinsics.checkNotNullParameter(scenarioBasedLogger, "scenarioBasedLogger");
         // The error logger is kept only as a local and is reachable solely through the PerimeterX
         // logger factory.
         ScenarioErrorLoggerImpl errorLogger = new ScenarioErrorLoggerImpl(scenarioBasedLogger);
         this.perimeterXScenarioLogger = LazyFactory.provider(new PerimeterXScenarioLoggerFactory(errorLogger));
-        Provider2<StaticConfigProvider> staticConfigProvider5 =
+        Provider<StaticConfigProvider> staticConfigProvider5 =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(staticConfigProvider5, "staticConfigProvider");
         this.pxConfigProvider = new PxConfigProvider(staticConfigProvider5, 1);
         CountryProvider analytics2 = this.analytics;
         EventFactory eventFactory = this.eventFactory;
-        Provider2<PerimeterXScenarioLogger> perimeterXScenarioLogger = this.perimeterXScenarioLogger;
+        Provider<PerimeterXScenarioLogger> perimeterXScenarioLogger = this.perimeterXScenarioLogger;
         PxConfigProvider pxConfigProvider = this.pxConfigProvider;
         Intrinsics.checkNotNullParameter(analytics2, "analytics");
         Intrinsics.checkNotNullParameter(eventFactory, "eventFactory");

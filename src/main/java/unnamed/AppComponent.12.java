@@ -2,6 +2,7 @@ package unnamed;
 import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
+import javax.inject.Provider;
 
 /**
  * Graph holder that also serves as the injector for the Braze, push and referral share receivers
@@ -19,155 +20,155 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
      * method runs, because each factory keeps the value it received at construction.
      */
     public t83 locationProviderDelegate;
-    public Mc9<FeedTracker> feedTrackerProvider;
-    public Mc9<FacebookIdsProvider> facebookIdsProviderProvider;
+    public Provider<FeedTracker> feedTrackerProvider;
+    public Provider<FacebookIdsProvider> facebookIdsProviderProvider;
     public DateTimeFormatterFactory dateTimeFormatterFactory;
-    public Mc9<FacebookSdkInitializer> facebookSdkInitializerProvider;
-    public Mc9<FeedRemoteSource> feedRemoteSourceProvider;
-    public Mc9<PandoraHttpClient> pandoraHttpClientProvider;
+    public Provider<FacebookSdkInitializer> facebookSdkInitializerProvider;
+    public Provider<FeedRemoteSource> feedRemoteSourceProvider;
+    public Provider<PandoraHttpClient> pandoraHttpClientProvider;
     public FeedApiParamsMapperFactory feedApiParamsMapperFactory;
-    public Mc9<FeedRepository> feedRepositoryProvider;
+    public Provider<FeedRepository> feedRepositoryProvider;
     public tA5 applicationInstance;
-    public Mc9<TranslationApiClient> translationApiClientProvider;
+    public Provider<TranslationApiClient> translationApiClientProvider;
     public DpsConfigFactory dpsConfigFactory;
-    public Mc9<SuffixesProvider> suffixesProviderProvider;
-    public Mc9<CampaignConfig> campaignConfigProvider;
-    public Mc9<LocalLocalizationProvider> localLocalizationProviderProvider;
-    public Mc9<CarouselConfig> carouselConfigProvider;
+    public Provider<SuffixesProvider> suffixesProviderProvider;
+    public Provider<CampaignConfig> campaignConfigProvider;
+    public Provider<LocalLocalizationProvider> localLocalizationProviderProvider;
+    public Provider<CarouselConfig> carouselConfigProvider;
     public tA5 buildInfoInstance;
-    public Mc9<LocalizationManager> localizationManagerProvider;
-    public Mc9<HomeCampaignConfig> homeCampaignConfigProvider;
-    public Mc9<MemoryCache> memoryCacheProvider;
-    public Mc9<LocalizedStringResolver> localizedStringResolverProvider;
-    public Mc9<CorporateConfig> corporateConfigProvider;
-    public Mc9<LocalStorage> localStorageProvider;
+    public Provider<LocalizationManager> localizationManagerProvider;
+    public Provider<HomeCampaignConfig> homeCampaignConfigProvider;
+    public Provider<MemoryCache> memoryCacheProvider;
+    public Provider<LocalizedStringResolver> localizedStringResolverProvider;
+    public Provider<CorporateConfig> corporateConfigProvider;
+    public Provider<LocalStorage> localStorageProvider;
     public t83 serviceProviderDelegate;
-    public Mc9<CartCoroutineExecutor> cartCoroutineExecutorProvider;
-    public Mc9<ExperimentsManager> experimentsManagerProvider;
-    public Mc9<HomeConfig> homeConfigProvider;
-    public Mc9<ParseLogger> loggerProvider;
+    public Provider<CartCoroutineExecutor> cartCoroutineExecutorProvider;
+    public Provider<ExperimentsManager> experimentsManagerProvider;
+    public Provider<HomeConfig> homeConfigProvider;
+    public Provider<ParseLogger> loggerProvider;
     public HomeSimilarVendorConfigFactory homeSimilarVendorConfigFactory;
-    public Mc9<ParseConfig> parseConfigProvider;
+    public Provider<ParseConfig> parseConfigProvider;
     public HomeFeedConfigFactory homeFeedConfigFactory;
     public DiskCacheFactory diskCacheFactory;
-    public Mc9<PriorityDeliveryProvider> priorityDeliveryProviderProvider;
-    public Mc9<ParseApi> parseApiProvider;
+    public Provider<PriorityDeliveryProvider> priorityDeliveryProviderProvider;
+    public Provider<ParseApi> parseApiProvider;
     public AppResourcesFactory appResourcesFactory;
     public OriginSourceFactory originSourceFactory;
-    public Mc9<LocationConfig> locationConfigProvider;
-    public Mc9<DiskStorage> diskStorageProvider;
+    public Provider<LocationConfig> locationConfigProvider;
+    public Provider<DiskStorage> diskStorageProvider;
     public CacheSourceFactory cacheSourceFactory;
-    public Mc9<EnrolmentLocalStorage> enrolmentLocalStorageProvider;
+    public Provider<EnrolmentLocalStorage> enrolmentLocalStorageProvider;
     public DefaultSourceFactory defaultSourceFactory;
-    public Mc9<EnrolmentMapper> enrolmentMapperProvider;
+    public Provider<EnrolmentMapper> enrolmentMapperProvider;
     public tA5 performanceTrackingManagerInstance;
-    public Mc9<LanguageProvider> languageProviderProvider;
+    public Provider<LanguageProvider> languageProviderProvider;
     public LegacyLogoutUseCaseFactory legacyLogoutUseCaseFactory;
-    public Mc9<WalletProvider> walletProviderProvider;
+    public Provider<WalletProvider> walletProviderProvider;
     public ConfigPerformanceTrackerFactory configPerformanceTrackerFactory;
-    public Mc9<DeliveryPreferencesStore> deliveryPreferencesStoreProvider;
-    public Mc9<ConfigErrorMapper> configErrorMapperProvider;
-    public Mc9<DiskBackedStore> diskBackedStoreProvider;
-    public Mc9<FirebaseProvider> firebaseProvider;
+    public Provider<DeliveryPreferencesStore> deliveryPreferencesStoreProvider;
+    public Provider<ConfigErrorMapper> configErrorMapperProvider;
+    public Provider<DiskBackedStore> diskBackedStoreProvider;
+    public Provider<FirebaseProvider> firebaseProvider;
     public t83 authApiDelegate;
-    public Mc9<ComplianceConfig> complianceConfigProvider;
-    public Mc9<PersistentStore> persistentStoreProvider;
-    public Mc9<VendorListingConfigProvider> vendorListingConfigProviderProvider;
+    public Provider<ComplianceConfig> complianceConfigProvider;
+    public Provider<PersistentStore> persistentStoreProvider;
+    public Provider<VendorListingConfigProvider> vendorListingConfigProviderProvider;
     public ConfigFetchErrorHandlerFactory configFetchErrorHandlerFactory;
-    public Mc9<UserPreferencesStore> userPreferencesStoreProvider;
-    public Mc9<ConfigurationProvider> configurationProviderProvider;
-    public Mc9<DiskCache> diskCacheProvider;
-    public Mc9<ConfigRepository> configRepositoryProvider;
-    public Mc9<GroupOrderApi> groupOrderApiProvider;
+    public Provider<UserPreferencesStore> userPreferencesStoreProvider;
+    public Provider<ConfigurationProvider> configurationProviderProvider;
+    public Provider<DiskCache> diskCacheProvider;
+    public Provider<ConfigRepository> configRepositoryProvider;
+    public Provider<GroupOrderApi> groupOrderApiProvider;
     public t83 countryProviderDelegate;
     public LocalizationSyncFactory localizationSyncFactory;
     public GroupOrderDataSourceFactory groupOrderRemoteDataSourceFactory;
-    public Mc9<SharedStateHolder> sharedStateHolderProvider;
+    public Provider<SharedStateHolder> sharedStateHolderProvider;
     public MetaDataApiMapperFactory hostMetaDataApiMapperFactory;
     public RefundNotificationUseCaseFactory refundNotificationUseCaseFactory;
     public GuestMetaDataMapperFactory guestMetaDataMapperFactory;
-    public Mc9<RefundInternalNavigator> refundInternalNavigatorProvider;
+    public Provider<RefundInternalNavigator> refundInternalNavigatorProvider;
     public ProductApiMapperFactory productApiMapperFactory;
-    public Mc9<ErrorReporter> errorReporterProvider;
+    public Provider<ErrorReporter> errorReporterProvider;
     public RefundWalletUseCaseFactory refundWalletUseCaseFactory;
     public CartProductApiMapperFactory cartProductApiMapperFactory;
     public ApplicationStateFactory applicationStateFactory;
     public CartApiMapperFactory cartApiMapperFactory;
-    public Mc9<CustomerConfigs> customerConfigsProvider;
-    public Mc9<AccountDeletionHandler> accountDeletionHandlerProvider;
+    public Provider<CustomerConfigs> customerConfigsProvider;
+    public Provider<AccountDeletionHandler> accountDeletionHandlerProvider;
     public ApiParametersProviderFactory apiParametersProviderFactory;
-    public Mc9<RemoteConfigProvider> remoteConfigProviderProvider;
-    public Mc9<ParseInitializer> parseInitializerProvider;
+    public Provider<RemoteConfigProvider> remoteConfigProviderProvider;
+    public Provider<ParseInitializer> parseInitializerProvider;
     public MetaDataMapperFactory metaDataMapperFactory;
-    public Mc9<ParseRequestConfig> parseRequestConfigProvider;
+    public Provider<ParseRequestConfig> parseRequestConfigProvider;
     public OrderParticipantDetailsMapperFactory orderParticipantDetailsMapperFactory;
-    public Mc9<StaticValueProviders> staticValueProvidersProvider;
+    public Provider<StaticValueProviders> staticValueProvidersProvider;
     public OrderParticipantsMapperFactory orderParticipantsMapperFactory;
     public CoroutineScopeFactory coroutineScopeFactory;
-    public Mc9<ParseValueResolver> parseValueResolverProvider;
+    public Provider<ParseValueResolver> parseValueResolverProvider;
     public GroupOrderRepositoryFactory groupOrderRepositoryFactory;
-    public Mc9<ParseInstallation> parseInstallationProvider;
-    public Mc9<DynamicLinkHostUseCase> dynamicLinkHostUseCaseProvider;
+    public Provider<ParseInstallation> parseInstallationProvider;
+    public Provider<DynamicLinkHostUseCase> dynamicLinkHostUseCaseProvider;
     public PandoraHttpClientProviderFactory pandoraHttpClientProviderFactory;
-    public Mc9<EncodeDynamicLinkUseCase> encodeDynamicLinkUseCaseProvider;
-    public Mc9<SelectedAddressProvider> selectedAddressProviderProvider;
+    public Provider<EncodeDynamicLinkUseCase> encodeDynamicLinkUseCaseProvider;
+    public Provider<SelectedAddressProvider> selectedAddressProviderProvider;
     public SupergraphHeadersInterceptorFactory supergraphHeadersInterceptorFactory;
     public GroupOrderInviteLinkUseCaseFactory groupOrderInviteLinkUseCaseFactory;
-    public Mc9<LocationConfigDataStore> locationConfigDataStoreProvider;
-    public Mc9<gN> apolloClientProvider;
+    public Provider<LocationConfigDataStore> locationConfigDataStoreProvider;
+    public Provider<gN> apolloClientProvider;
     public GroupOrderInviteLinkReceiverUseCaseFactory groupOrderInviteLinkReceiverUseCaseFactory;
     public RewardsFeatureProviderFactory rewardsFeatureProviderFactory;
-    public Mc9<GroupOrderCommunicator> groupOrderCommunicatorProvider;
+    public Provider<GroupOrderCommunicator> groupOrderCommunicatorProvider;
     public ShortcutsMapperFactory shortcutsMapperFactory;
     public UpdatingStateUseCaseFactory updatingStateUseCaseFactory;
     public ExperimentConfigFactory experimentConfigFactory;
-    public Mc9<VariationProvider> variationProviderProvider;
+    public Provider<VariationProvider> variationProviderProvider;
     public CustomerDetailsUseCaseFactory customerDetailsUseCaseFactory;
-    public Mc9<ProRebrandingProvider> proRebrandingProviderProvider;
+    public Provider<ProRebrandingProvider> proRebrandingProviderProvider;
     public GroupOrderResetUseCaseFactory groupOrderResetUseCaseFactory;
-    public Mc9<TileMapper> tileMapperProvider;
+    public Provider<TileMapper> tileMapperProvider;
     public MetaDataUpdatesUseCaseFactory metaDataUpdatesUseCaseFactory;
-    public Mc9<VendorMapper> vendorMapperProvider;
+    public Provider<VendorMapper> vendorMapperProvider;
     public HostGroupOrderConfigUseCaseFactory hostGroupOrderConfigUseCaseFactory;
-    public Mc9<DeliveryTimeFormatter> deliveryTimeFormatterProvider;
+    public Provider<DeliveryTimeFormatter> deliveryTimeFormatterProvider;
     public NextViewUseCaseFactory nextViewUseCaseFactory;
-    public Mc9<FeatureFlagStore> featureFlagStoreProvider;
-    public Mc9<MealForOneStaticConfig> mealForOneStaticConfigProvider;
+    public Provider<FeatureFlagStore> featureFlagStoreProvider;
+    public Provider<MealForOneStaticConfig> mealForOneStaticConfigProvider;
     public HostAddressUseCaseFactory hostAddressUseCaseFactory;
-    public Mc9<MealForOneVariationProvider> mealForOneVariationProviderProvider;
+    public Provider<MealForOneVariationProvider> mealForOneVariationProviderProvider;
     public UpdateIntroDataUseCaseFactory updateIntroDataUseCaseFactory;
-    public Mc9<MealForOneConfigs> mealForOneConfigsProvider;
+    public Provider<MealForOneConfigs> mealForOneConfigsProvider;
     public ExpeditionProviderUseCaseFactory expeditionProviderUseCaseFactory;
     public CheckAccountDeletedUseCaseFactory checkAccountDeletedUseCaseFactory;
     public MealForOneMapperFactory mealForOneMapperFactory;
-    public Mc9<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcherProvider;
+    public Provider<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcherProvider;
     public t83 stringLocalizerDelegate;
     public SwimlaneMapperFactory swimlaneMapperFactory;
     public ExpandedGroupOrderUseCaseFactory expandedGroupOrderUseCaseFactory;
-    public Mc9<VendorSwimlaneMapper> vendorSwimlaneMapperProvider;
+    public Provider<VendorSwimlaneMapper> vendorSwimlaneMapperProvider;
     public GroupOrderStateUseCaseFactory shouldDisableMenuUseCaseFactory;
-    public Mc9<Serializer> serializerProvider;
+    public Provider<Serializer> serializerProvider;
     public GlobalEntityIdProviderFactory globalEntityIdProviderFactory;
-    public Mc9<JokerOfferMapper> jokerOfferMapperProvider;
-    public Mc9<CartsManager> cartsManagerProvider;
-    public Mc9<JokerDataStore> jokerDataStoreProvider;
+    public Provider<JokerOfferMapper> jokerOfferMapperProvider;
+    public Provider<CartsManager> cartsManagerProvider;
+    public Provider<JokerDataStore> jokerDataStoreProvider;
     public ParticipantHelperFactory participantHelperFactory;
     public BaseUrlProviderFactory baseUrlProviderFactory;
-    public Mc9<FeedPerformanceTracker> feedPerformanceTrackerProvider;
+    public Provider<FeedPerformanceTracker> feedPerformanceTrackerProvider;
     public GroupOrderManagerFactory groupOrderManagerFactory;
     /**
      * Final fields are assigned during construction, so initializeFeatureProviders can always read
      * them without an ordering concern.
      */
-    public final Mc9<StaticConfigProvider> staticConfigProviderProvider;
+    public final Provider<StaticConfigProvider> staticConfigProviderProvider;
     public final GroupOrderLocalDataSourceFactory groupOrderLocalDataSourceFactory;
     public final GroupOrderLocalRepositoryFactory groupOrderLocalRepositoryFactory;
     public final GroupOrderStateUseCaseFactory providingStateUseCaseFactory;
-    public final Mc9<CurrencyConfigProvider> currencyConfigProviderProvider;
-    public final Mc9<CurrencyFormatter> currencyFormatterProvider;
+    public final Provider<CurrencyConfigProvider> currencyConfigProviderProvider;
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
     public final ExperimentEventTrackerFactory experimentEventTrackerFactory;
-    public final Mc9<HoldoutsEventTracker> holdoutsEventTrackerProvider;
-    public final Mc9<HomeFeatureFlags> homeFeatureFlagsProvider;
+    public final Provider<HoldoutsEventTracker> holdoutsEventTrackerProvider;
+    public final Provider<HomeFeatureFlags> homeFeatureFlagsProvider;
 
     // Wires the localization, parse config, home feed and group order bindings of this component.
     public final void initializeFeatureProviders(ParseModule parseModule, ApolloModule apolloModule) {
@@ -179,7 +180,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // The delegate field is not reassigned in this method. Every later factory that takes
         // stringLocalizerDelegate therefore receives the same object handed to t83.a here. The two
         // providers passed in are assigned on the lines just above and must stay above.
-        t83.a(stringLocalizerDelegate, G9b.a(new StringLocalizerFactory(localizedStringResolverProvider, (Nc9) localizationManagerProvider, (Nc9) errorReporterProvider)));
+        t83.a(stringLocalizerDelegate, G9b.a(new StringLocalizerFactory(localizedStringResolverProvider, (Provider) localizationManagerProvider, (Provider) errorReporterProvider)));
         experimentsManagerProvider = G9b.a(new ExperimentsManagerFactory(experimentEventTrackerFactory, holdoutsEventTrackerProvider, variationProviderProvider));
         // The logger is built before parseConfigProvider because ParseConfigFactory takes
         // loggerProvider as an input.
@@ -201,12 +202,12 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // The cast from Mc9 to Nc9 is checked at run time. If the object behind the field is not
         // an Nc9, this line throws ClassCastException while the graph is being built. The same
         // holds for every other Nc9 cast in this method.
-        complianceConfigProvider = G9b.a(new ComplianceConfigFactory((Nc9) staticConfigProviderProvider));
+        complianceConfigProvider = G9b.a(new ComplianceConfigFactory((Provider) staticConfigProviderProvider));
         configFetchErrorHandlerFactory = new ConfigFetchErrorHandlerFactory(errorReporterProvider);
         configRepositoryProvider = Ls3.b(new ConfigRepositoryFactory(originSourceFactory, cacheSourceFactory, defaultSourceFactory, configPerformanceTrackerFactory, currencyConfigProviderProvider, memoryCacheProvider, configErrorMapperProvider, variationProviderProvider, complianceConfigProvider, configFetchErrorHandlerFactory));
         // Depends on localizationManagerProvider from the top of the method, so this line cannot
         // move above it.
-        localizationSyncFactory = new LocalizationSyncFactory(localizationManagerProvider, (Nc9) languageProviderProvider, errorReporterProvider);
+        localizationSyncFactory = new LocalizationSyncFactory(localizationManagerProvider, (Provider) languageProviderProvider, errorReporterProvider);
         sharedStateHolderProvider = G9b.a(new SharedStateFactory(2));
         refundNotificationUseCaseFactory = new RefundNotificationUseCaseFactory(coroutineScopeFactory, diskCacheProvider);
         refundInternalNavigatorProvider = G9b.a(RefundInternalNavigatorFactory.INSTANCE);
@@ -235,11 +236,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Takes tileMapperProvider, so it must follow the tile mapper assignment.
         this.vendorMapperProvider = G9b.a(new ListingMapperFactory(tileMapperProvider, 1));
         this.deliveryTimeFormatterProvider = G9b.a(new DeliveryTimeFormatterFactory(stringLocalizerDelegate));
-        this.mealForOneStaticConfigProvider = G9b.a(new MealForOneStaticConfigFactory((Nc9) staticConfigProviderProvider));
-        this.mealForOneVariationProviderProvider = G9b.a(new MealForOneVariationProviderFactory((Nc9) variationProviderProvider));
+        this.mealForOneStaticConfigProvider = G9b.a(new MealForOneStaticConfigFactory((Provider) staticConfigProviderProvider));
+        this.mealForOneVariationProviderProvider = G9b.a(new MealForOneVariationProviderFactory((Provider) variationProviderProvider));
         // Combines the static config and variation provider assigned on the two lines above.
         this.mealForOneConfigsProvider = G9b.a(new MealForOneConfigsFactory(mealForOneStaticConfigProvider, mealForOneVariationProviderProvider));
-        this.mealForOneMapperFactory = new MealForOneMapperFactory((Nc9) currencyFormatterProvider, (Nc9) deliveryTimeFormatterProvider, (Nc9) mealForOneConfigsProvider);
+        this.mealForOneMapperFactory = new MealForOneMapperFactory((Provider) currencyFormatterProvider, (Provider) deliveryTimeFormatterProvider, (Provider) mealForOneConfigsProvider);
         // Every input to the swimlane mapper is assigned above: the vendor mapper, the tile
         // mapper, the meal-for-one mapper and the meal-for-one configs.
         this.swimlaneMapperFactory = new SwimlaneMapperFactory(vendorMapperProvider, tileMapperProvider, stringLocalizerDelegate, mealForOneMapperFactory, mealForOneConfigsProvider);
@@ -257,22 +258,22 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // feed performance tracker the remote source receives.
         feedRepositoryProvider = Ls3.b(new FeedRepositoryFactory(feedRemoteSourceProvider, feedApiParamsMapperFactory, feedPerformanceTrackerProvider));
         dpsConfigFactory = new DpsConfigFactory(experimentEventTrackerFactory, variationProviderProvider);
-        campaignConfigProvider = G9b.a(new CampaignConfigFactory((Nc9) variationProviderProvider, (Nc9) staticConfigProviderProvider, (Nc9) vendorListingConfigProviderProvider));
+        campaignConfigProvider = G9b.a(new CampaignConfigFactory((Provider) variationProviderProvider, (Provider) staticConfigProviderProvider, (Provider) vendorListingConfigProviderProvider));
         carouselConfigProvider = G9b.a(new CarouselConfigFactory(authApiDelegate, campaignConfigProvider, staticConfigProviderProvider));
         // Combines the campaign and carousel configs, and the carousel config itself takes
         // campaignConfigProvider. The order is campaign, then carousel, then home campaign.
-        homeCampaignConfigProvider = G9b.a(new HomeCampaignConfigFactory((Nc9) campaignConfigProvider, (Nc9) carouselConfigProvider));
+        homeCampaignConfigProvider = G9b.a(new HomeCampaignConfigFactory((Provider) campaignConfigProvider, (Provider) carouselConfigProvider));
         corporateConfigProvider = G9b.a(new CorporateConfigFactory(authApiDelegate));
-        homeConfigProvider = G9b.a(new HomeConfigFactory((Nc9) vendorListingConfigProviderProvider, (Nc9) staticConfigProviderProvider, (Nc9) homeCampaignConfigProvider, (Nc9) corporateConfigProvider, homeFeatureFlagsProvider));
+        homeConfigProvider = G9b.a(new HomeConfigFactory((Provider) vendorListingConfigProviderProvider, (Provider) staticConfigProviderProvider, (Provider) homeCampaignConfigProvider, (Provider) corporateConfigProvider, homeFeatureFlagsProvider));
         homeSimilarVendorConfigFactory = new HomeSimilarVendorConfigFactory(experimentEventTrackerFactory, variationProviderProvider);
         // Takes the DPS config, home config, rewards feature, meal-for-one configs and
         // similar-vendor config, so it has to stay below all of them.
         homeFeedConfigFactory = new HomeFeedConfigFactory(vendorListingConfigProviderProvider, dpsConfigFactory, authApiDelegate, homeFeatureFlagsProvider, homeConfigProvider, rewardsFeatureProviderFactory, mealForOneConfigsProvider, homeSimilarVendorConfigFactory);
         appResourcesFactory = new AppResourcesFactory(applicationInstance);
-        locationConfigProvider = Ls3.b(new LocationConfigFactory((Nc9) locationConfigDataStoreProvider, (Nc9) firebaseProvider));
-        enrolmentLocalStorageProvider = G9b.a(new EnrolmentLocalStorageFactory((Nc9) diskStorageProvider));
+        locationConfigProvider = Ls3.b(new LocationConfigFactory((Provider) locationConfigDataStoreProvider, (Provider) firebaseProvider));
+        enrolmentLocalStorageProvider = G9b.a(new EnrolmentLocalStorageFactory((Provider) diskStorageProvider));
         enrolmentMapperProvider = G9b.a(new EnrolmentMapperFactory(enrolmentLocalStorageProvider, stringLocalizerDelegate));
-        deliveryPreferencesStoreProvider = G9b.a(new DeliveryPreferencesStoreFactory(localStorageProvider, serializerProvider, (Nc9) priorityDeliveryProviderProvider));
+        deliveryPreferencesStoreProvider = G9b.a(new DeliveryPreferencesStoreFactory(localStorageProvider, serializerProvider, (Provider) priorityDeliveryProviderProvider));
         diskBackedStoreProvider = G9b.a(new DiskBackedStoreFactory(diskCacheProvider, 1));
         persistentStoreProvider = G9b.a(new PersistentStoreFactory(diskStorageProvider));
         userPreferencesStoreProvider = G9b.a(new UserPreferencesStoreFactory(diskStorageProvider));
@@ -294,7 +295,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Gathers the remote data source and the six mappers built on the lines above. Arguments
         // are positional and must match the factory's constructor order.
         this.groupOrderRepositoryFactory = new GroupOrderRepositoryFactory(groupOrderRemoteDataSourceFactory, hostMetaDataApiMapperFactory, guestMetaDataMapperFactory, productApiMapperFactory, cartApiMapperFactory, metaDataMapperFactory, orderParticipantsMapperFactory);
-        this.dynamicLinkHostUseCaseProvider = G9b.a(new DynamicLinkHostUseCaseFactory(buildInfoInstance, (Nc9) remoteConfigProviderProvider));
+        this.dynamicLinkHostUseCaseProvider = G9b.a(new DynamicLinkHostUseCaseFactory(buildInfoInstance, (Provider) remoteConfigProviderProvider));
         // Builds on dynamicLinkHostUseCaseProvider from the previous line. The invite link use
         // case below takes this provider in turn.
         this.encodeDynamicLinkUseCaseProvider = G9b.a(new EncodeDynamicLinkUseCaseFactory(buildInfoInstance, dynamicLinkHostUseCaseProvider));
@@ -309,7 +310,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         this.hostAddressUseCaseFactory = new HostAddressUseCaseFactory(groupOrderRepositoryFactory, groupOrderLocalRepositoryFactory);
         this.updateIntroDataUseCaseFactory = new UpdateIntroDataUseCaseFactory(groupOrderRepositoryFactory, groupOrderLocalRepositoryFactory);
         this.expeditionProviderUseCaseFactory = new ExpeditionProviderUseCaseFactory(groupOrderLocalRepositoryFactory);
-        this.groupOrderUpdatesDispatcherProvider = G9b.a(new GroupOrderUpdatesDispatcherFactory((Nc9) staticConfigProviderProvider, (Nc9) variationProviderProvider));
+        this.groupOrderUpdatesDispatcherProvider = G9b.a(new GroupOrderUpdatesDispatcherFactory((Provider) staticConfigProviderProvider, (Provider) variationProviderProvider));
         this.expandedGroupOrderUseCaseFactory = new ExpandedGroupOrderUseCaseFactory(groupOrderLocalRepositoryFactory);
         // This is a second GroupOrderStateUseCaseFactory, built here, distinct from the final
         // providingStateUseCaseFactory. Swapping the two still compiles, so keep each in its own

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
+import javax.inject.Provider;
 
 // Application dependency graph: creates the providers, trackers, mappers and use cases.
 public final class AppComponent implements AppBinding, AppModule, LifecycleBinding, WorkBinding,
@@ -15,107 +16,107 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
      */
     public InstanceBinding locationProvider;
     public UpdateResumeCartStatusUseCase updateResumeCartStatusUseCase;
-    public Mc9<ProductRepository> productRepository;
+    public Provider<ProductRepository> productRepository;
     public ProductFirebaseTracker firebaseTracker;
     public GetSubTotalUseCase getSubTotal;
-    public Mc9<CachedConfigStore> cachedConfigStore;
+    public Provider<CachedConfigStore> cachedConfigStore;
     public AdjustTracker adjustTracker;
     public GetOriginalSubTotalUseCase getOriginalSubTotal;
     public CacheManager cacheManager;
     public ProductTracker productTracker;
     public GetVoucherUseCase getVoucher;
     public AuthConfigurationsProxy authConfigurationsProxy;
-    public Mc9<AbTestTracker> abTestTracker;
+    public Provider<AbTestTracker> abTestTracker;
     public ValueBinding context;
     public UpdateVoucherUseCase updateVoucher;
-    public Mc9<PickupConfigs> pickupConfigs;
+    public Provider<PickupConfigs> pickupConfigs;
     public CrossSellItemModifier crossSellItemModifier;
     public JokerOfferApi jokerOfferApi;
-    public Mc9<AdsService> adsService;
+    public Provider<AdsService> adsService;
     public CartItemTracker cartItemTracker;
     public SharedDependency sharedDependency;
-    public Mc9<CachedBinding> cachedBinding;
+    public Provider<CachedBinding> cachedBinding;
     public SubscriptionStatusApi subscriptionStatusApi;
-    public Mc9<QuantityTracker> quantityTracker;
-    public Mc9<OrderPlanningConfigProvider> orderPlanningConfigProvider;
-    public Mc9<LazyBinding> lazyBinding;
+    public Provider<QuantityTracker> quantityTracker;
+    public Provider<OrderPlanningConfigProvider> orderPlanningConfigProvider;
+    public Provider<LazyBinding> lazyBinding;
     public ValueBinding buildInfo;
-    public Mc9<CampaignConfig> campaignConfigProvider;
+    public Provider<CampaignConfig> campaignConfigProvider;
     public CountryCurrencyHelper countryCurrencyHelper;
-    public Mc9<OrderPlanning> orderPlanning;
-    public Mc9<CacheStore> memoryCache;
+    public Provider<OrderPlanning> orderPlanning;
+    public Provider<CacheStore> memoryCache;
     public OffersConfigProvider offersConfigProvider;
-    public Mc9<LoginStateObservable> loginStateObservable;
+    public Provider<LoginStateObservable> loginStateObservable;
     public GetMenuStateUseCase getMenuStateUseCase;
-    public Mc9<KeyValueStorage> localStorage;
+    public Provider<KeyValueStorage> localStorage;
     public InstanceBinding serviceProvider;
-    public Mc9<CartCoroutineExecutor> cartCoroutineExecutor;
-    public Mc9<AnalyticsContext> analyticsContext;
+    public Provider<CartCoroutineExecutor> cartCoroutineExecutor;
+    public Provider<AnalyticsContext> analyticsContext;
     public AddProductToCartUseCase addProductToCartUseCase;
-    public Mc9<Cv2.a> converterFactory;
-    public Mc9<FeatureVariation> featureVariation;
+    public Provider<Cv2.a> converterFactory;
+    public Provider<FeatureVariation> featureVariation;
     public GroupOrderCartUseCase groupOrderCartUseCase;
-    public Mc9<ScopedBinding> scopedBinding;
-    public Mc9<AppConfigs> configsProvider;
+    public Provider<ScopedBinding> scopedBinding;
+    public Provider<AppConfigs> configsProvider;
     public LeaveGroupOrderUseCase leaveGroupOrderUseCase;
-    public Mc9<UpdatesDispatcher> updatesDispatcher;
-    public Mc9<RdpFeatureFlagProvider> rdpFeatureFlagProvider;
+    public Provider<UpdatesDispatcher> updatesDispatcher;
+    public Provider<RdpFeatureFlagProvider> rdpFeatureFlagProvider;
     public AddToCartUseCase addToCartUseCase;
-    public Mc9<SingletonBinding> singletonBinding;
+    public Provider<SingletonBinding> singletonBinding;
     public UpdateProductUseCase updateProduct;
-    public Mc9<com.taltedex.crosssell.itemmodifier.CrossSellAdder> crossSellAdder;
-    public Mc9<DeferredBinding> deferredBinding;
-    public Mc9<DiskCache> diskCache;
-    public Mc9<ApiConfigProvider> apiConfigProvider;
-    public Mc9<CartFeatureConfig> cartFeatureConfig;
+    public Provider<com.taltedex.crosssell.itemmodifier.CrossSellAdder> crossSellAdder;
+    public Provider<DeferredBinding> deferredBinding;
+    public Provider<DiskCache> diskCache;
+    public Provider<ApiConfigProvider> apiConfigProvider;
+    public Provider<CartFeatureConfig> cartFeatureConfig;
     public RemoveUnavailableItemsUseCase removeUnavailableItems;
     public SavedCartTracking savedCartTracking;
-    public Mc9<CartExecutor> cartExecutor;
+    public Provider<CartExecutor> cartExecutor;
     public TransactionFilterMapper transactionFilterMapper;
     public ValueBinding performanceTracker;
-    public Mc9<LanguageProvider> languageProvider;
+    public Provider<LanguageProvider> languageProvider;
     public GetProductsUseCase getProducts;
     public GroupOrderStateCombiner groupOrder;
     public PandoraServiceFactory pandoraServiceFactory;
-    public Mc9<CartSingleSchedulerProvider> cartSingleSchedulerProvider;
+    public Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider;
     public RdpLocationProvider rdpLocationProvider;
-    public Mc9<HeaderSource> headerSource;
+    public Provider<HeaderSource> headerSource;
     public InstanceBinding authApi;
-    public Mc9<CartProductsObservableHelper> cartProductsObservableHelper;
-    public Mc9<com.taltedex.vendor.listing.data.VendorListingRepository> vendorListingRepository;
-    public Mc9<ComplianceConfig> complianceConfig;
+    public Provider<CartProductsObservableHelper> cartProductsObservableHelper;
+    public Provider<com.taltedex.vendor.listing.data.VendorListingRepository> vendorListingRepository;
+    public Provider<ComplianceConfig> complianceConfig;
     public RdpExpeditionProvider rdpExpeditionProvider;
-    public Mc9<BannerSource> bannerSource;
-    public Mc9<CartProductsFlowHelper> cartProductsFlowHelper;
+    public Provider<BannerSource> bannerSource;
+    public Provider<CartProductsFlowHelper> cartProductsFlowHelper;
     public FetchVendorUseCase fetchVendorUseCase;
-    public Mc9<FiltersMapper> filtersMapper;
-    public Mc9<PersistentCache> persistentCache;
-    public Mc9<com.taltedex.vendor.listing.data.RepositoryParamsMapper> repositoryParamsMapper;
+    public Provider<FiltersMapper> filtersMapper;
+    public Provider<PersistentCache> persistentCache;
+    public Provider<com.taltedex.vendor.listing.data.RepositoryParamsMapper> repositoryParamsMapper;
     public FeatureFlagProvider featureFlagProvider;
-    public Mc9<FiltersReducer> reducer;
+    public Provider<FiltersReducer> reducer;
     public InstanceBinding countryProvider;
     public GraphqlConfigProvider graphqlConfigProvider;
     public FiltersStore filtersStore;
     public GraphqlDataProvider graphqlDataProvider;
     public ApiFeatureConfig apiFeatureConfig;
     public VendorProvider vendorProvider;
-    public Mc9<HeaderConfigProvider> headerConfigProvider;
-    public Mc9<EventCommunicator> eventCommunicator;
+    public Provider<HeaderConfigProvider> headerConfigProvider;
+    public Provider<EventCommunicator> eventCommunicator;
     public AppContext applicationContext;
     public HeaderInterceptor headerInterceptor;
-    public Mc9<CartTimeProvider> cartTimeProvider;
-    public Mc9<CalculationHelper> calculationHelper;
-    public Mc9<ApiService> apiService;
-    public Mc9<RewardsApi> rewardsApi;
+    public Provider<CartTimeProvider> cartTimeProvider;
+    public Provider<CalculationHelper> calculationHelper;
+    public Provider<ApiService> apiService;
+    public Provider<RewardsApi> rewardsApi;
     public InitCartUseCase initCart;
-    public Mc9<GetComplianceLevelUseCase> getComplianceLevelUseCase;
+    public Provider<GetComplianceLevelUseCase> getComplianceLevelUseCase;
     public RewardSummaryMapper rewardSummaryMapper;
     public RequestProvider requestProvider;
     public ChallengeListDomainModelMapper challengeListDomainModelMapper;
-    public Mc9<RemoteConfigProvider> remoteConfigProvider;
-    public Mc9<CartItemOriginProvider> cartItemOriginProvider;
-    public Mc9<DeviceInfoProvider> deviceInfoProvider;
-    public Mc9<VendorRemoteDataSource> vendorRemoteDataSource;
+    public Provider<RemoteConfigProvider> remoteConfigProvider;
+    public Provider<CartItemOriginProvider> cartItemOriginProvider;
+    public Provider<DeviceInfoProvider> deviceInfoProvider;
+    public Provider<VendorRemoteDataSource> vendorRemoteDataSource;
     public ProfileDomainModelMapper profileDomainModelMapper;
     public ModuleInstance moduleInstance;
     public ClearCartUseCase clearCartUseCase;
@@ -132,30 +133,30 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     public PointsRedemptionDomainModelMapper pointsRedemptionDomainModelMapper;
     public DecreaseProductUseCase decreaseProduct;
     public ShopDetailsMapper shopDetailsMapper;
-    public Mc9<RewardsRepository> rewardsRepository;
+    public Provider<RewardsRepository> rewardsRepository;
     public AddProductUseCase addProduct;
-    public Mc9<ShopRepository> shopRepository;
+    public Provider<ShopRepository> shopRepository;
     public DataSourceAdapter diskDataSource;
-    public Mc9<SelectedAddressProvider> selectedAddressProvider;
+    public Provider<SelectedAddressProvider> selectedAddressProvider;
     public GetVendorUseCase getVendor;
     public QcVendorMapper qcVendorMapper;
-    public Mc9<InteractionNotifier> interactionNotifier;
+    public Provider<InteractionNotifier> interactionNotifier;
     public GetExpeditionUseCase getExpedition;
-    public Mc9<gN> apolloClient;
-    public Mc9<GetQcVendorUseCase> getQcVendorUseCase;
+    public Provider<gN> apolloClient;
+    public Provider<GetQcVendorUseCase> getQcVendorUseCase;
     public ShopsConfigProvider shopsConfigProvider;
     public GetPaymentUseCase getPayment;
-    public Mc9<GroupOrderCommunicator> groupOrderCommunicator;
-    public Mc9<PaymentFlagsProvider> paymentFlagsProvider;
+    public Provider<GroupOrderCommunicator> groupOrderCommunicator;
+    public Provider<PaymentFlagsProvider> paymentFlagsProvider;
     public ShopListingConfigProvider shopListingConfigProvider;
     public UpdatePaymentUseCase updatePayment;
-    public Mc9<GooglePayProvider> googlePayProvider;
+    public Provider<GooglePayProvider> googlePayProvider;
     public ListingConfigProvider listingConfigProvider;
-    public Mc9<ReusableBinding> reusableBinding;
-    public Mc9<VariationConfigRepository> variationProvider;
+    public Provider<ReusableBinding> reusableBinding;
+    public Provider<VariationConfigRepository> variationProvider;
     public UpdateExpeditionUseCase updateExpedition;
     public InstanceBinding dpsSessionProvider;
-    public Mc9<PaymentMethodsProvider> paymentMethodsProvider;
+    public Provider<PaymentMethodsProvider> paymentMethodsProvider;
     public ParamsProvider paramsProvider;
     public UpdateDeliveryAddressUseCase updateDeliveryAddress;
     public TrackVendorInfoScreenUseCase trackVendorInfoScreenUseCase;
@@ -165,8 +166,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     public ShopListingUseCase shopListingUseCase;
     public SaveCartForLaterUseCase saveCartForLaterUseCase;
     public VariationFlagsProvider variationFlagsProvider;
-    public Mc9<FlexiTagVariationProvider> flexiTagVariationProvider;
-    public Mc9<ProvidedBinding> providedBinding;
+    public Provider<FlexiTagVariationProvider> flexiTagVariationProvider;
+    public Provider<ProvidedBinding> providedBinding;
     public GetCartUseCase getCartUseCase;
     public CartTracker cartTracker;
     public ListingPageSubscriptionBenefitApi listingPageSubscriptionBenefitApi;
@@ -190,14 +191,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     ) {
         // memoryCache is never assigned in this method, so it must be set beforehand. The same
         // field also feeds LocalDataSource and FavoritesRepository further down.
-        Mc9<CacheStore> memoryCache1 = this.memoryCache;
+        Provider<CacheStore> memoryCache1 = this.memoryCache;
         SC5.i(memoryCache1, "memoryCache");
         // This chained assignment puts one object into both the field and the local. CacheManager
         // below therefore receives the very instance stored in cachedConfigStore.
-        Mc9 cachedConfigStore1 = this.cachedConfigStore = Ls3.b(new CachedConfigStoreFactory(memoryCache1));
-        Mc9<KeyValueStorage> localStorage1 = this.localStorage;
+        Provider cachedConfigStore1 = this.cachedConfigStore = Ls3.b(new CachedConfigStoreFactory(memoryCache1));
+        Provider<KeyValueStorage> localStorage1 = this.localStorage;
         InstanceBinding localizer1 = this.stringLocalizer;
-        Mc9<CurrencyFormatter> currencyFormatter1 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter1 = this.currencyFormatter;
         SC5.i(localStorage1, "localStorage");
         SC5.i(localizer1, "localizer");
         SC5.i(currencyFormatter1, "currencyFormatter");
@@ -214,21 +215,21 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // The label strings passed with SC5.i follow the receiving parameter, not always the field
         // name. Later examples are "geidProvider", "featureProvider" for variationProvider and
         // "diskCache" for persistentCache.
-        Mc9<CorporateProvider> corporateProvider1 = this.corporateProvider;
-        Mc9<VariationConfigRepository> variationProvider1 = this.variationProvider;
+        Provider<CorporateProvider> corporateProvider1 = this.corporateProvider;
+        Provider<VariationConfigRepository> variationProvider1 = this.variationProvider;
         SC5.i(corporateProvider1, "corporateProvider");
         SC5.i(variationProvider1, "variationProvider");
 
         // The (Nc9) casts are checked only at run time. If a field holds an object that is not an
         // Nc9, this line throws ClassCastException rather than failing to compile.
         this.authConfigurationsProxy = new AuthConfigurationsProxy(
-                (Nc9) corporateProvider1,
-                (Nc9) variationProvider1
+                (Provider) corporateProvider1,
+                (Provider) variationProvider1
         );
 
-        Mc9<VariationConfigRepository> variationProvider2 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider1 = this.staticConfigProvider;
-        Mc9<CampaignConfig> campaignConfigProvider1 = this.campaignConfigProvider;
+        Provider<VariationConfigRepository> variationProvider2 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider1 = this.staticConfigProvider;
+        Provider<CampaignConfig> campaignConfigProvider1 = this.campaignConfigProvider;
         SC5.i(variationProvider2, "variationProvider");
         SC5.i(staticConfigProvider1, "staticConfigProvider");
         SC5.i(campaignConfigProvider1, "campaignConfigProvider");
@@ -236,9 +237,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // All three inputs are fields that this method never assigns.
         this.pickupConfigs = G9b.a(
                 new PickupConfigsFactory(
-                        (Nc9) variationProvider2,
-                        (Nc9) staticConfigProvider1,
-                        (Nc9) campaignConfigProvider1
+                        (Provider) variationProvider2,
+                        (Provider) staticConfigProvider1,
+                        (Provider) campaignConfigProvider1
                 )
         );
 
@@ -246,8 +247,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // globalEntityIdProvider is labelled "geidProvider" here.
         AppContext applicationContext1 = this.applicationContext;
         InstanceBinding locationProvider1 = this.locationProvider;
-        Mc9<LanguageProvider> languageProvider1 = this.languageProvider;
-        Mc9<DeviceInfoProvider> deviceInfoProvider1 = this.deviceInfoProvider;
+        Provider<LanguageProvider> languageProvider1 = this.languageProvider;
+        Provider<DeviceInfoProvider> deviceInfoProvider1 = this.deviceInfoProvider;
         GlobalEntityIdProvider globalEntityIdProvider1 = this.globalEntityIdProvider;
         InstanceBinding authApi1 = this.authApi;
         ValueBinding buildInfo1 = this.buildInfo;
@@ -285,9 +286,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 )
         );
 
-        Mc9<CurrencyConfigProvider> currencyConfigProvider1 = this.currencyConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider1 = this.currencyConfigProvider;
         InstanceBinding countryProvider1 = this.countryProvider;
-        Mc9<LanguageProvider> languageProvider2 = this.languageProvider;
+        Provider<LanguageProvider> languageProvider2 = this.languageProvider;
         SC5.i(currencyConfigProvider1, "currencyConfigProvider");
         SC5.i(countryProvider1, "countryProvider");
         SC5.i(languageProvider2, "languageProvider");
@@ -303,31 +304,31 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         this.loginStateObservable = Ls3.b(LoginStateObservableFactory.INSTANCE);
         this.analyticsContext = Ls3.b(AnalyticsContextFactory.INSTANCE);
 
-        Mc9<StaticConfig> staticConfigProvider2 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider2 = this.staticConfigProvider;
         // The label "featureProvider" names the variationProvider field, which is passed under
         // that name.
-        Mc9<VariationConfigRepository> featureProvider1 = this.variationProvider;
+        Provider<VariationConfigRepository> featureProvider1 = this.variationProvider;
         SC5.i(staticConfigProvider2, "staticConfigProvider");
         SC5.i(featureProvider1, "featureProvider");
 
         this.featureVariation = G9b.a(
                 new FeatureVariationFactory(
-                        (Nc9) staticConfigProvider2,
-                        (Nc9) featureProvider1
+                        (Provider) staticConfigProvider2,
+                        (Provider) featureProvider1
                 )
         );
 
-        Mc9<StaticConfig> staticConfigProvider3 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider3 = this.staticConfigProvider;
         SC5.i(staticConfigProvider3, "staticConfigProvider");
         // Another chained assignment. The local is handed straight to
         // RdpFeatureFlagProviderFactory below, and getMenuStateUseCase later reads the field. Both
         // therefore see the same instance.
-        Mc9 configsProvider1 = G9b.a(new AppConfigsFactory((Nc9) staticConfigProvider3));
+        Provider configsProvider1 = G9b.a(new AppConfigsFactory((Provider) staticConfigProvider3));
         this.configsProvider = configsProvider1;
 
-        Mc9<VariationConfigRepository> variationProvider3 = this.variationProvider;
-        Mc9<MarketingConfig> marketingConfigProvider1 = this.marketingConfigProvider;
-        Mc9<HoldoutsEventTracker> holdoutsEventTracker1 = this.holdoutsEventTracker;
+        Provider<VariationConfigRepository> variationProvider3 = this.variationProvider;
+        Provider<MarketingConfig> marketingConfigProvider1 = this.marketingConfigProvider;
+        Provider<HoldoutsEventTracker> holdoutsEventTracker1 = this.holdoutsEventTracker;
         SC5.i(variationProvider3, "variationProvider");
         // configsProvider1 is built in this method, yet it is checked alongside the fields read
         // from outside.
@@ -348,9 +349,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // cartRepository is labelled "repository". It, calculationHelper and cartFeatureConfig are
         // never assigned in this method.
-        Mc9<CartRepository> cartRepository1 = this.cartRepository;
-        Mc9<CalculationHelper> calculationHelper1 = this.calculationHelper;
-        Mc9<CartFeatureConfig> cartFeatureConfig1 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository1 = this.cartRepository;
+        Provider<CalculationHelper> calculationHelper1 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig1 = this.cartFeatureConfig;
         SC5.i(cartRepository1, "repository");
         SC5.i(calculationHelper1, "calculationHelper");
         SC5.i(cartFeatureConfig1, "cartFeatureConfig");
@@ -362,9 +363,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 cartFeatureConfig1
         );
 
-        Mc9<CartRepository> cartRepository2 = this.cartRepository;
-        Mc9<CalculationHelper> calculationHelper2 = this.calculationHelper;
-        Mc9<CartFeatureConfig> cartFeatureConfig2 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository2 = this.cartRepository;
+        Provider<CalculationHelper> calculationHelper2 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig2 = this.cartFeatureConfig;
         SC5.i(cartRepository2, "repository");
         SC5.i(calculationHelper2, "calculationHelper");
         SC5.i(cartFeatureConfig2, "cartFeatureConfig");
@@ -372,9 +373,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Takes the same three inputs as UpdateProductUseCase but passes them through (Nc9) casts.
         // Like updateProduct, it must be assigned before cartExecutor reads it.
         this.removeUnavailableItems = new RemoveUnavailableItemsUseCase(
-                (Nc9) cartRepository2,
-                (Nc9) calculationHelper2,
-                (Nc9) cartFeatureConfig2
+                (Provider) cartRepository2,
+                (Provider) calculationHelper2,
+                (Provider) cartFeatureConfig2
         );
 
         // Gathers the 32 inputs of CartExecutorFactory. Only updateProduct and
@@ -404,14 +405,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         SaveCartForLaterUseCase saveCartForLaterUseCase1 = this.saveCartForLaterUseCase;
         GetCartUseCase getCartUseCase1 = this.getCartUseCase;
         SwitchCartUseCase switchCartUseCase1 = this.switchCartUseCase;
-        Mc9<CalculationHelper> calculationHelper3 = this.calculationHelper;
+        Provider<CalculationHelper> calculationHelper3 = this.calculationHelper;
         GetAllCartsUseCase getAllCartsUseCase1 = this.getAllCartsUseCase;
-        Mc9<CartProductsObservableHelper> cartProductsObservableHelper1 = this.cartProductsObservableHelper;
-        Mc9<CartProductsFlowHelper> cartProductsFlowHelper1 = this.cartProductsFlowHelper;
-        Mc9<CartSingleSchedulerProvider> cartSingleSchedulerProvider1 = this.cartSingleSchedulerProvider;
+        Provider<CartProductsObservableHelper> cartProductsObservableHelper1 = this.cartProductsObservableHelper;
+        Provider<CartProductsFlowHelper> cartProductsFlowHelper1 = this.cartProductsFlowHelper;
+        Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider1 = this.cartSingleSchedulerProvider;
         CheckCartExistsForVendorUseCase checkCartExistsForVendorUseCase1 = this.checkCartExistsForVendorUseCase;
         UpdateResumeCartStatusUseCase updateResumeCartStatusUseCase1 = this.updateResumeCartStatusUseCase;
-        Mc9<CartFeatureConfig> cartFeatureConfig3 = this.cartFeatureConfig;
+        Provider<CartFeatureConfig> cartFeatureConfig3 = this.cartFeatureConfig;
         SC5.i(initCart1, "initCart");
         SC5.i(addProduct1, "addProduct");
         SC5.i(updateProduct1, "updateProduct");
@@ -489,7 +490,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // by both Rdp providers, GetMenuStateUseCase, AddProductToCartUseCase and
         // GroupOrderCartUseCase.
         GroupOrderProvider groupOrderProvider1 = this.groupOrderProvider;
-        Mc9<GroupOrderState> groupOrderStateProvider1 = this.groupOrderStateProvider;
+        Provider<GroupOrderState> groupOrderStateProvider1 = this.groupOrderStateProvider;
         SC5.i(groupOrderProvider1, "groupOrderProvider");
         SC5.i(groupOrderStateProvider1, "groupOrderStateProvider");
 
@@ -499,9 +500,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         );
 
         // Needs cartExecutor and groupOrder from the steps above.
-        Mc9<SelectedAddressProvider> selectedAddressProvider1 = this.selectedAddressProvider;
-        Mc9<CartExecutor> cartExecutor1 = this.cartExecutor;
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor1 = this.cartCoroutineExecutor;
+        Provider<SelectedAddressProvider> selectedAddressProvider1 = this.selectedAddressProvider;
+        Provider<CartExecutor> cartExecutor1 = this.cartExecutor;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor1 = this.cartCoroutineExecutor;
         GroupOrderStateCombiner groupOrder1 = this.groupOrder;
         SC5.i(selectedAddressProvider1, "selectedAddressProvider");
         SC5.i(cartExecutor1, "cartExecutor");
@@ -517,7 +518,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // groupOrder is passed under the label "groupOrderConfig".
         GroupOrderStateCombiner groupOrderConfig1 = this.groupOrder;
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor2 = this.cartCoroutineExecutor;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor2 = this.cartCoroutineExecutor;
         SC5.i(groupOrderConfig1, "groupOrderConfig");
         SC5.i(cartCoroutineExecutor2, "cartCoroutineExecutor");
 
@@ -543,7 +544,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // featureFlagProvider and graphqlConfigProvider must both exist before GraphqlDataProvider
         // is built.
-        Mc9<VariationConfigRepository> variationProvider4 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider4 = this.variationProvider;
         InstanceBinding localizer2 = this.stringLocalizer;
         SC5.i(variationProvider4, "variationProvider");
         SC5.i(localizer2, "localizer");
@@ -553,8 +554,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 localizer2
         );
 
-        Mc9<VariationConfigRepository> variationProvider5 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider4 = this.staticConfigProvider;
+        Provider<VariationConfigRepository> variationProvider5 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider4 = this.staticConfigProvider;
         InstanceBinding authApi2 = this.authApi;
         InstanceBinding localizer3 = this.stringLocalizer;
         SC5.i(variationProvider5, "variationProvider");
@@ -574,7 +575,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         FeatureFlagProvider featureFlagProvider1 = this.featureFlagProvider;
         GraphqlConfigProvider graphqlConfigProvider1 = this.graphqlConfigProvider;
-        Mc9<LanguageProvider> languageProvider3 = this.languageProvider;
+        Provider<LanguageProvider> languageProvider3 = this.languageProvider;
         SC5.i(featureFlagProvider1, "featureFlagProvider");
         SC5.i(graphqlConfigProvider1, "configProvider");
         SC5.i(languageProvider3, "languageProvider");
@@ -587,8 +588,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // Reads the same four fields as GraphqlConfigProvider but builds a separate
         // headerConfigProvider.
-        Mc9<VariationConfigRepository> variationProvider6 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider5 = this.staticConfigProvider;
+        Provider<VariationConfigRepository> variationProvider6 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider5 = this.staticConfigProvider;
         InstanceBinding authApi3 = this.authApi;
         InstanceBinding localizer4 = this.stringLocalizer;
         SC5.i(variationProvider6, "variationProvider");
@@ -609,7 +610,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // ApiServiceFactory, which feeds vendorRemoteDataSource. Each step reads the field the
         // previous one set.
         ValueBinding buildInfo3 = this.buildInfo;
-        Mc9<HeaderConfigProvider> headerConfigProvider1 = this.headerConfigProvider;
+        Provider<HeaderConfigProvider> headerConfigProvider1 = this.headerConfigProvider;
         SC5.i(buildInfo3, "buildInfo");
         SC5.i(headerConfigProvider1, "configProvider");
 
@@ -639,8 +640,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         ValueBinding buildInfo4 = this.buildInfo;
         InstanceBinding countryProvider2 = this.countryProvider;
         InstanceBinding authApi4 = this.authApi;
-        Mc9<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
-        Mc9<LanguageProvider> languageProvider4 = this.languageProvider;
+        Provider<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
+        Provider<LanguageProvider> languageProvider4 = this.languageProvider;
         SC5.i(buildInfo4, "buildInfo");
         SC5.i(countryProvider2, "countryProvider");
         SC5.i(authApi4, "authApi");
@@ -661,13 +662,13 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // getComplianceLevelUseCase and requestProvider come from earlier steps. apolloClient,
         // authApi, globalEntityIdProvider and selectedAddressProvider must be set before the call.
         GraphqlDataProvider graphqlDataProvider1 = this.graphqlDataProvider;
-        Mc9<ApiService> apiService1 = this.apiService;
+        Provider<ApiService> apiService1 = this.apiService;
         InstanceBinding authApi5 = this.authApi;
         GlobalEntityIdProvider globalEntityIdProvider2 = this.globalEntityIdProvider;
-        Mc9<SelectedAddressProvider> selectedAddressProvider3 = this.selectedAddressProvider;
-        Mc9<GetComplianceLevelUseCase> getComplianceLevelUseCase1 = this.getComplianceLevelUseCase;
+        Provider<SelectedAddressProvider> selectedAddressProvider3 = this.selectedAddressProvider;
+        Provider<GetComplianceLevelUseCase> getComplianceLevelUseCase1 = this.getComplianceLevelUseCase;
         RequestProvider requestProvider1 = this.requestProvider;
-        Mc9<gN> apolloClient1 = this.apolloClient;
+        Provider<gN> apolloClient1 = this.apolloClient;
         SC5.i(graphqlDataProvider1, "graphqlDataProvider");
         SC5.i(apiService1, "service");
         SC5.i(authApi5, "authApi");
@@ -692,14 +693,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // The memoryCache passed here is the same field given to CachedConfigStoreFactory at the
         // top of the method.
-        Mc9<CacheStore> memoryCache2 = this.memoryCache;
-        Mc9<DiskCache> diskCache1 = this.diskCache;
+        Provider<CacheStore> memoryCache2 = this.memoryCache;
+        Provider<DiskCache> diskCache1 = this.diskCache;
         SC5.i(memoryCache2, "memoryCache");
         SC5.i(diskCache1, "diskCache");
 
         this.localDataSource = new LocalDataSource(
-                (Nc9) memoryCache2,
-                (Nc9) diskCache1
+                (Provider) memoryCache2,
+                (Provider) diskCache1
         );
 
         // The constant arguments are passed unchanged. Both mappers are stored first so that
@@ -718,7 +719,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // shopRepository needs everything from vendorRemoteDataSource through shopDetailsMapper.
         // offersConfigProvider is not assigned in this method.
-        Mc9<VendorRemoteDataSource> vendorRemoteDataSource1 = this.vendorRemoteDataSource;
+        Provider<VendorRemoteDataSource> vendorRemoteDataSource1 = this.vendorRemoteDataSource;
         LocalDataSource localDataSource1 = this.localDataSource;
         VendorMapper vendorMapper2 = this.vendorMapper;
         ShopDetailsMapper shopDetailsMapper1 = this.shopDetailsMapper;
@@ -742,7 +743,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 )
         );
 
-        Mc9<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
         SC5.i(currencyFormatter2, "currencyFormatter");
 
         // QcVendorMapper is a separate object from vendorMapper. GetQcVendorUseCaseFactory
@@ -754,7 +755,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // getQcVendorUseCase is read later by TrackVendorInfoScreenUseCase, labelled
         // "getQCVendorUseCase".
-        Mc9<ShopRepository> shopRepository1 = this.shopRepository;
+        Provider<ShopRepository> shopRepository1 = this.shopRepository;
         RequestProvider requestProvider2 = this.requestProvider;
         QcVendorMapper qcVendorMapper1 = this.qcVendorMapper;
         SC5.i(shopRepository1, "repository");
@@ -771,7 +772,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // paymentFlagsProvider feeds both GooglePayProviderFactory and
         // PaymentMethodsProviderFactory, so it must be built first.
-        Mc9<VariationConfigRepository> variationProvider7 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider7 = this.variationProvider;
         SC5.i(variationProvider7, "variationProvider");
 
         this.paymentFlagsProvider = G9b.a(
@@ -779,7 +780,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         );
 
         ValueBinding context1 = this.context;
-        Mc9<PaymentFlagsProvider> paymentFlagsProvider1 = this.paymentFlagsProvider;
+        Provider<PaymentFlagsProvider> paymentFlagsProvider1 = this.paymentFlagsProvider;
         InstanceBinding analytics2 = this.analytics;
         SC5.i(context1, "context");
         SC5.i(paymentFlagsProvider1, "paymentFlagsProvider");
@@ -790,24 +791,24 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 new GooglePayProviderFactory(
                         analytics2,
                         context1,
-                        (Nc9) paymentFlagsProvider1
+                        (Provider) paymentFlagsProvider1
                 )
         );
 
-        Mc9<PaymentFlagsProvider> paymentFlagsProvider2 = this.paymentFlagsProvider;
-        Mc9<GooglePayProvider> googlePayProvider1 = this.googlePayProvider;
+        Provider<PaymentFlagsProvider> paymentFlagsProvider2 = this.paymentFlagsProvider;
+        Provider<GooglePayProvider> googlePayProvider1 = this.googlePayProvider;
         SC5.i(paymentFlagsProvider2, "paymentFlagsProvider");
         SC5.i(googlePayProvider1, "googlePayProvider");
 
         this.paymentMethodsProvider = Ls3.b(
                 new PaymentMethodsProviderFactory(
-                        (Nc9) paymentFlagsProvider2,
-                        (Nc9) googlePayProvider1
+                        (Provider) paymentFlagsProvider2,
+                        (Provider) googlePayProvider1
                 )
         );
 
         // Needs getQcVendorUseCase and fetchVendorUseCase from earlier steps.
-        Mc9<GetQcVendorUseCase> getQcVendorUseCase1 = this.getQcVendorUseCase;
+        Provider<GetQcVendorUseCase> getQcVendorUseCase1 = this.getQcVendorUseCase;
         FetchVendorUseCase fetchVendorUseCase1 = this.fetchVendorUseCase;
         InstanceBinding analytics3 = this.analytics;
         SC5.i(getQcVendorUseCase1, "getQCVendorUseCase");
@@ -832,7 +833,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 trackVendorInfoScreenUseCase1
         );
 
-        Mc9<VariationConfigRepository> variationProvider8 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider8 = this.variationProvider;
         SC5.i(variationProvider8, "variationProvider");
 
         this.variationFlagsProvider = new VariationFlagsProvider(
@@ -843,7 +844,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // cartTracker is used twice. TrackingHelper gets it next, and SavedCartTracking gets the
         // same instance under the label "savedCartTracker".
         InstanceBinding analytics5 = this.analytics;
-        Mc9<VariationConfigRepository> variationProvider9 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider9 = this.variationProvider;
         ExperimentsTracker experimentsTracker1 = this.experimentsTracker;
         SC5.i(analytics5, "analytics");
         SC5.i(variationProvider9, "variationProvider");
@@ -860,9 +861,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         InstanceBinding authApi6 = this.authApi;
         InstanceBinding analytics6 = this.analytics;
         CartTracker cartTracker1 = this.cartTracker;
-        Mc9<CurrencyConfigProvider> currencyConfigProvider2 = this.currencyConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider2 = this.currencyConfigProvider;
         InstanceBinding dpsSessionProvider1 = this.dpsSessionProvider;
-        Mc9<BrazeAttributeTracker> brazeAttributeTracker1 = this.brazeAttributeTracker;
+        Provider<BrazeAttributeTracker> brazeAttributeTracker1 = this.brazeAttributeTracker;
         SC5.i(authApi6, "authApi");
         SC5.i(analytics6, "analytics");
         SC5.i(cartTracker1, "cartTracker");
@@ -881,17 +882,17 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // cartExecutor and cartItemOriginProvider pass through (Nc9) casts here, while tracking is
         // passed as is.
-        Mc9<CartExecutor> cartExecutor2 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor2 = this.cartExecutor;
         TrackingHelper tracking1 = this.tracking;
-        Mc9<CartItemOriginProvider> cartItemOriginProvider1 = this.cartItemOriginProvider;
+        Provider<CartItemOriginProvider> cartItemOriginProvider1 = this.cartItemOriginProvider;
         SC5.i(cartExecutor2, "cartExecutor");
         SC5.i(tracking1, "tracking");
         SC5.i(cartItemOriginProvider1, "cartItemOriginProvider");
 
         this.cartInteractionHandler = new CartInteractionHandler(
-                (Nc9) cartExecutor2,
+                (Provider) cartExecutor2,
                 tracking1,
-                (Nc9) cartItemOriginProvider1
+                (Provider) cartItemOriginProvider1
         );
 
         // discoServiceProvider also feeds FavoritesApi. discoApi must exist before
@@ -902,30 +903,30 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         this.discoApi = new DiscoApi(discoServiceProvider1);
 
         // checkoutConfig is read only by ProductRemoteDataSource below.
-        Mc9<ApiConfigProvider> apiConfigProvider1 = this.apiConfigProvider;
-        Mc9<RemoteConfigProvider> remoteConfigProvider1 = this.remoteConfigProvider;
+        Provider<ApiConfigProvider> apiConfigProvider1 = this.apiConfigProvider;
+        Provider<RemoteConfigProvider> remoteConfigProvider1 = this.remoteConfigProvider;
         SC5.i(apiConfigProvider1, "apiConfigProvider");
         SC5.i(remoteConfigProvider1, "remoteConfigProvider");
 
         this.checkoutConfig = G9b.a(
                 new CheckoutConfigFactory(
-                        (Nc9) apiConfigProvider1,
-                        (Nc9) remoteConfigProvider1
+                        (Provider) apiConfigProvider1,
+                        (Provider) remoteConfigProvider1
                 )
         );
 
         // Eleven inputs. The cartCoroutineExecutor field is passed under the label "cartExecutor",
         // and it is not the cartExecutor field.
-        Mc9<SelectedAddressProvider> selectedAddressProvider4 = this.selectedAddressProvider;
+        Provider<SelectedAddressProvider> selectedAddressProvider4 = this.selectedAddressProvider;
         DiscoApi discoApi1 = this.discoApi;
-        Mc9<LanguageProvider> languageProvider5 = this.languageProvider;
+        Provider<LanguageProvider> languageProvider5 = this.languageProvider;
         InstanceBinding countryProvider3 = this.countryProvider;
         ValueBinding buildInfo5 = this.buildInfo;
         InstanceBinding authApi7 = this.authApi;
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor3 = this.cartCoroutineExecutor;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor3 = this.cartCoroutineExecutor;
         JokerOfferApi jokerOfferApi1 = this.jokerOfferApi;
         ValueBinding performanceTracker1 = this.performanceTracker;
-        Mc9<CheckoutConfig> checkoutConfig1 = this.checkoutConfig;
+        Provider<CheckoutConfig> checkoutConfig1 = this.checkoutConfig;
         GlobalEntityIdProvider globalEntityIdProvider3 = this.globalEntityIdProvider;
         SC5.i(selectedAddressProvider4, "selectedAddressProvider");
         SC5.i(discoApi1, "api");
@@ -956,21 +957,21 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // productConfigs is read by FetchProductDetailsUseCase, ProductLabelingUseCase,
         // ProductTracker, CrossSellItemModifier and CrossSellAdderFactory. It must stay above all
         // of them.
-        Mc9<VariationConfigRepository> featureProvider2 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider6 = this.staticConfigProvider;
+        Provider<VariationConfigRepository> featureProvider2 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider6 = this.staticConfigProvider;
         SC5.i(featureProvider2, "featureProvider");
         SC5.i(staticConfigProvider6, "staticConfigProvider");
 
         this.productConfigs = Ls3.b(
                 new ProductConfigsFactory(
-                        (Nc9) featureProvider2,
-                        (Nc9) staticConfigProvider6
+                        (Provider) featureProvider2,
+                        (Provider) staticConfigProvider6
                 )
         );
 
         // Reuses fetchVendorUseCase, the instance built for the restaurant steps above.
         FetchVendorUseCase fetchVendorUseCase2 = this.fetchVendorUseCase;
-        Mc9<ProductConfigs> productConfigs1 = this.productConfigs;
+        Provider<ProductConfigs> productConfigs1 = this.productConfigs;
         SC5.i(fetchVendorUseCase2, "fetchVendorUseCase");
         SC5.i(productConfigs1, "configs");
 
@@ -979,7 +980,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 productConfigs1
         );
 
-        Mc9<ProductConfigs> productConfigs2 = this.productConfigs;
+        Provider<ProductConfigs> productConfigs2 = this.productConfigs;
         InstanceBinding stringLocalizer1 = this.stringLocalizer;
         SC5.i(productConfigs2, "config");
         SC5.i(stringLocalizer1, "stringLocalizer");
@@ -1013,7 +1014,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // TrackingHelper.
         InstanceBinding analytics7 = this.analytics;
         InstanceBinding dpsSessionProvider2 = this.dpsSessionProvider;
-        Mc9<CurrencyConfigProvider> currencyConfigProvider3 = this.currencyConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider3 = this.currencyConfigProvider;
         SC5.i(analytics7, "analytics");
         SC5.i(dpsSessionProvider2, "dpsSessionProvider");
         SC5.i(currencyConfigProvider3, "currencyConfigProvider");
@@ -1035,7 +1036,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // CrossSellAdderFactory.
         InstanceBinding analytics9 = this.analytics;
         ExperimentsTracker experimentEventTracker1 = this.experimentsTracker;
-        Mc9<ProductConfigs> productConfigs3 = this.productConfigs;
+        Provider<ProductConfigs> productConfigs3 = this.productConfigs;
         ProductFirebaseTracker firebaseTracker1 = this.firebaseTracker;
         AdjustTracker adjustTracker1 = this.adjustTracker;
         SC5.i(analytics9, "analytics");
@@ -1063,14 +1064,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Nine inputs, drawing on productRepository, productTracker, abTestTracker,
         // productConfigs, rdpFeatureFlagProvider and cartExecutor. The raw groupOrderStateProvider
         // is passed under the label "groupOrderProvider", not the groupOrder combiner.
-        Mc9<ProductRepository> productRepository1 = this.productRepository;
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor4 = this.cartCoroutineExecutor;
-        Mc9<CartExecutor> cartExecutor3 = this.cartExecutor;
+        Provider<ProductRepository> productRepository1 = this.productRepository;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor4 = this.cartCoroutineExecutor;
+        Provider<CartExecutor> cartExecutor3 = this.cartExecutor;
         ProductTracker productTracker1 = this.productTracker;
-        Mc9<GroupOrderState> groupOrderStateProvider2 = this.groupOrderStateProvider;
-        Mc9<AbTestTracker> abTestTracker1 = this.abTestTracker;
-        Mc9<ProductConfigs> productConfigs4 = this.productConfigs;
-        Mc9<RdpFeatureFlagProvider> rdpFeatureFlagProvider1 = this.rdpFeatureFlagProvider;
+        Provider<GroupOrderState> groupOrderStateProvider2 = this.groupOrderStateProvider;
+        Provider<AbTestTracker> abTestTracker1 = this.abTestTracker;
+        Provider<ProductConfigs> productConfigs4 = this.productConfigs;
+        Provider<RdpFeatureFlagProvider> rdpFeatureFlagProvider1 = this.rdpFeatureFlagProvider;
         ValueBinding performanceTracker3 = this.performanceTracker;
         SC5.i(productRepository1, "repository");
         SC5.i(cartCoroutineExecutor4, "cartCoroutineExecutor");
@@ -1095,7 +1096,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         );
 
         // Shares cartExecutor and tracking with the other cart steps.
-        Mc9<CartExecutor> cartExecutor4 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor4 = this.cartExecutor;
         TrackingHelper tracking2 = this.tracking;
         SC5.i(cartExecutor4, "cartExecutor");
         SC5.i(tracking2, "tracking");
@@ -1107,14 +1108,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // orderPlanningConfigProvider feeds orderPlanning, which feeds GetMenuStateUseCase. The
         // three steps must keep this order.
-        Mc9<StaticConfig> staticConfigProvider7 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider7 = this.staticConfigProvider;
         SC5.i(staticConfigProvider7, "staticConfigProvider");
 
         this.orderPlanningConfigProvider = G9b.a(
                 new OrderPlanningConfigProviderFactory(staticConfigProvider7)
         );
 
-        Mc9<OrderPlanningConfigProvider> orderPlanningConfigProvider1 = this.orderPlanningConfigProvider;
+        Provider<OrderPlanningConfigProvider> orderPlanningConfigProvider1 = this.orderPlanningConfigProvider;
         SC5.i(orderPlanningConfigProvider1, "configProvider");
 
         this.orderPlanning = G9b.a(
@@ -1123,10 +1124,10 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // The arguments go in the order configsProvider, orderPlanning, cartExecutor, groupOrder,
         // which differs from the order the locals are read.
-        Mc9<AppConfigs> configsProvider2 = this.configsProvider;
-        Mc9<OrderPlanning> orderPlanning1 = this.orderPlanning;
+        Provider<AppConfigs> configsProvider2 = this.configsProvider;
+        Provider<OrderPlanning> orderPlanning1 = this.orderPlanning;
         GroupOrderStateCombiner groupOrder2 = this.groupOrder;
-        Mc9<CartExecutor> cartExecutor5 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor5 = this.cartExecutor;
         SC5.i(configsProvider2, "configsProvider");
         SC5.i(orderPlanning1, "orderPlanning");
         SC5.i(groupOrder2, "groupOrder");
@@ -1142,15 +1143,15 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // AddProductToCartUseCase is the last consumer in the cart chain. It needs
         // getMenuStateUseCase, crossSellItemModifier, both Rdp providers, groupOrder and tracking
         // from above.
-        Mc9<CartExecutor> cartExecutor6 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor6 = this.cartExecutor;
         GetMenuStateUseCase getMenuStateUseCase1 = this.getMenuStateUseCase;
         RdpLocationProvider rdpLocationProvider2 = this.rdpLocationProvider;
         RdpExpeditionProvider rdpExpeditionProvider2 = this.rdpExpeditionProvider;
         GroupOrderStateCombiner groupOrder3 = this.groupOrder;
         TrackingHelper tracking3 = this.tracking;
         CrossSellItemModifier crossSellItemModifier1 = this.crossSellItemModifier;
-        Mc9<CartItemOriginProvider> cartItemOriginProvider2 = this.cartItemOriginProvider;
-        Mc9<CartFeatureConfig> cartFeatureConfig4 = this.cartFeatureConfig;
+        Provider<CartItemOriginProvider> cartItemOriginProvider2 = this.cartItemOriginProvider;
+        Provider<CartFeatureConfig> cartFeatureConfig4 = this.cartFeatureConfig;
         SC5.i(cartExecutor6, "cartExecutor");
         SC5.i(getMenuStateUseCase1, "getMenuStateUseCase");
         SC5.i(rdpLocationProvider2, "rdpLocationProvider");
@@ -1173,7 +1174,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 cartFeatureConfig4
         );
 
-        Mc9<CartExecutor> cartExecutor7 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor7 = this.cartExecutor;
         GroupOrderStateCombiner groupOrder4 = this.groupOrder;
         TrackingHelper tracking4 = this.tracking;
         SC5.i(cartExecutor7, "cartExecutor");
@@ -1190,7 +1191,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // constraint with the others.
         GroupOrderLocalRepository groupOrderLocalRepository1 = this.groupOrderLocalRepository;
         GroupOrderRemoteRepository groupOrderRemoteRepository1 = this.groupOrderRemoteRepository;
-        Mc9<GroupOrderCommunicator> groupOrderCommunicator1 = this.groupOrderCommunicator;
+        Provider<GroupOrderCommunicator> groupOrderCommunicator1 = this.groupOrderCommunicator;
         SC5.i(groupOrderLocalRepository1, "localRepository");
         SC5.i(groupOrderRemoteRepository1, "remoteRepository");
         SC5.i(groupOrderCommunicator1, "communicator");
@@ -1203,17 +1204,17 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // Takes only cartCoroutineExecutor, not cartExecutor. CrossSellAdderFactory reads the
         // field just below.
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor5 = this.cartCoroutineExecutor;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor5 = this.cartCoroutineExecutor;
         SC5.i(cartCoroutineExecutor5, "cartCoroutineExecutor");
 
         this.addToCartUseCase = new AddToCartUseCase(cartCoroutineExecutor5);
 
         // groupOrderStateProvider is again labelled "groupOrderProvider". productTracker and
         // productConfigs are the instances already shared with CrossSellItemModifier.
-        Mc9<GroupOrderState> groupOrderStateProvider3 = this.groupOrderStateProvider;
+        Provider<GroupOrderState> groupOrderStateProvider3 = this.groupOrderStateProvider;
         AddToCartUseCase addToCartUseCase1 = this.addToCartUseCase;
         ProductTracker productTracker2 = this.productTracker;
-        Mc9<ProductConfigs> productConfigs5 = this.productConfigs;
+        Provider<ProductConfigs> productConfigs5 = this.productConfigs;
         SC5.i(groupOrderStateProvider3, "groupOrderProvider");
         SC5.i(addToCartUseCase1, "addToCartUseCase");
         SC5.i(productTracker2, "tracker");
@@ -1262,8 +1263,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         this.bannerSource = Ls3.b(new BannerSourceImpl());
 
         InstanceBinding stringLocalizer3 = this.stringLocalizer;
-        Mc9<CurrencyConfigProvider> currencyConfigProvider4 = this.currencyConfigProvider;
-        Mc9<StaticConfig> staticConfigProvider8 = this.staticConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider4 = this.currencyConfigProvider;
+        Provider<StaticConfig> staticConfigProvider8 = this.staticConfigProvider;
         SC5.i(stringLocalizer3, "stringLocalizer");
         SC5.i(currencyConfigProvider4, "currencyConfigProvider");
         SC5.i(staticConfigProvider8, "staticConfigProvider");
@@ -1277,16 +1278,16 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         );
 
         // A chained assignment again, so FiltersStore receives the instance stored in reducer.
-        Mc9 reducer1 = G9b.a(FiltersReducerFactory.INSTANCE);
+        Provider reducer1 = G9b.a(FiltersReducerFactory.INSTANCE);
         this.reducer = reducer1;
 
         SC5.i(reducer1, "reducer");
 
         this.filtersStore = new FiltersStore(reducer1, 0);
 
-        Mc9<ApiConfigProvider> apiConfigProvider2 = this.apiConfigProvider;
-        Mc9<VariationConfigRepository> variationProvider10 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider9 = this.staticConfigProvider;
+        Provider<ApiConfigProvider> apiConfigProvider2 = this.apiConfigProvider;
+        Provider<VariationConfigRepository> variationProvider10 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider9 = this.staticConfigProvider;
         SC5.i(apiConfigProvider2, "apiConfigProvider");
         SC5.i(variationProvider10, "variationProvider");
         SC5.i(staticConfigProvider9, "staticConfigProvider");
@@ -1303,8 +1304,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         this.cartTimeProvider = G9b.a(new CartTimeProviderFactory());
 
         InstanceBinding serviceProvider2 = this.serviceProvider;
-        Mc9<VariationConfigRepository> variationProvider11 = this.variationProvider;
-        Mc9<LanguageProvider> languageProvider6 = this.languageProvider;
+        Provider<VariationConfigRepository> variationProvider11 = this.variationProvider;
+        Provider<LanguageProvider> languageProvider6 = this.languageProvider;
         SC5.i(serviceProvider2, "serviceProvider");
         SC5.i(variationProvider11, "variationProvider");
         SC5.i(languageProvider6, "languageProvider");
@@ -1338,7 +1339,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         );
 
         // All six inputs are built in the steps just above.
-        Mc9<RewardsApi> rewardsApi1 = this.rewardsApi;
+        Provider<RewardsApi> rewardsApi1 = this.rewardsApi;
         RewardSummaryMapper rewardSummaryMapper1 = this.rewardSummaryMapper;
         ChallengeListDomainModelMapper challengeListDomainModelMapper1 = this.challengeListDomainModelMapper;
         ProfileDomainModelMapper profileDomainModelMapper1 = this.profileDomainModelMapper;
@@ -1364,13 +1365,13 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // persistentCache is labelled "diskCache" here. It is a different field from diskCache,
         // which LocalDataSource uses.
-        Mc9<PersistentCache> persistentCache1 = this.persistentCache;
+        Provider<PersistentCache> persistentCache1 = this.persistentCache;
         SC5.i(persistentCache1, "diskCache");
 
         this.diskDataSource = new DataSourceAdapter(persistentCache1);
 
         // interactionNotifier is read by FavoritesSyncer near the end of the method.
-        Mc9<KeyValueStorage> localStorage2 = this.localStorage;
+        Provider<KeyValueStorage> localStorage2 = this.localStorage;
         AppCoroutineScope coroutineScope1 = this.coroutineScope;
         SC5.i(localStorage2, "localStorage");
         SC5.i(coroutineScope1, "coroutineScope");
@@ -1383,18 +1384,18 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         );
 
         // shopsConfigProvider feeds both ShopListingConfigProvider and SlpRankingConfigProvider.
-        Mc9<StaticConfig> staticConfigProvider10 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider10 = this.staticConfigProvider;
         SC5.i(staticConfigProvider10, "staticConfigProvider");
 
         this.shopsConfigProvider = new ShopsConfigProvider(
-                (Nc9) staticConfigProvider10
+                (Provider) staticConfigProvider10
         );
 
-        Mc9<VariationConfigRepository> variationProvider12 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider12 = this.variationProvider;
         ShopsConfigProvider shopsConfigProvider1 = this.shopsConfigProvider;
-        Mc9<MarketingConfig> marketingConfigProvider2 = this.marketingConfigProvider;
-        Mc9<ComplianceConfig> complianceConfig1 = this.complianceConfig;
-        Mc9<HomeFeatureFlags> homeFeatureFlagsProvider1 = this.homeFeatureFlagsProvider;
+        Provider<MarketingConfig> marketingConfigProvider2 = this.marketingConfigProvider;
+        Provider<ComplianceConfig> complianceConfig1 = this.complianceConfig;
+        Provider<HomeFeatureFlags> homeFeatureFlagsProvider1 = this.homeFeatureFlagsProvider;
         SC5.i(variationProvider12, "variationProvider");
         SC5.i(shopsConfigProvider1, "shopsConfigProvider");
         SC5.i(marketingConfigProvider2, "marketingConfigProvider");
@@ -1411,7 +1412,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // listingConfigProvider feeds ParamsProvider, labelled "configProvider", which in turn
         // feeds FavoritesRepository. The order of these three steps must be kept.
-        Mc9<StaticConfig> staticConfigProvider11 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider11 = this.staticConfigProvider;
         ShopListingConfigProvider shopListingConfigProvider1 = this.shopListingConfigProvider;
         SC5.i(staticConfigProvider11, "staticConfigProvider");
         SC5.i(shopListingConfigProvider1, "shopListingConfigProvider");
@@ -1434,7 +1435,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 listingConfigProvider1
         );
 
-        Mc9<VariationConfigRepository> variationProvider13 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider13 = this.variationProvider;
         AppConfiguration configuration1 = this.configuration;
         ShopsConfigProvider shopsConfigProvider2 = this.shopsConfigProvider;
         SC5.i(variationProvider13, "variationProvider");
@@ -1449,8 +1450,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // vendorListingRepository and repositoryParamsMapper are never assigned in this method.
         // slpRankingConfigProvider comes from the step above.
-        Mc9<com.taltedex.vendor.listing.data.VendorListingRepository> vendorListingRepository1 = this.vendorListingRepository;
-        Mc9<com.taltedex.vendor.listing.data.RepositoryParamsMapper> repositoryParamsMapper1 = this.repositoryParamsMapper;
+        Provider<com.taltedex.vendor.listing.data.VendorListingRepository> vendorListingRepository1 = this.vendorListingRepository;
+        Provider<com.taltedex.vendor.listing.data.RepositoryParamsMapper> repositoryParamsMapper1 = this.repositoryParamsMapper;
         SlpRankingConfigProvider slpRankingConfigProvider1 = this.slpRankingConfigProvider;
         SC5.i(vendorListingRepository1, "repository");
         SC5.i(repositoryParamsMapper1, "repositoryParamsMapper");
@@ -1462,7 +1463,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 slpRankingConfigProvider1
         );
 
-        Mc9<VariationConfigRepository> variationProvider14 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider14 = this.variationProvider;
         SC5.i(variationProvider14, "variationProvider");
 
         // flexiTagVariationProvider must precede ListingPageSubscriptionBenefitApi, which receives
@@ -1472,8 +1473,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         );
 
         SubscriptionStatusApi subscriptionStatusApi1 = this.subscriptionStatusApi;
-        Mc9<VariationConfigRepository> variationProvider15 = this.variationProvider;
-        Mc9<FlexiTagVariationProvider> flexiTagVariationProvider1 = this.flexiTagVariationProvider;
+        Provider<VariationConfigRepository> variationProvider15 = this.variationProvider;
+        Provider<FlexiTagVariationProvider> flexiTagVariationProvider1 = this.flexiTagVariationProvider;
         SC5.i(subscriptionStatusApi1, "subscriptionStatusApi");
         SC5.i(variationProvider15, "variationProvider");
         SC5.i(flexiTagVariationProvider1, "flexiTagForNonProUsersVariationProvider");
@@ -1486,7 +1487,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         // This is the only step that uses the apiBuilder parameter.
         InstanceBinding discoServiceProvider2 = this.discoServiceProvider;
-        Mc9<Cv2.a> converterFactory1 = this.converterFactory;
+        Provider<Cv2.a> converterFactory1 = this.converterFactory;
         SC5.i(discoServiceProvider2, "discoServiceProvider");
         SC5.i(converterFactory1, "converterFactory");
 
@@ -1507,7 +1508,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // the same field used by the cache and vendor steps.
         DataSourceAdapter favoritesRemoteDataSource1 = this.favoritesRemoteDataSource;
         ParamsProvider paramsProvider1 = this.paramsProvider;
-        Mc9<CacheStore> memoryCache3 = this.memoryCache;
+        Provider<CacheStore> memoryCache3 = this.memoryCache;
         SC5.i(favoritesRemoteDataSource1, "remoteDataSource");
         SC5.i(paramsProvider1, "paramsProvider");
         SC5.i(memoryCache3, "memoryCache");
@@ -1521,8 +1522,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // favoritesRepository and interactionNotifier come from earlier steps. updatesDispatcher
         // is never assigned in this method.
         FavoritesRepository favoritesRepository1 = this.favoritesRepository;
-        Mc9<InteractionNotifier> interactionNotifier1 = this.interactionNotifier;
-        Mc9<UpdatesDispatcher> updatesDispatcher1 = this.updatesDispatcher;
+        Provider<InteractionNotifier> interactionNotifier1 = this.interactionNotifier;
+        Provider<UpdatesDispatcher> updatesDispatcher1 = this.updatesDispatcher;
         SC5.i(favoritesRepository1, "favoritesRepository");
         SC5.i(interactionNotifier1, "interactionNotifier");
         SC5.i(updatesDispatcher1, "updatesDispatcher");

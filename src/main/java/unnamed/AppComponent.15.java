@@ -3,6 +3,7 @@ import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.pandora.verticals.vendordetailsusecase.VendorDetailsRequestProviderImpl;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
+import javax.inject.Provider;
 
 /**
  * Holds the shared bindings as public, mutable fields; wireModules builds most of them in one pass
@@ -14,123 +15,123 @@ public final class AppComponent implements
         AppBinding, AppModule, LifecycleBinding, WorkBinding, FeatureSubcomponent.ParentDependencies, ReceiverBinding, ServiceBinding, ProviderBinding, NetworkBinding, AnalyticsBinding, BrazeBroadcastReceiver.Injector, PushBroadcastReceiver.Injector, ReferralShareReceiver.Injector, ContentBinding
 {
     public Analytics3 locationProvider;
-    public Mc9<StaticConfigMapper> staticConfigMapper;
+    public Provider<StaticConfigMapper> staticConfigMapper;
     public VerticalsCountRepository verticalsCountRepository;
     public DateTimeFormatter dateTimeFormatter;
     public DataStore dataStore;
     public GetVerticalsCountUseCase getVerticalsCountUseCase;
-    public Mc9<CountryConfigManager> countryConfigManager;
+    public Provider<CountryConfigManager> countryConfigManager;
     public OrderApi orderApi;
     public SlpEventsFactory slpEventsFactory;
     public LocationApi locationApi;
     public ReferralUserProvider referralUserProvider;
     public ProductApi productApi;
-    public Mc9<LinkApi> linkApi;
+    public Provider<LinkApi> linkApi;
     public BuildInfo appContext;
-    public Mc9<CampaignApi> campaignApi;
+    public Provider<CampaignApi> campaignApi;
     public ReferralConfigurationApiModelMapper referralConfigurationApiModelMapper;
-    public Mc9<CampaignConfig> campaignConfig;
+    public Provider<CampaignConfig> campaignConfig;
     public ReferralRepository referralRepository;
-    public Mc9<CarouselConfig> carouselConfig;
+    public Provider<CarouselConfig> carouselConfig;
     public HomeListingRepository homeListingRepository;
     public ReferralConfigurationUseCase referralConfigurationUseCase;
-    public Mc9<ScopedBinding> scopedBinding;
+    public Provider<ScopedBinding> scopedBinding;
     public BuildInfo buildInfo;
-    public Mc9<CampaignConfigProvider> campaignConfigProvider;
-    public Mc9<OrderService> orderService;
+    public Provider<CampaignConfigProvider> campaignConfigProvider;
+    public Provider<OrderService> orderService;
     public ReferralConfigProvider referralConfigProvider;
-    public Mc9<CacheStore> memoryCache;
+    public Provider<CacheStore> memoryCache;
     public ComponentDependency componentDependency;
-    public Mc9<GlobalBinding> globalBinding;
+    public Provider<GlobalBinding> globalBinding;
     public DeliveryFeeMapper deliveryFeeMapper;
     public ReferralProvider referralProvider;
-    public Mc9<KeyValueStorage> localStorage;
+    public Provider<KeyValueStorage> localStorage;
     public Analytics3 serviceProvider;
-    public Mc9<CartCoroutineExecutorImpl> cartCoroutineExecutor;
+    public Provider<CartCoroutineExecutorImpl> cartCoroutineExecutor;
     public AddProductToCartUseCase addProductToCartUseCase;
     public ScheduledOrderFeeMapper scheduledOrderFeeMapper;
     public CampaignTracker campaignTracker;
-    public Mc9<Cv2.a> converterFactory;
-    public Mc9<PandaGoConfig> pandaGoConfig;
+    public Provider<Cv2.a> converterFactory;
+    public Provider<PandaGoConfig> pandaGoConfig;
     public ShopListingTracker shopListingTracker;
-    public Mc9<ModuleBinding> moduleBinding;
-    public Mc9<PhoneNumberFormatter> phoneNumberParser;
+    public Provider<ModuleBinding> moduleBinding;
+    public Provider<PhoneNumberFormatter> phoneNumberParser;
     public VendorListingRepository vendorListingRepository;
     public PhoneNumberFormatterImpl phoneNumberFormatter;
-    public Mc9<VendorListUseCase> vendorListUseCase;
+    public Provider<VendorListUseCase> vendorListUseCase;
     public FlagProvider flagProvider;
     public DeliveryInfoMapper deliveryInfoMapper;
-    public Mc9<ShopImpressionsProvider> shopImpressionsProvider;
-    public Mc9<OrderProofMapper> orderProofMapper;
-    public Mc9<ShopProductImpressionProvider> shopProductImpressionProvider;
-    public Mc9<SharedBinding> sharedBinding;
-    public Mc9<CartExecutor> cartExecutor;
-    public Mc9<PandaGoOrderRepository> orderProofRepository;
+    public Provider<ShopImpressionsProvider> shopImpressionsProvider;
+    public Provider<OrderProofMapper> orderProofMapper;
+    public Provider<ShopProductImpressionProvider> shopProductImpressionProvider;
+    public Provider<SharedBinding> sharedBinding;
+    public Provider<CartExecutor> cartExecutor;
+    public Provider<PandaGoOrderRepository> orderProofRepository;
     public ShopListingUseCase shopListingUseCase2;
     public BuildInfo performanceTracker;
-    public Mc9<RetryPolicy> languageProvider;
-    public Mc9<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener;
-    public Mc9<VendorDetailsRequestProviderImpl> vendorDetailsRequestProvider;
+    public Provider<RetryPolicy> languageProvider;
+    public Provider<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener;
+    public Provider<VendorDetailsRequestProviderImpl> vendorDetailsRequestProvider;
     public ServiceProvider2 subscriptionEnrollmentStatus;
-    public Mc9<DynamicUrlApi> graphQLCampaignServiceApi;
+    public Provider<DynamicUrlApi> graphQLCampaignServiceApi;
     public Analytics3 authApi;
     public RewardsSummaryRepository rewardsSummaryRepository;
-    public Mc9<RemoteDataStore> addToCartInteractor;
+    public Provider<RemoteDataStore> addToCartInteractor;
     public DependencyFactory addGroupOrderProductsToCartUseCase;
-    public Mc9<GroceryProductDataStore> groceryProductDataStore;
+    public Provider<GroceryProductDataStore> groceryProductDataStore;
     public LegalUrlProvider legalUrlProvider;
     public AnalyticsEventFactory analyticsEventFactory;
     public CurrencyMapper currencyMapper;
     public Analytics3 countryProvider;
     public ListingDataProvider getRestaurantListingUseCase;
     public SubscriptionStateProvider4 userFlagsRepository;
-    public Mc9<ContributedBinding> remoteDataSource4;
-    public Mc9<CacheDataSource> cacheDataSource;
+    public Provider<ContributedBinding> remoteDataSource4;
+    public Provider<CacheDataSource> cacheDataSource;
     public LocalDataSource localDataSource;
-    public Mc9<ConfigProvider> configProvider8;
+    public Provider<ConfigProvider> configProvider8;
     public CampaignSettingsRepository campaignSettingsRepository;
-    public Mc9<SoldOutOptionsRepository> soldOutOptionsRepository;
+    public Provider<SoldOutOptionsRepository> soldOutOptionsRepository;
     public ContextHolder context;
     public HeaderInterceptor headerInterceptor;
-    public Mc9<CarouselApi> carouselApi;
-    public Mc9<SoldOutOptionsUseCase> soldOutOptionsUseCase;
-    public Mc9<CachedBinding> cachedBinding;
+    public Provider<CarouselApi> carouselApi;
+    public Provider<SoldOutOptionsUseCase> soldOutOptionsUseCase;
+    public Provider<CachedBinding> cachedBinding;
     public CarouselMapper carouselMapper;
     public NutriGradeBadgeMapper nutriGradeBadgeMapper;
-    public Mc9<GetComplianceLevel> getComplianceLevelUseCase;
+    public Provider<GetComplianceLevel> getComplianceLevelUseCase;
     public CarouselDataMapper carouselDataMapper;
     public CampaignUiHelperGraphql campaignUiHelperGraphql;
-    public Mc9<CarouselRepository> carouselRepository;
+    public Provider<CarouselRepository> carouselRepository;
     public CampaignUiDataHelper campaignUiDataHelper;
-    public Mc9<DeviceIdProvider> deviceInfoProvider2;
+    public Provider<DeviceIdProvider> deviceInfoProvider2;
     public CarouselCampaignsRepository carouselCampaignsRepository;
     public CampaignToCampaignUiModelMapper campaignToCampaignUiModelMapper;
-    public Mc9<BannerProvider> bannerProvider3;
+    public Provider<BannerProvider> bannerProvider3;
     public ContextHolder featureFlagsWrapper;
     public BannerRepository bannerRepository;
-    public Mc9<CalculationMapper> calculationMapper;
+    public Provider<CalculationMapper> calculationMapper;
     public L20 coroutineScope;
-    public Mc9<ShopListingGraphqlApi> shopListingGraphqlApi;
-    public Mc9<ProductMapper> productMapper2;
-    public Mc9<WalletAnalyticsTracker> screenTrackerFactory;
+    public Provider<ShopListingGraphqlApi> shopListingGraphqlApi;
+    public Provider<ProductMapper> productMapper2;
+    public Provider<WalletAnalyticsTracker> screenTrackerFactory;
     public GroceriesGraphqlServiceDataProvider groceriesGraphqlServiceDataProvider;
-    public Mc9<VendorMapper> vendorMapper3;
-    public Mc9<ShopListingRepository> shopListingRepository;
-    public Mc9<CartProvider> cartProvider;
-    public Mc9<SelectedAddressProvider> selectedAddressProvider;
-    public Mc9<ShopSegmentRepository> shopSegmentRepository;
-    public Mc9<ProductToCartProductMapper> productToCartProductMapper;
+    public Provider<VendorMapper> vendorMapper3;
+    public Provider<ShopListingRepository> shopListingRepository;
+    public Provider<CartProvider> cartProvider;
+    public Provider<SelectedAddressProvider> selectedAddressProvider;
+    public Provider<ShopSegmentRepository> shopSegmentRepository;
+    public Provider<ProductToCartProductMapper> productToCartProductMapper;
     public ShopsConfigProvider shopsConfigProvider;
     public SubscriptionProvider getShopSegmentsRemoteUseCase;
-    public Mc9<AddProductNotifier> addProductNotifier;
+    public Provider<AddProductNotifier> addProductNotifier;
     public RewardsFeatureProvider rewardsFeatureProvider;
     public FeatureFlagProvider6 featureFlagProvider6;
-    public Mc9<PromotionsProvider> promotionsProvider;
-    public Mc9<DisclaimerDataSource> disclaimerDataSource;
+    public Provider<PromotionsProvider> promotionsProvider;
+    public Provider<DisclaimerDataSource> disclaimerDataSource;
     public ModuleDependency moduleDependency;
     public TransactionsUseCase screenSizeProvider;
-    public Mc9<DeferredBinding> deferredBinding;
-    public Mc9<VariationConfigRepository> variationProvider;
+    public Provider<DeferredBinding> deferredBinding;
+    public Provider<VariationConfigRepository> variationProvider;
     public Analytics3 dpsSessionProvider;
     public FetchOnBoardingUseCase fetchOnBoardingUseCase;
     public ShopSegmentListingConfigAdjuster shopSegmentListingConfigAdjuster;
@@ -139,44 +140,44 @@ public final class AppComponent implements
     public GetShopListingUseCase getShopListingUseCase;
     public FetchCheckoutOnBoardingUseCase fetchCheckoutOnBoardingUseCase;
     public SlpSwimlaneExperimentsConfigProvider slpSwimlaneExperimentsConfigProvider;
-    public Mc9<SwimlaneRepository2> swimlaneRepository2;
+    public Provider<SwimlaneRepository2> swimlaneRepository2;
     public VendorDataFormatter vendorDataFormatter;
     public ContextHolder onBoardingTermsRepository;
-    public Mc9<AccessibilityHelper> accessibilityHelper2;
+    public Provider<AccessibilityHelper> accessibilityHelper2;
     public OnBoardingTermsMapper onBoardingTermsMapper;
-    public Mc9<VendorTileMapper> vendorQueryDataToVendorTileUiModel;
+    public Provider<VendorTileMapper> vendorQueryDataToVendorTileUiModel;
     public Analytics3 discoServiceProvider;
     public OnBoardingStateUseCase onBoardingStateUseCase;
-    public Mc9<VerticalSwimlaneFieldsProvider> verticalSwimlaneFieldsProvider;
+    public Provider<VerticalSwimlaneFieldsProvider> verticalSwimlaneFieldsProvider;
     public Analytics3 stringLocalizer;
     public FlagSettingProvider flagSettingProvider;
     public VendorSwimlaneMapper swimlanesQueryDataToVendorSwimlane;
     public StateHolderProvider vendorListingTrackerInfoProvider;
     public OnboardingApi onboardingApi;
-    public Mc9<VendorSwimlaneRepository> vendorSwimlaneRepository;
+    public Provider<VendorSwimlaneRepository> vendorSwimlaneRepository;
     public ConfigBoundProvider globalEntityIdProvider;
     public VendorApi vendorApi;
-    public Mc9<VendorListRepositoryImpl> vendorListRepository;
-    public Mc9<BrazeAttributeTracker> brazeAttributeTracker2;
+    public Provider<VendorListRepositoryImpl> vendorListRepository;
+    public Provider<BrazeAttributeTracker> brazeAttributeTracker2;
     public SwimlaneMapper swimlaneMapper3;
     public VerticalsCountApi verticalsCountApi;
-    public Mc9<SessionProvider> sessionProvider;
+    public Provider<SessionProvider> sessionProvider;
     public VerticalsCountDataStore verticalsCountDataStore;
     /**
      * The final fields from here down are only read by wireModules, never assigned, so repeated
      * calls pass the same instances to the new objects.
      */
-    public final Mc9<JsonParser> staticConfigProvider;
-    public final Mc9<BannerDisplayChecker> configProvider;
+    public final Provider<JsonParser> staticConfigProvider;
+    public final Provider<BannerDisplayChecker> configProvider;
     public final Analytics3 analytics;
-    public final Mc9<CorporateSessionState> userInteractor;
+    public final Provider<CorporateSessionState> userInteractor;
     public final ServiceFactory4 flagInteractor;
-    public final Mc9<CurrencyConfigProvider> currencyConfigProvider;
-    public final Mc9<CurrencyFormatter> currencyFormatter;
+    public final Provider<CurrencyConfigProvider> currencyConfigProvider;
+    public final Provider<CurrencyFormatter> currencyFormatter;
     public final AllowanceInteractor allowanceInteractor;
     public final FeatureFlagsProvider featureFlagsProvider3;
     public final ExperimentEventTracker experimentEventTracker2;
-    public final Mc9<HoldOutEventTracker> holdoutsEventTracker;
+    public final Provider<HoldOutEventTracker> holdoutsEventTracker;
 
     /**
      * Builds the object graph in dependency order. Many steps assign a field and later steps read
@@ -197,19 +198,19 @@ public final class AppComponent implements
         OnBoardingTermsMapper termsMapper = this.onBoardingTermsMapper = new OnBoardingTermsMapper(termsRepository);
         FetchOnBoardingUseCase fetchOnBoarding = this.fetchOnBoardingUseCase;
         FetchCheckoutOnBoardingUseCase fetchCheckout = this.fetchCheckoutOnBoardingUseCase;
-        Mc9<WalletAnalyticsTracker> walletTracker = this.screenTrackerFactory;
+        Provider<WalletAnalyticsTracker> walletTracker = this.screenTrackerFactory;
         SC5.i(fetchOnBoarding, "fetchOnBoardingUseCase");
         SC5.i(fetchCheckout, "fetchCheckoutOnBoardingUseCase");
         SC5.i(walletTracker, "walletTracker");
         OnBoardingStateUseCase terms = this.onBoardingStateUseCase = new OnBoardingStateUseCase(fetchOnBoarding, fetchCheckout, termsMapper, walletTracker);
-        Mc9<VariationConfigRepository> variationProvider1 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider1 = this.variationProvider;
         SC5.i(variationProvider1, "variationProvider");
         // The (Nc9) cast compiles against the declared Mc9 type but throws ClassCastException at
         // run time if the held object is not an Nc9. The same applies to every (Nc9) cast in this
         // method.
-        FlagSettingProvider flag = this.flagSettingProvider = new FlagSettingProvider((Nc9) variationProvider1);
+        FlagSettingProvider flag = this.flagSettingProvider = new FlagSettingProvider((Provider) variationProvider1);
         Analytics3 service1 = this.serviceProvider;
-        Mc9<Cv2.a> converters1 = this.converterFactory;
+        Provider<Cv2.a> converters1 = this.converterFactory;
         BuildInfo info1 = this.buildInfo;
         SC5.i(service1, "serviceProvider");
         SC5.i(converters1, "converterFactory");
@@ -220,14 +221,14 @@ public final class AppComponent implements
         // re-reads the fields, so all six get the same three instances.
         OnboardingApi api1 = this.onboardingApi = new OnboardingApi(service1, info1, converters1);
         Analytics3 service2 = this.serviceProvider;
-        Mc9<Cv2.a> converters2 = this.converterFactory;
+        Provider<Cv2.a> converters2 = this.converterFactory;
         BuildInfo info2 = this.buildInfo;
         SC5.i(service2, "serviceProvider");
         SC5.i(converters2, "converterFactory");
         SC5.i(info2, "buildInfo");
         VendorApi api2 = this.vendorApi = new VendorApi(service2, info2, converters2);
-        Mc9<JsonParser> staticConfigProvider1 = this.staticConfigProvider;
-        Mc9<RetryPolicy> languageProvider1 = this.languageProvider;
+        Provider<JsonParser> staticConfigProvider1 = this.staticConfigProvider;
+        Provider<RetryPolicy> languageProvider1 = this.languageProvider;
         FlagProvider flagProvider1 = this.flagProvider;
         SC5.i(staticConfigProvider1, "staticConfigProvider");
         SC5.i(languageProvider1, "languageProvider");
@@ -242,16 +243,16 @@ public final class AppComponent implements
         // class, not the type argument, so a wrong element type shows up at first use rather than
         // here. The same holds for every obj assignment below.
         Object obj = Ls3.b(sessionProviderFactory);
-        this.sessionProvider = (Mc9)obj;
-        Mc9<JsonParser> staticConfigProvider2 = this.staticConfigProvider;
+        this.sessionProvider = (Provider)obj;
+        Provider<JsonParser> staticConfigProvider2 = this.staticConfigProvider;
         Analytics3 localizer1 = this.stringLocalizer;
         SC5.i(staticConfigProvider2, "staticConfigProvider");
         SC5.i(localizer1, "localizer");
         StaticConfigMapperFactory configMapperFactory = new StaticConfigMapperFactory(staticConfigProvider2, localizer1);
         obj = G9b.a(configMapperFactory);
-        this.staticConfigMapper = (Mc9)obj;
+        this.staticConfigMapper = (Provider)obj;
         Analytics3 service3 = this.serviceProvider;
-        Mc9<Cv2.a> converters3 = this.converterFactory;
+        Provider<Cv2.a> converters3 = this.converterFactory;
         BuildInfo info3 = this.buildInfo;
         SC5.i(service3, "serviceProvider");
         SC5.i(converters3, "converterFactory");
@@ -260,21 +261,21 @@ public final class AppComponent implements
         DataStoreApi storeApi = new DataStoreApi(service3, info3, converters3);
         DataStore store = this.dataStore = new DataStore(storeApi);
         Analytics3 service4 = this.serviceProvider;
-        Mc9<Cv2.a> converters4 = this.converterFactory;
+        Provider<Cv2.a> converters4 = this.converterFactory;
         BuildInfo info4 = this.buildInfo;
         SC5.i(service4, "serviceProvider");
         SC5.i(converters4, "converterFactory");
         SC5.i(info4, "buildInfo");
         OrderApi api3 = this.orderApi = new OrderApi(service4, info4, converters4);
         Analytics3 service5 = this.serviceProvider;
-        Mc9<Cv2.a> converters5 = this.converterFactory;
+        Provider<Cv2.a> converters5 = this.converterFactory;
         BuildInfo info5 = this.buildInfo;
         SC5.i(service5, "serviceProvider");
         SC5.i(converters5, "converterFactory");
         SC5.i(info5, "buildInfo");
         LocationApi api4 = this.locationApi = new LocationApi(service5, info5, converters5);
         Analytics3 service6 = this.serviceProvider;
-        Mc9<Cv2.a> converters6 = this.converterFactory;
+        Provider<Cv2.a> converters6 = this.converterFactory;
         BuildInfo info6 = this.buildInfo;
         SC5.i(service6, "serviceProvider");
         SC5.i(converters6, "converterFactory");
@@ -284,17 +285,17 @@ public final class AppComponent implements
         SC5.i(service7, "serviceProvider");
         CampaignApiFactory apiFactory1 = new CampaignApiFactory(apiFactory, service7);
         obj = G9b.a(apiFactory1);
-        this.campaignApi = (Mc9)obj;
+        this.campaignApi = (Provider)obj;
         // Reads the field assigned just above, so this step has to stay after the
         // CampaignApiFactory step.
-        Mc9<CampaignApi> campaignApi = this.campaignApi;
+        Provider<CampaignApi> campaignApi = this.campaignApi;
         SC5.i(campaignApi, "campaignApi");
         CampaignApiWrapper apiWrapper = new CampaignApiWrapper(campaignApi);
         // CampaignApiWrapper and CampaignLocalSource are created fresh on each call and passed
         // only to CampaignsRepository.
         CampaignLocalSource source = new CampaignLocalSource();
-        Mc9<CampaignConfigProvider> campaignConfigProvider1 = this.campaignConfigProvider;
-        Mc9<RetryPolicy> languageProvider2 = this.languageProvider;
+        Provider<CampaignConfigProvider> campaignConfigProvider1 = this.campaignConfigProvider;
+        Provider<RetryPolicy> languageProvider2 = this.languageProvider;
         Analytics3 authApi1 = this.authApi;
         BuildInfo info7 = this.buildInfo;
         SC5.i(campaignConfigProvider1, "campaignConfigProvider");
@@ -305,7 +306,7 @@ public final class AppComponent implements
         // step must stay after this one.
         CampaignsRepository repository = this.campaignsRepository = new CampaignsRepository(apiWrapper, source, campaignConfigProvider1, languageProvider2, authApi1, info7);
         ListingDataProvider listingDataProvider1 = this.getRestaurantListingUseCase;
-        Mc9<CampaignConfig> campaignConfig1 = this.campaignConfig;
+        Provider<CampaignConfig> campaignConfig1 = this.campaignConfig;
         SC5.i(listingDataProvider1, "getRestaurantListingUseCase");
         SC5.i(campaignConfig1, "campaignConfig");
         HomeListingRepository repository1 = this.homeListingRepository = new HomeListingRepository(listingDataProvider1, campaignConfig1);
@@ -313,14 +314,14 @@ public final class AppComponent implements
         SC5.i(service8, "serviceProvider");
         ModuleServiceProvider serviceProvider1 = new ModuleServiceProvider(module, service8);
         obj = G9b.a(serviceProvider1);
-        this.orderService = (Mc9)obj;
+        this.orderService = (Provider)obj;
         Analytics3 localizer2 = this.stringLocalizer;
-        Mc9<CurrencyFormatter> currencyFormatter1 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter1 = this.currencyFormatter;
         SC5.i(localizer2, "localizer");
         SC5.i(currencyFormatter1, "currencyFormatter");
         DeliveryFeeMapper feeMapper1 = this.deliveryFeeMapper = new DeliveryFeeMapper(localizer2, currencyFormatter1);
         Analytics3 localizer3 = this.stringLocalizer;
-        Mc9<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
         SC5.i(localizer3, "localizer");
         SC5.i(currencyFormatter2, "currencyFormatter");
         ScheduledOrderFeeMapper feeMapper2 = this.scheduledOrderFeeMapper = new ScheduledOrderFeeMapper(localizer3, currencyFormatter2);
@@ -330,19 +331,19 @@ public final class AppComponent implements
         // both fields back, so both steps must come before it.
         SwitchingProvider switchingProvider2 = new SwitchingProvider(countryProvider1);
         obj = G9b.a(switchingProvider2);
-        this.pandaGoConfig = (Mc9)obj;
+        this.pandaGoConfig = (Provider)obj;
         BuildInfo appContext1 = this.appContext;
         SC5.i(appContext1, "app");
         // The only use of the application parameter.
         PhoneNumberParserImpl formatter = new PhoneNumberParserImpl(application, appContext1);
         obj = G9b.a(formatter);
-        this.phoneNumberParser = (Mc9)obj;
-        Mc9<PandaGoConfig> pandaGoConfig1 = this.pandaGoConfig;
-        Mc9<PhoneNumberFormatter> phoneNumberParser1 = this.phoneNumberParser;
+        this.phoneNumberParser = (Provider)obj;
+        Provider<PandaGoConfig> pandaGoConfig1 = this.pandaGoConfig;
+        Provider<PhoneNumberFormatter> phoneNumberParser1 = this.phoneNumberParser;
         SC5.i(pandaGoConfig1, "pandaGoConfig");
         SC5.i(phoneNumberParser1, "phoneNumberParser");
         PhoneNumberFormatterImpl formatterImpl = this.phoneNumberFormatter = new PhoneNumberFormatterImpl(pandaGoConfig1, phoneNumberParser1);
-        Mc9<CurrencyFormatter> currencyFormatter3 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter3 = this.currencyFormatter;
         // Reads back the field assigned just above. DeliveryInfoMapper therefore depends on the
         // order pandaGoConfig, then phoneNumberParser, then phoneNumberFormatter.
         PhoneNumberFormatterImpl formatterImpl2 = this.phoneNumberFormatter;
@@ -357,19 +358,19 @@ public final class AppComponent implements
         SC5.i(localizer5, "localizer");
         OrderProofMapperFactory mapperFactory = new OrderProofMapperFactory(localizer5);
         obj = G9b.a(mapperFactory);
-        this.orderProofMapper = (Mc9)obj;
+        this.orderProofMapper = (Provider)obj;
         // Every input here except languageProvider, performanceTracker and countryConfigManager is
         // built earlier in this method. The order repository therefore has to follow orderService,
         // both fee mappers, deliveryInfoMapper and orderProofMapper. The check names "service" and
         // "mapper" refer to orderService and deliveryInfoMapper.
-        Mc9<OrderService> orderService1 = this.orderService;
+        Provider<OrderService> orderService1 = this.orderService;
         DeliveryFeeMapper feeMapper3 = this.deliveryFeeMapper;
         ScheduledOrderFeeMapper feeMapper4 = this.scheduledOrderFeeMapper;
         DeliveryInfoMapper infoMapper2 = this.deliveryInfoMapper;
-        Mc9<RetryPolicy> languageProvider3 = this.languageProvider;
+        Provider<RetryPolicy> languageProvider3 = this.languageProvider;
         BuildInfo performanceTracker2 = this.performanceTracker;
-        Mc9<CountryConfigManager> countryConfigManager1 = this.countryConfigManager;
-        Mc9<OrderProofMapper> orderProofMapper1 = this.orderProofMapper;
+        Provider<CountryConfigManager> countryConfigManager1 = this.countryConfigManager;
+        Provider<OrderProofMapper> orderProofMapper1 = this.orderProofMapper;
         SC5.i(orderService1, "service");
         SC5.i(feeMapper3, "deliveryFeeMapper");
         SC5.i(feeMapper4, "scheduledOrderFeeMapper");
@@ -380,21 +381,21 @@ public final class AppComponent implements
         SC5.i(orderProofMapper1, "orderProofMapper");
         PandaGoOrderRepositoryProvider orderRepositoryProvider = new PandaGoOrderRepositoryProvider(orderService1, feeMapper3, feeMapper4, infoMapper2, languageProvider3, performanceTracker2, countryConfigManager1, orderProofMapper1);
         obj = G9b.a(orderRepositoryProvider);
-        this.orderProofRepository = (Mc9)obj;
+        this.orderProofRepository = (Provider)obj;
         // RewardsListenerProvider.instance is a static object, so the same instance is passed to
         // Ls3.b on every call.
-        Mc9 listenerProvider = Ls3.b(RewardsListenerProvider.instance);
-        this.rewardsSummaryRefreshListener = (Mc9)listenerProvider;
-        Mc9<VariationConfigRepository> variationProvider2 = this.variationProvider;
+        Provider listenerProvider = Ls3.b(RewardsListenerProvider.instance);
+        this.rewardsSummaryRefreshListener = (Provider)listenerProvider;
+        Provider<VariationConfigRepository> variationProvider2 = this.variationProvider;
         SC5.i(variationProvider2, "variationProvider");
         ServiceProvider2 provider2 = new ServiceProvider2(variationProvider2);
         this.subscriptionEnrollmentStatus = provider2;
         Analytics3 stringLocalizer2 = this.stringLocalizer;
-        Mc9<JsonParser> staticConfigProvider3 = this.staticConfigProvider;
+        Provider<JsonParser> staticConfigProvider3 = this.staticConfigProvider;
         // Reads back the field set just above, so the rewards summary repository shares that one
         // instance with any later reader of subscriptionEnrollmentStatus.
         ServiceProvider2 subscriptionEnrollmentStatus1 = this.subscriptionEnrollmentStatus;
-        Mc9<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener1 = this.rewardsSummaryRefreshListener;
+        Provider<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener1 = this.rewardsSummaryRefreshListener;
         SC5.i(stringLocalizer2, "stringLocalizer");
         SC5.i(staticConfigProvider3, "staticConfigProvider");
         SC5.i(subscriptionEnrollmentStatus1, "subscriptionEnrollmentStatus");
@@ -409,21 +410,21 @@ public final class AppComponent implements
         SC5.i(analytics1, "analytics");
         AnalyticsEventFactory eventFactory = this.analyticsEventFactory = new AnalyticsEventFactory(analytics1);
         ServiceFactory4 factory4 = this.flagInteractor;
-        Mc9<CorporateSessionState> userInteractor1 = this.userInteractor;
+        Provider<CorporateSessionState> userInteractor1 = this.userInteractor;
         AllowanceInteractor allowanceInteractor1 = this.allowanceInteractor;
         SC5.i(factory4, "flagInteractor");
         SC5.i(userInteractor1, "userInteractor");
         SC5.i(allowanceInteractor1, "allowanceInteractor");
         SubscriptionStateProvider4 provider4 = this.userFlagsRepository = new SubscriptionStateProvider4(factory4, userInteractor1, allowanceInteractor1);
-        Mc9<CacheStore> memoryCache1 = this.memoryCache;
-        Mc9<KeyValueStorage> localStorage1 = this.localStorage;
+        Provider<CacheStore> memoryCache1 = this.memoryCache;
+        Provider<KeyValueStorage> localStorage1 = this.localStorage;
         SC5.i(memoryCache1, "memoryCache");
         SC5.i(localStorage1, "localStorage");
         CacheDataSourceFactory dataSourceFactory = new CacheDataSourceFactory(memoryCache1, localStorage1);
         obj = Ls3.b(dataSourceFactory);
-        this.cacheDataSource = (Mc9)obj;
+        this.cacheDataSource = (Provider)obj;
         // Depends on campaignsRepository from the campaign step above.
-        Mc9<CampaignConfigProvider> campaignConfigProvider2 = this.campaignConfigProvider;
+        Provider<CampaignConfigProvider> campaignConfigProvider2 = this.campaignConfigProvider;
         Analytics3 authApi2 = this.authApi;
         CampaignsRepository campaignsRepository2 = this.campaignsRepository;
         SC5.i(campaignConfigProvider2, "campaignConfigProvider");
@@ -431,27 +432,27 @@ public final class AppComponent implements
         SC5.i(campaignsRepository2, "campaignsRepository");
         CampaignSettingsRepository settingsRepository = this.campaignSettingsRepository = new CampaignSettingsRepository(campaignConfigProvider2, authApi2, campaignsRepository2);
         Analytics3 service9 = this.serviceProvider;
-        Mc9<Cv2.a> converters7 = this.converterFactory;
+        Provider<Cv2.a> converters7 = this.converterFactory;
         SC5.i(service9, "provider");
         SC5.i(converters7, "converterFactory");
         // The only use of the clientProvider parameter.
         CarouselApiFactory apiFactory2 = new CarouselApiFactory(clientProvider, service9, converters7);
         obj = G9b.a(apiFactory2);
-        this.carouselApi = (Mc9)obj;
+        this.carouselApi = (Provider)obj;
         // Carousel chain: carouselMapper, then carouselDataMapper, then carouselRepository, then
         // carouselCampaignsRepository. Each step reads the previous field, so the order is fixed.
         // carouselConfig is given to both the mapper and the repository factory.
-        Mc9<CarouselConfig> carouselConfig1 = this.carouselConfig;
+        Provider<CarouselConfig> carouselConfig1 = this.carouselConfig;
         SC5.i(carouselConfig1, "carouselConfig");
         CarouselMapper mapper2 = this.carouselMapper = new CarouselMapper(carouselConfig1);
         CarouselMapper mapper3 = this.carouselMapper;
         SC5.i(mapper3, "carouselMapper");
         CarouselDataMapper dataMapper = this.carouselDataMapper = new CarouselDataMapper(mapper3);
-        Mc9<CarouselApi> carouselApi1 = this.carouselApi;
+        Provider<CarouselApi> carouselApi1 = this.carouselApi;
         CarouselDataMapper dataMapper2 = this.carouselDataMapper;
-        Mc9<RetryPolicy> languageProvider5 = this.languageProvider;
+        Provider<RetryPolicy> languageProvider5 = this.languageProvider;
         BuildInfo info8 = this.buildInfo;
-        Mc9<CarouselConfig> carouselConfig2 = this.carouselConfig;
+        Provider<CarouselConfig> carouselConfig2 = this.carouselConfig;
         SC5.i(carouselApi1, "carouselApi");
         SC5.i(dataMapper2, "carouselDataMapper");
         SC5.i(languageProvider5, "languageProvider");
@@ -459,20 +460,20 @@ public final class AppComponent implements
         SC5.i(carouselConfig2, "carouselConfig");
         CarouselRepositoryFactory factory5 = new CarouselRepositoryFactory(carouselApi1, dataMapper2, languageProvider5, info8, carouselConfig2);
         obj = G9b.a(factory5);
-        this.carouselRepository = (Mc9)obj;
-        Mc9<CarouselRepository> carouselRepository1 = this.carouselRepository;
-        Mc9<CampaignConfigProvider> campaignConfigProvider3 = this.campaignConfigProvider;
+        this.carouselRepository = (Provider)obj;
+        Provider<CarouselRepository> carouselRepository1 = this.carouselRepository;
+        Provider<CampaignConfigProvider> campaignConfigProvider3 = this.campaignConfigProvider;
         SC5.i(carouselRepository1, "carouselRepository");
         SC5.i(campaignConfigProvider3, "campaignConfigProvider");
-        CarouselCampaignsRepository campaignsRepository1 = this.carouselCampaignsRepository = new CarouselCampaignsRepository((Nc9) carouselRepository1, (Nc9) campaignConfigProvider3);
+        CarouselCampaignsRepository campaignsRepository1 = this.carouselCampaignsRepository = new CarouselCampaignsRepository((Provider) carouselRepository1, (Provider) campaignConfigProvider3);
         Analytics3 service10 = this.serviceProvider;
         SC5.i(service10, "serviceProvider");
         // The only use of the observableUtils parameter.
         ServiceFactory5 factory6 = new ServiceFactory5(observableUtils, service10);
         obj = G9b.a(factory6);
-        this.bannerProvider3 = (Mc9)obj;
-        Mc9<BannerProvider> bannerProvider4 = this.bannerProvider3;
-        Mc9<BannerDisplayChecker> configProvider1 = this.configProvider;
+        this.bannerProvider3 = (Provider)obj;
+        Provider<BannerProvider> bannerProvider4 = this.bannerProvider3;
+        Provider<BannerDisplayChecker> configProvider1 = this.configProvider;
         SC5.i(bannerProvider4, "bannerProvider");
         SC5.i(configProvider1, "configProvider");
         BannerRepository bannerRepository = this.bannerRepository = new BannerRepository(bannerProvider4, configProvider1);
@@ -484,31 +485,31 @@ public final class AppComponent implements
         SC5.i(interceptor1, "headerInterceptor");
         ShopListingGraphqlApiFactory apiFactory3 = new ShopListingGraphqlApiFactory(service11, interceptor1);
         obj = G9b.a(apiFactory3);
-        this.shopListingGraphqlApi = (Mc9)obj;
-        Mc9<ConfigProvider> configProvider8a = this.configProvider8;
-        Mc9<RetryPolicy> languageProvider7 = this.languageProvider;
+        this.shopListingGraphqlApi = (Provider)obj;
+        Provider<ConfigProvider> configProvider8a = this.configProvider8;
+        Provider<RetryPolicy> languageProvider7 = this.languageProvider;
         SC5.i(configProvider8a, "configProvider");
         SC5.i(languageProvider7, "languageProvider");
         // This one GroceriesGraphqlServiceDataProvider is read back by the shop listing repository
         // factory, the swimlane repository factory, the vendor list repository factory and the
         // remote data store factory.
         GroceriesGraphqlServiceDataProvider dataProvider1 = this.groceriesGraphqlServiceDataProvider = new GroceriesGraphqlServiceDataProvider(configProvider8a, languageProvider7, 0);
-        Mc9<ShopListingGraphqlApi> shopListingGraphqlApi1 = this.shopListingGraphqlApi;
-        Mc9<RetryPolicy> languageProvider8 = this.languageProvider;
+        Provider<ShopListingGraphqlApi> shopListingGraphqlApi1 = this.shopListingGraphqlApi;
+        Provider<RetryPolicy> languageProvider8 = this.languageProvider;
         GroceriesGraphqlServiceDataProvider dataProvider2 = this.groceriesGraphqlServiceDataProvider;
         SC5.i(shopListingGraphqlApi1, "shopListingGraphqlApi");
         SC5.i(languageProvider8, "languageProvider");
         SC5.i(dataProvider2, "groceriesGraphqlServiceDataProvider");
         ShopListingRepositoryFactory repositoryFactory = new ShopListingRepositoryFactory(shopListingGraphqlApi1, languageProvider8, dataProvider2);
         obj = G9b.a(repositoryFactory);
-        this.shopListingRepository = (Mc9)obj;
-        Mc9<CacheStore> memoryCache2 = this.memoryCache;
+        this.shopListingRepository = (Provider)obj;
+        Provider<CacheStore> memoryCache2 = this.memoryCache;
         SC5.i(memoryCache2, "memoryCache");
         ShopSegmentRepositoryFactory repositoryFactory1 = new ShopSegmentRepositoryFactory(memoryCache2);
         obj = G9b.a(repositoryFactory1);
-        this.shopSegmentRepository = (Mc9)obj;
-        Mc9<ShopListingRepository> shopListingRepository2 = this.shopListingRepository;
-        Mc9<ShopSegmentRepository> shopSegmentRepository2 = this.shopSegmentRepository;
+        this.shopSegmentRepository = (Provider)obj;
+        Provider<ShopListingRepository> shopListingRepository2 = this.shopListingRepository;
+        Provider<ShopSegmentRepository> shopSegmentRepository2 = this.shopSegmentRepository;
         Analytics3 locationProvider1 = this.locationProvider;
         Analytics3 countryProvider2 = this.countryProvider;
         SC5.i(shopListingRepository2, "repository");
@@ -518,11 +519,11 @@ public final class AppComponent implements
         // Arguments go in a different order from the checks: location, country, then the two
         // repositories. Both repository fields must be assigned above.
         SubscriptionProvider shopSegmentsRemoteUseCase = this.getShopSegmentsRemoteUseCase = new SubscriptionProvider(locationProvider1, countryProvider2, shopListingRepository2, shopSegmentRepository2);
-        Mc9<CampaignConfigProvider> campaignConfigProvider4 = this.campaignConfigProvider;
+        Provider<CampaignConfigProvider> campaignConfigProvider4 = this.campaignConfigProvider;
         SC5.i(campaignConfigProvider4, "campaignConfigProvider");
-        CampaignServiceFactory serviceFactory1 = new CampaignServiceFactory((Nc9) campaignConfigProvider4);
+        CampaignServiceFactory serviceFactory1 = new CampaignServiceFactory((Provider) campaignConfigProvider4);
         obj = G9b.a(serviceFactory1);
-        this.promotionsProvider = (Mc9)obj;
+        this.promotionsProvider = (Provider)obj;
         ContextHolder context1 = this.context;
         SC5.i(context1, "context");
         // The TransactionsUseCase built from context is stored in screenSizeProvider and read back
@@ -540,15 +541,15 @@ public final class AppComponent implements
         SC5.i(stringLocalizer3, "stringLocalizer");
         ProviderFactory12 factory12 = this.shopSegmentListingBinder = new ProviderFactory12(adjuster2, stringLocalizer3);
         ShopsConfigProvider shopsConfigProvider1 = this.shopsConfigProvider;
-        Mc9<VariationConfigRepository> variationProvider3 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider3 = this.variationProvider;
         SC5.i(shopsConfigProvider1, "shopsConfigProvider");
         SC5.i(variationProvider3, "variationProvider");
         // Must come before the swimlane repository factory, which reads this field back.
         SlpSwimlaneExperimentsConfigProvider configProvider2 = this.slpSwimlaneExperimentsConfigProvider = new SlpSwimlaneExperimentsConfigProvider(shopsConfigProvider1, variationProvider3);
         BuildInfo buildInfo2 = this.buildInfo;
         Analytics3 locationProvider2 = this.locationProvider;
-        Mc9<ShopListingGraphqlApi> shopListingGraphqlApi2 = this.shopListingGraphqlApi;
-        Mc9<RetryPolicy> languageProvider9 = this.languageProvider;
+        Provider<ShopListingGraphqlApi> shopListingGraphqlApi2 = this.shopListingGraphqlApi;
+        Provider<RetryPolicy> languageProvider9 = this.languageProvider;
         ConfigBoundProvider globalEntityIdProvider1 = this.globalEntityIdProvider;
         Analytics3 authApi3 = this.authApi;
         FeatureFlagProvider6 featureFlagProvider6a = this.featureFlagProvider6;
@@ -568,18 +569,18 @@ public final class AppComponent implements
         // this method does not assign.
         SwimlaneRepository2Factory repository2Factory = new SwimlaneRepository2Factory(buildInfo2, locationProvider2, shopListingGraphqlApi2, languageProvider9, globalEntityIdProvider1, authApi3, featureFlagProvider6a, swimlaneExperimentsConfigProvider1, dataProvider3);
         obj = G9b.a(repository2Factory);
-        this.swimlaneRepository2 = (Mc9)obj;
+        this.swimlaneRepository2 = (Provider)obj;
         DateTimeFormatter dateTimeFormatter1 = this.dateTimeFormatter;
-        Mc9<CurrencyFormatter> currencyFormatter4 = this.currencyFormatter;
-        Mc9<CurrencyConfigProvider> currencyConfigProvider1 = this.currencyConfigProvider;
+        Provider<CurrencyFormatter> currencyFormatter4 = this.currencyFormatter;
+        Provider<CurrencyConfigProvider> currencyConfigProvider1 = this.currencyConfigProvider;
         SC5.i(dateTimeFormatter1, "dateTimeFormatter");
         SC5.i(currencyFormatter4, "currencyFormatter");
         SC5.i(currencyConfigProvider1, "currencyConfigProvider");
         // vendorDataFormatter is read twice later: by VendorUiModelProvider next and by
         // VendorListUseCaseFactory.
-        VendorDataFormatter formatter1 = this.vendorDataFormatter = new VendorDataFormatter(dateTimeFormatter1, (Nc9) currencyFormatter4, (Nc9) currencyConfigProvider1);
+        VendorDataFormatter formatter1 = this.vendorDataFormatter = new VendorDataFormatter(dateTimeFormatter1, (Provider) currencyFormatter4, (Provider) currencyConfigProvider1);
         Analytics3 stringLocalizer4 = this.stringLocalizer;
-        Mc9<CurrencyFormatter> currencyFormatter5 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter5 = this.currencyFormatter;
         FeatureFlagProvider6 featureFlagProvider6b = this.featureFlagProvider6;
         VendorDataFormatter formatter2 = this.vendorDataFormatter;
         SC5.i(stringLocalizer4, "stringLocalizer");
@@ -590,16 +591,16 @@ public final class AppComponent implements
         // factory reads it back under that field name.
         VendorUiModelProvider modelProvider1 = new VendorUiModelProvider(stringLocalizer4, currencyFormatter5, featureFlagProvider6b, formatter2);
         obj = G9b.a(modelProvider1);
-        this.accessibilityHelper2 = (Mc9)obj;
+        this.accessibilityHelper2 = (Provider)obj;
         FeatureFlagProvider6 featureFlagProvider6c = this.featureFlagProvider6;
-        Mc9<AccessibilityHelper> accessibilityHelper2a = this.accessibilityHelper2;
+        Provider<AccessibilityHelper> accessibilityHelper2a = this.accessibilityHelper2;
         DateTimeFormatter dateTimeFormatter2 = this.dateTimeFormatter;
         SC5.i(featureFlagProvider6c, "featureFlagsProvider");
         SC5.i(accessibilityHelper2a, "accessibilityHelper");
         SC5.i(dateTimeFormatter2, "dateTimeFormatter");
         VendorTileMapperFactory mapperFactory1 = new VendorTileMapperFactory(featureFlagProvider6c, accessibilityHelper2a, dateTimeFormatter2);
         obj = G9b.a(mapperFactory1);
-        this.vendorQueryDataToVendorTileUiModel = (Mc9)obj;
+        this.vendorQueryDataToVendorTileUiModel = (Provider)obj;
         Analytics3 stringLocalizer5 = this.stringLocalizer;
         SC5.i(stringLocalizer5, "stringLocalizer");
         // The tile mapper and this fields provider must both exist before VendorSwimlaneMapper.
@@ -607,28 +608,28 @@ public final class AppComponent implements
         // swimlaneRepository2.
         VerticalSwimlaneFieldsFactory fieldsFactory = new VerticalSwimlaneFieldsFactory(stringLocalizer5);
         obj = G9b.a(fieldsFactory);
-        this.verticalSwimlaneFieldsProvider = (Mc9)obj;
-        Mc9<VendorTileMapper> vendorQueryDataToVendorTileUiModel1 = this.vendorQueryDataToVendorTileUiModel;
-        Mc9<VerticalSwimlaneFieldsProvider> verticalSwimlaneFieldsProvider1 = this.verticalSwimlaneFieldsProvider;
+        this.verticalSwimlaneFieldsProvider = (Provider)obj;
+        Provider<VendorTileMapper> vendorQueryDataToVendorTileUiModel1 = this.vendorQueryDataToVendorTileUiModel;
+        Provider<VerticalSwimlaneFieldsProvider> verticalSwimlaneFieldsProvider1 = this.verticalSwimlaneFieldsProvider;
         FeatureFlagProvider6 featureFlagProvider6d = this.featureFlagProvider6;
         SC5.i(vendorQueryDataToVendorTileUiModel1, "vendorQueryDataToVendorTileUiModel");
         SC5.i(verticalSwimlaneFieldsProvider1, "verticalSwimlaneFieldsProvider");
         // featureFlagProvider6 is checked here under the name "shopListingConfigProvider".
         SC5.i(featureFlagProvider6d, "shopListingConfigProvider");
         VendorSwimlaneMapper swimlaneMapper1 = this.swimlanesQueryDataToVendorSwimlane = new VendorSwimlaneMapper(vendorQueryDataToVendorTileUiModel1, verticalSwimlaneFieldsProvider1, featureFlagProvider6d);
-        Mc9<SwimlaneRepository2> swimlaneRepository2a = this.swimlaneRepository2;
+        Provider<SwimlaneRepository2> swimlaneRepository2a = this.swimlaneRepository2;
         VendorSwimlaneMapper swimlaneMapper2 = this.swimlanesQueryDataToVendorSwimlane;
         SC5.i(swimlaneRepository2a, "swimlaneRepository");
         SC5.i(swimlaneMapper2, "swimlanesQueryDataToVendorSwimlane");
         VendorSwimlaneRepositoryFactory swimlaneRepositoryFactory = new VendorSwimlaneRepositoryFactory(swimlaneRepository2a, swimlaneMapper2);
         obj = G9b.a(swimlaneRepositoryFactory);
-        this.vendorSwimlaneRepository = (Mc9)obj;
-        Mc9<SelectedAddressProvider> selectedAddressProvider1 = this.selectedAddressProvider;
-        Mc9<ShopListingGraphqlApi> shopListingGraphqlApi3 = this.shopListingGraphqlApi;
+        this.vendorSwimlaneRepository = (Provider)obj;
+        Provider<SelectedAddressProvider> selectedAddressProvider1 = this.selectedAddressProvider;
+        Provider<ShopListingGraphqlApi> shopListingGraphqlApi3 = this.shopListingGraphqlApi;
         GroceriesGraphqlServiceDataProvider dataProvider4 = this.groceriesGraphqlServiceDataProvider;
-        Mc9<RetryPolicy> languageProvider10 = this.languageProvider;
+        Provider<RetryPolicy> languageProvider10 = this.languageProvider;
         ConfigBoundProvider globalEntityIdProvider2 = this.globalEntityIdProvider;
-        Mc9<DeviceIdProvider> deviceInfoProvider2a = this.deviceInfoProvider2;
+        Provider<DeviceIdProvider> deviceInfoProvider2a = this.deviceInfoProvider2;
         Analytics3 authApi4 = this.authApi;
         FeatureFlagProvider6 featureFlagProvider6e = this.featureFlagProvider6;
         SlpRankingConfigProvider providerFactory8 = this.slpRankingConfigProvider;
@@ -648,7 +649,7 @@ public final class AppComponent implements
         // assign.
         VendorListRepositoryFactory repositoryFactory2 = new VendorListRepositoryFactory(selectedAddressProvider1, shopListingGraphqlApi3, dataProvider4, languageProvider10, globalEntityIdProvider2, deviceInfoProvider2a, authApi4, featureFlagProvider6e, providerFactory8, shopsConfigProvider2);
         obj = G9b.a(repositoryFactory2);
-        this.vendorListRepository = (Mc9)obj;
+        this.vendorListRepository = (Provider)obj;
         // Verticals count chain: api, then data store, then repository, then use case, each
         // reading the previous field back. The use case is read by shopListingTracker, the vendor
         // list use case factory and ShopListingUseCase, so this chain must come before all three.
@@ -659,7 +660,7 @@ public final class AppComponent implements
         SC5.i(countApi2, "verticalsCountApi");
         VerticalsCountDataStore countDataStore = this.verticalsCountDataStore = new VerticalsCountDataStore(countApi2);
         VerticalsCountDataStore countDataStore2 = this.verticalsCountDataStore;
-        Mc9<CacheStore> memoryCache3 = this.memoryCache;
+        Provider<CacheStore> memoryCache3 = this.memoryCache;
         Analytics3 countryProvider3 = this.countryProvider;
         SC5.i(countDataStore2, "verticalsCountDataStore");
         SC5.i(memoryCache3, "memoryCache");
@@ -679,23 +680,23 @@ public final class AppComponent implements
         SC5.i(countryProvider4, "countryProvider");
         ReferralUserProvider userProvider1 = this.referralUserProvider = new ReferralUserProvider(authApi5, countryProvider4);
         Analytics3 service12 = this.serviceProvider;
-        Mc9<RetryPolicy> languageProvider12 = this.languageProvider;
-        Mc9<Cv2.a> converters8 = this.converterFactory;
+        Provider<RetryPolicy> languageProvider12 = this.languageProvider;
+        Provider<Cv2.a> converters8 = this.converterFactory;
         SC5.i(service12, "serviceProvider");
         SC5.i(languageProvider12, "languageProvider");
         SC5.i(converters8, "converterFactory");
         LinkApiFactory apiFactory4 = new LinkApiFactory(service12, languageProvider12, converters8);
         obj = G9b.a(apiFactory4);
-        this.linkApi = (Mc9)obj;
+        this.linkApi = (Provider)obj;
         // Referral chain: this mapper, referralUserProvider and linkApi feed ReferralRepository,
         // then ReferralConfigurationUseCase, ReferralConfigProvider and ReferralProvider follow,
         // each reading the previous field back. referralProvider must exist before
         // shopListingTracker and the vendor list use case factory.
         ReferralConfigurationApiModelMapper modelMapper1 = this.referralConfigurationApiModelMapper = new ReferralConfigurationApiModelMapper();
         ReferralUserProvider userProvider3 = this.referralUserProvider;
-        Mc9<LinkApi> linkApi2 = this.linkApi;
-        Mc9<CacheStore> memoryCache4 = this.memoryCache;
-        Mc9<RetryPolicy> languageProvider13 = this.languageProvider;
+        Provider<LinkApi> linkApi2 = this.linkApi;
+        Provider<CacheStore> memoryCache4 = this.memoryCache;
+        Provider<RetryPolicy> languageProvider13 = this.languageProvider;
         ReferralConfigurationApiModelMapper modelMapper3 = this.referralConfigurationApiModelMapper;
         SC5.i(userProvider3, "referralUserProvider");
         SC5.i(linkApi2, "linkApi");
@@ -706,10 +707,10 @@ public final class AppComponent implements
         ReferralRepository referralRepository2 = this.referralRepository;
         SC5.i(referralRepository2, "referralRepository");
         ReferralConfigurationUseCase configurationUseCase = this.referralConfigurationUseCase = new ReferralConfigurationUseCase(referralRepository2);
-        Mc9<VariationConfigRepository> variationProvider4 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider4 = this.variationProvider;
         Analytics3 countryProvider5 = this.countryProvider;
         BuildInfo buildInfo4 = this.buildInfo;
-        Mc9<CurrencyFormatter> currencyFormatter6 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter6 = this.currencyFormatter;
         ReferralConfigurationUseCase configurationUseCase2 = this.referralConfigurationUseCase;
         LegalUrlProvider legalUrlProvider1 = this.legalUrlProvider;
         SC5.i(variationProvider4, "variationProvider");
@@ -720,7 +721,7 @@ public final class AppComponent implements
         SC5.i(legalUrlProvider1, "legalUrlProvider");
         ReferralConfigProvider configProvider3 = this.referralConfigProvider = new ReferralConfigProvider(variationProvider4, countryProvider5, buildInfo4, currencyFormatter6, configurationUseCase2, legalUrlProvider1);
         ReferralConfigProvider orderProvider = this.referralConfigProvider;
-        Mc9<VariationConfigRepository> variationProvider5 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider5 = this.variationProvider;
         SC5.i(orderProvider, "referralConfigProvider");
         SC5.i(variationProvider5, "variationProvider");
         ReferralProvider referralProvider1 = this.referralProvider = new ReferralProvider(orderProvider, variationProvider5);
@@ -739,15 +740,15 @@ public final class AppComponent implements
         GetVerticalsCountUseCase countUseCase2 = this.getVerticalsCountUseCase;
         ConfigBoundProvider globalEntityIdProvider4 = this.globalEntityIdProvider;
         SlpEventsFactory eventsFactory2 = this.slpEventsFactory;
-        Mc9<BrazeAttributeTracker> brazeAttributeTracker2a = this.brazeAttributeTracker2;
+        Provider<BrazeAttributeTracker> brazeAttributeTracker2a = this.brazeAttributeTracker2;
         RewardsFeatureProvider rewardsFeatureProvider1 = this.rewardsFeatureProvider;
         ReferralProvider provider1 = this.referralProvider;
-        Mc9<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider1 = this.jokerFeatureFlagsProvider;
+        Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider1 = this.jokerFeatureFlagsProvider;
         Analytics3 locationProvider3 = this.locationProvider;
         FeatureFlagProvider6 featureFlagProvider6f = this.featureFlagProvider6;
         ExperimentEventTracker experimentEventTracker2a = this.experimentEventTracker2;
         CampaignTracker tracker2 = this.campaignTracker;
-        Mc9<HoldOutEventTracker> holdoutsEventTracker1 = this.holdoutsEventTracker;
+        Provider<HoldOutEventTracker> holdoutsEventTracker1 = this.holdoutsEventTracker;
         SC5.i(analytics3, "analytics");
         SC5.i(dpsSessionProvider1, "dpsSessionProvider");
         SC5.i(countUseCase2, "getVerticalsCountUseCase");
@@ -767,8 +768,8 @@ public final class AppComponent implements
         // VendorListingRepository, the vendor list use case factory and ShopListingUseCase, so it
         // must precede all three.
         ShopListingTracker listingTracker = this.shopListingTracker = new ShopListingTracker(analytics3, dpsSessionProvider1, countUseCase2, globalEntityIdProvider4, eventsFactory2, brazeAttributeTracker2a, rewardsFeatureProvider1, provider1, jokerFeatureFlagsProvider1, locationProvider3, featureFlagProvider6f, experimentEventTracker2a, tracker2, holdoutsEventTracker1);
-        Mc9<VendorListRepositoryImpl> vendorListRepository2 = this.vendorListRepository;
-        Mc9<VendorTileMapper> vendorQueryDataToVendorTileUiModel2 = this.vendorQueryDataToVendorTileUiModel;
+        Provider<VendorListRepositoryImpl> vendorListRepository2 = this.vendorListRepository;
+        Provider<VendorTileMapper> vendorQueryDataToVendorTileUiModel2 = this.vendorQueryDataToVendorTileUiModel;
         ShopListingTracker listingTracker2 = this.shopListingTracker;
         SC5.i(vendorListRepository2, "vendorListRepository");
         SC5.i(vendorQueryDataToVendorTileUiModel2, "vendorQueryDataToVendorTileUiModel");
@@ -784,13 +785,13 @@ public final class AppComponent implements
         FeatureFlagProvider6 featureFlagProvider6g = this.featureFlagProvider6;
         SlpRankingConfigProvider providerFactory9 = this.slpRankingConfigProvider;
         Analytics3 analytics4 = this.analytics;
-        Mc9<BrazeAttributeTracker> brazeAttributeTracker2b = this.brazeAttributeTracker2;
-        Mc9<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider2 = this.jokerFeatureFlagsProvider;
+        Provider<BrazeAttributeTracker> brazeAttributeTracker2b = this.brazeAttributeTracker2;
+        Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider2 = this.jokerFeatureFlagsProvider;
         ExperimentEventTracker experimentEventTracker2b = this.experimentEventTracker2;
-        Mc9<CurrencyFormatter> currencyFormatter7 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter7 = this.currencyFormatter;
         ShopListingTracker tracker3 = this.shopListingTracker;
         SlpEventsFactory eventsFactory3 = this.slpEventsFactory;
-        Mc9<HomeFeatureFlags> homeFeatureFlags1 = this.homeFeatureFlags;
+        Provider<HomeFeatureFlags> homeFeatureFlags1 = this.homeFeatureFlags;
         SC5.i(shopListingUseCase1, "getShopListingUseCase");
         SC5.i(locationProvider4, "locationProvider");
         SC5.i(countUseCase3, "getVerticalsCountUseCase");
@@ -813,21 +814,21 @@ public final class AppComponent implements
         // already be assigned above.
         VendorListUseCaseFactory listUseCaseFactory = new VendorListUseCaseFactory(shopListingUseCase1, locationProvider4, countUseCase3, formatter3, dpsSessionProvider2, provider3, rewardsFeatureProvider2, featureFlagProvider6g, providerFactory9, analytics4, brazeAttributeTracker2b, jokerFeatureFlagsProvider2, experimentEventTracker2b, currencyFormatter7, tracker3, eventsFactory3, homeFeatureFlags1);
         obj = Ls3.b(listUseCaseFactory);
-        this.vendorListUseCase = (Mc9)obj;
+        this.vendorListUseCase = (Provider)obj;
         ShopsConfigProvider shopsConfigProvider3 = this.shopsConfigProvider;
         SC5.i(shopsConfigProvider3, "configProvider");
         SwitchingProvider6 switchingProvider1 = new SwitchingProvider6(shopsConfigProvider3);
         obj = Ls3.b(switchingProvider1);
-        this.shopImpressionsProvider = (Mc9)obj;
+        this.shopImpressionsProvider = (Provider)obj;
         ShopProductImpressionsFactory impressionsFactory = new ShopProductImpressionsFactory();
         obj = Ls3.b(impressionsFactory);
-        this.shopProductImpressionProvider = (Mc9)obj;
+        this.shopProductImpressionProvider = (Provider)obj;
         // ShopListingUseCase combines the vendor list use case with both impression providers
         // built just above, so all three must be assigned first.
-        Mc9<VendorListUseCase> vendorListUseCase1 = this.vendorListUseCase;
+        Provider<VendorListUseCase> vendorListUseCase1 = this.vendorListUseCase;
         GetVerticalsCountUseCase countUseCase4 = this.getVerticalsCountUseCase;
-        Mc9<ShopImpressionsProvider> shopImpressionsProvider1 = this.shopImpressionsProvider;
-        Mc9<ShopProductImpressionProvider> shopProductImpressionProvider1 = this.shopProductImpressionProvider;
+        Provider<ShopImpressionsProvider> shopImpressionsProvider1 = this.shopImpressionsProvider;
+        Provider<ShopProductImpressionProvider> shopProductImpressionProvider1 = this.shopProductImpressionProvider;
         ShopListingTracker tracker4 = this.shopListingTracker;
         SC5.i(vendorListUseCase1, "vendorListUseCase");
         SC5.i(countUseCase4, "getVerticalsCountUseCase");
@@ -835,10 +836,10 @@ public final class AppComponent implements
         SC5.i(shopProductImpressionProvider1, "shopProductImpressionsProvider");
         SC5.i(tracker4, "shopListingTracker");
         ShopListingUseCase listingUseCase = this.shopListingUseCase2 = new ShopListingUseCase(vendorListUseCase1, countUseCase4, shopImpressionsProvider1, shopProductImpressionProvider1, tracker4);
-        Mc9<RetryPolicy> languageProvider14 = this.languageProvider;
+        Provider<RetryPolicy> languageProvider14 = this.languageProvider;
         Analytics3 countryProvider6 = this.countryProvider;
         BuildInfo buildInfo5 = this.buildInfo;
-        Mc9<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
+        Provider<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
         Analytics3 authApi7 = this.authApi;
         SC5.i(languageProvider14, "languageProvider");
         SC5.i(countryProvider6, "countryProvider");
@@ -849,20 +850,20 @@ public final class AppComponent implements
         // selected address.
         VendorDetailsRequestProviderFactory requestProviderFactory = new VendorDetailsRequestProviderFactory(countryProvider6, authApi7, buildInfo5, languageProvider14, selectedAddressProvider2);
         obj = Ls3.b(requestProviderFactory);
-        this.vendorDetailsRequestProvider = (Mc9)obj;
+        this.vendorDetailsRequestProvider = (Provider)obj;
         Analytics3 service13 = this.serviceProvider;
         HeaderInterceptor interceptor2 = this.headerInterceptor;
         SC5.i(service13, "serviceProvider");
         SC5.i(interceptor2, "headerInterceptor");
         DynamicUrlApiFactory apiFactory5 = new DynamicUrlApiFactory(service13, interceptor2);
         obj = G9b.a(apiFactory5);
-        this.graphQLCampaignServiceApi = (Mc9)obj;
-        Mc9<DynamicUrlApi> graphQLCampaignServiceApi1 = this.graphQLCampaignServiceApi;
-        Mc9<GetComplianceLevel> getComplianceLevelUseCase1 = this.getComplianceLevelUseCase;
+        this.graphQLCampaignServiceApi = (Provider)obj;
+        Provider<DynamicUrlApi> graphQLCampaignServiceApi1 = this.graphQLCampaignServiceApi;
+        Provider<GetComplianceLevel> getComplianceLevelUseCase1 = this.getComplianceLevelUseCase;
         GroceriesGraphqlServiceDataProvider dataProvider5 = this.groceriesGraphqlServiceDataProvider;
         Analytics3 authApi8 = this.authApi;
         ConfigBoundProvider globalEntityIdProvider5 = this.globalEntityIdProvider;
-        Mc9<VendorDetailsRequestProviderImpl> vendorDetailsRequestProvider1 = this.vendorDetailsRequestProvider;
+        Provider<VendorDetailsRequestProviderImpl> vendorDetailsRequestProvider1 = this.vendorDetailsRequestProvider;
         // graphQLCampaignServiceApi is checked as "groceryProductServiceApi" and
         // groceriesGraphqlServiceDataProvider as "graphqlServiceDataProvider".
         SC5.i(graphQLCampaignServiceApi1, "groceryProductServiceApi");
@@ -875,44 +876,44 @@ public final class AppComponent implements
         obj = Ls3.b(storeFactory);
         // The RemoteDataStore binding is stored in addToCartInteractor, and the grocery product
         // data store step reads it back under that field name.
-        this.addToCartInteractor = (Mc9)obj;
-        Mc9<RemoteDataStore> addToCartInteractor1 = this.addToCartInteractor;
+        this.addToCartInteractor = (Provider)obj;
+        Provider<RemoteDataStore> addToCartInteractor1 = this.addToCartInteractor;
         SC5.i(addToCartInteractor1, "remoteDataStore");
         GroceryProductDataStoreFactory dataStoreFactory = new GroceryProductDataStoreFactory(addToCartInteractor1);
         obj = Ls3.b(dataStoreFactory);
-        this.groceryProductDataStore = (Mc9)obj;
-        Mc9<CurrencyFormatter> currencyFormatter8 = this.currencyFormatter;
+        this.groceryProductDataStore = (Provider)obj;
+        Provider<CurrencyFormatter> currencyFormatter8 = this.currencyFormatter;
         SC5.i(currencyFormatter8, "currencyFormatter");
         CurrencyMapper currencyMapper1 = this.currencyMapper = new CurrencyMapper(currencyFormatter8, 0);
-        Mc9<ConfigProvider> configProvider8b = this.configProvider8;
+        Provider<ConfigProvider> configProvider8b = this.configProvider8;
         SC5.i(configProvider8b, "configProvider");
         // remoteDataSource4 and localDataSource feed SoldOutOptionsRepositoryFactory. Its result
         // feeds the sold-out use case, which CartProviderFactory reads, so this chain must come
         // before the cart step.
         ContributedBindingFactory bindingFactory = new ContributedBindingFactory(configProvider8b);
         obj = G9b.a(bindingFactory);
-        this.remoteDataSource4 = (Mc9)obj;
-        Mc9<CacheStore> memoryCache5 = this.memoryCache;
+        this.remoteDataSource4 = (Provider)obj;
+        Provider<CacheStore> memoryCache5 = this.memoryCache;
         SC5.i(memoryCache5, "memoryCache");
         LocalDataSource localDataSource2 = this.localDataSource = new LocalDataSource(memoryCache5, 1);
-        Mc9<ContributedBinding> remoteDataSource4a = this.remoteDataSource4;
+        Provider<ContributedBinding> remoteDataSource4a = this.remoteDataSource4;
         LocalDataSource localDataSource3 = this.localDataSource;
         SC5.i(remoteDataSource4a, "remoteDataSource");
         SC5.i(localDataSource3, "localDataSource");
         SoldOutOptionsRepositoryFactory soldOutRepositoryFactory = new SoldOutOptionsRepositoryFactory(remoteDataSource4a, localDataSource3);
         obj = G9b.a(soldOutRepositoryFactory);
-        this.soldOutOptionsRepository = (Mc9)obj;
-        Mc9<SoldOutOptionsRepository> soldOutOptionsRepository1 = this.soldOutOptionsRepository;
-        Mc9<ConfigProvider> configProvider8c = this.configProvider8;
+        this.soldOutOptionsRepository = (Provider)obj;
+        Provider<SoldOutOptionsRepository> soldOutOptionsRepository1 = this.soldOutOptionsRepository;
+        Provider<ConfigProvider> configProvider8c = this.configProvider8;
         SC5.i(soldOutOptionsRepository1, "soldOutOptionsRepository");
         SC5.i(configProvider8c, "configProvider");
-        SoldOutOptionsUseCaseFactory useCaseFactory2 = new SoldOutOptionsUseCaseFactory((Nc9) soldOutOptionsRepository1, configProvider8c);
+        SoldOutOptionsUseCaseFactory useCaseFactory2 = new SoldOutOptionsUseCaseFactory((Provider) soldOutOptionsRepository1, configProvider8c);
         obj = G9b.a(useCaseFactory2);
-        this.soldOutOptionsUseCase = (Mc9)obj;
-        Mc9<JsonParser> staticConfigProvider4 = this.staticConfigProvider;
+        this.soldOutOptionsUseCase = (Provider)obj;
+        Provider<JsonParser> staticConfigProvider4 = this.staticConfigProvider;
         SC5.i(staticConfigProvider4, "staticConfigProvider");
-        NutriGradeBadgeMapper gradeBadgeMapper = this.nutriGradeBadgeMapper = new NutriGradeBadgeMapper((Nc9) staticConfigProvider4);
-        Mc9<ConfigProvider> configProvider8d = this.configProvider8;
+        NutriGradeBadgeMapper gradeBadgeMapper = this.nutriGradeBadgeMapper = new NutriGradeBadgeMapper((Provider) staticConfigProvider4);
+        Provider<ConfigProvider> configProvider8d = this.configProvider8;
         SC5.i(configProvider8d, "configProvider");
         CampaignUiHelperGraphql helperGraphql = this.campaignUiHelperGraphql = new CampaignUiHelperGraphql(configProvider8d);
         CampaignUiHelperGraphql helperGraphql2 = this.campaignUiHelperGraphql;
@@ -932,26 +933,26 @@ public final class AppComponent implements
         // below, so these three steps must come first.
         CalculationMapperFactory mapperFactory2 = new CalculationMapperFactory(1);
         obj = Ls3.b(mapperFactory2);
-        this.calculationMapper = (Mc9)obj;
+        this.calculationMapper = (Provider)obj;
         // ProductMapperProvider.instance and VendorMapperProvider.instance are static objects, so
         // the same instances are passed to Ls3.b on every call.
         ProductMapperProvider mapperProvider = ProductMapperProvider.instance;
         obj = Ls3.b(mapperProvider);
-        this.productMapper2 = (Mc9)obj;
+        this.productMapper2 = (Provider)obj;
         VendorMapperProvider vendorMapperProvider = VendorMapperProvider.instance;
         obj = Ls3.b(vendorMapperProvider);
-        this.vendorMapper3 = (Mc9)obj;
+        this.vendorMapper3 = (Provider)obj;
         // cartExecutor, cartCoroutineExecutor, selectedAddressProvider and featureFlagsProvider3
         // are not assigned here; the other four inputs are built above. calculationMapper is
         // checked under the name "cartCalculateResultMapper".
-        Mc9<CartExecutor> cartExecutor1 = this.cartExecutor;
-        Mc9<CartCoroutineExecutorImpl> cartCoroutineExecutor1 = this.cartCoroutineExecutor;
-        Mc9<SelectedAddressProvider> selectedAddressProvider3 = this.selectedAddressProvider;
-        Mc9<CalculationMapper> calculationMapper1 = this.calculationMapper;
-        Mc9<ProductMapper> productMapper3 = this.productMapper2;
-        Mc9<VendorMapper> vendorMapper4 = this.vendorMapper3;
+        Provider<CartExecutor> cartExecutor1 = this.cartExecutor;
+        Provider<CartCoroutineExecutorImpl> cartCoroutineExecutor1 = this.cartCoroutineExecutor;
+        Provider<SelectedAddressProvider> selectedAddressProvider3 = this.selectedAddressProvider;
+        Provider<CalculationMapper> calculationMapper1 = this.calculationMapper;
+        Provider<ProductMapper> productMapper3 = this.productMapper2;
+        Provider<VendorMapper> vendorMapper4 = this.vendorMapper3;
         FeatureFlagsProvider featureFlagProvider8 = this.featureFlagsProvider3;
-        Mc9<SoldOutOptionsUseCase> soldOutOptionsUseCase1 = this.soldOutOptionsUseCase;
+        Provider<SoldOutOptionsUseCase> soldOutOptionsUseCase1 = this.soldOutOptionsUseCase;
         SC5.i(cartExecutor1, "cartExecutor");
         SC5.i(cartCoroutineExecutor1, "cartCoroutineExecutor");
         SC5.i(selectedAddressProvider3, "selectedAddressProvider");
@@ -962,21 +963,21 @@ public final class AppComponent implements
         SC5.i(soldOutOptionsUseCase1, "soldOutOptionsUseCase");
         CartProviderFactory providerFactory10 = new CartProviderFactory(cartExecutor1, cartCoroutineExecutor1, selectedAddressProvider3, calculationMapper1, productMapper3, vendorMapper4, featureFlagProvider8, soldOutOptionsUseCase1);
         obj = Ls3.b(providerFactory10);
-        this.cartProvider = (Mc9)obj;
+        this.cartProvider = (Provider)obj;
         // Nothing later in this method reads productToCartProductMapper, addProductNotifier or
         // disclaimerDataSource.
         LazyProvider provider7 = new LazyProvider(1);
         obj = G9b.a(provider7);
-        this.productToCartProductMapper = (Mc9)obj;
+        this.productToCartProductMapper = (Provider)obj;
         // EventEmitterProvider.instance is a static object, passed to Ls3.b unchanged on every
         // call.
         EventEmitterProvider emitterProvider = EventEmitterProvider.instance;
         obj = Ls3.b(emitterProvider);
-        this.addProductNotifier = (Mc9)obj;
-        Mc9<CacheStore> memoryCache6 = this.memoryCache;
+        this.addProductNotifier = (Provider)obj;
+        Provider<CacheStore> memoryCache6 = this.memoryCache;
         SC5.i(memoryCache6, "memoryCache");
         DisclaimerDataSourceFactory dataSourceFactory2 = new DisclaimerDataSourceFactory(memoryCache6);
         obj = G9b.a(dataSourceFactory2);
-        this.disclaimerDataSource = (Mc9)obj;
+        this.disclaimerDataSource = (Provider)obj;
     }
 }

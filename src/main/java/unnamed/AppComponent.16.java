@@ -13,6 +13,7 @@ import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Dependency graph for the application process. It hands out objects through the binding and
@@ -31,53 +32,53 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
 	public ConnectivityMonitor connectivityMonitor;
 
-	public Provider2<SubscriptionStatusRepositoryImpl> subscriptionStatusProvider;
+	public Provider<SubscriptionStatusRepositoryImpl> subscriptionStatusProvider;
 
-	public Provider2<CartRepository> cartsManager;
+	public Provider<CartRepository> cartsManager;
 
-	public Provider2<LocalDb> memoryCache;
+	public Provider<LocalDb> memoryCache;
 
 	public CountryProvider serviceProvider;
 
-	public Provider2<PushTokenStore> appUpdater;
+	public Provider<PushTokenStore> appUpdater;
 
-	public Provider2<CartStore> cartStoreProvider;
+	public Provider<CartStore> cartStoreProvider;
 
 	public ContextHolder contextHolder;
 
 	public CountryProvider authApi;
 
-	public Provider2<LocationProvider2> locationProvider2;
+	public Provider<LocationProvider2> locationProvider2;
 
-	public Provider2<DbHelper> diskCache2;
+	public Provider<DbHelper> diskCache2;
 
-	public Provider2<RetryPolicy> languageProvider;
+	public Provider<RetryPolicy> languageProvider;
 
-	public Provider2<OrderService> orderServiceProvider;
+	public Provider<OrderService> orderServiceProvider;
 
-	public Provider2<CustomerConfigsRepository> customerConfigsRepository;
+	public Provider<CustomerConfigsRepository> customerConfigsRepository;
 
-	public Provider2<CartFlowImpl> cartFlowProvider;
+	public Provider<CartFlowImpl> cartFlowProvider;
 
-	public Provider2<DeviceInfo3> remoteConfigProvider;
+	public Provider<DeviceInfo3> remoteConfigProvider;
 
-	public Provider2<CustomerAddressesUseCaseImpl> customerAddressesUseCase;
+	public Provider<CustomerAddressesUseCaseImpl> customerAddressesUseCase;
 
-	public Provider2<SettingsStoreImpl> settingsProvider;
+	public Provider<SettingsStoreImpl> settingsProvider;
 
-	public Provider2<AppConfig> selectedAddressProvider;
+	public Provider<AppConfig> selectedAddressProvider;
 
-	public Provider2<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcher;
+	public Provider<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcher;
 
-	public Provider2<Clock2> variationProvider;
+	public Provider<Clock2> variationProvider;
 
-	public Provider2<NetworkMonitor> networkMonitorProvider;
+	public Provider<NetworkMonitor> networkMonitorProvider;
 
 	public CountryProvider stringLocalizer;
 
-	public Provider2<TrackingClient> checkoutProvider;
+	public Provider<TrackingClient> checkoutProvider;
 
-	public Provider2<AuthService> authProvider;
+	public Provider<AuthService> authProvider;
 
 	/**
 	 * The methods reach the parent component through this reference. It always equals this.
@@ -90,11 +91,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
 	public final Application application;
 
-	public final Provider2<RemoteConfig2> flowProvider2;
+	public final Provider<RemoteConfig2> flowProvider2;
 
 	public final HashProvider hashProvider;
 
-	public final Provider2<ConfigLoaderImpl> configLoader;
+	public final Provider<ConfigLoaderImpl> configLoader;
 
 	public final CountryProvider analytics;
 

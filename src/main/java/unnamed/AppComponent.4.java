@@ -4,6 +4,7 @@ import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 
 import kotlinx.serialization.json.Json;
+import javax.inject.Provider;
 
 /**
  * Dependency graph root for the app. Besides its binding interfaces it implements the Injector
@@ -19,114 +20,114 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
      */
     public DataModule dataModule;
     public DelegateBinding addressBinding;
-    public Provider2<FreeTrialRepository> freeTrialRepository;
-    public Provider2<WalletRepository> walletRepository;
-    public Provider2<StaticConfigRepository> staticConfigRepository;
+    public Provider<FreeTrialRepository> freeTrialRepository;
+    public Provider<WalletRepository> walletRepository;
+    public Provider<StaticConfigRepository> staticConfigRepository;
     public LocationModule locationModule;
-    public Provider2<JokerOfferDelegator> jokerOfferDelegator;
-    public Provider2<OrderTracker> orderTracker;
+    public Provider<JokerOfferDelegator> jokerOfferDelegator;
+    public Provider<OrderTracker> orderTracker;
     public FontProvider fontProvider;
     public GeoModule geoModule;
-    public Provider2<DynamicStringLocalizer> dynamicStringLocalizer;
+    public Provider<DynamicStringLocalizer> dynamicStringLocalizer;
     public ListingTrackerFactory listingTrackerFactory;
     /**
      * Same type as trackingModule, but held in a separate field with its own accessor. Using one
      * where the other is meant still compiles, so the compiler will not catch a mix-up.
      */
     public TrackingModule eventTrackingModule;
-    public Provider2<NotificationRepository> notificationRepository;
-    public Provider2<ReorderRepository> reorderRepository;
+    public Provider<NotificationRepository> notificationRepository;
+    public Provider<ReorderRepository> reorderRepository;
     public CheckoutNavigator checkoutNavigator;
     public DelegateBinding cartBinding;
-    public Provider2<BasketRepository> basketRepository;
-    public Provider2<DeliveryListingConfig> deliveryListingConfigProvider;
-    public Provider2<CartSubcomponent.Factory> cartSubcomponentFactory;
-    public Provider2<FeatureVariation> featureVariationProvider;
-    public Provider2<PaymentRepository> paymentRepository;
-    public Provider2<CountryRepository> countryRepository;
-    public Provider2<CampaignRepository> campaignRepository;
-    public Provider2<Json> jsonProvider;
-    public Provider2<FavoritesUpdatesDispatcher> favoritesUpdatesDispatcher;
+    public Provider<BasketRepository> basketRepository;
+    public Provider<DeliveryListingConfig> deliveryListingConfigProvider;
+    public Provider<CartSubcomponent.Factory> cartSubcomponentFactory;
+    public Provider<FeatureVariation> featureVariationProvider;
+    public Provider<PaymentRepository> paymentRepository;
+    public Provider<CountryRepository> countryRepository;
+    public Provider<CampaignRepository> campaignRepository;
+    public Provider<Json> jsonProvider;
+    public Provider<FavoritesUpdatesDispatcher> favoritesUpdatesDispatcher;
     public AppInfoHelper appInfoHelper;
-    public Provider2<LocationRepository> locationRepository;
-    public Provider2<UserRepository> userRepository;
+    public Provider<LocationRepository> locationRepository;
+    public Provider<UserRepository> userRepository;
     public FlagProvider flagProvider;
     public MenuModule menuModule;
-    public Provider2<DeeplinkHandler> deeplinkHandler;
+    public Provider<DeeplinkHandler> deeplinkHandler;
     public ConnectivityTracker connectivityTracker;
-    public Provider2<CartRepository> cartRepository;
+    public Provider<CartRepository> cartRepository;
     public TrackingModule trackingModule;
-    public Provider2<AppSettings> appSettings;
+    public Provider<AppSettings> appSettings;
     public SessionManager sessionManager;
-    public Provider2<FirebaseService> firebase;
+    public Provider<FirebaseService> firebase;
     public DelegateBinding configBinding;
-    public Provider2<ComplianceConfig> complianceConfig;
+    public Provider<ComplianceConfig> complianceConfig;
     public LocaleBinder localeBinder;
-    public Provider2<VendorListingConfig> vendorListingConfigProvider;
+    public Provider<VendorListingConfig> vendorListingConfigProvider;
     public JokerNavigator jokerNavigator;
     public ConfigSource configProvider6;
-    public Provider2<GroupOrderApi> groupOrderApi;
+    public Provider<GroupOrderApi> groupOrderApi;
     public DelegateBinding vendorBinding;
     public AnalyticsTracker analyticsTracker4;
-    public Provider2<ChatRepository> chatRepository;
+    public Provider<ChatRepository> chatRepository;
     public AssetFileLoader assetFileLoader;
     public ContextModule context;
-    public Provider2<ImageLoader> imageLoader;
+    public Provider<ImageLoader> imageLoader;
     public DeviceModule deviceModule;
-    public Provider2<BasketProvider> basketProvider;
-    public Provider2<ConsentRepository> consentRepository;
-    public Provider2<BasketStorage> basketStorage;
+    public Provider<BasketProvider> basketProvider;
+    public Provider<ConsentRepository> consentRepository;
+    public Provider<BasketStorage> basketStorage;
     /**
      * Same type as interceptorSet, but held separately. Code that reads one set does not see what
      * is in the other.
      */
     public InterceptorSet errorReportingInterceptors;
     public AuthHelper authHelper;
-    public Provider2<TokenStore> tokenStore;
-    public Provider2<CookieStore> cookieProvider;
+    public Provider<TokenStore> tokenStore;
+    public Provider<CookieStore> cookieProvider;
     public AddressModule addressModule;
-    public Provider2<FeatureFlagRepository> featureFlagRepository;
-    public Provider2<SearchRepository> searchRepository;
-    public Provider2<RemoteApi> apiProvider2;
+    public Provider<FeatureFlagRepository> featureFlagRepository;
+    public Provider<SearchRepository> searchRepository;
+    public Provider<RemoteApi> apiProvider2;
     public OkHttpClientProvider okHttpProvider;
-    public Provider2<VendorRepository> vendorRepository;
-    public Provider2<FeatureFlagStore> featureFlagStore;
-    public Provider2<CartStateHolder> cartStateHolder;
+    public Provider<VendorRepository> vendorRepository;
+    public Provider<FeatureFlagStore> featureFlagStore;
+    public Provider<CartStateHolder> cartStateHolder;
     public OriginRepository originRepository;
-    public Provider2<HomeConfigRepository> homeConfigRepository;
-    public Provider2<CheckoutApi> checkoutApi;
-    public Provider2<CartEventBus> cartEventBus;
-    public Provider2<PaymentMethodAvailabilityChecker> paymentMethodAvailabilityChecker;
-    public Provider2<LoyaltyRepository> loyaltyRepository;
+    public Provider<HomeConfigRepository> homeConfigRepository;
+    public Provider<CheckoutApi> checkoutApi;
+    public Provider<CartEventBus> cartEventBus;
+    public Provider<PaymentMethodAvailabilityChecker> paymentMethodAvailabilityChecker;
+    public Provider<LoyaltyRepository> loyaltyRepository;
     public CustomerDetailsUseCase customerDetailsUseCase;
-    public Provider2<ProRebranding> proRebrandingProvider;
-    public Provider2<VenueRepository> venueProvider;
-    public Provider2<SubscriptionRepository> subscriptionRepository;
-    public Provider2<IoDispatcher> ioDispatcherProvider;
+    public Provider<ProRebranding> proRebrandingProvider;
+    public Provider<VenueRepository> venueProvider;
+    public Provider<SubscriptionRepository> subscriptionRepository;
+    public Provider<IoDispatcher> ioDispatcherProvider;
     public InterceptorSet interceptorSet;
     public MultiFactory multiFactory;
     public TypeFactory typeFactory;
-    public Provider2<BrazeManager> brazeManager;
-    public Provider2<PaymentSelector> paymentSelectorProvider2;
+    public Provider<BrazeManager> brazeManager;
+    public Provider<PaymentSelector> paymentSelectorProvider2;
     public DelegateBinding orderBinding;
     public CacheStore cacheStore;
     public RouterFactory routerFactory;
-    public Provider2<JsonSerializer> serializer2;
+    public Provider<JsonSerializer> serializer2;
     public HomeModule homeModule;
     public ScreenRegistry screenRegistry;
-    public Provider2<TrackingLogger> trackingLogger;
+    public Provider<TrackingLogger> trackingLogger;
     /**
      * These fields are final, so every constructor must assign each of them exactly once, and they
      * cannot be swapped after construction.
      */
-    public final Provider2<StoreRepository> storeRepository;
+    public final Provider<StoreRepository> storeRepository;
     public final DelegateBinding checkoutBinding;
-    public final Provider2<CurrencyFormatter> currencyFormatter;
-    public final Provider2<CurrencyConfigProvider> currencyConfigProvider;
+    public final Provider<CurrencyFormatter> currencyFormatter;
+    public final Provider<CurrencyConfigProvider> currencyConfigProvider;
     public final ExperimentTracker experimentTracker;
     public final ListingTracker listingTracker;
-    public final Provider2<LocationProvider> locationProvider;
-    public final Provider2<JokerStateRepository> jokerStateRepository;
+    public final Provider<LocationProvider> locationProvider;
+    public final Provider<JokerStateRepository> jokerStateRepository;
     public final ParentComponent parentComponent;
 
     // Static accessors used by nested classes of the component.
@@ -140,23 +141,23 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
      * ComplianceConfig. A wrong assumption only shows up as a ClassCastException once the provided
      * value is used.
      */
-    public static Provider2 accessComplianceConfig(AppComponent component) {
+    public static Provider accessComplianceConfig(AppComponent component) {
         return component.complianceConfig;
     }
 
-    public static Provider2 accessCurrencyFormatter(AppComponent component) {
+    public static Provider accessCurrencyFormatter(AppComponent component) {
         return component.currencyFormatter;
     }
 
-    public static Provider2 accessCountryRepository(AppComponent component) {
+    public static Provider accessCountryRepository(AppComponent component) {
         return component.countryRepository;
     }
 
-    public static Provider2 accessCurrencyConfigProvider(AppComponent component) {
+    public static Provider accessCurrencyConfigProvider(AppComponent component) {
         return component.currencyConfigProvider;
     }
 
-    public static Provider2 accessConsentRepository(AppComponent component) {
+    public static Provider accessConsentRepository(AppComponent component) {
         return component.consentRepository;
     }
 
@@ -164,7 +165,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.customerDetailsUseCase;
     }
 
-    public static Provider2 accessDeliveryListingConfigProvider(AppComponent component) {
+    public static Provider accessDeliveryListingConfigProvider(AppComponent component) {
         return component.deliveryListingConfigProvider;
     }
 
@@ -172,7 +173,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.listingTrackerFactory;
     }
 
-    public static Provider2 accessDynamicStringLocalizer(AppComponent component) {
+    public static Provider accessDynamicStringLocalizer(AppComponent component) {
         return component.dynamicStringLocalizer;
     }
 
@@ -184,11 +185,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.experimentTracker;
     }
 
-    public static Provider2 accessLocationRepository(AppComponent component) {
+    public static Provider accessLocationRepository(AppComponent component) {
         return component.locationRepository;
     }
 
-    public static Provider2 accessFreeTrialRepository(AppComponent component) {
+    public static Provider accessFreeTrialRepository(AppComponent component) {
         return component.freeTrialRepository;
     }
 
@@ -196,15 +197,15 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.homeModule;
     }
 
-    public static Provider2 accessHomeConfigRepository(AppComponent component) {
+    public static Provider accessHomeConfigRepository(AppComponent component) {
         return component.homeConfigRepository;
     }
 
-    public static Provider2 accessLocationProvider(AppComponent component) {
+    public static Provider accessLocationProvider(AppComponent component) {
         return component.locationProvider;
     }
 
-    public static Provider2 accessJokerStateRepository(AppComponent component) {
+    public static Provider accessJokerStateRepository(AppComponent component) {
         return component.jokerStateRepository;
     }
 
@@ -212,7 +213,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.jokerNavigator;
     }
 
-    public static Provider2 accessJokerOfferDelegator(AppComponent component) {
+    public static Provider accessJokerOfferDelegator(AppComponent component) {
         return component.jokerOfferDelegator;
     }
 
@@ -224,7 +225,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.trackingModule;
     }
 
-    public static Provider2 accessLoyaltyRepository(AppComponent component) {
+    public static Provider accessLoyaltyRepository(AppComponent component) {
         return component.loyaltyRepository;
     }
 
@@ -232,11 +233,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.appInfoHelper;
     }
 
-    public static Provider2 accessNotificationRepository(AppComponent component) {
+    public static Provider accessNotificationRepository(AppComponent component) {
         return component.notificationRepository;
     }
 
-    public static Provider2 accessReorderRepository(AppComponent component) {
+    public static Provider accessReorderRepository(AppComponent component) {
         return component.reorderRepository;
     }
 
@@ -248,7 +249,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.cartBinding;
     }
 
-    public static Provider2 accessPaymentSelectorProvider2(AppComponent component) {
+    public static Provider accessPaymentSelectorProvider2(AppComponent component) {
         return component.paymentSelectorProvider2;
     }
 
@@ -256,11 +257,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.locationModule;
     }
 
-    public static Provider2 accessOrderTracker(AppComponent component) {
+    public static Provider accessOrderTracker(AppComponent component) {
         return component.orderTracker;
     }
 
-    public static Provider2 accessProRebrandingProvider(AppComponent component) {
+    public static Provider accessProRebrandingProvider(AppComponent component) {
         return component.proRebrandingProvider;
     }
 
@@ -272,7 +273,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.addressModule;
     }
 
-    public static Provider2 accessCartSubcomponentFactory(AppComponent component) {
+    public static Provider accessCartSubcomponentFactory(AppComponent component) {
         return component.cartSubcomponentFactory;
     }
 
@@ -280,19 +281,19 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.checkoutBinding;
     }
 
-    public static Provider2 accessBrazeManager(AppComponent component) {
+    public static Provider accessBrazeManager(AppComponent component) {
         return component.brazeManager;
     }
 
-    public static Provider2 accessFavoritesUpdatesDispatcher(AppComponent component) {
+    public static Provider accessFavoritesUpdatesDispatcher(AppComponent component) {
         return component.favoritesUpdatesDispatcher;
     }
 
-    public static Provider2 accessFeatureVariationProvider(AppComponent component) {
+    public static Provider accessFeatureVariationProvider(AppComponent component) {
         return component.featureVariationProvider;
     }
 
-    public static Provider2 accessSearchRepository(AppComponent component) {
+    public static Provider accessSearchRepository(AppComponent component) {
         return component.searchRepository;
     }
 
@@ -300,11 +301,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.fontProvider;
     }
 
-    public static Provider2 accessVendorRepository(AppComponent component) {
+    public static Provider accessVendorRepository(AppComponent component) {
         return component.vendorRepository;
     }
 
-    public static Provider2 accessTokenStore(AppComponent component) {
+    public static Provider accessTokenStore(AppComponent component) {
         return component.tokenStore;
     }
 
@@ -312,7 +313,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.parentComponent;
     }
 
-    public static Provider2 accessStoreRepository(AppComponent component) {
+    public static Provider accessStoreRepository(AppComponent component) {
         return component.storeRepository;
     }
 
@@ -320,11 +321,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.vendorBinding;
     }
 
-    public static Provider2 accessStaticConfigRepository(AppComponent component) {
+    public static Provider accessStaticConfigRepository(AppComponent component) {
         return component.staticConfigRepository;
     }
 
-    public static Provider2 accessAppSettings(AppComponent component) {
+    public static Provider accessAppSettings(AppComponent component) {
         return component.appSettings;
     }
 
@@ -352,11 +353,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.eventTrackingModule;
     }
 
-    public static Provider2 accessVendorListingConfigProvider(AppComponent component) {
+    public static Provider accessVendorListingConfigProvider(AppComponent component) {
         return component.vendorListingConfigProvider;
     }
 
-    public static Provider2 accessBasketRepository(AppComponent component) {
+    public static Provider accessBasketRepository(AppComponent component) {
         return component.basketRepository;
     }
 
@@ -364,15 +365,15 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         return component.flagProvider;
     }
 
-    public static Provider2 accessCartRepository(AppComponent component) {
+    public static Provider accessCartRepository(AppComponent component) {
         return component.cartRepository;
     }
 
-    public static Provider2 accessWalletRepository(AppComponent component) {
+    public static Provider accessWalletRepository(AppComponent component) {
         return component.walletRepository;
     }
 
-    public static Provider2 accessCampaignRepository(AppComponent component) {
+    public static Provider accessCampaignRepository(AppComponent component) {
         return component.campaignRepository;
     }
 

@@ -7,6 +7,7 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
+import javax.inject.Provider;
 
 /**
  * All wiring lives in public fields that stay null until wireDependencies assigns them. That
@@ -32,95 +33,95 @@ public final class AppComponent
 
   public DA2 serializingTrackerFactory;
   public qF2 featureTrackerFactory;
-  public Mc9<PK4> featureTrackerProvider;
-  public Mc9<Aj8> trackingHandlerProvider;
+  public Provider<PK4> featureTrackerProvider;
+  public Provider<Aj8> trackingHandlerProvider;
   public lj8 trackingHandlerFactory;
   public tA5 appContext;
   public jY6 delegateTrackerFactory;
-  public Mc9<Mn6> variationProvider;
+  public Provider<Mn6> variationProvider;
   public Lld delegateSerializerFactory;
-  public Mc9<jKa> dispatcherProvider;
-  public Mc9<SL> trackerRegistryProvider;
+  public Provider<jKa> dispatcherProvider;
+  public Provider<SL> trackerRegistryProvider;
   public tA5 buildInfo;
   public Zq countryFactory;
-  public Mc9<HQ6> memoryCache;
+  public Provider<HQ6> memoryCache;
   public zq1 contextFactory;
-  public Mc9<Mn6> localStorage;
+  public Provider<Mn6> localStorage;
   public t83 clientDelegate;
-  public Mc9<SerializersModule> serializersModuleProvider;
-  public Mc9<Cv2.a> jsonConverterProvider;
-  public Mc9<SerializersModule> jsonModuleProvider;
+  public Provider<SerializersModule> serializersModuleProvider;
+  public Provider<Cv2.a> jsonConverterProvider;
+  public Provider<SerializersModule> jsonModuleProvider;
   public xA9 apiFactory;
-  public Mc9<wq8> deferredProvider;
-  public Mc9<Json> jsonProvider;
+  public Provider<wq8> deferredProvider;
+  public Provider<Json> jsonProvider;
   public Lp3 localDataSourceFactory;
-  public Mc9<dKa> serializer;
-  public Mc9<LL> remoteRepositoryProvider;
-  public Mc9<Op3> diskCache;
-  public Mc9<IL> repositoryProvider;
+  public Provider<dKa> serializer;
+  public Provider<LL> remoteRepositoryProvider;
+  public Provider<Op3> diskCache;
+  public Provider<IL> repositoryProvider;
   public y80 connectivityTracker;
-  public Mc9<bn2> repositoryUseCaseProvider;
+  public Provider<bn2> repositoryUseCaseProvider;
   public tA5 sessionManager;
-  public Mc9<F00> componentInitializerProvider;
+  public Provider<F00> componentInitializerProvider;
   public CC2 firebaseHolder;
   public ii0 startupTaskFactory;
-  public Mc9<Pf4> cartManager2;
+  public Provider<Pf4> cartManager2;
   public t83 startupDelegate;
   public IB9 localeBinder;
   public oa0 delegatedStartupTaskFactory;
   public Im2 configProvider6;
-  public Mc9<Pp3> storedPreferencesProvider;
+  public Provider<Pp3> storedPreferencesProvider;
   public t83 countryProvider;
   public Yd serializedStateFactory;
-  public Mc9<kD2> countryProvider2;
+  public Provider<kD2> countryProvider2;
   public Xp6 clientServiceFactory;
   public x80 assetFileLoader;
   public uA9 remoteSourceFactory;
   public Ey6 context;
   public Jp3 localSourceFactory;
-  public Mc9<gN3> errorReporter;
-  public Mc9<oj> addressConfigRepository;
+  public Provider<gN3> errorReporter;
+  public Provider<oj> addressConfigRepository;
   public pq3 cartManager3;
-  public Mc9<oQ2> addressStateProvider;
-  public Mc9<QA9> basketProvider;
+  public Provider<oQ2> addressStateProvider;
+  public Provider<QA9> basketProvider;
   public dBc addressSyncFactory;
-  public Mc9<NA9> remoteConfigProvider;
-  public Mc9<Nk> addressTrackerProvider;
+  public Provider<NA9> remoteConfigProvider;
+  public Provider<Nk> addressTrackerProvider;
   public tLa bindingFactories;
-  public Mc9<Qy4> addressObserverProvider;
+  public Provider<Qy4> addressObserverProvider;
   public hw4 bindingReporterFactory;
   public uCa addressFlowFactory;
-  public Mc9<Rr3> registryStateProvider;
+  public Provider<Rr3> registryStateProvider;
   public CoroutineScope2 scopeFactory;
-  public Mc9<uv4> bindingRegistryProvider;
+  public Provider<uv4> bindingRegistryProvider;
   public Wk addressTrackingFactory;
-  public Mc9<rw4> registryObserverProvider;
+  public Provider<rw4> registryObserverProvider;
   public Jo6 addressHandlerFactory;
   public IKc serializerBridge;
-  public Mc9<xCa> addressManagerProvider;
-  public Mc9<Ew4> registryEventsProvider;
+  public Provider<xCa> addressManagerProvider;
+  public Provider<Ew4> registryEventsProvider;
   public OE1 startupGate;
-  public Mc9<hLc> registryCacheProvider;
-  public Mc9<wr8> bootstrapConfigProvider;
-  public Mc9<eLc> registryRepositoryProvider;
-  public Mc9<Jj3> bootstrapStateProvider;
-  public Mc9<d97> featureClientProvider;
+  public Provider<hLc> registryCacheProvider;
+  public Provider<wr8> bootstrapConfigProvider;
+  public Provider<eLc> registryRepositoryProvider;
+  public Provider<Jj3> bootstrapStateProvider;
+  public Provider<d97> featureClientProvider;
   public Mt1 appBootstrap;
-  public Mc9<dn2> featureConfigProvider;
+  public Provider<dn2> featureConfigProvider;
   public tLa startupTasks;
   public Uz2 auxiliaryComponent;
-  public Mc9<qda> featureStoreProvider;
+  public Provider<qda> featureStoreProvider;
   public Aq appContextFactory;
-  public Mc9<dJa> initializerProvider;
+  public Provider<dJa> initializerProvider;
   public tLa initializerSet;
   public qZ initializerFactory;
   public sZ initializersCollection;
-  public Mc9<PE0> moduleServiceProvider;
+  public Provider<PE0> moduleServiceProvider;
   public t83 trackerDelegate;
   public RL trackerFactory;
-  public Mc9<jKa> moduleDispatcherProvider;
+  public Provider<jKa> moduleDispatcherProvider;
   public lBc dispatchingTrackerFactory;
-  public Mc9<TL> serializingTrackerProvider;
+  public Provider<TL> serializingTrackerProvider;
 
   /**
    * Wires the provider graph from the given modules and bound instances.
@@ -193,7 +194,7 @@ public final class AppComponent
 
     // This factory is kept only in a local variable, so basketProvider holds the only reference to
     // it.
-    TQ6 remoteLookupFactory = TQ6.a((Nc9) countryProvider2, memoryCache, errorReporter);
+    TQ6 remoteLookupFactory = TQ6.a((Provider) countryProvider2, memoryCache, errorReporter);
     this.basketProvider = Ls3.b(RA9.a(localeBinder, cartManager3, remoteLookupFactory, sessionManager, errorReporter));
     // The same SingletonProvider6.INSTANCE goes to both remoteConfigProvider and
     // repositoryProvider.
@@ -828,7 +829,7 @@ public final class AppComponent
     // jsonProvider set up near the top.
     this.apiFactory = xA9.a(Lm2.a(clientDelegate, jsonConverterProvider));
     this.localDataSourceFactory = Lp3.a(configProvider6, countryProvider2, assetFileLoader, serializer, errorReporter);
-    qQ6 repositoryLookupFactory = qQ6.a((Nc9) countryProvider2, memoryCache, errorReporter);
+    qQ6 repositoryLookupFactory = qQ6.a((Provider) countryProvider2, memoryCache, errorReporter);
     this.remoteRepositoryProvider = Ls3.b(ML.a(apiFactory, localDataSourceFactory, repositoryLookupFactory, sessionManager, errorReporter));
     this.repositoryProvider = Ls3.b(KL.a(remoteRepositoryProvider, serializer, singletonProvider, errorReporter, countryProvider2));
     this.repositoryUseCaseProvider = G9b.a(un2.a(repositoryProvider));

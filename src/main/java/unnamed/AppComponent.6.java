@@ -7,6 +7,7 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * This component holds every provider and factory in public, mutable fields. It doubles as the
@@ -17,149 +18,149 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     ParentModule.ParentDependencies, ReceiverBinding, ServiceBinding, ScopeComponentProvider, NetworkBinding,
     AnalyticsBinding, BrazeBroadcastReceiver.Injector, PushBroadcastReceiver.Injector,
     ReferralShareReceiver.Injector, ContentBinding {
-  public Mc9<FreeTrialRepository> freeTrialRepository;
-  public Mc9<PaymentStatusMapper> paymentStatusMapper;
-  public Mc9<CampaignInteraction> campaignInteraction;
-  public Mc9<CashierErrorMapper> cashierErrorMapper;
-  public Mc9<ValidationErrorDataSource> validationErrorDataSource;
-  public Mc9<GetUiConfigUseCase> getUiConfigUseCase;
-  public Mc9<SubscriptionPaymentRepository> paymentRepository;
-  public Mc9<ValidationErrorDataProvider> validationErrorDataProvider;
-  public Mc9<AddressProvider> addressProvider;
-  public Mc9<PrefetchedPaymentBreakdownRepository> prefetchedPaymentBreakdownRepository;
-  public Mc9<ValidationPopupUseCase> validationPopupUseCase;
+  public Provider<FreeTrialRepository> freeTrialRepository;
+  public Provider<PaymentStatusMapper> paymentStatusMapper;
+  public Provider<CampaignInteraction> campaignInteraction;
+  public Provider<CashierErrorMapper> cashierErrorMapper;
+  public Provider<ValidationErrorDataSource> validationErrorDataSource;
+  public Provider<GetUiConfigUseCase> getUiConfigUseCase;
+  public Provider<SubscriptionPaymentRepository> paymentRepository;
+  public Provider<ValidationErrorDataProvider> validationErrorDataProvider;
+  public Provider<AddressProvider> addressProvider;
+  public Provider<PrefetchedPaymentBreakdownRepository> prefetchedPaymentBreakdownRepository;
+  public Provider<ValidationPopupUseCase> validationPopupUseCase;
   public CachedOfferUseCaseFactory cachedOfferUseCase;
   public AuthConfigurationsProxyFactory authConfigurationsProxy;
-  public Mc9<CartInteractionUseCase> cartInteractionUseCase;
-  public Mc9<PrefetchDataForOneClickSubscriptionUseCase> prefetchDataForOneClickSubscriptionUseCase;
+  public Provider<CartInteractionUseCase> cartInteractionUseCase;
+  public Provider<PrefetchDataForOneClickSubscriptionUseCase> prefetchDataForOneClickSubscriptionUseCase;
   public DealTrackerFactory dealTracker;
   public tA5 appContext;
-  public Mc9<OneClickSubscriptionReappearanceRepository> oneClickSubscriptionReappearanceRepository;
-  public Mc9<CampaignGroupsRepository> campaignGroupsRepository;
-  public Mc9<LocalStorage> authLocalStorage;
-  public Mc9<CampaignConfig> campaignConfig;
-  public Mc9<CachedCartCalculationUseCase> cachedCartCalculationUseCase;
+  public Provider<OneClickSubscriptionReappearanceRepository> oneClickSubscriptionReappearanceRepository;
+  public Provider<CampaignGroupsRepository> campaignGroupsRepository;
+  public Provider<LocalStorage> authLocalStorage;
+  public Provider<CampaignConfig> campaignConfig;
+  public Provider<CachedCartCalculationUseCase> cachedCartCalculationUseCase;
   public CartUpdatesLifecycleObserverFactory cartUpdatesLifecycleObserver;
   public SubscriptionStatusApiFactory subscriptionStatusApi;
-  public Mc9<TrackingManagersProvider> trackingManagersProvider;
+  public Provider<TrackingManagersProvider> trackingManagersProvider;
   public OneClickSubscriptionFeatureToggleProviderFactory oneClickSubscriptionFeatureToggleProvider;
-  public Mc9<ShopDetailsNavigator> shopDetailsNavigator;
+  public Provider<ShopDetailsNavigator> shopDetailsNavigator;
   public tA5 buildInfo;
-  public Mc9<CategoryConsentUpdater> categoryConsentUpdater;
+  public Provider<CategoryConsentUpdater> categoryConsentUpdater;
   public OneClickSubscriptionEventTrackerFactory oneClickSubscriptionEventTracker;
   public GroceriesNavigatorFactory groceriesNavigator;
-  public Mc9<ActivityProvider> activityProvider;
+  public Provider<ActivityProvider> activityProvider;
   public OneClickSubscriptionManagerFactory oneClickSubscriptionManager;
   public CheckoutNavigatorFactory checkoutNavigator;
-  public Mc9<LocalStorage> localStorage;
+  public Provider<LocalStorage> localStorage;
   public t83 serviceProvider;
-  public Mc9<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
-  public Mc9<CartCoroutineExecutor> cartCoroutineExecutor;
+  public Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
+  public Provider<CartCoroutineExecutor> cartCoroutineExecutor;
   public tLa categoryConsentUpdaters;
   public NavigationProviderFactory navigationProvider;
-  public Mc9<PaymentModelDataStore> paymentModelDataStore;
-  public Mc9<AdjustS2s> adjustS2s;
-  public Mc9<ComplianceUiProvider> complianceUiProvider;
-  public Mc9<PaymentResultHandler> paymentResultHandler;
+  public Provider<PaymentModelDataStore> paymentModelDataStore;
+  public Provider<AdjustS2s> adjustS2s;
+  public Provider<ComplianceUiProvider> complianceUiProvider;
+  public Provider<PaymentResultHandler> paymentResultHandler;
   public AdjustThirdPartySharingFactory adjustThirdPartySharing;
   public RemoteTrackerFactory remoteTracker;
-  public Mc9<ClearAddressUseCase> clearAddressUseCase;
+  public Provider<ClearAddressUseCase> clearAddressUseCase;
   public PandaGoIntentRemoteDataStoreFactory pandaGoIntentRemoteDataStore;
   public AdjustConsentUpdaterFactory adjustConsentUpdater;
   public ImpressionEventCreatorFactory impressionEventCreator;
   public WalletFlagProviderFactory walletFlagProvider;
-  public Mc9<PaymentTranslationKeyProvider> paymentTranslationKeyProvider;
-  public Mc9<PerseusConsent> perseusConsent;
-  public Mc9<ProductImpressionProvider> productImpressionProvider;
-  public Mc9<DiskCache> diskCache;
-  public Mc9<ApiConfigProvider> apiConfigProvider;
-  public Mc9<NcrPaymentModelMapper> ncrPaymentModelMapper;
+  public Provider<PaymentTranslationKeyProvider> paymentTranslationKeyProvider;
+  public Provider<PerseusConsent> perseusConsent;
+  public Provider<ProductImpressionProvider> productImpressionProvider;
+  public Provider<DiskCache> diskCache;
+  public Provider<ApiConfigProvider> apiConfigProvider;
+  public Provider<NcrPaymentModelMapper> ncrPaymentModelMapper;
   public PerseusConsentUpdaterFactory perseusConsentUpdater;
-  public Mc9<ImpressionTracker> productImpressionTracker;
-  public Mc9<CartExecutor> cartExecutor;
-  public Mc9<NcrApiModelMapper> ncrApiModelMapper;
+  public Provider<ImpressionTracker> productImpressionTracker;
+  public Provider<CartExecutor> cartExecutor;
+  public Provider<NcrApiModelMapper> ncrApiModelMapper;
   public PerseusConsentSyncerFactory perseusConsentSyncer;
-  public Mc9<VendorImpressionProvider> vendorImpressionProvider;
+  public Provider<VendorImpressionProvider> vendorImpressionProvider;
   public TrackingManagerFactory trackingManager;
-  public Mc9<LanguageProvider> languageProvider;
-  public Mc9<WalletProvider> walletProvider;
+  public Provider<LanguageProvider> languageProvider;
+  public Provider<WalletProvider> walletProvider;
   public WalletCashbackMapperFactory walletCashbackMapper;
   public PerseusConsentObserverFactory perseusConsentObserver;
-  public Mc9<ImpressionTracker> vendorImpressionTracker;
-  public Mc9<SingleTokenPaymentMapper> singleTokenPaymentMapper;
+  public Provider<ImpressionTracker> vendorImpressionTracker;
+  public Provider<SingleTokenPaymentMapper> singleTokenPaymentMapper;
   public BrazeConsentUpdaterFactory brazeConsentUpdater;
   public ShopUiDependenciesFactory shopUiDependencies;
   public t83 authApi;
-  public Mc9<ComplianceConfigProvider> complianceConfigProvider;
-  public Mc9<PaymentConfigProvider> paymentConfigProvider;
+  public Provider<ComplianceConfigProvider> complianceConfigProvider;
+  public Provider<PaymentConfigProvider> paymentConfigProvider;
   public TrackingConsentUpdaterFactory trackingConsentUpdater;
   public ShopDetailsLauncherFactory shopDetailsLauncher;
-  public Mc9<PaymentIntentResponseMapper> paymentIntentResponseMapper;
+  public Provider<PaymentIntentResponseMapper> paymentIntentResponseMapper;
   public BrazeAttributeConsentUpdaterFactory brazeAttributeConsentUpdater;
   public JokerOfferProviderFactory jokerOfferProvider;
   public ConfigRepositoryFactory configRepository;
   public tLa consentUpdaters;
   public AuthSessionHandlerFactory authSessionHandler;
   public t83 countryProvider;
-  public Mc9<ConsentManager> consentManager;
-  public Mc9<StoreLauncher> storeLauncher;
-  public Mc9<PreviousBreakdownDataStore> previousBreakdownDataStore;
-  public Mc9<UpdateConfig> updateConfig;
-  public Mc9<CorporateTracker> corporateTracker;
-  public Mc9<CartConfigProvider> cartConfigProvider;
-  public Mc9<AppUpdateManager> appUpdateManager;
-  public Mc9<AppUpdater> inAppUpdater;
-  public Mc9<AppUpdater> appUpdater;
-  public Mc9<BreakdownProvider> breakdownProvider;
-  public Mc9<AppUpdateConfig> appUpdateConfig;
+  public Provider<ConsentManager> consentManager;
+  public Provider<StoreLauncher> storeLauncher;
+  public Provider<PreviousBreakdownDataStore> previousBreakdownDataStore;
+  public Provider<UpdateConfig> updateConfig;
+  public Provider<CorporateTracker> corporateTracker;
+  public Provider<CartConfigProvider> cartConfigProvider;
+  public Provider<AppUpdateManager> appUpdateManager;
+  public Provider<AppUpdater> inAppUpdater;
+  public Provider<AppUpdater> appUpdater;
+  public Provider<BreakdownProvider> breakdownProvider;
+  public Provider<AppUpdateConfig> appUpdateConfig;
   public CheckoutInlineMapperFactory checkoutInlineMapper;
   public UpdatesTrackerFactory updatesTracker;
-  public Mc9<RemoteConfigProvider> remoteConfigProvider;
+  public Provider<RemoteConfigProvider> remoteConfigProvider;
   public DefaultPaymentModelMapperFactory defaultPaymentModelMapper;
-  public Mc9<UpdatesDelegate> updatesDelegate;
-  public Mc9<PandaGoPaymentModelRepository> pandaGoPaymentModelRepository;
+  public Provider<UpdatesDelegate> updatesDelegate;
+  public Provider<PandaGoPaymentModelRepository> pandaGoPaymentModelRepository;
   public UpdateViewFactory updateView;
-  public Mc9<SubscriptionIntentApi> subscriptionIntentApi;
-  public Mc9<AppUpdateStatusManager> appUpdateStatusManager;
+  public Provider<SubscriptionIntentApi> subscriptionIntentApi;
+  public Provider<AppUpdateStatusManager> appUpdateStatusManager;
   public CoroutineScopeFactory coroutineScope;
-  public Mc9<SubscriptionPaymentModelRepository> subscriptionPaymentModelRepository;
+  public Provider<SubscriptionPaymentModelRepository> subscriptionPaymentModelRepository;
   public AppUpdatesServiceFactory appUpdatesService;
-  public Mc9<TopUpIntentApi> topUpIntentApi;
-  public Mc9<InAppUpdateDelegate> inAppUpdateDelegate;
-  public Mc9<CartProvider> cartProvider;
+  public Provider<TopUpIntentApi> topUpIntentApi;
+  public Provider<InAppUpdateDelegate> inAppUpdateDelegate;
+  public Provider<CartProvider> cartProvider;
   public TopUpIntentRemoteDataStoreFactory topUpIntentRemoteDataStore;
   public AppUpdateCheckerFactory appUpdateChecker;
-  public Mc9<TopUpPaymentModelRepository> topUpPaymentModelRepository;
+  public Provider<TopUpPaymentModelRepository> topUpPaymentModelRepository;
   public MigrationEventFactoryFactory eventFactory;
-  public Mc9<CartUpdateObserver> cartUpdateObserver;
-  public Mc9<AutoTopUpPaymentModelRepository> autoTopUpPaymentModelRepository;
-  public Mc9<com.taltedex.user.migration.UserMigrationManager> userMigrationManager;
+  public Provider<CartUpdateObserver> cartUpdateObserver;
+  public Provider<AutoTopUpPaymentModelRepository> autoTopUpPaymentModelRepository;
+  public Provider<com.taltedex.user.migration.UserMigrationManager> userMigrationManager;
   public OriginRepositoryFactory originRepository;
-  public Mc9<PaymentFlagsProvider> paymentFlagsProvider;
-  public Mc9<CheckoutApi> checkoutApi;
+  public Provider<PaymentFlagsProvider> paymentFlagsProvider;
+  public Provider<CheckoutApi> checkoutApi;
   public WalletBalanceProviderFactory walletBalanceProvider;
-  public Mc9<GooglePayProvider> googlePayProvider;
+  public Provider<GooglePayProvider> googlePayProvider;
   public CouponsConfigFactory couponsConfig;
-  public Mc9<PaymentMethodAvailabilityChecker> paymentMethodAvailabilityChecker;
-  public Mc9<CorporateOnProfileSwitchListener> corporateOnProfileSwitchListener;
-  public Mc9<VariationProvider> variationProvider;
-  public Mc9<com.taltedex.payment.paymentselector.integrations.checkout.CheckoutPaymentModelRepository> checkoutPaymentModelRepository;
+  public Provider<PaymentMethodAvailabilityChecker> paymentMethodAvailabilityChecker;
+  public Provider<CorporateOnProfileSwitchListener> corporateOnProfileSwitchListener;
+  public Provider<VariationProvider> variationProvider;
+  public Provider<com.taltedex.payment.paymentselector.integrations.checkout.CheckoutPaymentModelRepository> checkoutPaymentModelRepository;
   public AuthProfileSwitchProxyFactory authProfileSwitchProxy;
-  public Mc9<CampaignStateRepository> campaignStateRepository;
-  public Mc9<PaymentModelRepositoryDelegator> paymentModelRepositoryDelegator;
+  public Provider<CampaignStateRepository> campaignStateRepository;
+  public Provider<PaymentModelRepositoryDelegator> paymentModelRepositoryDelegator;
   public CorporateCustomerUseCaseFactory corporateCustomerUseCase;
-  public Mc9<ConsentLocalStorage> consentLocalStorage;
-  public Mc9<CampaignRepository> campaignRepository;
-  public Mc9<InvalidatePurchaseUseCase> invalidatePurchaseUseCase;
+  public Provider<ConsentLocalStorage> consentLocalStorage;
+  public Provider<CampaignRepository> campaignRepository;
+  public Provider<InvalidatePurchaseUseCase> invalidatePurchaseUseCase;
   public AuthSwitchCoordinatorFactory authSwitchCoordinator;
-  public Mc9<CampaignInteractionHelper> campaignInteractionHelper;
-  public Mc9<JokerProvider> jokerProvider;
-  public Mc9<UpdatePurchaseUseCase> updatePurchaseUseCase;
-  public Mc9<LinkResolver> linkResolver;
-  public Mc9<UpdatePaymentMethodInternallyUseCase> updatePaymentMethodInternallyUseCase;
-  public Mc9<ComplianceUrlProvider> complianceUrlProvider;
+  public Provider<CampaignInteractionHelper> campaignInteractionHelper;
+  public Provider<JokerProvider> jokerProvider;
+  public Provider<UpdatePurchaseUseCase> updatePurchaseUseCase;
+  public Provider<LinkResolver> linkResolver;
+  public Provider<UpdatePaymentMethodInternallyUseCase> updatePaymentMethodInternallyUseCase;
+  public Provider<ComplianceUrlProvider> complianceUrlProvider;
   public SaveLocalCardUseCaseFactory saveLocalCardUseCase;
-  public Mc9<SessionDataProvider> sessionDataProvider;
+  public Provider<SessionDataProvider> sessionDataProvider;
   public VoucherProviderFactory voucherProvider;
   public SelectGiftCardUseCaseFactory selectGiftCardUseCase;
 
@@ -184,14 +185,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         pandaGoIntentRemoteDataStore, defaultPaymentModelMapper, paymentIntentResponseMapper));
     // The local variable and the field hold the same provider, so the remote data store and other
     // readers of subscriptionIntentApi share one instance.
-    Mc9 subscriptionIntentApiProvider = G9b.a(new SubscriptionIntentApiFactory(paymentApiModule, serviceProvider));
+    Provider subscriptionIntentApiProvider = G9b.a(new SubscriptionIntentApiFactory(paymentApiModule, serviceProvider));
     this.subscriptionIntentApi = subscriptionIntentApiProvider;
     SubscriptionIntentRemoteDataStoreFactory subscriptionIntentRemoteDataStore =
         new SubscriptionIntentRemoteDataStoreFactory(subscriptionIntentApiProvider, 2);
     this.subscriptionPaymentModelRepository = G9b.a(new SubscriptionPaymentModelRepositoryFactory(
         paymentModelDataStore, subscriptionIntentRemoteDataStore, defaultPaymentModelMapper,
         paymentIntentResponseMapper));
-    Mc9 topUpIntentApiProvider = G9b.a(new TopUpIntentApiFactory(paymentApiModule, serviceProvider));
+    Provider topUpIntentApiProvider = G9b.a(new TopUpIntentApiFactory(paymentApiModule, serviceProvider));
     topUpIntentApi = topUpIntentApiProvider;
     // The top-up and auto top-up repositories both receive this one remote data store, so it is
     // built once, ahead of both.
@@ -203,7 +204,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // checkoutApi and the availability checker must be assigned before the checkout remote data
     // store that takes them.
     checkoutApi = G9b.a(new CheckoutApiFactory(paymentApiModule, serviceProvider));
-    Mc9 availabilityCheckerProvider = G9b.a(new PaymentMethodAvailabilityCheckerFactory((Nc9) googlePayProvider));
+    Provider availabilityCheckerProvider = G9b.a(new PaymentMethodAvailabilityCheckerFactory((Provider) googlePayProvider));
     paymentMethodAvailabilityChecker = availabilityCheckerProvider;
     CheckoutRemoteDataStoreFactory checkoutRemoteDataStore = new CheckoutRemoteDataStoreFactory(
         availabilityCheckerProvider, checkoutApi, paymentModelDataStore, paymentFlagsProvider);
@@ -213,14 +214,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // The delegator takes all five repositories, so it can only be built after the last of them is
     // assigned. The use cases that follow all take the delegator and must stay below it.
     this.paymentModelRepositoryDelegator = Ls3.b(new PaymentModelRepositoryDelegatorFactory(
-        (Nc9) pandaGoPaymentModelRepository, (Nc9) subscriptionPaymentModelRepository,
-        (Nc9) topUpPaymentModelRepository, (Nc9) autoTopUpPaymentModelRepository,
-        (Nc9) checkoutPaymentModelRepository));
+        (Provider) pandaGoPaymentModelRepository, (Provider) subscriptionPaymentModelRepository,
+        (Provider) topUpPaymentModelRepository, (Provider) autoTopUpPaymentModelRepository,
+        (Provider) checkoutPaymentModelRepository));
     // invalidatePurchaseUseCase, updatePurchaseUseCase, updatePaymentMethodInternallyUseCase,
     // saveLocalCardUseCase and selectGiftCardUseCase all feed paymentSelectorProvider and must be
     // assigned before it.
     this.invalidatePurchaseUseCase = G9b.a(new InvalidatePurchaseUseCaseFactory(paymentModelRepositoryDelegator,
-        (Nc9) previousBreakdownDataStore));
+        (Provider) previousBreakdownDataStore));
     this.updatePurchaseUseCase = G9b.a(new UpdatePurchaseUseCaseFactory(breakdownProvider,
         paymentModelRepositoryDelegator, paymentMethodAvailabilityChecker));
     this.updatePaymentMethodInternallyUseCase = G9b.a(new UpdatePaymentMethodInternallyUseCaseFactory(
@@ -235,13 +236,13 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     this.subscriptionPaymentApi = G9b.a(new SubscriptionPaymentApiFactory(subscriptionPaymentApiModule,
         serviceProvider));
     this.subscriptionPaymentRemoteDataSource = G9b.a(new SubscriptionPaymentRemoteDataSourceFactory(
-        (Nc9) subscriptionPaymentApi));
+        (Provider) subscriptionPaymentApi));
     // The deep link config and the payment method mapper are both inputs to the request mapper and
     // must come before it.
     this.cashierDeepLinkConfig = G9b.a(new CashierDeepLinkConfigFactory(countryProvider, buildInfo));
     this.paymentMethodMapper = G9b.a(PaymentMethodMapperFactory.INSTANCE);
     this.subscriptionPaymentRequestMapper = G9b.a(new SubscriptionPaymentRequestMapperFactory(
-        (Nc9) cashierDeepLinkConfig, (Nc9) paymentMethodMapper));
+        (Provider) cashierDeepLinkConfig, (Provider) paymentMethodMapper));
     paymentStatusMapper = G9b.a(PaymentStatusMapperFactory.INSTANCE);
     cashierErrorMapper = G9b.a(CashierErrorMapperFactory.INSTANCE);
     // The subscription payment repository needs paymentSelectorProvider from the payment section
@@ -253,9 +254,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // The prefetch use case takes paymentRepository, so it must follow it. The one-click toggle
     // provider and manager take this use case, so they must follow it in turn.
     prefetchDataForOneClickSubscriptionUseCase = Ls3.b(new PrefetchDataForOneClickSubscriptionUseCaseFactory(
-        (Nc9) paymentRepository, (Nc9) prefetchedPaymentBreakdownRepository, (Nc9) freeTrialRepository));
+        (Provider) paymentRepository, (Provider) prefetchedPaymentBreakdownRepository, (Provider) freeTrialRepository));
     oneClickSubscriptionReappearanceRepository = G9b.a(new OneClickSubscriptionReappearanceRepositoryFactory(
-        diskCache, (Nc9) staticConfigProvider));
+        diskCache, (Provider) staticConfigProvider));
     cachedCartCalculationUseCase = Ls3.b(new CachedCartCalculationUseCaseFactory(coroutineScope,
         cartCoroutineExecutor));
     // The toggle provider and the event tracker are both passed into the manager, so these three
@@ -282,14 +283,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     adjustThirdPartySharing = new AdjustThirdPartySharingFactory(buildInfo, adIdProvider, adjustS2s);
     adjustConsentUpdater = new AdjustConsentUpdaterFactory(coroutineScope, adjustThirdPartySharing);
     // The updater, the syncer and the observer are each handed this same perseusConsent instance.
-    perseusConsent = Ls3.b(new PerseusConsentFactory((Nc9) perseusConfigProvider, (Nc9) consentLocalStorage));
-    perseusConsentUpdater = new PerseusConsentUpdaterFactory((Nc9) perseusConsent);
-    perseusConsentSyncer = new PerseusConsentSyncerFactory((Nc9) perseusConsent);
+    perseusConsent = Ls3.b(new PerseusConsentFactory((Provider) perseusConfigProvider, (Provider) consentLocalStorage));
+    perseusConsentUpdater = new PerseusConsentUpdaterFactory((Provider) perseusConsent);
+    perseusConsentSyncer = new PerseusConsentSyncerFactory((Provider) perseusConsent);
     perseusConsentObserver = new PerseusConsentObserverFactory(perseusConsent, 2);
     brazeConsentUpdater = new BrazeConsentUpdaterFactory(brazeAttributeTracker, 0);
     trackingConsentUpdater = new TrackingConsentUpdaterFactory(analytics, trackingManagersProvider,
         brazeAttributeTracker);
-    brazeAttributeConsentUpdater = new BrazeAttributeConsentUpdaterFactory((Nc9) brazeAttributeTracker);
+    brazeAttributeConsentUpdater = new BrazeAttributeConsentUpdaterFactory((Provider) brazeAttributeTracker);
     // The capacity of 7 matches the seven add calls below. The providers are passed to the set
     // factory in the order they are added here.
     List updaterProviders = new ArrayList<>(7);
@@ -306,7 +307,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // them.
     consentManager = Ls3.b(new ConsentManagerFactory(languageProvider, buildInfo, consentConfigProvider,
         consentEventHelper, categoryConsentUpdaters, consentUpdaters));
-    updateConfig = Ls3.b(new UpdateConfigFactory((Nc9) variationProvider));
+    updateConfig = Ls3.b(new UpdateConfigFactory((Provider) variationProvider));
     // appUpdateManager is shared by inAppUpdater and appUpdateStatusManager, so it is built before
     // either of them.
     appUpdateManager = G9b.a(new AppUpdateManagerFactory(appUpdateModule, appContext));
@@ -334,7 +335,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // proxy and must precede it.
     this.walletBalanceProvider = new WalletBalanceProviderFactory(walletProvider, walletFlagProvider);
     this.corporateOnProfileSwitchListener = G9b.a(new CorporateOnProfileSwitchListenerFactory(
-        (Nc9) corporateTracker));
+        (Provider) corporateTracker));
     this.authProfileSwitchProxy = new AuthProfileSwitchProxyFactory(authLifecycleNotifier, configLoader,
         cartCoroutineExecutor, clearAddressUseCase, subscriptionStatusApi, brazeHelper, authApi,
         walletBalanceProvider, corporateOnProfileSwitchListener);
@@ -346,7 +347,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         corporateCustomerUseCase, originRepository);
     linkResolver = Ls3.b(LinkResolverFactory.INSTANCE);
     this.complianceUrlProvider = G9b.a(new ComplianceUrlProviderFactory(complianceConfigProvider,
-        (Nc9) languageProvider));
+        (Provider) languageProvider));
     sessionDataProvider = G9b.a(SessionDataProviderFactory.INSTANCE);
     deviceInfoProvider = G9b.a(DeviceInfoProviderFactory.INSTANCE);
     diskCacheRepository = G9b.a(new DiskCacheRepositoryFactory(diskCache));
@@ -356,16 +357,16 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     this.dpsMapper = new DpsMapperFactory(stringLocalizer, currencyFormatter, dpsLabelProvider);
     this.cartMapper = new CartMapperFactory(subscriptionStatusApi, dpsMapper);
     // Both campaign helpers must exist before campaignInteraction, which receives them.
-    this.helperMixAndMatch = Ls3.b(new MixAndMatchHelperFactory((Nc9) campaignRepository,
-        (Nc9) campaignInteractionHelper));
-    this.helperGroupValueDeal = Ls3.b(new GroupValueDealHelperFactory((Nc9) campaignRepository,
+    this.helperMixAndMatch = Ls3.b(new MixAndMatchHelperFactory((Provider) campaignRepository,
+        (Provider) campaignInteractionHelper));
+    this.helperGroupValueDeal = Ls3.b(new GroupValueDealHelperFactory((Provider) campaignRepository,
         campaignStateRepository));
     campaignInteraction = Ls3.b(new CampaignInteractionFactory(helperMixAndMatch, campaignStateRepository,
         cartUpdateObserver, cartInteractionUseCase, helperGroupValueDeal, campaignInteractionHelper,
         coroutineScope));
     // The chained assignment stores one provider in both the field and the local variable, so the
     // data provider reads the same source.
-    Mc9 validationErrorSource = validationErrorDataSource = Ls3.b(new ValidationErrorDataSourceFactory());
+    Provider validationErrorSource = validationErrorDataSource = Ls3.b(new ValidationErrorDataSourceFactory());
     validationErrorDataProvider = Ls3.b(new ValidationErrorDataProviderFactory(validationErrorSource));
     validationPopupUseCase = G9b.a(new ValidationPopupUseCaseFactory(validationErrorDataProvider, 1));
     dealTracker = new DealTrackerFactory(analytics);
@@ -387,14 +388,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     productImpressionProvider = Ls3.b(new ProductImpressionProviderFactory(1));
     productImpressionTracker = G9b.a(new ProductImpressionTrackerFactory(impressionEventCreator,
         productImpressionProvider));
-    vendorImpressionProvider = Ls3.b(new VendorImpressionProviderFactory((Nc9) homeFeatureFlagsProvider));
+    vendorImpressionProvider = Ls3.b(new VendorImpressionProviderFactory((Provider) homeFeatureFlagsProvider));
     vendorImpressionTracker = G9b.a(new VendorImpressionTrackerFactory(impressionEventCreator,
         vendorImpressionProvider));
     // shopUiDependencies collects the cart observer, the navigation, the compliance UI and both
     // impression trackers, so it must stay below every one of them.
     shopUiDependencies = new ShopUiDependenciesFactory(cartUpdatesLifecycleObserver, navigationProvider,
         currencyFormatter, complianceUiProvider, productImpressionTracker, vendorImpressionTracker);
-    shopDetailsLauncher = new ShopDetailsLauncherFactory((Nc9) shopDetailsNavigator);
+    shopDetailsLauncher = new ShopDetailsLauncherFactory((Provider) shopDetailsNavigator);
     jokerOfferProvider = new JokerOfferProviderFactory(cachedOfferUseCase, jokerProvider);
     authSessionHandler = new AuthSessionHandlerFactory(authApi, appContext);
   }

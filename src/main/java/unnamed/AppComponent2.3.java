@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
+import javax.inject.Provider;
 
 /**
  * Holds the application object graph in public, mutable fields.
@@ -21,13 +22,13 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
      * analytics. The constructor calls below tell them apart only by argument position.
      */
     public CountryProvider locationProvider;
-    public Provider2<RestaurantFeatureFlags> restaurantFeatureFlags;
+    public Provider<RestaurantFeatureFlags> restaurantFeatureFlags;
     /**
      * Field names often do not match the type held. For example, eligibilityProvider holds the
      * PdpProductMapper provider and addressValidatorProvider holds the SwimlaneApi provider, so
      * find a binding by its type rather than its name.
      */
-    public Provider2<PdpProductMapper> eligibilityProvider;
+    public Provider<PdpProductMapper> eligibilityProvider;
     public DeliveryListingTracker deliveryListingTracker;
     public TimeFormatter dateTimeFormatter;
     public CartEventsFactory cartEventsFactory;
@@ -35,50 +36,50 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
     public CartTracker cartEventsTracker;
     public SearchFeatureFlagsProvider featureFlagsProvider;
     public CurrencyAwareProvider qcEventFactory;
-    public Provider2<SearchExperimentTracking> searchExperimentTracking;
-    public Provider2<CartInteractionUseCase> cartInteractionUseCase;
+    public Provider<SearchExperimentTracking> searchExperimentTracking;
+    public Provider<CartInteractionUseCase> cartInteractionUseCase;
     public DealTracker dealTracker;
-    public Provider2<VendorTracker> vendorTracker;
+    public Provider<VendorTracker> vendorTracker;
     public TrackerProviderFactory rlpEventsFactory;
     public DpsFlagsProvider dpsConfig;
     public SearchConfigProvider searchConfigProvider;
-    public Provider2<CampaignBadgeSource> campaignBadgeProvider;
-    public Provider2<ProductFavoriteUpdatesDispatcher> productFavoriteUpdatesDispatcher;
+    public Provider<CampaignBadgeSource> campaignBadgeProvider;
+    public Provider<ProductFavoriteUpdatesDispatcher> productFavoriteUpdatesDispatcher;
     public AdjustTracker adjustTracker2;
     public RlpRankingConfigProvider dealsListingFactory;
-    public Provider2<ProductBadgeUiModelMapper> productBadgeUiModelMapper;
+    public Provider<ProductBadgeUiModelMapper> productBadgeUiModelMapper;
     public AddProductToFavoritesUseCase addProductToFavoritesUseCase;
     public RestaurantListTrackerFactory restaurantListTrackerFactory;
-    public Provider2<ErrorMapper> apiErrorProcessor;
+    public Provider<ErrorMapper> apiErrorProcessor;
     public BannerOrSubscriptionFactory subscriptionStatusApi;
     public SkinnyBannerConfigProvider ratingListingFactory;
-    public Provider2<ProductStockTranslationHelper> localizedTextProvider;
+    public Provider<ProductStockTranslationHelper> localizedTextProvider;
     public RemoveProductFromFavoritesUseCase removeProductFromFavoritesUseCase;
     public ListingTrackerFactory listingTrackerFactory;
     public ServiceHandle buildInfo;
     public VariableWeightQuantityFormatter variableWeightQuantityFormatter;
-    public Provider2<ProductFavoriteMapper> productFavoriteMapper;
+    public Provider<ProductFavoriteMapper> productFavoriteMapper;
     public LocalAccountDataSource localAccountDataSource;
-    public Provider2<LocalDb> memoryCache;
+    public Provider<LocalDb> memoryCache;
     public SwimlanesFeatureConfig swimlanesFeatureConfig;
     public ReferralProvider referralProvider;
-    public Provider2<BasketRepositoryImpl> productFavoriteHelper;
-    public Provider2<CustomerProfileApi> webService;
+    public Provider<BasketRepositoryImpl> productFavoriteHelper;
+    public Provider<CustomerProfileApi> webService;
     public CountryProvider serviceProvider;
     public CampaignTracker campaignTracker;
-    public Provider2<WeightedSelectionLimiter> swimlaneFilterProvider;
+    public Provider<WeightedSelectionLimiter> swimlaneFilterProvider;
     public ShouldShowCtaContainerUseCase remoteDataSource;
     public GetSwimlaneAndCampaignsUseCase getSwimlaneAndCampaignsUseCase;
     public ProductListUseCase productListUseCase;
     public ChangePaymentMethodUseCase socialLoginsRepository;
-    public Provider2<SyncManager> settingsProvider;
+    public Provider<SyncManager> settingsProvider;
     public CampaignStateProvider campaignUseCase;
     public SearchAnalyticsTracker searchAnalyticsTracker;
     public AuxiliaryService auxiliaryService;
-    public Provider2<VerticalListUseCase> vendorListUseCase;
-    public Provider2<CampaignSwimlaneUseCase> campaignSwimlaneProvider;
-    public Provider2<EnrichmentSource> enrichmentProvider;
-    public Provider2<PayloadSerializer> serializer;
+    public Provider<VerticalListUseCase> vendorListUseCase;
+    public Provider<CampaignSwimlaneUseCase> campaignSwimlaneProvider;
+    public Provider<EnrichmentSource> enrichmentProvider;
+    public Provider<PayloadSerializer> serializer;
     public VerticalLocationUseCase verticalLocationUseCase;
     public VariationWrapperProvider variationSourceFactory;
     public StringLocalizedMapper stringLocalizedMapper;
@@ -86,67 +87,67 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
     public AnalyticsTrackerFactory analyticsTrackerFactory;
     public SocialLoginsUseCase adjustAuthorizer;
     public ServiceHandle performanceTracker;
-    public Provider2<LanguageSource> languageProvider;
-    public Provider2<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener;
+    public Provider<LanguageSource> languageProvider;
+    public Provider<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener;
     public SearchTracking analyticsTracker3;
     public AdditionalInfoProviderFactory carouselVariationMapper;
-    public Provider2<FlowRepositoryImpl> socialLoginsProvider;
+    public Provider<FlowRepositoryImpl> socialLoginsProvider;
     public SerializationMapper serializationMapper;
     public FacebookLinkingScenario facebookLinkingScenario;
     public CountryProvider authApi;
-    public Provider2<ComplianceConfig> complianceConfig;
+    public Provider<ComplianceConfig> complianceConfig;
     public RewardsSummaryMapper rewardsSummaryMapper;
     public FacebookUnlinkingScenario facebookUnlinkingScenario;
-    public Provider2<VendorListingConfig> vendorListingConfigProvider;
-    public Provider2<EvaluationApi> evaluationApi;
+    public Provider<VendorListingConfig> vendorListingConfigProvider;
+    public Provider<EvaluationApi> evaluationApi;
     public GoogleLinkingScenario adjustCallbackRegistry;
     public ProductFeatureFlagsProvider featureFlagProvider3;
-    public Provider2<EvaluationRepository> evaluationRepository;
+    public Provider<EvaluationRepository> evaluationRepository;
     public GoogleUnlinkingScenario googleUnlinkingScenario;
     public CountryProvider countryProvider;
     public CurrencyEventFactory currencyEventFactory;
     public SwimlaneConfigurationProvider configurationProvider;
     public SocialAccountLinkingUseCase socialAccountLinkingUseCase;
-    public Provider2<RestaurantTileSource> restaurantTileProvider;
-    public Provider2<SwimlaneApi> addressValidatorProvider;
-    public Provider2<ConsentApi> consentApi;
-    public Provider2<ListingConfig> configProvider8;
+    public Provider<RestaurantTileSource> restaurantTileProvider;
+    public Provider<SwimlaneApi> addressValidatorProvider;
+    public Provider<ConsentApi> consentApi;
+    public Provider<ListingConfig> configProvider8;
     public FilterMapper filterMapper;
     public ConsentsRemoteDataSource consentsRemoteDataSource;
-    public Provider2<SoldOutOptionsUseCase> soldOutOptionsUseCase;
+    public Provider<SoldOutOptionsUseCase> soldOutOptionsUseCase;
     public DishSwimlaneMapper dishSwimlaneMapper;
     public ReviewsTracker customerRepository;
-    public Provider2<HelpCenterProxyImpl> dataStoreProvider;
-    public Provider2<LocationParametersProviderImpl> locationParametersProvider;
+    public Provider<HelpCenterProxyImpl> dataStoreProvider;
+    public Provider<LocationParametersProviderImpl> locationParametersProvider;
     public NutriGradeBadgeMapper nutriGradeBadgeMapper;
     public AccountTracker accountTracker;
     public ChainMapper chainMapper;
     public MarketingAttributeUseCase marketingAttributeUseCase;
     public SwimlaneLocalizer swimlaneLocalizer;
-    public Provider2<MealForOneSource> mealForOneProvider;
+    public Provider<MealForOneSource> mealForOneProvider;
     public SwimlaneProviderSource providerSource;
     public CuisineImageUrlFactory cuisineImageUrlFactory;
     public RestaurantTileUiModelMapperFactory restaurantTileMapperFactory;
-    public Provider2<StoreTileSource> storeTileProvider;
+    public Provider<StoreTileSource> storeTileProvider;
     public CampaignToCampaignUiModelMapper campaignToCampaignUiModelMapper;
     public SkinnyBannerUseCase campaignsUseCase;
     public SwimlaneUiMapper swimlanesMapper;
     public CartVariationConfig cartRepository2;
     public ProductTileComponentProvider productTileComponentProvider;
     public SwimlaneItemMapper swimlaneItemMapper;
-    public Provider2<GlobalAccountNotifier> cartDataProvider;
-    public Provider2<ScenarioErrorLogger> scenarioBasedLogger;
+    public Provider<GlobalAccountNotifier> cartDataProvider;
+    public Provider<ScenarioErrorLogger> scenarioBasedLogger;
     public SwimlaneRepository swimlaneRepository;
-    public Provider2<GlobalAccountApi> checkoutFeatureFlags;
+    public Provider<GlobalAccountApi> checkoutFeatureFlags;
     public CoroutineScope2 coroutineScope;
-    public Provider2<SwimlaneRepositoryParamMapper> swimlaneParamMapper;
-    public Provider2<IoBoundWorker> switchUserUseCase;
-    public Provider2<SwimlaneLoader> swimlaneRepositoryProvider;
+    public Provider<SwimlaneRepositoryParamMapper> swimlaneParamMapper;
+    public Provider<IoBoundWorker> switchUserUseCase;
+    public Provider<SwimlaneLoader> swimlaneRepositoryProvider;
     public GlobalAccountRepository cartReminderProvider;
-    public Provider2<SwimlaneDataRepository> cartRepository3;
+    public Provider<SwimlaneDataRepository> cartRepository3;
     public AnalyticsEventsTracker analyticsEventsTracker;
     public ExchangeTokenUseCase exchangeTokenUseCase;
-    public Provider2<RlpService> rlpServiceProvider;
+    public Provider<RlpService> rlpServiceProvider;
     public VariationProviderFactory globalAccountConfigurations;
     public ProviderSet rewardsHelper;
     public ApiParamsMapper apiParamsMapper3;
@@ -159,23 +160,23 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
     public CouponsConfig couponsConfig;
     public SwimlaneFilterMapper swimlaneFilterMapper;
     public LinkingStatusScenario linkingStatusScenario;
-    public Provider2<VariationConfigRepository> variationProvider;
+    public Provider<VariationConfigRepository> variationProvider;
     public CountryProvider dpsSessionProvider;
-    public Provider2<ProRebrandingProvider> proRebrandingProvider;
+    public Provider<ProRebrandingProvider> proRebrandingProvider;
     public MenuTileProvider menuTileProvider;
     public SkinnyBannerTracker analyticsTrackerFactory2;
     public AuthProfileSwitchProxy authProfileSwitchProxy;
     public SwimlaneMealForOneProductMapper swimlaneMealForOneMapper;
     public LinkingStatusUseCase deepLinkResolver;
-    public Provider2<RestaurantTileDependency> restaurantTileDependency;
+    public Provider<RestaurantTileDependency> restaurantTileDependency;
     public CorporateCustomerUseCase corporateCustomerUseCase;
     public SwimlaneMapper swimlaneMapper;
     public UserInteractorAdapter navigationFactory;
-    public Provider2<AdsTrackerImpl> adTechTracker;
-    public Provider2<CampaignRepository> campaignRepository;
+    public Provider<AdsTrackerImpl> adTechTracker;
+    public Provider<CampaignRepository> campaignRepository;
     public RewardsSwimlanesMapper rewardsSwimlanesMapper;
     public ProductTileMapperFactory authStateHelper;
-    public Provider2<DeliveryTimeFormatter> deliveryTimeFormatter;
+    public Provider<DeliveryTimeFormatter> deliveryTimeFormatter;
     public SystemClockSource clock;
     public ProductBadgeMapper productBadgeMapper;
     public ListingPageSubscriptionBenefitApi listingPageSubscriptionBenefitApi;
@@ -183,14 +184,14 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
     public SwimlaneTrackingModelUseCase promoTracker;
     public AccountTracker accountSettingsTracker;
     public CarouselsMapper carouselsMapper;
-    public Provider2<GetSwimlanesUseCase> homeSwimlaneProvider;
-    public Provider2<ListingOptions> mealForOneConfigs;
-    public Provider2<DynamicSearchbarConfigMapper> dynamicSearchbarConfigMapper;
-    public Provider2<ProductSwimlaneMapper> adsMapperWrapper;
-    public Provider2<Brand> brand;
+    public Provider<GetSwimlanesUseCase> homeSwimlaneProvider;
+    public Provider<ListingOptions> mealForOneConfigs;
+    public Provider<DynamicSearchbarConfigMapper> dynamicSearchbarConfigMapper;
+    public Provider<ProductSwimlaneMapper> adsMapperWrapper;
+    public Provider<Brand> brand;
     public CountryProvider discoServiceProvider;
     public FavoritesRepository favoritesRepository;
-    public Provider2<TileMapper> tileMapper2;
+    public Provider<TileMapper> tileMapper2;
     public SwimlanesProvider swimlanesUseCase;
     public CountryProvider stringLocalizer;
 
@@ -206,18 +207,18 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // a failure may report "repository" for cartRepository3 or "provider" for providerSource.
         // Moving a step above the step that assigns its input means the check sees that field's
         // earlier value, which is null unless something set it before this method ran.
-        Provider2<CurrencyConfig> currencyConfig = currencyConfigProvider;
+        Provider<CurrencyConfig> currencyConfig = currencyConfigProvider;
         CountryProvider authApiSource = authApi;
         NullChecks.checkParameter(currencyConfig, "currencyConfigProvider");
         NullChecks.checkParameter(authApiSource, "authApi");
         // Must run before the vendor tracker step, which reads qcEventFactory back from the field.
         qcEventFactory = new CurrencyAwareProvider(currencyConfig, authApiSource);
-        Provider2<CurrencyConfig> currencyConfig2 = currencyConfigProvider;
+        Provider<CurrencyConfig> currencyConfig2 = currencyConfigProvider;
         NullChecks.checkParameter(currencyConfig2, "currencyConfigProvider");
         // This CuisineProvider lives only in the local variable and reaches the graph only through
         // VendorTrackerFactory. A new one is built on each call.
         CuisineProvider cuisineProvider = new CuisineProvider(currencyConfig2);
-        Provider2<PdpProductMapper> pdpProductMapper = eligibilityProvider;
+        Provider<PdpProductMapper> pdpProductMapper = eligibilityProvider;
         DealTracker dealTrackerValue = dealTracker;
         CartTracker cartTracker = cartEventsTracker;
         CurrencyAwareProvider qcEvents = qcEventFactory;
@@ -233,25 +234,25 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // The chained assignment gives the field and the local the same provider. The add use case
         // takes the local, while the remove use case and the helper factory read the field back,
         // so all three share one dispatcher per call.
-        Provider2 updatesDispatcher = productFavoriteUpdatesDispatcher = LazyFactory.provider(new ProductFavoriteUpdatesDispatcherFactory(scope));
+        Provider updatesDispatcher = productFavoriteUpdatesDispatcher = LazyFactory.provider(new ProductFavoriteUpdatesDispatcherFactory(scope));
         FavoritesRepository favorites = this.favoritesRepository;
         NullChecks.checkParameter(favorites, "favoritesRepository");
         // Both favorites use cases must exist before ProductFavoriteHelperFactory, which reads
         // them back into locals. They also share the favoritesRepository.
         addProductToFavoritesUseCase = new AddProductToFavoritesUseCase(favorites, updatesDispatcher);
         FavoritesRepository favorites2 = this.favoritesRepository;
-        Provider2<ProductFavoriteUpdatesDispatcher> updatesDispatcher2 = productFavoriteUpdatesDispatcher;
+        Provider<ProductFavoriteUpdatesDispatcher> updatesDispatcher2 = productFavoriteUpdatesDispatcher;
         NullChecks.checkParameter(favorites2, "favoritesRepository");
         NullChecks.checkParameter(updatesDispatcher2, "updatesDispatcher");
         // The cast works only if the object in productFavoriteUpdatesDispatcher also implements
         // ActivityLifecycleObserverProvider; otherwise this line throws ClassCastException. The
         // same rule applies to every such cast further down.
         removeProductFromFavoritesUseCase = new RemoveProductFromFavoritesUseCase(favorites2, (ActivityLifecycleObserverProvider) updatesDispatcher2);
-        Provider2 favoriteMapper = ProviderFactory.of(ProductFavoriteMapperFactory.INSTANCE);
+        Provider favoriteMapper = ProviderFactory.of(ProductFavoriteMapperFactory.INSTANCE);
         productFavoriteMapper = favoriteMapper;
         AddProductToFavoritesUseCase addUseCase = addProductToFavoritesUseCase;
         RemoveProductFromFavoritesUseCase removeUseCase = removeProductFromFavoritesUseCase;
-        Provider2<ProductFavoriteUpdatesDispatcher> updatesDispatcher3 = productFavoriteUpdatesDispatcher;
+        Provider<ProductFavoriteUpdatesDispatcher> updatesDispatcher3 = productFavoriteUpdatesDispatcher;
         NullChecks.checkParameter(addUseCase, "addProductToFavoritesUseCase");
         NullChecks.checkParameter(removeUseCase, "removeProductFromFavoritesUseCase");
         NullChecks.checkParameter(favoriteMapper, "mapper");
@@ -259,13 +260,13 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // Stored in productFavoriteHelper, which ProductListUseCase reads back under the label
         // "productFavoriteHelper".
         productFavoriteHelper = ProviderFactory.of(new ProductFavoriteHelperFactory(addUseCase, removeUseCase, favoriteMapper, updatesDispatcher3));
-        Provider2 filterProvider = swimlaneFilterProvider = LazyFactory.provider(WeightedSelectionLimiterFactory.INSTANCE);
-        Provider2<VendorTracker> vendorTrackerSource = vendorTracker;
+        Provider filterProvider = swimlaneFilterProvider = LazyFactory.provider(WeightedSelectionLimiterFactory.INSTANCE);
+        Provider<VendorTracker> vendorTrackerSource = vendorTracker;
         CountryProvider localizer = this.stringLocalizer;
         DealTracker dealTracker2 = dealTracker;
-        Provider2<BasketRepositoryImpl> favoriteHelper = productFavoriteHelper;
-        Provider2<CartInteractionUseCase> cartInteraction = cartInteractionUseCase;
-        Provider2<ProductStockTranslationHelper> stockTranslationHelper = localizedTextProvider;
+        Provider<BasketRepositoryImpl> favoriteHelper = productFavoriteHelper;
+        Provider<CartInteractionUseCase> cartInteraction = cartInteractionUseCase;
+        Provider<ProductStockTranslationHelper> stockTranslationHelper = localizedTextProvider;
         VariableWeightQuantityFormatter weightFormatter = variableWeightQuantityFormatter;
         NullChecks.checkParameter(vendorTrackerSource, "vendorTracker");
         NullChecks.checkParameter(localizer, "localizer");
@@ -277,18 +278,18 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // filterProvider is the only argument here without a null check. It is the local from the
         // chained assignment to swimlaneFilterProvider above.
         productListUseCase = new ProductListUseCase(vendorTrackerSource, localizer, dealTracker2, favoriteHelper, cartInteraction, stockTranslationHelper, filterProvider, weightFormatter);
-        Provider2<CampaignRepository> campaigns = this.campaignRepository;
+        Provider<CampaignRepository> campaigns = this.campaignRepository;
         NullChecks.checkParameter(campaigns, "campaignRepository");
         // campaignUseCase is read again much later by SwimlaneTrackingModelUseCase.create and by
         // GetSwimlanesUseCaseFactory.
         campaignUseCase = new CampaignStateProvider((ActivityLifecycleObserverProvider) campaigns);
-        Provider2<SwimlaneDataRepository> swimlaneData = this.cartRepository3;
+        Provider<SwimlaneDataRepository> swimlaneData = this.cartRepository3;
         SwimlaneProviderSource providerSourceValue = this.providerSource;
         NullChecks.checkParameter(swimlaneData, "repository");
         NullChecks.checkParameter(providerSourceValue, "provider");
         campaignSwimlaneProvider = ProviderFactory.of(new CampaignSwimlaneUseCaseFactory(swimlaneData, providerSourceValue));
         CountryProvider location = locationProvider;
-        Provider2<VerticalListUseCase> verticalList = vendorListUseCase;
+        Provider<VerticalListUseCase> verticalList = vendorListUseCase;
         NullChecks.checkParameter(location, "locationProvider");
         NullChecks.checkParameter(verticalList, "verticalListUseCase");
         verticalLocationUseCase = new VerticalLocationUseCase(location, verticalList);
@@ -298,24 +299,24 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CountryProvider analytics2 = analytics;
         NullChecks.checkParameter(analytics2, "analytics");
         analyticsTrackerFactory = new AnalyticsTrackerFactory(analytics2);
-        Provider2<VariationConfigRepository> variations = this.variationProvider;
+        Provider<VariationConfigRepository> variations = this.variationProvider;
         NullChecks.checkParameter(variations, "variationProvider");
         carouselVariationMapper = new AdditionalInfoProviderFactory(variations);
-        Provider2<PayloadSerializer> serializerSource = serializer;
+        Provider<PayloadSerializer> serializerSource = serializer;
         NullChecks.checkParameter(serializerSource, "serializer");
         serializationMapper = new SerializationMapper(serializerSource);
         CountryProvider localizer3 = this.stringLocalizer;
-        Provider2<Brand> brandSource = this.brand;
+        Provider<Brand> brandSource = this.brand;
         NullChecks.checkParameter(localizer3, "stringLocalizer");
         NullChecks.checkParameter(brandSource, "brand");
         // Kept only in the local variable and handed to RewardsSummaryMapper, so no other binding
         // gets this TopUpLimitMapper.
         TopUpLimitMapper topUpLimitMapper = new TopUpLimitMapper(localizer3, (ActivityLifecycleObserverProvider) brandSource);
         CountryProvider localizer4 = this.stringLocalizer;
-        Provider2<Brand> brandSource2 = this.brand;
-        Provider2<RewardsSummaryRefreshListener> refreshListener = rewardsSummaryRefreshListener;
-        Provider2<StaticConfig> staticConfig = this.staticConfigProvider;
-        Provider2<VariationConfigRepository> variations2 = this.variationProvider;
+        Provider<Brand> brandSource2 = this.brand;
+        Provider<RewardsSummaryRefreshListener> refreshListener = rewardsSummaryRefreshListener;
+        Provider<StaticConfig> staticConfig = this.staticConfigProvider;
+        Provider<VariationConfigRepository> variations2 = this.variationProvider;
         NullChecks.checkParameter(localizer4, "stringLocalizer");
         NullChecks.checkParameter(brandSource2, "brand");
         NullChecks.checkParameter(refreshListener, "rewardsSummaryRefreshListener");
@@ -323,12 +324,12 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         NullChecks.checkParameter(variations2, "variationProvider");
         rewardsSummaryMapper = new RewardsSummaryMapper(localizer4, brandSource2, refreshListener, staticConfig, variations2, topUpLimitMapper);
         CountryProvider services = serviceProvider;
-        Provider2<LanguageSource> languages = languageProvider;
+        Provider<LanguageSource> languages = languageProvider;
         NullChecks.checkParameter(services, "serviceProvider");
         NullChecks.checkParameter(languages, "languageProvider");
         // Kept both in evaluationApi and in the local variable, so the field and
         // EvaluationViewModelProvider share one provider.
-        Provider2 evaluationApiSource = ProviderFactory.of(new EvaluationApiFactory(services, languages));
+        Provider evaluationApiSource = ProviderFactory.of(new EvaluationApiFactory(services, languages));
         evaluationApi = evaluationApiSource;
         CountryProvider localizer5 = this.stringLocalizer;
         NullChecks.checkParameter(evaluationApiSource, "evaluationApi");
@@ -337,10 +338,10 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CountryProvider authApi2 = authApi;
         CountryProvider country = countryProvider;
         ServiceHandle buildInfoSource = buildInfo;
-        Provider2<VariationConfigRepository> variations3 = this.variationProvider;
+        Provider<VariationConfigRepository> variations3 = this.variationProvider;
         CountryProvider location2 = locationProvider;
         ListingPageSubscriptionBenefitApi subscriptionBenefitApi = this.listingPageSubscriptionBenefitApi;
-        Provider2<VendorListingConfig> listingConfig = vendorListingConfigProvider;
+        Provider<VendorListingConfig> listingConfig = vendorListingConfigProvider;
         NullChecks.checkParameter(authApi2, "authApi");
         NullChecks.checkParameter(country, "countryProvider");
         NullChecks.checkParameter(buildInfoSource, "buildInfo");
@@ -357,7 +358,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CuisineImageUrlFactory cuisineImages = this.cuisineImageUrlFactory;
         NullChecks.checkParameter(cuisineImages, "cuisineImageUrlFactory");
         filterMapper = new FilterMapper(cuisineImages);
-        Provider2<CurrencyFormatter> currency = currencyFormatter;
+        Provider<CurrencyFormatter> currency = currencyFormatter;
         NullChecks.checkParameter(currency, "currencyFormatter");
         dishSwimlaneMapper = new DishSwimlaneMapper(currency, 3);
         CountryProvider localizer6 = this.stringLocalizer;
@@ -391,7 +392,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         SwimlaneUiMapper uiMapper = this.swimlanesMapper;
         NullChecks.checkParameter(uiMapper, "mapper");
         this.swimlaneItemMapper = new SwimlaneItemMapper(uiMapper);
-        Provider2<SwimlaneApi> swimlaneApi = addressValidatorProvider;
+        Provider<SwimlaneApi> swimlaneApi = addressValidatorProvider;
         SwimlaneItemMapper itemMapper = this.swimlaneItemMapper;
         SwimlaneConfigurationProvider configuration = configurationProvider;
         NullChecks.checkParameter(swimlaneApi, "api");
@@ -401,7 +402,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         this.swimlaneParamMapper = ProviderFactory.of(SharedMappers.SWIMLANE_PARAM_MAPPER);
         SwimlaneConfigurationProvider configuration2 = configurationProvider;
         SwimlaneRepository swimlanes = this.swimlaneRepository;
-        Provider2<SwimlaneRepositoryParamMapper> paramMapper = this.swimlaneParamMapper;
+        Provider<SwimlaneRepositoryParamMapper> paramMapper = this.swimlaneParamMapper;
         NullChecks.checkParameter(configuration2, "configurationProvider");
         NullChecks.checkParameter(swimlanes, "repository");
         NullChecks.checkParameter(paramMapper, "swimlaneRepositoryParamMapper");
@@ -414,7 +415,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         NullChecks.checkParameter(services2, "serviceProvider");
         NullChecks.checkParameter(performance, "performanceTracker");
         this.rlpServiceProvider = ProviderFactory.of(new RlpServiceFactory(rlpWebDependencies, services2, performance));
-        Provider2<LanguageSource> languages2 = languageProvider;
+        Provider<LanguageSource> languages2 = languageProvider;
         CountryProvider location3 = locationProvider;
         CountryProvider authApi3 = authApi;
         BannerOrSubscriptionFactory subscriptionStatus = subscriptionStatusApi;
@@ -427,9 +428,9 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CuisineImageUrlFactory cuisineImages2 = this.cuisineImageUrlFactory;
         NullChecks.checkParameter(cuisineImages2, "cuisineImageUrlFactory");
         this.swimlaneFilterMapper = new SwimlaneFilterMapper(cuisineImages2);
-        Provider2<CurrencyFormatter> currency2 = currencyFormatter;
-        Provider2<DeliveryTimeFormatter> deliveryTimes = this.deliveryTimeFormatter;
-        Provider2<ListingOptions> mealForOne = this.mealForOneConfigs;
+        Provider<CurrencyFormatter> currency2 = currencyFormatter;
+        Provider<DeliveryTimeFormatter> deliveryTimes = this.deliveryTimeFormatter;
+        Provider<ListingOptions> mealForOne = this.mealForOneConfigs;
         NullChecks.checkParameter(currency2, "currencyFormatter");
         NullChecks.checkParameter(deliveryTimes, "deliveryTimeFormatter");
         NullChecks.checkParameter(mealForOne, "mealForOneConfigs");
@@ -438,8 +439,8 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         ChainMapper chains2 = this.chainMapper;
         RestaurantTileUiModelMapperFactory tileMapperFactory2 = this.restaurantTileMapperFactory;
         SwimlanesFeatureConfig swimlanesConfig2 = swimlanesFeatureConfig;
-        Provider2<ComplianceConfig> compliance = complianceConfig;
-        Provider2<ListingOptions> mealForOne2 = this.mealForOneConfigs;
+        Provider<ComplianceConfig> compliance = complianceConfig;
+        Provider<ListingOptions> mealForOne2 = this.mealForOneConfigs;
         SwimlaneMealForOneProductMapper mealForOneMapper = this.swimlaneMealForOneMapper;
         NullChecks.checkParameter(swimlaneFilters, "swimlaneFilterMapper");
         NullChecks.checkParameter(chains2, "chainMapper");
@@ -463,27 +464,27 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         carouselsMapper = new CarouselsMapper();
         this.dynamicSearchbarConfigMapper = ProviderFactory.of(DynamicSearchbarConfigMapperFactory.INSTANCE);
         CountryProvider localizer9 = this.stringLocalizer;
-        Provider2<ProRebrandingProvider> proRebranding = proRebrandingProvider;
+        Provider<ProRebrandingProvider> proRebranding = proRebrandingProvider;
         NullChecks.checkParameter(localizer9, "stringLocalizer");
         NullChecks.checkParameter(proRebranding, "proRebrandingProvider");
         tileMapper2 = ProviderFactory.of(new TileMapperFactory(localizer9, proRebranding));
-        Provider2<TileMapper> tileMapper = tileMapper2;
+        Provider<TileMapper> tileMapper = tileMapper2;
         NullChecks.checkParameter(tileMapper, "tileMapper");
         this.tileListMapper = ProviderFactory.of(new TileListMapperFactory(tileMapper, 0));
         ExperimentEventTracker experiments = this.experimentEventTracker;
-        Provider2<VariationConfigRepository> variations4 = this.variationProvider;
+        Provider<VariationConfigRepository> variations4 = this.variationProvider;
         NullChecks.checkParameter(experiments, "experimentsTracker");
         NullChecks.checkParameter(variations4, "variationProvider");
         this.feedTracker = ProviderFactory.of(new FeedTrackerFactory(experiments, variations4));
-        Provider2<RlpService> rlpService = this.rlpServiceProvider;
+        Provider<RlpService> rlpService = this.rlpServiceProvider;
         ApiParamsMapper apiParams = this.apiParamsMapper3;
         VendorListingMapper listingMapper = this.vendorListingMapper;
         RewardsSwimlanesMapper rewardsSwimlanes = this.rewardsSwimlanesMapper;
         JokerOfferMapper jokerOffers = this.jokerOfferMapper;
         CarouselsMapper carousels = carouselsMapper;
-        Provider2<DynamicSearchbarConfigMapper> searchbarConfig = this.dynamicSearchbarConfigMapper;
-        Provider2<TileListMapper> tileList = this.tileListMapper;
-        Provider2<FeedTracker> feed = this.feedTracker;
+        Provider<DynamicSearchbarConfigMapper> searchbarConfig = this.dynamicSearchbarConfigMapper;
+        Provider<TileListMapper> tileList = this.tileListMapper;
+        Provider<FeedTracker> feed = this.feedTracker;
         ServiceHandle performance2 = performanceTracker;
         NullChecks.checkParameter(rlpService, "rlpService");
         NullChecks.checkParameter(apiParams, "apiParamsMapper");
@@ -506,7 +507,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         vendorListingRepository = ProviderFactory.of(new VendorListingRepositoryFactory(remote));
         CountryProvider location4 = locationProvider;
         SkinnyBannerUseCase skinnyBanner = this.campaignsUseCase;
-        Provider2<AuthLifecycleNotifier> authLifecycle = authLifecycleNotifier;
+        Provider<AuthLifecycleNotifier> authLifecycle = authLifecycleNotifier;
         SkinnyBannerConfigProvider skinnyBannerConfig = ratingListingFactory;
         SkinnyBannerTracker skinnyBannerTracker = this.analyticsTrackerFactory2;
         NullChecks.checkParameter(location4, "locationProvider");
@@ -517,14 +518,14 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         skinnyBannerManager = ProviderFactory.of(new SkinnyBannerManagerFactory(location4, skinnyBanner, authLifecycle, skinnyBannerConfig, skinnyBannerTracker));
         CountryProvider analytics4 = analytics;
         ExperimentEventTracker experiments2 = this.experimentEventTracker;
-        Provider2<VariationConfigRepository> variations5 = this.variationProvider;
+        Provider<VariationConfigRepository> variations5 = this.variationProvider;
         NullChecks.checkParameter(analytics4, "analytics");
         NullChecks.checkParameter(experiments2, "experimentEventTracker");
         NullChecks.checkParameter(variations5, "variationProvider");
         // DeliveryListingTracker and the search trackers below must precede ListingTrackerFactory,
         // which reads deliveryListingTracker and searchExperimentTracking back.
         deliveryListingTracker = new DeliveryListingTracker(analytics4, experiments2, variations5);
-        Provider2<VariationConfigRepository> variations6 = this.variationProvider;
+        Provider<VariationConfigRepository> variations6 = this.variationProvider;
         SearchConfigProvider searchConfig = searchConfigProvider;
         NullChecks.checkParameter(variations6, "variationProvider");
         NullChecks.checkParameter(searchConfig, "searchConfigProvider");
@@ -538,7 +539,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         featureFlagsProvider = new SearchFeatureFlagsProvider(flagsDelegate, searchConfig2);
         ExperimentEventTracker experiments3 = this.experimentEventTracker;
         SearchFeatureFlagsProvider searchFlags = featureFlagsProvider;
-        Provider2<JokerFeatureFlags> jokerFlags = this.jokerFeatureFlagsProvider;
+        Provider<JokerFeatureFlags> jokerFlags = this.jokerFeatureFlagsProvider;
         SearchConfigProvider searchConfig3 = searchConfigProvider;
         NullChecks.checkParameter(experiments3, "experimentTracker");
         NullChecks.checkParameter(searchFlags, "featureFlagsProvider");
@@ -561,13 +562,13 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CountryProvider authApi4 = authApi;
         ReferralProvider referrals = referralProvider;
         TrackerProviderFactory rlpEvents = rlpEventsFactory;
-        Provider2<MarketingConfig> marketingConfig = marketingConfigProvider;
+        Provider<MarketingConfig> marketingConfig = marketingConfigProvider;
         ExperimentEventTracker experiments4 = this.experimentEventTracker;
         CountryProvider analytics6 = analytics;
-        Provider2<BrazeAttributeTracker> brazeTracker = this.brazeAttributeTracker;
-        Provider2<JokerFeatureFlags> jokerFlags2 = this.jokerFeatureFlagsProvider;
+        Provider<BrazeAttributeTracker> brazeTracker = this.brazeAttributeTracker;
+        Provider<JokerFeatureFlags> jokerFlags2 = this.jokerFeatureFlagsProvider;
         CampaignTracker campaigns2 = campaignTracker;
-        Provider2<RestaurantFeatureFlags> restaurantFlags = restaurantFeatureFlags;
+        Provider<RestaurantFeatureFlags> restaurantFlags = restaurantFeatureFlags;
         FavoriteVendorTracker favoriteVendors = this.favoriteVendorTracker;
         AdjustTracker adjust = adjustTracker2;
         NullChecks.checkParameter(globalEntityIds, "globalEntityIdProvider");
@@ -594,14 +595,14 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         restaurantListTrackerFactory = new RestaurantListTrackerFactory(globalEntityIds, dpsSessions, dpsFlags, location5, rankingConfig, authApi4, referrals, rlpEvents, marketingConfig, experiments4, analytics6, brazeTracker, jokerFlags2, campaigns2, restaurantFlags, favoriteVendors, adjust);
         DeliveryListingTracker deliveryListing = deliveryListingTracker;
         CampaignTracker campaigns3 = campaignTracker;
-        Provider2<SearchExperimentTracking> searchExperiments = searchExperimentTracking;
+        Provider<SearchExperimentTracking> searchExperiments = searchExperimentTracking;
         SearchTracking searchTracking = analyticsTracker3;
-        Provider2<VendorListingTracker> listingTracker = this.vendorListingTracker;
+        Provider<VendorListingTracker> listingTracker = this.vendorListingTracker;
         RewardsFeatureProvider rewardsFeatures2 = this.rewardsFeatureProvider;
-        Provider2<AdsTrackerImpl> adTech = this.adTechTracker;
+        Provider<AdsTrackerImpl> adTech = this.adTechTracker;
         SwimlanesFeatureConfig swimlanesConfig3 = swimlanesFeatureConfig;
-        Provider2<VendorListingConfig> rlpConfig = vendorListingConfigProvider;
-        Provider2<HoldOutEventTracker> holdOut = this.holdOutEventTracker;
+        Provider<VendorListingConfig> rlpConfig = vendorListingConfigProvider;
+        Provider<HoldOutEventTracker> holdOut = this.holdOutEventTracker;
         RestaurantListTrackerFactory restaurantListTrackers = restaurantListTrackerFactory;
         NullChecks.checkParameter(deliveryListing, "deliveryListingTracker");
         NullChecks.checkParameter(campaigns3, "campaignTracker");
@@ -630,7 +631,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // RlpServiceFactory and SystemClockSource. None of the four parameters is null-checked in
         // this method.
         webService = ProviderFactory.of(new WebServiceFactory(cartWebDependencies, services3));
-        Provider2<CustomerProfileApi> webServiceSource = webService;
+        Provider<CustomerProfileApi> webServiceSource = webService;
         NullChecks.checkParameter(webServiceSource, "webService");
         remoteDataSource = new ShouldShowCtaContainerUseCase((ActivityLifecycleObserverProvider) webServiceSource);
         LocalAccountDataSource localAccounts = localAccountDataSource;
@@ -642,10 +643,10 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         NullChecks.checkParameter(analytics7, "analytics");
         searchAnalyticsTracker = new SearchAnalyticsTracker(analytics7);
         enrichmentProvider = ProviderFactory.of(EnrichmentSourceFactory.INSTANCE);
-        Provider2<VariationConfigRepository> variations7 = this.variationProvider;
+        Provider<VariationConfigRepository> variations7 = this.variationProvider;
         NullChecks.checkParameter(variations7, "variationProvider");
         variationSourceFactory = new VariationWrapperProvider((ActivityLifecycleObserverProvider) variations7);
-        Provider2<CustomerProfileApi> webServiceSource2 = webService;
+        Provider<CustomerProfileApi> webServiceSource2 = webService;
         NullChecks.checkParameter(webServiceSource2, "webService");
         // Reuses the webService provider assigned above, so SessionStore and
         // ShouldShowCtaContainerUseCase share it.
@@ -656,19 +657,19 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         SocialLoginsUseCase socialLogins = adjustAuthorizer;
         NullChecks.checkParameter(socialLogins, "socialLoginsUseCase");
         socialLoginsProvider = ProviderFactory.of(new SocialLoginsProviderFactory(socialLogins));
-        Provider2<ScenarioErrorLogger> logger = this.scenarioBasedLogger;
+        Provider<ScenarioErrorLogger> logger = this.scenarioBasedLogger;
         NullChecks.checkParameter(logger, "scenarioBasedLogger");
         // All four linking scenarios read the same scenarioBasedLogger. Three receive it cast to
         // ActivityLifecycleObserverProvider. GoogleLinkingScenario takes it without a cast and is
         // stored in adjustCallbackRegistry, which SocialAccountLinkingUseCase reads back.
         facebookLinkingScenario = new FacebookLinkingScenario((ActivityLifecycleObserverProvider) logger);
-        Provider2<ScenarioErrorLogger> logger2 = this.scenarioBasedLogger;
+        Provider<ScenarioErrorLogger> logger2 = this.scenarioBasedLogger;
         NullChecks.checkParameter(logger2, "scenarioBasedLogger");
         facebookUnlinkingScenario = new FacebookUnlinkingScenario((ActivityLifecycleObserverProvider) logger2);
-        Provider2<ScenarioErrorLogger> logger3 = this.scenarioBasedLogger;
+        Provider<ScenarioErrorLogger> logger3 = this.scenarioBasedLogger;
         NullChecks.checkParameter(logger3, "scenarioBasedLogger");
         adjustCallbackRegistry = new GoogleLinkingScenario(logger3);
-        Provider2<ScenarioErrorLogger> logger4 = this.scenarioBasedLogger;
+        Provider<ScenarioErrorLogger> logger4 = this.scenarioBasedLogger;
         NullChecks.checkParameter(logger4, "scenarioBasedLogger");
         googleUnlinkingScenario = new GoogleUnlinkingScenario((ActivityLifecycleObserverProvider) logger4);
         FacebookLinkingScenario facebookLinking = facebookLinkingScenario;
@@ -686,7 +687,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // in customerRepository, then MarketingAttributeUseCase. Each step reads the field set by
         // the step before it.
         consentApi = LazyFactory.provider(new ConsentApiFactory(orderTrackingWebDependencies, services4));
-        Provider2<ConsentApi> consents = consentApi;
+        Provider<ConsentApi> consents = consentApi;
         NullChecks.checkParameter(consents, "api");
         consentsRemoteDataSource = new ConsentsRemoteDataSource(consents, 1);
         ConsentsRemoteDataSource consentsRemote = consentsRemoteDataSource;
@@ -694,16 +695,16 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         customerRepository = new ReviewsTracker(consentsRemote);
         ReviewsTracker customerRepo = customerRepository;
         MarketingConfigDataStore marketingStore = marketingConfigDataStore;
-        Provider2<BrazeAttributeTracker> brazeTracker2 = this.brazeAttributeTracker;
+        Provider<BrazeAttributeTracker> brazeTracker2 = this.brazeAttributeTracker;
         NullChecks.checkParameter(customerRepo, "customerRepository");
         NullChecks.checkParameter(marketingStore, "marketingConfigDataStore");
         NullChecks.checkParameter(brazeTracker2, "brazeAttributeTracker");
         marketingAttributeUseCase = new MarketingAttributeUseCase(customerRepo, marketingStore, brazeTracker2);
         // Through the chained assignment, StoreTileSourceFactory receives the same provider that
         // is now held in mealForOneProvider.
-        Provider2 mealForOneSource = mealForOneProvider = LazyFactory.provider(MealForOneSources.DEFAULT);
+        Provider mealForOneSource = mealForOneProvider = LazyFactory.provider(MealForOneSources.DEFAULT);
         storeTileProvider = LazyFactory.provider(new StoreTileSourceFactory(mealForOneSource));
-        Provider2<VariationConfigRepository> variations8 = this.variationProvider;
+        Provider<VariationConfigRepository> variations8 = this.variationProvider;
         NullChecks.checkParameter(variations8, "variationProvider");
         cartRepository2 = new CartVariationConfig(variations8);
         // Read back as "globalAccountNotifier" when GlobalAccountUseCase is built, so it must stay
@@ -722,11 +723,11 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         NullChecks.checkParameter(corporateCustomers, "corporateCustomerUseCase");
         NullChecks.checkParameter(profileSwitch, "authProfileSwitchProxy");
         switchUserUseCase = ProviderFactory.of(new SwitchUserUseCaseFactory(authApi6, corporateCustomers, profileSwitch));
-        Provider2<GlobalAccountApi> globalAccountService = this.checkoutFeatureFlags;
+        Provider<GlobalAccountApi> globalAccountService = this.checkoutFeatureFlags;
         CountryProvider authApi7 = authApi;
         GlobalEntityIdProvider globalEntityIds2 = this.globalEntityIdProvider;
-        Provider2<LocationParametersProviderImpl> locationParameters = this.locationParametersProvider;
-        Provider2<IoBoundWorker> switchUser = switchUserUseCase;
+        Provider<LocationParametersProviderImpl> locationParameters = this.locationParametersProvider;
+        Provider<IoBoundWorker> switchUser = switchUserUseCase;
         NullChecks.checkParameter(globalAccountService, "globalAccountService");
         NullChecks.checkParameter(authApi7, "authApi");
         NullChecks.checkParameter(globalEntityIds2, "geidProvider");
@@ -739,15 +740,15 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         GlobalAccountRepository globalAccounts = this.cartReminderProvider;
         NullChecks.checkParameter(globalAccounts, "repository");
         exchangeTokenUseCase = new ExchangeTokenUseCase(globalAccounts);
-        Provider2<VariationConfigRepository> variations9 = this.variationProvider;
+        Provider<VariationConfigRepository> variations9 = this.variationProvider;
         NullChecks.checkParameter(variations9, "variationProvider");
         this.globalAccountConfigurations = new VariationProviderFactory((ActivityLifecycleObserverProvider) variations9);
-        Provider2<ScenarioErrorLogger> logger5 = this.scenarioBasedLogger;
+        Provider<ScenarioErrorLogger> logger5 = this.scenarioBasedLogger;
         NullChecks.checkParameter(logger5, "scenarioBasedLogger");
         this.tokenExchangeScenario = new TokenExchangeScenario(logger5);
         GlobalAccountRepository globalAccounts2 = this.cartReminderProvider;
         ExchangeTokenUseCase exchangeToken = exchangeTokenUseCase;
-        Provider2<GlobalAccountNotifier> accountNotifier = cartDataProvider;
+        Provider<GlobalAccountNotifier> accountNotifier = cartDataProvider;
         VariationProviderFactory accountConfigurations = this.globalAccountConfigurations;
         TokenExchangeScenario tokenExchange = this.tokenExchangeScenario;
         NullChecks.checkParameter(globalAccounts2, "globalAccountRepository");
@@ -758,21 +759,21 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // Needs all five global-account pieces built above: the repository, the token exchange use
         // case, the notifier from cartDataProvider, the configurations and TokenExchangeScenario.
         globalAccountUseCase2 = new GlobalAccountUseCase(globalAccounts2, exchangeToken, accountNotifier, accountConfigurations, tokenExchange);
-        Provider2<ScenarioErrorLogger> logger6 = this.scenarioBasedLogger;
+        Provider<ScenarioErrorLogger> logger6 = this.scenarioBasedLogger;
         NullChecks.checkParameter(logger6, "scenarioBasedLogger");
         this.linkingStatusScenario = new LinkingStatusScenario((ActivityLifecycleObserverProvider) logger6);
         LinkingStatusScenario linkingStatus = this.linkingStatusScenario;
         NullChecks.checkParameter(linkingStatus, "linkingStatusScenario");
         deepLinkResolver = new LinkingStatusUseCase(linkingStatus);
-        Provider2<UserInteractor> users = this.userInteractor;
+        Provider<UserInteractor> users = this.userInteractor;
         NullChecks.checkParameter(users, "userInteractor");
         navigationFactory = new UserInteractorAdapter(users, 1);
         // Like the tile mapper factory above, these fields are passed without null checks. Any of
         // them that is still unset goes in as null.
         authStateHelper = ProductTileMapperFactory.create(soldOutOptionsUseCase, campaignToCampaignUiModelMapper, nutriGradeBadgeMapper, this.productTileComponentProvider, campaignBadgeProvider, this.stringLocalizer, currencyFormatter, variableWeightQuantityFormatter);
-        Provider2<CurrencyFormatter> currency3 = currencyFormatter;
+        Provider<CurrencyFormatter> currency3 = currencyFormatter;
         ProductFeatureFlagsProvider productFlags = featureFlagProvider3;
-        Provider2<ProductBadgeUiModelMapper> badgeUiMapper = productBadgeUiModelMapper;
+        Provider<ProductBadgeUiModelMapper> badgeUiMapper = productBadgeUiModelMapper;
         NullChecks.checkParameter(currency3, "currencyFormatter");
         NullChecks.checkParameter(productFlags, "featureFlagsProvider");
         NullChecks.checkParameter(badgeUiMapper, "productBadgeUiModelMapper");
@@ -781,7 +782,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // campaignUseCase from the CampaignStateProvider step near the top. It must stay below all
         // three, and none of its arguments is null-checked.
         this.promoTracker = SwimlaneTrackingModelUseCase.create(featureFlagProvider3, authStateHelper, productBadgeMapper, configProvider8, currencyEventFactory, campaignUseCase);
-        Provider2<SwimlaneDataRepository> swimlaneData2 = this.cartRepository3;
+        Provider<SwimlaneDataRepository> swimlaneData2 = this.cartRepository3;
         SwimlaneProviderSource providerSource2 = this.providerSource;
         CampaignStateProvider campaignState = campaignUseCase;
         SwimlaneTrackingModelUseCase trackingModel = this.promoTracker;
@@ -795,8 +796,8 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         ProductTileComponentProvider tileComponents = this.productTileComponentProvider;
         NullChecks.checkParameter(tileComponents, "productTileComponentProvider");
         this.adsMapperWrapper = ProviderFactory.of(new ProductSwimlaneMapperFactory(tileComponents));
-        Provider2<GetSwimlanesUseCase> getSwimlanes = homeSwimlaneProvider;
-        Provider2<ProductSwimlaneMapper> swimlaneTileMapper = this.adsMapperWrapper;
+        Provider<GetSwimlanesUseCase> getSwimlanes = homeSwimlaneProvider;
+        Provider<ProductSwimlaneMapper> swimlaneTileMapper = this.adsMapperWrapper;
         SwimlaneFeatureFlagProvider swimlaneFlags = this.swimlaneFeatureFlagProvider;
         ExperimentEventTracker experiments5 = this.experimentEventTracker;
         NullChecks.checkParameter(getSwimlanes, "getSwimlanesUseCase");
@@ -806,7 +807,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // The last step of the home swimlane chain. It must follow both homeSwimlaneProvider and
         // adsMapperWrapper.
         swimlanesUseCase = new SwimlanesProvider(getSwimlanes, swimlaneTileMapper, swimlaneFlags, experiments5);
-        Provider2<LocalDb> cache = memoryCache;
+        Provider<LocalDb> cache = memoryCache;
         NullChecks.checkParameter(cache, "memoryCache");
         // These last two steps read only memoryCache and cartEventsFactory, so they do not depend
         // on anything built earlier in this method.

@@ -5,6 +5,7 @@ import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 
 import j$.time.ZoneId;
+import javax.inject.Provider;
 
 /**
  * Application-wide dependency component.
@@ -20,142 +21,142 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
      */
     public CountryProvider locationProvider;
     public MulticartNotifierFactory multicartNotifier;
-    public Provider2<FreeTrialRepository> freeTrialRepository;
-    public Provider2<SubscriptionInfoRepository> subscriptionInfoRepository;
+    public Provider<FreeTrialRepository> freeTrialRepository;
+    public Provider<SubscriptionInfoRepository> subscriptionInfoRepository;
     public CartPreferencesFactory cartPreferences;
-    public Provider2<StaticConfigRepository> staticConfigRepository;
-    public Provider2<AuxiliaryDependency> auxiliaryProvider;
+    public Provider<StaticConfigRepository> staticConfigRepository;
+    public Provider<AuxiliaryDependency> auxiliaryProvider;
     public PercentageFormatter percentageFormatter;
-    public Provider2<CartStateUpdater> cartStateUpdater;
-    public Provider2<ZoneId> zoneId;
+    public Provider<CartStateUpdater> cartStateUpdater;
+    public Provider<ZoneId> zoneId;
     public QcartManagerFactory qcartManager;
-    public Provider2<DateFormatter> dateFormatter;
+    public Provider<DateFormatter> dateFormatter;
     public CachedOfferUseCase cachedOfferUseCase;
-    public Provider2<CartInteractionUseCase> cartInteractionUseCase;
-    public Provider2<FloatFormatter> floatFormatter;
+    public Provider<CartInteractionUseCase> cartInteractionUseCase;
+    public Provider<FloatFormatter> floatFormatter;
     public InstanceProvider application;
-    public Provider2<JokerOfferDelegator> jokerOfferDelegator;
-    public Provider2<ProductProvider> productProvider;
-    public Provider2<IntegerFormatter> integerFormatter;
+    public Provider<JokerOfferDelegator> jokerOfferDelegator;
+    public Provider<ProductProvider> productProvider;
+    public Provider<IntegerFormatter> integerFormatter;
     public CampaignsRepository campaignsRepository;
-    public Provider2<ProductBadgeUiModelMapper> productBadgeUiModelMapper;
-    public Provider2<DynamicStringParser> dynamicStringParser;
+    public Provider<ProductBadgeUiModelMapper> productBadgeUiModelMapper;
+    public Provider<DynamicStringParser> dynamicStringParser;
     public SubscriptionStatusApi subscriptionStatusApi;
-    public Provider2<VariableWeightFormatter> variableWeightFormatter;
-    public Provider2<DynamicStringLocalizer> dynamicStringLocalizer;
+    public Provider<VariableWeightFormatter> variableWeightFormatter;
+    public Provider<DynamicStringLocalizer> dynamicStringLocalizer;
     /**
      * application, buildInfo, performanceTracker and authDelegateAssistedFactory all share the
      * type InstanceProvider, so mixing them up still compiles.
      */
     public InstanceProvider buildInfo;
     public VariableWeightQuantityFormatterFactory variableWeightQuantityFormatter;
-    public Provider2<SubscriptionStatusManager> subscriptionStatusManager;
-    public Provider2<MemoryCache> memoryCache;
+    public Provider<SubscriptionStatusManager> subscriptionStatusManager;
+    public Provider<MemoryCache> memoryCache;
     public RemoveFromCartUseCaseFactory secondRemoveFromCartUseCase;
     public WeightUnitResponseMapperFactory weightUnitResponseMapper;
     public RemoveJokerUseCaseFactory removeJokerUseCase;
-    public Provider2<LocalStorage> localStorage;
+    public Provider<LocalStorage> localStorage;
     public CountryProvider serviceProvider;
-    public Provider2<CartExecutor> cartExecutor;
+    public Provider<CartExecutor> cartExecutor;
     public SwimlaneAndCampaignQueryMapperFactory swimlaneAndCampaignQueryMapper;
-    public Provider2<JokerRemovalHandler> jokerRemovalHandler;
-    public Provider2<ResponseConverter.Factory> converterFactory;
+    public Provider<JokerRemovalHandler> jokerRemovalHandler;
+    public Provider<ResponseConverter.Factory> converterFactory;
     public GetSwimlaneAndCampaignsUseCaseFactory getSwimlaneAndCampaignsUseCase;
-    public Provider2<PaymentModelDataStore> paymentModelDataStore;
-    public Provider2<ExtraDependency> extraProvider;
+    public Provider<PaymentModelDataStore> paymentModelDataStore;
+    public Provider<ExtraDependency> extraProvider;
     public SwimlaneAndCampaignsInteractorFactory swimlaneAndCampaignsInteractor;
-    public Provider2<PandaGoIntentApi> pandaGoIntentApi;
-    public Provider2<ShopListingRemoteDataSource> shopListingRemoteDataSource;
+    public Provider<PandaGoIntentApi> pandaGoIntentApi;
+    public Provider<ShopListingRemoteDataSource> shopListingRemoteDataSource;
     public PandaGoIntentRepositoryFactory pandaGoIntentRepository;
-    public Provider2<FiltersConfigProvider> filtersConfigProvider;
-    public Provider2<PaymentTranslationKeyProvider> paymentTranslationKeyProvider;
-    public Provider2<ApiConfigProvider> apiConfigProvider;
-    public Provider2<CartFeatureConfig> cartFeatureConfig;
+    public Provider<FiltersConfigProvider> filtersConfigProvider;
+    public Provider<PaymentTranslationKeyProvider> paymentTranslationKeyProvider;
+    public Provider<ApiConfigProvider> apiConfigProvider;
+    public Provider<CartFeatureConfig> cartFeatureConfig;
     public FilterSettingsBuilderProviderFactory filterSettingsBuilderProvider;
-    public Provider2<PaymentAmountFormatter> paymentAmountFormatter;
-    public Provider2<RxCartExecutor> rxCartExecutor;
+    public Provider<PaymentAmountFormatter> paymentAmountFormatter;
+    public Provider<RxCartExecutor> rxCartExecutor;
     public FilterSettingsUseCaseFactory filterSettingsUseCase;
-    public Provider2<CardSelectionDataMapper> cardSelectionDataMapper;
+    public Provider<CardSelectionDataMapper> cardSelectionDataMapper;
     public InstanceProvider performanceTracker;
-    public Provider2<LanguageProvider> languageProvider;
+    public Provider<LanguageProvider> languageProvider;
     public GroupOrder groupOrder;
-    public Provider2<VendorDetailsRequestProviderImpl> vendorDetailsRequestProvider;
+    public Provider<VendorDetailsRequestProviderImpl> vendorDetailsRequestProvider;
     public ListingTrackerFactory listingTracker;
     public PaymentLabelProviderFactory paymentLabelProvider;
     public RdpLocationProvider rdpLocationProvider;
-    public Provider2<GraphQlCampaignServiceApi> graphQlCampaignServiceApi;
+    public Provider<GraphQlCampaignServiceApi> graphQlCampaignServiceApi;
     public ListingFeatureFlagsFactory listingFeatureFlags;
-    public Provider2<PaymentSessionStore> paymentSessionStore;
+    public Provider<PaymentSessionStore> paymentSessionStore;
     public CountryProvider authApi;
     public ExpeditionProvider expeditionProvider;
     public ShopSegmentTitleProviderFactory shopSegmentTitleProvider;
-    public Provider2<PaymentSelectionConfigProvider> paymentSelectionConfigProvider;
+    public Provider<PaymentSelectionConfigProvider> paymentSelectionConfigProvider;
     public AddGroupOrderProductsToCartUseCase addGroupOrderProductsToCartUseCase;
-    public Provider2<VendorDetailsRepository> vendorDetailsRepository;
-    public Provider2<CachedListingStore> cachedListingStore;
-    public Provider2<PaymentIntentResponseMapper> paymentIntentResponseMapper;
+    public Provider<VendorDetailsRepository> vendorDetailsRepository;
+    public Provider<CachedListingStore> cachedListingStore;
+    public Provider<PaymentIntentResponseMapper> paymentIntentResponseMapper;
     public ShopDetailsFlagProvider shopDetailsFlagProvider;
     public GraphqlCampaignV2Mapper graphqlCampaignV2Mapper;
-    public Provider2<AuthEventsPublisher> authEventsPublisher;
+    public Provider<AuthEventsPublisher> authEventsPublisher;
     public PaymentMethodFactoryFactory paymentMethodFactory;
     public CountryProvider countryProvider;
     public AuthDelegateFactory authDelegateFactory;
-    public Provider2<NcrBreakdownMapper> ncrBreakdownMapper;
+    public Provider<NcrBreakdownMapper> ncrBreakdownMapper;
     public InstanceProvider authDelegateAssistedFactory;
-    public Provider2<PreviousBreakdownDataStore> previousBreakdownDataStore;
-    public Provider2<GroceriesConfigProvider> groceriesConfigProvider;
+    public Provider<PreviousBreakdownDataStore> previousBreakdownDataStore;
+    public Provider<GroceriesConfigProvider> groceriesConfigProvider;
     public HomeScreenConfigProviderFactory homeScreenConfigProvider;
     public IdentifierUseCaseFactory identifierUseCase;
-    public Provider2<SoldOutOptionsUseCase> soldOutOptionsUseCase;
-    public Provider2<FeatureRegistry> featureRegistry;
+    public Provider<SoldOutOptionsUseCase> soldOutOptionsUseCase;
+    public Provider<FeatureRegistry> featureRegistry;
     public FastTopUpBreakdownMapperFactory fastTopUpBreakdownMapper;
     public NutriGradeBadgeMapper nutriGradeBadgeMapper;
     public GetShopSegmentsUseCaseFactory getShopSegmentsUseCase;
     public InlineBreakdownMapperFactory inlineBreakdownMapper;
     public ExperimentSegmentHelperFactory experimentSegmentHelper;
-    public Provider2<PaymentBreakdownRepository> paymentBreakdownRepository;
+    public Provider<PaymentBreakdownRepository> paymentBreakdownRepository;
     public SingleDependencyFactory campaignUiDataHelper;
-    public Provider2<ScreenTraceTracker> screenTraceTracker;
+    public Provider<ScreenTraceTracker> screenTraceTracker;
     public DeviceIdentifierProviderFactory deviceIdentifierProvider;
-    public Provider2<RemoteConfigProvider> remoteConfigProvider;
+    public Provider<RemoteConfigProvider> remoteConfigProvider;
     public CampaignToCampaignUiModelMapper campaignToCampaignUiModelMapper;
     public GetCampaignsUseCaseFactory getCampaignsUseCase;
     public ProductTileComponentProvider productTileComponentProvider;
-    public Provider2<CartServiceApi> cartServiceApi;
-    public Provider2<CampaignCacheStore> campaignCacheStore;
+    public Provider<CartServiceApi> cartServiceApi;
+    public Provider<CampaignCacheStore> campaignCacheStore;
     public AppCoroutineScope coroutineScope;
-    public Provider2<ShopListingGraphqlApi> shopListingGraphqlApi;
-    public Provider2<ProductMapper> productMapper;
+    public Provider<ShopListingGraphqlApi> shopListingGraphqlApi;
+    public Provider<ProductMapper> productMapper;
     public UpdateCartExpeditionUseCaseFactory updateCartExpeditionUseCase;
     public GroceriesServiceDataProvider groceriesServiceDataProvider;
-    public Provider2<VendorMapper> vendorMapper;
-    public Provider2<ReorderApi> reorderApi;
-    public Provider2<CartProvider> cartProvider;
+    public Provider<VendorMapper> vendorMapper;
+    public Provider<ReorderApi> reorderApi;
+    public Provider<CartProvider> cartProvider;
     public ReorderDataSourceFactory reorderDataSource;
-    public Provider2<SelectedAddressProvider> selectedAddressProvider;
-    public Provider2<StatusNotifier> statusNotifier;
-    public Provider2<ShopSegmentRepository> shopSegmentRepository;
-    public Provider2<ProductToCartProductMapper> productToCartProductMapper;
+    public Provider<SelectedAddressProvider> selectedAddressProvider;
+    public Provider<StatusNotifier> statusNotifier;
+    public Provider<ShopSegmentRepository> shopSegmentRepository;
+    public Provider<ProductToCartProductMapper> productToCartProductMapper;
     public ReorderRepositoryFactory reorderRepository;
     public GetShopSegmentsRemoteUseCaseFactory getShopSegmentsRemoteUseCase;
-    public Provider2<CartProductNotifier> cartProductNotifier;
+    public Provider<CartProductNotifier> cartProductNotifier;
     public ReorderProviderFactory reorderProvider;
-    public Provider2<PaymentFlagsProvider> paymentFlagsProvider;
+    public Provider<PaymentFlagsProvider> paymentFlagsProvider;
     public FeatureFlagProvider featureFlagProvider;
-    public Provider2<ScreenPerformanceHelper> screenPerformanceHelper;
-    public Provider2<DisclaimerDataSource> disclaimerDataSource;
+    public Provider<ScreenPerformanceHelper> screenPerformanceHelper;
+    public Provider<DisclaimerDataSource> disclaimerDataSource;
     public ReorderAvailabilityUseCaseFactory reorderAvailabilityUseCase;
-    public Provider2<DisclaimersUseCase> disclaimersUseCase;
+    public Provider<DisclaimersUseCase> disclaimersUseCase;
     public TrackingHelperFactory trackingHelper;
-    public Provider2<VariationProvider> variationProvider;
+    public Provider<VariationProvider> variationProvider;
     public AddToCartUseCaseFactory addToCartUseCase;
     public EventTrackerFactory eventTracker;
-    public Provider2<CampaignStateRepository> campaignStateRepository;
+    public Provider<CampaignStateRepository> campaignStateRepository;
     public GroupOrderCartUseCaseFactory groupOrderCartUseCase;
-    public Provider2<CampaignRepository> campaignRepository;
-    public Provider2<JokerTrackingManager> jokerTrackingManager;
-    public Provider2<CampaignDealsProvider> campaignDealsProvider;
-    public Provider2<JokerOfferManager> jokerOfferManager;
+    public Provider<CampaignRepository> campaignRepository;
+    public Provider<JokerTrackingManager> jokerTrackingManager;
+    public Provider<CampaignDealsProvider> campaignDealsProvider;
+    public Provider<JokerOfferManager> jokerOfferManager;
     public SavedCartTracker savedCartTracker;
     public DealExistUseCaseFactory dealExistUseCase;
     public ResetLocationUseCaseFactory resetLocationUseCase;
@@ -163,9 +164,9 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
     public VariationTrackingUseCaseFactory variationTrackingUseCase;
     public ClearCartUseCase clearCartUseCase;
     public RemoveFromCartUseCaseFactory removeFromCartUseCase;
-    public Provider2<InMemoryStateHolder> inMemoryStateHolder;
+    public Provider<InMemoryStateHolder> inMemoryStateHolder;
     public SwitchCartUseCaseFactory switchCartUseCase;
-    public Provider2<HoldoutExperimentTracker> holdoutExperimentTracker;
+    public Provider<HoldoutExperimentTracker> holdoutExperimentTracker;
     /**
      * Several inputs share the type CountryProvider: stringLocalizer, authApi, countryProvider,
      * serviceProvider, locationProvider and analytics. Passing the wrong one still compiles, so
@@ -175,11 +176,11 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
     public CheckOosUseCaseFactory checkOosUseCase;
     public PriceLabelFormatterFactory priceLabelFormatter;
     public GetResumableSavedCartUseCaseFactory getResumableSavedCartUseCase;
-    public Provider2<EnrolmentApi> enrolmentApi;
+    public Provider<EnrolmentApi> enrolmentApi;
     public GeidProvider globalEntityIdProvider;
     public InitializeCartUseCaseFactory initializeCartUseCase;
-    public Provider2<SubscriptionPlanRemoteDataSource> subscriptionPlanRemoteDataSource;
-    public Provider2<CartEventsProvider> cartEventsProvider;
+    public Provider<SubscriptionPlanRemoteDataSource> subscriptionPlanRemoteDataSource;
+    public Provider<CartEventsProvider> cartEventsProvider;
 
     /**
      * Creates the cart, campaign, listing, subscription and payment bindings.
@@ -193,18 +194,18 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // coroutineScope and the flag and config providers. The two module arguments are used only
         // by the enrolment and PandaGo intent API factories.
         CountryProvider disclaimerLocalizer = this.stringLocalizer;
-        Provider2<DisclaimerDataSource> disclaimerSource = this.disclaimerDataSource;
+        Provider<DisclaimerDataSource> disclaimerSource = this.disclaimerDataSource;
         SC5.i(disclaimerLocalizer, "localizer");
         SC5.i(disclaimerSource, "disclaimerDataSource");
         // Built first because the add-to-cart factory below takes it. The local is passed on
         // directly instead of the field being read again.
-        Provider2 disclaimers = ProviderFactory.of(new DisclaimersUseCaseFactory(disclaimerLocalizer, disclaimerSource));
+        Provider disclaimers = ProviderFactory.of(new DisclaimersUseCaseFactory(disclaimerLocalizer, disclaimerSource));
         disclaimersUseCase = disclaimers;
         // rxCartExecutor is checked under the label "cartExecutor" here and in several later
         // steps. The field that is read, not the label, decides which executor a factory receives.
-        Provider2<RxCartExecutor> addToCartExecutor = rxCartExecutor;
-        Provider2<ProductToCartProductMapper> cartProductMapper = this.productToCartProductMapper;
-        Provider2<CartProductNotifier> addNotifier = this.cartProductNotifier;
+        Provider<RxCartExecutor> addToCartExecutor = rxCartExecutor;
+        Provider<ProductToCartProductMapper> cartProductMapper = this.productToCartProductMapper;
+        Provider<CartProductNotifier> addNotifier = this.cartProductNotifier;
         // This is qcartFeatureFlagProvider, a different field from featureFlagProvider and
         // featureFlagsProvider used elsewhere, although it is checked under the label
         // "featureFlagProvider".
@@ -218,8 +219,8 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // Has no inputs. It is assigned this early because the campaign deals and deal-exist steps
         // below both read this field.
         this.campaignStateRepository = LazyFactory.provider(CampaignStateRepositoryFactory.instance);
-        Provider2<GroceriesConfigProvider> campaignConfigProvider = groceriesConfigProvider;
-        Provider2<LanguageProvider> campaignLanguageProvider = languageProvider;
+        Provider<GroceriesConfigProvider> campaignConfigProvider = groceriesConfigProvider;
+        Provider<LanguageProvider> campaignLanguageProvider = languageProvider;
         CountryProvider campaignAuthApi = authApi;
         CountryProvider campaignCountryProvider = countryProvider;
         GeidProvider campaignGeidProvider = this.globalEntityIdProvider;
@@ -232,8 +233,8 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // global entity id providers. It is used only as the first argument of the campaign remote
         // data source and is not stored in a field.
         QuantityInCartViewModel campaignRequestConfig = new QuantityInCartViewModel(campaignConfigProvider, campaignLanguageProvider, campaignAuthApi, campaignCountryProvider, campaignGeidProvider);
-        Provider2<LanguageProvider> remoteLanguageProvider = languageProvider;
-        Provider2<GraphQlCampaignServiceApi> campaignServiceApi = graphQlCampaignServiceApi;
+        Provider<LanguageProvider> remoteLanguageProvider = languageProvider;
+        Provider<GraphQlCampaignServiceApi> campaignServiceApi = graphQlCampaignServiceApi;
         GeidProvider remoteGeidProvider = this.globalEntityIdProvider;
         GroceriesServiceDataProvider productServiceDataProvider = this.groceriesServiceDataProvider;
         FeatureFlagsProvider remoteFeatureFlags = this.featureFlagsProvider;
@@ -247,85 +248,85 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CampaignRemoteDataSourceFactory campaignRemoteDataSource = new CampaignRemoteDataSourceFactory(campaignRequestConfig, remoteLanguageProvider, campaignServiceApi, remoteGeidProvider, productServiceDataProvider, remoteFeatureFlags);
         CampaignResponseMapperFactory campaignResponseMapper = new CampaignResponseMapperFactory(1);
         GraphqlCampaignV2Mapper campaignV2Mapper = graphqlCampaignV2Mapper;
-        Provider2<MemoryCache> campaignMemoryCache = memoryCache;
-        Provider2<ScreenPerformanceHelper> campaignPerformanceHelper = screenPerformanceHelper;
-        Provider2<GroceriesConfigProvider> campaignGroceriesFlags = groceriesConfigProvider;
+        Provider<MemoryCache> campaignMemoryCache = memoryCache;
+        Provider<ScreenPerformanceHelper> campaignPerformanceHelper = screenPerformanceHelper;
+        Provider<GroceriesConfigProvider> campaignGroceriesFlags = groceriesConfigProvider;
         SC5.i(campaignV2Mapper, "graphqlCampaignV2Mapper");
         SC5.i(campaignMemoryCache, "memoryCache");
         SC5.i(campaignPerformanceHelper, "screenPerformanceHelper");
         SC5.i(campaignGroceriesFlags, "groceriesFeatureFlagProvider");
-        Provider2 campaigns = ProviderFactory.of(new CampaignRepositoryFactory(campaignRemoteDataSource, campaignV2Mapper, campaignResponseMapper, campaignMemoryCache, campaignPerformanceHelper, campaignGroceriesFlags));
+        Provider campaigns = ProviderFactory.of(new CampaignRepositoryFactory(campaignRemoteDataSource, campaignV2Mapper, campaignResponseMapper, campaignMemoryCache, campaignPerformanceHelper, campaignGroceriesFlags));
         // Must be assigned here, because the deal-exist step reads this field again instead of
         // reusing the local.
         this.campaignRepository = campaigns;
-        Provider2<CampaignStateRepository> campaignStates = this.campaignStateRepository;
+        Provider<CampaignStateRepository> campaignStates = this.campaignStateRepository;
         SingleDependencyFactory uiDataHelper = this.campaignUiDataHelper;
         SC5.i(campaigns, "campaignRepository");
         SC5.i(campaignStates, "campaignStateRepository");
         SC5.i(uiDataHelper, "campaignUiDataHelper");
         // The chained assignment stores the deals provider in its field and also keeps a local for
         // the deal-exist factory that follows.
-        Provider2 campaignDeals = campaignDealsProvider = LazyFactory.provider(new CampaignDealsProviderFactory(campaigns, campaignStates, uiDataHelper));
-        Provider2<CampaignStateRepository> dealStateRepository = this.campaignStateRepository;
-        Provider2<CampaignRepository> dealCampaignRepository = this.campaignRepository;
+        Provider campaignDeals = campaignDealsProvider = LazyFactory.provider(new CampaignDealsProviderFactory(campaigns, campaignStates, uiDataHelper));
+        Provider<CampaignStateRepository> dealStateRepository = this.campaignStateRepository;
+        Provider<CampaignRepository> dealCampaignRepository = this.campaignRepository;
         SC5.i(dealStateRepository, "stateRepository");
         SC5.i(dealCampaignRepository, "campaignRepository");
         // Also chained. The local feeds the cart deal checker on the next lines, and
         // cartInteractionUseCase later reads the field.
         DealExistUseCaseFactory dealExist = this.dealExistUseCase = new DealExistUseCaseFactory(campaignDeals, dealStateRepository, dealCampaignRepository);
-        Provider2<CartProvider> dealCartProvider = this.cartProvider;
+        Provider<CartProvider> dealCartProvider = this.cartProvider;
         SC5.i(dealCartProvider, "cartProvider");
         // Only remove-from-cart takes the deal checker; add-to-cart does not.
         CartDealCheckerFactory dealChecker = cartDealChecker = new CartDealCheckerFactory(dealCartProvider, dealExist);
-        Provider2<RxCartExecutor> removeExecutor = rxCartExecutor;
-        Provider2<CartProductNotifier> removeNotifier = this.cartProductNotifier;
+        Provider<RxCartExecutor> removeExecutor = rxCartExecutor;
+        Provider<CartProductNotifier> removeNotifier = this.cartProductNotifier;
         SC5.i(removeExecutor, "cartExecutor");
         SC5.i(removeNotifier, "removeProductNotifier");
         // Add and remove both use rxCartExecutor and cartProductNotifier. Switch, resumable-cart
         // and initialize use the non-Rx cartExecutor instead.
         this.removeFromCartUseCase = new RemoveFromCartUseCaseFactory(removeExecutor, dealChecker, removeNotifier);
-        Provider2<CartExecutor> switchExecutor = cartExecutor;
+        Provider<CartExecutor> switchExecutor = cartExecutor;
         SC5.i(switchExecutor, "cartExecutor");
         this.switchCartUseCase = new SwitchCartUseCaseFactory(switchExecutor);
-        Provider2<RxCartExecutor> oosExecutor = rxCartExecutor;
+        Provider<RxCartExecutor> oosExecutor = rxCartExecutor;
         SC5.i(oosExecutor, "cartExecutor");
         // The OOS validator is kept only as a local. CheckOos receives both executors plus this
         // validator.
         CartOosValidatorFactory oosValidator = new CartOosValidatorFactory(oosExecutor);
-        Provider2<CartExecutor> checkOosExecutor = cartExecutor;
-        Provider2<RxCartExecutor> checkOosRxExecutor = rxCartExecutor;
+        Provider<CartExecutor> checkOosExecutor = cartExecutor;
+        Provider<RxCartExecutor> checkOosRxExecutor = rxCartExecutor;
         SC5.i(checkOosExecutor, "cartExecutor");
         SC5.i(checkOosRxExecutor, "rxCartExecutor");
         this.checkOosUseCase = new CheckOosUseCaseFactory(checkOosExecutor, checkOosRxExecutor, oosValidator);
-        Provider2<CartExecutor> savedCartExecutor = cartExecutor;
+        Provider<CartExecutor> savedCartExecutor = cartExecutor;
         SC5.i(savedCartExecutor, "cartExecutor");
         this.getResumableSavedCartUseCase = new GetResumableSavedCartUseCaseFactory(savedCartExecutor);
-        Provider2<CartExecutor> initCartExecutor = cartExecutor;
-        Provider2<SelectedAddressProvider> initAddressProvider = this.selectedAddressProvider;
+        Provider<CartExecutor> initCartExecutor = cartExecutor;
+        Provider<SelectedAddressProvider> initAddressProvider = this.selectedAddressProvider;
         FeatureFlagsProvider initGroceriesConfig = this.featureFlagsProvider;
         SC5.i(initCartExecutor, "cartExecutor");
         SC5.i(initAddressProvider, "selectedAddressProvider");
         SC5.i(initGroceriesConfig, "groceriesConfig");
         this.initializeCartUseCase = new InitializeCartUseCaseFactory(initCartExecutor, initAddressProvider, initGroceriesConfig);
-        Provider2<CartFeatureConfig> eventsCartConfig = cartFeatureConfig;
+        Provider<CartFeatureConfig> eventsCartConfig = cartFeatureConfig;
         SC5.i(eventsCartConfig, "cartFeatureConfig");
         this.cartEventsProvider = LazyFactory.provider(new CartEventsProviderFactory(eventsCartConfig));
         // Has no inputs. It is assigned before the multicart notifier reads the field back a few
         // lines down.
         this.notificationManager = LazyFactory.provider(CartNotificationManagerFactory.instance);
         CountryProvider multicartLocalizer = this.stringLocalizer;
-        Provider2<CartFeatureConfig> multicartContentConfig = cartFeatureConfig;
+        Provider<CartFeatureConfig> multicartContentConfig = cartFeatureConfig;
         SC5.i(multicartLocalizer, "stringLocalizer");
         SC5.i(multicartContentConfig, "cartFeatureConfig");
         // The notification content lives only in this local and is handed straight to the
         // multicart notifier.
         MulticartNotificationContentFactory notificationContent = new MulticartNotificationContentFactory(multicartLocalizer, multicartContentConfig);
-        Provider2<CartNotificationManager> multicartNotificationManager = this.notificationManager;
-        Provider2<CartFeatureConfig> multicartNotifierConfig = cartFeatureConfig;
+        Provider<CartNotificationManager> multicartNotificationManager = this.notificationManager;
+        Provider<CartFeatureConfig> multicartNotifierConfig = cartFeatureConfig;
         SC5.i(multicartNotificationManager, "notificationManager");
         SC5.i(multicartNotifierConfig, "cartFeatureConfig");
         multicartNotifier = new MulticartNotifierFactory(multicartNotificationManager, notificationContent, multicartNotifierConfig);
-        Provider2<LocalStorage> cartPreferencesStorage = localStorage;
+        Provider<LocalStorage> cartPreferencesStorage = localStorage;
         SC5.i(cartPreferencesStorage, "localStorage");
         // Assigned together with cartStateUpdater on the next line, because the qcart manager
         // reads both fields back.
@@ -334,18 +335,18 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // The qcart manager takes every cart use case built above plus the events provider,
         // multicart notifier, preferences, state updater and saved-cart tracker. All of those
         // assignments must stay above this block.
-        Provider2<CartExecutor> qcartExecutor = cartExecutor;
+        Provider<CartExecutor> qcartExecutor = cartExecutor;
         AddToCartUseCaseFactory qcartAddToCart = this.addToCartUseCase;
         RemoveFromCartUseCaseFactory qcartRemoveFromCart = this.removeFromCartUseCase;
         SwitchCartUseCaseFactory qcartSwitchCart = this.switchCartUseCase;
         CheckOosUseCaseFactory qcartCheckOos = this.checkOosUseCase;
         GetResumableSavedCartUseCaseFactory qcartResumableCart = this.getResumableSavedCartUseCase;
         InitializeCartUseCaseFactory qcartInitializeCart = this.initializeCartUseCase;
-        Provider2<CartFeatureConfig> qcartFeatureConfig = cartFeatureConfig;
-        Provider2<CartEventsProvider> qcartEvents = this.cartEventsProvider;
+        Provider<CartFeatureConfig> qcartFeatureConfig = cartFeatureConfig;
+        Provider<CartEventsProvider> qcartEvents = this.cartEventsProvider;
         MulticartNotifierFactory qcartMulticartNotifier = multicartNotifier;
         CartPreferencesFactory qcartPreferences = cartPreferences;
-        Provider2<CartStateUpdater> qcartStateUpdater = cartStateUpdater;
+        Provider<CartStateUpdater> qcartStateUpdater = cartStateUpdater;
         SavedCartTracker qcartSavedCartTracker = savedCartTracker;
         SC5.i(qcartExecutor, "cartExecutor");
         SC5.i(qcartAddToCart, "addToCartUseCase");
@@ -361,11 +362,11 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         SC5.i(qcartStateUpdater, "cartStateUpdater");
         SC5.i(qcartSavedCartTracker, "savedCartTracker");
         qcartManager = new QcartManagerFactory(qcartExecutor, qcartAddToCart, qcartRemoveFromCart, qcartSwitchCart, qcartCheckOos, qcartResumableCart, qcartInitializeCart, qcartFeatureConfig, qcartEvents, qcartMulticartNotifier, qcartPreferences, qcartStateUpdater, qcartSavedCartTracker);
-        Provider2<CartProvider> interactionCartProvider = this.cartProvider;
+        Provider<CartProvider> interactionCartProvider = this.cartProvider;
         QcartManagerFactory interactionQcartManager = qcartManager;
-        Provider2<ProductMapper> interactionProductMapper = this.productMapper;
+        Provider<ProductMapper> interactionProductMapper = this.productMapper;
         DealExistUseCaseFactory interactionDealExist = this.dealExistUseCase;
-        Provider2<VendorMapper> interactionVendorMapper = this.vendorMapper;
+        Provider<VendorMapper> interactionVendorMapper = this.vendorMapper;
         SC5.i(interactionCartProvider, "cartProvider");
         SC5.i(interactionQcartManager, "qcartManager");
         SC5.i(interactionProductMapper, "productMapper");
@@ -375,10 +376,10 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // swimlane query mapper takes. This use case also reads the dealExistUseCase field set
         // earlier.
         cartInteractionUseCase = LazyFactory.provider(new CartInteractionUseCaseFactory(interactionCartProvider, interactionQcartManager, interactionProductMapper, interactionDealExist, interactionVendorMapper));
-        Provider2<CartInteractionUseCase> productCartInteraction = cartInteractionUseCase;
+        Provider<CartInteractionUseCase> productCartInteraction = cartInteractionUseCase;
         SC5.i(productCartInteraction, "cartInteractionUseCase");
         productProvider = LazyFactory.provider(new ProductProviderFactory(productCartInteraction));
-        Provider2<GroceriesConfigProvider> badgeGroceriesFlag = groceriesConfigProvider;
+        Provider<GroceriesConfigProvider> badgeGroceriesFlag = groceriesConfigProvider;
         SC5.i(badgeGroceriesFlag, "groceriesFeatureFlag");
         // productBadgeUiModelMapper is assigned here because the swimlane query mapper below reads
         // it back.
@@ -389,8 +390,8 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // formatter feeds the weight unit mapper. The swimlane query mapper takes the last two.
         variableWeightFormatter = ProviderFactory.of(new VariableWeightFormatterFactory(weightLocalizer, 1));
         CountryProvider quantityLocalizer = this.stringLocalizer;
-        Provider2<CurrencyFormatter> quantityCurrencyFormatter = currencyFormatter;
-        Provider2<VariableWeightFormatter> quantityWeightFormatter = variableWeightFormatter;
+        Provider<CurrencyFormatter> quantityCurrencyFormatter = currencyFormatter;
+        Provider<VariableWeightFormatter> quantityWeightFormatter = variableWeightFormatter;
         SC5.i(quantityLocalizer, "stringLocaliser");
         SC5.i(quantityCurrencyFormatter, "currencyFormatter");
         SC5.i(quantityWeightFormatter, "variableWeightFormatter");
@@ -405,15 +406,15 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CountryProvider swimlaneLocalizer = this.stringLocalizer;
         ShopDetailsFlagProvider swimlaneShopDetailsFlags = shopDetailsFlagProvider;
         GraphqlCampaignV2Mapper swimlaneCampaignV2Mapper = graphqlCampaignV2Mapper;
-        Provider2<SoldOutOptionsUseCase> swimlaneSoldOutOptions = soldOutOptionsUseCase;
+        Provider<SoldOutOptionsUseCase> swimlaneSoldOutOptions = soldOutOptionsUseCase;
         NutriGradeBadgeMapper swimlaneNutriGradeMapper = this.nutriGradeBadgeMapper;
         FeatureFlagsProvider swimlaneFeatureFlags = this.featureFlagsProvider;
         CampaignToCampaignUiModelMapper swimlaneCampaignUiMapper = this.campaignToCampaignUiModelMapper;
         ProductTileComponentProvider swimlaneProductTiles = this.productTileComponentProvider;
-        Provider2<ProductProvider> swimlaneProductProvider = productProvider;
-        Provider2<CurrencyFormatter> swimlaneCurrencyFormatter = currencyFormatter;
-        Provider2<CampaignRepository> swimlaneCampaignRepository = this.campaignRepository;
-        Provider2<ProductBadgeUiModelMapper> swimlaneBadgeMapper = productBadgeUiModelMapper;
+        Provider<ProductProvider> swimlaneProductProvider = productProvider;
+        Provider<CurrencyFormatter> swimlaneCurrencyFormatter = currencyFormatter;
+        Provider<CampaignRepository> swimlaneCampaignRepository = this.campaignRepository;
+        Provider<ProductBadgeUiModelMapper> swimlaneBadgeMapper = productBadgeUiModelMapper;
         VariableWeightQuantityFormatterFactory swimlaneQuantityFormatter = variableWeightQuantityFormatter;
         WeightUnitResponseMapperFactory swimlaneWeightUnitMapper = weightUnitResponseMapper;
         SC5.i(swimlaneLocalizer, "localizer");
@@ -431,8 +432,8 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         SC5.i(swimlaneQuantityFormatter, "variableWeightQuantityFormatter");
         SC5.i(swimlaneWeightUnitMapper, "weightUnitResponseMapper");
         swimlaneAndCampaignQueryMapper = new SwimlaneAndCampaignQueryMapperFactory(swimlaneLocalizer, swimlaneShopDetailsFlags, swimlaneCampaignV2Mapper, swimlaneSoldOutOptions, swimlaneNutriGradeMapper, swimlaneFeatureFlags, swimlaneCampaignUiMapper, swimlaneProductTiles, swimlaneProductProvider, swimlaneCurrencyFormatter, swimlaneCampaignRepository, swimlaneBadgeMapper, swimlaneQuantityFormatter, swimlaneWeightUnitMapper);
-        Provider2<VendorDetailsRequestProviderImpl> swimlaneRequestProvider = vendorDetailsRequestProvider;
-        Provider2<VendorDetailsRepository> swimlaneVendorDetailsRepository = vendorDetailsRepository;
+        Provider<VendorDetailsRequestProviderImpl> swimlaneRequestProvider = vendorDetailsRequestProvider;
+        Provider<VendorDetailsRepository> swimlaneVendorDetailsRepository = vendorDetailsRepository;
         SwimlaneAndCampaignQueryMapperFactory queryMapper = swimlaneAndCampaignQueryMapper;
         FeatureFlagsProvider getSwimlanesFeatureFlags = this.featureFlagsProvider;
         // experimentEventTracker is not assigned in this method. It is also read by the home
@@ -454,7 +455,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CountryProvider listingAuthApi = authApi;
         GeidProvider listingGeidProvider = this.globalEntityIdProvider;
         CountryProvider listingLocationProvider = locationProvider;
-        Provider2<ShopListingGraphqlApi> listingGraphqlApi = this.shopListingGraphqlApi;
+        Provider<ShopListingGraphqlApi> listingGraphqlApi = this.shopListingGraphqlApi;
         GroceriesServiceDataProvider listingServiceDataProvider = this.groceriesServiceDataProvider;
         SC5.i(listingAuthApi, "authApi");
         SC5.i(listingGeidProvider, "globalEntityIdProvider");
@@ -464,20 +465,20 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // Reads both authApi and locationProvider, which share the type CountryProvider. Swapping
         // them would still compile.
         shopListingRemoteDataSource = ProviderFactory.of(new ShopListingRemoteDataSourceFactory(listingAuthApi, listingGeidProvider, listingLocationProvider, listingGraphqlApi, listingServiceDataProvider));
-        Provider2<VariationProvider> filtersVariationProvider = this.variationProvider;
-        Provider2<StaticConfigProvider> filtersStaticConfigProvider = this.staticConfigProvider;
+        Provider<VariationProvider> filtersVariationProvider = this.variationProvider;
+        Provider<StaticConfigProvider> filtersStaticConfigProvider = this.staticConfigProvider;
         SC5.i(filtersVariationProvider, "variationProvider");
         SC5.i(filtersStaticConfigProvider, "staticConfigProvider");
         // Chain: filtersConfigProvider feeds filterSettingsBuilderProvider, which feeds
         // filterSettingsUseCase. The three must keep this order.
-        Provider2 filtersConfig = ProviderFactory.of(new FiltersConfigProviderFactory(filtersVariationProvider, filtersStaticConfigProvider));
+        Provider filtersConfig = ProviderFactory.of(new FiltersConfigProviderFactory(filtersVariationProvider, filtersStaticConfigProvider));
         filtersConfigProvider = filtersConfig;
-        Provider2<ApiConfigProvider> filtersApiConfigProvider = apiConfigProvider;
+        Provider<ApiConfigProvider> filtersApiConfigProvider = apiConfigProvider;
         SC5.i(filtersConfig, "filtersConfigProvider");
         SC5.i(filtersApiConfigProvider, "apiConfigProvider");
         filterSettingsBuilderProvider = new FilterSettingsBuilderProviderFactory(filtersConfig, filtersApiConfigProvider);
         FilterSettingsBuilderProviderFactory settingsBuilderProvider = filterSettingsBuilderProvider;
-        Provider2<ShopSegmentRepository> settingsShopSegmentRepository = this.shopSegmentRepository;
+        Provider<ShopSegmentRepository> settingsShopSegmentRepository = this.shopSegmentRepository;
         FeatureFlagProvider settingsFlagProvider = this.featureFlagProvider;
         SC5.i(settingsBuilderProvider, "filterSettingsBuilderProvider");
         SC5.i(settingsShopSegmentRepository, "shopSegmentRepository");
@@ -489,23 +490,23 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         FeatureFlagsProvider listingFlags = this.featureFlagsProvider;
         SC5.i(listingFlags, "featureFlagsProvider");
         listingFeatureFlags = new ListingFeatureFlagsFactory(listingFlags);
-        Provider2<ShopSegmentRepository> titleShopSegmentRepository = this.shopSegmentRepository;
+        Provider<ShopSegmentRepository> titleShopSegmentRepository = this.shopSegmentRepository;
         CountryProvider titleLocalizer = this.stringLocalizer;
         SC5.i(titleShopSegmentRepository, "shopSegmentRepository");
         SC5.i(titleLocalizer, "stringLocalizer");
         shopSegmentTitleProvider = new ShopSegmentTitleProviderFactory(titleShopSegmentRepository, titleLocalizer);
-        Provider2<MemoryCache> listingMemoryCache = memoryCache;
+        Provider<MemoryCache> listingMemoryCache = memoryCache;
         SC5.i(listingMemoryCache, "memoryCache");
         cachedListingStore = ProviderFactory.of(new CachedListingStoreFactory(listingMemoryCache));
-        Provider2<AuthLifecycleNotifier> lifecycleNotifier = authLifecycleNotifier;
+        Provider<AuthLifecycleNotifier> lifecycleNotifier = authLifecycleNotifier;
         SC5.i(lifecycleNotifier, "authLifecycleNotifier");
         // Auth chain: authLifecycleNotifier feeds authEventsPublisher, then authDelegateFactory,
         // then authDelegateAssistedFactory. authApi is checked last but is passed as the delegate
         // factory's first argument.
         authEventsPublisher = ProviderFactory.of(new AuthEventsPublisherFactory(lifecycleNotifier));
-        Provider2<CartExecutor> authCartExecutor = cartExecutor;
-        Provider2<StatusNotifier> authStatusNotifier = this.statusNotifier;
-        Provider2<AuthEventsPublisher> authEvents = authEventsPublisher;
+        Provider<CartExecutor> authCartExecutor = cartExecutor;
+        Provider<StatusNotifier> authStatusNotifier = this.statusNotifier;
+        Provider<AuthEventsPublisher> authEvents = authEventsPublisher;
         CountryProvider delegateAuthApi = authApi;
         SC5.i(authCartExecutor, "cartExecutor");
         SC5.i(authStatusNotifier, "statusNotifier");
@@ -517,14 +518,14 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // Wrapped with InstanceProvider.create rather than ProviderFactory.of or
         // LazyFactory.provider, so the field has the InstanceProvider type.
         authDelegateAssistedFactory = InstanceProvider.create(new AuthDelegateAssistedFactory(delegateFactory));
-        Provider2<VariationProvider> homeVariationProvider = this.variationProvider;
-        Provider2<StaticConfigProvider> homeStaticConfigProvider = this.staticConfigProvider;
+        Provider<VariationProvider> homeVariationProvider = this.variationProvider;
+        Provider<StaticConfigProvider> homeStaticConfigProvider = this.staticConfigProvider;
         CountryProvider homeAuthApi = authApi;
-        Provider2<LocalStorage> homeLocalStorage = localStorage;
+        Provider<LocalStorage> homeLocalStorage = localStorage;
         CountryProvider homeAnalytics = analytics;
         ExperimentEventTracker homeExperimentTracker = this.experimentEventTracker;
-        Provider2<LanguageProvider> homeLanguageProvider = languageProvider;
-        Provider2<HomeFeatureFlagsProvider> homeFeatureFlags = this.homeFeatureFlagsProvider;
+        Provider<LanguageProvider> homeLanguageProvider = languageProvider;
+        Provider<HomeFeatureFlagsProvider> homeFeatureFlags = this.homeFeatureFlagsProvider;
         CountryProvider homeLocalizer = this.stringLocalizer;
         SC5.i(homeVariationProvider, "variationProvider");
         SC5.i(homeStaticConfigProvider, "staticConfigProvider");
@@ -540,7 +541,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // this method.
         homeScreenConfigProvider = new HomeScreenConfigProviderFactory(homeVariationProvider, homeStaticConfigProvider, homeAuthApi, homeLocalStorage, homeAnalytics, homeExperimentTracker, homeLanguageProvider, homeFeatureFlags, homeLocalizer);
         featureRegistry = ProviderFactory.of(FeatureRegistryFactory.instance);
-        Provider2<ShopSegmentRepository> segmentCacheRepository = this.shopSegmentRepository;
+        Provider<ShopSegmentRepository> segmentCacheRepository = this.shopSegmentRepository;
         GetShopSegmentsRemoteUseCaseFactory segmentsRemoteUseCase = this.getShopSegmentsRemoteUseCase;
         SC5.i(segmentCacheRepository, "shopSegmentCacheRepository");
         SC5.i(segmentsRemoteUseCase, "getShopSegmentsRemoteUseCase");
@@ -557,10 +558,10 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         CountryProvider cartApiServiceProvider = serviceProvider;
         SC5.i(cartApiServiceProvider, "serviceProvider");
         cartServiceApi = LazyFactory.provider(new CartServiceApiFactory(cartApiServiceProvider));
-        Provider2<MemoryCache> campaignCacheMemory = memoryCache;
+        Provider<MemoryCache> campaignCacheMemory = memoryCache;
         SC5.i(campaignCacheMemory, "memoryCache");
         campaignCacheStore = LazyFactory.provider(new CampaignCacheStoreFactory(campaignCacheMemory));
-        Provider2<RxCartExecutor> expeditionCartExecutor = rxCartExecutor;
+        Provider<RxCartExecutor> expeditionCartExecutor = rxCartExecutor;
         RdpLocationProvider expeditionLocationProvider = rdpLocationProvider;
         SC5.i(expeditionCartExecutor, "cartExecutor");
         SC5.i(expeditionLocationProvider, "rdpLocationProvider");
@@ -572,7 +573,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // reorderProvider, then reorderAvailabilityUseCase. Each step reads the field the previous
         // step set.
         this.reorderApi = LazyFactory.provider(new ReorderApiFactory(reorderServiceProvider));
-        Provider2<ReorderApi> reorderApiProvider = this.reorderApi;
+        Provider<ReorderApi> reorderApiProvider = this.reorderApi;
         SC5.i(reorderApiProvider, "reorderApi");
         this.reorderDataSource = new ReorderDataSourceFactory(reorderApiProvider, 1);
         ReorderDataSourceFactory reorderSource = this.reorderDataSource;
@@ -582,10 +583,10 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         SC5.i(reorderStore, "reorderRepository");
         this.reorderProvider = new ReorderProviderFactory(reorderStore);
         CountryProvider reorderAuthApi = authApi;
-        Provider2<RemoteConfigProvider> reorderRemoteConfig = this.remoteConfigProvider;
+        Provider<RemoteConfigProvider> reorderRemoteConfig = this.remoteConfigProvider;
         ReorderProviderFactory reorderSourceProvider = this.reorderProvider;
         ExpeditionProvider reorderExpeditionProvider = expeditionProvider;
-        Provider2<SelectedAddressProvider> reorderAddressProvider = this.selectedAddressProvider;
+        Provider<SelectedAddressProvider> reorderAddressProvider = this.selectedAddressProvider;
         SC5.i(reorderAuthApi, "authApi");
         SC5.i(reorderRemoteConfig, "remoteConfigProvider");
         SC5.i(reorderSourceProvider, "reorderProvider");
@@ -601,7 +602,7 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         SC5.i(eventTrackerAnalytics, "analytics");
         eventTracker = new EventTrackerFactory(eventTrackerAnalytics);
         GroupOrder groupOrderSource = groupOrder;
-        Provider2<RxCartExecutor> groupOrderCartExecutor = rxCartExecutor;
+        Provider<RxCartExecutor> groupOrderCartExecutor = rxCartExecutor;
         AddGroupOrderProductsToCartUseCase groupOrderAddProducts = addGroupOrderProductsToCartUseCase;
         UpdateCartExpeditionUseCaseFactory groupOrderExpeditionUpdate = this.updateCartExpeditionUseCase;
         CountryProvider groupOrderLocalizer = this.stringLocalizer;
@@ -619,8 +620,8 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         groupOrderCartUseCase = new GroupOrderCartUseCaseFactory(groupOrderSource, groupOrderCartExecutor, groupOrderAddProducts, groupOrderExpeditionUpdate, groupOrderLocalizer, groupOrderAuthApi, groupOrderClearCart);
         CountryProvider jokerAnalytics = analytics;
         ExperimentEventTracker jokerExperimentTracker = this.experimentEventTracker;
-        Provider2<JokerConfigProvider> jokerConfig = this.jokerConfigProvider;
-        Provider2<JokerFeatureFlagsProvider> jokerFlags = this.jokerFeatureFlagsProvider;
+        Provider<JokerConfigProvider> jokerConfig = this.jokerConfigProvider;
+        Provider<JokerFeatureFlagsProvider> jokerFlags = this.jokerFeatureFlagsProvider;
         SC5.i(jokerAnalytics, "analytics");
         SC5.i(jokerExperimentTracker, "experimentEventTracker");
         SC5.i(jokerConfig, "jokerConfigProvider");
@@ -629,19 +630,19 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // input.
         jokerTrackingManager = ProviderFactory.of(new JokerTrackingManagerFactory(jokerAnalytics, jokerExperimentTracker, jokerConfig, jokerFlags));
         CachedOfferUseCase offerUseCase = cachedOfferUseCase;
-        Provider2<JokerFeatureFlagsProvider> offerJokerFlags = this.jokerFeatureFlagsProvider;
-        Provider2<JokerTrackingManager> offerTrackingManager = jokerTrackingManager;
+        Provider<JokerFeatureFlagsProvider> offerJokerFlags = this.jokerFeatureFlagsProvider;
+        Provider<JokerTrackingManager> offerTrackingManager = jokerTrackingManager;
         SC5.i(offerUseCase, "cachedOfferUseCase");
         SC5.i(offerJokerFlags, "jokerFeatureFlagsProvider");
         SC5.i(offerTrackingManager, "jokerTrackingManager");
         // cachedOfferUseCase is not assigned in this method and must already be set.
         jokerOfferManager = ProviderFactory.of(new JokerOfferManagerFactory(offerUseCase, offerJokerFlags, offerTrackingManager));
         CountryProvider resetLocalizer = this.stringLocalizer;
-        Provider2<RxCartExecutor> resetCartExecutor = rxCartExecutor;
+        Provider<RxCartExecutor> resetCartExecutor = rxCartExecutor;
         SC5.i(resetLocalizer, "stringLocalizer");
         SC5.i(resetCartExecutor, "cartExecutor");
         resetLocationUseCase = new ResetLocationUseCaseFactory(resetLocalizer, resetCartExecutor);
-        Provider2<VariationProvider> trackingVariationProvider = this.variationProvider;
+        Provider<VariationProvider> trackingVariationProvider = this.variationProvider;
         CountryProvider trackingAuthApi = authApi;
         CountryProvider trackingAnalytics = analytics;
         ExperimentEventTracker trackingExperimentTracker = this.experimentEventTracker;
@@ -652,30 +653,30 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         variationTrackingUseCase = new VariationTrackingUseCaseFactory(trackingVariationProvider, trackingAuthApi, trackingAnalytics, trackingExperimentTracker);
         inMemoryStateHolder = LazyFactory.provider(InMemoryStateHolderFactory.instance);
         ExperimentEventTracker holdoutExperimentEvents = this.experimentEventTracker;
-        Provider2<HoldoutsEventTracker> holdoutEvents = this.holdoutsEventTracker;
-        Provider2<VariationProvider> holdoutVariationProvider = this.variationProvider;
+        Provider<HoldoutsEventTracker> holdoutEvents = this.holdoutsEventTracker;
+        Provider<VariationProvider> holdoutVariationProvider = this.variationProvider;
         SC5.i(holdoutExperimentEvents, "experimentEventTracker");
         SC5.i(holdoutEvents, "holdoutsEventTracker");
         SC5.i(holdoutVariationProvider, "variationProvider");
         holdoutExperimentTracker = LazyFactory.provider(new HoldoutExperimentTrackerFactory(holdoutExperimentEvents, holdoutEvents, holdoutVariationProvider));
         CountryProvider priceLocalizer = this.stringLocalizer;
-        Provider2<CurrencyConfigProvider> priceCurrencyConfig = currencyConfigProvider;
+        Provider<CurrencyConfigProvider> priceCurrencyConfig = currencyConfigProvider;
         SC5.i(priceLocalizer, "stringLocalizer");
         SC5.i(priceCurrencyConfig, "currencyConfigProvider");
         priceLabelFormatter = new PriceLabelFormatterFactory(priceLocalizer, priceCurrencyConfig);
         CountryProvider enrolmentServiceProvider = serviceProvider;
-        Provider2<ResponseConverter.Factory> enrolmentConverterFactory = converterFactory;
+        Provider<ResponseConverter.Factory> enrolmentConverterFactory = converterFactory;
         SC5.i(enrolmentServiceProvider, "serviceProvider");
         SC5.i(enrolmentConverterFactory, "converterFactory");
         // enrolmentApiModule is used only here. The plan remote data source on the following lines
         // wraps this API in a SingleDependencyFactory, the same factory type held by
         // campaignUiDataHelper.
         this.enrolmentApi = ProviderFactory.of(new EnrolmentApiFactory(enrolmentApiModule, enrolmentServiceProvider, enrolmentConverterFactory));
-        Provider2<EnrolmentApi> enrolmentApiProvider = this.enrolmentApi;
+        Provider<EnrolmentApi> enrolmentApiProvider = this.enrolmentApi;
         SC5.i(enrolmentApiProvider, "enrolmentApi");
         this.subscriptionPlanRemoteDataSource = ProviderFactory.of(new SingleDependencyFactory(enrolmentApiProvider));
-        Provider2<VariationProvider> configsVariationProvider = this.variationProvider;
-        Provider2<StaticConfigProvider> configsStaticConfigProvider = this.staticConfigProvider;
+        Provider<VariationProvider> configsVariationProvider = this.variationProvider;
+        Provider<StaticConfigProvider> configsStaticConfigProvider = this.staticConfigProvider;
         InstanceProvider configsBuildInfo = buildInfo;
         SC5.i(configsVariationProvider, "variationProvider");
         SC5.i(configsStaticConfigProvider, "staticConfigProvider");
@@ -683,11 +684,11 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // configsRepository is written here and read back as the last input of the subscription
         // plan repository.
         this.configsRepository = new ConfigsRepositoryFactory(configsBuildInfo, configsVariationProvider, configsStaticConfigProvider);
-        Provider2<SubscriptionPlanRemoteDataSource> planRemoteDataSource = this.subscriptionPlanRemoteDataSource;
-        Provider2<MemoryCache> planMemoryCache = memoryCache;
+        Provider<SubscriptionPlanRemoteDataSource> planRemoteDataSource = this.subscriptionPlanRemoteDataSource;
+        Provider<MemoryCache> planMemoryCache = memoryCache;
         CountryProvider planCountryProvider = countryProvider;
-        Provider2<VariationProvider> planVariationProvider = this.variationProvider;
-        Provider2<StaticConfigProvider> planStaticConfigProvider = this.staticConfigProvider;
+        Provider<VariationProvider> planVariationProvider = this.variationProvider;
+        Provider<StaticConfigProvider> planStaticConfigProvider = this.staticConfigProvider;
         InstanceProvider planBuildInfo = buildInfo;
         ConfigsRepositoryFactory planConfigsRepository = this.configsRepository;
         SC5.i(planRemoteDataSource, "subscriptionPlanRemoteDataSource");
@@ -702,13 +703,13 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // dynamicStringLocalizer, both built between those two steps, so it must stay after them.
         this.subscriptionPlanRepository = ProviderFactory.of(new SubscriptionPlanRepositoryFactory(planRemoteDataSource, planMemoryCache, planCountryProvider, planVariationProvider, planStaticConfigProvider, planBuildInfo, planConfigsRepository));
         SubscriptionStatusApi trialStatusApi = subscriptionStatusApi;
-        Provider2<SubscriptionInfoRepository> trialInfoRepository = subscriptionInfoRepository;
-        Provider2<SubscriptionPlanRepository> trialPlanRepository = this.subscriptionPlanRepository;
+        Provider<SubscriptionInfoRepository> trialInfoRepository = subscriptionInfoRepository;
+        Provider<SubscriptionPlanRepository> trialPlanRepository = this.subscriptionPlanRepository;
         SC5.i(trialStatusApi, "subscriptionStatusApi");
         SC5.i(trialInfoRepository, "subscriptionInfoRepository");
         SC5.i(trialPlanRepository, "subscriptionPlanRepository");
         freeTrialRepository = ProviderFactory.of(new FreeTrialRepositoryFactory(trialStatusApi, trialInfoRepository, trialPlanRepository));
-        Provider2<StaticConfigProvider> staticConfigSource = this.staticConfigProvider;
+        Provider<StaticConfigProvider> staticConfigSource = this.staticConfigProvider;
         InstanceProvider staticConfigBuildInfo = buildInfo;
         SC5.i(staticConfigSource, "staticConfigProvider");
         SC5.i(staticConfigBuildInfo, "buildInfo");
@@ -716,26 +717,26 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // The zone local feeds dateFormatter directly. dateFormatter, floatFormatter,
         // integerFormatter and dynamicStringParser are then all read back by the dynamic string
         // localizer.
-        Provider2 zone = ProviderFactory.of(ZoneIdFactory.instance);
+        Provider zone = ProviderFactory.of(ZoneIdFactory.instance);
         zoneId = zone;
         SC5.i(zone, "zoneId");
         // The float and integer formatters that follow both read apiConfigProvider, the same field
         // the filter settings builder and payment selection config use.
         dateFormatter = ProviderFactory.of(new DateFormatterFactory(zone));
-        Provider2<ApiConfigProvider> floatApiConfig = apiConfigProvider;
+        Provider<ApiConfigProvider> floatApiConfig = apiConfigProvider;
         SC5.i(floatApiConfig, "apiConfigProvider");
         floatFormatter = ProviderFactory.of(new FloatFormatterFactory(floatApiConfig));
-        Provider2<ApiConfigProvider> integerApiConfig = apiConfigProvider;
+        Provider<ApiConfigProvider> integerApiConfig = apiConfigProvider;
         SC5.i(integerApiConfig, "apiConfigProvider");
         integerFormatter = ProviderFactory.of(new IntegerFormatterFactory(integerApiConfig));
         dynamicStringParser = ProviderFactory.of(DynamicStringParserFactory.instance);
         CountryProvider dynamicLocalizer = this.stringLocalizer;
         PercentageFormatter dynamicPercentageFormatter = percentageFormatter;
-        Provider2<CurrencyFormatter> dynamicCurrencyFormatter = currencyFormatter;
-        Provider2<DateFormatter> dynamicDateFormatter = dateFormatter;
-        Provider2<FloatFormatter> dynamicFloatFormatter = floatFormatter;
-        Provider2<IntegerFormatter> dynamicIntegerFormatter = integerFormatter;
-        Provider2<DynamicStringParser> dynamicParser = dynamicStringParser;
+        Provider<CurrencyFormatter> dynamicCurrencyFormatter = currencyFormatter;
+        Provider<DateFormatter> dynamicDateFormatter = dateFormatter;
+        Provider<FloatFormatter> dynamicFloatFormatter = floatFormatter;
+        Provider<IntegerFormatter> dynamicIntegerFormatter = integerFormatter;
+        Provider<DynamicStringParser> dynamicParser = dynamicStringParser;
         SC5.i(dynamicLocalizer, "localizer");
         SC5.i(dynamicPercentageFormatter, "percentageFormatter");
         SC5.i(dynamicCurrencyFormatter, "currencyFormatter");
@@ -746,14 +747,14 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // The dynamic string localizer takes seven inputs. percentageFormatter and
         // currencyFormatter are not assigned in this method; the other five are built just above.
         dynamicStringLocalizer = ProviderFactory.of(new DynamicStringLocalizerFactory(dynamicLocalizer, dynamicPercentageFormatter, dynamicCurrencyFormatter, dynamicDateFormatter, dynamicFloatFormatter, dynamicIntegerFormatter, dynamicParser));
-        Provider2<FreeTrialRepository> statusFreeTrialRepository = freeTrialRepository;
+        Provider<FreeTrialRepository> statusFreeTrialRepository = freeTrialRepository;
         SubscriptionStatusApi statusApi = subscriptionStatusApi;
         CountryProvider statusAuthApi = authApi;
-        Provider2<StaticConfigRepository> statusStaticConfigRepository = staticConfigRepository;
+        Provider<StaticConfigRepository> statusStaticConfigRepository = staticConfigRepository;
         CountryProvider statusAnalytics = analytics;
-        Provider2<DynamicStringLocalizer> statusStringLocalizer = dynamicStringLocalizer;
-        Provider2<VariationProvider> statusVariationProvider = this.variationProvider;
-        Provider2<StaticConfigProvider> statusStaticConfigProvider = this.staticConfigProvider;
+        Provider<DynamicStringLocalizer> statusStringLocalizer = dynamicStringLocalizer;
+        Provider<VariationProvider> statusVariationProvider = this.variationProvider;
+        Provider<StaticConfigProvider> statusStaticConfigProvider = this.staticConfigProvider;
         InstanceProvider statusBuildInfo = buildInfo;
         AppCoroutineScope statusCoroutineScope = this.coroutineScope;
         SC5.i(statusFreeTrialRepository, "freeTrialRepository");
@@ -769,8 +770,8 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // subscriptionStatusApi and subscriptionInfoRepository are read here and for the free
         // trial repository, but neither is assigned in this method.
         subscriptionStatusManager = ProviderFactory.of(new SubscriptionStatusManagerFactory(statusFreeTrialRepository, statusApi, statusAuthApi, statusStaticConfigRepository, statusAnalytics, statusStringLocalizer, statusVariationProvider, statusStaticConfigProvider, statusBuildInfo, statusCoroutineScope));
-        Provider2<CartExecutor> jokerCartExecutor = cartExecutor;
-        Provider2<JokerOfferDelegator> jokerDelegator = jokerOfferDelegator;
+        Provider<CartExecutor> jokerCartExecutor = cartExecutor;
+        Provider<JokerOfferDelegator> jokerDelegator = jokerOfferDelegator;
         SC5.i(jokerCartExecutor, "cartExecutor");
         SC5.i(jokerDelegator, "jokerOfferDelegator");
         // Written to its field and read straight back for the joker removal handler.
@@ -785,21 +786,21 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // pandaGoIntentApiModule is used only here. The intent repository takes the field this
         // line assigns.
         pandaGoIntentApi = ProviderFactory.of(new PandaGoIntentApiFactory(pandaGoIntentApiModule, pandaGoServiceProvider));
-        Provider2<PandaGoIntentApi> intentApi = pandaGoIntentApi;
+        Provider<PandaGoIntentApi> intentApi = pandaGoIntentApi;
         SC5.i(intentApi, "pandaGoIntentApi");
         pandaGoIntentRepository = new PandaGoIntentRepositoryFactory(intentApi);
         CountryProvider translationLocalizer = this.stringLocalizer;
         SC5.i(translationLocalizer, "stringLocalizer");
         paymentTranslationKeyProvider = ProviderFactory.of(new PaymentTranslationKeyProviderFactory(translationLocalizer));
         CountryProvider amountLocalizer = this.stringLocalizer;
-        Provider2<CurrencyFormatter> amountCurrencyFormatter = currencyFormatter;
+        Provider<CurrencyFormatter> amountCurrencyFormatter = currencyFormatter;
         SC5.i(amountLocalizer, "localizer");
         SC5.i(amountCurrencyFormatter, "currencyFormatter");
         // The payment amount formatter and the card selection mapper take the same localizer and
         // currencyFormatter pair; only the check labels differ.
         paymentAmountFormatter = ProviderFactory.of(new PaymentAmountFormatterFactory(amountLocalizer, amountCurrencyFormatter));
         CountryProvider cardSelectionLocalizer = this.stringLocalizer;
-        Provider2<CurrencyFormatter> cardSelectionCurrencyFormatter = currencyFormatter;
+        Provider<CurrencyFormatter> cardSelectionCurrencyFormatter = currencyFormatter;
         SC5.i(cardSelectionLocalizer, "stringLocalizer");
         SC5.i(cardSelectionCurrencyFormatter, "currencyFormatter");
         cardSelectionDataMapper = ProviderFactory.of(new CardSelectionDataMapperFactory(cardSelectionLocalizer, cardSelectionCurrencyFormatter));
@@ -809,20 +810,20 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         paymentSessionStore = ProviderFactory.of(PaymentSessionStoreFactory.instance);
         CountryProvider selectionAuthApi = authApi;
         CountryProvider selectionCountryProvider = countryProvider;
-        Provider2<LanguageProvider> selectionLanguageProvider = languageProvider;
-        Provider2<ApiConfigProvider> selectionApiConfigProvider = apiConfigProvider;
+        Provider<LanguageProvider> selectionLanguageProvider = languageProvider;
+        Provider<ApiConfigProvider> selectionApiConfigProvider = apiConfigProvider;
         SC5.i(selectionAuthApi, "authApi");
         SC5.i(selectionCountryProvider, "countryProvider");
         SC5.i(selectionLanguageProvider, "languageProvider");
         SC5.i(selectionApiConfigProvider, "apiConfigProvider");
         paymentSelectionConfigProvider = ProviderFactory.of(new PaymentSelectionConfigProviderFactory(selectionAuthApi, selectionCountryProvider, selectionLanguageProvider, selectionApiConfigProvider));
-        Provider2<PaymentSelectionConfigProvider> intentSelectionConfig = paymentSelectionConfigProvider;
+        Provider<PaymentSelectionConfigProvider> intentSelectionConfig = paymentSelectionConfigProvider;
         SC5.i(intentSelectionConfig, "paymentSelectionConfigProvider");
         // paymentSelectionConfigProvider is shared by the intent response mapper and the payment
         // method factory, so both must follow it.
         paymentIntentResponseMapper = ProviderFactory.of(new PaymentIntentResponseMapperFactory(intentSelectionConfig, 0));
-        Provider2<PaymentSelectionConfigProvider> methodConfigProvider = paymentSelectionConfigProvider;
-        Provider2<PaymentTranslationKeyProvider> methodTranslationKeys = paymentTranslationKeyProvider;
+        Provider<PaymentSelectionConfigProvider> methodConfigProvider = paymentSelectionConfigProvider;
+        Provider<PaymentTranslationKeyProvider> methodTranslationKeys = paymentTranslationKeyProvider;
         SC5.i(methodConfigProvider, "configProvider");
         SC5.i(methodTranslationKeys, "paymentTranslationKeyProvider");
         paymentMethodFactory = new PaymentMethodFactoryFactory(methodConfigProvider, methodTranslationKeys);
@@ -845,11 +846,11 @@ public final class AppComponent2 implements AppBinding, AppModule, LifecycleBind
         // inlineBreakdownMapper come from the chains above, and paymentFlagsProvider must already
         // be set.
         PaymentMethodFactoryFactory breakdownMethodFactory = paymentMethodFactory;
-        Provider2<NcrBreakdownMapper> breakdownNcrMapper = ncrBreakdownMapper;
-        Provider2<PaymentModelDataStore> breakdownModelDataStore = paymentModelDataStore;
-        Provider2<PreviousBreakdownDataStore> breakdownPreviousDataStore = previousBreakdownDataStore;
+        Provider<NcrBreakdownMapper> breakdownNcrMapper = ncrBreakdownMapper;
+        Provider<PaymentModelDataStore> breakdownModelDataStore = paymentModelDataStore;
+        Provider<PreviousBreakdownDataStore> breakdownPreviousDataStore = previousBreakdownDataStore;
         InlineBreakdownMapperFactory breakdownInlineMapper = inlineBreakdownMapper;
-        Provider2<PaymentFlagsProvider> breakdownPaymentFlags = paymentFlagsProvider;
+        Provider<PaymentFlagsProvider> breakdownPaymentFlags = paymentFlagsProvider;
         SC5.i(breakdownMethodFactory, "paymentMethodFactory");
         SC5.i(breakdownNcrMapper, "ncrBreakDownMapper");
         SC5.i(breakdownModelDataStore, "paymentModelDataStore");

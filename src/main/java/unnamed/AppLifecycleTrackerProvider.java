@@ -6,7 +6,7 @@ import android.app.Application;
  * Each get resolves both providers and returns a new AppLifecycleTracker. No instance is cached
  * here.
  */
-public final class AppLifecycleTrackerProvider implements TypedProvider {
+public final class AppLifecycleTrackerProvider implements dagger.internal.Factory {
     public final TypedContract appProvider;
     public final TypedContract analyticsProvider;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 public final class AppServices {
     public static b26 koinApplication;
@@ -10,7 +11,7 @@ public final class AppServices {
     /**
      * Runs the block on the Default dispatcher. The caller suspends until the block finishes.
      */
-    public static Object withDefaultContext(g76 taskForDispatch, mv2 taskContinuation) {
+    public static Object withDefaultContext(g76 taskForDispatch, Continuation taskContinuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         DefaultContextBlock block = new DefaultContextBlock(taskForDispatch, null);
         return BuildersKt.withContext(dispatcher, block, taskContinuation);

@@ -4,32 +4,37 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.taltedex.pandora.verticals.categoryproducts.presentation.filter.FilterAndSortingActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.pandora.verticals.categoryproducts.presentation.filter.FilterAndSortingActivity$observeEvents$1", f = "FilterAndSortingActivity.kt", l = {}, m = "invokeSuspend")
-public final class AppliedFiltersResultHandler extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.pandora.verticals.categoryproducts.presentation.filter.FilterAndSortingActivity$observeEvents$1", f = "FilterAndSortingActivity.kt", l = {}, m = "invokeSuspend")
+public final class AppliedFiltersResultHandler extends hKb implements Function2 {
     public Object state;
     public final FilterAndSortingActivity activity;
 
-    public AppliedFiltersResultHandler(FilterAndSortingActivity activity, mv2<? super AppliedFiltersResultHandler> continuation) {
-        super(2, (mv2) continuation);
+    public AppliedFiltersResultHandler(FilterAndSortingActivity activity, Continuation<? super AppliedFiltersResultHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        AppliedFiltersResultHandler handler = new AppliedFiltersResultHandler(this.activity, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AppliedFiltersResultHandler handler = new AppliedFiltersResultHandler(this.activity, (Continuation) continuation);
         handler.state = obj;
-        return (mv2<dtc>) (mv2) handler;
+        return (Continuation<Unit>) (Continuation) handler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppliedFiltersResultHandler) (Object) create((FilterAction) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((AppliedFiltersResultHandler) (Object) create((FilterAction) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         FilterAction filterAction = (FilterAction) this.state;
         if (filterAction instanceof FilterAction.OnApply) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ApplyDefaultsLambda extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ApplyDefaultsLambda extends LambdaBase implements Function1 {
     /**
      * One shared instance. Each call sets builder fields h and i to false and f to true.
      */

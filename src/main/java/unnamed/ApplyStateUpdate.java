@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApplyStateUpdate extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApplyStateUpdate extends LambdaBase implements Function1 {
     public final SegmentListingState.Data update;
 
     public ApplyStateUpdate(SegmentListingState.Data data) {
@@ -10,7 +13,7 @@ public final class ApplyStateUpdate extends LambdaBase implements UnaryFunction 
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.i((SegmentListingState) obj, "$this$setState");
+        Intrinsics.checkNotNullParameter((SegmentListingState) obj, "$this$setState");
         // The previous state is ignored; the result is the captured data copied with its first
         // field set to true.
         return SegmentListingState.Data.copy$default(this.update, true, null, null, false, 510);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ApplyValueAction extends LambdaBase implements Function0 {
     public final CountdownTimerViewModel target;
     public final long value;
-    public final MutableStateHolder<TimerValue> valueHolder;
+    public final MutableState<TimerValue> valueHolder;
 
-    public ApplyValueAction(CountdownTimerViewModel countdownTimerViewModel, long value, MutableStateHolder<TimerValue> mutableStateHolder) {
+    public ApplyValueAction(CountdownTimerViewModel countdownTimerViewModel, long value, MutableState<TimerValue> mutableStateHolder) {
         super(0);
         this.target = countdownTimerViewModel;
         this.value = value;

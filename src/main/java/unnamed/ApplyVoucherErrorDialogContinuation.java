@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that builds the error dialog model for a failed voucher. It never suspends, so it
@@ -15,7 +17,7 @@ public final class ApplyVoucherErrorDialogContinuation extends SuspendBlock impl
     public final DismissHandler onDismiss;
     public final boolean autoSaveVoucher;
 
-    public ApplyVoucherErrorDialogContinuation(ApplyVoucherErrorUiModelMapper applyVoucherErrorUiModelMapper, ApplyVoucherError.Failure error, CancelClickHandler onCancel, TermsClickHandler onTermsClick, DismissHandler onDismiss, boolean autoSaveVoucher, Continuation2 continuation) {
+    public ApplyVoucherErrorDialogContinuation(ApplyVoucherErrorUiModelMapper applyVoucherErrorUiModelMapper, ApplyVoucherError.Failure error, CancelClickHandler onCancel, TermsClickHandler onTermsClick, DismissHandler onDismiss, boolean autoSaveVoucher, Continuation continuation) {
         super(2, continuation);
         this.mapper = applyVoucherErrorUiModelMapper;
         this.error = error;
@@ -26,15 +28,15 @@ public final class ApplyVoucherErrorDialogContinuation extends SuspendBlock impl
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new ApplyVoucherErrorDialogContinuation(this.mapper, this.error, this.onCancel, this.onTermsClick, this.onDismiss, this.autoSaveVoucher, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ApplyVoucherErrorDialogContinuation(this.mapper, this.error, this.onCancel, this.onTermsClick, this.onDismiss, this.autoSaveVoucher, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create and runs it with Unit as the resume
         // value.
-        return ((ApplyVoucherErrorDialogContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApplyVoucherErrorDialogContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.offers.ui.voucher.apply.ApplyVoucherTracker$trackPopupClicked$$inlined$withTrackingContext$1", f = "ApplyVoucherTracker.kt", l = {}, m = "invokeSuspend")
-public final class ApplyVoucherPopupTrackingCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.offers.ui.voucher.apply.ApplyVoucherTracker$trackPopupClicked$$inlined$withTrackingContext$1", f = "ApplyVoucherTracker.kt", l = {}, m = "invokeSuspend")
+public final class ApplyVoucherPopupTrackingCoroutine extends hKb implements Function2 {
     public final boolean accepted;
     public final VoucherTracker tracker;
     public final String popupType;
 
-    public ApplyVoucherPopupTrackingCoroutine(mv2 completion, VoucherTracker voucherTracker, String popupType, boolean accepted) {
+    public ApplyVoucherPopupTrackingCoroutine(Continuation completion, VoucherTracker voucherTracker, String popupType, boolean accepted) {
         super(2, completion);
         this.tracker = voucherTracker;
         this.popupType = popupType;
@@ -16,20 +21,20 @@ public final class ApplyVoucherPopupTrackingCoroutine extends hKb implements Eu4
     }
 
     @Override
-    public final mv2<dtc> create(Object value, mv2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Copies the captured tracker, popup type and flag into a new instance, so every run
         // starts from the same inputs.
-        return (mv2<dtc>) (mv2) new ApplyVoucherPopupTrackingCoroutine(completion, this.tracker, this.popupType, this.accepted);
+        return (Continuation<Unit>) (Continuation) new ApplyVoucherPopupTrackingCoroutine(completion, this.tracker, this.popupType, this.accepted);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ApplyVoucherPopupTrackingCoroutine) (Object) create((CoroutineScope) scope, (mv2) completion)).invokeSuspend(dtc.a);
+        return ((ApplyVoucherPopupTrackingCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         VoucherTracker voucherTracker = this.tracker;
         EventSink<TrackingEvent2> eventSink = voucherTracker.eventSink;

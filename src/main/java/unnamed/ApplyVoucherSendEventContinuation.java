@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.apply.ApplyVoucherViewModel", f = "ApplyVoucherViewModel.kt", l = {400, 344}, m = "sendEvent")
 public final class ApplyVoucherSendEventContinuation extends ContinuationImpl {

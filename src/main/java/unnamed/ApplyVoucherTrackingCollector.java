@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that sends one RedeemPointsShown event to the ConfigBuilder's tracker and finishes;
@@ -16,9 +22,9 @@ public final class ApplyVoucherTrackingCollector extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The incoming scope value is dropped. Each copy keeps only the same ConfigBuilder.
-        return (Continuation<UnitValue>) (Continuation) new ApplyVoucherTrackingCollector(this.this$0, continuation);
+        return (Continuation<Unit>) (Continuation) new ApplyVoucherTrackingCollector(this.this$0, continuation);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the stored callback with the argument fixed at construction. The callback's result is
@@ -10,7 +12,7 @@ public final class ArgumentBoundCallback extends AbstractLambda implements Funct
     public final Object $callback;
     public final CallbackArgument $argument;
 
-    public ArgumentBoundCallback(OneArgFunction<? super CallbackArgument, UnitValue> callback, CallbackArgument argument) {
+    public ArgumentBoundCallback(Function1<? super CallbackArgument, Unit> callback, CallbackArgument argument) {
         super(0);
         this.$callback = callback;
         this.$argument = argument;
@@ -18,7 +20,7 @@ public final class ArgumentBoundCallback extends AbstractLambda implements Funct
 
     @Override
     public final Object invoke() {
-        ((OneArgFunction) this.$callback).invoke(this.$argument);
+        ((Function1) this.$callback).invoke(this.$argument);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.loyalty.pairing.LoyaltyPairingActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callers. `variant` 0 needs a TypeRenderer as `target`, and any other value
  * needs a LoyaltyPairingActivity, or the cast below throws ClassCastException.
  */
-public final class ArgumentRenderLambda extends LambdaBase implements UnaryFunction {
+public final class ArgumentRenderLambda extends LambdaBase implements Function1 {
     public final int variant;
     public final Object target;
 

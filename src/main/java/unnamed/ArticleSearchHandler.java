@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles the option named by the given string, both in the applied brands and in the option list,
  * then publishes the new state.
  */
-public final class ArticleSearchHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class ArticleSearchHandler extends FunctionReferenceBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;

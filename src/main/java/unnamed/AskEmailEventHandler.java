@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import com.taltedex.auth.ui.askemail.AskEmailFragment;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an AuthContinuation into a navigation step; any other continuation type navigates nowhere
  * and only returns dtc.a.
  */
-public final class AskEmailEventHandler extends X26 implements qu4 {
+public final class AskEmailEventHandler extends X26 implements Function1 {
     public final AskEmailFragment fragment;
 
     public AskEmailEventHandler(AskEmailFragment askEmailFragment) {

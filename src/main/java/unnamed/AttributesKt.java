@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for an attribute picker: a title above a scrollable row holding one selectable chip
@@ -143,7 +146,7 @@ public final class AttributesKt {
             long selectedLeadingIcon = ColorMath.compositeOver(ColorValue.withAlpha(((MaterialColors) composerImpl.m(materialColorsLocal)).onSurface(), 0.16F), leadingIcon);
             ChipColors colors = new ChipColors(background, content, leadingIcon, disabledBackground, disabledContent, disabledLeadingIcon, selectedBackground, selectedContent, selectedLeadingIcon);
             // The remembered label captures multiLine and text for this chip.
-            ComposableLambda2 label = ComposableLambdas.remember(-725555083, new AttributeOptionContent(multiLine, text), composerImpl);
+            ComposableLambda label = ComposableLambdas.remember(-725555083, new AttributeOptionContent(multiLine, text), composerImpl);
             // Shifting right by 3 drops the text slot, so selected lands in 0xe and selection in
             // 0x70, matching the first two parameters of FilterChips.chip.
             int shifted = dirtyAll >> 3;

@@ -5,6 +5,8 @@ import android.app.Application;
 import com.taltedex.auth.ui.authactivity.AuthActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AuthActivityApplicationLambda extends Lambda implements Function0 {
 

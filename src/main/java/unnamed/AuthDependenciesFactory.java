@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AuthDependenciesFactory implements XX3 {
 
     public final t83 authApiLazy;
     public final t83 countryProviderLazy;
-    public final Nc9<AddressNetworkSource> errorReporter;
+    public final Provider<AddressNetworkSource> errorReporter;
 
-    public AuthDependenciesFactory(t83 authApiLazy, t83 countryProviderLazy, Nc9 errorReporter) {
+    public AuthDependenciesFactory(t83 authApiLazy, t83 countryProviderLazy, Provider errorReporter) {
         SC5.i(errorReporter, "errorReporter");
         SC5.i(authApiLazy, "authApiLazy");
         SC5.i(countryProviderLazy, "countryProviderLazy");

@@ -1,20 +1,22 @@
 package unnamed;
 
 import com.taltedex.auth.ui.compose.components.AuthComposeFragment;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new AuthComposeFragment on each get(), taking a fresh value from each of its three
  * providers.
  */
-public final class AuthFragmentProvider implements TypedProvider {
-    public final Provider2<AddressSelectorComposable> customTabActivityHelper;
+public final class AuthFragmentProvider implements dagger.internal.Factory {
+    public final Provider<AddressSelectorComposable> customTabActivityHelper;
     public final GlobalAccountNavigatorProvider globalAccountNavigator;
     public final TypedContract stringLocalizer;
 
-    public AuthFragmentProvider(TypedContract stringLocalizer, Provider2 customTabActivityHelper, GlobalAccountNavigatorProvider globalAccountNavigator) {
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
-        Intrinsics.i(customTabActivityHelper, "customTabActivityHelper");
-        Intrinsics.i(globalAccountNavigator, "globalAccountNavigator");
+    public AuthFragmentProvider(TypedContract stringLocalizer, Provider customTabActivityHelper, GlobalAccountNavigatorProvider globalAccountNavigator) {
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(customTabActivityHelper, "customTabActivityHelper");
+        Intrinsics.checkNotNullParameter(globalAccountNavigator, "globalAccountNavigator");
         this.stringLocalizer = stringLocalizer;
         this.customTabActivityHelper = customTabActivityHelper;
         this.globalAccountNavigator = globalAccountNavigator;
@@ -23,10 +25,10 @@ public final class AuthFragmentProvider implements TypedProvider {
     @Override
     public final Object get() {
         Object obj = this.stringLocalizer.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj;
         Object obj2 = this.customTabActivityHelper.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         AddressSelectorComposable addressSelectorComposable = (AddressSelectorComposable) obj2;
         // This value is cast without the h(...) call applied to the other two provider results.
         GlobalAccountNavigator globalAccountNavigator = (GlobalAccountNavigator) this.globalAccountNavigator.get();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Nothing is cached; every get() builds a new service with fresh DeviceIdProvider and
  * AuthLanguageHelper instances.
  */
-public final class AuthLanguageProvider implements TypedProvider {
+public final class AuthLanguageProvider implements dagger.internal.Factory {
     public final TypedContract authApi;
-    public final Nc9<CartRepository> languageProvider;
+    public final Provider<CartRepository> languageProvider;
 
-    public AuthLanguageProvider(TypedContract authApi, Nc9 languageProvider) {
+    public AuthLanguageProvider(TypedContract authApi, Provider languageProvider) {
         SC5.i(languageProvider, "languageProvider");
         SC5.i(authApi, "authApi");
         this.languageProvider = languageProvider;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.auth.ui.compose.components.BackNavigationCloseAction;
 import com.taltedex.auth.ui.compose.components.NavigateToOtpVerificationAction;
+import kotlin.Unit;
 
 public final class AuthScreenKt {
     public static final void AuthScreen(ErrorRecoveryPresenter errorRecoveryPresenter, NavigateToOtpVerificationAction navigateToOtpVerificationAction,
@@ -73,7 +74,7 @@ public final class AuthScreenKt {
             restartComposer.Y(false);
             AbstractState errorRecoveryState = viewModel.getState();
             StringLocalizer localizer = Strings.rememberStringLocalizer(restartComposer);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
             // Keyed on Unit, so the effect starts once per entry into composition and does not
             // restart on recomposition.
             RememberUtilsKt.rememberEffect(new AuthScreenEffect(viewModel, navigateToOtpVerificationAction, null), restartComposer, unitValue);

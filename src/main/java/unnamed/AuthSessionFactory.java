@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AuthSession on every get(), resolving each dependency again at that moment.
  */
@@ -33,11 +35,11 @@ public final class AuthSessionFactory implements XX3 {
 
     public final ChatApiProviderFactory brazeHelper;
 
-    public final Nc9<AuthConfig> onboardingFwFAttributeUseCase;
+    public final Provider<AuthConfig> onboardingFwFAttributeUseCase;
 
     public final GlobalAccountProvider globalAccountUseCase;
 
-    public final Nc9<DispatcherProvider2> customerConfigsRepository;
+    public final Provider<DispatcherProvider2> customerConfigsRepository;
 
     public final t83 userTokenLocalDataSource;
 
@@ -49,7 +51,7 @@ public final class AuthSessionFactory implements XX3 {
      * customerConfigsRepository are both raw Nc9. Swapping either pair still compiles and only
      * fails as a ClassCastException in get().
      */
-    public AuthSessionFactory(TokenProvider tokenUseCase, CacheTokenProvider cacheTokenUseCase, CustomerDetailsProvider customerDetailsUseCase, InvalidateCachedCustomerProvider invalidateCachedCustomerUseCase, LocalCustomerDetailsProvider localCustomerDetailsUseCase, LogoutProvider logoutUseCase, GenerateMagicLinkProvider generateMagicLinkUseCase, RepositoryProvider3 refreshTokenUseCase, ExchangeTokenProvider exchangeTokenUseCase, CustomerRepositoryFactory checkAccountDeletedUseCase, SwitchCorporateTokenProvider switchCorporateTokenUseCase, ConfirmLogoutHandler confirmLogoutHandler, t83 countryProvider, ChatApiProviderFactory brazeHelper, Nc9 onboardingFwFAttributeUseCase, GlobalAccountProvider globalAccountUseCase, Nc9 customerConfigsRepository, t83 userTokenLocalDataSource, SetBuilder onLoginListeners) {
+    public AuthSessionFactory(TokenProvider tokenUseCase, CacheTokenProvider cacheTokenUseCase, CustomerDetailsProvider customerDetailsUseCase, InvalidateCachedCustomerProvider invalidateCachedCustomerUseCase, LocalCustomerDetailsProvider localCustomerDetailsUseCase, LogoutProvider logoutUseCase, GenerateMagicLinkProvider generateMagicLinkUseCase, RepositoryProvider3 refreshTokenUseCase, ExchangeTokenProvider exchangeTokenUseCase, CustomerRepositoryFactory checkAccountDeletedUseCase, SwitchCorporateTokenProvider switchCorporateTokenUseCase, ConfirmLogoutHandler confirmLogoutHandler, t83 countryProvider, ChatApiProviderFactory brazeHelper, Provider onboardingFwFAttributeUseCase, GlobalAccountProvider globalAccountUseCase, Provider customerConfigsRepository, t83 userTokenLocalDataSource, SetBuilder onLoginListeners) {
         super();
 
         SC5.i(tokenUseCase, "tokenUseCase");

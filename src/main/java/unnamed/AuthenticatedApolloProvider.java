@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates an AuthenticatedQueryService from the GraphQL client and the address provider.
  */
-public final class AuthenticatedApolloProvider implements TypedProvider {
-    public final Provider2<GraphQlClient> apolloClient;
+public final class AuthenticatedApolloProvider implements dagger.internal.Factory {
+    public final Provider<GraphQlClient> apolloClient;
     public final TypedContract authApi;
     /**
      * Arguments are taken in the order authApi, then apolloClient.
      */
-    public AuthenticatedApolloProvider(TypedContract authApi, Provider2 apolloClient) {
+    public AuthenticatedApolloProvider(TypedContract authApi, Provider apolloClient) {
         NullChecks.checkParameter(apolloClient, "apolloClient");
         NullChecks.checkParameter(authApi, "authApi");
         this.apolloClient = apolloClient;

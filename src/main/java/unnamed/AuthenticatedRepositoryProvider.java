@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class AuthenticatedRepositoryProvider implements TypedProvider {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final Provider2<AuthService> service;
+public final class AuthenticatedRepositoryProvider implements dagger.internal.Factory {
+
+    public final Provider<AuthService> service;
 
     public final DependencyProvider dependency;
 
     public final Analytics3 authApi;
 
-    public AuthenticatedRepositoryProvider(Provider2 provider2, DependencyProvider dependencyProvider, Analytics3 analytics3) {
+    public AuthenticatedRepositoryProvider(Provider provider2, DependencyProvider dependencyProvider, Analytics3 analytics3) {
         Intrinsics.checkNotNullParameter(provider2, "service");
         Intrinsics.checkNotNullParameter(analytics3, "authApi");
         this.service = provider2;

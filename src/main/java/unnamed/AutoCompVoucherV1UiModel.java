@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutoCompVoucherV1UiModel implements AutoCompVoucherUiModel {
     public final String voucherTagText;
     public final String voucherCode;
@@ -20,10 +22,10 @@ public final class AutoCompVoucherV1UiModel implements AutoCompVoucherUiModel {
             return false;
         }
         AutoCompVoucherV1UiModel that = (AutoCompVoucherV1UiModel) other;
-        if (!Intrinsics.d(this.voucherTagText, that.voucherTagText)) {
+        if (!Intrinsics.areEqual(this.voucherTagText, that.voucherTagText)) {
             return false;
         }
-        return Intrinsics.d(this.voucherCode, that.voucherCode);
+        return Intrinsics.areEqual(this.voucherCode, that.voucherCode);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Each get() builds a new AutocompleteClient from fresh provider values. Constructor argument
  * order must match the client's parameter order.
  */
-public final class AutocompleteProvider implements TypedProvider {
+public final class AutocompleteProvider implements dagger.internal.Factory {
     public final ConfigBoundProvider geidProvider;
     public final TypedContract selectedAddressProvider;
     public final Analytics3 countryProvider;

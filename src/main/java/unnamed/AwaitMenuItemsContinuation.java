@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(c = "com.taltedex.rdp.ui.translate.AwaitMenuItemsKt", f = "AwaitMenuItems.kt", l = {13, 16}, m = "awaitMenuItems")
 public final class AwaitMenuItemsContinuation extends ContinuationImpl {
     public MenuItemsHolder L$0;
@@ -11,7 +14,7 @@ public final class AwaitMenuItemsContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public AwaitMenuItemsContinuation(Continuation2 continuation) {
+    public AwaitMenuItemsContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 363, m = "awaitRelease")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 363, m = "awaitRelease")
 public final class AwaitReleaseContinuation extends pv2 {
     public Object result;
     public final KM8 scope;

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BackIconContent extends X26 implements Eu4 {
-    public final Function0<dtc> onBackClick;
+public final class BackIconContent extends X26 implements Function2 {
+    public final Function0<Unit> onBackClick;
 
-    public BackIconContent(Function0<dtc> function0) {
+    public BackIconContent(Function0<Unit> function0) {
         super(2);
         this.onBackClick = function0;
     }

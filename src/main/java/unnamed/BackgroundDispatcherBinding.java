@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class BackgroundDispatcherBinding implements ResultLoader {
@@ -22,7 +23,7 @@ public final class BackgroundDispatcherBinding implements ResultLoader {
     public final Object load(LoadParams params, pv2 $completion) {
         Object result = BuildersKt.withContext(
                 Dispatchers.getIO(), new LoadTask(params, this, null), $completion);
-        if (result == Hy2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return dtc.a;

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.taltedex.wallet.onboarding.WalletOnBoardingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackgroundSetter extends Lambda implements Function1 {
     public final WalletOnBoardingActivity activity;
@@ -15,7 +19,7 @@ public final class BackgroundSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Drawable drawable = (Drawable) value;
-        Intrinsics.i(drawable, "it");
+        Intrinsics.checkNotNullParameter(drawable, "it");
         // The binding is read on each call. If it is still null, the call ends in an exception
         // rather than skipping the update.
         WalletOnBoardingBinding binding = this.activity.binding;
@@ -23,7 +27,7 @@ public final class BackgroundSetter extends Lambda implements Function1 {
             binding.layout.backgroundView.setBackground(drawable);
             return Unit.INSTANCE;
         }
-        Intrinsics.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

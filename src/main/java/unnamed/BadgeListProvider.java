@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new BadgeListViewModel on every get(), reading all four dependencies from their
  * providers at call time.
  */
-public final class BadgeListProvider implements TypedProvider {
+public final class BadgeListProvider implements dagger.internal.Factory {
     public final BadgeListUseCaseFactory badgeListUseCase;
     public final TypedContract rewardsSummaryRefreshListener;
     public final TypedContract analytics;

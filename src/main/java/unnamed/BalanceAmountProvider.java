@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class BalanceAmountProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BalanceAmountProvider implements dagger.internal.Factory {
     public final TopUpBalanceUseCase balanceUseCase;
     public final PreDefinedTopUpsProvider amountUseCase;
     public final TypedContract currencyFormatter;
 
     public BalanceAmountProvider(TopUpBalanceUseCase balanceUseCase, PreDefinedTopUpsProvider amountUseCase, TypedContract currencyFormatter) {
         // All three providers are required at construction.
-        Intrinsics.i(balanceUseCase, "balanceUseCase");
-        Intrinsics.i(amountUseCase, "amountUseCase");
-        Intrinsics.i(currencyFormatter, "currencyFormatter");
+        Intrinsics.checkNotNullParameter(balanceUseCase, "balanceUseCase");
+        Intrinsics.checkNotNullParameter(amountUseCase, "amountUseCase");
+        Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         this.balanceUseCase = balanceUseCase;
         this.amountUseCase = amountUseCase;
         this.currencyFormatter = currencyFormatter;
@@ -20,7 +22,7 @@ public final class BalanceAmountProvider implements TypedProvider {
         BalanceUseCase balanceUseCase = (BalanceUseCase) this.balanceUseCase.get();
         AmountUseCase amountUseCase = (AmountUseCase) this.amountUseCase.get();
         Object formatter = this.currencyFormatter.get();
-        Intrinsics.h(formatter, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(formatter, "get(...)");
         return new TopUpAmountViewModel(balanceUseCase, amountUseCase, (CurrencyFormatter) formatter, new CategoryHeaderMapper());
     }
 }

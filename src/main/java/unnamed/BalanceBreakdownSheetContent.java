@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceBreakdownSheetContent extends LambdaBase implements Function3 {
-    public final Function0<UnitValue> $onCtaClick;
+    public final Function0<Unit> $onCtaClick;
     public final BalanceBreakdownUiModel state;
 
-    public BalanceBreakdownSheetContent(BalanceBreakdownUiModel state, Function0<UnitValue> onCtaClick) {
+    public BalanceBreakdownSheetContent(BalanceBreakdownUiModel state, Function0<Unit> onCtaClick) {
         super(3);
         this.state = state;
         this.$onCtaClick = onCtaClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BalanceToggleListener extends LambdaBase implements Function1 {
     public final BalanceToggleCallback onToggled;
     public final BalanceWidgetView viewModel;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the bank choice screen. Each function reads one three-bit field per parameter
@@ -173,7 +175,7 @@ public final class BankChoiceScreenKt {
             queryChangeRemembered = new BankChoiceQueryChange(callbacks);
             comp.q(queryChangeRemembered);
         }
-        UnaryFunction onQueryChange = (UnaryFunction) queryChangeRemembered;
+        Function1 onQueryChange = (Function1) queryChangeRemembered;
         comp.Y(false);
         // changed >> 9 & 0x70 moves searchQuery's field (0xe000) down to 0x70, the slot of
         // searchField's second argument, which is the query.
@@ -192,7 +194,7 @@ public final class BankChoiceScreenKt {
             bankClickRemembered = new BankChoiceBankClick(callbacks);
             comp.q(bankClickRemembered);
         }
-        UnaryFunction onBankClick = (UnaryFunction) bankClickRemembered;
+        Function1 onBankClick = (Function1) bankClickRemembered;
         comp.Y(false);
         // selectedBanks feeds both the list and the button state, so the two always read the same
         // set.
@@ -228,7 +230,7 @@ public final class BankChoiceScreenKt {
             submitRemembered = new BankChoiceSubmitClick(callbacks);
             comp.q(submitRemembered);
         }
-        UnaryFunction onSubmitClick = (UnaryFunction) submitRemembered;
+        Function1 onSubmitClick = (Function1) submitRemembered;
         comp.Y(false);
         // secondaryLabel labels the first button and submitLabel the second. Only the second
         // button receives state, and both clicks arrive at onSubmitClick.
@@ -252,7 +254,7 @@ public final class BankChoiceScreenKt {
      * @param onClick        Receives the button clicks.
      */
     public static final void SubmitButton(boolean loading, ButtonState state, String buttonText, String buttonSubtitle,
-            Modifier modifier, UnaryFunction onClick, Composer composer, int changed) {
+            Modifier modifier, Function1 onClick, Composer composer, int changed) {
         androidx.compose.runtime.a comp = composer.i(-334211676);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -5,13 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import com.taltedex.payment.paymentselector.banks.BankPaymentsViewModel;
 
 // One factory class serves two bindings; kind selects which one get() builds.
-public final class BankPaymentFactory implements TypedProvider {
+public final class BankPaymentFactory implements dagger.internal.Factory {
     /**
      * The constructor used sets kind. The four fields are stored under common supertypes, and
      * get() casts them back according to kind. Kind and field types must therefore stay paired.
      */
     public final int kind;
-    public final TypedProvider first;
+    public final dagger.internal.Factory first;
     public final TypedContract second;
     public final ProviderContract third;
     public final TypedContract fourth;

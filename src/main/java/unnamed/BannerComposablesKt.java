@@ -7,6 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerComposablesKt {
 
@@ -99,7 +105,7 @@ public final class BannerComposablesKt {
                     ((ThemeColors) startRestartGroup.consume(localColors)).getBannerText(),
                     ((ThemeProvider) startRestartGroup.consume(ThemeLocals.LocalTypography)).getBannerTextStyle());
             startRestartGroup.Y(false);
-            final class BannerBody extends LambdaBase implements TernaryFunction {
+            final class BannerBody extends LambdaBase implements Function3 {
                 public BannerBody() {
                     super(3);
                 }
@@ -197,7 +203,7 @@ public final class BannerComposablesKt {
                 rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.INSTANCE);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder expanded = (MutableStateHolder) rememberedValue2;
+            MutableState expanded = (MutableState) rememberedValue2;
             Boolean value = (Boolean) expanded.getValue();
             StateTransition transition = Transitions.updateTransition(value, "Max lines changing animation transition",
                     startRestartGroup, 48, 0);
@@ -266,7 +272,7 @@ public final class BannerComposablesKt {
                 rememberedValue3 = new MaxLinesChanged(lineCount, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            UnaryFunction onTextLayout = (UnaryFunction) rememberedValue3;
+            Function1 onTextLayout = (Function1) rememberedValue3;
             // The message's own slot flags go in the first slot. 0x30000 marks the constant 2 in
             // the sixth slot.
             TextComposable.Text(message, textModifier, contentColors.primaryColor, contentColors.secondaryColor, maxLinesValue, 2, null,

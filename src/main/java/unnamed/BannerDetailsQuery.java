@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * GraphQL query for banner details. BannerInformationAdapter reads the response into
  * BannerDetailsData.
@@ -13,7 +16,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
 
     public BannerDetailsQuery(Optional<BannerDetailInput> bannerDetailInput) {
         // Rejects a null wrapper. The no-argument constructor supplies a default wrapper.
-        Intrinsics.i(bannerDetailInput, "bannerDetailInput");
+        Intrinsics.checkNotNullParameter(bannerDetailInput, "bannerDetailInput");
         this.bannerDetailInput = bannerDetailInput;
     }
 
@@ -37,7 +40,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional<BannerDetailInput> optional = this.bannerDetailInput;
         // Only an Optional.c writes the key. Any other wrapper leaves bannerDetailInput out of the
         // variables. The inner value may still be null, since the adapter is nullable.
@@ -53,7 +56,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
             return true;
         }
         // Equality and hash depend only on the input wrapper.
-        return (obj instanceof BannerDetailsQuery) && Intrinsics.d(this.bannerDetailInput, ((BannerDetailsQuery) obj).bannerDetailInput);
+        return (obj instanceof BannerDetailsQuery) && Intrinsics.areEqual(this.bannerDetailInput, ((BannerDetailsQuery) obj).bannerDetailInput);
     }
 
     @Override
@@ -99,7 +102,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
                 return false;
             }
             BannerInformation bannerInformation = (BannerInformation) obj;
-            return Intrinsics.d(this.typename, bannerInformation.typename) && Intrinsics.d(this.resultFragment, bannerInformation.resultFragment);
+            return Intrinsics.areEqual(this.typename, bannerInformation.typename) && Intrinsics.areEqual(this.resultFragment, bannerInformation.resultFragment);
         }
 
         @Override
@@ -129,7 +132,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof BannerDetailsData) && Intrinsics.d(this.bannerInformation, ((BannerDetailsData) obj).bannerInformation);
+            return (obj instanceof BannerDetailsData) && Intrinsics.areEqual(this.bannerInformation, ((BannerDetailsData) obj).bannerInformation);
         }
 
         @Override

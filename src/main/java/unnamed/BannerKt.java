@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BannerKt {
     /**
      * Banner with optional image, title, message and action. changed packs three bits per
      * parameter. defaults marks the trailing parameters that should take their default values.
      */
-    public static final void Banner(String title, String message, String actionText, Modifier modifier, BentoImage bentoImage, Function0<dtc> onClick, boolean secondary, Composer composer, int changed, int defaults) {
+    public static final void Banner(String title, String message, String actionText, Modifier modifier, BentoImage bentoImage, Function0<Unit> onClick, boolean secondary, Composer composer, int changed, int defaults) {
         int dirty = changed;
         androidx.compose.runtime.a restartComposer = composer.i(-1572344764);
         // Each parameter owns a three-bit slot: title mask 14, message 112, actionText 896,
@@ -89,7 +91,7 @@ public final class BannerKt {
             // reassigned above, so these copies are captured instead.
             BentoImage image = bentoImage2;
             boolean useSecondary = secondary;
-            final class ImageSlot extends X26 implements Eu4 {
+            final class ImageSlot extends X26 implements Function2 {
                 public ImageSlot() {
                     super(2);
                 }
@@ -108,7 +110,7 @@ public final class BannerKt {
                     return dtc.a;
                 }
             }
-            final class TitleSlot extends X26 implements Eu4 {
+            final class TitleSlot extends X26 implements Function2 {
                 public TitleSlot() {
                     super(2);
                 }
@@ -128,7 +130,7 @@ public final class BannerKt {
                     return dtc.a;
                 }
             }
-            final class MessageSlot extends X26 implements Eu4 {
+            final class MessageSlot extends X26 implements Function2 {
                 public MessageSlot() {
                     super(2);
                 }
@@ -147,7 +149,7 @@ public final class BannerKt {
                     return dtc.a;
                 }
             }
-            final class ActionSlot extends X26 implements Eu4 {
+            final class ActionSlot extends X26 implements Function2 {
                 public ActionSlot() {
                     super(2);
                 }
@@ -163,7 +165,7 @@ public final class BannerKt {
                         if (text != null) {
                             boolean isSecondary = useSecondary;
                             StringLocalizer slotLocalizer = localizer;
-                            Function0<dtc> function0 = onClick;
+                            Function0<Unit> function0 = onClick;
                             if (isSecondary) {
                                 slotComposer.N(1817185955);
                                 SecondaryButtonKt.SecondaryButton(slotLocalizer.localize(text), function0, null, null, null, null, null, null, null, slotComposer, 0, 508);
@@ -188,7 +190,7 @@ public final class BannerKt {
             Modifier modifier3 = modifier2;
             BentoImage restartImage = bentoImage2;
             boolean restartSecondary = secondary;
-            final class Restart extends X26 implements Eu4 {
+            final class Restart extends X26 implements Function2 {
                 public Restart() {
                     super(2);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerModelMapper {
     public final ConfigProvider5 featureConfig;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two bindings; type picks which object get() builds.
  */
-public final class BannerOrSubscriptionFactory implements TypedProvider {
+public final class BannerOrSubscriptionFactory implements dagger.internal.Factory {
 
     public final int type;
 

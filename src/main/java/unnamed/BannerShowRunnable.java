@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.rewards.rewardsbase.view.BannerImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerShowRunnable implements Runnable {
     public final BannerImageView banner;

@@ -1,18 +1,24 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.home.ui.components.header.HomeHeaderKt$rememberBottomBannerState$1$1", f = "HomeHeader.kt", l = {}, m = "invokeSuspend")
-public final class BannerVisibilityEffect extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.home.ui.components.header.HomeHeaderKt$rememberBottomBannerState$1$1", f = "HomeHeader.kt", l = {}, m = "invokeSuspend")
+public final class BannerVisibilityEffect extends hKb implements Function2 {
 
     public final boolean isVisible;
 
     public final ToolbarHeights bannerState;
-    public final b97<Boolean> visibleState;
+    public final MutableState<Boolean> visibleState;
     public final psb<Boolean> canShow;
 
-    public BannerVisibilityEffect(boolean isVisible, ToolbarHeights bannerState, b97<Boolean> visibleState, psb<Boolean> canShow, mv2<? super BannerVisibilityEffect> continuation) {
-        super(2, (mv2) continuation);
+    public BannerVisibilityEffect(boolean isVisible, ToolbarHeights bannerState, MutableState<Boolean> visibleState, psb<Boolean> canShow, Continuation<? super BannerVisibilityEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.isVisible = isVisible;
 
         this.bannerState = bannerState;
@@ -21,23 +27,23 @@ public final class BannerVisibilityEffect extends hKb implements Eu4 {
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        BannerVisibilityEffect bannerVisibilityEffect = new BannerVisibilityEffect(this.isVisible, this.bannerState, this.visibleState, this.canShow, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        BannerVisibilityEffect bannerVisibilityEffect = new BannerVisibilityEffect(this.isVisible, this.bannerState, this.visibleState, this.canShow, (Continuation) continuation);
 
-        return (mv2<dtc>) (mv2) bannerVisibilityEffect;
+        return (Continuation<Unit>) (Continuation) bannerVisibilityEffect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BannerVisibilityEffect) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((BannerVisibilityEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         mU9.b(obj);
-        b97<Boolean> mutableState = this.visibleState;
+        MutableState<Boolean> mutableState = this.visibleState;
         // This branch never sets visibleState back to false. Once it is true, later runs only
         // change bannerState.
         if (!mutableState.getValue().booleanValue()) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class BaseEventMapBuilder extends LambdaBase implements UnaryFunction {
+public final class BaseEventMapBuilder extends LambdaBase implements Function1 {
     public final String requestId;
     public final String eventOrigin;
     public final List<CrossSellProduct> products;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the listing as top items, one filter bar item and paged items, exposed read-only through
@@ -91,7 +92,7 @@ public final class BasketStateHolder {
      * instead. State is written only when something matched. If removal empties the list, setItems
      * leaves the state unchanged.
      */
-    public final boolean replaceMatching(ListingItem replacement, UnaryFunction<? super ListingItem, Boolean> predicate) {
+    public final boolean replaceMatching(ListingItem replacement, Function1<? super ListingItem, Boolean> predicate) {
         GrowableList items = buildItemList();
         ArrayList arrayList = new ArrayList();
         ListIterator iterator = items.listIterator(0);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bound reference to createBenefitDismissedEvent(String, double, int). The arguments arrive boxed
  * and in that order.
  */
-public final class BenefitDismissedEventFunction extends FunctionReference2 implements TriFunction {
+public final class BenefitDismissedEventFunction extends FunctionReference2 implements Function3 {
     public BenefitDismissedEventFunction(Object obj) {
         super(3, obj, SubscriptionTracking.class, "createBenefitDismissedEvent", "createBenefitDismissedEvent(Ljava/lang/String;DI)Lcom/taltedex/analytics/api/FirebaseEvent;", 0);
     }

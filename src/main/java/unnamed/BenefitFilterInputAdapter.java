@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter that only writes. Reading always throws, because this input type is never read from a
  * response.
@@ -15,9 +18,9 @@ public final class BenefitFilterInputAdapter implements JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object input) {
         BenefitFilterInput value = (BenefitFilterInput) input;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The output is fixed: both fields are written as false for every input value.
         writer.name("hasBenefit");
         CompositeAdapters.BOOLEAN.toJson(writer, customScalarAdapters, false);

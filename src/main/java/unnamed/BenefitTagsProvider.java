@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class BenefitTagsProvider implements TypedProvider {
-    public final Provider2<TagsHelper> tagsHelper;
+import javax.inject.Provider;
+
+public final class BenefitTagsProvider implements dagger.internal.Factory {
+    public final Provider<TagsHelper> tagsHelper;
     public final LocalizerProvider stringLocalizer;
 
-    public BenefitTagsProvider(Provider2 tagsHelper, LocalizerProvider stringLocalizer) {
+    public BenefitTagsProvider(Provider tagsHelper, LocalizerProvider stringLocalizer) {
         NullChecks.checkParameter(tagsHelper, "tagsHelper");
         NullChecks.checkParameter(stringLocalizer, "stringLocalizer");
         this.tagsHelper = tagsHelper;

@@ -4,13 +4,16 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error banner for the benefits screen: title, subheader and a refresh button that calls
  * onRetryClick.
  */
 public final class BenefitsErrorScreenKt {
-    public static final void BenefitsErrorScreen(StringLocalizer stringLocalizer, Function0<UnitValue> onRetryClick, Composer composer, int i) {
+    public static final void BenefitsErrorScreen(StringLocalizer stringLocalizer, Function0<Unit> onRetryClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
         androidx.compose.runtime.a composerI = composer.i(-1713903069);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a BenefitsType to its getValue(). It holds no state, so the shared instance is reused.
  */
@@ -9,7 +12,7 @@ public final class BenefitsTypeMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         BenefitsType benefitsType = (BenefitsType) value;
-        Intrinsics.i(benefitsType, "it");
+        Intrinsics.checkNotNullParameter(benefitsType, "it");
         return benefitsType.getValue();
     }
 

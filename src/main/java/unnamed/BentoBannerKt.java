@@ -6,6 +6,8 @@ import androidx.compose.ui.node.e$a;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class BentoBannerKt {
     /**
@@ -13,8 +15,8 @@ public final class BentoBannerKt {
      * Defaults are FLAT, "", a no-op action, Truncated(120) and the default slot content.
      */
     public static final void Banner(String message, Modifier modifier, BannerStyle bannerStyle, String str,
-            Function0<UnitValue> function0, BannerMessage bannerMessage,
-            BinaryFunction<? super Composer, ? super Integer, UnitValue> binaryFunction, Composer composer,
+            Function0<Unit> function0, BannerMessage bannerMessage,
+            BinaryFunction<? super Composer, ? super Integer, Unit> binaryFunction, Composer composer,
             int changed, int defaults) {
         // Compose change flags, three bits per parameter
         int dirty = changed;
@@ -160,7 +162,7 @@ public final class BentoBannerKt {
             Function0 action = currentAction;
             BannerMessage messageType = currentMessage;
             int contentDirty = dirty;
-            final class BannerBody extends LambdaBase implements TernaryFunction {
+            final class BannerBody extends LambdaBase implements Function3 {
                 public BannerBody() {
                     super(3);
                 }
@@ -217,7 +219,7 @@ public final class BentoBannerKt {
                     // Bit 0 is set so the restart takes the branch that keeps these values instead
                     // of recomputing defaults.
                     int updatedChanged = ChangedFlags.update(changed | 1);
-                    Function0<UnitValue> function2 = restartAction;
+                    Function0<Unit> function2 = restartAction;
                     int restartDefaults = defaults;
                     BentoBannerKt.Banner(message, restartModifier, restartStyle, restartStr, function2,
                             restartMessage, restartSlot, innerComposer, updatedChanged, restartDefaults);

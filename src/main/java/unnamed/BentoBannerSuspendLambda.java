@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "com.taltedex.bento.components.core.banner.internal.BentoBannerKt$BentoBanner$1", f = "BentoBanner.kt", l = {}, m = "invokeSuspend")
 public final class BentoBannerSuspendLambda extends SuspendBlock implements BinaryFunction {
     public final MutableValueState<Boolean> $visibility;
 
-    public BentoBannerSuspendLambda(MutableValueState<Boolean> visibility, Continuation2<? super BentoBannerSuspendLambda> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public BentoBannerSuspendLambda(MutableValueState<Boolean> visibility, Continuation<? super BentoBannerSuspendLambda> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$visibility = visibility;
     }
 
@@ -15,12 +17,12 @@ public final class BentoBannerSuspendLambda extends SuspendBlock implements Bina
     public final Object invoke(Object p0, Object p1) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once,
         // so instances carry no state between runs.
-        return ((BentoBannerSuspendLambda) (Object) create((CoroutineScope) p0, (Continuation2) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BentoBannerSuspendLambda) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<UnitValue>) (Continuation2) new BentoBannerSuspendLambda(this.$visibility, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new BentoBannerSuspendLambda(this.$visibility, (Continuation) continuation2);
     }
 
     @Override

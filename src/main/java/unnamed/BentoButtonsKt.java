@@ -7,6 +7,12 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BentoButtonsKt {
     public static final void BentoButtonWithText(final String primaryText, final String additionalText, final Function0<Unit> onClick, final Modifier modifier, final MutableInteractionSource interactionSource, final Function3<? super NavigationBarItemScope, ? super Composer, ? super Integer, Unit> leadingContent, final Function3<? super NavigationBarItemScope, ? super Composer, ? super Integer, Unit> trailingContent, final ButtonState buttonState, final String firstLabel, final String secondLabel, Composer composer, final int changed, final int changed1) {

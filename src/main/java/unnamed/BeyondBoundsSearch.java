@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Runs a beyond-bounds layout for the given focus target, unless its nearest
@@ -9,7 +10,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
  */
 public final class BeyondBoundsSearch {
   public static final <T> T findBeyondBoundsTarget(FocusTargetNode focusTargetNode, int i,
-      UnaryFunction<? super BeyondBoundsLayoutProvider.Scope, ? extends T> function1) {
+      Function1<? super BeyondBoundsLayoutProvider.Scope, ? extends T> function1) {
     Modifier.c head = focusTargetNode.a_4;
     // Ancestors can only be visited on an attached node.
     if (!head.m) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a CombineFunction to RxJava's BiFunction. Both inputs must be non-null, and the result is

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the billing address section. It never suspends, so invokeSuspend returns the result
@@ -11,21 +18,21 @@ public final class BillingAddressSectionCoroutine extends SuspendLambda implemen
     public final BillingAddressRepository useCase;
     public final BillingAddress billingAddress;
 
-    public BillingAddressSectionCoroutine(BillingAddressRepository billingAddressRepository, BillingAddress billingAddress, Continuation2<? super BillingAddressSectionCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public BillingAddressSectionCoroutine(BillingAddressRepository billingAddressRepository, BillingAddress billingAddress, Continuation<? super BillingAddressSectionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.useCase = billingAddressRepository;
         this.billingAddress = billingAddress;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call makes a fresh instance, so one run never shares state with another.
-        return (Continuation2<UnitValue>) (Continuation2) new BillingAddressSectionCoroutine(this.useCase, this.billingAddress, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new BillingAddressSectionCoroutine(this.useCase, this.billingAddress, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingAddressSectionCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BillingAddressSectionCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

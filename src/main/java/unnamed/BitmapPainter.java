@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Painter that draws a region of a bitmap. Offset and size are each two ints packed into a long.
  */

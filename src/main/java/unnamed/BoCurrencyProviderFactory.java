@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoCurrencyProviderFactory implements TypedProvider {
+public final class BoCurrencyProviderFactory implements dagger.internal.Factory {
 
     public final TypedContract currencyFormatter;
 

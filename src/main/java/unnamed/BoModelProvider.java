@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoModelProvider implements TypedProvider {
+public final class BoModelProvider implements dagger.internal.Factory {
 
     @Override
     public Object get()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless shared Function1 that returns a TrackingFactory's authApiProvider; a null argument
  * fails the parameter check.

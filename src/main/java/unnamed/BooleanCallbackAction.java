@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The boolean is fixed at construction. Every invocation passes that same value to handler.
  */
-public final class BooleanCallbackAction extends LambdaBase implements Function0<UnitValue> {
+public final class BooleanCallbackAction extends LambdaBase implements Function0<Unit> {
     public final com.taltedex.pandago.ui.base.BooleanHandler handler;
     public final boolean value;
 
@@ -16,7 +17,7 @@ public final class BooleanCallbackAction extends LambdaBase implements Function0
     }
 
     @Override
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         this.handler.invoke(Boolean.valueOf(this.value));
         return UnitValue.INSTANCE;
     }

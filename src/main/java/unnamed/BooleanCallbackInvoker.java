@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class BooleanCallbackInvoker extends Lambda implements Function1 {
-        public final Function1<Boolean, UnitValue> $callback;
+        public final Function1<Boolean, Unit> $callback;
         public final boolean $value;
 
-        public BooleanCallbackInvoker(Function1<? super Boolean, UnitValue> callback, boolean value) {
+        public BooleanCallbackInvoker(Function1<? super Boolean, Unit> callback, boolean value) {
             super(1);
-            $callback = (Function1<Boolean, UnitValue>) callback;
+            $callback = (Function1<Boolean, Unit>) callback;
             $value = value;
         }
 

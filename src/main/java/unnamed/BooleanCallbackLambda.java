@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BooleanCallbackLambda extends LambdaBase implements qu4 {
-    public final qu4<Boolean, UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public BooleanCallbackLambda(final qu4<? super Boolean, UnitValue> callback) {
+public final class BooleanCallbackLambda extends LambdaBase implements Function1 {
+    public final Function1<Boolean, Unit> callback;
+
+    public BooleanCallbackLambda(final Function1<? super Boolean, Unit> callback) {
         super(1);
-        this.callback = (qu4<Boolean, UnitValue>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override

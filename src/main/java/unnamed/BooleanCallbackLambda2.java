@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanCallbackLambda2 extends LambdaBase implements Function1 {
     public final BooleanCallback onChanged;
 

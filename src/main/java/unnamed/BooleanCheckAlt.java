@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts exactly the true values; a null input throws when unboxed.
  */
-public final class BooleanCheckAlt extends X26 implements qu4 {
+public final class BooleanCheckAlt extends X26 implements Function1 {
     public static final BooleanCheckAlt INSTANCE = new BooleanCheckAlt(1);
 
     @Override

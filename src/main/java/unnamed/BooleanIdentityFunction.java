@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns its Boolean argument unchanged. A null or non-Boolean argument throws.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts an action that returns nothing to one that returns a Boolean.
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanReturningAction extends X26 implements Function0 {
     public final X26 action;
 
-    public BooleanReturningAction(Function0<dtc> action) {
+    public BooleanReturningAction(Function0<Unit> action) {
         // The action must be an X26 subclass, or construction throws ClassCastException.
         this.action = (X26) action;
         super(0);

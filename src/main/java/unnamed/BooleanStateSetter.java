@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class BooleanStateSetter extends X26 implements qu4 {
-    public final b97<Boolean> state;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-    public BooleanStateSetter(b97<Boolean> state) {
+public final class BooleanStateSetter extends X26 implements Function1 {
+    public final MutableState<Boolean> state;
+
+    public BooleanStateSetter(MutableState<Boolean> state) {
         super(1);
         this.state = state;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-runs BooleanStringContent with the captured arguments. The second invoke
@@ -12,7 +14,7 @@ public final class BooleanStringLambda extends LambdaBase implements BinaryFunct
 	public final LambdaBase onChange;
 	public final int changed;
 
-	public BooleanStringLambda(boolean enabled, String label, UnaryFunction<? super Boolean, UnitValue> onChange, int changed) {
+	public BooleanStringLambda(boolean enabled, String label, Function1<? super Boolean, Unit> onChange, int changed) {
 		this.enabled = enabled;
 		this.label = label;
 		this.onChange = (LambdaBase)onChange;
@@ -26,7 +28,7 @@ public final class BooleanStringLambda extends LambdaBase implements BinaryFunct
 		((Number)object2).intValue();
 		// Bit 0 is forced on before updating the flags.
 		int changed = ComposeFlags.updateChangedFlags(this.changed | 1);
-		BooleanStringComposables.BooleanStringContent(enabled, label, (UnaryFunction)this.onChange, composer, changed);
+		BooleanStringComposables.BooleanStringContent(enabled, label, (Function1)this.onChange, composer, changed);
 		return UnitValue.INSTANCE;
 	}
 }

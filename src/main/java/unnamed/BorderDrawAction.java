@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places one or two brushes. The 1 passed up matches the one-argument invoke.
  */
-public final class BorderDrawAction extends X26 implements qu4 {
+public final class BorderDrawAction extends X26 implements Function1 {
     public final float strokeWidth;
     public final pD8 brush;
     public final int brushOffsetX;

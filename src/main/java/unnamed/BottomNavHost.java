@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
 
 public final class BottomNavHost {
     public static final void showBottomNav(OrderHistoryCallbacks callbacks, StatusBannerConfig bannerConfig, Flow bottomNavEvent, Modifier modifier, OrderHistoryViewModel orderHistoryViewModel, Composer composer, int changed) {
@@ -31,7 +32,7 @@ public final class BottomNavHost {
         OrderHistoryViewModel orderHistoryViewModel2 = (OrderHistoryViewModel) viewModel;
         dD3.e(new OrderHistoryEffect(orderHistoryViewModel2, callbacks, null), restartComposer, dtc.a);
         me6 lifecycleOwner = restartComposer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        b97 navigationEventState = shb.a(orderHistoryViewModel2.navigationEvents, ModalEvent.NoModalEvent.INSTANCE, null, restartComposer, 56, 2);
+        MutableState navigationEventState = shb.a(orderHistoryViewModel2.navigationEvents, ModalEvent.NoModalEvent.INSTANCE, null, restartComposer, 56, 2);
         restartComposer.N(-1559936822);
         restartComposer.N(632125390);
         // A new handler is built only when keysChanged or the stored value equals Composer.a.a;
@@ -47,7 +48,7 @@ public final class BottomNavHost {
         restartComposer.Y(false);
         restartComposer.Y(false);
         Va6 orders = cb6.a(orderHistoryViewModel2.orders, restartComposer);
-        b97 uiState = shb.a(orderHistoryViewModel2.uiState, OrderHistoryUiState.Idle.INSTANCE, null, restartComposer, 56, 2);
+        MutableState uiState = shb.a(orderHistoryViewModel2.uiState, OrderHistoryUiState.Idle.INSTANCE, null, restartComposer, 56, 2);
         Dia scaffoldState = Aia.e(null, null, null, null, restartComposer, 31);
         OrderHistoryContent content;
         Aia.a(androidx.compose.foundation.layout.i.c, scaffoldState, a82.c(6180480, new StatusBannerContent(bannerConfig, orderHistoryViewModel2), restartComposer), null, null, 0, null, null, false, 0L, 0.0f, a82.c(-1822156546, content = new OrderHistoryContent(orders, eventHandler, bottomNavEvent, orderHistoryViewModel2, uiState, navigationEventState), restartComposer), restartComposer, 384, 48, 2040);

@@ -6,6 +6,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each ItemClicked event into a "navigation.clicked" analytics event; any other event type
@@ -20,7 +22,7 @@ public final class BottomNavigationClickCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object var38, Continuation2 continuation2) {
+    public final Object emit(Object var38, Continuation continuation2) {
         BottomNavigationEvent event = (BottomNavigationEvent) var38;
         if (!(event instanceof BottomNavigationEvent.ItemClicked)) {
             throw new NoWhenBranchMatchedException();
@@ -41,8 +43,8 @@ public final class BottomNavigationClickCollector<T> implements FlowCollector {
         // The tracking id always comes from the clicked item, even when the screen params came
         // from the selected one.
         String trackingId = BottomNavigationViewModel.getTrackingId(viewModel, clickedItem);
-        Intrinsics.i(trackingId, "trackingId");
-        Intrinsics.i(screenParams, "screenParams");
+        Intrinsics.checkNotNullParameter(trackingId, "trackingId");
+        Intrinsics.checkNotNullParameter(screenParams, "screenParams");
         AnalyticsParams params = new AnalyticsParams<>();
         AnalyticsUtils.putScreenParams(params, screenParams);
         params.put("navigationItem", trackingId);

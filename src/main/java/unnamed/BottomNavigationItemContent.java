@@ -7,12 +7,14 @@ import com.taltedex.bottomnav.ui.BottomNavigationViewModel$NavigationListener;
 import java.util.Iterator;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one NavigationItem per entry, marked selected when the item's route appears in the current
  * destination's hierarchy.
  */
-public final class BottomNavigationItemContent extends LambdaBase implements TernaryFunction {
+public final class BottomNavigationItemContent extends LambdaBase implements Function3 {
 
     public final SwitchProfileTracker viewModel;
     public final ImmutableList<RootDestinationInfo> items;
@@ -34,7 +36,7 @@ public final class BottomNavigationItemContent extends LambdaBase implements Ter
         NavigationBarScope BottomNavigation = (NavigationBarScope) obj;
         Composer composer2 = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.i(BottomNavigation, "$this$BottomNavigation");
+        Intrinsics.checkNotNullParameter(BottomNavigation, "$this$BottomNavigation");
         // Bits 0xe hold the scope's state. 91 (0x5b) equals 18 only when that group is 2, bit 4 is
         // set, and bits 0 and 6 are clear.
         if ((i & 14) == 0) {
@@ -62,7 +64,7 @@ public final class BottomNavigationItemContent extends LambdaBase implements Ter
                             if (!it.hasNext()) {
                                 break l1;
                             }
-                        } while (!Intrinsics.d(((RouteDestination) it.next()).route, item.destination.getRoute()));
+                        } while (!Intrinsics.areEqual(((RouteDestination) it.next()).route, item.destination.getRoute()));
                         z = true;
                     }
                 }

@@ -6,12 +6,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the sheet column for one index. It has a border unless expanded, an animated offset,
  * and a height bound between offset and the space left after bottomPadding.
  */
-public final class BottomSheetComposable extends LambdaBase implements TernaryFunction {
+public final class BottomSheetComposable extends LambdaBase implements Function3 {
   public final OffsetScope density;
 
   public final float offset;
@@ -38,7 +42,7 @@ public final class BottomSheetComposable extends LambdaBase implements TernaryFu
 
   public final float bottomPadding;
 
-  public final ComposableLambda2 content;
+  public final ComposableLambda content;
 
   @Override
   public final Object invoke(Object indexArg, Object composerArg, Object changedArg) {
@@ -140,7 +144,7 @@ public final class BottomSheetComposable extends LambdaBase implements TernaryFu
         offsetLambda = new StateOffsetLambda(animatedOffset, 1);
         composer.q(offsetLambda);
       }
-      Modifier modifier5 = androidx.compose.foundation.layout.f.c(modifier4, (UnaryFunction) offsetLambda);
+      Modifier modifier5 = androidx.compose.foundation.layout.f.c(modifier4, (Function1) offsetLambda);
       float defaultThreshold = DragDefaults.defaultThreshold;
       composer.w(635676098);
       float spacing = ((DensityValue) composer.m(DensityLocals.localDensityValue)).value;
@@ -163,9 +167,9 @@ public final class BottomSheetComposable extends LambdaBase implements TernaryFu
         heightLambda = new SheetHeightLambda(index, maxHeight, sheetState2, insets, offset, density);
         composer.q(heightLambda);
       }
-      UnaryFunction heightFunction = (UnaryFunction) heightLambda;
+      Function1 heightFunction = (Function1) heightLambda;
       int pageIndex;
-      ComposableLambda2 composableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-249643552, new PageContent(sheetState2, content, pageIndex = this.pageIndex), composer);
+      ComposableLambda composableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-249643552, new PageContent(sheetState2, content, pageIndex = this.pageIndex), composer);
       // flags 2 gives 2 << 9 = 0x400, which the 0x1c00 mask keeps. pageIndex adds only bits 28 to
       // 30, shifted into 0x70. 0xc40000 is always set.
       int i3 = pageIndex >> 24 & 0x70 | 0xc40000 | flags << 9 & 0x1c00;
@@ -178,7 +182,7 @@ public final class BottomSheetComposable extends LambdaBase implements TernaryFu
     return UnitValue.INSTANCE;
   }
 
-  public BottomSheetComposable(OffsetScope density, float offset, ScrollRequester state, SheetCallbacks callbacks, boolean draggable, Presenter scrollState, float maxHeight, ComposeDpValue insets, TimedRequestFactory containerSpec, CoroutineScope coroutineScope, int pageIndex, int flags, float bottomPadding, ComposableLambda2 content) {
+  public BottomSheetComposable(OffsetScope density, float offset, ScrollRequester state, SheetCallbacks callbacks, boolean draggable, Presenter scrollState, float maxHeight, ComposeDpValue insets, TimedRequestFactory containerSpec, CoroutineScope coroutineScope, int pageIndex, int flags, float bottomPadding, ComposableLambda content) {
     this.density = density;
     this.offset = offset;
     this.sheetState = state;

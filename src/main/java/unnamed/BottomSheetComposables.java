@@ -13,6 +13,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class BottomSheetComposables {
 	
@@ -38,7 +41,7 @@ public final class BottomSheetComposables {
 	 * Each parameter owns three bits of changed: slot n is v << 3n with v = 2 unchanged, 4
 	 * changed, 6 static.
 	 */
-	public static final void SheetContent(Modifier modifier, BinaryFunction leading, Fu4 trailing, boolean scrollable, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+	public static final void SheetContent(Modifier modifier, BinaryFunction leading, Function3 trailing, boolean scrollable, ComposableLambda content, Composer composer, int changed, int defaults) {
 		
 		androidx.compose.runtime.a composerImpl = composer.i(130588359);
 		int dirty = changed;
@@ -252,12 +255,12 @@ public final class BottomSheetComposables {
 	 * 1024 = sheetGesturesEnabled, 0x10000 = onChange).
 	 */
 	public static final void BottomSheet(
-		ComposableLambda2 tabs,
+		ComposableLambda tabs,
 		Modifier modifier,
 		Presenter state,
 		boolean edgeToEdgeEnabled,
 		BinaryFunction trailingTabsContent,
-		Fu4 tabsContent,
+		Function3 tabsContent,
 		BinaryFunction trailingContent,
 		int sheetPeekHeightHint,
 		boolean skipPartiallyExpandedState,
@@ -266,10 +269,10 @@ public final class BottomSheetComposables {
 		float sheetDragHandle,
 		ComposeDpValue sheetDragHandleActions,
 		float beforeShown,
-		Fu4 other,
+		Function3 other,
 		boolean peekHeight,
 		long onChange,
-		ComposableLambda2 contentWindowInsets,
+		ComposableLambda contentWindowInsets,
 		Composer composer,
 		int changed, int changed1, int defaults
 								 ) {
@@ -371,9 +374,9 @@ public final class BottomSheetComposables {
 		
 		Modifier resolvedModifier;
 		BinaryFunction resolvedTrailingTabs;
-		Fu4 resolvedTabsContent;
+		Function3 resolvedTabsContent;
 		ComposeDpValue resolvedActions;
-		Fu4 resolvedOther;
+		Function3 resolvedOther;
 		BinaryFunction resolvedTrailingContent;
 		TimedRequestFactory resolvedShape;
 		// 306783378 is 2 repeated across all ten slots and 4793490 across all eight. The body is
@@ -460,7 +463,7 @@ public final class BottomSheetComposables {
 			
 			// The test tag comes before the caller's modifier in the chain.
 			Modifier modifier4 = androidx.compose.ui.input.nestedscroll.a.a(TagModifiers.tagged("Bottom Sheet").o(resolvedModifier), st2, null);
-			ComposableLambda2 composable = LambdaFactory.composable(824138196,
+			ComposableLambda composable = LambdaFactory.composable(824138196,
 												 new BottomSheetContent(
 													 density,
 													 state,
@@ -501,12 +504,12 @@ public final class BottomSheetComposables {
 	public static final void SheetBody(
 		ScrollRequester sheetState,
 		boolean sheetSwipeEnabled,
-		qu4 shape,
+		Function1 shape,
 		TimedRequestFactory contentColor,
 		float tonalElevation,
 		CoroutineScope scrimColor,
 		Modifier modifier,
-		ComposableLambda2 content,
+		ComposableLambda content,
 		Composer composer,
 		int changed
 									) {
@@ -525,7 +528,7 @@ public final class BottomSheetComposables {
 			composerImpl.q(annotation);
 		}
 		
-		Modifier modifier2 = androidx.compose.ui.layout.d.a(anchoredDraggable, (qu4) annotation);
+		Modifier modifier2 = androidx.compose.ui.layout.d.a(anchoredDraggable, (Function1) annotation);
 		modifier2 = SemanticsHelper.withSemantics(modifier2, false, new SheetSemanticsActions(sheetState, scrimColor));
 		
 		SurfaceContainer.draw(modifier2, contentColor, 0L, null, tonalElevation, null, LambdaFactory.composable(-512591051, new SheetBodySurfaceContent(changed, content), composerImpl), composerImpl, shiftedChanged & 0x70 | 0x180000 | 0xe000 & changed, 44);
@@ -538,14 +541,14 @@ public final class BottomSheetComposables {
 	}
 	
 	public static final void BoundedSheet(
-		ComposableLambda2 tabs,
-		ComposableLambda2 trailingTabsContent,
-		ComposableLambda2 trailingTabsContent2,
+		ComposableLambda tabs,
+		ComposableLambda trailingTabsContent,
+		ComposableLambda trailingTabsContent2,
 		Function0 onDismiss,
 		float peekHeight,
 		boolean edgeToEdgeEnabled,
-		ComposableLambda2 tabsContent,
-		ComposableLambda2 trailingContent,
+		ComposableLambda tabsContent,
+		ComposableLambda trailingContent,
 		int sheetGesturesEnabled,
 		boolean showDragContent,
 		ScrollRequester modifier,

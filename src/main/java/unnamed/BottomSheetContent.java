@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class BottomSheetContent extends KotlinLambda implements TriFunction {
+public final class BottomSheetContent extends KotlinLambda implements Function3 {
     public final ScrollRequester $callbacks;
     public final CoroutineScope $scope;
     public final StringLocalizer $viewModel;
@@ -29,7 +31,7 @@ public final class BottomSheetContent extends KotlinLambda implements TriFunctio
         if ((i & 91) == 18 && composer.j()) {
             composer.G();
         } else {
-            ComposableLambda2 sheetContent = ComposableLambdas.create(127823063, new Play(this.$viewModel, this.$scope, this.$callbacks), composer);
+            ComposableLambda sheetContent = ComposableLambdas.create(127823063, new Play(this.$viewModel, this.$scope, this.$callbacks), composer);
             BottomSheetScope scopeInstance = BottomSheetScope.INSTANCE;
             // Forwards the scope bits (i & 14) so the sheet can make its own skip decision.
             BottomSheetComposables.ModalBottomSheet(bottomSheetScope, null, sheetContent, composer, 384 | (i & 14), 1);

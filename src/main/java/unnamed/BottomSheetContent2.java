@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class BottomSheetContent2 extends LambdaBase implements TernaryFunction {
+public final class BottomSheetContent2 extends LambdaBase implements Function3 {
     public final Modifier modifier;
 
     public BottomSheetContent2(Modifier modifier) {
@@ -26,7 +28,7 @@ public final class BottomSheetContent2 extends LambdaBase implements TernaryFunc
         if ((changed & 91) == 18 && composer.j()) {
             composer.G();
         } else {
-            ComposableLambda2 content = BottomSheetLambdas.content;
+            ComposableLambda content = BottomSheetLambdas.content;
             BottomSheetScope defaultScope = BottomSheetScope.DEFAULT;
             // Only the scope's change bits from the incoming mask are passed on.
             BottomSheetBody.show(scope, this.modifier, content, composer, (changed & 14) | 384, 0);

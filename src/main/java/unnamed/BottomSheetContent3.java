@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class BottomSheetContent3 extends LambdaBase implements BinaryFunction {
     public final CampaignSheetState.Loaded viewState;
-    public final Function0<UnitValue> onDismiss;
-    public final ComposableLambda2 style;
+    public final Function0<Unit> onDismiss;
+    public final ComposableLambda style;
 
-    public BottomSheetContent3(CampaignSheetState.Loaded state, Function0 function0, ComposableLambda2 composableLambda2) {
+    public BottomSheetContent3(CampaignSheetState.Loaded state, Function0 function0, ComposableLambda composableLambda2) {
         super(2);
         this.viewState = state;
         this.onDismiss = function0;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.reorder.ui.bottomsheet.ReorderPrimaryAction;
 import com.taltedex.reorder.ui.bottomsheet.ReorderSecondaryAction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the reorder bottom sheet for Message content with a localized title and description.
  */
-public final class BottomSheetContentLambda extends LambdaBase implements TernaryFunction {
+public final class BottomSheetContentLambda extends LambdaBase implements Function3 {
 
     public final StringLocalizer strings;
     public final ReorderViewModel2.SheetContent content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.offers.ui.voucher.wallet.WalletState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the wallet bottom sheet: its state, whether it is visible, and an optional

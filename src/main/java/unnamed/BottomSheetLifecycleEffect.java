@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.taltedex.compose.foundation.BentoBottomSheetDialogFragment;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class BottomSheetLifecycleEffect extends X26 implements qu4 {
+public final class BottomSheetLifecycleEffect extends X26 implements Function1 {
     public final BentoBottomSheetDialogFragment fragment;
-    public final b97 userState;
+    public final MutableState userState;
 
-    public BottomSheetLifecycleEffect(BentoBottomSheetDialogFragment bentoBottomSheetDialogFragment, b97 state) {
+    public BottomSheetLifecycleEffect(BentoBottomSheetDialogFragment bentoBottomSheetDialogFragment, MutableState state) {
         super(1);
         this.fragment = bentoBottomSheetDialogFragment;
         this.userState = state;
@@ -20,7 +22,7 @@ public final class BottomSheetLifecycleEffect extends X26 implements qu4 {
     public final Object invoke(Object obj) {
         SC5.i((Zq3) obj, "$this$DisposableEffect");
         BottomSheetLifecycleObserver observer = new BottomSheetLifecycleObserver(this.fragment);
-        b97 state = this.userState;
+        MutableState state = this.userState;
         ((me6) state.getValue()).getLifecycle().a(observer);
         return new BottomSheetLifecycleDisposer(observer, state);
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BottomSheetStateHolder {
     public final DraggableAnchorState<DrawerPosition> state;
-    public final UnaryFunction<DrawerPosition, Boolean> onValueChange;
+    public final Function1<DrawerPosition, Boolean> onValueChange;
 
     /**
      * initialValue must be non-null. The same onValueChange instance is kept here and also handed
      * to the draggable state.
      */
-    public BottomSheetStateHolder(DrawerPosition drawerPosition, UnaryFunction<? super DrawerPosition, Boolean> function1) {
+    public BottomSheetStateHolder(DrawerPosition drawerPosition, Function1<? super DrawerPosition, Boolean> function1) {
         NullChecks.checkParameter(drawerPosition, "initialValue");
-        this.onValueChange = (UnaryFunction<DrawerPosition, Boolean>) function1;
+        this.onValueChange = (Function1<DrawerPosition, Boolean>) function1;
         this.state = new DraggableAnchorState<>(drawerPosition, DrawerAnimations.animationSpec, function1);
     }
 

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Recomposition entry for BoundedSheet. Every captured argument is passed back unchanged, in the
  * order the call expects.
  */
 public final class BoundedSheetContent extends LambdaBase implements BinaryFunction {
-    public final ComposableLambda2 leadingState;
+    public final ComposableLambda leadingState;
 
-    public final ComposableLambda2 titleState;
+    public final ComposableLambda titleState;
 
-    public final ComposableLambda2 subtitleState;
+    public final ComposableLambda subtitleState;
 
     public final Function0<Float> onClick;
 
@@ -21,9 +22,9 @@ public final class BoundedSheetContent extends LambdaBase implements BinaryFunct
 
     public final boolean enabled;
 
-    public final ComposableLambda2 trailingState;
+    public final ComposableLambda trailingState;
 
-    public final ComposableLambda2 endState;
+    public final ComposableLambda endState;
 
     public final int count;
 
@@ -37,7 +38,7 @@ public final class BoundedSheetContent extends LambdaBase implements BinaryFunct
 
     public final int changedFlagsHigh;
 
-    public BoundedSheetContent(ComposableLambda2 leadingState, ComposableLambda2 titleState, ComposableLambda2 subtitleState, Function0 onClick, float fraction, boolean enabled, ComposableLambda2 trailingState, ComposableLambda2 endState, int count, boolean visible, ScrollRequester config, ComposeDpValue modifier, int changedFlags, int changedFlagsHigh) {
+    public BoundedSheetContent(ComposableLambda leadingState, ComposableLambda titleState, ComposableLambda subtitleState, Function0 onClick, float fraction, boolean enabled, ComposableLambda trailingState, ComposableLambda endState, int count, boolean visible, ScrollRequester config, ComposeDpValue modifier, int changedFlags, int changedFlagsHigh) {
         super(2);
         this.leadingState = leadingState;
         this.titleState = titleState;
@@ -64,11 +65,11 @@ public final class BoundedSheetContent extends LambdaBase implements BinaryFunct
         // stored.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlagsHigh);
-        ComposableLambda2 leadingState = this.leadingState;
-        ComposableLambda2 titleState = this.titleState;
-        ComposableLambda2 subtitleState = this.subtitleState;
-        ComposableLambda2 trailingState = this.trailingState;
-        ComposableLambda2 endState = this.endState;
+        ComposableLambda leadingState = this.leadingState;
+        ComposableLambda titleState = this.titleState;
+        ComposableLambda subtitleState = this.subtitleState;
+        ComposableLambda trailingState = this.trailingState;
+        ComposableLambda endState = this.endState;
         int count = this.count;
         boolean visible = this.visible;
         // Argument order must stay in step with the constructor fields. Swapping two values of the

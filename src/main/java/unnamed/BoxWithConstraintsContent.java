@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument body for BoxWithConstraints. It builds the sheet content lambda and, when drawer
@@ -11,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BoxWithConstraintsContent extends LambdaBase implements Function3 {
     public final OffsetScope density;
     public final Presenter layoutState;
-    public final Function3<DrawerScope, Composer, Integer, UnitValue> content;
+    public final Function3<DrawerScope, Composer, Integer, Unit> content;
     public final boolean enabled;
     public final int padding;
     public final float spacing;
@@ -21,16 +26,16 @@ public final class BoxWithConstraintsContent extends LambdaBase implements Funct
     public final ComposeDpValue alignment;
     public final int gravity;
     public final long duration;
-    public final ComposableLambda2 header;
-    public final BinaryFunction<Composer, Integer, UnitValue> footer;
+    public final ComposableLambda header;
+    public final BinaryFunction<Composer, Integer, Unit> footer;
     public final boolean visible;
     public final TimedRequestFactory shape;
     public final float elevation;
-    public final ComposableLambda2 trailing;
-    public final BinaryFunction<Composer, Integer, UnitValue> action;
-    public final Function3<SnackbarHostState, Composer, Integer, UnitValue> overlay;
+    public final ComposableLambda trailing;
+    public final BinaryFunction<Composer, Integer, Unit> action;
+    public final Function3<SnackbarHostState, Composer, Integer, Unit> overlay;
 
-    public BoxWithConstraintsContent(OffsetScope density, Presenter layoutState, Function3<DrawerScope, Composer, Integer, UnitValue> content, boolean enabled, int padding, float spacing, boolean centered, int maxLines, boolean clipped, ComposeDpValue alignment, int gravity, long duration, ComposableLambda2 header, BinaryFunction<Composer, Integer, UnitValue> footer, boolean visible, TimedRequestFactory shape, float elevation, ComposableLambda2 trailing, BinaryFunction<Composer, Integer, UnitValue> action, Function3<SnackbarHostState, Composer, Integer, UnitValue> overlay) {
+    public BoxWithConstraintsContent(OffsetScope density, Presenter layoutState, Function3<DrawerScope, Composer, Integer, Unit> content, boolean enabled, int padding, float spacing, boolean centered, int maxLines, boolean clipped, ComposeDpValue alignment, int gravity, long duration, ComposableLambda header, BinaryFunction<Composer, Integer, Unit> footer, boolean visible, TimedRequestFactory shape, float elevation, ComposableLambda trailing, BinaryFunction<Composer, Integer, Unit> action, Function3<SnackbarHostState, Composer, Integer, Unit> overlay) {
         super(3);
         this.density = density;
         this.layoutState = layoutState;
@@ -74,7 +79,7 @@ public final class BoxWithConstraintsContent extends LambdaBase implements Funct
                     ScopeHolders.remember(RememberUtilsKt2.rememberCoroutineScope(EmptyContext.INSTANCE, composer), composer) :
                     o3)).coroutineScope;
             // layoutState is passed twice, whole and as its sheetState, so the body sees both.
-            ComposableLambda2 contentLambda = ComposableLambdaKt.rememberComposableLambda(
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(
                     656547576,
                     new BoxWithConstraintsBody(
                             layoutState,

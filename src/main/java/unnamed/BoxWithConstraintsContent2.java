@@ -9,22 +9,27 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints. It keeps the measured content size, adds pan and zoom handling
  * and hosts the content in a top-start Box.
  */
-public final class BoxWithConstraintsContent2 extends LambdaBase implements ComposeFunction3 {
+public final class BoxWithConstraintsContent2 extends LambdaBase implements Function3 {
     public final StateHolder state;
     public final Function0<Float> scaleProvider;
     public final ViewportStates.RemoveState firstRemoveState;
     public final ViewportStates.RemoveState secondRemoveState;
     public final ViewportStates.RemoveState thirdRemoveState;
     public final CoroutineScope scope;
-    public final Function0<UnitValue> onChange;
-    public final ComposableLambda2 content;
+    public final Function0<Unit> onChange;
+    public final ComposableLambda content;
 
-    public BoxWithConstraintsContent2(StateHolder zd, Function0 function0, ViewportStates.RemoveState removeState, ViewportStates.RemoveState removeState2, ViewportStates.RemoveState removeState3, CoroutineScope coroutineScope, Function0 function02, ComposableLambda2 composableLambda) {
+    public BoxWithConstraintsContent2(StateHolder zd, Function0 function0, ViewportStates.RemoveState removeState, ViewportStates.RemoveState removeState2, ViewportStates.RemoveState removeState3, CoroutineScope coroutineScope, Function0 function02, ComposableLambda composableLambda) {
         super(3);
         this.state = zd;
         this.scaleProvider = function0;
@@ -41,7 +46,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Comp
      * below 0. For example, width 1000 at scale 1.5 against maxWidth 1200 gives (1500 - 1200) / 2
      * = 150, and at scale 1.0 it gives 0.
      */
-    public static final AddressFieldPair calculateOffset(ConstraintsScope constraintsScope, MutableStateHolder width, MutableStateHolder height, float f) {
+    public static final AddressFieldPair calculateOffset(ConstraintsScope constraintsScope, MutableState width, MutableState height, float f) {
         return new AddressFieldPair(Float.valueOf(ConstraintsUtil.coerceAtLeast((((Number) width.getValue()).intValue() * f) - Constraints.maxWidth(constraintsScope.getConstraints()), 0.0f) / 2.0f), Float.valueOf(ConstraintsUtil.coerceAtLeast((((Number) height.getValue()).intValue() * f) - Constraints.maxHeight(constraintsScope.getConstraints()), 0.0f) / 2.0f));
     }
 
@@ -67,13 +72,13 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Comp
                 rememberedWidth = StateFactory.mutableState(0, policy);
                 composer.q(rememberedWidth);
             }
-            MutableStateHolder contentWidth = (MutableStateHolder) rememberedWidth;
+            MutableState contentWidth = (MutableState) rememberedWidth;
             Object rememberedHeight = ComposerHelpers.nextRemembered(-148253690, composer);
             if (rememberedHeight == empty) {
                 rememberedHeight = StateFactory.mutableState(0, policy);
                 composer.q(rememberedHeight);
             }
-            MutableStateHolder contentHeight = (MutableStateHolder) rememberedHeight;
+            MutableState contentHeight = (MutableState) rememberedHeight;
             composer.H();
             // Height and width are the effect keys, so the effect restarts whenever the stored
             // size changes.
@@ -96,7 +101,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Comp
             RememberUtilsKt2.rememberEffect2(heightKey, widthKey, effect, composer);
             // rememberUpdated keeps the latest callback, so the transform state created only once
             // below still reaches the current scope and state.
-            MutableStateHolder callbackState = StateFactory.rememberUpdated(new TransformCallback(this.scope, this.state, constraintsScope, contentWidth, contentHeight), composer);
+            MutableState callbackState = StateFactory.rememberUpdated(new TransformCallback(this.scope, this.state, constraintsScope, contentWidth, contentHeight), composer);
             Object rememberedTransform = composer.x();
             if (rememberedTransform == empty) {
                 DefaultTransformState defaultTransformState = new DefaultTransformState(new TransformCallbackAdapter(callbackState));
@@ -110,7 +115,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Comp
             // Zoom gesture input is added only when a scale provider is given. Otherwise
             // pointerModifier stays the empty Modifier.
             if (scaleProvider != null) {
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 baseModifier = pointerModifier;
                 ZoomGestureHandler gestureHandler = new ZoomGestureHandler(this.scope, constraintsScope, scaleProvider, this.state, contentWidth, contentHeight, this.onChange, null);
                 pointerModifier = new SuspendPointerInputElement(unitValue, null, null, gestureHandler, 6);
@@ -144,7 +149,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Comp
                 rememberedLayout = new LayoutSizeCallback(contentHeight, contentWidth, first, second, third);
                 composer.q(rememberedLayout);
             }
-            ComposeFunction3 onLayout = (ComposeFunction3) rememberedLayout;
+            Function3 onLayout = (Function3) rememberedLayout;
             composer.H();
             Modifier layoutModifier = androidx.compose.ui.layout.b.a(transformModifier, onLayout);
             BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);

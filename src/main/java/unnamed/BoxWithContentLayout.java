@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class BoxWithContentLayout extends LambdaBase implements BinaryFunction {
-    public final TernaryFunction<HostState, Composer, Integer, UnitResult> $content;
+    public final Function3<HostState, Composer, Integer, UnitResult> $content;
     public final Presenter $this_apply;
     public final int $$changed;
 
     @SuppressWarnings("unchecked")
-    public BoxWithContentLayout(TernaryFunction<? super HostState, ? super Composer, ? super Integer, UnitResult> content, Presenter presenter, int changed) {
+    public BoxWithContentLayout(Function3<? super HostState, ? super Composer, ? super Integer, UnitResult> content, Presenter presenter, int changed) {
         super(2);
-        this.$content = (TernaryFunction<HostState, Composer, Integer, UnitResult>) content;
+        this.$content = (Function3<HostState, Composer, Integer, UnitResult>) content;
         this.$this_apply = presenter;
         this.$$changed = changed;
     }

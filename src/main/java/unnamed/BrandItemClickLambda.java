@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback that wraps the captured BrandInfo in a BrandItem and passes it to block.
  */
 public final class BrandItemClickLambda extends LambdaBase implements Function0 {
-    public final qu4<ConfigBuilder.Builder, UnitValue> block;
+    public final Function1<ConfigBuilder.Builder, Unit> block;
     public final BrandInfo handle;
 
-    public BrandItemClickLambda(qu4<? super ConfigBuilder.Builder, UnitValue> block, BrandInfo brandInfo) {
+    public BrandItemClickLambda(Function1<? super ConfigBuilder.Builder, Unit> block, BrandInfo brandInfo) {
         super(0);
-        this.block = (qu4<ConfigBuilder.Builder, UnitValue>) block;
+        this.block = (Function1<ConfigBuilder.Builder, Unit>) block;
         this.handle = brandInfo;
     }
 

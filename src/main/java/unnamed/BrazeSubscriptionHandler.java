@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.appboy.enums.NotificationSubscriptionType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrazeSubscriptionHandler
 extends BaseActionStep {
@@ -16,9 +17,9 @@ extends BaseActionStep {
         String simpleName = StringUtils.substringAfterLastOr('.', outerName, outerName);
         // An empty simple name falls back to the full class name.
         if (simpleName.length() == 0) {
-            Intrinsics.o(className, "Braze v23.3.0 .");
+            Intrinsics.stringPlus("Braze v23.3.0 .", className);
         } else {
-            Intrinsics.o(simpleName, "Braze v23.3.0 .");
+            Intrinsics.stringPlus("Braze v23.3.0 .", simpleName);
         }
     }
 

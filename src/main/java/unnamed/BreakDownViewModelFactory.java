@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a new ServiceFeeMapper from the injected localizer, formatter and both
  * mappers.
  */
 public final class BreakDownViewModelFactory
-implements TypedProvider {
+implements dagger.internal.Factory {
     public final TypedContract stringLocalizer;
     public final TypedContract currencyFormatter;
     public final BreakDownUiMapperProvider breakDownUiMapper;

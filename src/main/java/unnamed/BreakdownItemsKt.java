@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class BreakdownItemsKt {
     /**
@@ -93,7 +94,7 @@ public final class BreakdownItemsKt {
         zu9 scope = composerImpl.a0();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            final class BreakdownItemRestart extends X26 implements Eu4 {
+            final class BreakdownItemRestart extends X26 implements Function2 {
                 public BreakdownItemRestart() {
                     super(2);
                 }

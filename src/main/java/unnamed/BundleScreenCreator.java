@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a SwitchProfileTracker from the context and restores its state from the given Bundle

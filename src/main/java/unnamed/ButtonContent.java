@@ -7,6 +7,9 @@ import androidx.compose.ui.node.e$a;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a divider and then VoucherButton inside one node built from boxMeasure and
@@ -14,13 +17,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ButtonContent extends Lambda implements BinaryFunction {
     public final ButtonState state;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final SaveVoucherUiModel style;
 
     /**
      * Arguments come in the order style, state, onClick, which differs from the field order.
      */
-    public ButtonContent(SaveVoucherUiModel style, ButtonState state, Function0<UnitValue> onClick) {
+    public ButtonContent(SaveVoucherUiModel style, ButtonState state, Function0<Unit> onClick) {
         super(2);
         this.style = style;
         this.state = state;
@@ -78,7 +81,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             RememberHelper.updateOnChange(setLocals, composer, compositionLocals);
 
             SetMeasurePolicy setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
-            if (composer.f() || !Intrinsics.d(composer.x(), compositeKeyHash)) {
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
                 TextBuilder.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
             }
 
@@ -104,7 +107,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
 
             SaveVoucherUiModel voucherStyle = style;
             ButtonState buttonState = state;
-            Function0<UnitValue> clickHandler = onClick;
+            Function0<Unit> clickHandler = onClick;
 
             // Drawn after the divider. Keep this order so the divider comes first in the node.
             VoucherButton.show(voucherStyle, buttonState, clickHandler, composer, 0);

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button body. A placeholder slot renders only the placeholder. Otherwise a filling box holds a

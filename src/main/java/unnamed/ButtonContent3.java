@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ButtonContentKt.render so the same call can be replayed when its
@@ -16,17 +18,17 @@ public final class ButtonContent3 extends LambdaBase implements BinaryFunction {
     public final String description;
     public final boolean enabled;
     public final int flags;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final MutableInteractionSource interactionSource;
     public final String label;
     public final PaymentShapes shapes;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final Modifier modifier;
     public final String subtitle;
     public final ThemeDefaults theme;
     public final int changed1;
 
-    public ButtonContent3(Function0 onClick, ThemeDefaults theme, MutableInteractionSource interactionSource, ButtonStyle buttonStyle, PaymentShapes shapes, String label, String subtitle, String description, Modifier modifier, boolean enabled, ComposableLambda2 content, int changed, int changed1, int flags) {
+    public ButtonContent3(Function0 onClick, ThemeDefaults theme, MutableInteractionSource interactionSource, ButtonStyle buttonStyle, PaymentShapes shapes, String label, String subtitle, String description, Modifier modifier, boolean enabled, ComposableLambda content, int changed, int changed1, int flags) {
         this.onClick = onClick;
         this.theme = theme;
         this.interactionSource = interactionSource;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable body for a button row; enabled goes to all three button slots, and the two click
@@ -15,7 +16,7 @@ public final class ButtonRowLambda extends LambdaBase implements BinaryFunction 
     public final Object onPrimaryClick;
     public final Object onSecondaryClick;
 
-    public ButtonRowLambda(long color, boolean enabled, Function0<UnitValue> onPrimaryClick, Function0<UnitValue> onSecondaryClick) {
+    public ButtonRowLambda(long color, boolean enabled, Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick) {
         super(2);
         this.color = color;
         this.enabled = enabled;

@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shelf content lambda taking three inputs: the shelf scope, the composer and the change flags.
  */
-public final class ButtonShelfContent extends LambdaBase implements TriFunction {
+public final class ButtonShelfContent extends LambdaBase implements Function3 {
     public final StringLocalizer labels;
     public final SpacingStyle config;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final ShowMapAction style;
 
     public ButtonShelfContent(StringLocalizer stringLocalizer, SpacingStyle spacingStyle, Function0 function0, ShowMapAction showMapAction) {

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ButtonShelfContent3 extends LambdaBase implements TernaryFunction {
+public final class ButtonShelfContent3 extends LambdaBase implements Function3 {
 
-    public final Function0<UnitValue> onSubmit;
+    public final Function0<Unit> onSubmit;
 
-    public ButtonShelfContent3(Function0<UnitValue> onSubmit) {
+    public ButtonShelfContent3(Function0<Unit> onSubmit) {
         super(3);
         this.onSubmit = onSubmit;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies in one class, chosen by variant. uiState and viewModel hold different types in each,
@@ -67,7 +71,7 @@ public final class ButtonShelfContent4 extends LambdaBase implements Function3 {
                     LaunchInScopeLambda launchInScopeLambda = (LaunchInScopeLambda) obj2;
                     DeferredAction2 action2 = (DeferredAction2) obj;
 
-                    ComposableLambda2 composableLambda = ComposableLambdaKt.rememberComposableLambdaNoKey(1054343152, new BottomSheetContentLambda(stringLocalizer, action2, launchInScopeLambda), composer);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambdaNoKey(1054343152, new BottomSheetContentLambda(stringLocalizer, action2, launchInScopeLambda), composer);
                     SheetScope sheetScope2 = SheetScope.INSTANCE;
 
                     // Forwards the scope's bits. For example, flags of 4 give 384 | 4 = 388.

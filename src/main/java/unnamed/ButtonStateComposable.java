@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda. When this scope recomposes, it calls TileButton again with the same captured
@@ -12,16 +15,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ButtonStateComposable extends LambdaBase implements BinaryFunction {
     public final ItemSize state;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
-    public final Function3<ButtonContentScope, Composer, Integer, UnitValue> content;
-    public final ComposableLambda2 leadingIcon;
-    public final ComposableLambda2 trailingIcon;
+    public final Function3<ButtonContentScope, Composer, Integer, Unit> content;
+    public final ComposableLambda leadingIcon;
+    public final ComposableLambda trailingIcon;
     public final int changedFlags;
 
     public ButtonStateComposable(ItemSize state, Function0 onClick, Modifier modifier, MutableInteractionSource interactionSource,
-                                 Function3 content, ComposableLambda2 leadingIcon, ComposableLambda2 trailingIcon, int changedFlags) {
+                                 Function3 content, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changedFlags) {
         super(2);
         this.state = state;
         this.onClick = onClick;

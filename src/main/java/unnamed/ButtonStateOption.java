@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each option wraps exactly one ButtonState. $ENTRIES lists the options in declaration order.

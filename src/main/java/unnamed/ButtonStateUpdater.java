@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
+import kotlin.jvm.functions.Function1;
 
-public final class ButtonStateUpdater extends LambdaBase implements UnaryFunction {
+public final class ButtonStateUpdater extends LambdaBase implements Function1 {
     public final ProductDetailViewModel $viewModel;
 
     public final ProductDetailUiModel $stateHolder;

@@ -11,20 +11,23 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Swipe button body. A thumb drags between a start anchor and an end anchor spanning the box
  * width, and the item content is laid out centred on top.
  */
-public final class ButtonWithConstraintsContent extends X26 implements Fu4 {
+public final class ButtonWithConstraintsContent extends X26 implements Function3 {
     public final ButtonState buttonState;
     public final int selectedIndex;
     public final SwipeButtonColors buttonColors;
     public final MutableInteractionSource interactionSource;
     public final Z72 onItemClick;
-    public final qu4<DragAnchor, dtc> onAnchorChanged;
+    public final Function1<DragAnchor, Unit> onAnchorChanged;
 
-    public ButtonWithConstraintsContent(qu4 onAnchorChanged,
+    public ButtonWithConstraintsContent(Function1 onAnchorChanged,
                                         int i, ButtonState buttonState, MutableInteractionSource interactionSource, SwipeButtonColors buttonColors, Z72 onItemClick) {
         super(3);
         this.onAnchorChanged = onAnchorChanged;
@@ -46,7 +49,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Fu4 {
             composer.G();
         } else {
             DragAnchor start = DragAnchor.Start;
-            qu4<DragAnchor, dtc> onAnchorChanged = this.onAnchorChanged;
+            Function1<DragAnchor, Unit> onAnchorChanged = this.onAnchorChanged;
             boolean anchorHandlerChanged = composer.M(onAnchorChanged);
             Object positionHandler = composer.x();
             Composer$a$a empty = Composer.a.a;
@@ -56,7 +59,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Fu4 {
                 positionHandler = new PositionHandlerLambda(onAnchorChanged);
                 composer.q(positionHandler);
             }
-            qu4 positionHandlerLambda = (qu4) positionHandler;
+            Function1 positionHandlerLambda = (Function1) positionHandler;
             Pmb<Float> animationSpec = DefaultSpecs.ANIMATION_SPEC;
             Object[] objectArray = new Object[0];
             DraggableStateInit draggableStateInit = new DraggableStateInit(0, animationSpec, positionHandlerLambda);
@@ -95,7 +98,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Fu4 {
                 offsetBlock = new DragModifierBlock(draggableState, 1);
                 composer.q(offsetBlock);
             }
-            Modifier offsetModifier = androidx.compose.foundation.layout.f.c(startAligned, (qu4) offsetBlock);
+            Modifier offsetModifier = androidx.compose.foundation.layout.f.c(startAligned, (Function1) offsetBlock);
             ButtonState inactive = ButtonState.Inactive;
             ButtonState buttonState = this.buttonState;
             Modifier dragModifier;

@@ -5,19 +5,21 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one button per model button, in order. A click passes that button's action and the
  * shared entries list to onClick.
  */
-public final class ButtonsColumnContent extends LambdaBase implements TernaryFunction {
+public final class ButtonsColumnContent extends LambdaBase implements Function3 {
     public final ButtonsModel model;
-    public final BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, UnitValue> onClick;
+    public final BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, Unit> onClick;
     public final List<ButtonSpecs.Entry> entries;
 
-    public ButtonsColumnContent(ButtonsModel buttonsModel, BinaryFunction<? super ButtonsModel.Action, ? super List<? extends ButtonSpecs.Entry>, UnitValue> binaryFunction, List<? extends ButtonSpecs.Entry> list) {
+    public ButtonsColumnContent(ButtonsModel buttonsModel, BinaryFunction<? super ButtonsModel.Action, ? super List<? extends ButtonSpecs.Entry>, Unit> binaryFunction, List<? extends ButtonSpecs.Entry> list) {
         this.model = buttonsModel;
-        this.onClick = (BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, UnitValue>) (BinaryFunction) binaryFunction;
+        this.onClick = (BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, Unit>) (BinaryFunction) binaryFunction;
         this.entries = (List<ButtonSpecs.Entry>) list;
         super(3);
     }

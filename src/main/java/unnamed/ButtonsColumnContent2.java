@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgFunction {
     public final StringLocalizer localizer;
 
     public final SpacingStyle locationInfo;
 
-    public final Function0<UnitValue> onAllowClick;
+    public final Function0<Unit> onAllowClick;
 
     public final ShowMapAction onEnterLocation;
 

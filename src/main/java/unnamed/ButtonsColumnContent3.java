@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ButtonsColumnContent3 extends LambdaBase implements Lambda3 {
     public final boolean enabled;
     public final String primaryLabel;
-    public final Function0<UnitValue> onPrimaryClick;
+    public final Function0<Unit> onPrimaryClick;
     public final String secondaryLabel;
-    public final Function0<UnitValue> onSecondaryClick;
+    public final Function0<Unit> onSecondaryClick;
 
     /**
      * argument order differs from field order: both labels come first, then both click actions,

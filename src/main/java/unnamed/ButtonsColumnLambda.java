@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonsColumnLambda extends X26 implements Fu4 {
+public final class ButtonsColumnLambda extends X26 implements Function3 {
     public final FooterButtonsState $state$inlined;
     public final X26 $onClick;
 
-    public ButtonsColumnLambda(FooterButtonsState state, qu4<? super Boolean, dtc> onClick) {
+    public ButtonsColumnLambda(FooterButtonsState state, Function1<? super Boolean, Unit> onClick) {
         this.$state$inlined = state;
         this.$onClick = (X26) onClick;
         super(3);
@@ -32,7 +35,7 @@ public final class ButtonsColumnLambda extends X26 implements Fu4 {
             // A new ToggleClickLambda is built only when onClick changed or nothing was remembered
             // yet. Otherwise FooterButtons gets the same function instance again.
             if (onClickChanged || remembered == Composer.a.a) {
-                remembered = new ToggleClickLambda((qu4) onClick);
+                remembered = new ToggleClickLambda((Function1) onClick);
                 composer.q(remembered);
             }
             Function0 function = (Function0) remembered;

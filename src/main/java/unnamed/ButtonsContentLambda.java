@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ButtonsComposable.render again with the captured modifier, state and
@@ -11,15 +12,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ButtonsContentLambda extends LambdaBase implements BinaryFunction {
     public final int $$changed;
-    public final Function0<UnitValue> onAction1;
-    public final Function0<UnitValue> onAction2;
-    public final Function0<UnitValue> onAction3;
-    public final Function0<UnitValue> onAction4;
-    public final Function0<UnitValue> onAction5;
+    public final Function0<Unit> onAction1;
+    public final Function0<Unit> onAction2;
+    public final Function0<Unit> onAction3;
+    public final Function0<Unit> onAction4;
+    public final Function0<Unit> onAction5;
     public final Modifier modifier;
     public final ButtonsState state;
 
-    public ButtonsContentLambda(Modifier modifier, ButtonsState buttonsState, Function0<UnitValue> onAction1, Function0<UnitValue> onAction2, Function0<UnitValue> onAction3, Function0<UnitValue> onAction4, Function0<UnitValue> onAction5, int changed) {
+    public ButtonsContentLambda(Modifier modifier, ButtonsState buttonsState, Function0<Unit> onAction1, Function0<Unit> onAction2, Function0<Unit> onAction3, Function0<Unit> onAction4, Function0<Unit> onAction5, int changed) {
         super(2);
         this.modifier = modifier;
         this.state = buttonsState;

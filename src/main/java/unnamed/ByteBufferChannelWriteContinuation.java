@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "io.ktor.utils.io.ByteBufferChannel", f = "ByteBufferChannel.kt", l = {1507}, m = "write$suspendImpl")
-public final class ByteBufferChannelWriteContinuation extends Continuation2 {
+public final class ByteBufferChannelWriteContinuation extends Continuation {
     public ProducerScope2 L$0;
     public Function1 L$1;
     public int I$0;
@@ -9,7 +13,7 @@ public final class ByteBufferChannelWriteContinuation extends Continuation2 {
     public Object result;
     public final ProducerScope2 this$0;
 
-    public ByteBufferChannelWriteContinuation(ProducerScope2 producerScope2, Continuation2 continuation) {
+    public ByteBufferChannelWriteContinuation(ProducerScope2 producerScope2, Continuation continuation) {
         super(continuation);
         this$0 = producerScope2;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two providers. The constructor that ran fixes kind, and kind picks what get()
  * builds.
  */
-public final class CacheStoreProvider implements TypedProvider {
+public final class CacheStoreProvider implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract source;
 
     public CacheStoreProvider(UrlDiskCacheProvider source) {
         this.kind = 0;
-        Intrinsics.i(source, "urlDiskCache");
+        Intrinsics.checkNotNullParameter(source, "urlDiskCache");
         this.source = source;
     }
 
@@ -24,7 +26,7 @@ public final class CacheStoreProvider implements TypedProvider {
                 return new UrlDiskCacheStore(urlDiskCache);
             default:
                 Object obj = this.source.get();
-                Intrinsics.h(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 FeatureFlags featureFlags = (FeatureFlags) obj;
                 return new FeatureFlagsRepository(featureFlags);
         }
@@ -32,7 +34,7 @@ public final class CacheStoreProvider implements TypedProvider {
 
     public CacheStoreProvider(TypedContract source) {
         this.kind = 1;
-        Intrinsics.i(source, "configDataStore");
+        Intrinsics.checkNotNullParameter(source, "configDataStore");
         this.source = source;
     }
 }

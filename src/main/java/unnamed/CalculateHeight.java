@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculateHeight extends LambdaBase implements Function0 {
 	public final ArrayList products;
@@ -25,15 +26,15 @@ public final class CalculateHeight extends LambdaBase implements Function0 {
 	@Override
 	public final Object invoke() {
 		ArrayList products = this.products;
-		Intrinsics.i(products, "products");
+		Intrinsics.checkNotNullParameter(products, "products");
 		ThemeProvider typography = this.typography;
-		Intrinsics.i(typography, "bentoTypography");
+		Intrinsics.checkNotNullParameter(typography, "bentoTypography");
 		SpacingTokens spacings = this.spacings;
-		Intrinsics.i(spacings, "bentoSpacings");
+		Intrinsics.checkNotNullParameter(spacings, "bentoSpacings");
 		OffsetScope density = this.density;
-		Intrinsics.i(density, "localDesinty");
+		Intrinsics.checkNotNullParameter(density, "localDesinty");
 		TextMeasurer textMeasurer = this.textMeasurer;
-		Intrinsics.i(textMeasurer, "textMeasurer");
+		Intrinsics.checkNotNullParameter(textMeasurer, "textMeasurer");
 		// f stays 0 when maxLines is 0, so neither the lines block nor its spacings.i() gap is
 		// added.
 		float f = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds translation keys and the placeholder values for them. All three are checked for null when
@@ -16,9 +17,9 @@ public final class CallContactConfig {
      * field order.
      */
     public CallContactConfig(String contactTranslationKey, Map<String, String> placeHolders, String callButtonTranslationKey) {
-        Intrinsics.i(contactTranslationKey, "contactTranslationKey");
-        Intrinsics.i(placeHolders, "placeHolders");
-        Intrinsics.i(callButtonTranslationKey, "callButtonTranslationKey");
+        Intrinsics.checkNotNullParameter(contactTranslationKey, "contactTranslationKey");
+        Intrinsics.checkNotNullParameter(placeHolders, "placeHolders");
+        Intrinsics.checkNotNullParameter(callButtonTranslationKey, "callButtonTranslationKey");
         this.contactTranslationKey = contactTranslationKey;
         this.placeHolders = placeHolders;
         this.callButtonTranslationKey = callButtonTranslationKey;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each run reports NavigationItemBuilder.Selected to the wrapped callback.
  */
 public final class CallbackAction extends LambdaBase implements Function0 {
-    public final UnaryFunction<NavigationItemBuilder, UnitValue> callback;
+    public final Function1<NavigationItemBuilder, Unit> callback;
 
-    public CallbackAction(UnaryFunction<? super NavigationItemBuilder, UnitValue> qu) {
+    public CallbackAction(Function1<? super NavigationItemBuilder, Unit> qu) {
         super(0);
-        this.callback = (UnaryFunction<NavigationItemBuilder, UnitValue>)qu;
+        this.callback = (Function1<NavigationItemBuilder, Unit>)qu;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import com.taltedex.pandora.verticals.campaigns.ui.PickBenefitBottomSheetFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves two callbacks, chosen by kind. Kind 0 passes an order result to the

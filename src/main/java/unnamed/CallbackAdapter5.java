@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three callback interfaces. Only the method that matches the target's type can be

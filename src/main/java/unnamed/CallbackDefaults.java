@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackDefaults {
-    public static Object runWithDefaults(AdsTracker adsTracker, AdTechCreative adTechCreative, Function1 function1, Continuation2 continuation2, int i) {
+    public static Object runWithDefaults(AdsTracker adsTracker, AdTechCreative adTechCreative, Function1 function1, Continuation continuation2, int i) {
         // Bit 4 of i means function1 was omitted, so the default block replaces it; other bits are
         // ignored.
         if ((i & 4) != 0) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two shared handlers, and mode picks the behaviour. Both return Unit.
  */
-public final class CallbackHandler2 extends LambdaBase implements qu4 {
+public final class CallbackHandler2 extends LambdaBase implements Function1 {
     public static final CallbackHandler2 CLIENT_ID_HANDLER = new CallbackHandler2(1, 0);
     public static final CallbackHandler2 EXPERIMENT_HANDLER = new CallbackHandler2(1, 1);
     public final int mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CallbackInvoker extends LambdaBase implements Function0<Object> {
     public final ActionSpec spec;
@@ -17,7 +18,7 @@ public final class CallbackInvoker extends LambdaBase implements Function0<Objec
         ActionSpec.Bound bound = (ActionSpec.Bound) this.spec;
         bound.handler.invoke(bound.argument);
         if (bound.extra != null) {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.usercentrics.sdk.ui.secondLayer.component.footer.UCSecondLayerFooter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback with two behaviours. Variant 0 reports a listing item through

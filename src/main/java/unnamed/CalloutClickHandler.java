@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.pandora.verticals.data.api.model.Vendor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound function on a ProductListingViewModel receiver. It tracks a callout click when the
  * campaign group is cached, then emits ShowCallout.
  */
-public final class CalloutClickHandler extends Zu4 implements qu4 {
+public final class CalloutClickHandler extends Zu4 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Campaign campaign = (Campaign) arg;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CampaignBenefitProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CampaignBenefitProvider implements dagger.internal.Factory {
     public final TypedContract campaignRepository;
     
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignComposables {
 	public static final void CampaignContent(CampaignBannerModel campaignModel, CampaignClickHandler onClick, Modifier modifier, Composer composer, int i) {
@@ -36,7 +38,7 @@ public final class CampaignComposables {
 				remembered = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.POLICY);
 				composerImpl.q(remembered);
 			}
-			MutableStateHolder visibleState = (MutableStateHolder)remembered;
+			MutableState visibleState = (MutableState)remembered;
 			Object rememberedEffect = RememberHelpers.swapGroupAndRemember(7414582, composerImpl, false);
 			if (rememberedEffect == empty) {
 				rememberedEffect = new CampaignVisibilityEffect(visibleState, null);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.taltedex.orderplanning.timepicker.presentation.ui.TimePickerBottomSheetDialog;
+import javax.inject.Provider;
 
 /**
  * Three bindings share one class. The constructor fixes kind, and the meaning of repository and
  * helper changes with it.
  */
-public final class CampaignProvider implements TypedProvider {
+public final class CampaignProvider implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 helper;
-    public final Provider2 repository;
+    public final Provider helper;
+    public final Provider repository;
 
-    public CampaignProvider(Provider2 campaignRepository, Provider2 campaignInteractionHelper) {
+    public CampaignProvider(Provider campaignRepository, Provider campaignInteractionHelper) {
         this.kind = 0;
         Checks.checkNotNullParameter(campaignRepository, "campaignRepository");
         Checks.checkNotNullParameter(campaignInteractionHelper, "campaignInteractionHelper");
@@ -62,7 +63,7 @@ public final class CampaignProvider implements TypedProvider {
      * stringLocalizer goes into helper and errorMessageProvider into repository; get() depends on
      * this order.
      */
-    public CampaignProvider(TypedContract stringLocalizer, Provider2 errorMessageProvider) {
+    public CampaignProvider(TypedContract stringLocalizer, Provider errorMessageProvider) {
         this.kind = 2;
         Checks.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Checks.checkNotNullParameter(errorMessageProvider, "errorMessageProvider");

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new CampaignStateStore, fetching the store provider before the state
  * provider.
  */
 public final class CampaignProvider2 implements XX3 {
-    public final Nc9<CampaignStore> campaignRepositoryProvider;
-    public final Nc9<CampaignState> campaignStateRepositoryProvider;
+    public final Provider<CampaignStore> campaignRepositoryProvider;
+    public final Provider<CampaignState> campaignStateRepositoryProvider;
 
-    public CampaignProvider2(Nc9<CampaignStore> campaignRepository, Nc9<CampaignState> campaignStateRepository) {
+    public CampaignProvider2(Provider<CampaignStore> campaignRepository, Provider<CampaignState> campaignStateRepository) {
         SC5.i(campaignRepository, "campaignRepository");
         SC5.i(campaignStateRepository, "campaignStateRepository");
         this.campaignRepositoryProvider = campaignRepository;

@@ -3,41 +3,46 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This body has no suspension points, so one invokeSuspend call runs it to completion.
  */
-@c13(
+@DebugMetadata(
    c = "com.taltedex.home.ui.HomeViewModel$onCampaignScroll$1",
    f = "HomeViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class CampaignScrollCoroutine extends hKb implements Eu4 {
+public final class CampaignScrollCoroutine extends hKb implements Function2 {
    public final List<Campaign> campaigns;
    public final int position;
    public final HomeViewModel viewModel;
 
-   public CampaignScrollCoroutine(HomeViewModel viewModel, List<Campaign> campaigns, int position, mv2<? super CampaignScrollCoroutine> completion) {
-      super(2, (mv2) completion);
+   public CampaignScrollCoroutine(HomeViewModel viewModel, List<Campaign> campaigns, int position, Continuation<? super CampaignScrollCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
       this.campaigns = campaigns;
       this.position = position;
    }
 
    @Override
-   public final mv2<dtc> create(Object value, mv2<?> completion) {
-      return (mv2<dtc>) (mv2) new CampaignScrollCoroutine(this.viewModel, this.campaigns, this.position, (mv2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new CampaignScrollCoroutine(this.viewModel, this.campaigns, this.position, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((CampaignScrollCoroutine) (Object) this.create((CoroutineScope) scope, (mv2) completion)).invokeSuspend(dtc.a);
+      return ((CampaignScrollCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(dtc.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      final Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+      final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       mU9.b(result);
       CuisineTracker tracker = this.viewModel.getCuisineTracker();
       // The banner type comes only from what a12.Q returns. If that is null, or its details are

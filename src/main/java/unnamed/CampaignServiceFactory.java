@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed by the constructor used: 0 builds a new CampaignService on each get, and 1 wraps
  * the application.
  */
-public final class CampaignServiceFactory implements TypedProvider {
+public final class CampaignServiceFactory implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
     public CampaignServiceFactory(TypedContract typedContract) {
         this.kind = 1;
@@ -37,7 +39,7 @@ public final class CampaignServiceFactory implements TypedProvider {
         }
     }
 
-    public CampaignServiceFactory(Provider2 provider2) {
+    public CampaignServiceFactory(Provider provider2) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(provider2, "campaignConfigProvider");
         this.provider = provider2;

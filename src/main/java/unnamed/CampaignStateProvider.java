@@ -1,13 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every get builds a new CampaignStateManager from the repository that the provider returns at
  * that moment.
  */
 public final class CampaignStateProvider implements Provider3 {
-    public final Provider2<CampaignStore> campaignRepositoryProvider;
+    public final Provider<CampaignStore> campaignRepositoryProvider;
 
-    public CampaignStateProvider(Provider2<CampaignStore> campaignRepository) {
+    public CampaignStateProvider(Provider<CampaignStore> campaignRepository) {
         Intrinsics.checkNotNullParameter(campaignRepository, "campaignRepository");
         this.campaignRepositoryProvider = campaignRepository;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 public final class CampaignStyleKey {
 
    public static final KProperty<Object>[] propertyDelegates;

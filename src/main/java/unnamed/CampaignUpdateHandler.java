@@ -3,12 +3,14 @@ package unnamed;
 import com.taltedex.pandora.verticals.productdetail.ui.ProductDetailFragment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant decides how target is cast: 0 expects an ArrayList, and any other value expects a
  * ProductDetailFragment.
  */
-public final class CampaignUpdateHandler extends X26 implements qu4 {
+public final class CampaignUpdateHandler extends X26 implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -57,7 +59,7 @@ public final class CampaignUpdateHandler extends X26 implements qu4 {
                     // The log line runs when no snackbar was built or when sendEvent returns null.
                     if (snackbar == null || viewModel.sendEvent(new ProductDetailEvent.ShowSnackbar(snackbar)) == null) {
                         W5c.a.a("No handling required for " + campaignResult.identifier);
-                        dtc unit = dtc.a;
+                        Unit unit = dtc.a;
                     }
                 } else if (event instanceof GroupDealResult) {
                     GroupDealResult groupDealResult = (GroupDealResult) event;
@@ -96,7 +98,7 @@ public final class CampaignUpdateHandler extends X26 implements qu4 {
                     }
                     if (snackbar == null || viewModel.sendEvent(new ProductDetailEvent.ShowSnackbar(snackbar)) == null) {
                         W5c.a.a("No handling required for " + groupDealResult.identifier);
-                        dtc unit = dtc.a;
+                        Unit unit = dtc.a;
                     }
                 } else {
                     W5c.a.a("No handling required");

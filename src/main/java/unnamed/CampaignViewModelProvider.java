@@ -1,28 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CampaignViewModel on every get() call from twelve injected dependencies.
  */
-public final class CampaignViewModelProvider implements TypedProvider {
-    public final Provider2<CurrencyFormatter> currencyFormatter;
-    public final Provider2<ConfigProvider> configProvider;
+public final class CampaignViewModelProvider implements dagger.internal.Factory {
+    public final Provider<CurrencyFormatter> currencyFormatter;
+    public final Provider<ConfigProvider> configProvider;
     public final CampaignMapperFactory mapper;
-    public final Provider2<EventSource> campaignInteraction;
-    public final Provider2<CartProvider> cartProvider;
-    public final Provider2<ConverterFactory> validationPopupUseCase;
+    public final Provider<EventSource> campaignInteraction;
+    public final Provider<CartProvider> cartProvider;
+    public final Provider<ConverterFactory> validationPopupUseCase;
     public final DealRepositoryFactory dealTracker;
-    public final Provider2<CartExecutor> cartExecutor;
-    public final Provider2<CartCoroutineExecutor> cartCoroutineExecutor;
-    public final Provider2<CampaignGroupsRepository> campaignGroupsRepository;
-    public final Provider2<CampaignStore> campaignRepository;
-    public final Provider2<CampaignState> campaignStateRepository;
+    public final Provider<CartExecutor> cartExecutor;
+    public final Provider<CartCoroutineExecutor> cartCoroutineExecutor;
+    public final Provider<CampaignGroupsRepository> campaignGroupsRepository;
+    public final Provider<CampaignStore> campaignRepository;
+    public final Provider<CampaignState> campaignStateRepository;
 
     /**
      * The providers arrive as raw Provider2, so passing two of them in swapped order still
      * compiles. The mismatch only shows later, as a failed cast in get(). All twelve are
      * null-checked here, at construction, not at first use.
      */
-    public CampaignViewModelProvider(Provider2 currencyFormatter, Provider2 configProvider, CampaignMapperFactory mapper, Provider2 campaignInteraction, Provider2 cartProvider, Provider2 validationPopupUseCase, DealRepositoryFactory dealTracker, Provider2 cartExecutor, Provider2 cartCoroutineExecutor, Provider2 campaignGroupsRepository, Provider2 campaignRepository, Provider2 campaignStateRepository) {
+    public CampaignViewModelProvider(Provider currencyFormatter, Provider configProvider, CampaignMapperFactory mapper, Provider campaignInteraction, Provider cartProvider, Provider validationPopupUseCase, DealRepositoryFactory dealTracker, Provider cartExecutor, Provider cartCoroutineExecutor, Provider campaignGroupsRepository, Provider campaignRepository, Provider campaignStateRepository) {
         NotNullChecks.checkParameter(currencyFormatter, "currencyFormatter");
         NotNullChecks.checkParameter(configProvider, "configProvider");
         NotNullChecks.checkParameter(mapper, "mapper");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesMultibinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Turns a CancelSubscriptionEvent into a confirmation dialog effect. Any other event, or one with

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.taltedex.orderhistory.cancellation.ui.CancellationUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CancellationContentComposable extends Lambda implements Function2 {
     public final CancellationViewModel viewModel;

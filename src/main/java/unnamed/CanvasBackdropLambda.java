@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CanvasBackdropLambda extends AbstractLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class CanvasBackdropLambda extends AbstractLambda implements Function1 {
     /**
      * Shared stateless instance.
      */

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable pieces for the upsell card: a tier list, expandable and plain cards, and a dispatcher
@@ -308,7 +309,7 @@ public final class CardComponents {
                 initiallyExpanded, DefaultValues.STRUCTURAL_POLICY);
             composer1.q(expandedHolder);
         }
-        StateHolder isExpanded = (MutableStateHolder) expandedHolder;
+        StateHolder isExpanded = (MutableState) expandedHolder;
         composer1.Y(false);
 
         // Expanded maps to 180 degrees and collapsed to 0, so the arrow flips by half a turn.

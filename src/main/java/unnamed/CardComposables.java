@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class CardComposables {
-    public static final void Card(CardState cardState, Modifier modifier, cV7 contentPadding, Eu4 content,
+    public static final void Card(CardState cardState, Modifier modifier, cV7 contentPadding, Function2 content,
             Composer composer, int changed, int defaults) {
         androidx.compose.runtime.a restartComposer = composer.i(-2046582709);
         // Changed-flags bookkeeping: 2 bits per parameter, defaults mask bits 2 (modifier) and 8 (content)
@@ -31,7 +32,7 @@ public final class CardComposables {
             dirty |= 0x80;
         }
         int contentDefaulted = defaults & 8;
-        Eu4 newContent;
+        Function2 newContent;
         if (contentDefaulted != 0) {
             dirty |= 0xc00;
             newContent = content;

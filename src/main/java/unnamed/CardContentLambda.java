@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class CardContentLambda extends X26 implements Eu4 {
+public final class CardContentLambda extends X26 implements Function2 {
     public final CardUiState cardState;
     public final SelectCallback onSelect;
     public final DismissCallback onDismiss;

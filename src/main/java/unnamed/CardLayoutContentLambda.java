@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class CardLayoutContentLambda extends LambdaBase implements TernaryFunction {
+public final class CardLayoutContentLambda extends LambdaBase implements Function3 {
     public final List<CardItem> title;
     public final IntegerStateHolder type;
 
@@ -39,7 +40,7 @@ public final class CardLayoutContentLambda extends LambdaBase implements Ternary
             x = new CardLayoutPolicy(this.type);
             composer.updateRememberedValue(x);
         }
-        TernaryFunction measurePolicy = (TernaryFunction) x;
+        Function3 measurePolicy = (Function3) x;
         composer.H();
         Modifier a2 = androidx.compose.ui.layout.b.a(a, measurePolicy);
         long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSurface();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Card content lambda. It wraps title, body and footer each in a remembered lambda and hands them
@@ -36,9 +37,9 @@ public final class CardLayoutLambda extends LambdaBase implements BinaryFunction
         } else {
             // The keys keep each remembered lambda distinct, so the three slots never share a
             // stored instance.
-            ComposableLambda2 titleContent = ComposableLambdas.rememberLambda(401914658, new CardTitleLambda(title), composer);
-            ComposableLambda2 bodyContent = ComposableLambdas.rememberLambda(945215276, new CardBodyLambda(localizer, itemState), composer);
-            ComposableLambda2 footerContent = ComposableLambdas.rememberLambda(-409766242, new CardFooterLambda(subtitle, caption), composer);
+            ComposableLambda titleContent = ComposableLambdas.rememberLambda(401914658, new CardTitleLambda(title), composer);
+            ComposableLambda bodyContent = ComposableLambdas.rememberLambda(945215276, new CardBodyLambda(localizer, itemState), composer);
+            ComposableLambda footerContent = ComposableLambdas.rememberLambda(-409766242, new CardFooterLambda(subtitle, caption), composer);
             // The two null slots take the scaffold's defaults.
             CardScaffold.layout(modifier, titleContent, null, null, bodyContent, footerContent, composer, 221232, 12);
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CardRepositoryFactory implements XX3 {
-    public final Nc9<CorporateDataSource> repository;
+import javax.inject.Provider;
 
-    public CardRepositoryFactory(Nc9<CorporateDataSource> repository) {
+public final class CardRepositoryFactory implements XX3 {
+    public final Provider<CorporateDataSource> repository;
+
+    public CardRepositoryFactory(Provider<CorporateDataSource> repository) {
         SC5.i(repository, "repository");
         this.repository = repository;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.wallet.setting.card.PrimaryCardClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that lays out the card settings list item from the values captured at

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen for one card: a scaffold whose title bar has a close icon and whose body sits in
@@ -14,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CardSettingsScreens {
     public static final void CardSettingsScaffold(
-        final ScreenState scaffoldState, final Function0<dtc> onClose,
+        final ScreenState scaffoldState, final Function0<Unit> onClose,
         final boolean isOpen, final String title, final String primaryText,
         final boolean enabled, final String secondaryText, final String tertiaryText,
-        final String footnote, final Function0<dtc> onDelete,
+        final String footnote, final Function0<Unit> onDelete,
         final boolean checked, final boolean visible,
-        final qu4<? super Boolean, dtc> onPrimaryCheckedChange,
+        final Function1<? super Boolean, Unit> onPrimaryCheckedChange,
         Composer composer, final int changedFlags, final int changedFlags1) {
         // Only these four object parameters are checked; the String arguments reach the body as
         // given.
@@ -77,10 +80,10 @@ public final class CardSettingsScreens {
             final StringLocalizer localizer = Strings.current(composerImpl);
             // Title bar: the localized settings-details heading with a close icon that calls
             // onCloseClick.
-            final class CloseIconLambda extends X26 implements Eu4 {
-                private final Function0<dtc> onCloseClick;
+            final class CloseIconLambda extends X26 implements Function2 {
+                private final Function0<Unit> onCloseClick;
 
-                CloseIconLambda(Function0<dtc> onCloseClick) {
+                CloseIconLambda(Function0<Unit> onCloseClick) {
                     super(2);
                     this.onCloseClick = onCloseClick;
                 }
@@ -102,11 +105,11 @@ public final class CardSettingsScreens {
             }
             Z72 closeIcon = a82.c(2098519022, new CloseIconLambda(onClose), composerImpl);
             // Body: the subscription content inside a loading container driven by isOpen.
-            final class ContentLambda extends X26 implements Eu4 {
-                private final qu4<? super Boolean, dtc> onCheckedChange;
-                private final Function0<dtc> onDeleteClick;
+            final class ContentLambda extends X26 implements Function2 {
+                private final Function1<? super Boolean, Unit> onCheckedChange;
+                private final Function0<Unit> onDeleteClick;
 
-                ContentLambda(qu4<? super Boolean, dtc> onCheckedChange, Function0<dtc> onDeleteClick) {
+                ContentLambda(Function1<? super Boolean, Unit> onCheckedChange, Function0<Unit> onDeleteClick) {
                     super(2);
                     this.onCheckedChange = onCheckedChange;
                     this.onDeleteClick = onDeleteClick;
@@ -139,12 +142,12 @@ public final class CardSettingsScreens {
         if (scope != null) {
             // Calls CardSettingsScaffold again with the same captured arguments. The int passed to
             // invoke is read but not used.
-            final class ScaffoldUpdate extends X26 implements Eu4 {
-                private final Function0<dtc> onCloseClick;
-                private final Function0<dtc> onDeleteClick;
-                private final qu4<? super Boolean, dtc> onCheckedChange;
+            final class ScaffoldUpdate extends X26 implements Function2 {
+                private final Function0<Unit> onCloseClick;
+                private final Function0<Unit> onDeleteClick;
+                private final Function1<? super Boolean, Unit> onCheckedChange;
 
-                ScaffoldUpdate(Function0<dtc> onCloseClick, Function0<dtc> onDeleteClick, qu4<? super Boolean, dtc> onCheckedChange) {
+                ScaffoldUpdate(Function0<Unit> onCloseClick, Function0<Unit> onDeleteClick, Function1<? super Boolean, Unit> onCheckedChange) {
                     super(2);
                     this.onCloseClick = onCloseClick;
                     this.onDeleteClick = onDeleteClick;
@@ -292,7 +295,7 @@ public final class CardSettingsScreens {
      * A row with a heading-and-description column first and a switch after it. Slots: enabled bits
      * 1-3, checked 4-6, onCheckedChange 7-9.
      */
-    public static final void PrimaryCardSwitch(final boolean enabled, final boolean checked, final qu4 onCheckedChange, final Composer composer, final int changedFlags) {
+    public static final void PrimaryCardSwitch(final boolean enabled, final boolean checked, final Function1 onCheckedChange, final Composer composer, final int changedFlags) {
         androidx.compose.runtime.a composerImpl = composer.i(551338979);
         int changed = (changedFlags & 14) == 0 ? (composerImpl.a(enabled) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 112) == 0) {

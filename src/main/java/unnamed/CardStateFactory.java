@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CardStateFactory implements XX3 {
     public final ServiceFactory4 flagInteractor;
     public final RemoveCorporateDataUseCaseFactory removeCorporateDataUseCase;
     public final AllowanceInteractorFactory allowanceInteractor;
-    public final Nc9<CorporateSessionState> userInteractor;
+    public final Provider<CorporateSessionState> userInteractor;
 
-    public CardStateFactory(ServiceFactory4 flagInteractor, RemoveCorporateDataUseCaseFactory removeCorporateDataUseCase, AllowanceInteractorFactory allowanceInteractor, Nc9 userInteractor) {
+    public CardStateFactory(ServiceFactory4 flagInteractor, RemoveCorporateDataUseCaseFactory removeCorporateDataUseCase, AllowanceInteractorFactory allowanceInteractor, Provider userInteractor) {
         SC5.i(flagInteractor, "flagInteractor");
         SC5.i(removeCorporateDataUseCase, "removeCorporateDataUseCase");
         SC5.i(allowanceInteractor, "allowanceInteractor");

@@ -11,6 +11,11 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselComposablesKt {
    /**
@@ -18,7 +23,7 @@ public final class CarouselComposablesKt {
     * defaults, bit 2 leaves modifier and bit 4 leaves contentDescription to their defaults. The
     * listener must not be null.
     */
-   public static final void AnimationControlButton(final boolean isPlaying, Modifier modifier, String contentDescription, final Function0<UnitValue> onAnimationControlClickListener, Composer composer, final int changed, final int defaults) {
+   public static final void AnimationControlButton(final boolean isPlaying, Modifier modifier, String contentDescription, final Function0<Unit> onAnimationControlClickListener, Composer composer, final int changed, final int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onAnimationControlClickListener, "onAnimationControlClickListener");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1837336923);
@@ -162,7 +167,7 @@ public final class CarouselComposablesKt {
     * while the user is not interacting, autoScrollEnabled is true, the remembered playing flag is
     * true, and the context state is false.
     */
-   public static final void CarouselLayout(final ComposableLambda2 headerContent, final int itemCount, final int currentIndex, final MutableInteractionSource interactionSource, final boolean autoScrollEnabled, final BinaryFunction scrollToItem, Modifier modifier, int scrollStep, long autoScrollDelay, UnaryFunction onPlayingChanged, boolean showControls, ComposableLambda2 itemsContent, ComposableLambda2 controlsContent, Composer composer, int changed, int changed1) {
+   public static final void CarouselLayout(final ComposableLambda headerContent, final int itemCount, final int currentIndex, final MutableInteractionSource interactionSource, final boolean autoScrollEnabled, final BinaryFunction scrollToItem, Modifier modifier, int scrollStep, long autoScrollDelay, Function1 onPlayingChanged, boolean showControls, ComposableLambda itemsContent, ComposableLambda controlsContent, Composer composer, int changed, int changed1) {
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1690367582);
       Modifier.a companion = Modifier.a.a;
       Object rememberedPlaying = composerImpl.rememberedValue();
@@ -174,9 +179,9 @@ public final class CarouselComposablesKt {
          composerImpl.updateRememberedValue(rememberedPlaying);
       }
 
-      MutableStateHolder playingState = (MutableStateHolder)rememberedPlaying;
-      MutableStateHolder2 interactingState = ProgressIndicatorHelper.collectAsState(interactionSource, composerImpl, changed >> 9 & 14);
-      MutableStateHolder2 contextState = ColorHelper.rememberContextState((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), composerImpl);
+      MutableState playingState = (MutableState)rememberedPlaying;
+      MutableState interactingState = ProgressIndicatorHelper.collectAsState(interactionSource, composerImpl, changed >> 9 & 14);
+      MutableState contextState = ColorHelper.rememberContextState((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), composerImpl);
       boolean autoScrollActive;
       if (!(Boolean)interactingState.getValue() && autoScrollEnabled && (Boolean)playingState.getValue() && !(Boolean)contextState.getValue()) {
          autoScrollActive = true;
@@ -310,7 +315,7 @@ public final class CarouselComposablesKt {
     * delay, so neither the auto-scroll effect nor the dot indicator content runs. The controls box
     * appears only when showControls is true.
     */
-   public static final void LazyCarousel(final ComposableLambda2 headerContent, final int itemCount, final ListScrollState lazyListState, Modifier modifier, final boolean showControls, final ComposableLambda2 itemContent, Composer composer, final int changed) {
+   public static final void LazyCarousel(final ComposableLambda headerContent, final int itemCount, final ListScrollState lazyListState, Modifier modifier, final boolean showControls, final ComposableLambda itemContent, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1747803518);
       int dirty;
@@ -352,7 +357,7 @@ public final class CarouselComposablesKt {
             composerImpl.updateRememberedValue(rememberedIndex);
          }
 
-         int currentIndex = ((Number)((MutableStateHolder2)rememberedIndex).getValue()).intValue();
+         int currentIndex = ((Number)((MutableState)rememberedIndex).getValue()).intValue();
          boolean stateChanged = composerImpl.changed(lazyListState);
          Object rememberedEffect = composerImpl.rememberedValue();
          // The scroll callback is rebuilt whenever a different list state is passed, so scrolling
@@ -363,8 +368,8 @@ public final class CarouselComposablesKt {
          }
 
          BinaryFunction scrollToItem = (BinaryFunction)rememberedEffect;
-         ComposableLambda2 itemsContent = ComposableLambdas.rememberComposableLambda(-848052580, new CarouselLazyContent(lazyListState, itemCount, itemContent, dirty), composerImpl);
-         ComposableLambda2 controlsContent = ComposableLambdas.rememberComposableLambda(-1427601662, new CarouselItemSlot(lazyListState, itemCount), composerImpl);
+         ComposableLambda itemsContent = ComposableLambdas.rememberComposableLambda(-848052580, new CarouselLazyContent(lazyListState, itemCount, itemContent, dirty), composerImpl);
+         ComposableLambda controlsContent = ComposableLambdas.rememberComposableLambda(-1427601662, new CarouselItemSlot(lazyListState, itemCount), composerImpl);
          PageKeyGenerator keyGenerator = PageKeyGenerator.INSTANCE;
          // headerContent and itemCount keep their groups. Modifier bits 10-12 shift left 9 to
          // 19-21, the seventh parameter. showControls bits 13-15 shift right 12 into the first
@@ -383,7 +388,7 @@ public final class CarouselComposablesKt {
     * changed is the first argument but still describes slots in this order: slideshowState,
     * headerContent, onClick, controlsContent, modifier, itemContent.
     */
-   public static final void SlideshowContent(final int changed, final ComposableLambda2 headerContent, final ComposableLambda2 controlsContent, final ComposableLambda2 itemContent, final UnaryFunction onClick, final AutoScrollPagerConfig slideshowState, Composer composer, final Modifier modifier) {
+   public static final void SlideshowContent(final int changed, final ComposableLambda headerContent, final ComposableLambda controlsContent, final ComposableLambda itemContent, final Function1 onClick, final AutoScrollPagerConfig slideshowState, Composer composer, final Modifier modifier) {
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(1488614665);
       int dirty;
       if ((changed & 14) == 0) {
@@ -434,9 +439,9 @@ public final class CarouselComposablesKt {
          }
 
          BinaryFunction scrollToItem = (BinaryFunction)rememberedEffect;
-         ComposableLambda2 itemsContent = ComposableLambdas.rememberComposableLambda(-373266513, new SlideshowContentSlot(slideshowState, onClick, dirty, itemContent), composerImpl);
+         ComposableLambda itemsContent = ComposableLambdas.rememberComposableLambda(-373266513, new SlideshowContentSlot(slideshowState, onClick, dirty, itemContent), composerImpl);
          int shifted = dirty >> 3;
-         UnaryFunction<Boolean, UnitValue> onPlayingChanged = slideshowState.onPlayingChanged;
+         Function1<Boolean, Unit> onPlayingChanged = slideshowState.onPlayingChanged;
          boolean showControls = slideshowState.showControls;
          // headerContent bits 4-6 shift right 3 to 1-3, and modifier bits 13-15 shift left 6 to
          // 19-21. controlsContent bits 10-12 shift right 3 to 7-9 of the second word.
@@ -454,7 +459,7 @@ public final class CarouselComposablesKt {
     * Shows a slideshow headed by title and action content. slideshowState and onClick must not be
     * null.
     */
-   public static final void Slideshow(final int changed, final ComposableLambda2 titleContent, final ComposableLambda2 actionContent, final ComposableLambda2 itemContent, final UnaryFunction onClick, final AutoScrollPagerConfig slideshowState, Composer composer, final Modifier modifier) {
+   public static final void Slideshow(final int changed, final ComposableLambda titleContent, final ComposableLambda actionContent, final ComposableLambda itemContent, final Function1 onClick, final AutoScrollPagerConfig slideshowState, Composer composer, final Modifier modifier) {
       Intrinsics.checkNotNullParameter(slideshowState, "slideshowState");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1280133098);
@@ -488,7 +493,7 @@ public final class CarouselComposablesKt {
       if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ComposableLambda2 headerContent = ComposableLambdas.rememberComposableLambda(1058277849, new SlideshowLayoutSlot(dirty, titleContent, actionContent), composerImpl);
+         ComposableLambda headerContent = ComposableLambdas.rememberComposableLambda(1058277849, new SlideshowLayoutSlot(dirty, titleContent, actionContent), composerImpl);
          int shifted = dirty >> 3;
          // slideshowState bits 7-9 move to 1-3, and the fresh header lambda is marked static (48).
          // onClick, modifier and itemContent shift right 3 into the callee's third to fifth slots.
@@ -502,7 +507,7 @@ public final class CarouselComposablesKt {
 
    }
 
-   public static final void SingleItemSlideshow(final AutoScrollPagerConfig slideshowState, final ComposableLambda2 headerContent, final UnaryFunction onClick, final Modifier modifier, final ComposableLambda2 itemContent, Composer composer, final int changed) {
+   public static final void SingleItemSlideshow(final AutoScrollPagerConfig slideshowState, final ComposableLambda headerContent, final Function1 onClick, final Modifier modifier, final ComposableLambda itemContent, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(slideshowState, "slideshowState");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(1688150402);
@@ -543,7 +548,7 @@ public final class CarouselComposablesKt {
             throw new IllegalArgumentException("A Slideshow can only show a single item per page. To display more, check the Swimlane. ");
          }
 
-         ComposableLambda2 controlsContent = ComposableLambdas.rememberComposableLambda(1952376049, new SingleItemPageSlot(slideshowState), composerImpl);
+         ComposableLambda controlsContent = ComposableLambdas.rememberComposableLambda(1952376049, new SingleItemPageSlot(slideshowState), composerImpl);
          int shifted = dirty << 3;
          // The first three groups map directly, and controlsContent is static (3072). Modifier and
          // itemContent shift left 3 into the fifth and sixth slots.
@@ -557,7 +562,7 @@ public final class CarouselComposablesKt {
 
    }
 
-   public static final void CarouselWithState(final ComposableLambda2 titleContent, final ComposableLambda2 actionContent, final LazySwimlaneState carouselState, final Modifier modifier, final ComposableLambda2 itemContent, Composer composer, final int changed) {
+   public static final void CarouselWithState(final ComposableLambda titleContent, final ComposableLambda actionContent, final LazySwimlaneState carouselState, final Modifier modifier, final ComposableLambda itemContent, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(carouselState, "carouselState");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(1146771931);
       int dirty;
@@ -586,7 +591,7 @@ public final class CarouselComposablesKt {
       if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ComposableLambda2 headerContent = ComposableLambdas.rememberComposableLambda(1830938455, new CarouselRowContent(dirty, titleContent, actionContent), composerImpl);
+         ComposableLambda headerContent = ComposableLambdas.rememberComposableLambda(1830938455, new CarouselRowContent(dirty, titleContent, actionContent), composerImpl);
          ListScrollState listState = carouselState.listState;
          boolean showControls = carouselState.showControls;
          // modifier keeps bits 10-12, the header is static (6), and itemContent bits 13-15 shift
@@ -602,7 +607,7 @@ public final class CarouselComposablesKt {
 
    }
 
-   public static final void CarouselHeader(final int changed, final ComposableLambda2 title, final ComposableLambda2 action, Composer composer, final Modifier modifier) {
+   public static final void CarouselHeader(final int changed, final ComposableLambda title, final ComposableLambda action, Composer composer, final Modifier modifier) {
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-342419822);
       int dirty;
       if ((changed & 14) == 0) {
@@ -787,7 +792,7 @@ public final class CarouselComposablesKt {
                composerImpl.updateRememberedValue(rememberedSelected);
             }
 
-            MutableStateHolder selectedState = (MutableStateHolder)rememberedSelected;
+            MutableState selectedState = (MutableState)rememberedSelected;
             float targetWidth = index == selectedIndex ? selectedWidth : index == neighbourIndex ? neighbourWidth : dotHeight;
             // The listener is rebuilt whenever any of these four keys differs from the last
             // composition, so it sees the current selected index.
@@ -804,8 +809,8 @@ public final class CarouselComposablesKt {
                composerImpl.updateRememberedValue(rememberedListener);
             }
 
-            MutableStateHolder2 widthState = AnimateHelper.animateDp(targetWidth, null, null, (UnaryFunction)rememberedListener, composerImpl, 0, 6);
-            MutableStateHolder2 colorState = ColorAnimateHelper.animateColor(index == selectedIndex ? selectedColor : index == neighbourIndex ? neighbourColor : inactiveColor, null, null, composerImpl, 0, 14);
+            MutableState widthState = AnimateHelper.animateDp(targetWidth, null, null, (Function1)rememberedListener, composerImpl, 0, 6);
+            MutableState colorState = ColorAnimateHelper.animateColor(index == selectedIndex ? selectedColor : index == neighbourIndex ? neighbourColor : inactiveColor, null, null, composerImpl, 0, 14);
             MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -916,7 +921,7 @@ public final class CarouselComposablesKt {
          float thumbWidth = 20;
          // The thumb follows an animated copy of fraction, so a new value slides instead of
          // jumping.
-         MutableStateHolder2 fractionState = AnimateHelper.animateFloat(fraction, null, null, null, composerImpl, dirty & 14, 30);
+         MutableState fractionState = AnimateHelper.animateFloat(fraction, null, null, null, composerImpl, dirty & 14, 30);
          MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int keyHash = composerImpl.getCompoundKeyHash();
          BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -958,7 +963,7 @@ public final class CarouselComposablesKt {
          }
 
          BoxLayoutHelper.box(androidx.compose.foundation.a.b(DotSizeHelper.clip(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.u(androidx.compose.foundation.layout.f.c(companion,
-                 (UnaryFunction)rememberedOffset), thumbWidth), barHeight), ShapeHelper.roundedCorner(cornerRadius)), ((ThemeColors)composerImpl.consume(localColors)).activeIndicator(), rectangle), composerImpl, 0);
+                 (Function1)rememberedOffset), thumbWidth), barHeight), ShapeHelper.roundedCorner(cornerRadius)), ((ThemeColors)composerImpl.consume(localColors)).activeIndicator(), rectangle), composerImpl, 0);
          composerImpl.Y(true);
       }
 

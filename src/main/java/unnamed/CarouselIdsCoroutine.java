@@ -4,25 +4,31 @@ import com.taltedex.campaigns.config.CarouselStaticConfig;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.campaigns.config.CarouselConfig$carouselIds$2", f = "CarouselConfig.kt", l = {}, m = "invokeSuspend")
 public final class CarouselIdsCoroutine extends SuspendLambda implements BinaryFunction {
     public final CarouselConfig repository;
 
-    public CarouselIdsCoroutine(CarouselConfig carouselConfig, Continuation2<? super CarouselIdsCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public CarouselIdsCoroutine(CarouselConfig carouselConfig, Continuation<? super CarouselIdsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = carouselConfig;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance for each start keeps separate invocations from sharing state.
-        return (Continuation2<UnitValue>) (Continuation2) new CarouselIdsCoroutine(this.repository, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new CarouselIdsCoroutine(this.repository, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CarouselIdsCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CarouselIdsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

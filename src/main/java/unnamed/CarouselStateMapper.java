@@ -4,12 +4,13 @@ import com.taltedex.catering.presentation.screen.CateringListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps list state to a list item. requestManager must be assigned before the first invoke.
  * fragment is passed on without a check.
  */
-public final class CarouselStateMapper implements UnaryFunction {
+public final class CarouselStateMapper implements Function1 {
 
     public final CateringLayoutConfig layoutType;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.pandago.ui.cart.PandaGoCartFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 forwards cart events to the handler. Any other variant hands cashier results to the
  * fragment's launcher.
  */
-public final class CartActionLambda extends X26 implements qu4 {
+public final class CartActionLambda extends X26 implements Function1 {
     public final int variant;
     public final Object target;
 

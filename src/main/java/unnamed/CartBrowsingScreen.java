@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CartBrowsingScreen {
     /**
@@ -14,7 +16,7 @@ public final class CartBrowsingScreen {
      * is Available.
      */
     public static final void CartBrowsingContent(boolean isMultiCart, boolean isEditMode, int itemCount, CartItemCount cartState, CartTotalState totalState,
-            BagButtonTrackingListener bagButtonTrackingListener, Modifier modifier, Function0 onBackClick, qu4 onAction, Composer composer, int changed) {
+            BagButtonTrackingListener bagButtonTrackingListener, Modifier modifier, Function0 onBackClick, Function1 onAction, Composer composer, int changed) {
         SC5.i(cartState, "cartState");
         androidx.compose.runtime.a composerImpl = composer.i(-748769704);
         int dirty;
@@ -126,7 +128,7 @@ public final class CartBrowsingScreen {
             ozc.a(setModifier, composerImpl, centerColumnModifier);
             Modifier totalModifier = androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.m(spacing)).small(), 0.0F, 2, fillMaxSize);
             TextStyleToken totalStyle = ((TypographyTokens) composerImpl.m(DesignTokens.LocalTypography)).styles().highlight();
-            Function0<dtc> onTotalClick = totalState.onClick;
+            Function0<Unit> onTotalClick = totalState.onClick;
             CartTotalRows.CartTotalRow(totalState.title, totalState.subtitle, totalState.price, totalModifier, totalStyle, onTotalClick, true, composerImpl, 1605632, 0);
             // Closes the centre column before the bottom column opens. Each true close must match
             // a node started above.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new CartCalculator on each get(). All three providers are checked for null in the
  * constructor.
  */
-public final class CartCalculatorFactory implements TypedProvider {
-    public final Provider2<CartRepository> repository;
-    public final Provider2<CalculationHelper> calculationHelper;
-    public final Provider2<CartFeatureConfig> cartFeatureConfig;
+public final class CartCalculatorFactory implements dagger.internal.Factory {
+    public final Provider<CartRepository> repository;
+    public final Provider<CalculationHelper> calculationHelper;
+    public final Provider<CartFeatureConfig> cartFeatureConfig;
 
-    public CartCalculatorFactory(Provider2<CartRepository> repository, Provider2<CalculationHelper> calculationHelper, Provider2<CartFeatureConfig> cartFeatureConfig) {
+    public CartCalculatorFactory(Provider<CartRepository> repository, Provider<CalculationHelper> calculationHelper, Provider<CartFeatureConfig> cartFeatureConfig) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig, "cartFeatureConfig");

@@ -7,6 +7,8 @@ import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the checkout gate. It ends in exactly one outcome: age verification, a date-of-birth sheet,

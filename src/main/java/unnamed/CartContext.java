@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CartContext {
     public final CartRepository cartsManager;
     public final RemoteConfigHolder store;

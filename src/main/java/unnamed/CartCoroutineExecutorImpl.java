@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Anvil contributes this class as the binding for CartCoroutineExecutor in AppScope2.
@@ -164,7 +166,7 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override
-    public final UnitValue updateFlags(final boolean b, final boolean b2) {
+    public final Unit updateFlags(final boolean b, final boolean b2) {
         // Runs on the calling thread with no dispatcher switch. The Unit return only satisfies the
         // interface.
         this.cartHolder.setFlags(b, b2);
@@ -290,7 +292,7 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override // unnamed.CartCoroutineExecutor
-    public final Object getVendor(final Continuation2<? super ResultOutcome<? extends CheckoutResult>> continuation) {
+    public final Object getVendor(final Continuation<? super ResultOutcome<? extends CheckoutResult>> continuation) {
         // The block returns vendorScheduler.schedule(Unit) as the result of this call.
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new VendorScheduleCoroutine(null, this), continuation);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Every get() builds a new PickBenefitsViewModel from freshly fetched dependencies and a new
  * CalloutMapper. Nothing is cached.
  */
-public final class CartDealsFactory implements TypedProvider {
+public final class CartDealsFactory implements dagger.internal.Factory {
     public final TypedContract cartInteractionUseCase;
     public final TileHelperProvider productTileInteractionHelper;
     public final DealTrackerProvider dealTracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of cart and search events. Field-less cases are singletons compared by identity, and
  * data cases compare their fields.
@@ -82,8 +84,8 @@ public abstract class CartEvent {
         public ChangeScreenFilters(FilterSettings filterSettings, FiltersVariation filtersVariation) {
             super();
             // Both fields are required non-null, so hashCode below needs no null guards.
-            Intrinsics.i(filterSettings, "filterSettings");
-            Intrinsics.i(filtersVariation, "filtersVariation");
+            Intrinsics.checkNotNullParameter(filterSettings, "filterSettings");
+            Intrinsics.checkNotNullParameter(filtersVariation, "filtersVariation");
             this.filterSettings = filterSettings;
             this.filtersVariation = filtersVariation;
         }
@@ -98,7 +100,7 @@ public abstract class CartEvent {
             }
             ChangeScreenFilters other = (ChangeScreenFilters) o;
             FilterSettings otherSettings = other.filterSettings;
-            if (!Intrinsics.d(filterSettings, otherSettings)) {
+            if (!Intrinsics.areEqual(filterSettings, otherSettings)) {
                 return false;
             }
             // filtersVariation is compared by reference, so equal but distinct instances make the
@@ -140,10 +142,10 @@ public abstract class CartEvent {
                 return false;
             }
             ((NavigateToVendorsSearch) o).getClass();
-            if (!Intrinsics.d(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
-            if (!Intrinsics.d(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;
@@ -188,7 +190,7 @@ public abstract class CartEvent {
             }
             SetHeaderText other = (SetHeaderText) o;
             Suggestion2.Query otherSuggestion = other.querySuggestion;
-            if (!Intrinsics.d(querySuggestion, otherSuggestion)) {
+            if (!Intrinsics.areEqual(querySuggestion, otherSuggestion)) {
                 return false;
             }
             return ignoreTextListener == other.ignoreTextListener;
@@ -222,7 +224,7 @@ public abstract class CartEvent {
 
         public StartVerticalSearch(Suggestion2 suggestion, int suggestionPosition, SearchTarget searchEnvironment) {
             super();
-            Intrinsics.i(suggestion, "suggestion");
+            Intrinsics.checkNotNullParameter(suggestion, "suggestion");
             this.suggestion = suggestion;
             this.suggestionPosition = suggestionPosition;
             // searchEnvironment may be null. equals and hashCode both allow it.
@@ -239,13 +241,13 @@ public abstract class CartEvent {
             }
             StartVerticalSearch other = (StartVerticalSearch) o;
             Suggestion2 otherSuggestion = other.suggestion;
-            if (!Intrinsics.d(suggestion, otherSuggestion)) {
+            if (!Intrinsics.areEqual(suggestion, otherSuggestion)) {
                 return false;
             }
             if (suggestionPosition != other.suggestionPosition) {
                 return false;
             }
-            if (!Intrinsics.d(searchEnvironment, other.searchEnvironment)) {
+            if (!Intrinsics.areEqual(searchEnvironment, other.searchEnvironment)) {
                 return false;
             }
             return true;

@@ -9,6 +9,10 @@ import com.taltedex.pandora.verticals.data.api.model.Vendor;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends cart and deal tracking events to eventSink. Each call sends one event, except

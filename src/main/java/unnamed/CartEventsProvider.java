@@ -4,12 +4,12 @@ package unnamed;
  * Holds one of three providers, picked by the constructor that ran. get() casts the single field
  * by kind, so the stored provider's concrete type must match kind.
  */
-public final class CartEventsProvider implements TypedProvider {
+public final class CartEventsProvider implements dagger.internal.Factory {
 
     // 0: cart events, 1: repository-backed use case, otherwise: remote service
     public final int kind;
 
-    public final TypedProvider analyticsEventFactory;
+    public final dagger.internal.Factory analyticsEventFactory;
 
     public CartEventsProvider(CartEventsFactoryProvider analyticsEventFactoryProvider) {
         kind = 0;

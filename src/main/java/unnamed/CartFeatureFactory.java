@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CartFeature on every get(), resolving its three dependencies each time in
  * constructor order.
  */
-public final class CartFeatureFactory implements TypedProvider {
+public final class CartFeatureFactory implements dagger.internal.Factory {
 
-    public final Provider2<CartRepository> repository;
-    public final Provider2<CartCalculationHelper> calculationHelper;
-    public final Provider2<CartFeatureConfig> cartFeatureConfig;
+    public final Provider<CartRepository> repository;
+    public final Provider<CartCalculationHelper> calculationHelper;
+    public final Provider<CartFeatureConfig> cartFeatureConfig;
 
-    public CartFeatureFactory(Provider2<CartRepository> repository,
-                              Provider2<CartCalculationHelper> calculationHelper,
-                              Provider2<CartFeatureConfig> cartFeatureConfig) {
+    public CartFeatureFactory(Provider<CartRepository> repository,
+                              Provider<CartCalculationHelper> calculationHelper,
+                              Provider<CartFeatureConfig> cartFeatureConfig) {
         SC5.i(repository, "repository");
         SC5.i(calculationHelper, "calculationHelper");
         SC5.i(cartFeatureConfig, "cartFeatureConfig");

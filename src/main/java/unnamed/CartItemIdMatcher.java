@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CartItemIdMatcher extends LambdaBase implements Function1 {
     public final String id;
 

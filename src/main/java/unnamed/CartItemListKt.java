@@ -13,6 +13,9 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemListKt {
 
@@ -21,10 +24,10 @@ public final class CartItemListKt {
      * full-width column. The header's CTA receives onCampaignCtaClick together with the group it
      * belongs to.
      */
-    public static final void ItemGroupList(List products, boolean anyFormatsQuantity, UnaryFunction itemClickListener,
-            BinaryFunction onImageClicked, BinaryFunction onRemoveItem, UnaryFunction onCampaignCtaClick,
+    public static final void ItemGroupList(List products, boolean anyFormatsQuantity, Function1 itemClickListener,
+            BinaryFunction onImageClicked, BinaryFunction onRemoveItem, Function1 onCampaignCtaClick,
             BinaryFunction onToppingsTruncated, BinaryFunction onExpandableIconClick,
-            UnaryFunction quantityStepperClick, Modifier modifier, Composer composer, int changed) {
+            Function1 quantityStepperClick, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-1498232172);
         Modifier.a companion = Modifier.a.a;
         Modifier fillModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
@@ -80,9 +83,9 @@ public final class CartItemListKt {
      * rows share one remembered InteractionList, and ProductItem checks it to decide whether a row
      * shows its stepper overlay.
      */
-    public static final void ProductItems(UnaryFunction itemClickListener, BinaryFunction onImageClicked,
+    public static final void ProductItems(Function1 itemClickListener, BinaryFunction onImageClicked,
             BinaryFunction onRemoveItem, List items, BinaryFunction onToppingsTruncated,
-            BinaryFunction onExpandableIconClick, UnaryFunction quantityStepperClick, boolean anyFormatsQuantity,
+            BinaryFunction onExpandableIconClick, Function1 quantityStepperClick, boolean anyFormatsQuantity,
             Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-227945346);
         // Compose change flags for each parameter
@@ -212,10 +215,10 @@ public final class CartItemListKt {
      * non-empty. anyFormatsQuantity is computed across both sources so that every row lays out its
      * quantity label the same way.
      */
-    public static final void CartItemList(List products, UnaryFunction itemClickListener,
+    public static final void CartItemList(List products, Function1 itemClickListener,
             BinaryFunction onImageClicked, BinaryFunction onRemoveItem, BinaryFunction onToppingsTruncated,
-            BinaryFunction onExpandableIconClick, UnaryFunction quantityStepperClick,
-            UnaryFunction onCampaignCtaClick, List groups, Modifier modifier, Composer composer, int changed) {
+            BinaryFunction onExpandableIconClick, Function1 quantityStepperClick,
+            Function1 onCampaignCtaClick, List groups, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1641664913);
         // True when any product, standalone or inside a group, formats its quantity
         boolean anyFormatsQuantity;
@@ -316,7 +319,7 @@ public final class CartItemListKt {
      */
     public static final void ProductItem(ItemQuantityChange item, InteractionList mutableInteractionList,
             Function0 onDetailsClick, Function0 onImageClick, BinaryFunction onItemToggle,
-            BinaryFunction onCheckedChange, BinaryFunction onMenuSelect, UnaryFunction quantityStepperClick,
+            BinaryFunction onCheckedChange, BinaryFunction onMenuSelect, Function1 quantityStepperClick,
             int index, boolean anyFormatsQuantity, Modifier modifier, Composer composer, int changed,
             int defaults) {
         androidx.compose.runtime.a composerImpl = composer.i(2091877832);
@@ -383,12 +386,12 @@ public final class CartItemListKt {
                 rememberedPending = StateFactory.create(null, policy);
                 composerImpl.q(rememberedPending);
             }
-            MutableStateHolder pendingUpdate = (MutableStateHolder) rememberedPending;
+            MutableState pendingUpdate = (MutableState) rememberedPending;
             // The quantity state is seeded from item.quantity only while nothing is stored. After
             // that, a new item.quantity does not reset it; only the stepper callbacks that receive
             // quantityState move it.
             Object rememberedQuantity = RememberCachedHelper.cache(-1675681601, composerImpl, false);
-            MutableStateHolder quantityState = (MutableStateHolder) (rememberedQuantity == empty
+            MutableState quantityState = (MutableState) (rememberedQuantity == empty
                     ? QuantityStateFactory.create(item.quantity, policy, composerImpl)
                     : rememberedQuantity);
             Object rememberedHeight = RememberCachedHelper.cache(-1675681534, composerImpl, false);
@@ -398,7 +401,7 @@ public final class CartItemListKt {
                 rememberedHeight = StateFactory.create(new ComposeDpValue(0), policy);
                 composerImpl.q(rememberedHeight);
             }
-            StateHolder rowHeight = (MutableStateHolder) rememberedHeight;
+            StateHolder rowHeight = (MutableState) rememberedHeight;
             composerImpl.Y(false);
             Modifier background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F),
@@ -443,7 +446,7 @@ public final class CartItemListKt {
                 rememberedCallback = new HeightCaptureCallback(1, density, rowHeight);
                 composerImpl.q(rememberedCallback);
             }
-            UnaryFunction onPositioned = (UnaryFunction) rememberedCallback;
+            Function1 onPositioned = (Function1) rememberedCallback;
             composerImpl.Y(false);
             Modifier rowModifier = androidx.compose.ui.layout.c.a(rowPadded, onPositioned);
             AlignmentBias.Vertical centerVertically = Alignments.Companion.centerVertically;
@@ -476,7 +479,7 @@ public final class CartItemListKt {
                             pendingUpdate),
                     6);
             boolean formatsQuantity = item.formatsQuantity;
-            UnaryFunction<Integer, String> formatter = item.quantityFormatter;
+            Function1<Integer, String> formatter = item.quantityFormatter;
             String quantityText;
             if (formatsQuantity && formatter != null) {
                 // Reads the local quantityState, not item.quantity, so the label follows stepper
@@ -519,7 +522,7 @@ public final class CartItemListKt {
                 rememberedMenu = new MenuSelectCallback(onMenuSelect, item);
                 composerImpl.q(rememberedMenu);
             }
-            UnaryFunction onMenu = (UnaryFunction) rememberedMenu;
+            Function1 onMenu = (Function1) rememberedMenu;
             composerImpl.Y(false);
             composerImpl.N(458055881);
             // Same rule, keyed on onCheckedChange's slot reading 131072.
@@ -529,7 +532,7 @@ public final class CartItemListKt {
                 rememberedChecked = new CheckedChangeCallback(1, onCheckedChange, item);
                 composerImpl.q(rememberedChecked);
             }
-            UnaryFunction onChecked = (UnaryFunction) rememberedChecked;
+            Function1 onChecked = (Function1) rememberedChecked;
             composerImpl.Y(false);
             String name = item.name;
             String description = item.description;
@@ -599,7 +602,7 @@ public final class CartItemListKt {
                     rememberedFormat = new QuantityFormatCallback(formatter, item);
                     composerImpl.q(rememberedFormat);
                 }
-                UnaryFunction formatQuantity = (UnaryFunction) rememberedFormat;
+                Function1 formatQuantity = (Function1) rememberedFormat;
                 composerImpl.Y(false);
                 int maxQuantity = item.maxQuantity;
                 ProductItemPartsKt.QuantityStepperPanel(item, item.quantity, maxQuantity, item.minQuantity, item.step,

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.subscription.presentation.cart.TermsAndConditionsClickLambda;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a lazy list. It renders the cart item at the given index.

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.cxp.ui.cart.CartActivity;
 import com.taltedex.cxp.ui.cart.CartUiEvent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For id 0, captured is a CartActivity that receives item clicks. For any other id, captured is a
  * String drawn as text.
  */
-public final class CartLambda2 extends X26 implements Eu4 {
+public final class CartLambda2 extends X26 implements Function2 {
     public final int id;
     public final Object captured;
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cart data source backed by the cart database and item DAO. Each write that belongs to a cart is
@@ -36,7 +37,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void saveCartSummary(final Expedition expedition) {
-        final class SaveCartSummaryAction extends LambdaBase implements UnaryFunction {
+        final class SaveCartSummaryAction extends LambdaBase implements Function1 {
             SaveCartSummaryAction() {
                 super(1);
             }
@@ -365,7 +366,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void saveCartOrderDetails(final CartPayment cartOrderDetails) {
-        final class SaveCartOrderDetailsAction extends LambdaBase implements UnaryFunction {
+        final class SaveCartOrderDetailsAction extends LambdaBase implements Function1 {
             SaveCartOrderDetailsAction() {
                 super(1);
             }
@@ -424,7 +425,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void removeCartItem(final int index) {
-        final class RemoveCartItemAction extends LambdaBase implements UnaryFunction {
+        final class RemoveCartItemAction extends LambdaBase implements Function1 {
             RemoveCartItemAction() {
                 super(1);
             }
@@ -445,7 +446,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void saveCartAmounts(final CartAmounts cartAmounts) {
-        final class SaveCartAmountsAction extends LambdaBase implements UnaryFunction {
+        final class SaveCartAmountsAction extends LambdaBase implements Function1 {
             SaveCartAmountsAction() {
                 super(1);
             }
@@ -470,7 +471,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void saveCartSelection(final CartSelection cartSelection) {
-        final class SaveCartSelectionAction extends LambdaBase implements UnaryFunction {
+        final class SaveCartSelectionAction extends LambdaBase implements Function1 {
             SaveCartSelectionAction() {
                 super(1);
             }

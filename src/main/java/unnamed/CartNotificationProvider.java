@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MultiCartDialogMapper from whatever the three providers return at that
  * moment.
  */
-public final class CartNotificationProvider implements TypedProvider {
+public final class CartNotificationProvider implements dagger.internal.Factory {
 
-    public final Provider2<CartNotificationManager> notificationManager;
+    public final Provider<CartNotificationManager> notificationManager;
 
     public final ProfileProviderHolder profileProvider;
 
-    public final Provider2<CartFeatureConfig> cartFeatureConfig;
+    public final Provider<CartFeatureConfig> cartFeatureConfig;
 
     public CartNotificationProvider(
-            Provider2<CartNotificationManager> notificationManager,
+            Provider<CartNotificationManager> notificationManager,
             ProfileProviderHolder profileProvider,
-            Provider2<CartFeatureConfig> cartFeatureConfig
+            Provider<CartFeatureConfig> cartFeatureConfig
     ) {
         Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         // Only notificationManager and cartFeatureConfig are null-checked. profileProvider is

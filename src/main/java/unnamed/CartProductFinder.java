@@ -4,11 +4,12 @@ import com.taltedex.cart.sdk.api.exceptions.CartProductNotFoundException;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a successful cart result to the cart item whose id equals productId.
  */
-public final class CartProductFinder extends LambdaBase implements UnaryFunction {
+public final class CartProductFinder extends LambdaBase implements Function1 {
     public final int productId;
 
     public CartProductFinder(int i) {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one grid cell in the cart. It builds the product tile state together with its click,
@@ -37,7 +40,7 @@ public final class CartProductItemContent extends LambdaBase implements Function
         CartViewModel vm = this.$viewModel;
         vm.getClass();
         composer2.N(-489099761);
-        MutableStateHolder2 updatingState = StateFactory.collectAsState(vm.uiState.updatingFlow, composer2, 8);
+        MutableState updatingState = StateFactory.collectAsState(vm.uiState.updatingFlow, composer2, 8);
         composer2.H();
         // The third tile argument is the negation of the collected updating flag, so it is false
         // while updatingFlow reports true.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CartProvider implements TypedProvider {
+public final class CartProvider implements dagger.internal.Factory {
 
         public final CartViewModelProvider cartManager;
 

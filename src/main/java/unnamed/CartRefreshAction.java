@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.cxp.ui.cart.CartActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class CartRefreshAction extends LambdaBase implements UnaryFunction {
+public final class CartRefreshAction extends LambdaBase implements Function1 {
     public final CartActivity $activity;
 
     public CartRefreshAction(CartActivity cartActivity) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.cxp.ui.cart.tracking.CartTrackingHelper", f = "CartTrackingHelper.kt", l = {358}, m = "trackRemoveFromCart-BWLJW6A")
 public final class CartRemoveContinuation extends ContinuationImpl {
 	public CartTrackingHelper trackingHelper;

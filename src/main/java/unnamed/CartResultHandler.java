@@ -3,6 +3,9 @@ package unnamed;
 import com.taltedex.pandago.ui.cart.PandaGoCartFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 handles a failed config load. Any other kind forwards a cart load result to the fragment.
@@ -23,7 +26,7 @@ public final class CartResultHandler extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                Intrinsics.i(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Object[] objArr = new Object[0];
                 // The target callback runs after the throwable is passed to Timber, whatever the
                 // error.

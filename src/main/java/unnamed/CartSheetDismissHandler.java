@@ -2,8 +2,9 @@ package unnamed;
 
 import com.taltedex.cxp.ui.cart.CartViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CartSheetDismissHandler extends X26 implements qu4 {
+public final class CartSheetDismissHandler extends X26 implements Function1 {
     public final DealMessage.State state;
     public final CartViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new CartStateManager on every get() call from the three providers. Nothing is cached
  * here, so each call pulls fresh dependencies.
@@ -12,9 +14,9 @@ public final class CartStateProvider implements Provider3 {
     public CartStateProvider(ActivityLifecycleObserverProvider<CartDataRepository> repository,
             ActivityLifecycleObserverProvider<CartCalculationHelper> calculationHelper,
             ActivityLifecycleObserverProvider<CartFeatureConfig> cartFeatureConfig) {
-        Intrinsics.i(repository, "repository");
-        Intrinsics.i(calculationHelper, "calculationHelper");
-        Intrinsics.i(cartFeatureConfig, "cartFeatureConfig");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(calculationHelper, "calculationHelper");
+        Intrinsics.checkNotNullParameter(cartFeatureConfig, "cartFeatureConfig");
         this.repository = repository;
         this.calculationHelper = calculationHelper;
         this.cartFeatureConfig = cartFeatureConfig;
@@ -25,13 +27,13 @@ public final class CartStateProvider implements Provider3 {
         // Each dependency is null-checked right after it is fetched, so a null result fails here
         // before the manager is constructed.
         Object result = this.repository.get();
-        Intrinsics.h(result, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
         CartDataRepository repo = (CartDataRepository) result;
         result = this.calculationHelper.get();
-        Intrinsics.h(result, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
         CartCalculationHelper helper = (CartCalculationHelper) result;
         result = this.cartFeatureConfig.get();
-        Intrinsics.h(result, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
         return new CartStateManager(repo, helper, (CartFeatureConfig) result);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new BannerProvider from the current values of all three providers.
  */
-public final class CartStateProvider2 implements Provider2 {
+public final class CartStateProvider2 implements Provider {
     public final FeatureFlags featureFlagProvider;
-    public final TypedProvider<QcartStaticConfig> qcartStaticConfigProvider;
-    public final TypedProvider<CurrencyFormatter> currencyFormatter;
+    public final dagger.internal.Factory<QcartStaticConfig> qcartStaticConfigProvider;
+    public final dagger.internal.Factory<CurrencyFormatter> currencyFormatter;
 
     public CartStateProvider2(
             FeatureFlags featureFlagProvider,
-            TypedProvider qcartStaticConfigProvider,
-            TypedProvider currencyFormatter) {
+            dagger.internal.Factory qcartStaticConfigProvider,
+            dagger.internal.Factory currencyFormatter) {
         NullChecks.checkParameter(featureFlagProvider, "featureFlagProvider");
         NullChecks.checkParameter(qcartStaticConfigProvider, "qcartStaticConfigProvider");
         NullChecks.checkParameter(currencyFormatter, "currencyFormatter");

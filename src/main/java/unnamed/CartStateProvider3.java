@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Assembles a new CartTracker on every get(). Each dependency is fetched fresh from its provider,
  * with nothing cached between calls.
  */
 public final class CartStateProvider3 implements XX3 {
 
-    public final Mc9 cartFeatureConfig;
+    public final Provider cartFeatureConfig;
 
     public final CartTrackerFactory cartTracker;
 
     public final CartTrackingFactory cartTracking;
 
-    public final Mc9 cartManagerFacade;
+    public final Provider cartManagerFacade;
 
     public final t83 analytics;
 
-    public final Mc9 checkoutStore;
+    public final Provider checkoutStore;
 
-    public final Mc9 configTempHoldoutsTracker;
+    public final Provider configTempHoldoutsTracker;
 
     public final ExperimentTracker experimentEventTracker;
 
@@ -28,7 +30,7 @@ public final class CartStateProvider3 implements XX3 {
 
     public final t83 dpsSessionProvider;
 
-    public final Mc9 currencyConfigProvider;
+    public final Provider currencyConfigProvider;
 
     public final FetchPaymentSuccessUseCase qcartEventProvider;
 
@@ -38,11 +40,11 @@ public final class CartStateProvider3 implements XX3 {
 
     public final SubscriptionBenefitsTrackingParamsProviderFactory subscriptionBenefitsTrackingParamsProvider;
 
-    public final Mc9 vendorHelper;
+    public final Provider vendorHelper;
 
     public final CrossSellTrackingProviderFactory crossSellTrackingProvider;
 
-    public final Mc9 offersTracker;
+    public final Provider offersTracker;
 
     public final t83 locationProvider;
 
@@ -54,7 +56,7 @@ public final class CartStateProvider3 implements XX3 {
      * Constructor parameters, field declarations and CartTracker arguments are in three different
      * orders. Match injected values by name, not by position.
      */
-    public CartStateProvider3(Mc9 cartManagerFacade, CrossSellTrackingProviderFactory crossSellTrackingProvider, CartTrackingFactory cartTracking, QcartTrackerFactory qcartTracker, DealTrackerFactory dealTracker, TimePickerTrackerFactory timePickerTracker, t83 dpsSessionProvider, CartTrackerFactory cartTracker, SubscriptionBenefitsTrackingParamsProviderFactory subscriptionBenefitsTrackingParamsProvider, Mc9 offersTracker, FetchPaymentSuccessUseCase qcartEventProvider, t83 analytics, DomainProductMapperFactory domainProductMapper, VoucherTrackingHandlerFactory voucherTrackingHandler, Mc9 currencyConfigProvider, Mc9 cartFeatureConfig, RealizedSavingInCartEventProviderFactory realizedSavingInCartEventProvider, Mc9 vendorHelper, t83 locationProvider, Mc9 checkoutStore, ExperimentTracker experimentEventTracker, Mc9 configTempHoldoutsTracker) {
+    public CartStateProvider3(Provider cartManagerFacade, CrossSellTrackingProviderFactory crossSellTrackingProvider, CartTrackingFactory cartTracking, QcartTrackerFactory qcartTracker, DealTrackerFactory dealTracker, TimePickerTrackerFactory timePickerTracker, t83 dpsSessionProvider, CartTrackerFactory cartTracker, SubscriptionBenefitsTrackingParamsProviderFactory subscriptionBenefitsTrackingParamsProvider, Provider offersTracker, FetchPaymentSuccessUseCase qcartEventProvider, t83 analytics, DomainProductMapperFactory domainProductMapper, VoucherTrackingHandlerFactory voucherTrackingHandler, Provider currencyConfigProvider, Provider cartFeatureConfig, RealizedSavingInCartEventProviderFactory realizedSavingInCartEventProvider, Provider vendorHelper, t83 locationProvider, Provider checkoutStore, ExperimentTracker experimentEventTracker, Provider configTempHoldoutsTracker) {
         // All 22 dependencies go through SC5.i with their own names before any field is assigned.
         SC5.i(cartManagerFacade, "cartManagerFacade");
         SC5.i(crossSellTrackingProvider, "crossSellTrackingProvider");

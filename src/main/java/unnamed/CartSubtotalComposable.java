@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda. When this scope recomposes, it calls CartSubtotal again with the captured state,
@@ -9,9 +11,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class CartSubtotalComposable extends LambdaBase implements BinaryFunction {
     public final com.taltedex.cart.subtotal.CartSubtotalUiState state;
-    public final Function1<com.taltedex.cart.subtotal.CartSubtotalAction, UnitValue> onPrimaryAction;
-    public final Function1<com.taltedex.cart.subtotal.CartSubtotalAction, UnitValue> onSecondaryAction;
-    public final Function1<String, UnitValue> onTextChanged;
+    public final Function1<com.taltedex.cart.subtotal.CartSubtotalAction, Unit> onPrimaryAction;
+    public final Function1<com.taltedex.cart.subtotal.CartSubtotalAction, Unit> onSecondaryAction;
+    public final Function1<String, Unit> onTextChanged;
     public final Modifier modifier;
     public final int changedFlags;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() fetches repository, calculation helper and feature config and builds a new
  * CartSummaryUseCase.
  */
-public final class CartSummaryProvider implements TypedProvider {
+public final class CartSummaryProvider implements dagger.internal.Factory {
 	public final GenericProvider<CartRepository> repository;
 	public final GenericProvider<CalculationHelper> calculationHelper;
 	public final GenericProvider<CartFeatureConfig> cartFeatureConfig;

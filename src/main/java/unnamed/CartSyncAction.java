@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs with a cart state, finds the item whose id matches targetKey, maps it into a Cart and saves
  * it in the background. If no item matches, it does nothing.
  */
-public final class CartSyncAction extends LambdaBase implements UnaryFunction {
+public final class CartSyncAction extends LambdaBase implements Function1 {
     public final CartSyncHost owner;
     public final TargetKey targetKey;
 

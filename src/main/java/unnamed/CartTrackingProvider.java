@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() builds a new CartTrackingImpl. Neither provider's result is null-checked here.
  */
-public final class CartTrackingProvider implements TypedProvider {
+public final class CartTrackingProvider implements dagger.internal.Factory {
     public final CartTrackingEventsProvider tracking;
     public final SavedCartTrackerProvider savedCartTracker;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class CartUiComposablesKt {
    public static final void StatusTitleText(Modifier modifier, StatusUiModel status, String statusTitle, boolean highlighted, Composer composer, int changedMask) {
@@ -54,7 +55,7 @@ public final class CartUiComposablesKt {
                // index stays balanced.
                try {
                   builder.f(status.label + " - ");
-                  dtc unit = dtc.a;
+                  Unit unit = dtc.a;
                } finally {
                   builder.h(spanIndex);
                }

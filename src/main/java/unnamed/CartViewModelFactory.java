@@ -1,34 +1,36 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CartViewModel2 on every get(), resolving each of the eleven providers again on that
  * call rather than caching their results.
  */
-public final class CartViewModelFactory implements TypedProvider {
-    public final Provider2<CartExecutor> cartExecutor;
-    public final Provider2<CustomerOrderPreferences> customerOrderPreferences;
-    public final Provider2<VoucherActionProvider> voucherActionProvider;
-    public final Provider2<VariationProvider2> variationProvider;
-    public final Provider2<ConfigProvider3> configProvider;
-    public final Provider2<ApolloContext> rdpConfigsProvider;
-    public final Provider2<CartCoroutineExecutor> cartCoroutineExecutor;
-    public final Provider2<KeyValueStorage> localStorage;
-    public final Provider2<AddressStore> selectedAddressProvider;
-    public final Provider2<FlowEventSource> cartProductsFlowHelper;
-    public final Provider2<PriorityDeliveryCache> priorityDeliveryCache;
+public final class CartViewModelFactory implements dagger.internal.Factory {
+    public final Provider<CartExecutor> cartExecutor;
+    public final Provider<CustomerOrderPreferences> customerOrderPreferences;
+    public final Provider<VoucherActionProvider> voucherActionProvider;
+    public final Provider<VariationProvider2> variationProvider;
+    public final Provider<ConfigProvider3> configProvider;
+    public final Provider<ApolloContext> rdpConfigsProvider;
+    public final Provider<CartCoroutineExecutor> cartCoroutineExecutor;
+    public final Provider<KeyValueStorage> localStorage;
+    public final Provider<AddressStore> selectedAddressProvider;
+    public final Provider<FlowEventSource> cartProductsFlowHelper;
+    public final Provider<PriorityDeliveryCache> priorityDeliveryCache;
 
     public CartViewModelFactory(
-        Provider2<CartExecutor> cartExecutor,
-        Provider2<CustomerOrderPreferences> customerOrderPreferences,
-        Provider2<VoucherActionProvider> voucherActionProvider,
-        Provider2<VariationProvider2> variationProvider,
-        Provider2<ConfigProvider3> configProvider,
-        Provider2<ApolloContext> rdpConfigsProvider,
-        Provider2<CartCoroutineExecutor> cartCoroutineExecutor,
-        Provider2<KeyValueStorage> localStorage,
-        Provider2<AddressStore> selectedAddressProvider,
-        Provider2<FlowEventSource> cartProductsFlowHelper,
-        Provider2<PriorityDeliveryCache> priorityDeliveryCache
+        Provider<CartExecutor> cartExecutor,
+        Provider<CustomerOrderPreferences> customerOrderPreferences,
+        Provider<VoucherActionProvider> voucherActionProvider,
+        Provider<VariationProvider2> variationProvider,
+        Provider<ConfigProvider3> configProvider,
+        Provider<ApolloContext> rdpConfigsProvider,
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor,
+        Provider<KeyValueStorage> localStorage,
+        Provider<AddressStore> selectedAddressProvider,
+        Provider<FlowEventSource> cartProductsFlowHelper,
+        Provider<PriorityDeliveryCache> priorityDeliveryCache
     ) {
         // Every provider goes through SC5.i with its own parameter name before it is stored, so
         // keep each name string matching its parameter.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CartViewModelProvider implements TypedProvider {
+public final class CartViewModelProvider implements dagger.internal.Factory {
     public final TypedContract cartCoroutineExecutor;
 
     public CartViewModelProvider(TypedContract typedContract) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts the callback to a no-argument function returning Unit, ignoring any result.
  */
-public final class CashbackClickAction extends LambdaBase implements Function0<UnitValue> {
+public final class CashbackClickAction extends LambdaBase implements Function0<Unit> {
     public final com.taltedex.wallet.cashback.CashbackCallback callback;
 
     public CashbackClickAction(com.taltedex.wallet.cashback.CashbackCallback cashbackCallback) {
@@ -14,7 +15,7 @@ public final class CashbackClickAction extends LambdaBase implements Function0<U
     }
 
     @Override
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         this.callback.invoke();
         return UnitValue.INSTANCE;
     }

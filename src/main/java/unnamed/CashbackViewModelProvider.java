@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a new CashbackViewModel, taking the tracker and mapper from their factories at
  * call time.
  */
-public final class CashbackViewModelProvider implements TypedProvider {
+public final class CashbackViewModelProvider implements dagger.internal.Factory {
     public final ProviderFactory24 cashbackTracker;
     public final CashbackUiModelMapperFactory cashbackUiModelMapper;
 
     public CashbackViewModelProvider(ProviderFactory24 cashbackTracker, CashbackUiModelMapperFactory cashbackUiModelMapper) {
-        Intrinsics.i(cashbackTracker, "cashbackTracker");
-        Intrinsics.i(cashbackUiModelMapper, "cashbackUiModelMapper");
+        Intrinsics.checkNotNullParameter(cashbackTracker, "cashbackTracker");
+        Intrinsics.checkNotNullParameter(cashbackUiModelMapper, "cashbackUiModelMapper");
         this.cashbackTracker = cashbackTracker;
         this.cashbackUiModelMapper = cashbackUiModelMapper;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class CashierContentKt {
     /**
@@ -207,7 +208,7 @@ public final class CashierContentKt {
                         submit = new CashierFormSubmit(paymentInputViewModel, uiState);
                         composerImpl.q(submit);
                     }
-                    Eu4 onSubmit = (Eu4) submit;
+                    Function2 onSubmit = (Function2) submit;
                     composerImpl.Y(false);
                     // formState's slot passes through as the callee's second; 8 sets a bit in
                     // model's slot.

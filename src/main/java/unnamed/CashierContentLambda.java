@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.taltedex.payment.cashier.PaymentMethod;
 import com.taltedex.payment.cashier.ResponsePaymentAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that renders the cashier screen again with the captured arguments.

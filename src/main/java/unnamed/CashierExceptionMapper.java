@@ -7,6 +7,9 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns payment failures into a message string and a PaymentError.
@@ -15,18 +18,18 @@ import java.util.Iterator;
 public final class CashierExceptionMapper implements PaymentErrorHandler {
     @Override
     public final String toMessage(Throwable th) {
-        Intrinsics.i(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         String str;
         // An api message wins over a Talsatia one. "CashierGenericError" is used when neither
         // yields text.
-        UnaryFunction apiSelector = ApiMessageSelector.instance;
-        UnaryFunction talsatiaSelector = TalsatiaMessageSelector.instance;
+        Function1 apiSelector = ApiMessageSelector.instance;
+        Function1 talsatiaSelector = TalsatiaMessageSelector.instance;
         // For a composite, each selector scans all inner exceptions and keeps its first non-null
         // result. An api result from any inner exception beats a Talsatia result, even one from an
         // earlier exception. The composite itself is never passed to the selectors.
         if (th instanceof CompositeException) {
             Iterable<Throwable> exceptions = ((CompositeException) th).a;
-            Intrinsics.h(exceptions, "getExceptions(...)");
+            Intrinsics.checkNotNullExpressionValue(exceptions, "getExceptions(...)");
             Iterator<Throwable> it = exceptions.iterator();
             String str3;
             while (true) {
@@ -35,13 +38,13 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
                     break;
                 }
                 Throwable next = it.next();
-                Intrinsics.f(next);
+                Intrinsics.checkNotNullParameter(next);
                 str3 = (String) apiSelector.invoke(next);
                 if (str3 != null) {
                     break;
                 }
             }
-            Intrinsics.h(exceptions, "getExceptions(...)");
+            Intrinsics.checkNotNullExpressionValue(exceptions, "getExceptions(...)");
             Iterator<Throwable> it2 = exceptions.iterator();
             String str4;
             while (true) {
@@ -50,7 +53,7 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
                     break;
                 }
                 Throwable next2 = it2.next();
-                Intrinsics.f(next2);
+                Intrinsics.checkNotNullParameter(next2);
                 str4 = (String) talsatiaSelector.invoke(next2);
                 if (str4 != null) {
                     break;
@@ -67,7 +70,7 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
 
     @Override
     public final PaymentError toCashierError(String str, Throwable th) {
-        Intrinsics.i(th, "from");
+        Intrinsics.checkNotNullParameter(th, "from");
         // An inner PaymentException of a composite is preferred, chosen by
         // CollectionUtils3.elementOrNull. Otherwise th itself is used when it is a
         // PaymentException.

@@ -3,22 +3,24 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.taltedex.payment.cashier.ui.webview.CashierWebViewModel;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get builds a new CashierWebViewModel, reading every dependency from its provider at that
  * moment, so nothing is cached between calls.
  */
 public final class CashierWebViewFactory implements XX3 {
-    public final Nc9<ExternalWalletManager> externalWalletManager;
+    public final Provider<ExternalWalletManager> externalWalletManager;
     public final tA5 savedStateHandle;
     public final ProviderFactory20 checkStorageAccess;
-    public final Nc9<DownloadImage> downloadImage;
-    public final Mc9 cashierDeepLinkConfig;
-    public final Nc9<TrackingReportDelegation> trackingReportDelegation;
-    public final Mc9 stringLocalizer;
+    public final Provider<DownloadImage> downloadImage;
+    public final Provider cashierDeepLinkConfig;
+    public final Provider<TrackingReportDelegation> trackingReportDelegation;
+    public final Provider stringLocalizer;
 
-    public CashierWebViewFactory(Nc9 externalWalletManager, tA5 savedStateHandle, ProviderFactory20 checkStorageAccess, Nc9 downloadImage,
-            Mc9 cashierDeepLinkConfig, Nc9 trackingReportDelegation, Mc9 stringLocalizer) {
+    public CashierWebViewFactory(Provider externalWalletManager, tA5 savedStateHandle, ProviderFactory20 checkStorageAccess, Provider downloadImage,
+            Provider cashierDeepLinkConfig, Provider trackingReportDelegation, Provider stringLocalizer) {
         // All seven providers must be non-null; a null fails here at construction instead of at
         // the first get.
         Intrinsics.checkNotNullParameter(externalWalletManager, "externalWalletManager");

@@ -7,13 +7,15 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.pandora.verticals.categoryproducts.presentation.categorybrowsing.ui.CategoryClickListener;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a BoxWithConstraints: a size-aware layout plus a clickable surface sized from the
  * captured dimensions.
  */
 @SuppressWarnings({"unchecked", "cast"})
-public final class CategoryBrowsingBox extends LambdaBase implements TernaryFunction {
+public final class CategoryBrowsingBox extends LambdaBase implements Function3 {
   public final float horizontalPadding;
   public final float itemWidth;
   public final float itemSpacing;
@@ -64,7 +66,7 @@ public final class CategoryBrowsingBox extends LambdaBase implements TernaryFunc
         value = new SizeChangeHandler(horizontalPadding, itemWidth, itemSpacing, itemHeight, durationMillis);
         composer.q(value);
       }
-      final UnaryFunction onSizeChanged = (UnaryFunction) value;
+      final Function1 onSizeChanged = (Function1) value;
       composer.H();
       SizeAwareLayout.Measure(0, onSizeChanged, composer, pointerModifier);
       final CompositionLocalRef densityLocal = LayoutLocals.density;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.taltedex.pandora.verticals.categoryproducts.presentation.categorybrowsing.ui.CategoryBrowsingActivity;
 import com.taltedex.pandora.verticals.categoryproducts.presentation.categorybrowsing.ui.CategoryProductsActivity;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(
    scope = AppScope2.class

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.pandora.verticals.categoryproducts.presentation.categorybrowsing.ui.CategoryProductsActivity;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Root content for CategoryProductsActivity. It collects the view model's uiState and shows either

@@ -5,6 +5,10 @@ import android.content.Intent;
 
 import com.taltedex.catering.presentation.screen.CateringListFragment;
 import com.taltedex.commons.ExpeditionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves two call sites. kind picks the branch and fixes the types that

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import com.taltedex.fluid.values.Color;
 import com.taltedex.fluid.values.ScalableLogicalPixel;
 import com.taltedex.fluid.widgets.image.ImageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row. It starts with either a subtitle tag or an image, then a weighted title, then an

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CellLayoutLambda extends LambdaBase implements Fu4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class CellLayoutLambda extends LambdaBase implements Function3 {
     public final J96 $this_measure;
     public final long $packedSize;
     public final int $rowOffset;
@@ -18,7 +21,7 @@ public final class CellLayoutLambda extends LambdaBase implements Fu4 {
     public final Object invoke(Object num, Object num2, Object function1) {
         int intValue = ((Number) num).intValue();
         int intValue2 = ((Number) num2).intValue();
-        qu4 placement = (qu4) function1;
+        Function1 placement = (Function1) function1;
         // rowOffset is added to the width and columnOffset to the height, and each sum is then
         // constrained by packedSize. For example, width 100 with offset 16 requests 116 before
         // constraining.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two shared instances, selected by mode. Mode 0 configures an image request builder. Any other
  * mode takes a Boolean, discards it and returns dtc.a.
  */
-public final class CenterCropOrToggleFunction extends X26 implements qu4 {
+public final class CenterCropOrToggleFunction extends X26 implements Function1 {
    public static final CenterCropOrToggleFunction centerCropPainter;
    public static final CenterCropOrToggleFunction booleanToggle = new CenterCropOrToggleFunction(1, 1);
    public final int mode;

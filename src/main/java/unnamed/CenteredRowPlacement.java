@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places non-spacer children left to right, then centres each spacer on the x where the last
  * spacer was met.
  */
-public final class CenteredRowPlacement extends LambdaBase implements UnaryFunction {
+public final class CenteredRowPlacement extends LambdaBase implements Function1 {
 
     public final ArrayList items;
     public final int maxHeight;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.taltedex.search.restaurants.ui.fragments.ChainBottomSheetFragment;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChainBottomSheetFragment on every get() call.
  */
-public final class ChainBottomSheetFragmentProvider implements TypedProvider {
+public final class ChainBottomSheetFragmentProvider implements dagger.internal.Factory {
     public final TypedContract navigationProvider;
-    public final Provider2<DurationTracker> rsVendorImpressionTracker;
-    public final Provider2<VendorImpressionProvider> rsVendorImpressionProvider;
+    public final Provider<DurationTracker> rsVendorImpressionTracker;
+    public final Provider<VendorImpressionProvider> rsVendorImpressionProvider;
 
     /**
      * The constructor only stores the providers. They are not asked for values until get() runs.
      */
-    public ChainBottomSheetFragmentProvider(TypedContract navigationProvider, Provider2 rsVendorImpressionTracker, Provider2 rsVendorImpressionProvider) {
+    public ChainBottomSheetFragmentProvider(TypedContract navigationProvider, Provider rsVendorImpressionTracker, Provider rsVendorImpressionProvider) {
         SC5.i(navigationProvider, "navigationProvider");
         SC5.i(rsVendorImpressionTracker, "rsVendorImpressionTracker");
         SC5.i(rsVendorImpressionProvider, "rsVendorImpressionProvider");

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ChainSwimlaneKt {
 
@@ -9,7 +13,7 @@ public final class ChainSwimlaneKt {
      * Bit 4 of defaults means onItemIndex was omitted. It then falls back to
      * IgnoreIndexAction.INSTANCE.
      */
-    public static final void ChainSwimlane(SwimlaneUiModel.Chains uiModel, Modifier modifier, qu4<? super Integer, UnitValue> onItemIndex, Fu4<? super String, ? super String, ? super Integer, UnitValue> onChainClicked, Fu4<? super Integer, ? super Composer, ? super Integer, ? extends Modifier> itemModifier, Composer composer, int changed, int defaults) {
+    public static final void ChainSwimlane(SwimlaneUiModel.Chains uiModel, Modifier modifier, Function1<? super Integer, Unit> onItemIndex, Function3<? super String, ? super String, ? super Integer, Unit> onChainClicked, Function3<? super Integer, ? super Composer, ? super Integer, ? extends Modifier> itemModifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         SC5.i(uiModel, "uiModel");
         androidx.compose.runtime.a group = composer.i(-1057294428);
@@ -22,7 +26,7 @@ public final class ChainSwimlaneKt {
             dirty |= group.M(modifier) ? 32 : 16;
         }
         int defaultOnItemIndex = defaults & 4;
-        qu4 resolvedOnItemIndex;
+        Function1 resolvedOnItemIndex;
         if (defaultOnItemIndex != 0) {
             // 384 sets both bits of the defaulted slot. The skip mask sees only 128, so an omitted
             // callback counts as unchanged.
@@ -76,15 +80,15 @@ public final class ChainSwimlaneKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            ComposableLambda2 header = a82.c(216621078, new HeaderContent(), group);
+            ComposableLambda header = a82.c(216621078, new HeaderContent(), group);
             group.N(-1855562402);
             // The wrapper is rebuilt only when the onItemIndex slot reads 256 or nothing is
             // cached. A defaulted slot reads 384, so a wrapper made from the default is kept.
             boolean invalid = (dirty & 896) == 256;
             Object cached = group.x();
             if (invalid || cached == Composer.a.a) {
-                final qu4 indexCallback = resolvedOnItemIndex;
-                final class IndexCallback extends X26 implements qu4 {
+                final Function1 indexCallback = resolvedOnItemIndex;
+                final class IndexCallback extends X26 implements Function1 {
                     public IndexCallback() {
                         super(1);
                     }
@@ -98,9 +102,9 @@ public final class ChainSwimlaneKt {
                 cached = new IndexCallback();
                 group.q(cached);
             }
-            qu4 onIndex = (qu4) cached;
+            Function1 onIndex = (Function1) cached;
             group.Y(false);
-            final class ItemContent extends X26 implements Fu4 {
+            final class ItemContent extends X26 implements Function3 {
                 public ItemContent() {
                     super(3);
                 }
@@ -132,7 +136,7 @@ public final class ChainSwimlaneKt {
                             cachedClick = new ChainTileClick(onChainClicked, uiModel, index);
                             itemComposer.q(cachedClick);
                         }
-                        qu4 onTileClick = (qu4) cachedClick;
+                        Function1 onTileClick = (Function1) cachedClick;
                         itemComposer.H();
                         TileKt.Tile(tile, tileModifier, onTileClick, itemComposer, 0);
                     }
@@ -143,7 +147,7 @@ public final class ChainSwimlaneKt {
         }
         zu9 scope = group.a0();
         if (scope != null) {
-            final qu4 restartOnItemIndex = resolvedOnItemIndex;
+            final Function1 restartOnItemIndex = resolvedOnItemIndex;
             final class RestartGroup extends X26 implements BinaryFunction {
                 public RestartGroup() {
                     super(2);

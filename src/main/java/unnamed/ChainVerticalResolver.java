@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ChainVerticalResolver {
     /**
      * Suspends through the given continuation until resolved.
@@ -14,8 +16,8 @@ public interface ChainVerticalResolver {
         public final String verticalType;
 
         public ChainVerticalKey(String chainCode, String verticalType) {
-            Intrinsics.i(chainCode, "chainCode");
-            Intrinsics.i(verticalType, "verticalType");
+            Intrinsics.checkNotNullParameter(chainCode, "chainCode");
+            Intrinsics.checkNotNullParameter(verticalType, "verticalType");
 
             this.chainCode = chainCode;
             this.verticalType = verticalType;

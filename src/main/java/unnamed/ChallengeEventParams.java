@@ -3,6 +3,8 @@ package unnamed;
 import com.taltedex.commons.ExpeditionType;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a Firebase event parameter map for a single challenge.

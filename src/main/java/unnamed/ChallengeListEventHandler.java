@@ -3,12 +3,13 @@ package unnamed;
 import com.taltedex.evaluation.challenges.list.ChallengeListFragment;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour is picked by kind. The target must have the type that
  * kind expects, or the cast fails.
  */
-public final class ChallengeListEventHandler extends LambdaBase implements UnaryFunction {
+public final class ChallengeListEventHandler extends LambdaBase implements Function1 {
     public final Object target;
     public final int kind;
 

@@ -4,18 +4,21 @@ import com.taltedex.profile.ui.compose.email.ChangeEmailRetryAction;
 import com.taltedex.profile.ui.compose.email.ChangeEmailVerificationAction;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "com.taltedex.profile.ui.compose.email.ChangeEmailScreenKt$ChangeEmailScreen$5", f = "ChangeEmailScreen.kt", l = {}, m = "invokeSuspend")
 public final class ChangeEmailStateEffect extends SuspendLambdaBase implements BinaryFunction {
 
     public final EmailUpdateViewModel viewModel;
-    public final MutableStateHolder emailState;
+    public final MutableState emailState;
     public final ChangeEmailRetryAction onSuccess;
     public final ChangeEmailVerificationAction onError;
-    public final MutableStateHolder<String> emailValue;
+    public final MutableState<String> emailValue;
 
-    public ChangeEmailStateEffect(EmailUpdateViewModel viewModel, MutableStateHolder emailState, ChangeEmailRetryAction onSuccess,
-            ChangeEmailVerificationAction onError, MutableStateHolder emailValue, Continuation2 completion) {
+    public ChangeEmailStateEffect(EmailUpdateViewModel viewModel, MutableState emailState, ChangeEmailRetryAction onSuccess,
+            ChangeEmailVerificationAction onError, MutableState emailValue, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.emailState = emailState;
@@ -25,8 +28,8 @@ public final class ChangeEmailStateEffect extends SuspendLambdaBase implements B
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<UnitValue>) (Continuation2) new ChangeEmailStateEffect(
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ChangeEmailStateEffect(
                 this.viewModel, this.emailState, this.onSuccess, this.onError, this.emailValue, completion
         );
     }
@@ -35,7 +38,7 @@ public final class ChangeEmailStateEffect extends SuspendLambdaBase implements B
     public final Object invoke(Object p1, Object p2) {
         // create copies every captured field into a fresh instance, which then runs once with
         // UnitValue.
-        return ((ChangeEmailStateEffect) (Object) create((CoroutineScope) p1, (Continuation2) p2))
+        return ((ChangeEmailStateEffect) (Object) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

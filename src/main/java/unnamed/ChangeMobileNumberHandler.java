@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.taltedex.profile.ui.mobilenumber.ChangeMobileNumberFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each emitted MobileNumberState to fragment.renderState, after SC5.f.
  */
-public final class ChangeMobileNumberHandler extends X26 implements qu4 {
+public final class ChangeMobileNumberHandler extends X26 implements Function1 {
     public final ChangeMobileNumberFragment fragment;
 
     public ChangeMobileNumberHandler(ChangeMobileNumberFragment fragment_arg) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.taltedex.profile.ui.names.ChangeNameFragment;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Routes change-name events to the fragment.
  */
 public final class ChangeNameEventHandler
         extends LambdaBase
-        implements UnaryFunction {
+        implements Function1 {
     public final ChangeNameFragment fragment;
 
     public ChangeNameEventHandler(ChangeNameFragment changeNameFragment) {

@@ -5,7 +5,7 @@ import com.taltedex.profile.util.logs.scenario.changepassword.ProfileChangePassw
 /**
  * Builds a new ChangePasswordViewModel on every get().
  */
-public final class ChangePasswordViewModelFactory implements TypedProvider {
+public final class ChangePasswordViewModelFactory implements dagger.internal.Factory {
     public final ChangePasswordUseCaseProvider changePasswordUseCase;
     public final TypedContract customerConfigsRepository;
     public final PasswordRulesUseCaseProvider passwordRulesUseCase;

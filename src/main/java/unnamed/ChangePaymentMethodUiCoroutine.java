@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.taltedex.wallet.topup.v2.usecase.WalletTopUpV2ChangePaymentMethodUseCase$onPaymentMethodChanged$uiModel$1",
@@ -21,10 +27,10 @@ public final class ChangePaymentMethodUiCoroutine extends SuspendLambda implemen
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       // Each start gets a fresh instance with the same captured values, so no instance is resumed
       // twice.
-      return (Continuation<UnitValue>)(Continuation)(new ChangePaymentMethodUiCoroutine(this.viewModel, this.paymentMethod, this.uiModelParams, (Continuation)continuation));
+      return (Continuation<Unit>)(Continuation)(new ChangePaymentMethodUiCoroutine(this.viewModel, this.paymentMethod, this.uiModelParams, (Continuation)continuation));
    }
 
    @Override

@@ -9,7 +9,7 @@ import com.taltedex.profile.util.logs.scenario.editphonenumber.ProfileChangePhon
  * Builds a PaymentConfirmViewModel. Every provider is queried on each get call, so each view model
  * is assembled from whatever they return at that moment.
  */
-public final class ChangePhoneNumberViewModelProvider implements TypedProvider {
+public final class ChangePhoneNumberViewModelProvider implements dagger.internal.Factory {
     public final VariationWrapperProvider profileAbTest;
     public final ExperimentEventTracker experimentEventTracker;
     public final Analytics3 stringLocalizer;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-public final class ChangedContent extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+public final class ChangedContent extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
     public final int changed;
 
     /**
@@ -14,7 +15,7 @@ public final class ChangedContent extends LambdaBase implements BinaryFunction<C
     }
 
     @Override // unnamed.BinaryFunction
-    public final UnitValue invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The incoming int is ignored. The stored flags, with the low bit set, are used.
         ComposableFunctions.content(ComposeUtils.changedFlags(this.changed | 1), composer);

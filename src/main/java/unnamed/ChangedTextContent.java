@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-public final class ChangedTextContent extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+public final class ChangedTextContent extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
     public final String text;
     public final int changed;
 
@@ -17,7 +18,7 @@ public final class ChangedTextContent extends LambdaBase implements BinaryFuncti
     }
 
     @Override // unnamed.BinaryFunction
-    public final UnitValue invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The incoming int is ignored. The stored flags, with the low bit set, are passed on.
         ChangedTextComposables.render(ComposeUtils.changedFlags(this.changed | 1), composer, this.text);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartComposable extends AbstractLambda implements BinaryFunction {
     public final SwipeAnimation animation;
@@ -55,13 +57,13 @@ public final class ChartComposable extends AbstractLambda implements BinaryFunct
                     firstState = StateFactory.derived(new AnimationValueLambda(swipeAnimation, 1));
                     composer.q(firstState);
                 }
-                MutableStateHolder2 firstValue = (MutableStateHolder2) firstState;
+                MutableState firstValue = (MutableState) firstState;
                 Object secondState = composer.x();
                 if (secondState == empty) {
                     secondState = StateFactory.derived(new AnimationTargetLambda(swipeAnimation, 2));
                     composer.q(secondState);
                 }
-                MutableStateHolder2 secondValue = (MutableStateHolder2) secondState;
+                MutableState secondValue = (MutableState) secondState;
                 ChartSlots slots = (ChartSlots) composer.m(ChartSlotLocals.LocalChartSlots);
                 // Inner box hosting the chart content
                 Modifier innerModifier = androidx.compose.foundation.layout.i.q(Modifier.a.a, ChartDimens.SIZE);

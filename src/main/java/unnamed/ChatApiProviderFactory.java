@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ChatApiProviderFactory implements TypedProvider {
+import javax.inject.Provider;
+
+public final class ChatApiProviderFactory implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 primary;
-    public final Provider2 secondary;
+    public final Provider primary;
+    public final Provider secondary;
 
     // Kind 0
-    public ChatApiProviderFactory(Analytics3 countryProvider, Provider2 brazeAttributeTracker) {
+    public ChatApiProviderFactory(Analytics3 countryProvider, Provider brazeAttributeTracker) {
         // Kind 0 stores countryProvider in secondary and the tracker in primary, the reverse of
         // the parameter order; get() relies on this when it casts secondary to Analytics3.
         this.kind = 0;
@@ -17,7 +19,7 @@ public final class ChatApiProviderFactory implements TypedProvider {
     }
 
     // Kind 1 (Default)
-    public ChatApiProviderFactory(Provider2 primary, Provider2 secondary) {
+    public ChatApiProviderFactory(Provider primary, Provider secondary) {
         this.kind = 1;
         SC5.i(primary, "chatApi");
         SC5.i(secondary, "chatApiV2");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.contract.configuration.PersistableChatConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the supplied chat configuration, or the persisted one when only the default was

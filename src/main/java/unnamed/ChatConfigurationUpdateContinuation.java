@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.contract.configuration.PersistableChatConfiguration;
+import kotlin.Unit;
 
 /**
  * Suspend block that completes with the configuration captured at construction. It never suspends.
@@ -16,10 +17,10 @@ public final class ChatConfigurationUpdateContinuation extends SuspendBlock impl
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
+    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
         // Creates a fresh instance for each run so that each one has its own continuation. The
         // incoming value is ignored.
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new ChatConfigurationUpdateContinuation(configuration, (ContinuationHandle) continuation);
+        return (ContinuationHandle<Unit>) (ContinuationHandle) new ChatConfigurationUpdateContinuation(configuration, (ContinuationHandle) continuation);
     }
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 public final class ChatFactory implements XX3 {
-    public final Mc9 chatRepository;
-    public final Mc9 application;
-    public final Mc9 authApi;
-    public final Mc9 riderChatProvider;
+    public final Provider chatRepository;
+    public final Provider application;
+    public final Provider authApi;
+    public final Provider riderChatProvider;
 
-    public ChatFactory(Mc9 chatRepository, Mc9 application, Mc9 authApi, Mc9 riderChatProvider) {
+    public ChatFactory(Provider chatRepository, Provider application, Provider authApi, Provider riderChatProvider) {
         SC5.i(application, "application");
         SC5.i(authApi, "authApi");
         SC5.i(riderChatProvider, "riderChatProvider");

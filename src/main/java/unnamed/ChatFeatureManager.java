@@ -4,6 +4,8 @@ import com.taltedex.contract.model.PhoneCallType;
 import com.taltedex.customerchat.commons.CustomerChatNotInitializedException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ChatFeatureManager {
     public final ChatConfigProvider chatConfigProvider;
@@ -50,7 +52,7 @@ public final class ChatFeatureManager {
      * Runs action only once initialized. Otherwise it reports CustomerChatNotInitializedException
      * to onError, and returns null only when onError is also null.
      */
-    public final dtc whenInitialized(qu4<? super Throwable, dtc> onError, Function0<dtc> action) {
+    public final Unit whenInitialized(Function1<? super Throwable, Unit> onError, Function0<Unit> action) {
         if (this.initialized) {
             action.invoke();
             return dtc.a;

@@ -5,6 +5,7 @@ import com.taltedex.chatsdk.network.websocket.okhttp.model.MessageEvent;
 
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Rx Function covering two mappings, chosen by kind. 0 handles an OkHttpWebSocketService
@@ -27,7 +28,7 @@ public final class ChatMessageFunction implements Function {
                 return OkHttpWebSocketService.handleMessageEvent((OkHttpWebSocketService) this.target, (MessageEvent) obj);
             default:
                 {
-                    OneArgFunction mapper = (OneArgFunction) this.target;
+                    Function1 mapper = (Function1) this.target;
                     KotlinChecks.checkNotNullParameter(obj, "p0");
                     return (SingleSource) mapper.invoke(obj);
                 }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChatRepository on every get call. The api and the store are pulled from their
  * providers at that moment, not at construction.
  */
 public final class ChatRepositoryProvider implements XX3 {
-    public final Nc9<ChatApi> api;
+    public final Provider<ChatApi> api;
     public final CoroutineScope2 appScope;
-    public final Nc9<LocalChatDataStore> localDataStore;
+    public final Provider<LocalChatDataStore> localDataStore;
     public final MessageMapper messageMapper;
 
-    public ChatRepositoryProvider(Nc9<ChatApi> api, Nc9<LocalChatDataStore> localDataStore, MessageMapper messageMapper, CoroutineScope2 appScope) {
+    public ChatRepositoryProvider(Provider<ChatApi> api, Provider<LocalChatDataStore> localDataStore, MessageMapper messageMapper, CoroutineScope2 appScope) {
         SC5.i(api, "api");
         SC5.i(localDataStore, "localDataStore");
         SC5.i(messageMapper, "messageMapper");

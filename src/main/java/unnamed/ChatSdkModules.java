@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.chatsdk.provider.Provider;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ChatSdkModules {
     // Every module is built once; the chat state module appears twice in the list.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.pandora.verticals.helper.djinicampaignstatemanagement.usecases.CheckDealExistUseCaseWrapperImpl", f = "CheckDealExistUseCaseWrapperImpl.kt", l = {18, 23}, m = "run")
 public final class CheckDealExistContinuation extends ContinuationImpl {
     public CheckDealExistUseCase useCaseWrapper;

@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.auth.ui.compose.components.ClickAction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the check-email screen: it runs the confirmation effect and builds every text
  * from localizer keys before calling CheckEmailContent.Content.
  */
-public final class CheckEmailContentLambda extends X26 implements Fu4 {
+public final class CheckEmailContentLambda extends X26 implements Function3 {
     public final StringLocalizer localizer;
     public final String email;
-    public final b97 viewEventState;
+    public final MutableState viewEventState;
     public final MagicLinkConfirmationViewModel viewModel;
     public final web hostState;
-    public final b97 countdownState;
+    public final MutableState countdownState;
     public final ClickAction clickAction;
 
-    public CheckEmailContentLambda(StringLocalizer localizer, String email, b97 viewEventState, MagicLinkConfirmationViewModel magicLinkConfirmationViewModel, web hostState, b97 countdownState, ClickAction clickAction) {
+    public CheckEmailContentLambda(StringLocalizer localizer, String email, MutableState viewEventState, MagicLinkConfirmationViewModel magicLinkConfirmationViewModel, web hostState, MutableState countdownState, ClickAction clickAction) {
         super(3);
         this.localizer = localizer;
         this.email = email;
@@ -38,7 +40,7 @@ public final class CheckEmailContentLambda extends X26 implements Fu4 {
         if ((i & 81) == 16 && composer.j()) {
             composer.G();
         } else {
-            b97 eventState = this.viewEventState;
+            MutableState eventState = this.viewEventState;
             MagicLinkConfirmationViewModel.ViewEvent value = (MagicLinkConfirmationViewModel.ViewEvent) eventState.getValue();
             MagicLinkConfirmationEffect effect = new MagicLinkConfirmationEffect(this.viewModel, eventState, this.hostState, null);
             dD3.e(effect, composer, value);

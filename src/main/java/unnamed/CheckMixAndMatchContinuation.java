@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the suspend state of checkMixAndMatchCampaignRemoval across two suspension points.
  */
-@c13(c = "com.taltedex.pandora.verticals.cart.CartInteractionUseCaseImpl", f = "CartInteractionUseCaseImpl.kt", l = {82, 83}, m = "checkMixAndMatchCampaignRemoval")
+@DebugMetadata(c = "com.taltedex.pandora.verticals.cart.CartInteractionUseCaseImpl", f = "CartInteractionUseCaseImpl.kt", l = {82, 83}, m = "checkMixAndMatchCampaignRemoval")
 public final class CheckMixAndMatchContinuation extends pv2 {
     public CartInteractionUseCaseImpl L$0;
     public CartItem L$1;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.taltedex.pandago.ui.component.bottomsheet.CheckParcelBottomSheet;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new CheckParcelBottomSheet on each get(), pulling every dependency from its provider at
  * call time.
  */
-public final class CheckParcelBottomSheetProvider implements TypedProvider {
+public final class CheckParcelBottomSheetProvider implements dagger.internal.Factory {
     public final TypedContract stringLocalizer;
     public final TypedContract countryConfigManager;
-    public final Provider2<ProhibitedItemLinkLauncher> pandagoWebpageNavigator;
+    public final Provider<ProhibitedItemLinkLauncher> pandagoWebpageNavigator;
 
-    public CheckParcelBottomSheetProvider(TypedContract stringLocalizer, TypedContract countryConfigManager, Provider2 pandagoWebpageNavigator) {
+    public CheckParcelBottomSheetProvider(TypedContract stringLocalizer, TypedContract countryConfigManager, Provider pandagoWebpageNavigator) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(countryConfigManager, "countryConfigManager");
         Intrinsics.checkNotNullParameter(pandagoWebpageNavigator, "pandagoWebpageNavigator");

@@ -6,17 +6,19 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.cxp.ui.checkout.compose.CheckoutComposables;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls CheckoutComposables.TopBar with the arguments captured at construction.
  */
-public final class CheckoutButtonLambda extends X26 implements Eu4 {
+public final class CheckoutButtonLambda extends X26 implements Function2 {
     public final String $label;
     public final StringLocalizer $style;
-    public final Function0<dtc> $onClick;
+    public final Function0<Unit> $onClick;
     public final Modifier $modifier;
     public final boolean $enabled;
-    public final Function0<dtc> $onSecondaryClick;
+    public final Function0<Unit> $onSecondaryClick;
     public final int $$changed;
 
     public CheckoutButtonLambda(String str, StringLocalizer style, Function0 function0, Modifier modifier, boolean z, Function0 function02, int i) {
@@ -38,7 +40,7 @@ public final class CheckoutButtonLambda extends X26 implements Eu4 {
         // becomes 7.
         int changedFlags = xX6.b(this.$$changed | 1);
         String str = this.$label;
-        Function0<dtc> function0 = this.$onClick;
+        Function0<Unit> function0 = this.$onClick;
         Modifier modifier = this.$modifier;
         boolean z = this.$enabled;
         CheckoutComposables.TopBar(str, this.$style, function0, modifier, z, this.$onSecondaryClick, composer, changedFlags);

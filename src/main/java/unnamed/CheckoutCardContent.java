@@ -9,20 +9,24 @@ import com.taltedex.checkout.payment.ui.PaymentSelection;
 import com.taltedex.checkout.payment.ui.PaymentUiState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class CheckoutCardContent extends X26 implements Fu4 {
+public final class CheckoutCardContent extends X26 implements Function3 {
 
     public final CardsUiModel cardsModel;
-    public final qu4<SwitchPaymentUiModel, dtc> onFieldChanged;
-    public final qu4<SwitchPaymentUiModel, dtc> onValidated;
-    public final Function0<dtc> onSubmit;
-    public final Eu4<Boolean, PaymentSelection.Option, dtc> onPaymentSelected;
-    public final qu4<AddressSelection.Option, dtc> onAddressSelected;
-    public final qu4<CardsAction.Event, dtc> onDeleteRequested;
+    public final Function1<SwitchPaymentUiModel, Unit> onFieldChanged;
+    public final Function1<SwitchPaymentUiModel, Unit> onValidated;
+    public final Function0<Unit> onSubmit;
+    public final Function2<Boolean, PaymentSelection.Option, Unit> onPaymentSelected;
+    public final Function1<AddressSelection.Option, Unit> onAddressSelected;
+    public final Function1<CardsAction.Event, Unit> onDeleteRequested;
     public final CheckoutCardViewState viewState;
     public final CheckoutCardState cardState;
 
-    public CheckoutCardContent(CheckoutCardViewState viewState, CheckoutCardState cardState, qu4 onFieldChanged, qu4 onValidated, Function0 onSubmit, Eu4 onPaymentSelected, qu4 onAddressSelected, CardsUiModel cardsModel, qu4 onDeleteRequested) {
+    public CheckoutCardContent(CheckoutCardViewState viewState, CheckoutCardState cardState, Function1 onFieldChanged, Function1 onValidated, Function0 onSubmit, Function2 onPaymentSelected, Function1 onAddressSelected, CardsUiModel cardsModel, Function1 onDeleteRequested) {
         super(3);
         this.viewState = viewState;
         this.cardState = cardState;
@@ -81,7 +85,7 @@ public final class CheckoutCardContent extends X26 implements Fu4 {
             CheckoutCardViewState state = viewState;
             PaymentUiState payment = state.payment;
             CheckoutCardState cardState2 = cardState;
-            Eu4<Boolean, PaymentSelection.Option, dtc> onPaymentSelected2 = onPaymentSelected;
+            Function2<Boolean, PaymentSelection.Option, Unit> onPaymentSelected2 = onPaymentSelected;
             WalletPaymentSections.PaymentFragmentHost(payment, cardState2, onFieldChanged, onValidated, onSubmit, onPaymentSelected2, onAddressSelected, null, composer, 8);
             // The cashback section is conditional, so it sits between the N call and the H call.
             // That keeps the calls balanced whether or not it is emitted.

@@ -8,12 +8,13 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when dismissing checkout. It applies a CheckoutUpdate, subscribes tracking to the helper's
  * tracking events, and then calls the supplied dismiss function.
  */
-public final class CheckoutDismissSubscriber extends X26 implements qu4 {
+public final class CheckoutDismissSubscriber extends X26 implements Function1 {
    public final CheckoutViewModel checkout;
    public final int source;
 

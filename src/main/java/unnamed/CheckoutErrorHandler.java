@@ -4,6 +4,8 @@ import com.taltedex.auth.profile.common.log.Scenario;
 import com.taltedex.auth.profile.common.model.UserApiException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler that moves checkout failures into the view model's state and result.

@@ -1,23 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a new presenter with its own fresh CheckoutState and CheckoutCallbacks, so no
  * two presenters share them.
  */
-public final class CheckoutFactory implements TypedProvider {
+public final class CheckoutFactory implements dagger.internal.Factory {
     public final TypedContract localizer;
     public final YumProvider yumProvider;
-    public final Provider2<Communicator> communicator;
-    public final Provider2<SchedulerProvider> scheduler;
+    public final Provider<Communicator> communicator;
+    public final Provider<SchedulerProvider> scheduler;
 
     public CheckoutFactory(TypedContract stringLocalizer,
                           YumProvider yumProvider,
-                          Provider2 communicator,
-                          Provider2 scheduler) {
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
-        Intrinsics.i(yumProvider, "yumProvider");
-        Intrinsics.i(communicator, "communicator");
-        Intrinsics.i(scheduler, "scheduler");
+                          Provider communicator,
+                          Provider scheduler) {
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(yumProvider, "yumProvider");
+        Intrinsics.checkNotNullParameter(communicator, "communicator");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.localizer = stringLocalizer;
         this.yumProvider = yumProvider;
         this.communicator = communicator;
@@ -27,7 +30,7 @@ public final class CheckoutFactory implements TypedProvider {
     @Override
     public final Object get() {
         Object localizerObj = this.localizer.get();
-        Intrinsics.h(localizerObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localizerObj, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer)localizerObj;
 
         Object yumObj = this.yumProvider.get();
@@ -35,11 +38,11 @@ public final class CheckoutFactory implements TypedProvider {
         PartnershipYumProvider yumRepository = (PartnershipYumProvider)yumObj;
 
         Object commObj = this.communicator.get();
-        Intrinsics.h(commObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(commObj, "get(...)");
         Communicator communicator = (Communicator)commObj;
 
         Object scheduleObj = this.scheduler.get();
-        Intrinsics.h(scheduleObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(scheduleObj, "get(...)");
         SchedulerProvider scheduler = (SchedulerProvider)scheduleObj;
 
         CheckoutState state = new CheckoutState();

@@ -5,8 +5,10 @@ import com.taltedex.cxp.ui.checkout.CheckoutState;
 import com.taltedex.cxp.ui.checkout.CheckoutViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CheckoutLambda extends LambdaBase implements qu4 {
+public final class CheckoutLambda extends LambdaBase implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -25,7 +27,7 @@ public final class CheckoutLambda extends LambdaBase implements qu4 {
         Object found = null;
         switch (i) {
             case 0:
-                UnitValue unitValue = (UnitValue) obj;
+                Unit unitValue = (Unit) obj;
                 int i2 = CheckoutActivity.REQUEST_CODE;
                 CheckoutViewModel viewModel = ((CheckoutActivity) obj2).getViewModel();
                 // With no vatHolder, the title becomes "" and the id becomes 0.

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taltedex.cxp.ui.checkout.CheckoutActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckoutLayoutObserver extends LambdaBase
-        implements UnaryFunction {
+        implements Function1 {
 
     public final CheckoutActivity activity;
 

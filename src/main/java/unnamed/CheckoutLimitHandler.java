@@ -2,11 +2,12 @@ package unnamed;
 
 import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import com.taltedex.cxp.ui.checkout.CheckoutViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a limit state into the dialog that b3 shows on the checkout screen.
  */
-public final class CheckoutLimitHandler extends LambdaBase implements qu4 {
+public final class CheckoutLimitHandler extends LambdaBase implements Function1 {
 
     public final CheckoutActivity activity;
 

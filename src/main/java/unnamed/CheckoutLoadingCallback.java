@@ -3,6 +3,9 @@ package unnamed;
 import com.taltedex.cxp.ui.checkout.CheckoutViewModel;
 
 import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets checkout loading to true on every invocation. The Disposable is only cast, and a

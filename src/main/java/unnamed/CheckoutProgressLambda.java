@@ -7,12 +7,13 @@ import com.taltedex.commoncart.cart.navigationprogress.NavigationProgressIndicat
 import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles checkout progress for a CheckoutActivity target. Any other kind sets the
  * semantics text from a String target.
  */
-public final class CheckoutProgressLambda extends LambdaBase implements UnaryFunction {
+public final class CheckoutProgressLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new CheckoutUseCase from whatever repository the provider returns at that
  * moment.
  */
-public final class CheckoutRepositoryProvider implements TypedProvider {
-    public final Provider2<CheckoutRepository> repository;
+public final class CheckoutRepositoryProvider implements dagger.internal.Factory {
+    public final Provider<CheckoutRepository> repository;
 
-    public CheckoutRepositoryProvider(Provider2<CheckoutRepository> provider2) {
+    public CheckoutRepositoryProvider(Provider<CheckoutRepository> provider2) {
         Checks.checkNotNullParameter(provider2, "repository");
         this.repository = provider2;
     }

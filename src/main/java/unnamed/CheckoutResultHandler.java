@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Prefills the mobile number from the cart source, then tracks where it came from and the session.
  */
-public final class CheckoutResultHandler extends LambdaBase implements UnaryFunction {
+public final class CheckoutResultHandler extends LambdaBase implements Function1 {
     public final MobileVerificationViewModel owner;
     public final String source;
 

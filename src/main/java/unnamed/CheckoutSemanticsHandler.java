@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CheckoutSemanticsHandler extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class CheckoutSemanticsHandler extends X26 implements Function1 {
     public static final CheckoutSemanticsHandler INSTANCE = new CheckoutSemanticsHandler(1);
     public final int variant;
 

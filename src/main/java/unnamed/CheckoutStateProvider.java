@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new CheckoutState from six providers on every get call.
  */
-public final class CheckoutStateProvider implements TypedProvider {
+public final class CheckoutStateProvider implements dagger.internal.Factory {
     public final TypedContract cartManagerFacade;
     public final TypedContract orderPreferences;
     public final LoyaltyResetProvider resetLoyaltyUseCase;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a fresh j1 on every get(), together with a new MX4; nothing is cached between calls.
  */
-public final class CheckoutTimeProviderFactory implements TypedProvider {
+public final class CheckoutTimeProviderFactory implements dagger.internal.Factory {
 
     public final TypedContract checkoutTimeProcessor;
 

@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the list row at the given position. Only TileUiModel and LinkItem models draw anything;
  * any other model returns without emitting UI.
  */
-public final class ChoiceGroupListContent extends LambdaBase implements ComposableFunction4 {
+public final class ChoiceGroupListContent extends LambdaBase implements Function4 {
     public final List items;
-    public final UnaryFunction onFirstAction;
-    public final UnaryFunction onSecondAction;
-    public final UnaryFunction onThirdAction;
+    public final Function1 onFirstAction;
+    public final Function1 onSecondAction;
+    public final Function1 onThirdAction;
 
-    public ChoiceGroupListContent(List items, UnaryFunction onFirstAction, UnaryFunction onSecondAction, UnaryFunction onThirdAction) {
+    public ChoiceGroupListContent(List items, Function1 onFirstAction, Function1 onSecondAction, Function1 onThirdAction) {
         this.items = items;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;
@@ -55,7 +57,7 @@ public final class ChoiceGroupListContent extends LambdaBase implements Composab
 
             composer.H();
             composer.N(1185012093);
-            UnaryFunction firstAction = this.onFirstAction;
+            Function1 firstAction = this.onFirstAction;
             boolean firstChanged = composer.M(firstAction);
             Object firstRemembered = composer.x();
             Composer$a$a empty = Composer.a.a;
@@ -66,10 +68,10 @@ public final class ChoiceGroupListContent extends LambdaBase implements Composab
                 composer.q(firstRemembered);
             }
 
-            UnaryFunction firstCallback = (UnaryFunction)firstRemembered;
+            Function1 firstCallback = (Function1)firstRemembered;
             composer.H();
             composer.N(1185012161);
-            UnaryFunction secondAction = this.onSecondAction;
+            Function1 secondAction = this.onSecondAction;
             boolean secondChanged = composer.M(secondAction);
             Object secondRemembered = composer.x();
             if(secondChanged || secondRemembered == empty) {
@@ -77,10 +79,10 @@ public final class ChoiceGroupListContent extends LambdaBase implements Composab
                 composer.q(secondRemembered);
             }
 
-            UnaryFunction secondCallback = (UnaryFunction)secondRemembered;
+            Function1 secondCallback = (Function1)secondRemembered;
             composer.H();
             composer.N(1185012227);
-            UnaryFunction thirdAction = this.onThirdAction;
+            Function1 thirdAction = this.onThirdAction;
             boolean thirdChanged = composer.M(thirdAction);
             Object thirdRemembered = composer.x();
             if(thirdChanged || thirdRemembered == empty) {
@@ -88,7 +90,7 @@ public final class ChoiceGroupListContent extends LambdaBase implements Composab
                 composer.q(thirdRemembered);
             }
 
-            UnaryFunction thirdCallback = (UnaryFunction)thirdRemembered;
+            Function1 thirdCallback = (Function1)thirdRemembered;
             composer.H();
             ChoiceListKt.render(contentItem.model, contentItem.choices, null, firstCallback, secondCallback, thirdCallback, composer, 72);
         }

@@ -8,6 +8,8 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a circle to the map using the captured properties. Throws IllegalStateException when
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public final class CircleAdder extends X26 implements Function0 {
     public final LA6 mapHolder;
     public final Object tag;
-    public final qu4<vO1, dtc> onCircleAdded;
+    public final Function1<vO1, Unit> onCircleAdded;
     public final LatLng center;
     public final boolean clickable;
     public final long strokeColor;
@@ -30,7 +32,7 @@ public final class CircleAdder extends X26 implements Function0 {
     public CircleAdder(
             final LA6 mapHolder,
             final Object circleTag,
-            final qu4<? super vO1, dtc> onCircleAdded,
+            final Function1<? super vO1, Unit> onCircleAdded,
             final LatLng center,
             final boolean clickable,
             final long strokeColor,
@@ -44,7 +46,7 @@ public final class CircleAdder extends X26 implements Function0 {
         super(0);
         this.mapHolder = mapHolder;
         this.tag = circleTag;
-        this.onCircleAdded = (qu4<vO1, dtc>) onCircleAdded;
+        this.onCircleAdded = (Function1<vO1, Unit>) onCircleAdded;
         this.center = center;
         this.clickable = clickable;
         this.strokeColor = strokeColor;

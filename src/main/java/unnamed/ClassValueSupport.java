@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassValueSupport {
     /**
      * Each call returns a new Ik2 built around compute, which must not be null. The static block
      * below keeps no result in any field.
      */
     public static final Ik2 newCache(Function1 compute) {
-        Intrinsics.i(compute, "compute");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         return new Ik2(compute);
     }
 

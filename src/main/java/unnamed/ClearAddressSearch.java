@@ -3,13 +3,17 @@ package unnamed;
 import com.taltedex.cxp.ui.checkout.address.AddressState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearAddressSearch extends Lambda implements Function0 {
-    public final MutableStateHolder<String> $searchQuery;
+    public final MutableState<String> $searchQuery;
     public final AddressState.ContactInfo $address;
-    public final MutableStateHolder $onAddressSelected;
+    public final MutableState $onAddressSelected;
 
-    public ClearAddressSearch(MutableStateHolder mutableStateHolder, AddressState.ContactInfo contactInfo, MutableStateHolder mutableStateHolder2) {
+    public ClearAddressSearch(MutableState mutableStateHolder, AddressState.ContactInfo contactInfo, MutableState mutableStateHolder2) {
         super(0);
         this.$searchQuery = mutableStateHolder;
         this.$address = contactInfo;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final public class ClearAddressSemantics extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+final public class ClearAddressSemantics extends LambdaBase implements Function1 {
     public final AddressSummary resources;
 
     public final StringLocalizer address;

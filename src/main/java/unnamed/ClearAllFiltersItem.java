@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ClearAllFiltersItem extends X26 implements Fu4 {
+public final class ClearAllFiltersItem extends X26 implements Function3 {
   
   public final FilterActions onClearAll;
   public ClearAllFiltersItem(FilterActions filterActions) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs as a clearAndSetSemantics block, so descendant semantics are dropped and only this
  * description remains.
  */
-public final class ClearAndSetDescription extends LambdaBase implements qu4 {
+public final class ClearAndSetDescription extends LambdaBase implements Function1 {
     public final String description;
 
     public ClearAndSetDescription(String str) {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * Semantics for one item. When expanded, only the position is exposed; otherwise role, label,
  * position and a click action are set.
  */
-public final class ClearAndSetSemanticsBlock extends LambdaBase implements UnaryFunction {
+public final class ClearAndSetSemanticsBlock extends LambdaBase implements Function1 {
     public final ExpansionState expansion;
     public final String label;
     public final int position;
@@ -23,7 +28,7 @@ public final class ClearAndSetSemanticsBlock extends LambdaBase implements Unary
     @Override
     public final Object invoke(Object o) {
         StateWriter writer = (StateWriter) o;
-        Intrinsics.i(writer, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(writer, "$this$clearAndSetSemantics");
         ExpansionState expanded = ExpansionState.Expanded;
         ExpansionState expansion = this.expansion;
         int position = this.position;

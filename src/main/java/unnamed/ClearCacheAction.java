@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Action;
+import kotlin.Unit;
 
 public final class ClearCacheAction implements Action {
     public final SyncOwner owner;
@@ -16,7 +17,7 @@ public final class ClearCacheAction implements Action {
         // Locks the owner so clearing pendingWork is ordered with other code synchronizing on it.
         synchronized (owner) {
             owner.pendingWork = null;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.taltedex.cxp.ui.cart.CartViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearCartLambda extends LambdaBase implements Function1 {
     public final CartViewModel cart;

@@ -6,31 +6,36 @@ import com.usercentrics.sdk.v2.consent.data.SaveConsentsData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.usercentrics.sdk.v2.consent.service.ConsentsServiceImpl$clearConsentsFromBuffer$1", f = "ConsentsServiceImpl.kt", l = {}, m = "invokeSuspend")
-public final class ClearConsentsFromBufferContinuation extends hKb implements Eu4 {
+@DebugMetadata(c = "com.usercentrics.sdk.v2.consent.service.ConsentsServiceImpl$clearConsentsFromBuffer$1", f = "ConsentsServiceImpl.kt", l = {}, m = "invokeSuspend")
+public final class ClearConsentsFromBufferContinuation extends hKb implements Function2 {
     public final wq2 store;
     public final SaveConsentsData consentsData;
 
-    public ClearConsentsFromBufferContinuation(wq2 service, SaveConsentsData saveConsentsData, mv2<? super ClearConsentsFromBufferContinuation> continuation) {
-        super(2, (mv2) continuation);
+    public ClearConsentsFromBufferContinuation(wq2 service, SaveConsentsData saveConsentsData, Continuation<? super ClearConsentsFromBufferContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.store = service;
         this.consentsData = saveConsentsData;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new ClearConsentsFromBufferContinuation(this.store, this.consentsData, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearConsentsFromBufferContinuation(this.store, this.consentsData, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearConsentsFromBufferContinuation) (Object) create((Gq3) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((ClearConsentsFromBufferContinuation) (Object) create((Gq3) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSuspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         wq2 service = this.store;
         ConsentsBuffer buffer = service.e.g();

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClearIconContent extends X26 implements BinaryFunction {
     public final StringLocalizer text;
-    public final Function0<UnitValue> onClear;
+    public final Function0<Unit> onClear;
 
-    public ClearIconContent(StringLocalizer stringLocalizer, Function0<UnitValue> function0) {
+    public ClearIconContent(StringLocalizer stringLocalizer, Function0<Unit> function0) {
         super(2);
         this.text = stringLocalizer;
         this.onClear = function0;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ClearInputAction extends X26 implements qu4 {
-    public final Vv9<String> textHolder;
-    public final b97<String> textState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-    public ClearInputAction(Vv9<String> valueHolder, b97<String> mutableStateHolder) {
+public final class ClearInputAction extends X26 implements Function1 {
+    public final Vv9<String> textHolder;
+    public final MutableState<String> textState;
+
+    public ClearInputAction(Vv9<String> valueHolder, MutableState<String> mutableStateHolder) {
         super(1);
         this.textHolder = valueHolder;
         this.textState = mutableStateHolder;

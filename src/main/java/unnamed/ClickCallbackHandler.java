@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the current state's action on click.
  */
-public final class ClickCallbackHandler extends LambdaBase implements UnaryFunction {
+public final class ClickCallbackHandler extends LambdaBase implements Function1 {
     public ClickCallbackHandler(BenefitsViewModel benefitsViewModel) {
         super(1);
         this.viewModel = benefitsViewModel;
@@ -13,7 +15,7 @@ public final class ClickCallbackHandler extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object obj) {
-        Function0<UnitValue> onClick;
+        Function0<Unit> onClick;
         // The click must be non-null but is otherwise unused.
         NullChecks.checkNotNullParameter((BenefitsActions.Click) obj, "it");
         FetchResultState state = (FetchResultState) this.viewModel.uiState.state.getValue();

@@ -4,6 +4,7 @@ import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import com.taltedex.location.presentation.mbl.GoogleAddressMblActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the callback cast: 0 invokes it as a ClickHandler, any other value as a

@@ -3,6 +3,9 @@ package unnamed;
 import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import com.taltedex.cxp.ui.checkout.CheckoutState;
 import com.taltedex.cxp.ui.checkout.CheckoutViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two handlers; kind picks which one runs.

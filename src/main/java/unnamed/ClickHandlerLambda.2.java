@@ -3,6 +3,9 @@ package unnamed;
 import com.taltedex.cxp.ui.cart.CartComposeActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three unrelated callbacks chosen by variant. target must have the type that

@@ -4,8 +4,9 @@ import com.taltedex.pandora.verticals.categoryproducts.presentation.productlisti
 import com.taltedex.subscription.presentation.payment.PaymentConfirmActivity;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
-public final class ClickHandlerLambda extends X26 implements qu4 {
+public final class ClickHandlerLambda extends X26 implements Function1 {
    public final int type;
    public final Object owner;
 

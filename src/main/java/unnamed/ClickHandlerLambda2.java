@@ -3,8 +3,9 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.taltedex.evaluation.level.LevelActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class ClickHandlerLambda2 extends X26 implements qu4 {
+public final class ClickHandlerLambda2 extends X26 implements Function1 {
     public final int $r8$classId;
     public final Object this$0;
 
@@ -31,7 +32,7 @@ public final class ClickHandlerLambda2 extends X26 implements qu4 {
             default:
                 String to = (String) p1;
                 SC5.i(to, "it");
-                ((qu4) obj).invoke(to);
+                ((Function1) obj).invoke(to);
                 return dtc.a;
         }
     }

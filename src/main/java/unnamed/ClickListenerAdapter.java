@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClickListenerAdapter implements ClickableItem.ClickListener {
 
@@ -10,7 +11,7 @@ public final class ClickListenerAdapter implements ClickableItem.ClickListener {
      */
     public final LambdaBase action;
 
-    public ClickListenerAdapter(final Function0<UnitValue> function0) {
+    public ClickListenerAdapter(final Function0<Unit> function0) {
         this.action = (LambdaBase) function0;
     }
 

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClickableModifier extends Lambda implements ComposeFunction3 {
+public final class ClickableModifier extends Lambda implements Function3 {
    public final HeaderState2 clickState;
    public final Function1 onClick;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier that makes the element clickable and fires ClickAction with the captured
  * listener, item and amount.
  */
-public final class ClickableModifier2 extends LambdaBase implements Fu4 {
+public final class ClickableModifier2 extends LambdaBase implements Function3 {
     public final CategoryClickListener state;
     public final ShopListingItem style;
     public final PaymentAmount onClick;

@@ -3,15 +3,17 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ClickableModifierFactory
         extends X26
-        implements Fu4 {
+        implements Function3 {
 
     public final boolean enabled;
-    public final qu4 onClick;
+    public final Function1 onClick;
 
-    public ClickableModifierFactory(qu4 onClick, boolean enabled
+    public ClickableModifierFactory(Function1 onClick, boolean enabled
     ) {
         // Arity 3 matches the receiver, composer and changed arguments of invoke.
         super(3);
@@ -37,7 +39,7 @@ public final class ClickableModifierFactory
             composer2.H();
 
             boolean isEnabled = this.enabled;
-            qu4 clickHandler = this.onClick;
+            Function1 clickHandler = this.onClick;
             Modifier clickableModifier = androidx.compose.foundation.c.b(
                     modifier,
                     source,

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed clickable modifier that keeps one interaction source per call site across
  * recompositions.
  */
-public final class ClickableModifierFactory2 extends LambdaBase implements TernaryFunction {
+public final class ClickableModifierFactory2 extends LambdaBase implements Function3 {
 
     public final ClickTarget onClick;
 

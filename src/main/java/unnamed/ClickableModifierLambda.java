@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.im.ui.ActionReceiverReference;
+import kotlin.jvm.functions.Function3;
 
-public final class ClickableModifierLambda extends LambdaBase implements TernaryFunction {
+public final class ClickableModifierLambda extends LambdaBase implements Function3 {
     public final ActionReceiverReference receiver;
     public final OptionUiModel option;
 

@@ -5,11 +5,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ClickableSemanticsNode extends AbstractClickableNode {
     public String label;
-    public Function0<UnitValue> onLongClick;
-    public Function0<UnitValue> onDoubleClick;
+    public Function0<Unit> onLongClick;
+    public Function0<Unit> onDoubleClick;
 
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {

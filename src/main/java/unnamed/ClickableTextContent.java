@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws the ctaText of an InfoBoxUiModel as link text. $textHolder must be an
  * InfoBoxUiModel, or the cast fails.
  */
-public final class ClickableTextContent extends LambdaBase implements TwoArgFunction {
+public final class ClickableTextContent extends LambdaBase implements Function2 {
     public final Object $textHolder;
-    public final Function0<dtc> $onClick;
+    public final Function0<Unit> $onClick;
 
-    public ClickableTextContent(Object model, Function0<dtc> function0) {
+    public ClickableTextContent(Object model, Function0<Unit> function0) {
         super(2);
         this.$textHolder = model;
         this.$onClick = function0;
@@ -27,7 +29,7 @@ public final class ClickableTextContent extends LambdaBase implements TwoArgFunc
         } else {
             ctaText = ((InfoBoxUiModel) this.$textHolder).ctaText;
             composer.N(966027174);
-            Function0<dtc> onClick = this.$onClick;
+            Function0<Unit> onClick = this.$onClick;
             // ClickForwarder is rebuilt only when onClick is reported changed or nothing is cached
             // yet. Otherwise the link keeps the same callback across passes.
             boolean changed = composer.M(onClick);

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClickableTextContent2 extends LambdaBase implements BinaryFunction {
 
     public final String label;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
-    public ClickableTextContent2(String str, Function0<UnitValue> function0) {
+    public ClickableTextContent2(String str, Function0<Unit> function0) {
         super(2);
         this.label = str;
         this.onClick = function0;
@@ -22,7 +23,7 @@ public final class ClickableTextContent2 extends LambdaBase implements BinaryFun
             composer.G();
         else {
             composer.N(-1415143388);
-            Function0<UnitValue> key1 =
+            Function0<Unit> key1 =
                      onClick;
             boolean z2 =
                     composer.M(

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
-public final class ClientCredentialsTokenRequest extends LambdaBase implements qu4 {
+public final class ClientCredentialsTokenRequest extends LambdaBase implements Function1 {
 
     public final String grantUrl;
     public final AuthApi this_apply;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.Continuation;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class ClientIdentifierCacheUseCase implements CachedValueUseCase {
@@ -14,7 +15,7 @@ public final class ClientIdentifierCacheUseCase implements CachedValueUseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation2 continuation) {
+    public final Object execute(Object obj, Continuation continuation) {
         try {
             ClientIdentifier identifier = ((ClientIdentifierParams) obj).clientIdentifier;
             ParamChecks.checkNotNull(identifier, "<set-?>");

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet with a close bar, an optional title header and a body made only of skeleton placeholders.
@@ -15,7 +17,7 @@ public final class ClosableSheetScreen {
      * onClickClose must be non-null. The flag ints pack three bits per parameter: modifier in bits
      * 0-2, title in bits 3-5 and onClickClose in bits 6-8.
      */
-    public static final void ClosableSheet(Modifier modifier, SheetTitle.Content sheetTitle, Function0<UnitValue> onClickClose, Composer composer, int changed, int defaultMask) {
+    public static final void ClosableSheet(Modifier modifier, SheetTitle.Content sheetTitle, Function0<Unit> onClickClose, Composer composer, int changed, int defaultMask) {
         NullChecks.checkParameter(onClickClose, "onClickClose");
         androidx.compose.runtime.a restartGroup = composer.i(-1085186782);
         // Slot 0 is forced to 0b110 whatever the caller sent, because the modifier argument never
@@ -83,7 +85,7 @@ public final class ClosableSheetScreen {
                     return UnitValue.INSTANCE;
                 }
             }
-            final class HeaderContent extends LambdaBase implements TernaryFunction {
+            final class HeaderContent extends LambdaBase implements Function3 {
                 public HeaderContent() {
                     super(3);
                 }
@@ -104,7 +106,7 @@ public final class ClosableSheetScreen {
                     return UnitValue.INSTANCE;
                 }
             }
-            final class BodyContent extends LambdaBase implements TernaryFunction {
+            final class BodyContent extends LambdaBase implements Function3 {
                 public BodyContent() {
                     super(3);
                 }

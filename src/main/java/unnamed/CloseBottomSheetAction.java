@@ -3,6 +3,9 @@ package unnamed;
 import com.taltedex.reorder.ui.bottomsheet.ReorderBottomSheetFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CloseBottomSheetAction extends Lambda implements Function0 {
     public final ReorderBottomSheetFragment fragment;

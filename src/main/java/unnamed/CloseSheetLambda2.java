@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class CloseSheetLambda2 extends Lambda implements Function1 {
     public final AddressPickerHost this$0;
     public final DeliveryAddressDraft $this_run;
@@ -14,7 +18,7 @@ public final class CloseSheetLambda2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The Unit argument is ignored. Each call pushes the draft's address to the host's
         // listener.
-        UnitValue it = (UnitValue) obj;
+        Unit it = (Unit) obj;
         this.this$0.addressListener.updateAddress(this.$this_run.address);
         return UnitValue.INSTANCE;
     }

@@ -11,17 +11,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ClpContainerComposable extends Lambda implements Function3 {
     public final Function1<ClpUiAction, Unit> onAction;
     public final psb<Boolean> isLoading;
-    public final b97 uiState;
+    public final MutableState uiState;
     public final VendorItems<ClpListItem> vendorItems;
     public final NS1 scope;
     public final ItemCallbacks<String, Boolean> itemCallbacks;
-    public final b97<ClpStateValue> overlayState;
+    public final MutableState<ClpStateValue> overlayState;
 
-    public ClpContainerComposable(Function1 onAction, psb isLoading, b97 uiState, VendorItems vendorItems, NS1 scope, ItemCallbacks itemCallbacks, b97 overlayState) {
+    public ClpContainerComposable(Function1 onAction, psb isLoading, MutableState uiState, VendorItems vendorItems, NS1 scope, ItemCallbacks itemCallbacks, MutableState overlayState) {
         this.onAction = onAction;
         this.isLoading = isLoading;
         this.uiState = uiState;
@@ -111,7 +112,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
                 }
             } else {
                 composer.N(513528520);
-                b97 uiState = this.uiState;
+                MutableState uiState = this.uiState;
                 ClpUiState clpUiState = (ClpUiState) uiState.getValue();
                 ClpHeaderUiModel clpHeaderUiModel = clpUiState.headerUiModel;
                 VendorItems<ClpListItem> vendorItems = this.vendorItems;
@@ -124,7 +125,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             // Closes the box node started before the branch. It must come after either branch has
             // finished.
             composer.r();
-            b97<ClpStateValue> overlayState = this.overlayState;
+            MutableState<ClpStateValue> overlayState = this.overlayState;
             ClpStateValue clpStateValue = overlayState.getValue();
             composer.N(-1175337285);
             // The dismiss handler is created once, when the slot is still empty. It is then reused

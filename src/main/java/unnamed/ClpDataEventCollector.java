@@ -3,6 +3,13 @@ package unnamed;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracking step for a data event. It builds a shop_list screen event and dispatches it once, with
@@ -26,12 +33,12 @@ public final class ClpDataEventCollector extends SuspendLambda implements Binary
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Creates a fresh instance for each launch with the same event and view model, and stores
       // the scope on it.
       ClpDataEventCollector collector = new ClpDataEventCollector(event, this.viewModel, completion);
       collector.scope = value;
-      return (Continuation<UnitValue>) (Continuation) collector;
+      return (Continuation<Unit>) (Continuation) collector;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClpUiState {
    public final BottomSheetUiModel bottomSheetUiModel;
    public final ClpHeaderUiModel headerUiModel;

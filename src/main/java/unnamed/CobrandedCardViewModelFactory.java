@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new CobrandedCardViewModel on every get(), reading each dependency again at that time.
  */
-public final class CobrandedCardViewModelFactory implements TypedProvider {
+public final class CobrandedCardViewModelFactory implements dagger.internal.Factory {
     public final ActivationServiceProvider activateCTBCUseCase;
     public final CardServiceProvider applyCTBCUseCase;
     public final TypedContract config;
-    public final Provider2<CobrandedCardDeepLinkMapper> cobrandedCardDeepLinkMapper;
-    public final Provider2<ErrorHandler> errorHandler;
+    public final Provider<CobrandedCardDeepLinkMapper> cobrandedCardDeepLinkMapper;
+    public final Provider<ErrorHandler> errorHandler;
     public final BuildInfo savedStateHandle;
 
-    public CobrandedCardViewModelFactory(BuildInfo savedStateHandle, CardServiceProvider applyCTBCUseCase, ActivationServiceProvider activateCTBCUseCase, Provider2 cobrandedCardDeepLinkMapper, Provider2 errorHandler, TypedContract config) {
+    public CobrandedCardViewModelFactory(BuildInfo savedStateHandle, CardServiceProvider applyCTBCUseCase, ActivationServiceProvider activateCTBCUseCase, Provider cobrandedCardDeepLinkMapper, Provider errorHandler, TypedContract config) {
         SC5.i(savedStateHandle, "savedStateHandle");
         SC5.i(applyCTBCUseCase, "applyCTBCUseCase");
         SC5.i(activateCTBCUseCase, "activateCTBCUseCase");

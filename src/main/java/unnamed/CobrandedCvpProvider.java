@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new CobrandedCvpViewModel from whatever each provider supplies at that moment.
  */
@@ -8,16 +10,16 @@ public final class CobrandedCvpProvider implements XX3 {
   
   public final AcceptCvpTermsUseCaseFactory acceptCVPTermsUseCase;
   
-  public final Mc9 stringLocalizer;
+  public final Provider stringLocalizer;
   
-  public final Nc9<CobrandedCardEventTracker> cobrandedCardEventTracker;
+  public final Provider<CobrandedCardEventTracker> cobrandedCardEventTracker;
   
-  public final Nc9<ErrorHandler> errorHandler;
+  public final Provider<ErrorHandler> errorHandler;
   
   /**
    * All five providers are checked before any of them is stored.
    */
-  public CobrandedCvpProvider(GetCvpContentsUseCaseFactory getCVPContentsUseCase, AcceptCvpTermsUseCaseFactory acceptCVPTermsUseCase, Mc9 stringLocalizer, Nc9 cobrandedCardEventTracker, Nc9 errorHandler) {
+  public CobrandedCvpProvider(GetCvpContentsUseCaseFactory getCVPContentsUseCase, AcceptCvpTermsUseCaseFactory acceptCVPTermsUseCase, Provider stringLocalizer, Provider cobrandedCardEventTracker, Provider errorHandler) {
     SC5.i(getCVPContentsUseCase, "getCVPContentsUseCase");
     SC5.i(acceptCVPTermsUseCase, "acceptCVPTermsUseCase");
     SC5.i(stringLocalizer, "stringLocalizer");

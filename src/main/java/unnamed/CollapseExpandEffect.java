@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 @SuspendMetadata(c = "com.taltedex.im.ui.compose.CollapseExpandItemKt$CollapseExpandItem$3", f = "CollapseExpandItem.kt", l = {}, m = "invokeSuspend")
-public final class CollapseExpandEffect extends SuspendBlock implements TwoArgFunction {
+public final class CollapseExpandEffect extends SuspendBlock implements Function2 {
     public final CollapseExpandState $state;
 
     public CollapseExpandEffect(CollapseExpandState $state, Resumable<? super CollapseExpandEffect> continuation) {
@@ -12,8 +14,8 @@ public final class CollapseExpandEffect extends SuspendBlock implements TwoArgFu
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> $completion) {
-        return (Resumable<UnitValue>) (Resumable) new CollapseExpandEffect(this.$state, (Resumable) $completion);
+    public final Resumable<Unit> create(Object value, Resumable<?> $completion) {
+        return (Resumable<Unit>) (Resumable) new CollapseExpandEffect(this.$state, (Resumable) $completion);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header title and subtitle. Two instances are equal when both fields are equal.
  */

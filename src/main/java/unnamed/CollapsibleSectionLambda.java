@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda. It calls TransactionsComponent again with the same captured callbacks, items and

@@ -7,6 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints for a collapsible bottom sheet. It derives sizes from the box's
@@ -17,9 +23,9 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
     public final int $$dirty;
     public final int $$dirty1;
     public final long $backgroundColor;
-    public final BinaryFunction<Composer, Integer, UnitValue> $content;
+    public final BinaryFunction<Composer, Integer, Unit> $content;
     public final ContentPadding $contentPadding;
-    public final ComposableLambda2 $header;
+    public final ComposableLambda $header;
     public final boolean $hasDragHandle;
     public final boolean $isEnabled;
     public final float $peekHeight;
@@ -28,7 +34,7 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
     public final CollapsibleSheetState $sheetState;
     public final CoroutineScope $scope;
 
-    public CollapsibleSheetContent(boolean z, CollapsibleSheetState sheetState, int i, float f, SizeOffsetFunctionShape shape, long j, float f2, ContentPadding contentPadding, BinaryFunction<Composer, Integer, UnitValue> content, int i2, boolean z2, CoroutineScope coroutineScope, ComposableLambda2 header) {
+    public CollapsibleSheetContent(boolean z, CollapsibleSheetState sheetState, int i, float f, SizeOffsetFunctionShape shape, long j, float f2, ContentPadding contentPadding, BinaryFunction<Composer, Integer, Unit> content, int i2, boolean z2, CoroutineScope coroutineScope, ComposableLambda header) {
         super(3);
         this.$isEnabled = z;
         this.$sheetState = sheetState;
@@ -144,7 +150,7 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
             // Dragging is enabled only while the sheet is enabled and its current state is not
             // Collapsed. SheetOffsetCallback gets maxHeight and the pixel peek height.
             Modifier sheetModifier = androidx.compose.ui.layout.d.a(SheetBodyModifiers.dragBehavior(sizedModifier, expandedState, orientation, this.$isEnabled && expandedState.currentState.getValue() != ExpandedState.Collapsed, false, 24), new SheetOffsetCallback(this.$sheetState, maxHeight, interceptedContentHeight)).o(clickModifier);
-            ComposableLambda2 headerLambda = ComposableLambdaKt.composableLambda(-833329151, new HeaderContent(this.$sheetState, dirty, 2, this.$header), composer2);
+            ComposableLambda headerLambda = ComposableLambdaKt.composableLambda(-833329151, new HeaderContent(this.$sheetState, dirty, 2, this.$header), composer2);
             // The flag word combines shifted bit groups of $$dirty with the constant 1572864. It
             // has to stay aligned with SheetLayout.render's parameter order.
             SheetLayout.render(sheetModifier, this.$shape, this.$backgroundColor, 0L, null, this.$shadowElevation, headerLambda, composer2, ((dirty >> 6) & 112) | 1572864 | ((dirty >> 9) & 896) | ((dirty << 3) & 458752), 24);

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CollapsingStateListener extends LambdaBase implements UnaryFunction {
-    public final CollapseState title;
-    public final UnaryFunction<CollapseState, UnitValue> value;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public CollapsingStateListener(CollapseState collapseState, UnaryFunction<? super CollapseState, UnitValue> function1) {
+public final class CollapsingStateListener extends LambdaBase implements Function1 {
+    public final CollapseState title;
+    public final Function1<CollapseState, Unit> value;
+
+    public CollapsingStateListener(CollapseState collapseState, Function1<? super CollapseState, Unit> function1) {
         super(1);
         this.title = collapseState;
-        this.value = (UnaryFunction<CollapseState, UnitValue>) function1;
+        this.value = (Function1<CollapseState, Unit>) function1;
     }
 
     @Override
@@ -15,7 +18,7 @@ public final class CollapsingStateListener extends LambdaBase implements UnaryFu
         // Finishes a pending transition once the size reaches zero
         if (ComposeDpValue.valuesEqual(((ComposeDpValue) obj).packedValue, 0)) {
             CollapseState collapseState = CollapseState.Collapsing;
-            UnaryFunction<CollapseState, UnitValue> callback = this.value;
+            Function1<CollapseState, Unit> callback = this.value;
             CollapseState collapseState2 = this.title;
             if (collapseState2 == collapseState) {
                 callback.invoke(CollapseState.Collapsed);

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Collapsing-toolbar body: builds header, overlay and body lambdas and passes them to the layout.
  */
-public final class CollapsingToolbarContent extends X26 implements Fu4 {
+public final class CollapsingToolbarContent extends X26 implements Function3 {
     public final ToolbarHeights toolbarState;
     public final HeaderData headerData;
     public final PageConfig pageConfig;

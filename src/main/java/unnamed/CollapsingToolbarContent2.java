@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for CollapsingToolbar. It is called with the toolbar scope as receiver, and the
  * third argument is read and ignored.
  */
-public final class CollapsingToolbarContent2 extends LambdaBase implements TernaryFunction {
+public final class CollapsingToolbarContent2 extends LambdaBase implements Function3 {
     public final StringLocalizer localizer;
     public final RefreshAction refreshAction;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final String title;
 
-    public CollapsingToolbarContent2(StringLocalizer stringLocalizer, RefreshAction refreshAction, ComposableLambda2 content, String str) {
+    public CollapsingToolbarContent2(StringLocalizer stringLocalizer, RefreshAction refreshAction, ComposableLambda content, String str) {
         super(3);
         this.localizer = stringLocalizer;
         this.refreshAction = refreshAction;

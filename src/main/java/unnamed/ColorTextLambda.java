@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ColorTextComposables.Render again with the stored arguments; the incoming int is ignored
  * and the stored flags, with bit 0 set, go through xX6.b.
  */
-public final class ColorTextLambda extends X26 implements Eu4 {
+public final class ColorTextLambda extends X26 implements Function2 {
     public final long color;
     public final Integer count;
     public final TextStyleHolder style;

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one layout node, measured by a policy from Arrangements.start and centered vertical
@@ -17,7 +20,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
     public final LambdaBase secondaryNavigationAction;
     public final LambdaBase footerAction;
 
-    public ColumnContent(CtaUiModel shopperImageCtaModel, Function0<UnitValue> fn0, Function0<UnitValue> fn1, Function0<UnitValue> fn2) {
+    public ColumnContent(CtaUiModel shopperImageCtaModel, Function0<Unit> fn0, Function0<Unit> fn1, Function0<Unit> fn2) {
         super(3);
 
         this.model = shopperImageCtaModel;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking (Composer, changed flags): lays out one node with the eca.b measure
  * policy, then calls content inside it with jca.a.
  */
-public final class ColumnContentLambda extends X26 implements Eu4 {
+public final class ColumnContentLambda extends X26 implements Function2 {
     public final Z72 content;
     public final int flags;
 

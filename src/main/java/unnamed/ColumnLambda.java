@@ -3,16 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that places $content inside one layout node with start arrangement and start
  * alignment.
  */
 public final class ColumnLambda extends Lambda implements BinaryFunction {
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final int $$dirty;
 
-    public ColumnLambda(int i, ComposableLambda2 composableLambda2) {
+    public ColumnLambda(int i, ComposableLambda composableLambda2) {
         super(2);
         this.$content = composableLambda2;
         this.$$dirty = i;

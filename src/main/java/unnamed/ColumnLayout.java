@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one layout node sized to at least LayoutDimensions' minimums, with the given padding
  * applied after that minimum.
  */
-public final class ColumnLayout extends X26 implements Eu4 {
+public final class ColumnLayout extends X26 implements Function2 {
     public final cV7 $modifier;
     public final Z72 $content;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda that renders a ProductTag for the stored product within the
  * ComboTag scope. On the skip path it calls G instead of rendering.
  */
-public final class ComboTagContent2 extends X26 implements Fu4 {
+public final class ComboTagContent2 extends X26 implements Function3 {
    public final ShopListingProduct content;
 
    public ComboTagContent2(ShopListingProduct content) {

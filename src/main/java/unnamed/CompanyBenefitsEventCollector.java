@@ -7,6 +7,13 @@ import com.taltedex.corporate.presentation.benefits.company.CompanyBenefitsActiv
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that handles one CompanyBenefitsEvent per run; an event that matches none of the
@@ -23,12 +30,12 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         CompanyBenefitsEventCollector companyBenefitsEventCollector = new CompanyBenefitsEventCollector(this.activity, (Continuation) continuation);
         // The event goes onto the fresh copy, so each collected value runs in its own instance
         // that shares the same activity.
         companyBenefitsEventCollector.event = obj;
-        return (Continuation<UnitValue>) (Continuation) companyBenefitsEventCollector;
+        return (Continuation<Unit>) (Continuation) companyBenefitsEventCollector;
     }
 
     @Override
@@ -48,7 +55,7 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
             companyBenefitsActivity.getClass();
             // The origin extra "business_benefits" tells My Allowance which screen opened it.
             Intent intent = new Intent(companyBenefitsActivity, MyAllowanceActivity.class).putExtra("EVENT_ORIGIN_PARAM", "business_benefits");
-            Intrinsics.h(intent, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             // A null allowance list leaves the extra out. A non-null list is copied into an
             // ArrayList because the parcelable list extra takes that type.
             if (list != null) {
@@ -57,11 +64,11 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
             // This branch goes through myAllowanceLauncher; the other two branches use
             // startActivity.
             companyBenefitsActivity.myAllowanceLauncher.launch(intent);
-        } else if (Intrinsics.d(companyEvent, CompanyBenefitsEvent.OpenHelpCenter.INSTANCE)) {
+        } else if (Intrinsics.areEqual(companyEvent, CompanyBenefitsEvent.OpenHelpCenter.INSTANCE)) {
             HelpCenterNavigator navigator = this.activity.helpCenterNavigator;
             // If the navigator is unset, the branch throws and no screen opens.
             if (navigator == null) {
-                Intrinsics.p("helpCenterNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("helpCenterNavigator");
                 throw null;
             }
 
@@ -70,11 +77,11 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
             Intent helpCenterIntent = navigator.createIntent(this.activity, params);
             this.activity.startActivity(helpCenterIntent);
 
-        } else if (Intrinsics.d(companyEvent, CompanyBenefitsEvent.OpenSubscription.INSTANCE)) {
+        } else if (Intrinsics.areEqual(companyEvent, CompanyBenefitsEvent.OpenSubscription.INSTANCE)) {
             SubscriptionNavigator navigator = this.activity.subscriptionNavigator;
 
             if (navigator == null) {
-                Intrinsics.p("subscriptionNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionNavigator");
                 throw null;
             }
             // Subscription enrolment is tagged with the CompanyBenefits source.

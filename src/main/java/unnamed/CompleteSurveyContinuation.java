@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: SurveyRepository.kt */
 @DebugMetadata(c = "com.taltedex.survey.data.SurveyRepository", f = "SurveyRepository.kt", l = {58}, m = "completeSurvey")
 public final class CompleteSurveyContinuation extends ContinuationImpl {

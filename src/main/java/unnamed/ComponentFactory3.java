@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ConfiguredComponent on every get() from five providers. Nothing is cached between
  * calls.
  */
-public final class ComponentFactory3 implements TypedProvider {
+public final class ComponentFactory3 implements dagger.internal.Factory {
     public final Analytics3 authApi;
-    public final Provider2<FallbackAction> fallbackAction;
-    public final Provider2<CartStorage> staticConfigProvider;
-    public final Provider2<VariationProvider2> variationProvider;
-    public final Provider2<YuuConfig> yuuConfigProvider;
+    public final Provider<FallbackAction> fallbackAction;
+    public final Provider<CartStorage> staticConfigProvider;
+    public final Provider<VariationProvider2> variationProvider;
+    public final Provider<YuuConfig> yuuConfigProvider;
 
     /**
      * All five arguments must be non-null, and a null throws before any field is set. The
      * parameter order differs from the field order.
      */
-    public ComponentFactory3(Analytics3 authApi, Provider2 staticConfigProvider, Provider2 variationProvider, Provider2 yuuConfigProvider, Provider2 fallbackAction) {
+    public ComponentFactory3(Analytics3 authApi, Provider staticConfigProvider, Provider variationProvider, Provider yuuConfigProvider, Provider fallbackAction) {
         KotlinChecks.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
         KotlinChecks.checkNotNullParameter(variationProvider, "variationProvider");
         KotlinChecks.checkNotNullParameter(yuuConfigProvider, "yuuConfigProvider");

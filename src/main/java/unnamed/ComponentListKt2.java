@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentListKt2 {
     public static final void ComponentList(PersistentList persistentList, Modifier modifier, Composer composer, int changed) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps component models to UI components in input order. Models that map to nothing are dropped,

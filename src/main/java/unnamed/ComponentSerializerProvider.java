@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.taltedex.subscription.data.remote.models.ComponentApiModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type string is ignored. Every component type gets the unknown-component serializer.
  */
-public final class ComponentSerializerProvider extends LambdaBase implements qu4 {
+public final class ComponentSerializerProvider extends LambdaBase implements Function1 {
     public static final ComponentSerializerProvider INSTANCE = new ComponentSerializerProvider(1);
 
     public ComponentSerializerProvider(int arity) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentSupplier implements TypedProvider {
+public final class ComponentSupplier implements dagger.internal.Factory {
     public static final ComponentSupplier PRIMARY = new ComponentSupplier(0);
     public static final ComponentSupplier SECONDARY = new ComponentSupplier(1);
     public final int kind;

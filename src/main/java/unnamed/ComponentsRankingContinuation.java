@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.shoplisting.data.repository.ComponentRankingRepositoryImpl", f = "ShopsComponentRankingRepository.kt", l = {42}, m = "getComponentsRanking")
 public final class ComponentsRankingContinuation extends ContinuationImpl {
     public int label;

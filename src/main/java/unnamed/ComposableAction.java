@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two product card renderers with the captured arguments. The variant picks
@@ -26,7 +27,7 @@ public final class ComposableAction extends LambdaBase implements BinaryFunction
     /**
      * Variant 1: data holds the ProductCardState that is bound.
      */
-    public ComposableAction(ProductCardState productCardState, String productName, String productPrice, Function0<UnitValue> fn0, int i) {
+    public ComposableAction(ProductCardState productCardState, String productName, String productPrice, Function0<Unit> fn0, int i) {
         super(2);
         this.variant = 1;
         this.data = productCardState;
@@ -40,7 +41,7 @@ public final class ComposableAction extends LambdaBase implements BinaryFunction
      * Variant 0: data holds the extra string, passed as the third argument to
      * ProductCardContent.render.
      */
-    public ComposableAction(String productName, String productPrice, Function0<UnitValue> fn0, int i, String extra) {
+    public ComposableAction(String productName, String productPrice, Function0<Unit> fn0, int i, String extra) {
         super(2);
         this.variant = 0;
         this.productName = productName;

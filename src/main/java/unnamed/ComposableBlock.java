@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable blocks, chosen by kind. Kind 0 provides a color from state
  * around callback's content; any other value shows the savings summary.
  */
-public final class ComposableBlock extends X26 implements Eu4 {
+public final class ComposableBlock extends X26 implements Function2 {
     public final int kind;
     public final Object state;
     public final Object first;

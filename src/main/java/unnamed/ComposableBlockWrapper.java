@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses one of three composables by variant. The stored modifier and flags are passed on
  * unchanged.
  */
-public final class ComposableBlockWrapper extends X26 implements Eu4 {
+public final class ComposableBlockWrapper extends X26 implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final int changed;

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableCallWrapper extends Lambda implements BinaryFunction<Composer, Integer, UnitValue> {
+public final class ComposableCallWrapper extends Lambda implements BinaryFunction<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final Object primaryAction;
-    public final Function0<UnitValue> secondaryAction;
+    public final Function0<Unit> secondaryAction;
     public final int changedFlags;
 
     /**
@@ -23,7 +25,7 @@ public final class ComposableCallWrapper extends Lambda implements BinaryFunctio
     }
 
     @Override // unnamed.BinaryFunction
-    public final UnitValue invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // OR-ing in 1 makes the wrapped call recompose without skipping; the incoming num is read
         // but ignored.

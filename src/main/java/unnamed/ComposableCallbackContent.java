@@ -4,15 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays CallbackContentViews.render with the captured arguments for each Composer it is invoked
  * with.
  */
-public final class ComposableCallbackContent extends LambdaBase implements Eu4 {
+public final class ComposableCallbackContent extends LambdaBase implements Function2 {
     public final int changedFlags;
-    public final Function0<UnitValue> onConfirm;
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onConfirm;
+    public final Function0<Unit> onDismiss;
     public final ItemModel style;
     public final Modifier modifier;
     public final String title;

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableCardLambda extends Lambda2 implements Func2 {
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final boolean $enabled;
     public final int $extraFlags;
     public final int $flags;
@@ -13,9 +14,9 @@ public final class ComposableCardLambda extends Lambda2 implements Func2 {
     public final long $selected;
     public final BorderStyle $shape;
     public final ScrollRequester $width;
-    public final ComposableLambda2 $x;
+    public final ComposableLambda $x;
 
-    public ComposableCardLambda(Modifier modifier, ComposableLambda2 composableLambda2, ScrollRequester scrollRequester, long j, boolean z, boolean z2, BorderStyle borderStyle, ComposableLambda2 composableLambda22, int i, int i2) {
+    public ComposableCardLambda(Modifier modifier, ComposableLambda composableLambda2, ScrollRequester scrollRequester, long j, boolean z, boolean z2, BorderStyle borderStyle, ComposableLambda composableLambda22, int i, int i2) {
         this.$modifier = modifier;
         this.$x = composableLambda2;
         this.$width = scrollRequester;
@@ -36,8 +37,8 @@ public final class ComposableCardLambda extends Lambda2 implements Func2 {
         // Bit 0 is set on the captured $flags before ChangedFlags.update. $extraFlags passes
         // unchanged as the last argument.
         int a = ChangedFlags.update(this.$flags | 1);
-        ComposableLambda2 composableLambda2 = this.$content;
-        ComposableLambda2 composableLambda22 = this.$x;
+        ComposableLambda composableLambda2 = this.$content;
+        ComposableLambda composableLambda22 = this.$x;
         boolean z = this.$leadingIcon;
         int i = this.$extraFlags;
         // Argument order differs from field order: $x goes second and $content eighth, so the two

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for TabScreenKt.Header. It captures every argument so the header can be
@@ -14,15 +17,15 @@ public final class ComposableContent extends X26 implements BinaryFunction {
     public final TabHeaderModel headerModel;
     public final ImmutableList<ExpeditionFilter> filters;
     public final int selectedIndex;
-    public final qu4<OffersZoneAction, UnitValue> onAction;
-    public final ComposableLambda2 createAccountTopLayer;
-    public final ComposableLambda2 animatedTopLayer;
-    public final ComposableLambda2 loginTopLayer;
-    public final ComposableLambda2 homeTopLayer;
+    public final Function1<OffersZoneAction, Unit> onAction;
+    public final ComposableLambda createAccountTopLayer;
+    public final ComposableLambda animatedTopLayer;
+    public final ComposableLambda loginTopLayer;
+    public final ComposableLambda homeTopLayer;
     public final Function0<Boolean> createAccountDisabled;
     public final int changed;
 
-    public ComposableContent(TabHeaderModel headerModel, ImmutableList<ExpeditionFilter> immutableList, int i, qu4<OffersZoneAction, UnitValue> action, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23, ComposableLambda2 composableLambda24, Function0<Boolean> function0, int i2) {
+    public ComposableContent(TabHeaderModel headerModel, ImmutableList<ExpeditionFilter> immutableList, int i, Function1<OffersZoneAction, Unit> action, ComposableLambda composableLambda2, ComposableLambda composableLambda22, ComposableLambda composableLambda23, ComposableLambda composableLambda24, Function0<Boolean> function0, int i2) {
         super(2);
         this.headerModel = headerModel;
         this.filters = immutableList;
@@ -44,11 +47,11 @@ public final class ComposableContent extends X26 implements BinaryFunction {
         // integer argument is read and discarded.
         int flags = ComposeUtils.b(this.changed | 1);
         int i = this.selectedIndex;
-        qu4<OffersZoneAction, UnitValue> action = this.onAction;
-        ComposableLambda2 createAccountTopLayer = this.createAccountTopLayer;
-        ComposableLambda2 animatedTopLayer = this.animatedTopLayer;
-        ComposableLambda2 loginTopLayer = this.loginTopLayer;
-        ComposableLambda2 homeTopLayer = this.homeTopLayer;
+        Function1<OffersZoneAction, Unit> action = this.onAction;
+        ComposableLambda createAccountTopLayer = this.createAccountTopLayer;
+        ComposableLambda animatedTopLayer = this.animatedTopLayer;
+        ComposableLambda loginTopLayer = this.loginTopLayer;
+        ComposableLambda homeTopLayer = this.homeTopLayer;
         Function0<Boolean> createAccountDisabled = this.createAccountDisabled;
         // The argument order must match Header's parameter list exactly, because the flags are
         // positional.

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the StandardWidgets arguments so the call can be repeated later with a new composer.
  * The second argument of invoke is only unboxed.
  */
-public final class ComposableContentInvoker2 extends X26 implements Eu4 {
+public final class ComposableContentInvoker2 extends X26 implements Function2 {
     public final ActionHandlers $actionHandlers;
     public final ArrayList $standardWidgetItems;
     public final SwimlaneActionHandlers $swimlaneActionHandlers;

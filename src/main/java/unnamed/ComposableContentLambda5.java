@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable body that draws uiModel through UiModelView.a.
  */
-public final class ComposableContentLambda5 extends X26 implements Eu4 {
+public final class ComposableContentLambda5 extends X26 implements Function2 {
   public final ExpandedHeaderUiModel uiModel;
 
   public ComposableContentLambda5(ExpandedHeaderUiModel expandedHeaderUiModel) {

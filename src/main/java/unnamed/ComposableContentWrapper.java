@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentWrapper extends X26 implements Eu4 {
+public final class ComposableContentWrapper extends X26 implements Function2 {
     public final ContentState<Object> state;
     public final X26 content;
     public final Modifier modifier;
@@ -16,7 +18,7 @@ public final class ComposableContentWrapper extends X26 implements Eu4 {
      * content is cast to X26 here, so a qu4 that is not an X26 throws ClassCastException at
      * construction rather than at composition.
      */
-    public ComposableContentWrapper(ContentState state, qu4 content, Modifier modifier, ContentColors colors, ContentDimens dimens, Z72 trailing, int changed) {
+    public ComposableContentWrapper(ContentState state, Function1 content, Modifier modifier, ContentColors colors, ContentDimens dimens, Z72 trailing, int changed) {
         this.state = state;
         this.content = (X26) content;
         this.modifier = modifier;
@@ -35,7 +37,7 @@ public final class ComposableContentWrapper extends X26 implements Eu4 {
         ((Number) obj2).intValue();
         int b = xX6.b(this.changed | 1);
         Z72 trailing = this.trailing;
-        ContentComposables.Content(this.state, (qu4) this.content, this.modifier, this.colors, this.dimens, trailing, composer, b);
+        ContentComposables.Content(this.state, (Function1) this.content, this.modifier, this.colors, this.dimens, trailing, composer, b);
         return dtc.a;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that renders the footer again with the captured arguments when the composer
@@ -10,10 +12,10 @@ public final class ComposableContentWrapper2 extends Lambda implements BinaryFun
     public final ComposableContent content;
     public final int mode;
     public final Object modifier;
-    public final ComposableLambda2 $footer;
+    public final ComposableLambda $footer;
     public final int $$changed;
 
-    public ComposableContentWrapper2(Object obj, int mode, ComposableContent content, ComposableLambda2 footer, int changed) {
+    public ComposableContentWrapper2(Object obj, int mode, ComposableContent content, ComposableLambda footer, int changed) {
         super(2);
         this.modifier = obj;
         this.mode = mode;
@@ -29,7 +31,7 @@ public final class ComposableContentWrapper2 extends Lambda implements BinaryFun
         // Bit 1 is forced on in the changed flags before they are passed on. The second argument
         // is ignored.
         int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        ComposableLambda2 footer = this.$footer;
+        ComposableLambda footer = this.$footer;
         FooterRenderer.renderFooter(this.modifier, this.mode, this.content, footer, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("all")
 public final class ComposableContentWrapper4 extends LambdaBase implements BinaryFunction {
@@ -9,14 +11,14 @@ public final class ComposableContentWrapper4 extends LambdaBase implements Binar
 
   public final Modifier modifier;
 
-  public final qu4<NavigationItemBuilder, UnitValue> builder;
+  public final Function1<NavigationItemBuilder, Unit> builder;
 
   public final int changed;
 
   /**
    * Holds the HeaderTitle arguments so the same call can run again with identical values.
    */
-  public ComposableContentWrapper4(String title, Modifier modifier, qu4 builder, int changed) {
+  public ComposableContentWrapper4(String title, Modifier modifier, Function1 builder, int changed) {
     super(2);
     this.title = title;
     this.modifier = modifier;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableFooterContent extends LambdaBase implements BinaryFunction {
     public final FooterState state;
-    public final MutableStateHolder<FooterState> onChange;
+    public final MutableState<FooterState> onChange;
 
-    public ComposableFooterContent(FooterState state, MutableStateHolder<FooterState> onChange) {
+    public ComposableFooterContent(FooterState state, MutableState<FooterState> onChange) {
         super(2);
         this.state = state;
         this.onChange = onChange;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One shared instance wraps the empty content under a fixed key.
  */
 public final class ComposableHolder {
 
-    public static final ComposableLambda2 lambda1 = new ComposableLambda2(false, 2142803496, EmptyComposableContent.INSTANCE);
+    public static final ComposableLambda lambda1 = new ComposableLambda(false, 2142803496, EmptyComposableContent.INSTANCE);
 }

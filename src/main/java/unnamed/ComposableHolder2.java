@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableHolder2 {
     /**
      * Shared composable content that renders each Snackbar through SnackbarContentLambda.
      */
-    public static final ComposableLambda2 content = new ComposableLambda2(false, -1706269984, SnackbarContentLambda.instance);
+    public static final ComposableLambda content = new ComposableLambda(false, -1706269984, SnackbarContentLambda.instance);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableHolder4 {
-    public static final ComposableLambda2 composableBlock;
+    public static final ComposableLambda composableBlock;
 
     static {
         // Created once in the static initializer and shared by every use of composableBlock.
-        composableBlock = new ComposableLambda2(false, 1956841701, PlaceholderContent.INSTANCE);
+        composableBlock = new ComposableLambda(false, 1956841701, PlaceholderContent.INSTANCE);
     }
 }

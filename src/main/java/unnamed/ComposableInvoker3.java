@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block shared by two composables. Tag 0 calls the state content, and any other tag calls
@@ -32,7 +33,7 @@ public final class ComposableInvoker3 extends LambdaBase implements BinaryFuncti
                     // Setting bit 0 forces the call to recompose instead of skipping with the same
                     // arguments.
                     int flags = ComposeFlags.updateChangedFlags(changed | 1);
-                    ComposableContent.Content((ComposableState) first, (UnaryFunction) second, composer, flags);
+                    ComposableContent.Content((ComposableState) first, (Function1) second, composer, flags);
                     return UnitValue.INSTANCE;
                 }
             // Every tag other than 0 lands here.

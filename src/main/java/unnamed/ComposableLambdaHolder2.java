@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableLambdaHolder2 {
     /**
      * One shared instance whose content renders nothing.
      */
-    public static final ComposableLambda2 placeholderContent = new ComposableLambda2(false, -1527446612, PlaceholderContentLambda.instance);
+    public static final ComposableLambda placeholderContent = new ComposableLambda(false, -1527446612, PlaceholderContentLambda.instance);
 }

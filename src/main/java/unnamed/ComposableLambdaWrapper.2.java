@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables. $variant selects which one, and the meaning of $content and
  * $argument depends on that choice.
  */
-public final class ComposableLambdaWrapper extends X26 implements Eu4 {
+public final class ComposableLambdaWrapper extends X26 implements Function2 {
     // Selects which composable this shared lambda class renders.
     public final int $variant;
     public final Object $content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableLambdaWrapper3 extends LambdaBase implements Lambda2 {
     public final int variant;
@@ -34,7 +35,7 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Lambda
                 } else {
                     // only bits 1-3 of the captured flags pass through; changed 0x1f gives 0xe
                     Integer flags = this.changed & 0xe;
-                    ((ComposableLambda2) this.target).invoke(composer, flags);
+                    ((ComposableLambda) this.target).invoke(composer, flags);
                 }
                 return UnitValue.INSTANCE;
             }

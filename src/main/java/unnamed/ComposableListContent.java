@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposableListContent extends LambdaBase implements BinaryFunction {
-    public final List<BinaryFunction<Composer, Integer, UnitValue>> $contents;
+    public final List<BinaryFunction<Composer, Integer, Unit>> $contents;
 
-    public ComposableListContent(List<? extends BinaryFunction<? super Composer, ? super Integer, UnitValue>> list) {
+    public ComposableListContent(List<? extends BinaryFunction<? super Composer, ? super Integer, Unit>> list) {
         super(2);
-        this.$contents = (List<BinaryFunction<Composer, Integer, UnitValue>>) (List) list;
+        this.$contents = (List<BinaryFunction<Composer, Integer, Unit>>) (List) list;
     }
 
     @Override
@@ -20,11 +21,11 @@ public final class ComposableListContent extends LambdaBase implements BinaryFun
         if (((((Number) p1).intValue() & 3) == 2) && composer.j()) {
             composer.G();
         } else {
-            List<BinaryFunction<Composer, Integer, UnitValue>> list = this.$contents;
+            List<BinaryFunction<Composer, Integer, Unit>> list = this.$contents;
             int size = list.size();
             // Each content lambda is emitted inside its own layout node
             for (int i = 0; i < size; i++) {
-                BinaryFunction<Composer, Integer, UnitValue> binaryFunction = list.get(i);
+                BinaryFunction<Composer, Integer, Unit> binaryFunction = list.get(i);
                 int compositeKeyHash = composer.I();
                 ComposeNodes.Companion.getClass();
                 ComposeNodes.LayoutNodeSetters.NodeSetter nodeSetter = ComposeNodes.LayoutNodeSetters.nodeFactory;

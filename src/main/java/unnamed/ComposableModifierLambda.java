@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableModifierLambda extends LambdaBase implements TernaryFunction {
+public final class ComposableModifierLambda extends LambdaBase implements Function3 {
     public final ColorSchemeHolder $colorScheme;
     public final String $label;
     public final TypographyHolder $typography;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda that re-runs GridRowLayout with the captured arguments when this scope
@@ -11,12 +15,12 @@ public final class ComposableRecomposeBlock extends LambdaBase implements Binary
     public final int sceneId;
     public final float progress;
     public final ContentPadding modifier;
-    public final ComposableFunction4<GridItemScope, UnaryFunction<? super Integer, ComposeDpValue>, Composer, Integer, UnitValue> content;
-    public final ComposableLambda2 style;
+    public final Function4<GridItemScope, Function1<? super Integer, ComposeDpValue>, Composer, Integer, Unit> content;
+    public final ComposableLambda style;
     public final int mask;
     public final int extraMask;
 
-    public ComposableRecomposeBlock(GridRow items, int sceneId, float progress, ContentPadding modifier, ComposableFunction4 content, ComposableLambda2 style, int mask, int extraMask) {
+    public ComposableRecomposeBlock(GridRow items, int sceneId, float progress, ContentPadding modifier, Function4 content, ComposableLambda style, int mask, int extraMask) {
         super(2);
         this.items = items;
         this.sceneId = sceneId;
@@ -36,7 +40,7 @@ public final class ComposableRecomposeBlock extends LambdaBase implements Binary
         // The incoming changed value is read but ignored. The captured mask, with bit 0 set, goes
         // through updateChangedFlags instead.
         int changed = ComposeUtils.updateChangedFlags(mask | 1);
-        ComposableLambda2 style = this.style;
+        ComposableLambda style = this.style;
         ContentPadding modifier = this.modifier;
         int extraMask = this.extraMask;
         GridRowKt.GridRowLayout(items, sceneId, progress, modifier, content, style, composer, changed, extraMask);

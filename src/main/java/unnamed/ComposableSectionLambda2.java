@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SectionContent.Content again with the captured section, flag, modifier and styleConfig,
  * using the composer given as the first argument.
  */
-public final class ComposableSectionLambda2 extends X26 implements Eu4 {
+public final class ComposableSectionLambda2 extends X26 implements Function2 {
     public final BalanceModule.Content.Section section;
     public final boolean flag;
     public final Modifier modifier;

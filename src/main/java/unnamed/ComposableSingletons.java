@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableSingletons {
     /**
      * Shared instance that renders nothing, so callers needing empty content can reuse it.
      */
-    public static final ComposableLambda2 emptyContent = new ComposableLambda2(false, -1260121351, EmptyComposable.INSTANCE);
+    public static final ComposableLambda emptyContent = new ComposableLambda(false, -1260121351, EmptyComposable.INSTANCE);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableSingletons2 {
     /**
      * One shared lambda instance, so each use passes the same object.
      */
-    public static final ComposableLambda2 contentLambda = new ComposableLambda2(false, 1368835942, ContentLambda.INSTANCE);
+    public static final ComposableLambda contentLambda = new ComposableLambda(false, 1368835942, ContentLambda.INSTANCE);
 }

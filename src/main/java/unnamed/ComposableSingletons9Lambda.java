@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableSingletons9Lambda extends X26 implements Eu4 {
+public final class ComposableSingletons9Lambda extends X26 implements Function2 {
     public static final ComposableSingletons9Lambda INSTANCE = new ComposableSingletons9Lambda(2);
 
     public ComposableSingletons9Lambda(int arity) {

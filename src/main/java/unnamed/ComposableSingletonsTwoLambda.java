@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableSingletonsTwoLambda extends X26 implements Eu4 {
+public final class ComposableSingletonsTwoLambda extends X26 implements Function2 {
     public static final ComposableSingletonsTwoLambda INSTANCE = new ComposableSingletonsTwoLambda(2);
 
     public ComposableSingletonsTwoLambda(int arity) {

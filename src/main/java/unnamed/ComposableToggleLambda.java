@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableToggleLambda extends Lambda2 implements Func2 {
-    public final ComposableLambda2 $separator;
+    public final ComposableLambda $separator;
     public final int $$changed;
     public final boolean $selected;
     public final Modifier $startItem;
 
-    public ComposableToggleLambda(int i, ComposableLambda2 composableLambda2, Modifier modifier, boolean z) {
+    public ComposableToggleLambda(int i, ComposableLambda composableLambda2, Modifier modifier, boolean z) {
         this.$$changed = i;
         this.$separator = composableLambda2;
         this.$startItem = modifier;
@@ -24,7 +25,7 @@ public final class ComposableToggleLambda extends Lambda2 implements Func2 {
         // Bit 0 is set on the captured $$changed before ChangedFlags.update, and the Composer's
         // int argument does not affect it. Toggle then gets the values captured at construction.
         int a = ChangedFlags.update(this.$$changed | 1);
-        ComposableLambda2 composableLambda2 = this.$separator;
+        ComposableLambda composableLambda2 = this.$separator;
         boolean z = this.$selected;
         ToggleKt.Toggle(a, composableLambda2, composer, this.$startItem, z);
         return UnitValue.INSTANCE;

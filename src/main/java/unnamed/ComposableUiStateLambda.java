@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls UiStateContentKt.UiStateContent again with the captured state, handlers and modifier,
  * using the composer given as the first argument.
  */
-public final class ComposableUiStateLambda extends X26 implements Eu4 {
+public final class ComposableUiStateLambda extends X26 implements Function2 {
     public final UiState uiState;
     public final OnAction onAction;
     public final OnEvent onEvent;

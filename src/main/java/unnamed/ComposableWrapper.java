@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SlotLayout.render again with the captured arguments and the captured change flags.
  */
-public final class ComposableWrapper extends X26 implements Eu4 {
+public final class ComposableWrapper extends X26 implements Function2 {
     public final Modifier modifier;
-    public final Eu4<Composer, Integer, dtc> content;
+    public final Function2<Composer, Integer, Unit> content;
     public final Z72 firstSlot;
     public final Z72 secondSlot;
     public final Z72 thirdSlot;
@@ -18,7 +20,7 @@ public final class ComposableWrapper extends X26 implements Eu4 {
     public final cV7 contentPadding;
     public final int changed;
 
-    public ComposableWrapper(Modifier modifier, Eu4 content, Z72 firstSlot, Z72 secondSlot, Z72 thirdSlot, Z72 fourthSlot, boolean enabled, float size, cV7 contentPadding, int changed) {
+    public ComposableWrapper(Modifier modifier, Function2 content, Z72 firstSlot, Z72 secondSlot, Z72 thirdSlot, Z72 fourthSlot, boolean enabled, float size, cV7 contentPadding, int changed) {
         super(2);
         this.modifier = modifier;
         this.content = content;

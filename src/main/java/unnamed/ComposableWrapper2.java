@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableWrapper2 extends LambdaBase implements BinaryFunction {
 	public final MediaSource state;
 	public final boolean enabled;
-	public final Function1<Boolean, UnitValue> onToggle;
+	public final Function1<Boolean, Unit> onToggle;
 	public final boolean hasIcon;
 	public final Modifier modifier;
 	public final int flags;

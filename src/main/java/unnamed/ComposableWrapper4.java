@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableWrapper4 extends LambdaBase implements BinaryFunction {
     public final int kind;
@@ -20,7 +22,7 @@ public final class ComposableWrapper4 extends LambdaBase implements BinaryFuncti
                 // Skips only when the changed bits under mask 3 equal 2 and the composer is
                 // skipping; otherwise it recomposes.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextWithStyle.Content(((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).body, ComposableLambdas.remember(-1567914264, new ProvidedTextContent((ComposableLambda2) this.content), composer), composer, 48);
+                    TextWithStyle.Content(((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).body, ComposableLambdas.remember(-1567914264, new ProvidedTextContent((ComposableLambda) this.content), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -32,7 +34,7 @@ public final class ComposableWrapper4 extends LambdaBase implements BinaryFuncti
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // Shows the dialog with DialogDefaults.DEFAULT settings and the remembered
                     // body.
-                    DialogComposables.Dialog(null, ComposableLambdas.remember(640151762, new DialogBody((SingleArgFunction) this.content), composer2), null, DialogDefaults.DEFAULT, composer2, 3120, 5);
+                    DialogComposables.Dialog(null, ComposableLambdas.remember(640151762, new DialogBody((Function1) this.content), composer2), null, DialogDefaults.DEFAULT, composer2, 3120, 5);
                 } else {
                     composer2.skipToGroupEnd();
                 }

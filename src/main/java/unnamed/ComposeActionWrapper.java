@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invokes ActionSection.Content with a stored modifier and action.
  */
-public final class ComposeActionWrapper extends LambdaBase implements TwoArgFunction {
+public final class ComposeActionWrapper extends LambdaBase implements Function2 {
 
     public final int changedFlags;
 

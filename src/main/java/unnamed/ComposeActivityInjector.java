@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.compose.foundation.ComposeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeActivityInjector implements InstanceInjector<ComposeActivity> {
   public final Analytics3 localizer;

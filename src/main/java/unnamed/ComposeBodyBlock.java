@@ -4,10 +4,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction {
-	public final ComposableLambda2 leadingContent;
-	public final ComposableLambda2 trailingContent;
+	public final ComposableLambda leadingContent;
+	public final ComposableLambda trailingContent;
 	public final AnnotatedText text;
 	public final ValidationState validation;
 	public final int variant;
@@ -18,26 +23,26 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 	public final boolean enabled;
 	public final int paddingFlags;
 	public final SearchQueryState searchQuery;
-	public final Function1<SearchQueryState, UnitValue> onQueryChange;
+	public final Function1<SearchQueryState, Unit> onQueryChange;
 	public final InputOptions shapes;
 	public final InputActions textShapes;
 	public final InfoNoticeColors infoColors;
 	public final boolean focusable;
 	public final int iconFlags;
 	public final LoginRequestFactory factory;
-	public final BinaryFunction<Composer, Integer, UnitValue> trailingIcon;
-	public final BinaryFunction<Composer, Integer, UnitValue> suffix;
-	public final ComposableLambda2 supporting;
+	public final BinaryFunction<Composer, Integer, Unit> trailingIcon;
+	public final BinaryFunction<Composer, Integer, Unit> suffix;
+	public final ComposableLambda supporting;
 	public final TimedRequestFactory timedRequest;
-	public final MutableStateHolder<ComposeDpValue> valueState;
+	public final MutableState<ComposeDpValue> valueState;
 	public final InfoNoticeColors errorColors;
 	public final InfoNoticeColors disabledColors;
 	public final boolean expanded;
 
-	public ComposeBodyBlock(ComposableLambda2 leadingContent, ComposableLambda2 trailingContent, AnnotatedText text, ValidationState validation,
+	public ComposeBodyBlock(ComposableLambda leadingContent, ComposableLambda trailingContent, AnnotatedText text, ValidationState validation,
 			int variant, Modifier modifier, FieldStyles styles, MutableInteractionSource interactionSource,
 			int layoutFlags, boolean enabled, int paddingFlags, SearchQueryState searchQuery, Function1 onQueryChange, InputOptions shapes, InputActions textShapes, InfoNoticeColors infoColors, boolean focusable, int iconFlags, LoginRequestFactory factory, BinaryFunction trailingIcon,
-			BinaryFunction suffix, ComposableLambda2 supporting, TimedRequestFactory timedRequest, MutableStateHolder valueState, InfoNoticeColors errorColors, InfoNoticeColors disabledColors, boolean expanded) {
+			BinaryFunction suffix, ComposableLambda supporting, TimedRequestFactory timedRequest, MutableState valueState, InfoNoticeColors errorColors, InfoNoticeColors disabledColors, boolean expanded) {
 		this.leadingContent = leadingContent;
 		this.trailingContent = trailingContent;
 		this.text = text;
@@ -95,8 +100,8 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 			composer.G();
 		} else {
 			FieldStyles m = this.styles;
-			ComposableLambda2 leading = this.leadingContent;
-			ComposableLambda2 z;
+			ComposableLambda leading = this.leadingContent;
+			ComposableLambda z;
 			// The leading slot exists only when leadingContent is non-null.
 			if (leading != null) {
 				int k = this.variant;
@@ -109,11 +114,11 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 			} else {
 				z = null;
 			}
-			ComposableLambda2 z1;
+			ComposableLambda z1;
 			// The trailing slot is built only while the text is empty. Any non-empty text drops
 			// it, even when trailingContent is set.
 			if (this.trailingContent != null && this.text.a.length() == 0) {
-				ComposableLambda2 trailing = this.trailingContent;
+				ComposableLambda trailing = this.trailingContent;
 				int o6 = this.layoutFlags;
 				boolean expanded = this.expanded;
 				boolean enabled = this.enabled;
@@ -134,7 +139,7 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 				o6 = StateFactory.e(new ValidationDerivation(j));
 				composer.q(o6);
 			}
-			MutableStateHolder2 derivedState = (MutableStateHolder2) o6;
+			MutableState derivedState = (MutableState) o6;
 			boolean z3 = composer.M(derivedState);
 			Object o7 = composer.x();
 			// The semantics updater is cached the same way, keyed on the derived state, so it is
@@ -161,7 +166,7 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 			boolean enabled = this.enabled;
 			long a8 = ((ColorStop) m.a(enabled, composer).getValue()).a;
 			float a9 = ((ComposeDpValue) m.b(enabled, n, composer, q & 0xe | i2 | i3).getValue()).a;
-			MutableStateHolder<ComposeDpValue> valueState = this.valueState;
+			MutableState<ComposeDpValue> valueState = this.valueState;
 			boolean z4 = composer.M(valueState);
 			Object o9 = composer.x();
 			// The Dp updater is recreated only when valueState changes or the slot holds
@@ -175,7 +180,7 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 			int i5 = o8 >> 3;
 			int i6 = o8 << 6;
 			InfoNoticeColors v = this.infoColors;
-			ComposableLambda2 z5 = this.supporting;
+			ComposableLambda z5 = this.supporting;
 			// The three packed int arguments must keep each field in its current bit range. i1 <<
 			// 27 moves width's bits 1–3 into bits 28–30. Change any shift or mask only together
 			// with the argument order.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeContainer extends LambdaBase implements Function3 {
 	public final LambdaBase content;
 	public final ContainerState state;
 
-	public ComposeContainer(Function1<? super ContainerContentBuilder, UnitValue> content, ContainerState state) {
+	public ComposeContainer(Function1<? super ContainerContentBuilder, Unit> content, ContainerState state) {
 		this.content = (LambdaBase) content;
 		this.state = state;
 		super(3);

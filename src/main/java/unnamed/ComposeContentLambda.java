@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Re-runs PillsBarContent.render with the captured arguments each time the composer invokes it.
@@ -11,10 +12,10 @@ public final class ComposeContentLambda extends LambdaBase implements BinaryFunc
 
     public final String title;
     public final NestedScrollState style;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final int changedFlags;
 
-    public ComposeContentLambda(String str, NestedScrollState nestedScrollState, Function0<UnitValue> function0, int changedFlags) {
+    public ComposeContentLambda(String str, NestedScrollState nestedScrollState, Function0<Unit> function0, int changedFlags) {
         super(2);
         this.title = str;
         this.style = nestedScrollState;

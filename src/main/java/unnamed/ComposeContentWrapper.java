@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one InfoNotice call, so the same notice can be composed again with
  * whatever Composer invoke receives.
  */
-public final class ComposeContentWrapper extends X26 implements Eu4 {
-    public final Eu4<Composer, Integer, dtc> $trailingContent;
-    public final Eu4<Composer, Integer, dtc> $actionContent;
+public final class ComposeContentWrapper extends X26 implements Function2 {
+    public final Function2<Composer, Integer, Unit> $trailingContent;
+    public final Function2<Composer, Integer, Unit> $actionContent;
     public final boolean $loading;
     public final LoginRequestFactory $textStyle;
     public final ShapeSpec $shapeSpec;
@@ -29,14 +31,14 @@ public final class ComposeContentWrapper extends X26 implements Eu4 {
     public final boolean $enabled;
     public final boolean $checked;
     public final InfoNoticeColors $iconData;
-    public final Eu4<Composer, Integer, dtc> $leadingContent;
-    public final Eu4<Composer, Integer, dtc> $subtitleContent;
+    public final Function2<Composer, Integer, Unit> $leadingContent;
+    public final Function2<Composer, Integer, Unit> $subtitleContent;
 
     /**
      * Arguments are stored without checks. changed and changed1 are the two flag words later
      * forwarded to InfoNotice.
      */
-    public ComposeContentWrapper(String text, NoticeColors colors, Modifier modifier, boolean enabled, boolean checked, InfoNoticeColors iconData, Eu4 leadingContent, Eu4 trailingContent, Eu4 subtitleContent, Eu4 actionContent, boolean loading, LoginRequestFactory textStyle, ShapeSpec shapeSpec, ElevationSpec elevation, boolean visible, int width, int height, MutableInteractionSource interactionSource, TimedRequestFactory paddingValues, DimensionSpec dimensions, int changed, int changed1) {
+    public ComposeContentWrapper(String text, NoticeColors colors, Modifier modifier, boolean enabled, boolean checked, InfoNoticeColors iconData, Function2 leadingContent, Function2 trailingContent, Function2 subtitleContent, Function2 actionContent, boolean loading, LoginRequestFactory textStyle, ShapeSpec shapeSpec, ElevationSpec elevation, boolean visible, int width, int height, MutableInteractionSource interactionSource, TimedRequestFactory paddingValues, DimensionSpec dimensions, int changed, int changed1) {
         super(2);
 
         $text = text;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-runs a renderer with the captured changed flags. For type 0, content must be a
@@ -30,7 +31,7 @@ public final class ComposeContentWrapper2 extends LambdaBase implements BinaryFu
                     // The changedValue passed in is ignored. The captured flags with bit 0 set are
                     // used instead.
                     int updated = ComposeUtils.updateChangedFlags(changed | 1);
-                    ComposableRenderer.render((ComposableLambda2) content, composer, updated);
+                    ComposableRenderer.render((ComposableLambda) content, composer, updated);
                     return UnitValue.INSTANCE;
                 }
             default:

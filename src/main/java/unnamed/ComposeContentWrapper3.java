@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that calls ScreenContent.render again with the captured state, index, launcher
  * and flags.
  */
-public final class ComposeContentWrapper3 extends X26 implements Eu4 {
+public final class ComposeContentWrapper3 extends X26 implements Function2 {
     public final DialogState state;
     public final int index;
     public final DialogLauncher launcher;

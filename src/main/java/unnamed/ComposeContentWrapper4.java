@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables. The low bit is ORed into the captured changed flags on every
  * rerun.
  */
-public final class ComposeContentWrapper4 extends X26 implements Eu4 {
+public final class ComposeContentWrapper4 extends X26 implements Function2 {
     public final int variant;
     public final Object argument;
     public final Modifier modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two shapes share this class. Kind 0 renders LabeledContent with composable content. Kind 1
@@ -14,7 +15,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
   public final Object content;
   public final int changedFlags;
 
-  public ComposeLambda(int changed, ComposableLambda2 content, Modifier modifier, String label) {
+  public ComposeLambda(int changed, ComposableLambda content, Modifier modifier, String label) {
     super(2);
     this.kind = 0;
     this.label = label;
@@ -41,7 +42,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
       case 0:
         String str = this.label;
         Modifier modifier = this.modifier;
-        ComposableLambda2 composableLambda2 = (ComposableLambda2) this.content;
+        ComposableLambda composableLambda2 = (ComposableLambda) this.content;
         int i2 = this.changedFlags;
         // The captured flags are passed on with bit 0 set. The int given to invoke is unboxed but
         // never used.

@@ -4,15 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaBox
         extends X26
-        implements Eu4 {
-    public final Function0<dtc> onPrimaryClick;
-    public final Function0<dtc> onSecondaryClick;
+        implements Function2 {
+    public final Function0<Unit> onPrimaryClick;
+    public final Function0<Unit> onSecondaryClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ComposableLambda2 shape;
+    public final ComposableLambda shape;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -21,7 +24,7 @@ public final class ComposeLambdaBox
             Function0 onSecondaryClick,
             Modifier modifier,
             boolean enabled,
-            ComposableLambda2 shape,
+            ComposableLambda shape,
             int changedFlags,
             int defaultFlags
     ) {
@@ -44,7 +47,7 @@ public final class ComposeLambdaBox
         // The incoming changed value is unboxed but not used. Flags come from changedFlags with
         // bit 0 set, e.g. 4 becomes 5, before xX6.b.
         int updatedFlags = xX6.b(this.changedFlags | 1);
-        ComposableLambda2 shape = this.shape;
+        ComposableLambda shape = this.shape;
         Modifier modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         ButtonComposable.render(

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invokes one of two composables from five untyped slots plus a handler, chosen by kind.
  */
-public final class ComposeLambdaWrapper extends LambdaBase implements TwoArgFunction {
+public final class ComposeLambdaWrapper extends LambdaBase implements Function2 {
 
     public final int changedFlags;
     public final int kind;
@@ -62,7 +64,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements TwoArgFunc
                 String title = (String) third;
                 String subtitle = (String) fourth;
 
-                SingleArgFunction callback = (SingleArgFunction) handler;
+                Function1 callback = (Function1) handler;
 
                 CatalogCardsKt.CatalogCardSection(viewType, moduleId, title, subtitle, list, callback, composer2, b);
                 break;

@@ -5,12 +5,17 @@ import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeModifierFactory extends Lambda implements ComposeFunction3 {
+public final class ComposeModifierFactory extends Lambda implements Function3 {
     public final Function0<AnchorAnimatable> onClick;
-    public final OneArgFunction<Function0<AnchorAnimatable>, Modifier> modifierFactory;
+    public final Function1<Function0<AnchorAnimatable>, Modifier> modifierFactory;
 
-    public ComposeModifierFactory(OneArgFunction qu, Function0 function) {
+    public ComposeModifierFactory(Function1 qu, Function0 function) {
         this.onClick = function;
         this.modifierFactory = qu;
         super(3);
@@ -53,7 +58,7 @@ public final class ComposeModifierFactory extends Lambda implements ComposeFunct
             effectBox = new AnimateTargetEffect(anchorState, animatable, null);
             composer.q(effectBox);
         }
-        RememberUtilsKt2.rememberEffect((TwoArgFunction) effectBox, composer, unit);
+        RememberUtilsKt2.rememberEffect((Function2) effectBox, composer, unit);
         AnimationValueState anchors = animatable.valueState;
         boolean anchorsChanged = composer.M(anchors);
         Object supplierBox = composer.x();

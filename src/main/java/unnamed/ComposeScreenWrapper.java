@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.cuisine.ui.screen.CuisineComposeActivity;
 import com.taltedex.favorites.presentation.FavoritesPageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 renders the cuisine activity's screen, and any other type renders the favorites screen.

@@ -12,6 +12,10 @@ import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds, remembers and refreshes ImageRequestState values during composition, and picks a
@@ -144,7 +148,7 @@ public final class ComposeStateHelpers {
         } else {
             composer.N(923951454);
             ImageRequestManager requestBuilder1 = com.bumptech.glide.a.d((Context) composer.m(AndroidCompositionLocals_androidKt.b_4));
-            Intrinsics.h(requestBuilder1, "with(...)");
+            Intrinsics.checkNotNullExpressionValue(requestBuilder1, "with(...)");
             // The caller's flags are remapped for createState. Example: imageState = 0 gives 4160.
             ImageRequestState result = createState(requester, problem, contentDescription1, requestBuilder1, imageOption1, composer, imageState & 14 | 4160 | imageState >> 3 & 896 | 57344 & imageState);
             composer.H();
@@ -159,7 +163,7 @@ public final class ComposeStateHelpers {
      * Defaulted parameters in changed: bit 2 means PainterOption.None, 4 means no description, 8
      * means NoOpConsumer.
      */
-    public static final onRecompose loadImageFromUrl(URL url, PainterOption imageOptions, String contentDescription, Function1<? super ResultState2, UnitValue> listener, Composer composer, int imageState, int changed) {
+    public static final onRecompose loadImageFromUrl(URL url, PainterOption imageOptions, String contentDescription, Function1<? super ResultState2, Unit> listener, Composer composer, int imageState, int changed) {
         composer.N(999937042);
         PainterOption painterResId;
         if ((changed & 2) != 0) {
@@ -171,7 +175,7 @@ public final class ComposeStateHelpers {
         String result = (changed & 4) != 0 ? null : contentDescription;
         Function1 problem = (changed & 8) != 0 ? NoOpConsumer.INSTANCE : listener;
         boolean inInspectionMode = ((Boolean) composer.m(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue();
-        Intrinsics.i(painterResId, "<this>");
+        Intrinsics.checkNotNullParameter(painterResId, "<this>");
         PainterOptionSet options;
         folded: {
             CompositePainterOption composite;
@@ -247,7 +251,7 @@ public final class ComposeStateHelpers {
             // The request manager is built from the application Context here, whereas loadImage
             // passes the composer's Context directly.
             ImageRequestManager requestBuilder = com.bumptech.glide.a.d(((Context) composer.m(AndroidCompositionLocals_androidKt.b_4)).getApplicationContext());
-            Intrinsics.h(requestBuilder, "with(...)");
+            Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(...)");
             composer.N(185484203);
             // The wrapper gets the folded options as well as the listener.
             ResultListenerAdapter resultListener = new ResultListenerAdapter(problem, options);

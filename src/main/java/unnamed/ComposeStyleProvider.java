@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Colors and expanded state need a Composer, so they can only be read during composition.
@@ -10,5 +11,5 @@ public interface ComposeStyleProvider {
 
     float getScale();
 
-    MutableStateHolder rememberExpanded(Composer composer);
+    MutableState rememberExpanded(Composer composer);
 }

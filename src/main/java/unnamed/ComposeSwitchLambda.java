@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import com.taltedex.cxp.ui.checkout.compose.CheckoutComposables;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three composable bodies. The kind value chooses the body and fixes how
  * state and data are cast.
  */
-public final class ComposeSwitchLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeSwitchLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final Object state;
     public final Object data;
@@ -52,7 +54,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements TwoArgFunct
                     float f = Dimens.baseSize;
                     // The header text is drawn only in White color mode and only when it is
                     // non-null. Otherwise this branch emits nothing.
-                    if (((ColorMode) ((MutableStateHolder) data).getValue()) == ColorMode.White) {
+                    if (((ColorMode) ((MutableState) data).getValue()) == ColorMode.White) {
                         String str2 = ((HeaderTextState) state).text;
                         if (str2 != null) {
                             InfoNoticeColors infoNoticeColors = ((ThemeProvider) composer2.m(ThemeLocals.LocalTypography)).getTitleStyle();

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeViewFactory extends BaseLambda implements Func1 {
     public final ComposeViewHolder holder;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposeViewFactory(ComposeViewHolder composeViewHolder, ComposableLambda2 composableLambda2, int i) {
+    public ComposeViewFactory(ComposeViewHolder composeViewHolder, ComposableLambda composableLambda2, int i) {
         super(1);
         this.holder = composeViewHolder;
         this.content = composableLambda2;
@@ -41,7 +42,7 @@ public final class ComposeViewFactory extends BaseLambda implements Func1 {
             }
         }
         // The content gets the holder after it already points at this view.
-        composeView.setContent(new ComposableLambda2(true, 836460436, new ComposeContent(this.content, this.changed, 0, composeViewHolder)));
+        composeView.setContent(new ComposableLambda(true, 836460436, new ComposeContent(this.content, this.changed, 0, composeViewHolder)));
         return composeView;
     }
 }

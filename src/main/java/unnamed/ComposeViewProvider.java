@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeViewProvider implements TypedProvider {
+public final class ComposeViewProvider implements dagger.internal.Factory {
     /**
      * Shared provider. Each get() builds a new component, and none is cached.
      */

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invokes TitledSection.Content with stored arguments from a two-argument call.
  */
-public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
+public final class ComposeWrapper extends LambdaBase implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final ComposableBlock content;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.ordertracker.otp.compose.ImageUrlHandler;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposedOtpModifier extends LambdaBase implements Function3 {
    public final ImageUrlHandler otpState;

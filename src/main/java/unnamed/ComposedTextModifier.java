@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposedTextModifier extends LambdaBase implements Fu4 {
+public final class ComposedTextModifier extends LambdaBase implements Function3 {
     public final String $text;
 
     public ComposedTextModifier(String str) {
@@ -31,7 +33,7 @@ public final class ComposedTextModifier extends LambdaBase implements Fu4 {
                 x = new TextSemanticsAction(str, 3);
                 composer.q(x);
             }
-            modifier = SemanticsModifiers.semantics(modifier, false, (qu4) x);
+            modifier = SemanticsModifiers.semantics(modifier, false, (Function1) x);
         }
         composer.L();
         return modifier;

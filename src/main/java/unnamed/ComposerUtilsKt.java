@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public final class ComposerUtilsKt {
    // Ends three groups and then the current restart group.
    public static RecomposeScopeImpl endGroups(androidx.compose.runtime.a composer, boolean first, boolean second, boolean third) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CompositeProvider implements XX3 {
     /**
      * Set by whichever constructor ran: 1 for the tracker pair, 0 for the data source pair; get()
      * relies on it to pick the casts.
      */
     public final int mode;
-    public final Nc9 primary;
+    public final Provider primary;
     public final XX3 secondary;
 
-    public CompositeProvider(ExperimentEventTracker experimentEventTracker, Nc9 variationProvider) {
+    public CompositeProvider(ExperimentEventTracker experimentEventTracker, Provider variationProvider) {
         this.mode = 1;
         SC5.i(variationProvider, "variationProvider");
         SC5.i(experimentEventTracker, "experimentEventTracker");
@@ -19,7 +21,7 @@ public final class CompositeProvider implements XX3 {
 
     @Override
     public final Object get() {
-        Nc9 primary = this.primary;
+        Provider primary = this.primary;
         switch (this.mode) {
             case 0:
                 return new SuccessRepository((SuccessDataSource) ((SuccessApiProvider) primary).get(), (SuccessMapper) ((SuccessMapperProvider) this.secondary).get());

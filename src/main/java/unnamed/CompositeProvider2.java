@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three providers. The constructor used fixes variant, and variant decides which
  * object get builds.
  */
-public final class CompositeProvider2 implements TypedProvider {
+public final class CompositeProvider2 implements dagger.internal.Factory {
 
-	public final Provider2 secondProvider;
+	public final Provider secondProvider;
 
-	public final TypedProvider firstProvider;
+	public final dagger.internal.Factory firstProvider;
 
 	/**
 	 * 0 builds VendorOpeningTimeProvider, 1 builds NotificationPermissionProvider and 2 builds
@@ -18,7 +20,7 @@ public final class CompositeProvider2 implements TypedProvider {
 	 */
 	public final int variant;
 
-	public CompositeProvider2(Analytics3 firstProvider, Provider2 secondProvider) {
+	public CompositeProvider2(Analytics3 firstProvider, Provider secondProvider) {
 
 		variant = 0;
 		Intrinsics.checkNotNullParameter(firstProvider, "stringLocalizer");

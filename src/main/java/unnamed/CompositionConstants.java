@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class CompositionConstants {
     /**
      * One shared wrapper around ContentComposableLambda.INSTANCE, created when the class loads.

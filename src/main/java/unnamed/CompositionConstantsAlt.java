@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class CompositionConstantsAlt {
     /**
      * One shared wrapper around IconComposableLambda.INSTANCE, created when the class loads.

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalContent extends X26 implements Eu4 {
+public final class ConditionalContent extends X26 implements Function2 {
     public final boolean visible;
-    public final Function0<dtc> onClick;
+    public final Function0<Unit> onClick;
 
     public ConditionalContent(Function0 onClick, boolean visible) {
         super(2);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalInvokeAction extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalInvokeAction extends X26 implements Function1 {
     public final ClickableSemanticsNode node;
 
     public ConditionalInvokeAction(ClickableSemanticsNode node) {

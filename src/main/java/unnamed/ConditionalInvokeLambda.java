@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConditionalInvokeLambda extends X26 implements Function0 {
     public final ActionHolder owner;
-    public final Function0<dtc> callback;
+    public final Function0<Unit> callback;
 
     /**
      * Wraps a callback behind the holder's enabled state.
      */
-    public ConditionalInvokeLambda(ActionHolder actionHolder, Function0<dtc> function0) {
+    public ConditionalInvokeLambda(ActionHolder actionHolder, Function0<Unit> function0) {
         super(0);
         this.owner = actionHolder;
         this.callback = function0;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ConfigBoundProvider implements TypedProvider {
-    public final Provider2<LanguageLocalStore> configProvider;
+import javax.inject.Provider;
 
-    public ConfigBoundProvider(Provider2<LanguageLocalStore> configProvider) {
+public final class ConfigBoundProvider implements dagger.internal.Factory {
+    public final Provider<LanguageLocalStore> configProvider;
+
+    public ConfigBoundProvider(Provider<LanguageLocalStore> configProvider) {
         RuntimeChecks.checkParameter(configProvider, "configProvider");
         this.configProvider = configProvider;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument action that always sends SetEnabled(true), whatever the current state.
  */
 public final class ConfigBuilderAction extends X26 implements Function0 {
-    public final qu4<ConfigBuilder.Action, dtc> callback;
+    public final Function1<ConfigBuilder.Action, Unit> callback;
 
-    public ConfigBuilderAction(qu4<? super ConfigBuilder.Action, dtc> callback) {
+    public ConfigBuilderAction(Function1<? super ConfigBuilder.Action, Unit> callback) {
         super(0);
-        this.callback = (qu4<ConfigBuilder.Action, dtc>) callback;
+        this.callback = (Function1<ConfigBuilder.Action, Unit>) callback;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigBuilderProvider implements TypedProvider {
+public final class ConfigBuilderProvider implements dagger.internal.Factory {
     /**
      * Holds one shared provider instance, created when the holder class is first loaded.
      */

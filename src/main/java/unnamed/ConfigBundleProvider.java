@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ConfigBundleProvider implements TypedProvider {
-    public final Provider2<VariationProvider2> variationProvider;
-    public final Provider2<CartStorage> staticConfigProvider;
+import javax.inject.Provider;
+
+public final class ConfigBundleProvider implements dagger.internal.Factory {
+    public final Provider<VariationProvider2> variationProvider;
+    public final Provider<CartStorage> staticConfigProvider;
     public final ScopedProvider authApi;
     public final ScopedProvider localizer;
 
@@ -13,8 +15,8 @@ public final class ConfigBundleProvider implements TypedProvider {
     public ConfigBundleProvider(
         ScopedProvider authApi,
         ScopedProvider localizer,
-        Provider2 variationProvider,
-        Provider2 staticConfigProvider
+        Provider variationProvider,
+        Provider staticConfigProvider
     ) {
         ParamChecks.checkNotNullParameter(variationProvider, "variationProvider");
         ParamChecks.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.config.dashboard.ui.ConfigDashboardActivity;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for a navigation destination: renders the dashboard for the config type taken from the
  * back-stack entry.
  */
-public final class ConfigDashboardRouteContent extends LambdaBase implements ComposableFunction4 {
+public final class ConfigDashboardRouteContent extends LambdaBase implements Function4 {
     public final ConfigDashboardActivity activity;
     public final AnalyticsTracker routeHandler;
 

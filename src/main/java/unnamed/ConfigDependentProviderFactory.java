@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigDependentProviderFactory implements TypedProvider {
+public final class ConfigDependentProviderFactory implements dagger.internal.Factory {
     public final TypedContract configProvider;
 
     public ConfigDependentProviderFactory(TypedContract typedContract) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Serves two bindings, and mode is fixed by the constructor used. Mode 0 pairs a CampaignConfig
  * with a CarouselConfig. Mode 1 builds a KeyValueRepository.
  */
-public final class ConfigPairProvider implements TypedProvider {
+public final class ConfigPairProvider implements dagger.internal.Factory {
     public final int mode;
-    public final Provider2 primary;
-    public final Provider2 secondary;
+    public final Provider primary;
+    public final Provider secondary;
 
-    public ConfigPairProvider(Provider2 campaignConfig, Provider2 carouselConfig) {
+    public ConfigPairProvider(Provider campaignConfig, Provider carouselConfig) {
         this.mode = 0;
         SC5.i(campaignConfig, "campaignConfig");
         SC5.i(carouselConfig, "carouselConfig");

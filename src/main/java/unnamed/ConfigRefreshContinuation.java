@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for FwFConfigResource.refresh. It has no suspension points and finishes in a
@@ -16,10 +21,10 @@ public final class ConfigRefreshContinuation extends SuspendLambda implements Bi
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is ignored. Each invocation builds a fresh instance bound to the same
         // resource.
-        return (Continuation<UnitValue>) (Continuation) new ConfigRefreshContinuation(this.repository, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ConfigRefreshContinuation(this.repository, (Continuation) continuation);
     }
 
     @Override

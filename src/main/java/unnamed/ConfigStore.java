@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * content holds the items. version is a counter raised by every putValue, so observers of version
  * see writes.

@@ -5,12 +5,15 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.perseus.data.remote.api.model.BackLogInfoRequest;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores a Configuration copy in a MutableStateHolder. Any other kind sends a
  * BackLogInfoRequest through the target's api.
  */
-public final class ConfigurationAndRequestLambda extends LambdaBase implements UnaryFunction {
+public final class ConfigurationAndRequestLambda extends LambdaBase implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -31,7 +34,7 @@ public final class ConfigurationAndRequestLambda extends LambdaBase implements U
                 // stored value.
                 Configuration copy = new Configuration(configuration);
                 LazyValue lazyValue = AndroidCompositionLocals_androidKt.a_4;
-                ((MutableStateHolder) object2).setValue(copy);
+                ((MutableState) object2).setValue(copy);
                 return UnitValue.INSTANCE;
             }
             default: {

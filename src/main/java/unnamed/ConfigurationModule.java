@@ -4,6 +4,9 @@ import com.taltedex.contract.configuration.PersistableChatConfiguration;
 import com.taltedex.customerchat.eventTracking.data.UserProperties;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Registers configuration types: two factory definitions followed by five singletons.

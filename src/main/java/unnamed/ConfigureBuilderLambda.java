@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.taltedex.rdp.ui.UiEventDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps each item payload in an ItemEvent and hands it to the dispatcher. It returns UnitValue.
  */
-public final class ConfigureBuilderLambda extends LambdaBase implements qu4 {
+public final class ConfigureBuilderLambda extends LambdaBase implements Function1 {
     public final UiEventDispatcher configure;
 
     public ConfigureBuilderLambda(UiEventDispatcher dispatcher) {

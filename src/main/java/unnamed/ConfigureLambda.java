@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigureLambda extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigureLambda extends X26 implements Function1 {
     /**
      * Shared stateless instance. The arity 1 matches invoke's single argument.
      */

@@ -9,6 +9,8 @@ import com.taltedex.pandago.ui.component.bottomsheet.BottomSheetContent;
 import com.taltedex.pandago.ui.component.bottomsheet.DismissPickerAction;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfirmBottomSheetKt {
     /**
@@ -31,7 +33,7 @@ public final class ConfirmBottomSheetKt {
             state = StateFactory.mutableStateOf(viewModel.state.getValue(), DefaultValues.POLICY);
             composerImpl.q(state);
         }
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) state;
+        MutableState mutableStateHolder = (MutableState) state;
         composerImpl.Y(false);
         // Only the 0x70 and 0xe000 slots of changed are forwarded; the other bits are fixed by the
         // constant.
@@ -54,7 +56,7 @@ public final class ConfirmBottomSheetKt {
      * lambda is still registered.
      */
     public static final void SelectedMethodCard(SelectedPaymentMethod paymentMethod, Modifier modifier,
-            UnaryFunction onMethodClick, Composer composer, int changed) {
+            Function1 onMethodClick, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-1654596221);
         Modifier.a defaultModifier = Modifier.a.a;
         if (paymentMethod == null) {
@@ -95,7 +97,7 @@ public final class ConfirmBottomSheetKt {
             }
             composerImpl.Y(false);
             // observe returns the card state first and the toggle function second.
-            AddressFieldPair pair = ObservableUtils.observe(holder, (MutableStateHolder) expanded, scopeHolder,
+            AddressFieldPair pair = ObservableUtils.observe(holder, (MutableState) expanded, scopeHolder,
                     composerImpl);
             CardState cardState = (CardState) pair.first;
             Function0 toggle = (Function0) pair.second;

@@ -6,16 +6,18 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * ButtonShelf content that renders the account-linking confirm button.
  */
-public final class ConfirmButtonShelfContent extends X26 implements Fu4 {
+public final class ConfirmButtonShelfContent extends X26 implements Function3 {
     public final AccountLinkingUiState.ConfirmationDetails uiState;
     public final ActionHandler2 actionHandler;
-    public final b97<Boolean> toggleState;
+    public final MutableState<Boolean> toggleState;
 
-    public ConfirmButtonShelfContent(AccountLinkingUiState.ConfirmationDetails uiState, ActionHandler2 actionHandler, b97 toggleState) {
+    public ConfirmButtonShelfContent(AccountLinkingUiState.ConfirmationDetails uiState, ActionHandler2 actionHandler, MutableState toggleState) {
         super(3);
         this.uiState = uiState;
         this.actionHandler = actionHandler;

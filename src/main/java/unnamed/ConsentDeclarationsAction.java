@@ -3,16 +3,18 @@ package unnamed;
 import com.usercentrics.tcf.core.model.gvl.Declarations;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies all six declaration groups into the store and then runs onApplied, so the callback sees
  * the store fully updated.
  */
-public final class ConsentDeclarationsAction extends LambdaBase implements UnaryFunction {
+public final class ConsentDeclarationsAction extends LambdaBase implements Function1 {
     public final LambdaBase onApplied;
     public final ConsentStore consentStore;
 
-    public ConsentDeclarationsAction(ConsentStore consentStore, Function0<UnitValue> function0) {
+    public ConsentDeclarationsAction(ConsentStore consentStore, Function0<Unit> function0) {
         super(1);
         this.consentStore = consentStore;
         this.onApplied = (LambdaBase)function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles what the consent code needs. All three are mandatory, and a null argument throws at
  * construction.

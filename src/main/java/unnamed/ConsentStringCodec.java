@@ -4,6 +4,7 @@ import com.usercentrics.tcf.core.errors.EncodingError;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a vendor bit vector as a string of bits and decodes it back. The layout is maxId, one

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receiver lambda for constrainAs. It links two anchors of the item to anchorRef and to its own c
  * anchor, passing 0.0F each time.
  */
-public final class ConstrainAnchorsBlock extends X26 implements qu4 {
+public final class ConstrainAnchorsBlock extends X26 implements Function1 {
     public final Uq2 anchorRef;
 
     public ConstrainAnchorsBlock(Uq2 anchorRef) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstrainAsBlock2 extends LambdaBase implements Function1 {
     public static final ConstrainAsBlock2 INSTANCE = new ConstrainAsBlock2(1);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that pins this element to the parent's start and top and its bottom to the top
  * of $bottom, with $margin as the gap.
@@ -17,7 +21,7 @@ public final class ConstrainedAnchorLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainBlockScope constrainAs = (ConstrainBlockScope) obj;
-        Intrinsics.i(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintRef parent = constrainAs.parent;
         LayoutAnchors.Vertical start = parent.start;
         VerticalAnchorTarget.Defaults.linkTo(constrainAs.start, start, 0.0f, 6);

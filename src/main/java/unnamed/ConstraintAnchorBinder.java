@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pins an element's top and start to the parent and its bottom to the top of anchorRef. Its size
  * is then set to fill whatever space those constraints leave.

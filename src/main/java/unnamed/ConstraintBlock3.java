@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * When anchored, start follows the reference's end and end follows the parent's end, both with
  * margin, and the top is pinned to the parent's top. Otherwise the view spans the parent start to
  * end with no margin and its bottom is pinned to the parent's bottom.
  */
-public final class ConstraintBlock3 extends LambdaBase implements OneArgFunction<ConstrainBlockScope, UnitValue> {
+public final class ConstraintBlock3 extends LambdaBase implements Function1<ConstrainBlockScope, Unit> {
     public final boolean anchored;
     public final ConstraintRefs reference;
     public final float margin;
@@ -18,7 +21,7 @@ public final class ConstraintBlock3 extends LambdaBase implements OneArgFunction
     }
 
     @Override
-    public final UnitValue invoke(ConstrainBlockScope scope) {
+    public final Unit invoke(ConstrainBlockScope scope) {
         Checks.requireParam(scope, "$this$constrainAs");
         VerticalAnchorHandle end = scope.end;
         VerticalAnchorHandle start = scope.start;

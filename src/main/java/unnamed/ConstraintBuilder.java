@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstraintBuilder extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstraintBuilder extends LambdaBase implements Function1 {
     public final LayoutReference parentRef;
 
     public ConstraintBuilder(LayoutReference layoutReference) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstraintLambda3 extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstraintLambda3 extends X26 implements Function1 {
     public final Uq2 reference;
     public final float margin;
 

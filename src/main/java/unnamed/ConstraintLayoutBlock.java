@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstraintLayoutBlock extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstraintLayoutBlock extends LambdaBase implements Function1 {
     public final ConstraintReferences $textReference;
 
     public ConstraintLayoutBlock(ConstraintReferences constraintReferences) {

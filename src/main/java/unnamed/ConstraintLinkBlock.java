@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConstraintLinkBlock extends Lambda implements UnaryFunction<TransitionChain, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstraintLinkBlock extends Lambda implements Function1<TransitionChain, Unit> {
     public final LayoutReference above;
     public final LayoutReference below;
 
@@ -11,9 +16,9 @@ public final class ConstraintLinkBlock extends Lambda implements UnaryFunction<T
     }
 
     @Override // unnamed.UnaryFunction
-    public final UnitValue invoke(TransitionChain transitionChain) {
+    public final Unit invoke(TransitionChain transitionChain) {
         TransitionChain constrainAs = transitionChain;
-        Intrinsics.i(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         LayoutReference parent = constrainAs.parent;
         // Start and end go to the parent, the first horizontal link to the bottom of above, and
         // the second to the top of below, all with zero margin.

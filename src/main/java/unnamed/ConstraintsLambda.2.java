@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pins top, start and end to the parent with no margin. The 1:1 ratio keeps the element square.
  */
-public final class ConstraintsLambda extends LambdaBase implements UnaryFunction {
+public final class ConstraintsLambda extends LambdaBase implements Function1 {
     public static final ConstraintsLambda INSTANCE = new ConstraintsLambda(1);
 
     public ConstraintsLambda(int arity) {

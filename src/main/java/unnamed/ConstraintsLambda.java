@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstraintsLambda extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstraintsLambda extends X26 implements Function1 {
     public final Uq2 $startRef;
     public final Uq2 $endRef;
 

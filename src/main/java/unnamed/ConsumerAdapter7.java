@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumerAdapter7 implements Consumer {
     public final ValueHandler function;
@@ -11,7 +12,7 @@ public final class ConsumerAdapter7 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.i(this.function, "$tmp0");
+        Intrinsics.checkNotNullParameter(this.function, "$tmp0");
         // Each value is forwarded unchanged to the wrapped handler.
         this.function.invoke(obj);
     }

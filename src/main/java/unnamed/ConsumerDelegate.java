@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards to a ResultCallback and any other kind to a ValueHandler. If target does not

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ConsumerInvoker extends X26 implements Function0 {
 
@@ -10,7 +12,7 @@ public final class ConsumerInvoker extends X26 implements Function0 {
     /**
      * onItem is cast to X26, so any other Function1 implementation throws ClassCastException here.
      */
-    public ConsumerInvoker(qu4<? super ItemSection.Item, dtc> onItem, ItemSection.Item item) {
+    public ConsumerInvoker(Function1<? super ItemSection.Item, Unit> onItem, ItemSection.Item item) {
         super(0);
         this.consumer = (X26) onItem;
         this.value = item;
@@ -18,7 +20,7 @@ public final class ConsumerInvoker extends X26 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((qu4) this.consumer).invoke(this.value);
+        ((Function1) this.consumer).invoke(this.value);
         return dtc.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * phone is typed Object because one constructor stores a Double and the other a String.
  */

@@ -2,30 +2,34 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body lambda for a container screen. It receives the child modifier, paints a Surface and hands
  * every slot on to ContainerContentBody.
  */
-public final class ContainerContent extends LambdaBase implements TernaryFunction {
+public final class ContainerContent extends LambdaBase implements Function3 {
     public final ScreenState screenState;
     public final long color;
     public final int changedFlags;
-    public final MutableStateHolder<Boolean> visible;
+    public final MutableState<Boolean> visible;
     public final int position;
     public final float elevation;
     public final StrokeShapeState shape;
     public final int mode;
-    public final BinaryFunction<Composer, Integer, UnitValue> topContent;
-    public final ComposableLambda2 content;
-    public final TernaryFunction<SnackbarHolder, Composer, Integer, UnitValue> snackbarContent;
-    public final BinaryFunction<Composer, Integer, UnitValue> bottomContent;
-    public final BinaryFunction<Composer, Integer, UnitValue> floatingContent;
+    public final BinaryFunction<Composer, Integer, Unit> topContent;
+    public final ComposableLambda content;
+    public final Function3<SnackbarHolder, Composer, Integer, Unit> snackbarContent;
+    public final BinaryFunction<Composer, Integer, Unit> bottomContent;
+    public final BinaryFunction<Composer, Integer, Unit> floatingContent;
     public final NestedScrollState scrollState;
 
-    public ContainerContent(ScreenState screenState, long color, int changedFlags, MutableStateHolder visible,
+    public ContainerContent(ScreenState screenState, long color, int changedFlags, MutableState visible,
                             int position, float elevation, StrokeShapeState shape, int mode, BinaryFunction topContent,
-                            ComposableLambda2 content, TernaryFunction snackbarContent, BinaryFunction bottomContent,
+                            ComposableLambda content, Function3 snackbarContent, BinaryFunction bottomContent,
                             BinaryFunction floatingContent, NestedScrollState scrollState) {
         super(3);
         this.screenState = screenState;
@@ -63,7 +67,7 @@ public final class ContainerContent extends LambdaBase implements TernaryFunctio
             ContainerScrimState scrimState = new ContainerScrimState(screenState, booleanValue);
             // The scrim modifier is added on top of the caller's child modifier, which is kept.
             Modifier visibleScreenModifier = androidx.compose.ui.c.a(modifier, Holder.selector, scrimState);
-            ComposableLambda2 body = ComposableLambdas.composableLambda(-2070197833, new ContainerContentBody(this.elevation, this.position, this.changedFlags, this.mode, this.shape, this.content, this.topContent, this.bottomContent, this.floatingContent, this.snackbarContent, this.visible, screenState, this.scrollState), composer);
+            ComposableLambda body = ComposableLambdas.composableLambda(-2070197833, new ContainerContentBody(this.elevation, this.position, this.changedFlags, this.mode, this.shape, this.content, this.topContent, this.bottomContent, this.floatingContent, this.snackbarContent, this.visible, screenState, this.scrollState), composer);
             // Moves bits 28–30 of changedFlags down to bits 7–9 and adds fixed bits. For example,
             // 0x70000000 becomes 0x380, and the result is 0x180380.
             int flags = this.changedFlags >> 21 & 0x380 | 0x180000;

@@ -7,6 +7,8 @@ import com.taltedex.homescreen.container.ui.ContainerUiState;
 import com.taltedex.homescreen.container.ui.HomeContainerViewModel;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only the Content and Unavailable states render anything. Idle and every other state open and
@@ -16,11 +18,11 @@ public final class ContainerContentKt {
     public static final void renderContainer(
             HomeContainerViewModel homeViewModel,
             ScreenContent screenContent,
-            MutableStateHolder2 containerBottomPadding,
-            MutableStateHolder contentScrollState,
+            MutableState containerBottomPadding,
+            MutableState contentScrollState,
             Flow userContentAction,
             DsaContent dsaContent,
-            UnaryFunction onDsaIconClicked,
+            Function1 onDsaIconClicked,
             ContainerCallback onAction,
             Composer composer,
             int changed) {
@@ -31,7 +33,7 @@ public final class ContainerContentKt {
         androidx.compose.runtime.a h = composer.i(-821570270);
         // Reading uiStateHolder here ties this function to the view model's uiState. A new state
         // value re-runs the branch selection below.
-        MutableStateHolder2 uiStateHolder = StateFactory.observe(homeViewModel.uiState, h, 8);
+        MutableState uiStateHolder = StateFactory.observe(homeViewModel.uiState, h, 8);
         ContainerEffects.launch(homeViewModel, h, 8);
         ContainerUiState value = (ContainerUiState) uiStateHolder.getValue();
         boolean hasContent = value instanceof ContainerUiState.Content;
@@ -98,10 +100,10 @@ public final class ContainerContentKt {
             ContainerUiState.Content content,
             ScreenContent screenContent,
             HomeContainerViewModel homeViewModel,
-            MutableStateHolder2 containerBottomPadding,
-            MutableStateHolder contentScrollState,
+            MutableState containerBottomPadding,
+            MutableState contentScrollState,
             Flow userContentAction,
-            UnaryFunction onDsaIconClicked,
+            Function1 onDsaIconClicked,
             ContainerCallback onAction,
             Composer composer,
             int changed) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentAlignmentLambda extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ContentAlignmentLambda extends X26 implements Function1 {
 	public final J96 measureScope;
 	public final long constraints;
 	public final VerticalAlignment verticalAlignment;

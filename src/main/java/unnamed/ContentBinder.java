@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentBinder extends LambdaBase implements BinaryFunction {
 
     public final ZoneCallbacks params;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ContentBinder(ZoneCallbacks params, MutableStateHolder state) {
+    public ContentBinder(ZoneCallbacks params, MutableState state) {
         super(2);
         this.params = params;
         this.state = state;

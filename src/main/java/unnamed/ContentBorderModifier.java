@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentBorderModifier extends LambdaBase implements Function3 {
     public static final ContentBorderModifier INSTANCE = new ContentBorderModifier(3);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument callback; kind 0 shows content on the host, kind 1 forwards to a two-argument
  * function.
  */
-public final class ContentCallbackWrapper extends LambdaBase implements qu4 {
+public final class ContentCallbackWrapper extends LambdaBase implements Function1 {
 
     public final int kind;
 

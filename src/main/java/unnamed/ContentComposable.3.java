@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentComposable extends LambdaBase implements TernaryFunction {
+public final class ContentComposable extends LambdaBase implements Function3 {
     public static final ContentComposable INSTANCE = new ContentComposable(3);
 
     public ContentComposable(int arity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentComposable3 extends LambdaBase implements BinaryFunction {
   public final NestedScrollState stateHolder;
@@ -11,7 +12,7 @@ public final class ContentComposable3 extends LambdaBase implements BinaryFuncti
 
   public final float elevation;
 
-  public final ComposableLambda2 content;
+  public final ComposableLambda content;
 
   public final int changed;
 
@@ -26,7 +27,7 @@ public final class ContentComposable3 extends LambdaBase implements BinaryFuncti
       // Provides CallbackHolder.VirtualKey through keyTypeLocal to everything composed inside.
       ProvidedValue providedValue = LocalProviders.keyTypeLocal.provides(CallbackHolder.VirtualKey);
       PageTracker scrollState = this.scrollState;
-      ComposableLambda2 content = this.content;
+      ComposableLambda content = this.content;
       int changed = this.changed;
       NestedScrollState stateHolder = this.stateHolder;
       TabState tabState = this.tabState;
@@ -38,7 +39,7 @@ public final class ContentComposable3 extends LambdaBase implements BinaryFuncti
     return UnitValue.INSTANCE;
   }
 
-  public ContentComposable3(NestedScrollState stateHolder, TabState tabState, PageTracker scrollState, float elevation, ComposableLambda2 content, int changed) {
+  public ContentComposable3(NestedScrollState stateHolder, TabState tabState, PageTracker scrollState, float elevation, ComposableLambda content, int changed) {
     this.stateHolder = stateHolder;
     this.tabState = tabState;
     this.scrollState = scrollState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that replays SlotLayouts.render with the four captured slots.
@@ -8,13 +9,13 @@ import androidx.compose.runtime.Composer;
 public final class ContentComposable4
         extends LambdaBase
         implements BinaryFunction {
-    public final ComposableLambda2 first;
-    public final ComposableLambda2 second;
-    public final ComposableLambda2 third;
-    public final ComposableLambda2 fourth;
+    public final ComposableLambda first;
+    public final ComposableLambda second;
+    public final ComposableLambda third;
+    public final ComposableLambda fourth;
     public final int changed;
 
-    public ContentComposable4(int i, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23, ComposableLambda2 composableLambda24) {
+    public ContentComposable4(int i, ComposableLambda composableLambda2, ComposableLambda composableLambda22, ComposableLambda composableLambda23, ComposableLambda composableLambda24) {
         super(2);
         this.first = composableLambda2;
         this.second = composableLambda22;
@@ -30,8 +31,8 @@ public final class ContentComposable4
         // The incoming int is ignored; flags come from the captured changed value with its low bit
         // set, passed through updateChangedFlags, so render re-runs with the same four slots.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        ComposableLambda2 composableLambda23 = this.third;
-        ComposableLambda2 composableLambda24 = this.fourth;
+        ComposableLambda composableLambda23 = this.third;
+        ComposableLambda composableLambda24 = this.fourth;
         SlotLayouts.render(this.first, this.second, composableLambda23, composableLambda24, composer, flags);
         return UnitValue.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Snackbar content that renders each message with default options.
  */
-public final class ContentComposableLambda extends LambdaBase implements TernaryFunction {
+public final class ContentComposableLambda extends LambdaBase implements Function3 {
     public static final ContentComposableLambda INSTANCE = new ContentComposableLambda(3);
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Single shared lambda instance that renders a snackbar entry.
  */
 public final class ContentComposables2 {
-    public static final ComposableLambda2 contentComposable = new ComposableLambda2(false, 1200694598, ContentComposable.INSTANCE);
+    public static final ComposableLambda contentComposable = new ComposableLambda(false, 1200694598, ContentComposable.INSTANCE);
 }

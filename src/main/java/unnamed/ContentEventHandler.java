@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fixes EventHandler's type arguments to ContentEvent and dtc.
  */
-public interface ContentEventHandler extends EventHandler<ContentEvent, dtc> {
+public interface ContentEventHandler extends EventHandler<ContentEvent, Unit> {
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps content so it runs with no change flags.
  */
 public final class ContentInvoker extends LambdaBase implements BinaryFunction {
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
-    public ContentInvoker(ComposableLambda2 content) {
+    public ContentInvoker(ComposableLambda content) {
         super(2);
         this.content = content;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda extends lambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda(2);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a snackbar message. The third argument is read and ignored.
  */
-public final class ContentLambda extends LambdaBase implements TernaryFunction {
+public final class ContentLambda extends LambdaBase implements Function3 {
     public static final ContentLambda INSTANCE = new ContentLambda(3);
 
     @Override // unnamed.TernaryFunction

@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda10 extends X26 implements Eu4 {
+public final class ContentLambda10 extends X26 implements Function2 {
     public final ItemClickListener interactionSource;
     public final boolean enabled;
     public final boolean selected;
     public final Modifier modifier;
-    public final Eu4<Composer, Integer, dtc> leadingContent;
-    public final Eu4<Composer, Integer, dtc> trailingContent;
+    public final Function2<Composer, Integer, Unit> leadingContent;
+    public final Function2<Composer, Integer, Unit> trailingContent;
     public final int changedBits;
 
-    public ContentLambda10(final ItemClickListener interactionSource, final boolean enabled, final boolean selected, final Modifier modifier, final Eu4 leadingContent, final Eu4 trailingContent, final int changedBits) {
+    public ContentLambda10(final ItemClickListener interactionSource, final boolean enabled, final boolean selected, final Modifier modifier, final Function2 leadingContent, final Function2 trailingContent, final int changedBits) {
         // Arity 2 matches invoke's two arguments.
         super(2);
         this.interactionSource = interactionSource;

@@ -2,22 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Restart block that calls ProTag again with the arguments captured at the first call.
  */
 public final class ContentLambda11 extends LambdaBase implements BinaryFunction {
     public final int $$changed;
-    public final BinaryFunction<Composer, Integer, UnitValue> $content;
+    public final BinaryFunction<Composer, Integer, Unit> $content;
     public final boolean $enabled;
     public final String $label;
     public final Modifier $modifier;
     public final int $$default;
-    public final ComposableLambda2 $primaryText;
-    public final ComposableLambda2 $secondaryText;
+    public final ComposableLambda $primaryText;
+    public final ComposableLambda $secondaryText;
     public final TagStyle $style;
 
-    public ContentLambda11(ComposableLambda2 primaryText, ComposableLambda2 secondaryText, Modifier modifier, TagStyle style, String label, boolean enabled, BinaryFunction content, int changed, int defaults) {
+    public ContentLambda11(ComposableLambda primaryText, ComposableLambda secondaryText, Modifier modifier, TagStyle style, String label, boolean enabled, BinaryFunction content, int changed, int defaults) {
         super(2);
         this.$primaryText = primaryText;
         this.$secondaryText = secondaryText;

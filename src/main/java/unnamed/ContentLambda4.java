@@ -2,23 +2,25 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that calls ArrangedLayout.content again with the arguments captured at
  * construction. Only the composer it receives at call time is new.
  */
-public final class ContentLambda4 extends ArityLambda implements TwoArgFunction {
+public final class ContentLambda4 extends ArityLambda implements Function2 {
     public final Modifier modifier;
     public final LayoutArrangement.Horizontal horizontal;
     public final LayoutArrangement.Vertical vertical;
     public final int flags1;
     public final int flags2;
     public final ContentSlot contentSlot;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int changed2;
 
-    public ContentLambda4(Modifier modifier, LayoutArrangement.Horizontal horizontal, LayoutArrangement.Vertical vertical, int flags1, int flags2, ContentSlot contentSlot, ComposableLambda2 content, int changed, int changed2) {
+    public ContentLambda4(Modifier modifier, LayoutArrangement.Horizontal horizontal, LayoutArrangement.Vertical vertical, int flags1, int flags2, ContentSlot contentSlot, ComposableLambda content, int changed, int changed2) {
         super(2);
         this.modifier = modifier;
         this.horizontal = horizontal;

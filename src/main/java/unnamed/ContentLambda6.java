@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda6 extends LambdaBase implements ComposeFunction3 {
+public final class ContentLambda6 extends LambdaBase implements Function3 {
     public final ScreenState pageState;
 
     public ContentLambda6(ScreenState state) {

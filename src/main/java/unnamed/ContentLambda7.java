@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambda7 extends LambdaBase implements BinaryFunction {
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
-    public ContentLambda7(ComposableLambda2 composableLambda) {
+    public ContentLambda7(ComposableLambda composableLambda) {
         super(2);
         this.content = composableLambda;
     }

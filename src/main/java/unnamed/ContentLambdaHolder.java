@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ContentLambdaHolder {
     /**
      * Single shared composable wrapping ContentLambda.INSTANCE, created once when the class loads.
      */
-    public static final ComposableLambda2 contentLambda = new ComposableLambda2(false, -1495625544, ContentLambda.INSTANCE);
+    public static final ComposableLambda contentLambda = new ComposableLambda(false, -1495625544, ContentLambda.INSTANCE);
 }

@@ -5,17 +5,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Box content aligned top-start and padded by the incoming value. It holds an optional content
  * slot, optional buttons and an optional alert banner.
  */
-public final class ContentLayoutLambda extends Lambda implements ComposeFunction3 {
+public final class ContentLayoutLambda extends Lambda implements Function3 {
     public final MutableState<AlertBanner> $bannerState;
     public final MutableState<Function2<Composer, Integer, Unit>> $contentComposable;
-    public final MutableState<ComposeFunction3<BoxScope, Composer, Integer, Unit>> $kdsButtons;
+    public final MutableState<Function3<BoxScope, Composer, Integer, Unit>> $kdsButtons;
 
-    public ContentLayoutLambda(MutableState<Function2<Composer, Integer, Unit>> $contentComposable, MutableState<ComposeFunction3<BoxScope, Composer, Integer, Unit>> $kdsButtons, MutableState<AlertBanner> $bannerState) {
+    public ContentLayoutLambda(MutableState<Function2<Composer, Integer, Unit>> $contentComposable, MutableState<Function3<BoxScope, Composer, Integer, Unit>> $kdsButtons, MutableState<AlertBanner> $bannerState) {
         super(3);
         this.$contentComposable = $contentComposable;
         this.$kdsButtons = $kdsButtons;
@@ -66,7 +72,7 @@ public final class ContentLayoutLambda extends Lambda implements ComposeFunction
                 value.invoke($this$Layout_u24lambda_u2410$iv$iv, 0);
             }
             $this$Layout_u24lambda_u2410$iv$iv.H();
-            ComposeFunction3<BoxScope, Composer, Integer, Unit> buttons = $kdsButtons.getValue();
+            Function3<BoxScope, Composer, Integer, Unit> buttons = $kdsButtons.getValue();
             composer.N(148591899);
             if (buttons != null) {
                 buttons.invoke(androidx.compose.foundation.layout.d.a_4, composer, 6);

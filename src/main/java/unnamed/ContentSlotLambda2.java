@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentSlotLambda2 extends LambdaBase implements Invokable2 {
-        public final Invokable3<CellItem, Composer, Integer, UnitValue> $content;
+        public final Invokable3<CellItem, Composer, Integer, Unit> $content;
         public final CellItem $item;
 
         @Override
@@ -19,9 +20,9 @@ public final class ContentSlotLambda2 extends LambdaBase implements Invokable2 {
             return UnitValue.INSTANCE;
         }
 
-        public ContentSlotLambda2(Invokable3<? super CellItem, ? super Composer, ? super Integer, UnitValue> content, CellItem cellItem) {
+        public ContentSlotLambda2(Invokable3<? super CellItem, ? super Composer, ? super Integer, Unit> content, CellItem cellItem) {
             super(2);
-            this.$content = (Invokable3<CellItem, Composer, Integer, UnitValue>) content;
+            this.$content = (Invokable3<CellItem, Composer, Integer, Unit>) content;
             this.$item = cellItem;
         }
 }

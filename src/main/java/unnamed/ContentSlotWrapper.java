@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentSlotWrapper extends X26 implements Eu4 {
-    public final Eu4<Composer, Integer, dtc> content;
+public final class ContentSlotWrapper extends X26 implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
     public final int flags;
 
-    public ContentSlotWrapper(Eu4<? super Composer, ? super Integer, dtc> content, int flags) {
+    public ContentSlotWrapper(Function2<? super Composer, ? super Integer, Unit> content, int flags) {
         super(2);
-        this.content = (Eu4<Composer, Integer, dtc>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
         this.flags = flags;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that renders ContentBox again with the arguments captured from the first call.
@@ -9,11 +10,11 @@ import androidx.compose.ui.Modifier;
 public final class ContentWithModifier extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
     public final long color;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaultFlags;
 
-    public ContentWithModifier(int changed, int defaultFlags, long color, ComposableLambda2 composableLambda2, Modifier modifier) {
+    public ContentWithModifier(int changed, int defaultFlags, long color, ComposableLambda composableLambda2, Modifier modifier) {
         this.modifier = modifier;
         this.color = color;
         this.content = composableLambda2;

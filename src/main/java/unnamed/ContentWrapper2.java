@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentWrapper2 extends LambdaBase implements BinaryFunction {
-    public final Function0<UnitValue> content;
+    public final Function0<Unit> content;
     public final int changed;
     public final int index;
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentWrapper3 extends LambdaBase implements BinaryFunction {
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final int $$changed;
     public final long $backgroundColor;
     public final Modifier $modifier;
     public final float $borderWidth;
 
-    public ContentWrapper3(Modifier modifier, long backgroundColor, float borderWidth, ComposableLambda2 content, int changed) {
+    public ContentWrapper3(Modifier modifier, long backgroundColor, float borderWidth, ComposableLambda content, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$backgroundColor = backgroundColor;
@@ -29,7 +30,7 @@ public final class ContentWrapper3 extends LambdaBase implements BinaryFunction 
         ((Number) changed).intValue();
         // Bit 0 is set on the captured mask so the restarted call cannot take the skip path.
         int updatedChanged = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        ComposableLambda2 content = this.$content;
+        ComposableLambda content = this.$content;
         Modifier modifier = this.$modifier;
         ThemedSurface.ThemedBox(modifier, this.$backgroundColor, this.$borderWidth, content, composer, updatedChanged);
         return UnitValue.INSTANCE;

@@ -3,17 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ContentContainer again with the captured state, callback and content when it is invoked.
  */
-public final class ContentWrapper4 extends X26 implements Eu4 {
-    public final b97<ContentContainerState> state;
-    public final Function0<dtc> callback;
+public final class ContentWrapper4 extends X26 implements Function2 {
+    public final MutableState<ContentContainerState> state;
+    public final Function0<Unit> callback;
     public final Z72 content;
     public final int changed;
 
-    public ContentWrapper4(b97 state, Function0 callback, Z72 content, int changed) {
+    public ContentWrapper4(MutableState state, Function0 callback, Z72 content, int changed) {
         super(2);
         this.state = state;
         this.callback = callback;

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls StampCardDetailScreen.content again with the captured arguments
@@ -11,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 public final class ContentWrapperLambda2 extends Lambda implements Function2 {
     public final StampCardDetailUiState $state;
     public final int $selectedIndex;
-    public final Function1<Integer, UnitValue> $onIndexSelected;
-    public final Function0<UnitValue> $onBack;
+    public final Function1<Integer, Unit> $onIndexSelected;
+    public final Function0<Unit> $onBack;
     public final DetailCallbacks $callbacks;
     public final StringLocalizer $localizer;
     public final Brand $variant;

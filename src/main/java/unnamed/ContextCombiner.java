@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContextCombiner extends LambdaBase implements Eu4 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContextCombiner extends LambdaBase implements Function2 {
     public static final ContextCombiner combiner = new ContextCombiner(2);
 
     public ContextCombiner(int argCount) {

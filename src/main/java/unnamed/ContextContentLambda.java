@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextContentLambda extends X26 implements Eu4 {
+public final class ContextContentLambda extends X26 implements Function2 {
     public final ScreenActions actions;
     public final Context context;
     public final mY3 content;

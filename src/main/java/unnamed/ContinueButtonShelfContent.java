@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shelf content with one button. It reads "continue" or "create account" depending on the mode,
  * and its state follows the login request and the form validity.
  */
-public final class ContinueButtonShelfContent extends LambdaBase implements TernaryFunction {
+public final class ContinueButtonShelfContent extends LambdaBase implements Function3 {
     public final boolean isContinueMode;
     public final StringLocalizer localization;
     public final ContinueHandler onContinueClick;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.Unit;
 
 @ContributesBinding(boundType = eK4.class, scope = AppScope2.class)
 public final class ContributedValueProvider extends zp0 implements eK4 {
@@ -14,7 +15,7 @@ public final class ContributedValueProvider extends zp0 implements eK4 {
   @Override
   public final ResultOutcome loadValue(Object obj) {
     // A non-null argument of any type other than dtc throws ClassCastException.
-    dtc unit = (dtc) obj;
+    Unit unit = (Unit) obj;
     c();
     CartState cartStateJ = this.dataSource.j();
     // A null cart state yields 0.0, so the outcome is always a ResultOutcome.b.

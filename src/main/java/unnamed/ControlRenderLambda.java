@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every InputField argument so the call can be replayed with a new Composer. The incoming
@@ -14,7 +17,7 @@ public final class ControlRenderLambda extends LambdaBase implements BinaryFunct
 
     public final SearchQueryState state;
 
-    public final UnaryFunction<SearchQueryState, UnitValue> onValueChange;
+    public final Function1<SearchQueryState, Unit> onValueChange;
 
     public final boolean enabled;
 
@@ -32,15 +35,15 @@ public final class ControlRenderLambda extends LambdaBase implements BinaryFunct
 
     public final MutableInteractionSource interactionSource;
 
-    public final ComposableLambda2 leadingIcon;
+    public final ComposableLambda leadingIcon;
 
-    public final ComposableLambda2 trailingIcon;
+    public final ComposableLambda trailingIcon;
 
-    public final BinaryFunction<Composer, Integer, UnitValue> prefix;
+    public final BinaryFunction<Composer, Integer, Unit> prefix;
 
-    public final BinaryFunction<Composer, Integer, UnitValue> suffix;
+    public final BinaryFunction<Composer, Integer, Unit> suffix;
 
-    public final ComposableLambda2 placeholder;
+    public final ComposableLambda placeholder;
 
     public final long colorA;
 
@@ -58,7 +61,7 @@ public final class ControlRenderLambda extends LambdaBase implements BinaryFunct
 
     public final float elevation;
 
-    public final UnaryFunction<ComposeDpValue, UnitValue> onLayout;
+    public final Function1<ComposeDpValue, Unit> onLayout;
 
     public final int flags;
 
@@ -70,7 +73,7 @@ public final class ControlRenderLambda extends LambdaBase implements BinaryFunct
      * Arguments are passed to InputField in this same order, so a new parameter must be added both
      * here and in invoke at the same position.
      */
-    public ControlRenderLambda(Modifier modifier, SearchQueryState state, UnaryFunction onValueChange, boolean enabled, FieldOptions options, FieldStyles styles, InfoNoticeColors colors, boolean singleLine, int maxLines, LoginRequestFactory requestFactory, MutableInteractionSource interactionSource, ComposableLambda2 leadingIcon, ComposableLambda2 trailingIcon, BinaryFunction prefix, BinaryFunction suffix, ComposableLambda2 placeholder, long colorA, long colorB, float alpha, long colorC, long colorD, long colorE, TimedRequestFactory shape, float elevation, UnaryFunction onLayout, int flags, int flags1, int flags2) {
+    public ControlRenderLambda(Modifier modifier, SearchQueryState state, Function1 onValueChange, boolean enabled, FieldOptions options, FieldStyles styles, InfoNoticeColors colors, boolean singleLine, int maxLines, LoginRequestFactory requestFactory, MutableInteractionSource interactionSource, ComposableLambda leadingIcon, ComposableLambda trailingIcon, BinaryFunction prefix, BinaryFunction suffix, ComposableLambda placeholder, long colorA, long colorB, float alpha, long colorC, long colorD, long colorE, TimedRequestFactory shape, float elevation, Function1 onLayout, int flags, int flags1, int flags2) {
         super(2);
         this.modifier = modifier;
         this.state = state;

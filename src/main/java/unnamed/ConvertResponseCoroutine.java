@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 @ContinuationMetadata(c = "com.taltedex.wallet.transaction.ui.WalletTransactionHistoryViewModel$convertResponseModelToUiModels$2", f = "WalletTransactionHistoryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ConvertResponseCoroutine extends SuspendBlock implements BinaryFunction {
@@ -22,9 +23,9 @@ public final class ConvertResponseCoroutine extends SuspendBlock implements Bina
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> $completion) {
+    public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> $completion) {
         // Each create makes a fresh instance that shares the same models list and view model.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ConvertResponseCoroutine(this.$models, this.this$0, $completion);
+        return (SuspendContinuation<Unit>) (SuspendContinuation) new ConvertResponseCoroutine(this.$models, this.this$0, $completion);
     }
 
     public final Object invoke(CoroutineScope scope, SuspendContinuation continuation) {

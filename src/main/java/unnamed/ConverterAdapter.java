@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Typed as a converter from UnitValue to NotificationPayload and captures one
  * NotificationRepository.
  */
-public final class ConverterAdapter implements ValueConverter<UnitValue, NotificationPayload> {
+public final class ConverterAdapter implements ValueConverter<Unit, NotificationPayload> {
     public final NotificationRepository $converter;
 
     public ConverterAdapter(NotificationRepository notificationRepository) {

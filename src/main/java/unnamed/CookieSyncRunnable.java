@@ -5,6 +5,7 @@ import android.webkit.CookieManager;
 import java.net.HttpCookie;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieSyncRunnable implements Runnable {
     public final ArrayList cookies;

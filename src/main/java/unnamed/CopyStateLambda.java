@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CopyStateLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class CopyStateLambda extends LambdaBase implements Function1 {
     public static final CopyStateLambda INSTANCE = new CopyStateLambda(1);
 
     @Override

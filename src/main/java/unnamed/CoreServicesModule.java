@@ -4,6 +4,9 @@ import com.taltedex.chatsdk.domain.TrackPushNotificationRepository;
 import com.taltedex.chatsdk.network.http.TrackPushNotificationService;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Registers the core chat services into a DiModule when invoked. The single shared INSTANCE is

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.taltedex.pretty.core.inputfield.CoreTextInputEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both overloads build a new CoreTextInputEditText and apply the same setUp, so they must stay in

@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Anvil binds this as the VendorsListUseCase in AppScope.
@@ -23,7 +24,7 @@ public final class CoroutineBindingImpl implements VendorsListUseCase {
     }
 
     @Override
-    public final Object execute(Object params, Continuation2 continuation) {
+    public final Object execute(Object params, Continuation continuation) {
         VendorsListUseCase.Params params2 = (VendorsListUseCase.Params) params;
         // params must be VendorsListUseCase.Params. The work runs on the IO dispatcher while the
         // caller suspends until it finishes.

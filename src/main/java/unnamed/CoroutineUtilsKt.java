@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineUtilsKt {
     // The key code sits in the upper 32 bits of the key id.
@@ -13,7 +14,7 @@ public final class CoroutineUtilsKt {
      * Returns the intercepted continuation when one exists, otherwise the argument itself, so the
      * result is never null.
      */
-    public static Continuation2 intercepted(Continuation2 continuation2) {
+    public static Continuation intercepted(Continuation continuation2) {
         InterceptableContinuation continuationImpl;
         NullChecks.checkParameter(continuation2, "<this>");
         if (continuation2 instanceof InterceptableContinuation) {
@@ -22,7 +23,7 @@ public final class CoroutineUtilsKt {
             continuationImpl = null;
         }
         if (continuationImpl != null) {
-            Continuation2<Object> intercepted = continuationImpl.intercepted();
+            Continuation<Object> intercepted = continuationImpl.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -46,7 +47,7 @@ public final class CoroutineUtilsKt {
      * Wraps completion in a context-free continuation when its context is EmptyContext, otherwise
      * in one carrying that context.
      */
-    public static Object callWithReceiver(BinaryFunction binaryFunction, Object receiver, Continuation2 completion) {
+    public static Object callWithReceiver(BinaryFunction binaryFunction, Object receiver, Continuation completion) {
         NullChecks.checkParameter(binaryFunction, "<this>");
         NullChecks.checkParameter(completion, "completion");
         ExecutionContext context = completion.getContext();
@@ -56,7 +57,7 @@ public final class CoroutineUtilsKt {
         return binaryFunction.invoke(receiver, continuation);
     }
 
-    public static Continuation2 createCoroutine(BinaryFunction binaryFunction, Object receiver, Continuation2 completion) {
+    public static Continuation createCoroutine(BinaryFunction binaryFunction, Object receiver, Continuation completion) {
         NullChecks.checkParameter(binaryFunction, "<this>");
         NullChecks.checkParameter(completion, "completion");
         // A function that already is a SuspendContinuation creates its own coroutine. Others get a

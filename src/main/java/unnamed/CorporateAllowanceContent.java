@@ -7,22 +7,26 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body for the corporate allowance page: a box holding the refreshable list, an optional
  * footer, and the web item.
  */
-public final class CorporateAllowanceContent extends LambdaBase implements TernaryFunction {
+public final class CorporateAllowanceContent extends LambdaBase implements Function3 {
     public final AllowanceActions actions;
     public final OffsetScope allowanceId;
     public final CurrencyFormatter navigator;
     public final LaunchInScopeAction3 callbacks;
     public final WebPageState pageState;
-    public final MutableStateHolder uiStateFlow;
+    public final MutableState uiStateFlow;
 
     public CorporateAllowanceContent(OffsetScope allowanceId,
                                      WebPageState pageState,
-                                     MutableStateHolder uiStateFlow,
+                                     MutableState uiStateFlow,
                                      CurrencyFormatter navigator,
                                      LaunchInScopeAction3 callbacks,
                                      AllowanceActions actions) {
@@ -84,9 +88,9 @@ public final class CorporateAllowanceContent extends LambdaBase implements Terna
                 remembered = StateFactory.create(new ComposeDpValue(0), DefaultValues.defaultPolicy);
                 composer.q(remembered);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) remembered;
+            MutableState mutableState = (MutableState) remembered;
             composer.H();
-            MutableStateHolder uiState = this.uiStateFlow;
+            MutableState uiState = this.uiStateFlow;
             // uiState is read again below for showsFooter. The two reads may see different values.
             boolean refreshing = ((MyAllowanceViewState) uiState.getValue()).isRefreshing();
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
@@ -112,14 +116,14 @@ public final class CorporateAllowanceContent extends LambdaBase implements Terna
                     callback = new FooterPositionCallback(1, allowanceId, mutableState);
                     composer.q(callback);
                 }
-                UnaryFunction onPositioned = (UnaryFunction) callback;
+                Function1 onPositioned = (Function1) callback;
                 composer.H();
                 Modifier footerModifier = androidx.compose.ui.layout.c.a(emptyModifier, onPositioned);
                 FooterBar.render(ComposableLambdas.remember(1413859713, new AllowanceFooterContent(this.actions), composer), footerModifier, null, null, composer,
                         6, 12);
             }
             composer.H();
-            ComposableLambda2 hostContent = AllowanceLambdas.hostContent;
+            ComposableLambda hostContent = AllowanceLambdas.hostContent;
             // Drawn after the list and footer inside the same box.
             WebItemRenderer.render(this.pageState, null, hostContent, composer, 384, 2);
             composer.r();

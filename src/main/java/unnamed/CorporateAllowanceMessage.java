@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Message about cart value exceeding a corporate allowance. Only messageType varies.
  */

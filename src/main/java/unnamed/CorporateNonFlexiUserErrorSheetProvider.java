@@ -5,7 +5,7 @@ import com.taltedex.corporate.presentation.non.flexi.CorporateNonFlexiUserErrorB
 /**
  * A stateless singleton, but each get() returns a new fragment, never a shared one.
  */
-public final class CorporateNonFlexiUserErrorSheetProvider implements TypedProvider {
+public final class CorporateNonFlexiUserErrorSheetProvider implements dagger.internal.Factory {
     public static final CorporateNonFlexiUserErrorSheetProvider INSTANCE = new CorporateNonFlexiUserErrorSheetProvider();
 
     @Override

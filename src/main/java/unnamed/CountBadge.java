@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a filter count label and its exact number. A third component, countThreshold, is always 9.
  */
@@ -8,7 +10,7 @@ public final class CountBadge {
     public final int exactFiltersCount;
 
     public CountBadge(String filtersCount, int exactFiltersCount) {
-        Intrinsics.i(filtersCount, "filtersCount");
+        Intrinsics.checkNotNullParameter(filtersCount, "filtersCount");
         this.filtersCount = filtersCount;
         this.exactFiltersCount = exactFiltersCount;
     }
@@ -21,7 +23,7 @@ public final class CountBadge {
             return false;
         } else {
             CountBadge badge = (CountBadge)other;
-            if (!Intrinsics.d(filtersCount, badge.filtersCount)) {
+            if (!Intrinsics.areEqual(filtersCount, badge.filtersCount)) {
                 return false;
             } else {
                 return exactFiltersCount == badge.exactFiltersCount;

@@ -8,6 +8,9 @@ import java.util.List;
 
 import kotlinx.coroutines.rx2.RxSchedulerKt;
 import kotlinx.coroutines.rx2.RxSingleKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountriesFetchFunction extends LambdaBase implements Function1 {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // One factory class serves two bindings; kind selects which one get() builds.
-public final class CountryAwareProvider implements TypedProvider {
+public final class CountryAwareProvider implements dagger.internal.Factory {
     /**
      * Set to 0 or 1 by the constructor used, and it decides how get() casts first and second.
      */

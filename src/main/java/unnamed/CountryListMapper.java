@@ -4,12 +4,13 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the locally stored country list to a Single. A non-empty list is returned as is, and an
  * empty list uses the repository's remote source.
  */
-public final class CountryListMapper extends BaseLambda implements UnaryFunction {
+public final class CountryListMapper extends BaseLambda implements Function1 {
     public final CountryRepository repository;
 
     public CountryListMapper(CountryRepository countryRepository) {

@@ -5,11 +5,12 @@ import android.util.TypedValue;
 
 import com.taltedex.auth.ui.compose.components.CountryChangeHandler;
 import com.hbb20.CountryCodePicker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the country picker for a Context. A non-empty phone code overrides the default country.
  */
-public final class CountryPickerFactory extends LambdaBase implements UnaryFunction {
+public final class CountryPickerFactory extends LambdaBase implements Function1 {
     public final String defaultNameCode;
     public final String phoneCode;
     public final CountryChangeHandler onCountryChanged;

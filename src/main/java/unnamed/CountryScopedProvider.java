@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class CountryScopedProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CountryScopedProvider implements dagger.internal.Factory {
     public final Analytics3 provider;
 
     public CountryScopedProvider(Analytics3 countryProvider) {
-        Intrinsics.i(countryProvider, "countryProvider");
+        Intrinsics.checkNotNullParameter(countryProvider, "countryProvider");
         this.provider = countryProvider;
     }
 
@@ -15,7 +17,7 @@ public final class CountryScopedProvider implements TypedProvider {
     @Override
     public final Object get() {
         Object value = this.provider.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         CountryProvider countryProvider = (CountryProvider) value;
         return new CountryDomainUrlMapper(countryProvider);
     }

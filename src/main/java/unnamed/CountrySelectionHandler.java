@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CountrySelectionHandler extends LambdaBase implements BinaryFunction {
-    public final MutableStateHolder<String> countryCodeState;
-    public final MutableStateHolder<String> countryNameCodeState;
-    // Cleared when a different country is selected
-    public final MutableStateHolder<String> regionState;
-    public final MutableStateHolder<String> districtState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
-    public CountrySelectionHandler(MutableStateHolder<String> countryCodeState, MutableStateHolder<String> regionState, MutableStateHolder<String> districtState, MutableStateHolder<String> countryNameCodeState) {
+public final class CountrySelectionHandler extends LambdaBase implements BinaryFunction {
+    public final MutableState<String> countryCodeState;
+    public final MutableState<String> countryNameCodeState;
+    // Cleared when a different country is selected
+    public final MutableState<String> regionState;
+    public final MutableState<String> districtState;
+
+    public CountrySelectionHandler(MutableState<String> countryCodeState, MutableState<String> regionState, MutableState<String> districtState, MutableState<String> countryNameCodeState) {
         super(2);
         this.countryCodeState = countryCodeState;
         this.regionState = regionState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountryStorageProvider implements TypedProvider {
+public final class CountryStorageProvider implements dagger.internal.Factory {
     public final ScopedProvider $localStorage;
     public final ScopedProvider $countryConfigManager;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs each map it receives with the fixed source in a new MappedBundle.
  */
-public final class CreateMapperLambda extends LambdaBase implements UnaryFunction {
+public final class CreateMapperLambda extends LambdaBase implements Function1 {
     public final MapSource $source;
 
     public CreateMapperLambda(MapSource mapSource) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateServiceConfig extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class CreateServiceConfig extends X26 implements Function1 {
     /**
      * Single shared instance. Each invoke installs a new TimeoutInterceptor, so applying it twice
      * installs two.

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.qcart.crosssell.grid.CrossSellGrid;
 import com.taltedex.qcart.crosssell.grid.GridState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet content: a header built from gridState and a body that also takes gridItem and
  * sheetState.
  */
-public final class CrossSellBottomSheetContent extends LambdaBase implements TernaryFunction {
+public final class CrossSellBottomSheetContent extends LambdaBase implements Function3 {
 
     public final GridState gridState;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltedex.qcart.crosssell.grid.CrossSellGridAction;
 import com.taltedex.qcart.crosssell.grid.CrossSellGridPresenter;
+import kotlin.jvm.functions.Function1;
 
 public final class CrossSellFeedbackLambda extends LambdaBase implements Function1 {
   public final CrossSellGridPresenter presenter;

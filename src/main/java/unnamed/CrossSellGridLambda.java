@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.qcart.crosssell.grid.CrossSellGridItem;
 import com.taltedex.qcart.crosssell.grid.CrossSellGridState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CrossSellGridLambda extends Lambda implements Function2 {
     public final ScrollRequester $contentModifier;

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.taltedex.cxp.ui.cart.CartComposeActivity;
 import com.taltedex.qcart.crosssell.grid.CrossSellGridState;
 import com.taltedex.qcart.crosssell.grid.CrossSellGridViewModel;
+import kotlin.Unit;
 
 public final class CrossSellGridScreen {
     /**
@@ -70,7 +71,7 @@ public final class CrossSellGridScreen {
         composerImpl.Y(false);
         // Starts expanded; dismissal goes through DismissGridAction on the grid view model.
         ScrollRequester sheetState = DismissibleScrim.rememberSheetState(ExpandedState.Expanded, false, new DismissGridAction(gridViewModel, 0), composerImpl, 6);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Keyed on the constant Unit, so the key never changes across recompositions.
         RememberUtilsKt2.rememberEffect(new CrossSellSheetCollector(gridViewModel, context, host, disclaimerBottomSheetListener, viewEventListener, null), composerImpl, unit);
         // The chosen tile style reaches the content through LocalProductTileStyle.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.crosssell.itemmodifier.ItemModifierActions;
 import com.taltedex.crosssell.itemmodifier.ItemModifierCallbacks;
 import com.taltedex.crosssell.itemmodifier.ItemModifierModels.ItemModifierState;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-runs CrossSellItemModifierComposable.Content with the arguments

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CrossSellItemProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CrossSellItemProvider implements dagger.internal.Factory {
     public final TypedContract crossSellItemModifier;
 
     public CrossSellItemProvider(TypedContract crossSellItemModifier) {

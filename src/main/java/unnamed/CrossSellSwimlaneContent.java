@@ -8,12 +8,15 @@ import com.taltedex.reorder.ui.bottomsheet.SecondaryItemAction;
 import com.taltedex.reorder.ui.bottomsheet.TertiaryItemAction;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn content: one row per item, then one trailing cross-sell entry.
  */
-public final class CrossSellSwimlaneContent extends LambdaBase implements qu4 {
-    public final BinaryFunction<Composer, Integer, UnitValue> content;
+public final class CrossSellSwimlaneContent extends LambdaBase implements Function1 {
+    public final BinaryFunction<Composer, Integer, Unit> content;
     public final PrimaryItemAction firstListener;
     public final SecondaryItemAction secondListener;
     public final TertiaryItemAction thirdListener;
@@ -46,12 +49,12 @@ public final class CrossSellSwimlaneContent extends LambdaBase implements qu4 {
         ReorderBottomSheetItemRenderer renderer = new ReorderBottomSheetItemRenderer(items, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.selectedIndex);
         // Items are registered before the swimlane, so the swimlane always comes after the last
         // item.
-        scope.b(size, listItems, keyFactory, new ComposableLambda2(true, -632812321, renderer));
-        BinaryFunction<Composer, Integer, UnitValue> content = this.content;
+        scope.b(size, listItems, keyFactory, new ComposableLambda(true, -632812321, renderer));
+        BinaryFunction<Composer, Integer, Unit> content = this.content;
         ContentWrapper wrapper = new ContentWrapper(content);
         // The fixed key gives the swimlane a stable identity across recompositions. Each
         // invocation adds exactly one entry with this key.
-        LazyListScopeItems.addItem(scope, "CrossSellSwimlaneKey", new ComposableLambda2(true, -1854302946, wrapper), 2);
+        LazyListScopeItems.addItem(scope, "CrossSellSwimlaneKey", new ComposableLambda(true, -1854302946, wrapper), 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CrossSellViewModelFactory implements TypedProvider {
+public final class CrossSellViewModelFactory implements dagger.internal.Factory {
     public final TypedContract configs;
     public final TypedContract crossSellScreenNavigator;
 

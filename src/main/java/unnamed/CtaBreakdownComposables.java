@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CtaBreakdownComposables {
     /**
@@ -14,7 +18,7 @@ public final class CtaBreakdownComposables {
      * the savings row, then the price block. In changed, slot 0 holds the model's bits and slot 1
      * the callback's.
      */
-    public static final void ctaBreakdown(final CtaBreakdownUiModel ctaBreakdownUiModel, final Function0<dtc> onClickSeePriceBreakdown, Composer composer, final int changed) {
+    public static final void ctaBreakdown(final CtaBreakdownUiModel ctaBreakdownUiModel, final Function0<Unit> onClickSeePriceBreakdown, Composer composer, final int changed) {
         int dirty = changed;
         SC5.i(ctaBreakdownUiModel, "ctaBreakdownUiModel");
         SC5.i(onClickSeePriceBreakdown, "onClickSeePriceBreakdown");
@@ -82,7 +86,7 @@ public final class CtaBreakdownComposables {
             // priceRow emits nothing when savingsVisible is false, but the spacer above is still
             // placed.
             priceRow(0, restartGroup, ctaBreakdownUiModel.savingsLabel, ctaBreakdownUiModel.discountText, savingsVisible);
-            Function0<dtc> onTooltipClick = ctaBreakdownUiModel.onTooltipClick;
+            Function0<Unit> onTooltipClick = ctaBreakdownUiModel.onTooltipClick;
             // (dirty << 12) & 458752 moves the callback bits from 4-6 to 16-18, which is slot 5 of
             // priceBlock, onClickSeePriceBreakdown. changed1 is 0, so priceBlock compares every
             // other argument itself. The modifier is null.
@@ -94,7 +98,7 @@ public final class CtaBreakdownComposables {
         zu9 restartScope = restartGroup.a0();
         if (restartScope != null) {
             // Re-invokes this composable with the same arguments when its scope is invalidated.
-            final class CtaBreakdownRestart extends X26 implements Eu4 {
+            final class CtaBreakdownRestart extends X26 implements Function2 {
                 CtaBreakdownRestart() {
                     super(2);
                 }
@@ -358,7 +362,7 @@ public final class CtaBreakdownComposables {
                 placementValue = shb.f(TooltipPlacement.BottomEnd, cW3.c);
                 restartGroup.q(placementValue);
             }
-            psb placement = (b97) placementValue;
+            psb placement = (MutableState) placementValue;
             restartGroup.Y(false);
             TooltipPositionProvider positionProvider = TooltipPositions.rememberPosition(false, (TooltipPlacement) placement.getValue(), restartGroup, 0);
             TooltipVisibilityState tooltipState = TooltipStates.rememberTooltipState(restartGroup);
@@ -402,7 +406,7 @@ public final class CtaBreakdownComposables {
                 semanticsValue = new PriceSemanticsBlock(priceContentDescription);
                 restartGroup.q(semanticsValue);
             }
-            qu4 semanticsBlock = (qu4) semanticsValue;
+            Function1 semanticsBlock = (Function1) semanticsValue;
             restartGroup.Y(false);
             Modifier priceModifier = mHa.b(element, true, semanticsBlock);
             dx0.a alignEnd = Nu.a.o;
@@ -472,7 +476,7 @@ public final class CtaBreakdownComposables {
             // so the callee compares the text.
             if (strikethroughPriceText != null) {
                 strikethroughPrice(dirtyFirst >> 18 & 112, restartGroup, strikethroughPriceText, isPriceEmphasized);
-                dtc unit = dtc.a;
+                Unit unit = dtc.a;
             }
             ComposerNodes.endAll(restartGroup, false, true, true);
             resultModifier = modifierCompanion;

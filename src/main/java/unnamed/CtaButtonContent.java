@@ -4,15 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button shelf content with one primary button that shows text and calls onClick.
  */
 public final class CtaButtonContent extends LambdaBase implements Function3 {
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final String text;
 
-    public CtaButtonContent(String str, Function0<UnitValue> function0) {
+    public CtaButtonContent(String str, Function0<Unit> function0) {
         this.text = str;
         this.onClick = function0;
         super(3);
@@ -23,7 +26,7 @@ public final class CtaButtonContent extends LambdaBase implements Function3 {
         ButtonShelfScope scope = (ButtonShelfScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.i(scope, "$this$ButtonShelf");
+        Intrinsics.checkNotNullParameter(scope, "$this$ButtonShelf");
         // Drawing is skipped when the flags masked with 81 equal 16 and composer.j() holds.
         if ((changed & 81) == 16 && composer.j()) {
             composer.G();

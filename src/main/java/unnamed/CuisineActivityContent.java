@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.cuisine.ui.screen.CuisineComposeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity content body. The skip check is written inverted here: content renders unless nothing

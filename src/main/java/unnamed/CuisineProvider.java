@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor chosen fixes the kind: 0 builds a listing controller, 1 a notification
  * repository, 2 a decimal formatter.
  */
-public final class CuisineProvider implements TypedProvider {
+public final class CuisineProvider implements dagger.internal.Factory {
 
-  public final Provider2 provider;
+  public final Provider provider;
 
     @Override
     public final Object get() {
@@ -32,7 +34,7 @@ public final class CuisineProvider implements TypedProvider {
         provider = cuisineListingLauncher;
     }
 
-    public CuisineProvider(Provider2 currencyConfigProvider) {
+    public CuisineProvider(Provider currencyConfigProvider) {
         kind = 2;
         NullChecks.checkParameterNotNull(currencyConfigProvider, "currencyConfigProvider");
         provider = currencyConfigProvider;

@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CuisineSurveyScreenKt {
    /**
     * Cuisine survey screen. It resolves the view model, collects state and effect flows, installs
     * the effects and renders CuisineSurveyContent with view-model method references.
     */
-   public static final void CuisineSurveyScreen(Modifier modifier, CuisineSurveyViewModel viewModel, qu4 onParentRefresh, Composer composer, int changed) {
+   public static final void CuisineSurveyScreen(Modifier modifier, CuisineSurveyViewModel viewModel, Function1 onParentRefresh, Composer composer, int changed) {
       androidx.compose.runtime.a restartComposer = composer.i(1652204170);
       int dirty = changed | 0x16;
       if ((changed & 0x380) == 0) {
@@ -76,7 +80,7 @@ public final class CuisineSurveyScreenKt {
          }
 
          restartComposer.Z();
-         b97 uiState = Ei4.c(resolvedViewModel.state, null, restartComposer, 8, 7);
+         MutableState uiState = Ei4.c(resolvedViewModel.state, null, restartComposer, 8, 7);
          restartComposer.N(1951795336);
          // The flag starts as Boolean.FALSE. It is stored with q only while the slot still holds
          // Composer.a.a, and later passes reuse the same state.
@@ -87,9 +91,9 @@ public final class CuisineSurveyScreenKt {
             restartComposer.q(flagSlot);
          }
 
-         b97 flagState = (b97)flagSlot;
+         MutableState flagState = (MutableState)flagSlot;
          restartComposer.Y(false);
-         b97 effect = Ei4.c(resolvedViewModel.effect, null, restartComposer, 8, 7);
+         MutableState effect = Ei4.c(resolvedViewModel.effect, null, restartComposer, 8, 7);
          xkd localHolder = (xkd)restartComposer.m(Rn6.a_4);
          Ukd holderValue;
          if (localHolder != null) {
@@ -99,7 +103,7 @@ public final class CuisineSurveyScreenKt {
          }
 
          jL rememberedValue = lL.b(restartComposer);
-         dtc unit = dtc.a;
+         Unit unit = dtc.a;
          dD3.e(new CuisineSurveyLauncher(resolvedViewModel, null), restartComposer, unit);
          CuisineSurveyUiState stateValue = (CuisineSurveyUiState)uiState.getValue();
          restartComposer.N(1951795700);
@@ -112,7 +116,7 @@ public final class CuisineSurveyScreenKt {
             restartComposer.q(stateEffectSlot);
          }
 
-         Eu4 stateEffect = (Eu4)stateEffectSlot;
+         Function2 stateEffect = (Function2)stateEffectSlot;
          restartComposer.Y(false);
          dD3.e(stateEffect, restartComposer, stateValue);
          ParentRefreshEvent effectValue = (ParentRefreshEvent)effect.getValue();
@@ -126,7 +130,7 @@ public final class CuisineSurveyScreenKt {
             restartComposer.q(effectHandlerSlot);
          }
 
-         Eu4 effectHandler = (Eu4)effectHandlerSlot;
+         Function2 effectHandler = (Function2)effectHandlerSlot;
          restartComposer.Y(false);
          dD3.e(effectHandler, restartComposer, effectValue);
          Ukd.a holderKey;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.cuisine.domain.paging.CuisinesPageSource", f = "CuisinesPageSource.kt", l = 42, m = "load")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.cuisine.domain.paging.CuisinesPageSource", f = "CuisinesPageSource.kt", l = 42, m = "load")
 public final class CuisinesLoadContinuation extends pv2 {
     public CuisinesPageSource L$0;
     public Object result;

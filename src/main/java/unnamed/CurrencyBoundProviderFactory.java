@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrencyBoundProviderFactory implements TypedProvider {
+public final class CurrencyBoundProviderFactory implements dagger.internal.Factory {
 
     public final e6a bundleProvider;
 

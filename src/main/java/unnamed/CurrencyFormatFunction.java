@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrencyFormatFunction extends Zu4 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class CurrencyFormatFunction extends Zu4 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // A non-Number argument throws ClassCastException. The value is unboxed to double first.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new PriceUiMapper on every get() and caches nothing.
  */
-public final class CurrencyFormatterProviderFactory implements TypedProvider {
+public final class CurrencyFormatterProviderFactory implements dagger.internal.Factory {
     public final TypedContract currencyFormatterProvider;
     public final TypedContract configsProvider;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrencyTrackedProvider implements TypedProvider {
+public final class CurrencyTrackedProvider implements dagger.internal.Factory {
     public final SourceProvider source;
     public final EventTracker tracker;
     public final TypedContract currencyConfigProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentStateBinding extends Zu4 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class CurrentStateBinding extends Zu4 implements Function1 {
     /**
      * The holder's state is set before onCurrentStateChanged runs, so the listener sees the new
      * value already stored. A null argument fails on unboxing.

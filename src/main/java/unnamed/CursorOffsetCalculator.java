@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class CursorOffsetCalculator extends X26 implements Function0 {
     public final NDa manager;
-    public final b97<mB5> sizeState;
+    public final MutableState<mB5> sizeState;
 
-    public CursorOffsetCalculator(NDa manager, b97<mB5> sizeState) {
+    public CursorOffsetCalculator(NDa manager, MutableState<mB5> sizeState) {
         super(0);
         this.manager = manager;
         this.sizeState = sizeState;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.taltedex.location.api.model.CustomerAddress;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument functions: {@link #TO_CUSTOMER_ADDRESS} takes the address out of an

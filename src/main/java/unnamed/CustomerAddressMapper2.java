@@ -6,6 +6,7 @@ import com.taltedex.location.api.model.GeoLocation;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a domain address request into the API request model, formatting the address details and

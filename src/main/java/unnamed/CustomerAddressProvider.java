@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class CustomerAddressProvider implements TypedProvider {
+import javax.inject.Provider;
 
-    public final Provider2 useCase;
+public final class CustomerAddressProvider implements dagger.internal.Factory {
+
+    public final Provider useCase;
     public final int mode;
 
     /**
      * Sets mode 0, the repository path. Only this constructor null-checks its argument.
      */
-    public CustomerAddressProvider(Provider2 provider) {
+    public CustomerAddressProvider(Provider provider) {
         mode = 0;
         Checks.checkNotNullParameter(provider, "findCustomerAddressUseCase");
         this.useCase = provider;
@@ -22,7 +24,7 @@ public final class CustomerAddressProvider implements TypedProvider {
     @Override
     public final Object get() {
         int i = mode;
-        Provider2 provider = this.useCase;
+        Provider provider = this.useCase;
         switch (i) {
             case 0:
                 Object obj = provider.get();

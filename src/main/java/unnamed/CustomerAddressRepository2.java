@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the customer address list in storage, in a network-backed stream, and in a subject for
@@ -66,8 +67,8 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
      */
     @Override
     public final ObservableMap updateCustomerAddress(String customerAddressId, CustomerAddressRequest customerAddressRequest) {
-        Intrinsics.i(customerAddressId, "id");
-        Intrinsics.i(customerAddressRequest, "customerAddressRequest");
+        Intrinsics.checkNotNullParameter(customerAddressId, "id");
+        Intrinsics.checkNotNullParameter(customerAddressRequest, "customerAddressRequest");
 
         CustomerAddressServices services = this.services;
         CustomerAddressRequestApiModel customerAddressRequestApiModel = services.requestMapper.map(customerAddressRequest);
@@ -76,7 +77,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         // later locale change does not affect this request.
         String locale = services.localeProvider.getLocale().getTag();
         AddressServiceClient serviceClient = services.serviceClient;
-        Intrinsics.i(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         serviceClient.requestSerializer.getClass();
         JsonObject json = CustomerAddressJson.toJsonObject(customerAddressRequestApiModel);
         Observable updateCustomerAddressCall = serviceClient.api.updateCustomerAddress(customerAddressId, json, "ADDRESS_SERVICE_TAG", locale);
@@ -123,14 +124,14 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
      */
     @Override
     public final ObservableMap addCustomerAddress(CustomerAddressRequest customerAddressRequest) {
-        Intrinsics.i(customerAddressRequest, "customerAddressRequest");
+        Intrinsics.checkNotNullParameter(customerAddressRequest, "customerAddressRequest");
 
         CustomerAddressServices services = this.services;
         CustomerAddressRequestApiModel customerAddressRequestApiModel = services.requestMapper.map(customerAddressRequest);
 
         String locale = services.localeProvider.getLocale().getTag();
         AddressServiceClient serviceClient = services.serviceClient;
-        Intrinsics.i(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         serviceClient.requestSerializer.getClass();
         JsonObject json = CustomerAddressJson.toJsonObject(customerAddressRequestApiModel);
         Observable addCustomerAddressCall = serviceClient.api.addCustomerAddress(json, "ADDRESS_SERVICE_TAG", locale);
@@ -188,7 +189,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     public final CompletableEmpty clear() {
         clearStoredAddresses();
         setCachedAddressesAllowed(false);
-        Intrinsics.h(CompletableEmpty.a, "complete(...)");
+        Intrinsics.checkNotNullExpressionValue(CompletableEmpty.a, "complete(...)");
         return CompletableEmpty.a;
     }
 
@@ -361,7 +362,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
 
         ZipFunction zipFunction = new ZipFunction(ZipFunctions.INSTANCE);
         Observable result = Observable.x(responseObservable, cacheObservable, zipFunction);
-        Intrinsics.h(result, "zipWith(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "zipWith(...)");
         return result;
     }
 }

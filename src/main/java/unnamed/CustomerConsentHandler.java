@@ -4,12 +4,13 @@ import com.taltedex.auth.ui.customerconsent.CustomerConsentFragment;
 import com.taltedex.auth.ui.customerconsent.agreement.AgreementEvent;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 gates a block on a tracker's enabled flag. Kind 1 handles agreement events for the
  * fragment. Any other kind returns the target unchanged.
  */
-public final class CustomerConsentHandler extends LambdaBase implements SingleArgFunction {
+public final class CustomerConsentHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 

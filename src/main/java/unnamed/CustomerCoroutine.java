@@ -3,6 +3,8 @@ package unnamed;
 import com.taltedex.auth.data.api.CustomerApiModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that maps the captured API customer to a Customer. It never suspends and returns
@@ -14,21 +16,21 @@ public final class CustomerCoroutine extends CoroutineLambda implements BinaryFu
 
     public final CustomerApiModel $customer;
 
-    public CustomerCoroutine(CustomerRepositoryImpl $receiver, CustomerApiModel $customer, CoroutineContinuation<? super CustomerCoroutine> $completion) {
-        super(2, (CoroutineContinuation) $completion);
+    public CustomerCoroutine(CustomerRepositoryImpl $receiver, CustomerApiModel $customer, Continuation<? super CustomerCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.this$0 = $receiver;
         this.$customer = $customer;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> $completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // The value argument is dropped, so the scope is not kept by the new instance.
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new CustomerCoroutine(this$0, $customer, (CoroutineContinuation) $completion);
+        return (Continuation<Unit>) (Continuation) new CustomerCoroutine(this$0, $customer, (Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CustomerCoroutine) (Object) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CustomerCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

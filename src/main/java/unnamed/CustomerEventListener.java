@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesMultibinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesMultibinding(scope = AppScope2.class)
 public final class CustomerEventListener implements EventCallback {

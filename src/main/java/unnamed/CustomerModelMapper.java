@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.taltedex.auth.data.api.CustomerApiModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that forwards each CustomerApiModel to CustomerMapper.map.

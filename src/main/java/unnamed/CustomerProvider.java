@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CustomerProvider implements XX3 {
 
-    public final Mc9 customerApi;
+    public final Provider customerApi;
 
-    public CustomerProvider(Mc9 customerApi) {
+    public CustomerProvider(Provider customerApi) {
         SC5.i(customerApi, "customerApi");
         this.customerApi = customerApi;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardComposables {
 	/**

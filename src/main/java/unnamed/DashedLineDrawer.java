@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.functions.Function1;
 
-public final class DashedLineDrawer extends X26 implements qu4 {
+public final class DashedLineDrawer extends X26 implements Function1 {
     public final long color;
 
     public DashedLineDrawer(long j) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class DataLambda extends LambdaBase implements ComposeFunction3 {
+public final class DataLambda extends LambdaBase implements Function3 {
     public static final DataLambda INSTANCE = new DataLambda(3);
 
     public DataLambda(int i) {

@@ -4,7 +4,7 @@ package unnamed;
  * Each get wraps the repository's current value in a new DataUseCase. A null value throws, and a
  * value that is not a DataRepository fails the cast.
  */
-public final class DataRepositoryProvider implements TypedProvider {
+public final class DataRepositoryProvider implements dagger.internal.Factory {
     public final TypedContract repository;
 
     public DataRepositoryProvider(TypedContract typedContract) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class for two providers. sourceKind 0 builds DeleteTokenDataRepository; any other value
  * builds OrderPlacementRouter. Each get() returns a new wrapper.
  */
-public final class DataSourceProvider implements TypedProvider {
-   public final Provider2 source;
+public final class DataSourceProvider implements dagger.internal.Factory {
+   public final Provider source;
    public final int sourceKind;
 
    public DataSourceProvider(TypedContract source) {
@@ -14,7 +17,7 @@ public final class DataSourceProvider implements TypedProvider {
       this.source = source;
    }
 
-   public DataSourceProvider(Provider2 source) {
+   public DataSourceProvider(Provider source) {
       sourceKind = 1;
       Intrinsics.checkNotNullParameter(source, "dataSource");
       this.source = source;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Property delegate that builds one AppDataStore on first access and returns that same store
@@ -14,7 +15,7 @@ public final class DataStoreProperty<T> implements PropertyDelegate {
     public final String name;
     public final DataSerializer<T> serializer;
     public final CorruptionHandlerBase corruptionHandler;
-    public final UnaryFunction<Context, List<StoreMigration<T>>> produceMigrations;
+    public final Function1<Context, List<StoreMigration<T>>> produceMigrations;
     public final CoroutineScope scope;
     public final Object lock;
 
@@ -23,12 +24,12 @@ public final class DataStoreProperty<T> implements PropertyDelegate {
      */
     public volatile AppDataStore<T> instance;
 
-    public DataStoreProperty(String name, DataSerializer<T> serializer, CorruptionHandlerBase corruptionHandler, UnaryFunction<? super Context, ? extends List<? extends StoreMigration<T>>> produceMigrations, CoroutineScope scope) {
+    public DataStoreProperty(String name, DataSerializer<T> serializer, CorruptionHandlerBase corruptionHandler, Function1<? super Context, ? extends List<? extends StoreMigration<T>>> produceMigrations, CoroutineScope scope) {
         RuntimeChecks.checkNotNullParameter(serializer, "serializer");
         this.name = name;
         this.serializer = serializer;
         this.corruptionHandler = corruptionHandler;
-        this.produceMigrations = (UnaryFunction<Context, List<StoreMigration<T>>>) (UnaryFunction) produceMigrations;
+        this.produceMigrations = (Function1<Context, List<StoreMigration<T>>>) (Function1) produceMigrations;
         this.scope = scope;
         this.lock = new Object();
     }
@@ -50,7 +51,7 @@ public final class DataStoreProperty<T> implements PropertyDelegate {
                 Context applicationContext = context.getApplicationContext();
                 DataSerializer<T> serializer = this.serializer;
                 CorruptionHandlerBase corruptionHandlerBase = this.corruptionHandler;
-                UnaryFunction<Context, List<StoreMigration<T>>> migrationsFactory = this.produceMigrations;
+                Function1<Context, List<StoreMigration<T>>> migrationsFactory = this.produceMigrations;
                 RuntimeChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // produceMigrations runs only once, when the store is created.
                 List<StoreMigration<T>> list = migrationsFactory.invoke(applicationContext);

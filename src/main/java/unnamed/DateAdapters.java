@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.time.LocalDateTime;
 import j$.time.format.DateTimeFormatter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL scalar adapter between JSON strings and LocalDateTime.

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * The constructor fixes kind. 0 wraps the variation provider; 1 builds a date format. Each get()
  * returns a new object.
  */
-public final class DateFormatProvider implements TypedProvider {
+public final class DateFormatProvider implements dagger.internal.Factory {
     public final int kind;
     public final Object dependency;
 
-    public DateFormatProvider(Provider2 provider) {
+    public DateFormatProvider(Provider provider) {
         this.kind = 0;
         SC5.i(provider, "variationProvider");
         this.dependency = provider;
@@ -22,7 +23,7 @@ public final class DateFormatProvider implements TypedProvider {
         SimpleDateFormat simpleDateFormat;
         switch (this.kind) {
             case 0:
-                Object obj = ((Provider2) this.dependency).get();
+                Object obj = ((Provider) this.dependency).get();
                 SC5.h(obj, "get(...)");
                 return new VariationWrapper((VariationProvider2) obj);
             default:

@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class DateFormatter implements DateTextFormatter {

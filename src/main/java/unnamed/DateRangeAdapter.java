@@ -3,6 +3,8 @@ package unnamed;
 import j$.time.LocalDateTime;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for VendorTimeSlot, with startTime and endTime stored as local date-times through the
@@ -12,8 +14,8 @@ public final class DateRangeAdapter implements JsonAdapter<VendorTimeSlot> {
     public static final List<String> fieldNames = ListUtils.listOf(new String[]{"startTime", "endTime"});
 
     public static VendorTimeSlot read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LocalDateTime localDateTime = null;
         LocalDateTime localDateTime2 = null;
         // Reads known fields until a name outside fieldNames ends the object
@@ -38,9 +40,9 @@ public final class DateRangeAdapter implements JsonAdapter<VendorTimeSlot> {
     }
 
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VendorTimeSlot value) {
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes only the two fields, startTime first, matching fieldNames order. Nothing here
         // opens or closes the enclosing object.
         writer.p("startTime");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.fluid.pandora.widgets.dealbanner.DealBannerModelBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless handler that accepts the builder and configures nothing. Reuse INSTANCE instead of

@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one CarouselUiModel.Item.Deal from a DealItem. invokeSuspend never suspends and returns
  * the item directly.
  */
-@c13(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.OfferCarouselMapperHelperKt$toDealUiModel$2", f = "OfferCarouselMapperHelper.kt", l = {}, m = "invokeSuspend")
-public final class DealUiModelSuspend extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.OfferCarouselMapperHelperKt$toDealUiModel$2", f = "OfferCarouselMapperHelper.kt", l = {}, m = "invokeSuspend")
+public final class DealUiModelSuspend extends hKb implements Function2 {
     public final boolean autoApplied;
     public final BrandProvider pricingFormatter;
     public final int position;
@@ -18,8 +23,8 @@ public final class DealUiModelSuspend extends hKb implements Eu4 {
     public final LocalizationContext localizer;
     public final String itemId;
 
-    public DealUiModelSuspend(int position, DealItem dealItem, LocalizationContext localizer, BrandProvider brandProvider, String itemId, boolean autoApplied, CarouselUiModel.Variation variation, String minOrderInfo, String itemApplicabilityInfo, mv2<? super DealUiModelSuspend> continuation) {
-        super(2, (mv2) continuation);
+    public DealUiModelSuspend(int position, DealItem dealItem, LocalizationContext localizer, BrandProvider brandProvider, String itemId, boolean autoApplied, CarouselUiModel.Variation variation, String minOrderInfo, String itemApplicabilityInfo, Continuation<? super DealUiModelSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.position = position;
         this.offer = dealItem;
         this.localizer = localizer;
@@ -34,20 +39,20 @@ public final class DealUiModelSuspend extends hKb implements Eu4 {
     // Copies every captured field into a new instance bound to the given continuation; obj is
     // ignored.
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String minOrderInfo = this.minOrderInfo;
         String itemApplicabilityInfo = this.itemApplicabilityInfo;
-        return (mv2<dtc>) (mv2) new DealUiModelSuspend(this.position, this.offer, this.localizer, this.pricingFormatter, this.itemId, this.autoApplied, this.variation, minOrderInfo, itemApplicabilityInfo, (mv2) continuation);
+        return (Continuation<Unit>) (Continuation) new DealUiModelSuspend(this.position, this.offer, this.localizer, this.pricingFormatter, this.itemId, this.autoApplied, this.variation, minOrderInfo, itemApplicabilityInfo, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DealUiModelSuspend) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((DealUiModelSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         DealIdFormatter$Format formatter = DealIdFormatter.FORMAT;
         int index = this.position;

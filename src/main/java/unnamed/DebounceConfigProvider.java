@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DebounceConfigProvider implements TypedProvider {
+public final class DebounceConfigProvider implements dagger.internal.Factory {
     public static final DebounceConfigProvider HOLDER_FIELD = new DebounceConfigProvider();
 
     /**

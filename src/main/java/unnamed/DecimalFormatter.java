@@ -7,13 +7,14 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 @ContributesBinding(scope = ApplyPromotionBottomSheetFunction.class)
 public final class DecimalFormatter extends BaseFormatter {
     @Override
     public final String formatNumber(double value) {
         // Applies the stored pattern, decimal separator and rounding to the formatter.
-        final class FormatSetup extends X26 implements qu4 {
+        final class FormatSetup extends X26 implements Function1 {
             public FormatSetup() {
                 super(1);
             }

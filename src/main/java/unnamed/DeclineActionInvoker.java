@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DeclineActionInvoker extends LambdaBase implements Function0 {
     public final Object onDecline;
     public final DialogConfig.Data dialogData;
 
-    public DeclineActionInvoker(qu4<? super String, UnitValue> onDecline, DialogConfig.Data dialogData) {
+    public DeclineActionInvoker(Function1<? super String, Unit> onDecline, DialogConfig.Data dialogData) {
         super(0);
         this.onDecline = onDecline;
         this.dialogData = dialogData;
@@ -33,7 +35,7 @@ public final class DeclineActionInvoker extends LambdaBase implements Function0 
         }
         // Stored as Object but declared as qu4 in the constructor. The label passed on is never
         // null.
-        qu4 function1 = (qu4) this.onDecline;
+        Function1 function1 = (Function1) this.onDecline;
         function1.invoke(string);
         return UnitValue.INSTANCE;
     }

@@ -11,6 +11,12 @@ import com.taltedex.app.decommission.ui.DecommissionLinkOpener;
 import com.taltedex.bento.components.core.button.SmallPrimaryButtonType;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecommissionScreenKt {
     /**
@@ -53,7 +59,7 @@ public final class DecommissionScreenKt {
                 copiedState = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.STRUCTURAL_POLICY);
                 restartComposer.q(copiedState);
             }
-            MutableStateHolder codeCopied = (MutableStateHolder) copiedState;
+            MutableState codeCopied = (MutableState) copiedState;
             restartComposer.Y(false);
             // Shows the promo code until codeCopied turns true, then the confirmation text.
             String buttonText = ((Boolean) codeCopied.getValue()).booleanValue() ? "Code copied" : "NYKUNDE100";

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new DeepLinkHandler2 on every get(). DeepLinkState and DeepLinkRegistry are created per
  * call, so handlers never share them.
  */
 public final class DeepLinkFactory implements XX3 {
 
-    public final Mc9 deepLinkProcessor;
+    public final Provider deepLinkProcessor;
 
-    public final Mc9 memoryCache;
+    public final Provider memoryCache;
 
-    public final Mc9 buildInfo;
+    public final Provider buildInfo;
 
-    public final Mc9 errorReporter;
+    public final Provider errorReporter;
 
-    public DeepLinkFactory(Mc9 deepLinkProcessor, Mc9 memoryCache, Mc9 buildInfo, Mc9 errorReporter) {
+    public DeepLinkFactory(Provider deepLinkProcessor, Provider memoryCache, Provider buildInfo, Provider errorReporter) {
         super();
 
         SC5.i(deepLinkProcessor, "deepLinkProcessor");

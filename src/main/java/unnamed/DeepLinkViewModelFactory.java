@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeepLinkViewModelFactory implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeepLinkViewModelFactory implements dagger.internal.Factory {
     public final DeepLinkProcessorProvider deepLinkProcessor;
     public final HomeNavigator homeNavigator;
     public final BuildInfo buildInfo;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * get fails in ProvisionChecks.checkNotNull if the config it reads is null.
  */
-public final class DefaultConfigProvider implements TypedProvider {
+public final class DefaultConfigProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         ConfigModule.Config config = ((ConfigModule.Config) null).config;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultIdProvider implements TypedProvider {
+public final class DefaultIdProvider implements dagger.internal.Factory {
     public static final DefaultIdProvider INSTANCE = new DefaultIdProvider();
 
     /**

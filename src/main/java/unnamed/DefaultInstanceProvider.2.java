@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared provider instance.
  */
-public final class DefaultInstanceProvider implements TypedProvider {
+public final class DefaultInstanceProvider implements dagger.internal.Factory {
 
     public static final DefaultInstanceProvider INSTANCE = new DefaultInstanceProvider();
 

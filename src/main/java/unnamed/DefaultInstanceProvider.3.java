@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstanceProvider implements TypedProvider {
+public final class DefaultInstanceProvider implements dagger.internal.Factory {
   /**
    * Holder pattern: the provider is created only when Holder is first accessed.
    */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no state. Every get() returns a new CashierExceptionMapper; none is cached.
  */
-public final class DefaultInstanceProvider implements TypedProvider {
+public final class DefaultInstanceProvider implements dagger.internal.Factory {
 
     public static final DefaultInstanceProvider INSTANCE = new DefaultInstanceProvider();
 

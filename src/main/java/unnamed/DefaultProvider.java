@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Not cached: each get() builds a new DefaultPlaceholder.
  */
-public final class DefaultProvider implements TypedProvider {
+public final class DefaultProvider implements dagger.internal.Factory {
   @Override
   public final Object get() {
     new BannerUrlHelper();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always returns the single ProvidedState.Default instance. Holder keeps one shared provider.
  */
-public final class DefaultStateProvider implements TypedProvider {
+public final class DefaultStateProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         ProvidedState.Default state = ProvidedState.Default.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stateless provider shared through instance. Its colors are read from LocalColorScheme on each
@@ -16,11 +17,11 @@ public final class DefaultThemeTokens implements ComposeStyleProvider {
     }
 
     @Override
-    public final MutableStateHolder rememberExpanded(Composer composer) {
+    public final MutableState rememberExpanded(Composer composer) {
         // composer.w is always followed by composer.L before returning. An early return added
         // between them would break that pairing.
         composer.w(984808056);
-        MutableStateHolder remember = StateFactory.remember(((ThemeProvider) composer.m(ThemeLocals.LocalTheme)).isExpanded(), composer);
+        MutableState remember = StateFactory.remember(((ThemeProvider) composer.m(ThemeLocals.LocalTheme)).isExpanded(), composer);
         composer.L();
         return remember;
     }

@@ -1,9 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.checkout.ridertip.usecases.GetDefaultTipAmountUseCase$run$2", f = "GetDefaultTipAmountUseCase.kt", l = {}, m = "invokeSuspend")
-public final class DefaultTipAmountCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class DefaultTipAmountCoroutine extends SuspendLambda implements Function2 {
     public final GetDefaultTipAmountUseCase useCase;
 
     public DefaultTipAmountCoroutine(GetDefaultTipAmountUseCase ld, Continuation<? super DefaultTipAmountCoroutine> continuation) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours chosen by id. Id 0 passes params as CommandParams plus null to the action; any
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeferredActionLambda extends X26 implements Function0 {
     public final int id;
-    public final Eu4 $action;
+    public final Function2 $action;
     public final Object $params;
 
-    public DeferredActionLambda(Eu4 $action, Object $params, int id) {
+    public DeferredActionLambda(Function2 $action, Object $params, int id) {
         super(0);
         this.id = id;
         this.$action = $action;

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredActionRunner extends LambdaBase implements Function0<Object> {
 
-    public final BinaryFunction<ActionPayload.Data, List<? extends Selections.Entry>, UnitValue> action;
+    public final BinaryFunction<ActionPayload.Data, List<? extends Selections.Entry>, Unit> action;
 
     public DeferredActionRunner(
-            BinaryFunction<? super ActionPayload.Data, ? super List<? extends Selections.Entry>, UnitValue> action) {
+            BinaryFunction<? super ActionPayload.Data, ? super List<? extends Selections.Entry>, Unit> action) {
         super(0);
         // This unchecked cast only narrows the wildcard generics.
-        this.action = (BinaryFunction<ActionPayload.Data, List<? extends Selections.Entry>, UnitValue>) (BinaryFunction) action;
+        this.action = (BinaryFunction<ActionPayload.Data, List<? extends Selections.Entry>, Unit>) (BinaryFunction) action;
     }
 
     /**

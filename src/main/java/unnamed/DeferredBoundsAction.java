@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 reports scroll changes for accessibility; any other kind passes a sort option to a
@@ -59,10 +61,10 @@ public final class DeferredBoundsAction extends LambdaBase implements Function0 
                             if (accessibilityNodeInfoCompat != null) {
                                 Rect bounds2 = view.k(rootNode);
                                 accessibilityNodeInfoCompat.a.setBoundsInScreen(bounds2);
-                                UnitValue unitValue = UnitValue.INSTANCE;
+                                Unit unitValue = UnitValue.INSTANCE;
                             }
                         } catch (IllegalStateException unused) {
-                            UnitValue unitValue = UnitValue.INSTANCE;
+                            Unit unitValue = UnitValue.INSTANCE;
                         }
                     }
 
@@ -101,7 +103,7 @@ public final class DeferredBoundsAction extends LambdaBase implements Function0 
 
                 return UnitValue.INSTANCE;
             default:
-                qu4 callback = (qu4) owner;
+                Function1 callback = (Function1) owner;
                 // The sort option is passed to the callback unchanged.
                 VoucherSortOption sortOption = (VoucherSortOption) argument;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DeferredRenderContent extends LambdaBase implements BinaryFunction {
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final TooltipAnchor anchor;
     public final Fdc state;
     public final int changed;
 
-    public DeferredRenderContent(ComposableLambda2 composableLambda2, TooltipAnchor anchor, Fdc state, int i) {
+    public DeferredRenderContent(ComposableLambda composableLambda2, TooltipAnchor anchor, Fdc state, int i) {
         super(2);
         this.content = composableLambda2;
         this.anchor = anchor;

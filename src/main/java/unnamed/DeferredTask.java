@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.Unit;
 
 /**
  * One Runnable with two jobs, chosen by kind. Kind 0 needs an androidx.compose.ui.platform.d
@@ -28,7 +29,7 @@ public final class DeferredTask implements Runnable {
                 Trace.beginSection("measureAndLayout");
                 try {
                     view.d_3.v(true);
-                    UnitValue result = UnitValue.INSTANCE;
+                    Unit result = UnitValue.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @ContributesBinding(scope = AppScope.class)
 public final class DelegatingBinding implements EventEmitter {

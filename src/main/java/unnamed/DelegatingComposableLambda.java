@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls SJ2.g again with the values captured from the first call.
  */
-public final class DelegatingComposableLambda extends X26 implements Eu4 {
+public final class DelegatingComposableLambda extends X26 implements Function2 {
   public final String firstText;
   public final boolean firstFlag;
   public final String secondText;
@@ -21,7 +23,7 @@ public final class DelegatingComposableLambda extends X26 implements Eu4 {
   public final String sixthText;
   public final String seventhText;
   public final Modifier modifier;
-  public final Function0<dtc> secondAction;
+  public final Function0<Unit> secondAction;
   public final int changed;
   public final int changed1;
 

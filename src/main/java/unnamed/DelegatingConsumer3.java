@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.verticals.container.ContainerEventHandler;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingConsumer3 implements Consumer {
     public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.wallet.home.WalletHomeActivity;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class DelegatingLambda extends LambdaBase implements Function0 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class DelegatingLambda extends LambdaBase implements Function0 {
                 return SC5.o((String) obj, "Changing anonymous user to ");
             default:
                 int i = WalletHomeActivity.flags;
-                ((MutableStateHolder) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import unnamed.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelegatingProvider implements TypedProvider {
+public final class DelegatingProvider implements dagger.internal.Factory {
 
     /**
      * 0 returns the module's value; 1 builds a HomeRouter.

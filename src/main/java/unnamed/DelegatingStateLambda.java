@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DelegatingStateLambda extends LambdaBase implements qu4 {
-    public final MutableStateHolder state;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-    public DelegatingStateLambda(MutableStateHolder mutableStateHolder) {
+public final class DelegatingStateLambda extends LambdaBase implements Function1 {
+    public final MutableState state;
+
+    public DelegatingStateLambda(MutableState mutableStateHolder) {
         super(1);
         this.state = mutableStateHolder;
     }
@@ -14,6 +17,6 @@ public final class DelegatingStateLambda extends LambdaBase implements qu4 {
         SC5.i(stateEvent, "it");
         // The held function is read on every call, so replacing it in the state takes effect
         // without recreating this lambda.
-        return ((qu4) this.state.getValue()).invoke(stateEvent);
+        return ((Function1) this.state.getValue()).invoke(stateEvent);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bound in the app scope, so it serves wherever a SuspendAction is injected there.
@@ -14,7 +15,7 @@ public final class DelegatingSuspendAction implements SuspendAction {
     }
 
     @Override
-    public final Object run(ContentResult result, CoroutineContinuation continuation) {
+    public final Object run(ContentResult result, Continuation continuation) {
         // The repository is taken from the lazy value on each run, not at construction.
         return this.repository.get().run(result, continuation);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Has no fields for saved values, only result and label. invokeSuspend passes this object back to
  * deleteAccountWithOtp.
  */
-@c13(c = "com.taltedex.profile.data.AccountManagementRepositoryImpl", f = "AccountManagementRepositoryImpl.kt", l = {36}, m = "deleteAccountWithOtp")
+@DebugMetadata(c = "com.taltedex.profile.data.AccountManagementRepositoryImpl", f = "AccountManagementRepositoryImpl.kt", l = {36}, m = "deleteAccountWithOtp")
 public final class DeleteAccountContinuation extends pv2 {
     public Object result;
     public final AccountManagementRepositoryImpl repository;

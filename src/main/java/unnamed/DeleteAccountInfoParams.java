@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Immutable holder of the four callbacks. Equality and hashing use all four, so two instances
  * match only when every callback matches.
  */
 public final class DeleteAccountInfoParams {
-    public final Function0<UnitValue> onCancelClicked;
-    public final Function0<UnitValue> onCloseClicked;
-    public final Function0<UnitValue> onContinueClicked;
-    public final BinaryFunction<String, String, UnitValue> openUrl;
+    public final Function0<Unit> onCancelClicked;
+    public final Function0<Unit> onCloseClicked;
+    public final Function0<Unit> onContinueClicked;
+    public final BinaryFunction<String, String, Unit> openUrl;
 
     /**
      * Arguments follow the main constructor's order (continue, cancel, close, openUrl); swapping
@@ -41,7 +42,7 @@ public final class DeleteAccountInfoParams {
         return "DeleteAccountInfoParams(onContinueClicked=" + this.onContinueClicked + ", onCancelClicked=" + this.onCancelClicked + ", onCloseClicked=" + this.onCloseClicked + ", openUrl=" + this.openUrl + ')';
     }
 
-    public DeleteAccountInfoParams(Function0<UnitValue> onContinueClicked, Function0<UnitValue> onCancelClicked, Function0<UnitValue> onCloseClicked, BinaryFunction<? super String, ? super String, UnitValue> openUrl) {
+    public DeleteAccountInfoParams(Function0<Unit> onContinueClicked, Function0<Unit> onCancelClicked, Function0<Unit> onCloseClicked, BinaryFunction<? super String, ? super String, Unit> openUrl) {
         SC5.i(onContinueClicked, "onContinueClicked");
         SC5.i(onCancelClicked, "onCancelClicked");
         SC5.i(onCloseClicked, "onCloseClicked");
@@ -51,6 +52,6 @@ public final class DeleteAccountInfoParams {
         this.onCloseClicked = onCloseClicked;
         // The unchecked cast drops the wildcard. A function accepting wider parameter types still
         // accepts the String arguments.
-        this.openUrl = (BinaryFunction<String, String, UnitValue>) openUrl;
+        this.openUrl = (BinaryFunction<String, String, Unit>) openUrl;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.fwf_cache.MemoryCache", f = "MemoryCache.kt", l = {373}, m = "deleteFeature")
-public final class DeleteFeatureContinuation extends Continuation2 {
+public final class DeleteFeatureContinuation extends Continuation {
     public MemoryCache L$0;
     public String L$1;
     public Mutex L$2;
@@ -11,7 +13,7 @@ public final class DeleteFeatureContinuation extends Continuation2 {
     public Object result;
     public final MemoryCache this$0;
 
-    public DeleteFeatureContinuation(MemoryCache memoryCache, Continuation2 continuation) {
+    public DeleteFeatureContinuation(MemoryCache memoryCache, Continuation continuation) {
         super(continuation);
         this$0 = memoryCache;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.talsatia.android.api.entities.UserAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals compares all eleven fields, and whose hashCode mixes in the same eleven.

@@ -1,17 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new DeliveryInstructionsSection on each get(). Both dependencies are fetched from their
  * providers at that moment, not cached.
  */
-public final class DeliveryInstructionsProvider implements TypedProvider {
+public final class DeliveryInstructionsProvider implements dagger.internal.Factory {
 
-    public final Provider2<AppConfigReader> selectedAddressProvider;
-    public final Provider2<DeliveryInstructionsEnabledUseCase> deliveryInstructionsUseCaseProvider;
+    public final Provider<AppConfigReader> selectedAddressProvider;
+    public final Provider<DeliveryInstructionsEnabledUseCase> deliveryInstructionsUseCaseProvider;
 
-    public DeliveryInstructionsProvider(Provider2<AppConfigReader> selectedAddressProvider, Provider2<DeliveryInstructionsEnabledUseCase> deliveryInstructionsUseCaseProvider) {
-        Intrinsics.i(selectedAddressProvider, "selectedAddressProvider");
-        Intrinsics.i(deliveryInstructionsUseCaseProvider, "isDeliveryInstructionsEnabledUseCase");
+    public DeliveryInstructionsProvider(Provider<AppConfigReader> selectedAddressProvider, Provider<DeliveryInstructionsEnabledUseCase> deliveryInstructionsUseCaseProvider) {
+        Intrinsics.checkNotNullParameter(selectedAddressProvider, "selectedAddressProvider");
+        Intrinsics.checkNotNullParameter(deliveryInstructionsUseCaseProvider, "isDeliveryInstructionsEnabledUseCase");
         this.selectedAddressProvider = selectedAddressProvider;
         this.deliveryInstructionsUseCaseProvider = deliveryInstructionsUseCaseProvider;
     }
@@ -20,10 +23,10 @@ public final class DeliveryInstructionsProvider implements TypedProvider {
     public final Object get() {
         // Intrinsics.h makes get() throw if either provider yields null.
         Object address = selectedAddressProvider.get();
-        Intrinsics.h(address, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(address, "get(...)");
         AppConfigReader appConfigReader = (AppConfigReader) address;
         Object useCase = deliveryInstructionsUseCaseProvider.get();
-        Intrinsics.h(useCase, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(useCase, "get(...)");
         DeliveryInstructionsEnabledUseCase enabledUseCase = (DeliveryInstructionsEnabledUseCase) useCase;
         return new DeliveryInstructionsSection(appConfigReader, enabledUseCase);
     }

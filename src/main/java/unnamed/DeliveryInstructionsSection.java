@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import com.taltedex.cxp.ui.checkout.address.AddressState;
 import com.taltedex.cxp.ui.checkout.address.InstructionsChangeHandler;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class DeliveryInstructionsSection {
     /**
@@ -36,7 +39,7 @@ public final class DeliveryInstructionsSection {
             modifier2 = modifier;
         } else {
             Modifier.a companion = Modifier.a.a;
-            MutableStateHolder handlerState = StateFactory.rememberUpdated(instructionsChangeHandler, composerImpl);
+            MutableState handlerState = StateFactory.rememberUpdated(instructionsChangeHandler, composerImpl);
             composerImpl.N(1755995162);
             String str = contactInfo.phone;
             boolean changed = composerImpl.M(str) | composerImpl.M(contactInfo.instructions);
@@ -47,7 +50,7 @@ public final class DeliveryInstructionsSection {
                 remembered = StateFactory.mutableOf(str == null ? "" : str, DefaultValues.structural);
                 composerImpl.q(remembered);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
+            MutableState mutableStateHolder = (MutableState) remembered;
             composerImpl.Y(false);
             FocusHandler focusHandler = (FocusHandler) composerImpl.m(CompositionLocals.localFocusManager);
             String str2 = (String) mutableStateHolder.getValue();
@@ -67,9 +70,9 @@ public final class DeliveryInstructionsSection {
                 rememberedChange = new InstructionsTextChange(mutableStateHolder, contactInfo, handlerState);
                 composerImpl.q(rememberedChange);
             }
-            UnaryFunction onValueChange = (UnaryFunction) rememberedChange;
+            Function1 onValueChange = (Function1) rememberedChange;
             composerImpl.Y(false);
-            ComposableLambda2 content = ComposableLambdas.rememberLambda(2047780910, new InstructionsFieldContent(mutableStateHolder, z, handlerState, contactInfo), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberLambda(2047780910, new InstructionsFieldContent(mutableStateHolder, z, handlerState, contactInfo), composerImpl);
             modifier2 = companion;
             TextInputField.show(str2, str3, fieldModifier, str4, onValueChange, validationState, inputMode, null, 0, false, null, content, null, keyboardConfig, keyboardCallbacks, null, composerImpl, 806879232, 3120, 38272);
         }

@@ -11,6 +11,9 @@ import java.util.List;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DeliveryListingScreenKt {
     /**
@@ -31,7 +34,7 @@ public final class DeliveryListingScreenKt {
      * Wraps the feed in a pull-to-refresh container, and a refresh calls
      * screenInteractions.onRefresh.
      */
-    public static final void FeedComponents(Modifier modifier, ListingScreenState screenState, Va6 items, List feedComponent, Ja6 listState, boolean filtersExpanded, Bhb favSnapshotStateMap, ItemScope screenInteractions, ScreenEventsHook screenEventsHook, Fu4 lambdaForMealForOneItem, qu4 listContent, Composer composer, int changed, int defaults) {
+    public static final void FeedComponents(Modifier modifier, ListingScreenState screenState, Va6 items, List feedComponent, Ja6 listState, boolean filtersExpanded, Bhb favSnapshotStateMap, ItemScope screenInteractions, ScreenEventsHook screenEventsHook, Function3 lambdaForMealForOneItem, Function1 listContent, Composer composer, int changed, int defaults) {
         SC5.i(screenState, "screenState");
         SC5.i(feedComponent, "feedComponent");
         SC5.i(listState, "listState");
@@ -54,7 +57,7 @@ public final class DeliveryListingScreenKt {
      * Draws the header above the feed inside a box. The box's nested-scroll connection moves the
      * toolbar as the list scrolls.
      */
-    public static final void ListingContent(ListingScreenState screenState, SearchState searchState, Va6 items, List discoveryComponents, FilterState filterState, Bhb favSnapshotStateMap, ItemScope screenInteractions, ScreenEventsHook screenEventsHook, Fu4 lambdaForMealForOneItem, Composer composer, int changed) {
+    public static final void ListingContent(ListingScreenState screenState, SearchState searchState, Va6 items, List discoveryComponents, FilterState filterState, Bhb favSnapshotStateMap, ItemScope screenInteractions, ScreenEventsHook screenEventsHook, Function3 lambdaForMealForOneItem, Composer composer, int changed) {
         SC5.i(screenState, "screenState");
         SC5.i(searchState, "searchState");
         SC5.i(discoveryComponents, "discoveryComponents");
@@ -158,7 +161,7 @@ public final class DeliveryListingScreenKt {
             composerImpl.q(feedListContent);
             cachedContent = feedListContent;
         }
-        qu4 listContent = (qu4) cachedContent;
+        Function1 listContent = (Function1) cachedContent;
         composerImpl.Y(false);
         int stableFlag = Va6.f;
         int shifted = changed << 3;
@@ -195,7 +198,7 @@ public final class DeliveryListingScreenKt {
         } else {
             composerImpl.N(-136689259);
             // Renders only meal-for-one components; other external components are skipped.
-            final class ComponentRenderer extends X26 implements Fu4 {
+            final class ComponentRenderer extends X26 implements Function3 {
                 public ComponentRenderer() {
                     super(3);
                 }
@@ -236,7 +239,7 @@ public final class DeliveryListingScreenKt {
         // Registers a restart that re-invokes ListingScreen with the captured arguments.
         zu9 scope = composerImpl.a0();
         if (scope != null) {
-            final class ListingScreenRestart extends X26 implements Eu4 {
+            final class ListingScreenRestart extends X26 implements Function2 {
                 public ListingScreenRestart() {
                     super(2);
                 }

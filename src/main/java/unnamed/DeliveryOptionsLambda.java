@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeliveryOptionsLambda extends X26 implements Eu4 {
+import kotlin.jvm.functions.Function2;
+
+public final class DeliveryOptionsLambda extends X26 implements Function2 {
     public final DeliveryOptionsPresenter presenter;
 
     public DeliveryOptionsLambda(DeliveryOptionsPresenter deliveryOptionsPresenter) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure scope that forwards each density and layout call to node. Results therefore always
@@ -17,7 +19,7 @@ public final class DensityMeasureScope implements UnitConverter, LayoutMeasureSc
     }
 
     @Override
-    public final LayoutResult R0(int i, int i2, Map<AlignmentKey, Integer> map, UnaryFunction<? super PlaceableItem.PlacementScope, UnitValue> function1) {
+    public final LayoutResult R0(int i, int i2, Map<AlignmentKey, Integer> map, Function1<? super PlaceableItem.PlacementScope, Unit> function1) {
         return this.node.H0(i, i2, map, function1);
     }
 

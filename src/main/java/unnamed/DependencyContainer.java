@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Builds and holds the screen-level dependencies taken from the app component and the container dependencies.
 public final class DependencyContainer {
     /**
@@ -9,7 +11,7 @@ public final class DependencyContainer {
     public final AppComponent2 appComponent;
     public final IntentParserAdapter intentParserAdapter;
     public final BrandCurrencyFormatter brandCurrencyFormatter;
-    public final Provider2<FavoritesFeatureFlagProvider> favoritesFeatureFlagProvider;
+    public final Provider<FavoritesFeatureFlagProvider> favoritesFeatureFlagProvider;
     public final FavoritesTileController favoritesTileController;
     public final AnalyticsBuildInfoHelper analyticsBuildInfoHelper;
     public final UserHomeFactory userHomeFactory;
@@ -29,24 +31,24 @@ public final class DependencyContainer {
      * Built in this class from the impression tracker factory. locationHelper instead gets
      * appComponent.productImpressionTracker, a separate field with the same name.
      */
-    public final Provider2<DurationTracker> productImpressionTracker;
+    public final Provider<DurationTracker> productImpressionTracker;
     public final VerticalsHeaderController verticalsHeaderController;
     public final SurveyEventMapper surveyEventMapper;
     public final SurveyLabelHelper surveyLabelHelper;
     public final SurveyEntryLabelInitializer surveyEntryLabelInitializer;
-    public final Provider2<SurveyEventTracker> surveyEventTracker;
+    public final Provider<SurveyEventTracker> surveyEventTracker;
     public final SurveyInitializer surveyInitializer;
     public final SurveyInitializerHolder surveyInitializerHolder;
     public final ImpressionsPresenter impressionsPresenter;
     public final CartUpdatesController cartUpdatesController;
     public final CityHubNavigationHelper cityHubNavigationHelper;
-    public final Provider2<SwimlanesImpressionTracker> swimlanesImpressionTracker;
+    public final Provider<SwimlanesImpressionTracker> swimlanesImpressionTracker;
     public final SwimlanesListingFactory swimlanesListingFactory;
     public final CampaignFactoryHelper campaignFactoryHelper;
     public final CampaignListingFactory campaignListingFactory;
     public final CuisineListingNavigator cuisineListingNavigator;
-    public final Provider2<StaticConfig> staticConfig;
-    public final Provider2<ListingConfig> listingConfig;
+    public final Provider<StaticConfig> staticConfig;
+    public final Provider<ListingConfig> listingConfig;
     public final ListingImpressionProvider listingImpressionProvider;
     public final MealListingController mealListingController;
     public final ListingHelper listingHelper;
@@ -84,13 +86,13 @@ public final class DependencyContainer {
     public final CrossSellLocalizer crossSellLocalizer;
     public final CartRemoteHelper cartRemoteHelper;
     public final PaymentCashierHelper paymentCashierHelper;
-    public final Provider2<ProhibitedItemLinkLauncher> pandagoWebpageNavigator;
-    public final Provider2<FeeUtils> feeUtils;
+    public final Provider<ProhibitedItemLinkLauncher> pandagoWebpageNavigator;
+    public final Provider<FeeUtils> feeUtils;
     public final PandaGoDetailFragmentFactory pandaGoDetailFragmentFactory;
     public final CountryConfigHelper countryConfigHelper;
     public final PerformanceTrackerHelper performanceTrackerHelper;
-    public final Provider2<PaymentSelectorContract> paymentSelectorContract;
-    public final Provider2<CashierPaymentContract> cashierContract;
+    public final Provider<PaymentSelectorContract> paymentSelectorContract;
+    public final Provider<CashierPaymentContract> cashierContract;
     public final PaymentContractHelper paymentContractHelper;
     public final RiderChatHelper riderChatHelper;
     public final NavigationHelper navigationHelper;
@@ -127,7 +129,7 @@ public final class DependencyContainer {
      * Built here from the vendor impression provider. locationHelper gets
      * appComponent.vendorImpressionTracker instead of this provider.
      */
-    public final Provider2<DurationTracker> rsVendorImpressionTracker;
+    public final Provider<DurationTracker> rsVendorImpressionTracker;
     public final ChainBottomSheetFragmentProvider chainBottomSheetFragmentProvider;
     public final LocalizedDisplayHelper localizedDisplayHelper;
     /**
@@ -164,17 +166,17 @@ public final class DependencyContainer {
         // The wrapper is only a local; the adapter field is the only thing that keeps it.
         IntentParserWrapper intentParserWrapper = new IntentParserWrapper(intentParser);
         intentParserAdapter = new IntentParserAdapter(intentParserWrapper, 1);
-        Provider2<Brand> brand = appComponent.brand;
+        Provider<Brand> brand = appComponent.brand;
         // appComponent.stringLocalizer is read many more times below into numbered locals. The
         // numbers only avoid name clashes inside this constructor; every copy comes from the same
         // field.
         CountryProvider stringLocalizer = appComponent.stringLocalizer;
-        Provider2<CurrencyConfigProvider> currencyConfigProvider = appComponent.currencyConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider = appComponent.currencyConfigProvider;
         SC5.i(brand, "brand");
         SC5.i(stringLocalizer, "stringLocalizer");
         SC5.i(currencyConfigProvider, "currencyConfigProvider");
         brandCurrencyFormatter = new BrandCurrencyFormatter(stringLocalizer, brand, currencyConfigProvider);
-        Provider2<Clock2> variationProvider = appComponent.variationProvider;
+        Provider<Clock2> variationProvider = appComponent.variationProvider;
         SC5.i(variationProvider, "variationProvider");
         // The cast is checked at run time, so construction stops here with ClassCastException if
         // the provider's object does not also implement ActivityLifecycleObserverProvider. Casts
@@ -205,9 +207,9 @@ public final class DependencyContainer {
         DeepLinkFactory deepLinkFactory = dependencies.deepLinkFactory;
         CountryProvider stringLocalizer2 = appComponent.stringLocalizer;
         Tracker tracker = appComponent.adTechTrackerUseCase;
-        Provider2<Clock2> variationProvider2 = appComponent.variationProvider;
-        Provider2<FluidLogger> fluidLogger = appComponent.fluidLogger;
-        Provider2<ImagesSource> imagesSource = appComponent.checkoutFeatureProvider;
+        Provider<Clock2> variationProvider2 = appComponent.variationProvider;
+        Provider<FluidLogger> fluidLogger = appComponent.fluidLogger;
+        Provider<ImagesSource> imagesSource = appComponent.checkoutFeatureProvider;
         SC5.i(deepLinkFactory, "navigator");
         SC5.i(stringLocalizer2, "stringLocalizer");
         SC5.i(tracker, "tracker");
@@ -217,20 +219,20 @@ public final class DependencyContainer {
         // All six arguments are cast, including the DeepLinkFactory and the Tracker to raw
         // Provider2. Each cast is checked only when this line runs, and a mismatch throws
         // ClassCastException.
-        userHomeFactory = new UserHomeFactory((Provider2) deepLinkFactory, (Provider2) stringLocalizer2, (Provider2) tracker, (ActivityLifecycleObserverProvider) variationProvider2, (ActivityLifecycleObserverProvider) fluidLogger, (ActivityLifecycleObserverProvider) imagesSource);
+        userHomeFactory = new UserHomeFactory((Provider) deepLinkFactory, (Provider) stringLocalizer2, (Provider) tracker, (ActivityLifecycleObserverProvider) variationProvider2, (ActivityLifecycleObserverProvider) fluidLogger, (ActivityLifecycleObserverProvider) imagesSource);
         MarketingConfigDataStore marketingConfigDataStore = appComponent.marketingConfigDataStore;
         tA5 buildInfo2 = appComponent.buildInfo;
         CountryProvider authApi = appComponent.authApi;
-        Provider2<F00> languageProvider = appComponent.languageProvider;
-        Provider2<ScreenTracker> screenTracker = appComponent.screenTracker;
+        Provider<F00> languageProvider = appComponent.languageProvider;
+        Provider<ScreenTracker> screenTracker = appComponent.screenTracker;
         Updater updater = appComponent.appUpdateCoordinator;
         UpdateCustomerConsentUseCase updateCustomerConsentUseCase = parentComponent.customerRepositoryUseCase;
         GetCustomerConsentUseCase getCustomerConsentUseCase = appComponent.marketingAttributeUseCase;
-        Provider2<PreferencesStore> localStorage = appComponent.localStorage;
+        Provider<PreferencesStore> localStorage = appComponent.localStorage;
         RewardsFeatureProvider rewardsFeatureProvider = appComponent.rewardsFeatureProvider;
         AuthFeatureProvider authFeatureProvider = appComponent.cartRepository2;
         CountryProvider analytics2 = appComponent.analytics;
-        Provider2<DebugMenuVisibilityImpl> debugMenuApi = parentComponent.debugMenuVisibilityProvider;
+        Provider<DebugMenuVisibilityImpl> debugMenuApi = parentComponent.debugMenuVisibilityProvider;
         SC5.i(marketingConfigDataStore, "marketingConfigDataStore");
         SC5.i(buildInfo2, "buildInfo");
         SC5.i(authApi, "authApi");
@@ -253,17 +255,17 @@ public final class DependencyContainer {
         HomeNavigator homeNavigator = appComponent.homeNavigator;
         tA5 buildInfo3 = appComponent.buildInfo;
         CountryProvider stringLocalizer3 = appComponent.stringLocalizer;
-        Provider2<OrderService> errorReporter = appComponent.errorReporter;
+        Provider<OrderService> errorReporter = appComponent.errorReporter;
         SC5.i(homeNavigator, "homeNavigator");
         SC5.i(buildInfo3, "buildInfo");
         SC5.i(stringLocalizer3, "stringLocalizer");
         SC5.i(errorReporter, "errorReporter");
         settingsPreferences = new com.taltedex.preferences.settings.SettingsPreferences(settingsFactory, homeNavigator, buildInfo3, stringLocalizer3, errorReporter);
-        Provider2<Clock2> variationProvider3 = appComponent.variationProvider;
+        Provider<Clock2> variationProvider3 = appComponent.variationProvider;
         SC5.i(variationProvider3, "variationProvider");
         // A local holder used only by customTabLauncher.
         VariationHolder variationHolder = new VariationHolder((ActivityLifecycleObserverProvider) variationProvider3);
-        Provider2<CustomTabActivityHelper> customTabActivityHelperProvider = parentComponent.customTabActivityHelperProvider;
+        Provider<CustomTabActivityHelper> customTabActivityHelperProvider = parentComponent.customTabActivityHelperProvider;
         SC5.i(customTabActivityHelperProvider, "customTabActivityHelper");
         customTabLauncher = new CustomTabLauncher(variationHolder, customTabActivityHelperProvider);
         // Created with no inputs, so each container owns its own holder. Everything that reads it
@@ -277,7 +279,7 @@ public final class DependencyContainer {
         // Likewise a fresh instance per container, with no inputs.
         productFilterState = new ProductFilterState();
         TileUiModelMapperFactory tileUiModelMapperFactory2 = dependencies.tileUiModelMapperFactory;
-        Provider2<ImpressionsProvider> impressionsProvider = dependencies.impressionsProvider;
+        Provider<ImpressionsProvider> impressionsProvider = dependencies.impressionsProvider;
         ImpressionTracker impressionTracker = dependencies.impressionTracker;
         SC5.i(tileUiModelMapperFactory2, "tileUiModelMapperFactory");
         SC5.i(impressionsProvider, "impressionsProvider");
@@ -286,18 +288,18 @@ public final class DependencyContainer {
         // provider here.
         impressionTrackingHelper = new ImpressionTrackingHelper(tileUiModelMapperFactory2, impressionTracker, impressionsProvider);
         RewardsNavigator rewardsNavigator = appComponent.rewardsNavigator;
-        Provider2<CampaignIntentFactory> campaignLauncher = appComponent.campaignLauncher;
+        Provider<CampaignIntentFactory> campaignLauncher = appComponent.campaignLauncher;
         SC5.i(rewardsNavigator, "rewardsNavigator");
         SC5.i(campaignLauncher, "campaignLauncher");
-        rewardsNavigationHelper = new RewardsNavigationHelper((Provider2) rewardsNavigator, (ActivityLifecycleObserverProvider) campaignLauncher);
+        rewardsNavigationHelper = new RewardsNavigationHelper((Provider) rewardsNavigator, (ActivityLifecycleObserverProvider) campaignLauncher);
         CountryProvider stringLocalizer4 = appComponent.stringLocalizer;
-        Provider2<Brand> brand2 = appComponent.brand;
-        Provider2<CampaignIntentFactory> campaignLauncher2 = appComponent.campaignLauncher;
+        Provider<Brand> brand2 = appComponent.brand;
+        Provider<CampaignIntentFactory> campaignLauncher2 = appComponent.campaignLauncher;
         SC5.i(stringLocalizer4, "stringLocalizer");
         SC5.i(brand2, "brand");
         SC5.i(campaignLauncher2, "campaignLauncher");
-        scopedProvider = new ScopedProvider((Provider2) stringLocalizer4, (ActivityLifecycleObserverProvider) brand2, (ActivityLifecycleObserverProvider) campaignLauncher2);
-        Provider2<Brand> brand3 = appComponent.brand;
+        scopedProvider = new ScopedProvider((Provider) stringLocalizer4, (ActivityLifecycleObserverProvider) brand2, (ActivityLifecycleObserverProvider) campaignLauncher2);
+        Provider<Brand> brand3 = appComponent.brand;
         SC5.i(brand3, "brand");
         brandAssetHelper = new BrandAssetHelper(brand3, 0);
         CheckoutNavigator checkoutNavigator2 = appComponent.checkoutNavigator;
@@ -310,23 +312,23 @@ public final class DependencyContainer {
         SC5.i(stringLocalizer6, "stringLocalizer");
         verticalsLocalizationHelper = new VerticalsLocalizationHelper(stringLocalizer6);
         ImpressionTrackerFactory impressionTrackerFactory2 = appComponent.impressionTrackerFactory;
-        Provider2<ShopProductImpressionProvider> shopProductImpressionProvider = appComponent.shopProductImpressionProvider;
+        Provider<ShopProductImpressionProvider> shopProductImpressionProvider = appComponent.shopProductImpressionProvider;
         SC5.i(impressionTrackerFactory2, "factory");
         SC5.i(shopProductImpressionProvider, "shopProductImpressionProvider");
         // Must run before verticalsHeaderController is built, because that step reads this field
         // through this.productImpressionTracker.
         productImpressionTracker = ProviderFactory.of(new ShopProductImpressionFactory(impressionTrackerFactory2, shopProductImpressionProvider));
         CountryProvider stringLocalizer7 = appComponent.stringLocalizer;
-        Provider2<CampaignIntentFactory> campaignLauncher3 = appComponent.campaignLauncher;
-        Provider2<ShopDetailsNavigator> shopDetailsNavigator = appComponent.shopDetailsNavigator;
-        Provider2<ShopSegmentListingIntentFactory> slpNavigationProvider = appComponent.slpNavigationProvider;
-        Provider2<ScreenPerformanceHelper> screenPerformanceHelper = appComponent.screenPerformanceHelper;
-        Provider2<DurationTracker> impressionTracker2 = dependencies.impressionTrackerProvider;
+        Provider<CampaignIntentFactory> campaignLauncher3 = appComponent.campaignLauncher;
+        Provider<ShopDetailsNavigator> shopDetailsNavigator = appComponent.shopDetailsNavigator;
+        Provider<ShopSegmentListingIntentFactory> slpNavigationProvider = appComponent.slpNavigationProvider;
+        Provider<ScreenPerformanceHelper> screenPerformanceHelper = appComponent.screenPerformanceHelper;
+        Provider<DurationTracker> impressionTracker2 = dependencies.impressionTrackerProvider;
         // A qualified read: if the assignment above were moved below it, this would pass null and
         // still compile.
-        Provider2<DurationTracker> productImpressionTrackerProvider = this.productImpressionTracker;
+        Provider<DurationTracker> productImpressionTrackerProvider = this.productImpressionTracker;
         FeatureFlagProvider featureFlagProvider = appComponent.featureFlagProvider;
-        Provider2<ComplianceSheetBinding> complianceUiProvider = appComponent.complianceUiProvider;
+        Provider<ComplianceSheetBinding> complianceUiProvider = appComponent.complianceUiProvider;
         SC5.i(stringLocalizer7, "verticalsLocalizer");
         SC5.i(campaignLauncher3, "campaignLauncher");
         SC5.i(shopDetailsNavigator, "shopDetailsNavigator");
@@ -347,25 +349,25 @@ public final class DependencyContainer {
         // Written with this. because a local of the same name is declared a few lines down. From
         // there on, the simple name means that local, which holds the same reference.
         this.surveyEntryLabelInitializer = new SurveyEntryLabelInitializer(stringLocalizer9);
-        Provider2<SurveyConfigProvider> communicator = appComponent.communicator;
+        Provider<SurveyConfigProvider> communicator = appComponent.communicator;
         // Its four inputs go straight into the factory without passing through SC5.i first.
         this.surveyEventTracker = ProviderFactory.of(SurveyEventTrackerFactory.create(appComponent.analytics, appComponent.authApi, communicator, appComponent.cartTimeProvider));
         // These steps form a chain: label initializer, event tracker, initializer, holder. Each
         // step reads the ones before it through this.
         SurveyEntryLabelInitializer surveyEntryLabelInitializer = this.surveyEntryLabelInitializer;
-        Provider2<SurveyEventTracker> surveyEventTrackerProvider = this.surveyEventTracker;
+        Provider<SurveyEventTracker> surveyEventTrackerProvider = this.surveyEventTracker;
         SC5.i(surveyEntryLabelInitializer, "surveyEntryLabelInitializer");
         SC5.i(surveyEventTrackerProvider, "eventTracker");
         this.surveyInitializer = new SurveyInitializer(surveyEntryLabelInitializer, surveyEventTrackerProvider);
         SurveyInitializer surveyInitializer = this.surveyInitializer;
-        Provider2<SurveyEventTracker> surveyEventTrackerProvider2 = this.surveyEventTracker;
+        Provider<SurveyEventTracker> surveyEventTrackerProvider2 = this.surveyEventTracker;
         SC5.i(surveyInitializer, "surveyInitializer");
         SC5.i(surveyEventTrackerProvider2, "eventTracker");
         // The same tracker provider object goes to the initializer as a Provider2 and to the
         // holder cast to ActivityLifecycleObserverProvider.
         surveyInitializerHolder = new SurveyInitializerHolder(surveyInitializer, (ActivityLifecycleObserverProvider) surveyEventTrackerProvider2);
         FeatureFlagsProvider featureFlagsProvider = appComponent.featureFlagProvider3;
-        Provider2<OmSdkEventTracker> omSdkTracker = parentComponent.stateProvider;
+        Provider<OmSdkEventTracker> omSdkTracker = parentComponent.stateProvider;
         SC5.i(featureFlagsProvider, "featureFlagsProvider");
         SC5.i(omSdkTracker, "omSdkTracker");
         // Must come before cartUpdatesController, which receives this presenter under the label
@@ -373,17 +375,17 @@ public final class DependencyContainer {
         this.impressionsPresenter = new ImpressionsPresenter(featureFlagsProvider, omSdkTracker);
         ImpressionTrackerFactory impressionTrackerFactory3 = appComponent.impressionTrackerFactory;
         ImpressionsPresenter impressionsPresenter = this.impressionsPresenter;
-        Provider2<CustomTabActivityHelper> customTabActivityHelperProvider2 = parentComponent.customTabActivityHelperProvider;
+        Provider<CustomTabActivityHelper> customTabActivityHelperProvider2 = parentComponent.customTabActivityHelperProvider;
         CampaignViewModelProvider cartUpdatesLifecycleObserver = appComponent.cartUpdatesLifecycleObserver;
-        Provider2<CurrencyFormatter> currencyFormatter = appComponent.currencyFormatter;
-        Provider2<TimePickerLauncherImpl> orderPlanning = appComponent.orderPlanningProvider;
+        Provider<CurrencyFormatter> currencyFormatter = appComponent.currencyFormatter;
+        Provider<TimePickerLauncherImpl> orderPlanning = appComponent.orderPlanningProvider;
         GroceriesNavigator groceriesNavigator = appComponent.groceriesNavigator;
-        Provider2<ShopDetailsNavigator> shopDetailsNavigator2 = appComponent.shopDetailsNavigator;
-        Provider2<StandaloneContainerLauncher> standaloneContainerLauncher = appComponent.standaloneContainerLauncher;
+        Provider<ShopDetailsNavigator> shopDetailsNavigator2 = appComponent.shopDetailsNavigator;
+        Provider<StandaloneContainerLauncher> standaloneContainerLauncher = appComponent.standaloneContainerLauncher;
         VoucherProvider reorderNavigator = parentComponent.reorderNavigator;
         CheckoutNavigator checkoutNavigator3 = appComponent.checkoutNavigator;
         StopEvent rewardsInteractor = parentComponent.rewardsNavigationUseCase;
-        Provider2<ComplianceSheetBinding> complianceUiProvider2 = appComponent.complianceUiProvider;
+        Provider<ComplianceSheetBinding> complianceUiProvider2 = appComponent.complianceUiProvider;
         ChangePaymentMethodUseCase offersCarouselProvider = dependencies.offersCarouselProvider;
         CountryProvider deepLinkProcessor = appComponent.deepLinkProcessor;
         SC5.i(impressionTrackerFactory3, "impressionTrackerFactory");
@@ -404,10 +406,10 @@ public final class DependencyContainer {
         // Fifteen positional arguments, in the same order as the checks above.
         cartUpdatesController = new CartUpdatesController(impressionTrackerFactory3, impressionsPresenter, customTabActivityHelperProvider2, cartUpdatesLifecycleObserver, currencyFormatter, orderPlanning, groceriesNavigator, shopDetailsNavigator2, standaloneContainerLauncher, reorderNavigator, checkoutNavigator3, rewardsInteractor, complianceUiProvider2, offersCarouselProvider, deepLinkProcessor);
         CountryProvider stringLocalizer10 = appComponent.stringLocalizer;
-        Provider2<Brand> brand4 = appComponent.brand;
-        Provider2<CurrencyConfigProvider> currencyConfigProvider2 = appComponent.currencyConfigProvider;
+        Provider<Brand> brand4 = appComponent.brand;
+        Provider<CurrencyConfigProvider> currencyConfigProvider2 = appComponent.currencyConfigProvider;
         RewardsNavigator rewardsNavigator2 = appComponent.rewardsNavigator;
-        Provider2<CampaignIntentFactory> campaignLauncher4 = appComponent.campaignLauncher;
+        Provider<CampaignIntentFactory> campaignLauncher4 = appComponent.campaignLauncher;
         SC5.i(stringLocalizer10, "stringLocalizer");
         SC5.i(brand4, "brand");
         SC5.i(currencyConfigProvider2, "currencyConfigProvider");
@@ -417,7 +419,7 @@ public final class DependencyContainer {
         // brand and currency config.
         cityHubNavigationHelper = new CityHubNavigationHelper(stringLocalizer10, rewardsNavigator2, brand4, currencyConfigProvider2, campaignLauncher4);
         SwimlanesImpressionTrackerFactory factory = parentComponent.remoteTrackingIdlingTracker;
-        Provider2<SwimlaneTracker> swimlanesListImpressionProvider = dependencies.swimlanesListImpressionProvider;
+        Provider<SwimlaneTracker> swimlanesListImpressionProvider = dependencies.swimlanesListImpressionProvider;
         SC5.i(factory, "factory");
         SC5.i(swimlanesListImpressionProvider, "swimlanesListImpressionProvider");
         // Built before swimlanesListingFactory, which takes this provider by simple name, so a
@@ -426,10 +428,10 @@ public final class DependencyContainer {
         SwimlanesNavigator swimlanesNavigator = dependencies.swimlanesNavigator;
         CountryProvider stringLocalizer11 = appComponent.stringLocalizer;
         TileUiModelMapperFactory tileUiModelMapperFactory3 = dependencies.tileUiModelMapperFactory;
-        Provider2<SwimlaneTracker> swimlanesListImpressionProvider2 = dependencies.swimlanesListImpressionProvider;
-        Provider2<SwimlanesImpressionTracker> swimlanesImpressionTrackerProvider = swimlanesImpressionTracker;
-        Provider2<ComplianceConfig> complianceConfig = appComponent.complianceConfig;
-        Provider2<ComplianceSheetBinding> complianceUiProvider3 = appComponent.complianceUiProvider;
+        Provider<SwimlaneTracker> swimlanesListImpressionProvider2 = dependencies.swimlanesListImpressionProvider;
+        Provider<SwimlanesImpressionTracker> swimlanesImpressionTrackerProvider = swimlanesImpressionTracker;
+        Provider<ComplianceConfig> complianceConfig = appComponent.complianceConfig;
+        Provider<ComplianceSheetBinding> complianceUiProvider3 = appComponent.complianceUiProvider;
         SC5.i(swimlanesNavigator, "navigator");
         SC5.i(stringLocalizer11, "stringLocalizer");
         SC5.i(tileUiModelMapperFactory3, "tileUiModelMapperFactory");
@@ -438,14 +440,14 @@ public final class DependencyContainer {
         SC5.i(complianceConfig, "complianceConfig");
         SC5.i(complianceUiProvider3, "complianceUiProvider");
         swimlanesListingFactory = new SwimlanesListingFactory(swimlanesNavigator, stringLocalizer11, tileUiModelMapperFactory3, swimlanesListImpressionProvider2, swimlanesImpressionTrackerProvider, complianceConfig, complianceUiProvider3);
-        Provider2<CampaignConfigProvider> campaignConfigProvider = appComponent.campaignConfigProvider;
+        Provider<CampaignConfigProvider> campaignConfigProvider = appComponent.campaignConfigProvider;
         SC5.i(campaignConfigProvider, "campaignConfigProvider");
         // Built before campaignListingFactory, which receives it under the local name
         // campaignFactory.
         campaignFactoryHelper = new CampaignFactoryHelper(campaignConfigProvider);
         TileUiModelMapperFactory tileUiModelMapperFactory4 = dependencies.tileUiModelMapperFactory;
         CampaignFactoryHelper campaignFactory = campaignFactoryHelper;
-        Provider2<SwimlaneInterceptorFactory> swimlaneInterceptorFactory = parentComponent.dishItemProvider;
+        Provider<SwimlaneInterceptorFactory> swimlaneInterceptorFactory = parentComponent.dishItemProvider;
         CountryProvider stringLocalizer12 = appComponent.stringLocalizer;
         CampaignNavigator campaignNavigator = dependencies.campaignNavigator;
         SC5.i(tileUiModelMapperFactory4, "tileUiModelMapperFactory");
@@ -456,14 +458,14 @@ public final class DependencyContainer {
         campaignListingFactory = new CampaignListingFactory(tileUiModelMapperFactory4, campaignFactory, swimlaneInterceptorFactory, stringLocalizer12, campaignNavigator);
         ScenarioProvider cuisineListingLauncher = appComponent.cuisineListingLauncher;
         SwimlanesListing swimlanesListing = appComponent.swimlanesListingLauncher;
-        Provider2<CampaignIntentFactory> campaignLauncher5 = appComponent.campaignLauncher;
+        Provider<CampaignIntentFactory> campaignLauncher5 = appComponent.campaignLauncher;
         SC5.i(cuisineListingLauncher, "cuisineListingLauncher");
         SC5.i(swimlanesListing, "swimlanesListing");
         SC5.i(campaignLauncher5, "campaignLauncher");
         this.cuisineListingNavigator = new CuisineListingNavigator(cuisineListingLauncher, swimlanesListing, campaignLauncher5);
         // A raw Provider2, so the element type passed to StaticConfigProviderImpl is not checked
         // at compile time.
-        Provider2 staticConfigProvider = appComponent.staticConfigProvider;
+        Provider staticConfigProvider = appComponent.staticConfigProvider;
         SC5.i(staticConfigProvider, "staticConfigProvider");
         // Must come before the next line, which passes staticConfig into the listing config
         // factory.
@@ -509,18 +511,18 @@ public final class DependencyContainer {
         SC5.i(stringLocalizer18, "stringLocalizer");
         serviceFactory = new ServiceFactory6(stringLocalizer18, 0);
         CountryProvider stringLocalizer19 = appComponent.stringLocalizer;
-        Provider2<ParametersProvider> legalUrlsProvider = appComponent.legalUrlsProvider;
+        Provider<ParametersProvider> legalUrlsProvider = appComponent.legalUrlsProvider;
         SC5.i(stringLocalizer19, "stringLocalizer");
         SC5.i(legalUrlsProvider, "parametersProvider");
         // The casts decide which ParametersLocalizer constructor is chosen at compile time. The
         // corporate instance near the end passes uncast arguments and so may resolve to another
         // overload.
-        parametersLocalizer = new ParametersLocalizer((Provider2) stringLocalizer19, (ActivityLifecycleObserverProvider) legalUrlsProvider);
+        parametersLocalizer = new ParametersLocalizer((Provider) stringLocalizer19, (ActivityLifecycleObserverProvider) legalUrlsProvider);
         CountryProvider stringLocalizer20 = appComponent.stringLocalizer;
         SC5.i(stringLocalizer20, "stringLocalizer");
         phoneVerificationOptionsScenarioProvider = new PhoneVerificationOptionsScenarioProvider(stringLocalizer20, 1);
         CountryProvider stringLocalizer21 = appComponent.stringLocalizer;
-        Provider2<CustomTabActivityHelper> customTabActivityHelperProvider3 = parentComponent.customTabActivityHelperProvider;
+        Provider<CustomTabActivityHelper> customTabActivityHelperProvider3 = parentComponent.customTabActivityHelperProvider;
         GlobalAccountNavigator globalAccountNavigator = parentComponent.globalAccountUseCase;
         SC5.i(stringLocalizer21, "stringLocalizer");
         SC5.i(customTabActivityHelperProvider3, "customTabActivityHelper");
@@ -529,9 +531,9 @@ public final class DependencyContainer {
         globalAccountController = new GlobalAccountController(stringLocalizer21, globalAccountNavigator, customTabActivityHelperProvider3);
         CountryProvider stringLocalizer22 = appComponent.stringLocalizer;
         SC5.i(stringLocalizer22, "stringLocalizer");
-        multiProvider = new MultiProvider((Provider2) stringLocalizer22);
+        multiProvider = new MultiProvider((Provider) stringLocalizer22);
         CountryProvider stringLocalizer23 = appComponent.stringLocalizer;
-        Provider2<ViewModelFactory> viewModelFactory = parentComponent.localeProvider;
+        Provider<ViewModelFactory> viewModelFactory = parentComponent.localeProvider;
         GlobalAccountNavigator globalAccountNavigator2 = parentComponent.globalAccountUseCase;
         SC5.i(stringLocalizer23, "stringLocalizer");
         SC5.i(viewModelFactory, "viewModelFactory");
@@ -557,7 +559,7 @@ public final class DependencyContainer {
         SC5.i(stringLocalizer28, "stringLocalizer");
         localizedCountHelper = new LocalizedCountHelper(stringLocalizer28);
         CountryProvider stringLocalizer29 = appComponent.stringLocalizer;
-        Provider2<CurrencyConfigProvider> currencyConfigProvider3 = appComponent.currencyConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider3 = appComponent.currencyConfigProvider;
         SC5.i(stringLocalizer29, "stringLocalizer");
         SC5.i(currencyConfigProvider3, "currencyConfigProvider");
         currencyLocalizer = new CurrencyLocalizer(stringLocalizer29, currencyConfigProvider3);
@@ -570,21 +572,21 @@ public final class DependencyContainer {
         SC5.i(checkoutNavigator4, "checkoutNavigator");
         checkoutLocalizedHelper = new CheckoutLocalizedHelper(stringLocalizer30, checkoutNavigator4);
         CountryProvider stringLocalizer31 = appComponent.stringLocalizer;
-        Provider2<CurrencyFormatter> currencyFormatter2 = appComponent.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter2 = appComponent.currencyFormatter;
         ActionCallback actionCallback = dependencies.actionCallback;
         SC5.i(stringLocalizer31, "stringLocalizer");
         SC5.i(currencyFormatter2, "currencyFormatter");
         SC5.i(actionCallback, "actionCallback");
         // actionCallback goes second and the currency formatter last, not in the read order.
         addressActionHelper = new AddressActionHelper(stringLocalizer31, actionCallback, currencyFormatter2);
-        Provider2 addressNavigator = appComponent.addressNavigator;
+        Provider addressNavigator = appComponent.addressNavigator;
         SC5.i(addressNavigator, "addressNavigator");
         // Must come before selectAddressHelper and performanceHelper. Both reach it through
         // this.addressNavigatorProvider because the local declared next shadows the field.
         this.addressNavigatorProvider = new AddressNavigatorProvider(addressNavigator);
         CountryProvider stringLocalizer32 = appComponent.stringLocalizer;
         AddressNavigatorProvider addressNavigatorProvider = this.addressNavigatorProvider;
-        Provider2<AddressNavigator> addressNavigator2 = appComponent.addressNavigator;
+        Provider<AddressNavigator> addressNavigator2 = appComponent.addressNavigator;
         SC5.i(stringLocalizer32, "stringLocalizer");
         SC5.i(addressNavigatorProvider, "selectAddressContract");
         SC5.i(addressNavigator2, "addressNavigator");
@@ -593,7 +595,7 @@ public final class DependencyContainer {
         selectAddressHelper = new SelectAddressHelper(stringLocalizer32, addressNavigatorProvider, addressNavigator2);
         variantComponent = new VariantComponent(1);
         tA5 buildInfo4 = appComponent.buildInfo;
-        Provider2<CustomTabActivityHelper> customTabActivityHelperProvider4 = parentComponent.customTabActivityHelperProvider;
+        Provider<CustomTabActivityHelper> customTabActivityHelperProvider4 = parentComponent.customTabActivityHelperProvider;
         SC5.i(buildInfo4, "buildInfo");
         SC5.i(customTabActivityHelperProvider4, "customTabActivityHelper");
         buildInfoLauncherHelper = new BuildInfoLauncherHelper(buildInfo4, customTabActivityHelperProvider4);
@@ -610,7 +612,7 @@ public final class DependencyContainer {
         SC5.i(subscriptionNavigator2, "subscriptionNavigator");
         subscriptionNavigationHelper = new SubscriptionNavigationHelper(subscriptionNavigator2, 0);
         SubscriptionNavigator subscriptionNavigator3 = dependencies.subscriptionNavigator;
-        Provider2<CampaignIntentFactory> campaignLauncher6 = appComponent.campaignLauncher;
+        Provider<CampaignIntentFactory> campaignLauncher6 = appComponent.campaignLauncher;
         SC5.i(subscriptionNavigator3, "subscriptionNavigator");
         SC5.i(campaignLauncher6, "campaignLauncher");
         subscriptionLauncherHelper = new SubscriptionLauncherHelper(subscriptionNavigator3, campaignLauncher6);
@@ -619,29 +621,29 @@ public final class DependencyContainer {
         subscriptionPresenterHelper = new SubscriptionPresenterHelper(subscriptionNavigator4, 0);
         SubscriptionNavigator subscriptionNavigator5 = dependencies.subscriptionNavigator;
         CashierContract cashierContract = dependencies.cashierContract;
-        Provider2<PaymentSelectorProvider> paymentSelectorProvider2 = appComponent.paymentSelectorProvider2;
+        Provider<PaymentSelectorProvider> paymentSelectorProvider2 = appComponent.paymentSelectorProvider2;
         SC5.i(subscriptionNavigator5, "subscriptionNavigator");
         SC5.i(cashierContract, "cashierContract");
         SC5.i(paymentSelectorProvider2, "paymentSelectorProvider");
         // The cashierContract used here is the local read from dependencies, not the field of the
         // same name assigned further down.
         paymentSelectorHelper = new PaymentSelectorHelper(subscriptionNavigator5, cashierContract, paymentSelectorProvider2);
-        Provider2<com.taltedex.crosssell.itemmodifier.CrossSellItemModifier> crossSellAddProvider = appComponent.crossSellAddProvider;
+        Provider<com.taltedex.crosssell.itemmodifier.CrossSellItemModifier> crossSellAddProvider = appComponent.crossSellAddProvider;
         SC5.i(crossSellAddProvider, "crossSellProvider");
         compactItemModifierFactory = new CompactItemModifierFactory(crossSellAddProvider);
         CountryProvider stringLocalizer33 = appComponent.stringLocalizer;
-        Provider2<RhcProvider> rhcProvider = appComponent.rhcProvider;
+        Provider<RhcProvider> rhcProvider = appComponent.rhcProvider;
         CheckoutNavigator checkoutNavigator5 = appComponent.checkoutNavigator;
         SC5.i(stringLocalizer33, "stringLocalizer");
         SC5.i(rhcProvider, "crossSellProvider");
         SC5.i(checkoutNavigator5, "checkoutNavigator");
         // The casts decide which constructor is chosen. rhcProvider is cast and passed last, after
         // the checkout navigator.
-        crossSellLocalizer = new CrossSellLocalizer((Provider2) stringLocalizer33, (Provider2) checkoutNavigator5, (ActivityLifecycleObserverProvider) rhcProvider);
+        crossSellLocalizer = new CrossSellLocalizer((Provider) stringLocalizer33, (Provider) checkoutNavigator5, (ActivityLifecycleObserverProvider) rhcProvider);
         cartRemoteHelper = new CartRemoteHelper(1);
-        Provider2<PaymentSelectorProvider> paymentSelectorProvider3 = appComponent.paymentSelectorProvider2;
-        Provider2<CashierProvider> loginRedirectProvider = appComponent.loginRedirectProvider;
-        Provider2<CurrencyFormatter> currencyFormatter3 = appComponent.currencyFormatter;
+        Provider<PaymentSelectorProvider> paymentSelectorProvider3 = appComponent.paymentSelectorProvider2;
+        Provider<CashierProvider> loginRedirectProvider = appComponent.loginRedirectProvider;
+        Provider<CurrencyFormatter> currencyFormatter3 = appComponent.currencyFormatter;
         CountryProvider stringLocalizer34 = appComponent.stringLocalizer;
         SC5.i(paymentSelectorProvider3, "paymentSelectorProvider");
         SC5.i(loginRedirectProvider, "cashierProvider");
@@ -649,9 +651,9 @@ public final class DependencyContainer {
         SC5.i(stringLocalizer34, "localizer");
         // The localizer goes first here, although it was read last.
         paymentCashierHelper = new PaymentCashierHelper(stringLocalizer34, paymentSelectorProvider3, loginRedirectProvider, currencyFormatter3);
-        Provider2<CountryConfigManager> countryConfigManager = appComponent.countryConfigManager;
+        Provider<CountryConfigManager> countryConfigManager = appComponent.countryConfigManager;
         CountryProvider stringLocalizer35 = appComponent.stringLocalizer;
-        Provider2<CustomTabActivityHelper> customTabActivityHelperProvider5 = parentComponent.customTabActivityHelperProvider;
+        Provider<CustomTabActivityHelper> customTabActivityHelperProvider5 = parentComponent.customTabActivityHelperProvider;
         SC5.i(countryConfigManager, "countryConfigManager");
         SC5.i(stringLocalizer35, "stringLocalizer");
         SC5.i(customTabActivityHelperProvider5, "customTabActivityHelper");
@@ -664,9 +666,9 @@ public final class DependencyContainer {
         // feeUtils is likewise one provider object, shared by the three builders that follow.
         feeUtils = ProviderFactory.of(new FeeUtilsFactory(stringLocalizer36));
         CountryProvider stringLocalizer37 = appComponent.stringLocalizer;
-        Provider2<ProhibitedItemLinkLauncher> pandagoWebpageProvider = pandagoWebpageNavigator;
+        Provider<ProhibitedItemLinkLauncher> pandagoWebpageProvider = pandagoWebpageNavigator;
         tA5 performanceTracker = appComponent.performanceTracker;
-        Provider2<FeeUtils> feeUtilsProvider = feeUtils;
+        Provider<FeeUtils> feeUtilsProvider = feeUtils;
         SC5.i(stringLocalizer37, "stringLocalizer");
         SC5.i(pandagoWebpageProvider, "pandagoWebpageNavigator");
         SC5.i(performanceTracker, "performanceTracker");
@@ -675,11 +677,11 @@ public final class DependencyContainer {
         // fee utils.
         pandaGoDetailFragmentFactory = new PandaGoDetailFragmentFactory(performanceTracker, stringLocalizer37, pandagoWebpageProvider, feeUtilsProvider);
         CountryProvider stringLocalizer38 = appComponent.stringLocalizer;
-        Provider2<ProhibitedItemLinkLauncher> pandagoWebpageProvider2 = pandagoWebpageNavigator;
+        Provider<ProhibitedItemLinkLauncher> pandagoWebpageProvider2 = pandagoWebpageNavigator;
         tA5 performanceTracker2 = appComponent.performanceTracker;
-        Provider2<CountryConfigManager> countryConfigManager2 = appComponent.countryConfigManager;
+        Provider<CountryConfigManager> countryConfigManager2 = appComponent.countryConfigManager;
         ImpressionModelProvider addressFormatter = appComponent.addressUseCase;
-        Provider2<FeeUtils> feeUtilsProvider2 = feeUtils;
+        Provider<FeeUtils> feeUtilsProvider2 = feeUtils;
         SC5.i(stringLocalizer38, "stringLocalizer");
         SC5.i(pandagoWebpageProvider2, "pandagoWebpageNavigator");
         SC5.i(performanceTracker2, "performanceTracker");
@@ -690,24 +692,24 @@ public final class DependencyContainer {
         tA5 performanceTracker3 = appComponent.performanceTracker;
         SC5.i(performanceTracker3, "performanceTracker");
         performanceTrackerHelper = new PerformanceTrackerHelper(performanceTracker3);
-        Provider2<PaymentSelectorProvider> paymentSelectorProvider4 = appComponent.paymentSelectorProvider2;
+        Provider<PaymentSelectorProvider> paymentSelectorProvider4 = appComponent.paymentSelectorProvider2;
         SC5.i(paymentSelectorProvider4, "paymentSelectorProvider");
         // A local named paymentSelectorContract declared a few lines down shadows this field,
         // hence the this.
         this.paymentSelectorContract = ProviderFactory.of(new PaymentSelectorProviderFactory(paymentSelectorProvider4));
-        Provider2<CashierProvider> cashierProvider = appComponent.loginRedirectProvider;
+        Provider<CashierProvider> cashierProvider = appComponent.loginRedirectProvider;
         SC5.i(cashierProvider, "cashierProvider");
         // A local cashierContract of type CashierContract, read from dependencies, is already in
         // scope, so the field has to be named with this. The two hold different objects.
         this.cashierContract = ProviderFactory.of(new CashierProviderFactory(cashierProvider));
-        Provider2<PaymentSelectorContract> paymentSelectorContract = this.paymentSelectorContract;
-        Provider2<CashierPaymentContract> cashierContract2 = this.cashierContract;
+        Provider<PaymentSelectorContract> paymentSelectorContract = this.paymentSelectorContract;
+        Provider<CashierPaymentContract> cashierContract2 = this.cashierContract;
         CountryProvider stringLocalizer39 = appComponent.stringLocalizer;
-        Provider2<CountryConfigManager> countryConfigManager3 = appComponent.countryConfigManager;
-        Provider2<ProhibitedItemLinkLauncher> pandagoWebpageProvider3 = pandagoWebpageNavigator;
+        Provider<CountryConfigManager> countryConfigManager3 = appComponent.countryConfigManager;
+        Provider<ProhibitedItemLinkLauncher> pandagoWebpageProvider3 = pandagoWebpageNavigator;
         tA5 performanceTracker4 = appComponent.performanceTracker;
         ImpressionModelProvider addressFormatter2 = appComponent.addressUseCase;
-        Provider2<FeeUtils> feeUtilsProvider3 = feeUtils;
+        Provider<FeeUtils> feeUtilsProvider3 = feeUtils;
         SC5.i(paymentSelectorContract, "paymentSelectorContract");
         SC5.i(cashierContract2, "cashierContract");
         SC5.i(stringLocalizer39, "stringLocalizer");
@@ -721,7 +723,7 @@ public final class DependencyContainer {
         paymentContractHelper = new PaymentContractHelper(paymentSelectorContract, cashierContract2, stringLocalizer39, countryConfigManager3, pandagoWebpageProvider3, performanceTracker4, addressFormatter2, feeUtilsProvider3);
         CountryProvider stringLocalizer40 = appComponent.stringLocalizer;
         ImpressionModelProvider addressFormatter3 = appComponent.addressUseCase;
-        Provider2<com.taltedex.rider.chat.domain.RiderChatProvider> riderChatProvider = appComponent.riderChatProvider;
+        Provider<com.taltedex.rider.chat.domain.RiderChatProvider> riderChatProvider = appComponent.riderChatProvider;
         tA5 performanceTracker5 = appComponent.performanceTracker;
         SC5.i(stringLocalizer40, "stringLocalizer");
         SC5.i(addressFormatter3, "addressFormatter");
@@ -757,12 +759,12 @@ public final class DependencyContainer {
         CampaignViewModelProvider cartUpdatesLifecycleObserver2 = appComponent.cartUpdatesLifecycleObserver;
         NavigationProvider navigationProvider = appComponent.navigationProvider;
         // A raw Provider2, so its element type is not checked when it is passed on.
-        Provider2 currencyFormatter4 = AppComponent2.getCurrencyFormatter(appComponent);
-        Provider2<ComplianceSheetBinding> complianceUiProvider4 = appComponent.complianceUiProvider;
+        Provider currencyFormatter4 = AppComponent2.getCurrencyFormatter(appComponent);
+        Provider<ComplianceSheetBinding> complianceUiProvider4 = appComponent.complianceUiProvider;
         // This is appComponent's own tracker, not the productImpressionTracker field built earlier
         // in this constructor.
-        Provider2<DurationTracker> productImpressionTracker2 = appComponent.productImpressionTracker;
-        Provider2<DurationTracker> vendorImpressionTracker = appComponent.vendorImpressionTracker;
+        Provider<DurationTracker> productImpressionTracker2 = appComponent.productImpressionTracker;
+        Provider<DurationTracker> vendorImpressionTracker = appComponent.vendorImpressionTracker;
         SC5.i(buildInfo6, "buildInfo");
         SC5.i(cartUpdatesLifecycleObserver2, "cartUpdatesLifecycleObserver");
         SC5.i(navigationProvider, "navigationProvider");
@@ -780,13 +782,13 @@ public final class DependencyContainer {
         // The mapper and the source that wraps it are locals, so mapHelper is their only holder.
         TileUiModelMapper tileUiModelMapper = new TileUiModelMapper(tileUiModelMapperFactory5, mapViewFactoryProvider);
         tA5 tileUiModelSource = tA5.a(new TileUiModelSource(tileUiModelMapper));
-        Provider2<MapNavigator> mapNavigator = dependencies.mapNavigator;
+        Provider<MapNavigator> mapNavigator = dependencies.mapNavigator;
         CountryProvider stringLocalizer43 = AppComponent2.getStringLocalizer(appComponent);
-        Provider2<LocationPermissionProvider> locationPermissionProvider = AppComponent2.getParentComponent(appComponent).locationPermissionProviderRef;
-        Provider2<MapProviderUseCase> mapProviderUseCase = appComponent.tagProvider;
+        Provider<LocationPermissionProvider> locationPermissionProvider = AppComponent2.getParentComponent(appComponent).locationPermissionProviderRef;
+        Provider<MapProviderUseCase> mapProviderUseCase = appComponent.tagProvider;
         QR4 fusedLocationProviderClient = appComponent.fusedLocationProviderClient;
         ProviderFactory20 locationSettingsClient = appComponent.sessionStore3;
-        Provider2<RestaurantMapControllerFactory> restaurantMapControllerFactory = AppComponent2.getParentComponent(appComponent).restaurantMapControllerFactoryProvider;
+        Provider<RestaurantMapControllerFactory> restaurantMapControllerFactory = AppComponent2.getParentComponent(appComponent).restaurantMapControllerFactoryProvider;
         SC5.i(mapNavigator, "mapNavigator");
         SC5.i(stringLocalizer43, "stringLocalizer");
         SC5.i(locationPermissionProvider, "locationPermissionProvider");
@@ -795,7 +797,7 @@ public final class DependencyContainer {
         SC5.i(locationSettingsClient, "locationSettingsClient");
         SC5.i(restaurantMapControllerFactory, "restaurantMapControllerFactory");
         mapHelper = new MapHelper(tileUiModelSource, mapNavigator, stringLocalizer43, locationPermissionProvider, mapProviderUseCase, fusedLocationProviderClient, locationSettingsClient, restaurantMapControllerFactory);
-        Provider2<CustomTabActivityHelper> customTabActivityHelperProvider6 = AppComponent2.getParentComponent(appComponent).customTabActivityHelperProvider;
+        Provider<CustomTabActivityHelper> customTabActivityHelperProvider6 = AppComponent2.getParentComponent(appComponent).customTabActivityHelperProvider;
         SC5.i(customTabActivityHelperProvider6, "customTabActivityHelper");
         customTabHelper = new CustomTabHelper(customTabActivityHelperProvider6);
         CountryProvider countryCodeProvider = AppComponent2.getCountryCodeProvider(appComponent);
@@ -813,14 +815,14 @@ public final class DependencyContainer {
         AppComponent2 appComponent2 = this.appComponent;
         CountryProvider stringLocalizer46 = appComponent2.stringLocalizer;
         ParentComponent parentComponent2 = appComponent2.parentComponent;
-        Provider2<CustomTabActivityHelper> customTabActivityHelperProvider7 = parentComponent2.customTabActivityHelperProvider;
+        Provider<CustomTabActivityHelper> customTabActivityHelperProvider7 = parentComponent2.customTabActivityHelperProvider;
         GlobalAccountNavigator globalAccountNavigator4 = parentComponent2.globalAccountUseCase;
         SC5.i(stringLocalizer46, "stringLocalizer");
         SC5.i(customTabActivityHelperProvider7, "customTabActivityHelper");
         SC5.i(globalAccountNavigator4, "globalAccountNavigator");
         authFragmentProvider = new AuthFragmentProvider(stringLocalizer46, customTabActivityHelperProvider7, globalAccountNavigator4);
         CampaignViewModelProvider cartUpdatesLifecycleObserver3 = appComponent2.cartUpdatesLifecycleObserver;
-        Provider2<VerticalsNavigationProvider> verticalsNavigationProvider = parentComponent2.productSearchFlagProvider;
+        Provider<VerticalsNavigationProvider> verticalsNavigationProvider = parentComponent2.productSearchFlagProvider;
         CountryProvider localizer = appComponent2.stringLocalizer;
         ImpressionTrackerFactory impressionTrackerFactory5 = appComponent2.impressionTrackerFactory;
         SC5.i(cartUpdatesLifecycleObserver3, "cartUpdatesLifecycleObserver");
@@ -828,12 +830,12 @@ public final class DependencyContainer {
         SC5.i(localizer, "localizer");
         SC5.i(impressionTrackerFactory5, "impressionTrackerFactory");
         storeLauncherHelper = new StoreLauncherHelper(cartUpdatesLifecycleObserver3, localizer, impressionTrackerFactory5, verticalsNavigationProvider);
-        Provider2<CurrencyFormatter> currencyFormatter5 = appComponent2.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter5 = appComponent2.currencyFormatter;
         SC5.i(currencyFormatter5, "currencyFormatter");
         authHelper = new AuthHelper(currencyFormatter5);
-        Provider2<JokerOfferDelegator> jokerOfferDelegator = appComponent2.jokerOfferDelegator;
+        Provider<JokerOfferDelegator> jokerOfferDelegator = appComponent2.jokerOfferDelegator;
         CountryProvider localizer2 = appComponent2.stringLocalizer;
-        Provider2<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider = appComponent2.jokerFeatureFlagsProvider;
+        Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider = appComponent2.jokerFeatureFlagsProvider;
         SC5.i(jokerOfferDelegator, "jokerOfferDelegator");
         SC5.i(localizer2, "localizer");
         SC5.i(jokerFeatureFlagsProvider, "jokerFeatureFlagsProvider");
@@ -841,7 +843,7 @@ public final class DependencyContainer {
         CountryProvider stringLocalizer47 = appComponent2.stringLocalizer;
         tA5 performanceTracker6 = appComponent2.performanceTracker;
         AddressNavigatorProvider addressNavigatorProvider2 = this.addressNavigatorProvider;
-        Provider2<AddressNavigator> addressNavigator3 = appComponent2.addressNavigator;
+        Provider<AddressNavigator> addressNavigator3 = appComponent2.addressNavigator;
         SC5.i(stringLocalizer47, "stringLocalizer");
         SC5.i(performanceTracker6, "performanceTrackingManager");
         SC5.i(addressNavigatorProvider2, "selectAddressContract");
@@ -855,7 +857,7 @@ public final class DependencyContainer {
         // helper.
         localImageHelper = new LocalImageHelper(buildInfo7);
         CountryProvider localizer3 = appComponent2.stringLocalizer;
-        Provider2<AdjustBannerOpener> storeLauncher = parentComponent2.cartPreferencesProvider;
+        Provider<AdjustBannerOpener> storeLauncher = parentComponent2.cartPreferencesProvider;
         GlobalAppLauncher globalAppLauncher = parentComponent2.analyticsInfoTracker;
         CountryProvider authApi2 = appComponent2.authApi;
         AppSettingsLauncher appSettingsLauncher = parentComponent2.appInfoProvider;
@@ -875,7 +877,7 @@ public final class DependencyContainer {
         SC5.i(localImageProvider, "localImageProvider");
         configHelper = new ConfigHelper(configProvider, analytics3, launcherHelper, localImageProvider);
         CountryProvider stringLocalizer48 = appComponent2.stringLocalizer;
-        Provider2<ComplianceConfig> complianceConfig2 = appComponent2.complianceConfig;
+        Provider<ComplianceConfig> complianceConfig2 = appComponent2.complianceConfig;
         SC5.i(stringLocalizer48, "stringLocalizer");
         SC5.i(complianceConfig2, "complianceConfig");
         // Must come before listingViewHelper, which takes it under the label itemInterceptor.
@@ -896,7 +898,7 @@ public final class DependencyContainer {
         yscFactoryProvider = new YscFactoryProvider();
         CountryProvider localizer4 = appComponent2.stringLocalizer;
         ListingViewHelper listingViewHelper = this.listingViewHelper;
-        Provider2<SwimlaneInterceptorFactory> swimlaneItemInterceptorFactory = parentComponent2.dishItemProvider;
+        Provider<SwimlaneInterceptorFactory> swimlaneItemInterceptorFactory = parentComponent2.dishItemProvider;
         CountryProvider locationProvider = appComponent2.locationProvider;
         CountryProvider countryProvider2 = appComponent2.countryProvider;
         UpdateCustomerConsentUseCase navigator2 = parentComponent2.productImpressionTracker;
@@ -914,24 +916,24 @@ public final class DependencyContainer {
         SC5.i(factory2, "impressionTrackerFactory");
         // Nine positional arguments, in the order of the checks above.
         pickupRestaurantsListFactory = new PickupRestaurantsListFactory(localizer4, listingViewHelper, swimlaneItemInterceptorFactory, locationProvider, countryProvider2, navigator2, referralInteractionCallback2, impressionsProvider2, factory2);
-        Provider2<WalletNavigator> walletNavigator = appComponent2.routeNavigator;
+        Provider<WalletNavigator> walletNavigator = appComponent2.routeNavigator;
         SC5.i(walletNavigator, "walletNavigator");
         walletHelper = new WalletHelper(walletNavigator);
         CountryProvider localizer5 = appComponent2.stringLocalizer;
         SC5.i(localizer5, "localizer");
         localizedViewHelper = new LocalizedViewHelper(localizer5);
-        Provider2<MapProviderUseCase> mapProviderUseCase2 = appComponent2.tagProvider;
+        Provider<MapProviderUseCase> mapProviderUseCase2 = appComponent2.tagProvider;
         SC5.i(mapProviderUseCase2, "mapProviderUseCase");
         mapProviderHelper = new MapProviderHelper(mapProviderUseCase2, 1);
         CountryProvider stringLocalizer50 = appComponent2.stringLocalizer;
-        Provider2<CountryConfigManager> countryConfigManager4 = appComponent2.countryConfigManager;
-        Provider2<ProhibitedItemLinkLauncher> pandagoWebpageProvider4 = pandagoWebpageNavigator;
+        Provider<CountryConfigManager> countryConfigManager4 = appComponent2.countryConfigManager;
+        Provider<ProhibitedItemLinkLauncher> pandagoWebpageProvider4 = pandagoWebpageNavigator;
         SC5.i(stringLocalizer50, "stringLocalizer");
         SC5.i(countryConfigManager4, "countryConfigManager");
         SC5.i(pandagoWebpageProvider4, "pandagoWebpageNavigator");
         checkParcelBottomSheetProvider = new CheckParcelBottomSheetProvider(stringLocalizer50, countryConfigManager4, pandagoWebpageProvider4);
         CountryProvider stringLocalizer51 = appComponent2.stringLocalizer;
-        Provider2<AllowanceAnalyticsTracker> corporateTracker = appComponent2.analyticsEventProvider;
+        Provider<AllowanceAnalyticsTracker> corporateTracker = appComponent2.analyticsEventProvider;
         SC5.i(stringLocalizer51, "stringLocalizer");
         SC5.i(corporateTracker, "corporateTracker");
         corporateTrackerHelper = new CorporateTrackerHelper(stringLocalizer51, corporateTracker);
@@ -942,14 +944,14 @@ public final class DependencyContainer {
         SC5.i(stringLocalizer53, "stringLocalizer");
         localizedHelper = new LocalizedHelper2(stringLocalizer53);
         ImpressionTrackerFactory impressionTrackerFactory6 = appComponent2.impressionTrackerFactory;
-        Provider2<VendorImpressionProvider> vendorImpressionProvider = parentComponent2.appStateProvider;
+        Provider<VendorImpressionProvider> vendorImpressionProvider = parentComponent2.appStateProvider;
         SC5.i(impressionTrackerFactory6, "factory");
         SC5.i(vendorImpressionProvider, "vendorImpressionProvider");
         // Must come before chainBottomSheetFragmentProvider, which reads it through this.
         this.rsVendorImpressionTracker = ProviderFactory.of(new RsVendorImpressionTrackerFactory(impressionTrackerFactory6, vendorImpressionProvider));
         NavigationProvider2 navigationProvider2 = appComponent2.navigationProvider2;
-        Provider2<DurationTracker> rsVendorImpressionTracker = this.rsVendorImpressionTracker;
-        Provider2<VendorImpressionProvider> rsVendorImpressionProvider = parentComponent2.appStateProvider;
+        Provider<DurationTracker> rsVendorImpressionTracker = this.rsVendorImpressionTracker;
+        Provider<VendorImpressionProvider> rsVendorImpressionProvider = parentComponent2.appStateProvider;
         SC5.i(navigationProvider2, "navigationProvider");
         SC5.i(rsVendorImpressionTracker, "rsVendorImpressionTracker");
         SC5.i(rsVendorImpressionProvider, "rsVendorImpressionProvider");
@@ -957,8 +959,8 @@ public final class DependencyContainer {
         chainBottomSheetFragmentProvider = new ChainBottomSheetFragmentProvider(navigationProvider2, rsVendorImpressionTracker, rsVendorImpressionProvider);
         CountryProvider localizer6 = appComponent2.stringLocalizer;
         SC5.i(localizer6, "localizer");
-        localizedDisplayHelper = new LocalizedDisplayHelper((Provider2) localizer6);
-        Provider2<MapProviderUseCase> mapProviderUseCase3 = appComponent2.tagProvider;
+        localizedDisplayHelper = new LocalizedDisplayHelper((Provider) localizer6);
+        Provider<MapProviderUseCase> mapProviderUseCase3 = appComponent2.tagProvider;
         SC5.i(mapProviderUseCase3, "mapProviderUseCase");
         // The constant differs from the one given to mapProviderHelper, although both helpers wrap
         // the same use case.
@@ -967,21 +969,21 @@ public final class DependencyContainer {
         SC5.i(stringLocalizer54, "stringLocalizer");
         voucherProvider = new VoucherProvider(stringLocalizer54, 1);
         CountryProvider stringLocalizer55 = appComponent2.stringLocalizer;
-        Provider2<ErrorMessageProvider> errorMessageProvider = parentComponent2.localizedTextProvider;
+        Provider<ErrorMessageProvider> errorMessageProvider = parentComponent2.localizedTextProvider;
         SC5.i(stringLocalizer55, "stringLocalizer");
         SC5.i(errorMessageProvider, "errorMessageProvider");
-        campaignProvider = new CampaignProvider((Provider2) stringLocalizer55, (ActivityLifecycleObserverProvider) errorMessageProvider);
-        Provider2<ComposeScreensRegisterer> composeScreensRegisterer = parentComponent2.subscriptionPlanProvider;
+        campaignProvider = new CampaignProvider((Provider) stringLocalizer55, (ActivityLifecycleObserverProvider) errorMessageProvider);
+        Provider<ComposeScreensRegisterer> composeScreensRegisterer = parentComponent2.subscriptionPlanProvider;
         SC5.i(composeScreensRegisterer, "composeScreensRegisterer");
         screenFactory = new ScreenFactory(composeScreensRegisterer, 1);
         CountryProvider stringLocalizer56 = appComponent2.stringLocalizer;
-        Provider2<AllowanceAnalyticsTracker> corporateTracker2 = appComponent2.analyticsEventProvider;
+        Provider<AllowanceAnalyticsTracker> corporateTracker2 = appComponent2.analyticsEventProvider;
         SC5.i(stringLocalizer56, "stringLocalizer");
         SC5.i(corporateTracker2, "corporateTracker");
         // Unlike parametersLocalizer, the arguments are not cast here, so their static types alone
         // pick the constructor.
         corporateParametersLocalizer = new ParametersLocalizer(stringLocalizer56, corporateTracker2);
-        Provider2<CurrencyFormatter> currencyFormatter6 = appComponent2.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter6 = appComponent2.currencyFormatter;
         SC5.i(currencyFormatter6, "currencyFormatter");
         currencyHelper = new CurrencyHelper(currencyFormatter6, 0);
         // Created with no inputs. It must come before verticalsImpressionsHelper, which takes it
@@ -990,9 +992,9 @@ public final class DependencyContainer {
         CampaignViewModelProvider cartUpdatesLifecycleObserver4 = appComponent2.cartUpdatesLifecycleObserver;
         ImpressionTrackerFactory impressionTrackerFactory7 = appComponent2.impressionTrackerFactory;
         ImpressionsHelper2 impressionsProvider3 = impressionsHelper;
-        Provider2<CurrencyFormatter> currencyFormatter7 = appComponent2.currencyFormatter;
-        Provider2<VerticalsNavigationProvider> verticalsNavigationProvider2 = parentComponent2.productSearchFlagProvider;
-        Provider2<CustomTabActivityHelper> customTabActivityHelperProvider8 = parentComponent2.customTabActivityHelperProvider;
+        Provider<CurrencyFormatter> currencyFormatter7 = appComponent2.currencyFormatter;
+        Provider<VerticalsNavigationProvider> verticalsNavigationProvider2 = parentComponent2.productSearchFlagProvider;
+        Provider<CustomTabActivityHelper> customTabActivityHelperProvider8 = parentComponent2.customTabActivityHelperProvider;
         SC5.i(cartUpdatesLifecycleObserver4, "cartUpdatesLifecycleObserver");
         SC5.i(impressionTrackerFactory7, "impressionTrackerFactory");
         SC5.i(impressionsProvider3, "impressionsProvider");

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * providerId is fixed by the constructor and picks what get() builds: 0 a tracker binding, 1 the
  * vendor API, 2 a serializer store, 3 the chat SDK.
  */
-public final class DependencyFactory implements TypedProvider {
-    public final Nc9 delegate;
+public final class DependencyFactory implements dagger.internal.Factory {
+    public final Provider delegate;
     public final int providerId;
 
     public DependencyFactory(BuildInfo buildInfo) {
@@ -19,7 +20,7 @@ public final class DependencyFactory implements TypedProvider {
     /**
      * Goes through the id-2 constructor.
      */
-    public static final DependencyFactory create(Nc9 serializer) {
+    public static final DependencyFactory create(Provider serializer) {
         SC5.i(serializer, "serializer");
         return new DependencyFactory(serializer);
     }
@@ -54,7 +55,7 @@ public final class DependencyFactory implements TypedProvider {
         this.delegate = addProductToCartUseCase;
     }
 
-    public DependencyFactory(Nc9 serializer) {
+    public DependencyFactory(Provider serializer) {
         this.providerId = 2;
         SC5.i(serializer, "serializer");
         this.delegate = serializer;

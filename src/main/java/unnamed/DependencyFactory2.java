@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CartAdapter on every get() from the current values of the three providers. Whether
  * those values are new instances depends on each provider.
  */
-public final class DependencyFactory2 implements TypedProvider {
-    public final Provider2<AuthService> localizationManager;
-    public final Provider2<LocaleProvider3> languageProvider;
-    public final Provider2<AddressNetworkSource> errorReporter;
+public final class DependencyFactory2 implements dagger.internal.Factory {
+    public final Provider<AuthService> localizationManager;
+    public final Provider<LocaleProvider3> languageProvider;
+    public final Provider<AddressNetworkSource> errorReporter;
 
-    public DependencyFactory2(Provider2<AuthService> localizationManager, Provider2<LocaleProvider3> languageProvider, Provider2<AddressNetworkSource> errorReporter) {
+    public DependencyFactory2(Provider<AuthService> localizationManager, Provider<LocaleProvider3> languageProvider, Provider<AddressNetworkSource> errorReporter) {
         Checks.checkNotNullParameter(localizationManager, "localizationManager");
         Checks.checkNotNullParameter(languageProvider, "languageProvider");
         Checks.checkNotNullParameter(errorReporter, "errorReporter");

@@ -9,6 +9,7 @@ import com.taltedex.configs.api.VariationInfo;
 import com.taltedex.search.config.api.s3.ChainVendorsEntryPoint;
 import com.taltedex.search.config.api.s3.SearchConfig;
 import com.taltedex.search.config.api.s3.Status;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DependencyHelpers
 {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
 
-public final class DependencyProvider implements TypedProvider {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final int color;
     public final LazyProvider firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider secondProvider;
 
-    public DependencyProvider(BuildInfo buildInfo, Provider2 provider2) {
+    public DependencyProvider(BuildInfo buildInfo, Provider provider2) {
         this.color = 0;
         NullChecks.checkNotNullParameter(buildInfo, "buildInfo");
         NullChecks.checkNotNullParameter(provider2, "remoteConfigProvider");
@@ -51,7 +52,7 @@ public final class DependencyProvider implements TypedProvider {
         this.secondProvider = typedProvider2;
     }
 
-    public DependencyProvider(LazyProvider typedProvider, Provider2 provider2) {
+    public DependencyProvider(LazyProvider typedProvider, Provider provider2) {
         this.color = 2;
         NullChecks.checkNotNullParameter(provider2, "languageProvider");
         NullChecks.checkNotNullParameter(typedProvider, "application");

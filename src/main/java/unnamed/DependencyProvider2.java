@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One provider class serves three bindings. The constructor used fixes kind, and kind decides how
  * dependency is cast and used in get().

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class DependencyProvider3 implements XX3 {
     /**
@@ -8,7 +9,7 @@ public final class DependencyProvider3 implements XX3 {
      * currency formatting.
      */
     public final int variant;
-    public final Nc9 dependency;
+    public final Provider dependency;
 
     public DependencyProvider3(ExperimentEventTracker experimentEventTracker) {
         this.variant = 0;
@@ -45,7 +46,7 @@ public final class DependencyProvider3 implements XX3 {
         this.dependency = tokenDataStore;
     }
 
-    public DependencyProvider3(Nc9 currencyFormatterProvider) {
+    public DependencyProvider3(Provider currencyFormatterProvider) {
         this.variant = 3;
         SC5.i(currencyFormatterProvider, "currencyFormatter");
         this.dependency = currencyFormatterProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides dependencies by creating instances of
@@ -14,7 +15,7 @@ import android.app.Application;
  *     supplied by the repository provider.</li>
  * </ul>
  */
-public final class DependencyProvider4 implements TypedProvider {
+public final class DependencyProvider4 implements dagger.internal.Factory {
     /**
      * Holds the BuildInfo when kind is 0 and the repository provider when kind is 1; get casts
      * according to kind.

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * One provider class serves four bindings. kind is fixed by the constructor used and decides how
  * dependency is cast and what get builds.
  */
-public final class DependencyProvider5 implements TypedProvider {
-    public final Provider2 dependency;
+public final class DependencyProvider5 implements dagger.internal.Factory {
+    public final Provider dependency;
     public final int kind;
 
-    public DependencyProvider5(Provider2 repository) {
+    public DependencyProvider5(Provider repository) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.dependency = repository;

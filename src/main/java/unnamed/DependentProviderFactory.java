@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DependentProviderFactory implements TypedProvider {
+public final class DependentProviderFactory implements dagger.internal.Factory {
     /**
      * mode fixes the product. 0, from the storage constructor, builds KeyValueRepository. 1, from
      * the localizer constructor, builds LocalizedStrings.

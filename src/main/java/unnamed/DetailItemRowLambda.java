@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.corporate.data.entity.response.up.sign.self.entry.DetailItem;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out one detail item with constraint references: an image, a title, a description and an

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class DetailsContentComposable extends LambdaBase implements Eu4 {
+public final class DetailsContentComposable extends LambdaBase implements Function2 {
     public final DetailsActions $actions;
     public final SheetUiModels.Details $state;
     public final int $$changed;

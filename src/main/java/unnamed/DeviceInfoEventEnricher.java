@@ -8,6 +8,8 @@ import com.squareup.anvil.annotations.ContributesMultibinding;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesMultibinding(scope = AppScope.class)
 public final class DeviceInfoEventEnricher implements EventEnricher {

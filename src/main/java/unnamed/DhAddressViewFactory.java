@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.taltedex.cxp.ui.checkout.address.AddressState;
 import com.taltedex.cxp.ui.checkout.address.DhAddressView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DhAddressViewFactory extends LambdaBase implements Function1 {
   public final AddressState uiModel;

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.partnership.survey.activity.PartnershipSurveyActivity;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * variant 0 sets a state holder to false, and variant 1 sends close to the survey activity's view
@@ -23,7 +24,7 @@ public final class DialogActionLambda extends LambdaBase implements Function0 {
         switch (this.variant) {
             case 0:
                 Boolean bool = Boolean.FALSE;
-                ((MutableStateHolder) this.target).setValue(bool);
+                ((MutableState) this.target).setValue(bool);
                 return UnitValue.INSTANCE;
             case 1:
                 int i = PartnershipSurveyActivity.REQUEST_CODE;

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with a title bar built from a leading control, a close control and the title, drawn on a
  * surface whose style depends on the elevation.
  */
 public final class DialogComposables3 {
-    public static final void TitledDialog(String title, DialogControl primary, DialogControl secondary, Function0<UnitValue> onPrimaryClick, Function0<UnitValue> onSecondaryClick, float elevation, Composer composer, int changed, int defaults) {
+    public static final void TitledDialog(String title, DialogControl primary, DialogControl secondary, Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick, float elevation, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         androidx.compose.runtime.a composerImpl = composer.i(-868058991);
@@ -124,7 +126,7 @@ public final class DialogComposables3 {
                     // Setting bit 0 marks the re-entry as a restart, which the check near the top
                     // relies on.
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    Function0<UnitValue> function0 = onPrimaryClick2;
+                    Function0<Unit> function0 = onPrimaryClick2;
                     DialogComposables3.TitledDialog(title, primary6, secondary5, function0, onSecondaryClick2, elevation2, composer3, flags, defaults);
                     return UnitValue.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DialogContentLambda extends LambdaBase implements Invokable2 {
         public final LambdaBase $content;
@@ -22,7 +23,7 @@ public final class DialogContentLambda extends LambdaBase implements Invokable2 
             return UnitValue.INSTANCE;
         }
 
-        public DialogContentLambda(Function0<UnitValue> function0, DialogScreen.DialogStateHolder dialogStateHolder) {
+        public DialogContentLambda(Function0<Unit> function0, DialogScreen.DialogStateHolder dialogStateHolder) {
             super(2);
             // Only accepts a Function0 that extends LambdaBase; any other throws
             // ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function1;
 
 public interface DialogNavigator2 {
     void dismissDialogs(FragmentManager fragmentManager);
@@ -11,5 +12,5 @@ public interface DialogNavigator2 {
 
     void sendResultWithDefault(Boolean bool, String str, String str2);
 
-    void showFragment(FragmentManager fragmentManager, androidx.fragment.app.e dialog, WalletTopUpReviewSpec walletTopUpReviewSpec, UnaryFunction function1);
+    void showFragment(FragmentManager fragmentManager, androidx.fragment.app.e dialog, WalletTopUpReviewSpec walletTopUpReviewSpec, Function1 function1);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.search.shops.ui.VisibilityCallback;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports visible to onDismiss once and completes without suspending.
@@ -22,10 +23,10 @@ public final class DisclaimerVisibilitySuspend extends SuspendLambdaBase impleme
   }
 
   @Override
-  public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> $completion) {
+  public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> $completion) {
     // Creates a fresh instance per start, carrying the same onDismiss and visible; value is
     // ignored.
-    return (SuspendContinuation<UnitValue>)(SuspendContinuation)(new DisclaimerVisibilitySuspend(this.onDismiss, this.visible, $completion));
+    return (SuspendContinuation<Unit>)(SuspendContinuation)(new DisclaimerVisibilitySuspend(this.onDismiss, this.visible, $completion));
   }
 
   @Override

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
-public final class DiscoApiFactory implements TypedProvider {
+public final class DiscoApiFactory implements dagger.internal.Factory {
     public final ScopedProvider retrofitProvider;
-    public final Provider2<AppMetadataHolder> discoApiConfigProvider;
+    public final Provider<AppMetadataHolder> discoApiConfigProvider;
     public final TypedContract tokenProvider;
 
     /**
      * tokenProvider is stored without a null check; its value is checked in get().
      */
-    public DiscoApiFactory(ScopedProvider retrofitProvider, TypedContract tokenProvider, Provider2 discoApiConfig) {
+    public DiscoApiFactory(ScopedProvider retrofitProvider, TypedContract tokenProvider, Provider discoApiConfig) {
         ParamChecks.checkNotNullParameter(retrofitProvider, "retrofitProvider");
         ParamChecks.checkNotNullParameter(discoApiConfig, "discoApiConfig");
         this.retrofitProvider = retrofitProvider;

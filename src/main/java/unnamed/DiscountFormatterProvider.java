@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new DiscountFormatter on every get(). Nothing is cached here.
  */
-public final class DiscountFormatterProvider implements TypedProvider {
+public final class DiscountFormatterProvider implements dagger.internal.Factory {
     public final OfferFormatterProvider discountFormatterContext;
     public final ConfigBoundProvider globalEntityIdProvider;
     public final TypedContract featureFlagProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import de.talsatia.android.api.entities.vendors.DiscountInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DiscountKeyMapper extends Lambda implements Function1 {
     public final String suffix;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DismissDialogAction extends X26 implements Function0 {
     public final DialogController $dialogController;
-    public final Function0<dtc> $onConfirm;
+    public final Function0<Unit> $onConfirm;
 
-    public DismissDialogAction(DialogController dialogController, Function0<dtc> onConfirm) {
+    public DismissDialogAction(DialogController dialogController, Function0<Unit> onConfirm) {
         super(0);
         this.$dialogController = dialogController;
         this.$onConfirm = onConfirm;

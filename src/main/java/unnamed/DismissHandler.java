@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dismisses the dialog first and only then runs onStart. onStart is called once per invocation.
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissHandler extends LambdaBase implements BinaryFunction {
     public final LambdaBase $onStart;
 
-    public DismissHandler(Function0<UnitValue> onStart) {
+    public DismissHandler(Function0<Unit> onStart) {
         super(2);
         this.$onStart = (LambdaBase) onStart;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DismissThenAction extends LambdaBase implements Function0 {
-    public final Function0<UnitValue> a;
+    public final Function0<Unit> a;
     public final TooltipState b;
 
     public DismissThenAction(TooltipState sheetState, Function0 function0) {

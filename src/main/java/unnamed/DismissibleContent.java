@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DismissibleContent extends LambdaBase implements BinaryFunction {
     public final LambdaBase callback;
 
     public final ModalSheetState onDismiss;
 
-    public DismissibleContent(ModalSheetState sheetState, UnaryFunction function) {
+    public DismissibleContent(ModalSheetState sheetState, Function1 function) {
         super(2);
         this.callback = (LambdaBase) function;
         this.onDismiss = sheetState;
@@ -32,7 +33,7 @@ public final class DismissibleContent extends LambdaBase implements BinaryFuncti
             boolean changed = callbackChanged | composer2.M(sheetState);
             Object remembered = composer2.x();
             if (changed || remembered == Composer.a.a) {
-                remembered = new DismissAction(sheetState, (UnaryFunction) function1);
+                remembered = new DismissAction(sheetState, (Function1) function1);
                 composer2.q(remembered);
             }
             Function0 onBack = (Function0) remembered;

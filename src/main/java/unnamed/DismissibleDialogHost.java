@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DismissibleDialogHost {
 
-    public static final void ShowDismissibleDialog(int changed, ComposableLambda2 content, Composer composer, Modifier modifier, Function0 onDismissRequest, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
+    public static final void ShowDismissibleDialog(int changed, ComposableLambda content, Composer composer, Modifier modifier, Function0 onDismissRequest, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
         SC5.i(onDismissRequest, "onDismissRequest");
         androidx.compose.runtime.a restartComposer = composer.i(-2009420095);
         // Bit 4 or 2 records whether onDismissRequest differs from the last composition; 0xdb0 is

@@ -4,6 +4,7 @@ import com.taltedex.cxp.ui.cart.CartActivity;
 import com.taltedex.reviews.presentation.ReviewClickHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action chosen by kind. receiver and arg must have the types that kind casts to, or
@@ -47,7 +48,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
             }
             // Any kind other than 0, 1 or 2 lands here.
             default -> {
-                ((UnaryFunction) receiver).invoke((SelectionEvent) arg);
+                ((Function1) receiver).invoke((SelectionEvent) arg);
                 yield UnitValue.INSTANCE;
             }
         };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class serving three behaviours, chosen by lambdaType. The types of receiver and
@@ -27,7 +28,7 @@ public final class DispatchingAction extends LambdaBase implements Function0 {
                 return Boolean.valueOf(RuntimeChecks.areEqual(keyedItem.key, (String) this.argument));
             case 1:
                 EventChannelOwner owner = (EventChannelOwner) this.receiver;
-                owner.events.send(new CallbackEvent((SingleArgFunction) this.argument));
+                owner.events.send(new CallbackEvent((Function1) this.argument));
                 return VoidResult.INSTANCE;
             // Any type other than 0 or 1 lands here.
             default:

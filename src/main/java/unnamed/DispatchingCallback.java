@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchingCallback extends X26 implements qu4 {
+public final class DispatchingCallback extends X26 implements Function1 {
     public final int caseId;
     public final Object target;
 

@@ -7,6 +7,7 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves two composables. kind selects the call, and the three stored fields are

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback picked by variant. 0 stores a state entry under the owner's key, 1 draws
  * content, and any other value forwards a string.

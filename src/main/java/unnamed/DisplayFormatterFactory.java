@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DisplayFormatterFactory implements XX3 {
 
-  public final Mc9 staticConfigResourceProvider;
+  public final Provider staticConfigResourceProvider;
 
-  public final Mc9 flagProvider;
+  public final Provider flagProvider;
 
-  public final Mc9 currencyFormatter;
+  public final Provider currencyFormatter;
 
-  public final Mc9 localizer;
+  public final Provider localizer;
 
-  public final Mc9 resourcesProvider;
+  public final Provider resourcesProvider;
 
-  public DisplayFormatterFactory(Mc9 currencyFormatter, Mc9 localizer, Mc9 resourcesProvider, Mc9 staticConfigResourceProvider, Mc9 flagProvider) {
+  public DisplayFormatterFactory(Provider currencyFormatter, Provider localizer, Provider resourcesProvider, Provider staticConfigResourceProvider, Provider flagProvider) {
     super();
     this.currencyFormatter = currencyFormatter;
     this.localizer = localizer;
@@ -25,7 +27,7 @@ public final class DisplayFormatterFactory implements XX3 {
    * Same as the constructor. Arguments run currency, localizer, resources, static config, flags,
    * which differs from the field declaration order.
    */
-  public static DisplayFormatterFactory create(Mc9 currencyFormatter, Mc9 localizer, Mc9 resourcesProvider, Mc9 staticConfigResourceProvider, Mc9 flagProvider) {
+  public static DisplayFormatterFactory create(Provider currencyFormatter, Provider localizer, Provider resourcesProvider, Provider staticConfigResourceProvider, Provider flagProvider) {
     return new DisplayFormatterFactory(currencyFormatter, localizer, resourcesProvider, staticConfigResourceProvider, flagProvider);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.OffersCarouselViewModel", f = "OffersCarouselViewModel.kt", l = {220}, m = "displayYuuBottomSheet")
 public final class DisplayYuuBottomSheetContinuation extends ContinuationImpl {
     public OffersCarouselViewModel L$0;

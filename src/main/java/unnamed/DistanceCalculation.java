@@ -3,6 +3,8 @@ package unnamed;
 import android.location.Location;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that returns the distance between two coordinates as a Float in metres, using
@@ -15,8 +17,8 @@ public final class DistanceCalculation extends SuspendLambdaBase implements Bina
     public final double startLat;
     public final double startLng;
 
-    public DistanceCalculation(double startLat, double startLng, double endLat, double endLng, Continuation2<? super DistanceCalculation> continuation) {
-        super(2, (Continuation2) continuation);
+    public DistanceCalculation(double startLat, double startLng, double endLat, double endLng, Continuation<? super DistanceCalculation> continuation) {
+        super(2, (Continuation) continuation);
         this.startLat = startLat;
         this.startLng = startLng;
         this.endLat = endLat;
@@ -24,15 +26,15 @@ public final class DistanceCalculation extends SuspendLambdaBase implements Bina
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Copies all four coordinates into a fresh instance, so each invocation runs on its own
         // copy.
-        return (Continuation2) new DistanceCalculation(this.startLat, this.startLng, this.endLat, this.endLng, continuation);
+        return (Continuation) new DistanceCalculation(this.startLat, this.startLng, this.endLat, this.endLng, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DistanceCalculation) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DistanceCalculation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

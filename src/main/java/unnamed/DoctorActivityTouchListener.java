@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.perimeterx.mobile_sdk.doctor_app.ui.PXDoctorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoctorActivityTouchListener implements View.OnTouchListener {
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltedex.pretty.core.DotIndicator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the carousel looping. When scrolling settles at either end, it jumps back near the middle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Memoizing provider. The factory runs at most once, and later calls return the cached result.
  */
@@ -18,7 +20,7 @@ public final class DoubleCheckProvider2<T> implements TypedContract<T>, ValueSup
         this.factory = factory;
     }
 
-    public static <P extends Provider2<T>, T> ValueSupplier<T> lazy(P provider) {
+    public static <P extends Provider<T>, T> ValueSupplier<T> lazy(P provider) {
         provider.getClass();
         ProviderWrapper wrapper = new ProviderWrapper(provider);
         if ((Object) wrapper instanceof ValueSupplier) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds sheet anchors measured up from anchorY. Collapsed is always added, and Expanded and
  * Intermediate only under the conditions below.
  */
-public final class DraggableAnchorsBuilder extends LambdaBase implements UnaryFunction {
+public final class DraggableAnchorsBuilder extends LambdaBase implements Function1 {
 
     public final int anchorY;
     public final float collapsedOffset;

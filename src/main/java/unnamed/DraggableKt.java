@@ -5,6 +5,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 public final class DraggableKt {
    /**
@@ -21,16 +27,16 @@ public final class DraggableKt {
          m = "invokeSuspend"
       )
       final class NoOpOnDragStopped extends SuspendLambda implements Function3 {
-         public NoOpOnDragStopped(int arity, Continuation2 completion) {
+         public NoOpOnDragStopped(int arity, Continuation completion) {
             super(arity, completion);
          }
 
          @Override
          public final Object invoke(Object scope, Object velocity, Object continuation) {
-            return this.invoke((CoroutineScope)scope, ((Number)velocity).floatValue(), (Continuation2)continuation);
+            return this.invoke((CoroutineScope)scope, ((Number)velocity).floatValue(), (Continuation)continuation);
          }
 
-         public final Object invoke(CoroutineScope scope, float velocity, Continuation2 continuation) {
+         public final Object invoke(CoroutineScope scope, float velocity, Continuation continuation) {
             // Each call builds a fresh instance bound to the continuation. It returns at once
             // without suspending.
             return (new NoOpOnDragStopped(3, continuation)).invokeSuspend(UnitValue.INSTANCE);

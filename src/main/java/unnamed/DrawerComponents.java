@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DrawerComponents {
     public static final long defaultColor = ColorConstants.defaultColor;
@@ -18,7 +19,7 @@ public final class DrawerComponents {
         velocityThreshold = 400;
     }
 
-    public static final void DrawerContent(ThreeArgFunction drawerContent, Modifier modifier, BottomSheetStateHolder drawerState, boolean z, ComposableLambda2 content, Composer composer, int i, int i2) {
+    public static final void DrawerContent(ThreeArgFunction drawerContent, Modifier modifier, BottomSheetStateHolder drawerState, boolean z, ComposableLambda content, Composer composer, int i, int i2) {
         KotlinChecks.checkNotNullParameter(drawerContent, "drawerContent");
         androidx.compose.runtime.a i3 = composer.i(-782538115);
         int flags;

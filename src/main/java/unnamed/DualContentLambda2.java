@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.ordertracker.otp.compose.OtpContent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two renderers; $variant, fixed by the constructor used, picks which one invoke

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads prefer the unencrypted storage and fall back to localStorage when the value found there is
@@ -220,7 +221,7 @@ public final class DualLocalStorage implements KeyValueStorage {
 
     // Reads the unencrypted storage first; if that value is not accepted, reads the local storage
     // and copies the result into the unencrypted storage.
-    public final <T> T getWithFallback(String key, Function0<? extends T> primary, Function0<? extends T> fallback, qu4<? super T, Boolean> isValid) {
+    public final <T> T getWithFallback(String key, Function0<? extends T> primary, Function0<? extends T> fallback, Function1<? super T, Boolean> isValid) {
         // primary always runs. fallback runs at most once, only when the predicate rejects the
         // primary value, and its result is returned even if the predicate would reject it too.
         T primaryValue = primary.invoke();

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.taltedex.offers.ui.voucher.history.CardManagerInitializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds one of two objects. The constructor used decides which one.
  */
-public final class DualProvider implements TypedProvider {
+public final class DualProvider implements dagger.internal.Factory {
     // Selects which of the two dependencies this provider builds
     public final int kind;
-    public final TypedProvider source;
+    public final dagger.internal.Factory source;
 
     public DualProvider(AlvotiaTracker alvotiaTracker) {
         this.kind = 0;

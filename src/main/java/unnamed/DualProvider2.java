@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One factory builds one of two products, fixed by the constructor. Variant 0 builds
  * CartInteractor and variant 1 builds RiderTipUseCase. Each get call creates a new instance.

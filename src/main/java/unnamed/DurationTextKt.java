@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationTextKt {
     public static final void DurationText(int changed, int changedDefault, Composer composer, Modifier modifier, final String durationText) {
-        Intrinsics.i(durationText, "durationText");
+        Intrinsics.checkNotNullParameter(durationText, "durationText");
         androidx.compose.runtime.a current = composer.i(1753474466);
         // Mask 14 is durationText's slot and 112 is modifier's slot. A slot the caller left at 0
         // is filled from current.M: 4 or 2, or 32 or 16.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dynamic type spanning its bounds. It is never nullable, and nullability changes and refinement
  * return the same instance.

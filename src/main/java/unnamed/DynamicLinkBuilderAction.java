@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DynamicLinkBuilderAction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DynamicLinkBuilderAction extends LambdaBase implements Function1 {
     /**
      * Shared instance in mode 0, the no-op Android parameters block.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DynamicSearchbarConfigModel {
 
     public final DynamicSearchbarConfig dynamicSearchbarConfig;
@@ -21,7 +23,7 @@ public final class DynamicSearchbarConfigModel {
         if (!(obj instanceof DynamicSearchbarConfigModel)) {
             return false;
         }
-        return Intrinsics.d(this.dynamicSearchbarConfig, ((DynamicSearchbarConfigModel) obj).dynamicSearchbarConfig);
+        return Intrinsics.areEqual(this.dynamicSearchbarConfig, ((DynamicSearchbarConfigModel) obj).dynamicSearchbarConfig);
     }
 
     /**

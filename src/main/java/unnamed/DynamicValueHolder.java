@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Evaluates to the holder's current value at call time and ignores the factory argument.
  */
 public final class DynamicValueHolder<T> implements ValueEvaluator<T> {
-    public final MutableStateHolder<T> state;
+    public final MutableState<T> state;
 
-    public DynamicValueHolder(MutableStateHolder<T> mutableStateHolder) {
+    public DynamicValueHolder(MutableState<T> mutableStateHolder) {
         this.state = mutableStateHolder;
     }
 

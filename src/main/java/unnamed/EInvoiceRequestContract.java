@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.taltedex.orderhistory.pastorder.ui.EInvoiceRequestActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EInvoiceRequestContract extends ActivityResultContract {
     @Override

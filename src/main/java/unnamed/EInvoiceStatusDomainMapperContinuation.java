@@ -5,6 +5,13 @@ import com.taltedex.orderhistory.pastorder.api.model.EInvoiceStatusResponse;
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an e-invoice response to its domain model, resolving the status string to an enum entry.
@@ -13,19 +20,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EInvoiceStatusDomainMapperContinuation extends SuspendLambda implements BinaryFunction {
     public final EInvoiceStatusResponse response;
 
-    public EInvoiceStatusDomainMapperContinuation(EInvoiceStatusResponse response, Continuation2<? super EInvoiceStatusDomainMapperContinuation> completion) {
-        super(2, (Continuation2) completion);
+    public EInvoiceStatusDomainMapperContinuation(EInvoiceStatusResponse response, Continuation<? super EInvoiceStatusDomainMapperContinuation> completion) {
+        super(2, (Continuation) completion);
         this.response = response;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
-        return (Continuation2) new EInvoiceStatusDomainMapperContinuation(this.response, (Continuation2)completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new EInvoiceStatusDomainMapperContinuation(this.response, (Continuation)completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EInvoiceStatusDomainMapperContinuation)(Object)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EInvoiceStatusDomainMapperContinuation)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @ContinuationMetadata(
         c = "com.taltedex.orderhistory.pastorder.ui.mappers.EInvoiceStatusUiMapper$map$2",
         f = "EInvoiceStatusUiMapper.kt",
@@ -10,15 +16,15 @@ public final class EInvoiceStatusMapping extends SuspendLambda implements Binary
     public final EInvoiceStatusUiMapper mapper;
     public final EInvoiceInfo state;
 
-    public EInvoiceStatusMapping(EInvoiceInfo state, EInvoiceStatusUiMapper mapper, Continuation2<? super EInvoiceStatusMapping> completion) {
-        super(2, (Continuation2) completion);
+    public EInvoiceStatusMapping(EInvoiceInfo state, EInvoiceStatusUiMapper mapper, Continuation<? super EInvoiceStatusMapping> completion) {
+        super(2, (Continuation) completion);
         this.state = state;
         this.mapper = mapper;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
-        return (Continuation2)(new EInvoiceStatusMapping(this.state, this.mapper, (Continuation2)completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation)(new EInvoiceStatusMapping(this.state, this.mapper, (Continuation)completion));
     }
 
 
@@ -79,6 +85,6 @@ public final class EInvoiceStatusMapping extends SuspendLambda implements Binary
     @Override
     public final Object invoke(Object value, Object completion) {
         // Each invoke builds a new instance bound to the given completion and runs it.
-        return ((EInvoiceStatusMapping)this.create(value, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EInvoiceStatusMapping)this.create(value, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.corporate.data.datasource.remote.reminder.allowance.AllowanceReminderRemoteDataSource", f = "AllowanceReminderRemoteDataSource.kt", l = 24, m = "editReminder")
 public final class EditReminderContinuation extends ContinuationImpl {
     public final ReminderDataSource reminderDataSource;

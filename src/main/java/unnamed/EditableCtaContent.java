@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-width row holding a surface and a spacer, followed by a padded box with the edit button.
@@ -53,7 +54,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             ComposeUiNode2.Companion.LocalMapSetter localMapSetter = ComposeUiNode2.Companion.setLocalMap;
             RememberHelper.updateOnChange(localMapSetter, composer, yt);
             ComposeUiNode2.Companion.KeyHashSetter keyHashSetter = ComposeUiNode2.Companion.setKeyHash;
-            if (composer.f() || !Intrinsics.d(composer.x(), i)) {
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), i)) {
                 TextBuilder.applyKeyHash(i, composer, i, keyHashSetter);
             }
             ComposeUiNode2.Companion.ModifierSetter modifierSetter = ComposeUiNode2.Companion.setModifier;
@@ -81,7 +82,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             RememberHelper.updateOnChange(measurePolicySetter, composer, bm);
             RememberHelper.updateOnChange(localMapSetter, composer, yt2);
             // The key hash is written on creation, or when the stored value differs from i2.
-            if (composer.f() || !Intrinsics.d(composer.x(), i2)) {
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), i2)) {
                 TextBuilder.applyKeyHash(i2, composer, i2, keyHashSetter);
             }
             RememberHelper.updateOnChange(modifierSetter, composer, modifierN2);

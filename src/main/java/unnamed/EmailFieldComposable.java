@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class EmailFieldComposable {
     /**
@@ -26,7 +27,7 @@ public final class EmailFieldComposable {
                 stateValue = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.equalityPolicy);
                 restartComposer.q(stateValue);
             }
-            StateHolder toggleState = (MutableStateHolder) stateValue;
+            StateHolder toggleState = (MutableState) stateValue;
             Object toggleValue = ComposeGroups.nextRememberedValue(-2028749993, restartComposer, false);
             if (toggleValue == empty) {
                 // Created once and then reused, so the toggle always acts on the same flag state.

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs on each email edit. Every edit clears the password and hides it again, so a password never
  * carries over to a different email.
  */
 public final class EmailInputHandler extends Lambda implements Function1 {
-    public final MutableStateHolder<String> $emailState;
-    public final MutableStateHolder<String> $passwordState;
-    public final MutableStateHolder<Boolean> $visibleState;
+    public final MutableState<String> $emailState;
+    public final MutableState<String> $passwordState;
+    public final MutableState<Boolean> $visibleState;
     public final EmailUpdateViewModel this$0;
 
-    public EmailInputHandler(EmailUpdateViewModel emailUpdateViewModel, MutableStateHolder<String> mutableStateHolder, MutableStateHolder<String> mutableStateHolder2, MutableStateHolder<Boolean> mutableStateHolder3) {
+    public EmailInputHandler(EmailUpdateViewModel emailUpdateViewModel, MutableState<String> mutableStateHolder, MutableState<String> mutableStateHolder2, MutableState<Boolean> mutableStateHolder3) {
         super(1);
         this.this$0 = emailUpdateViewModel;
         this.$emailState = mutableStateHolder;

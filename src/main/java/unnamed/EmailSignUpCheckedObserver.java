@@ -3,8 +3,9 @@ package unnamed;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class EmailSignUpCheckedObserver extends LambdaBase implements qu4 {
+public final class EmailSignUpCheckedObserver extends LambdaBase implements Function1 {
     public final EmailSignUpFragment fragment;
 
     public EmailSignUpCheckedObserver(EmailSignUpFragment emailSignUpFragment) {

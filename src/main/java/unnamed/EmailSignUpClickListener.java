@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 import com.taltedex.auth.ui.signup.EmailSignUpViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailSignUpClickListener implements View.OnClickListener {
     public final EmailSignUpFragment fragment;

@@ -6,8 +6,9 @@ import com.taltedex.auth.ui.signup.ShowDataCollectionLambda;
 import com.taltedex.pretty.core.CoreToolbar;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class EmailSignUpResultHandler extends LambdaBase implements UnaryFunction {
+public final class EmailSignUpResultHandler extends LambdaBase implements Function1 {
   public final EmailSignUpFragment fragment;
 
   @Override

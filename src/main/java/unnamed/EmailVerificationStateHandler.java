@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltedex.profile.ui.email.ChangeEmailFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmailVerificationStateHandler extends Lambda implements Function1 {
    public final ChangeEmailFragment $fragment;

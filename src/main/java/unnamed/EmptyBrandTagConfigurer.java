@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.fluid.pandora.widgets.brandtag.BrandTagModelBuilder;
+import kotlin.jvm.functions.Function1;
 
-public final class EmptyBrandTagConfigurer extends X26 implements qu4 {
+public final class EmptyBrandTagConfigurer extends X26 implements Function1 {
     public static final EmptyBrandTagConfigurer INSTANCE;
 
     static {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits no content; the only work is the mask-11 flag test, the same as in EmptyLambda.
  */
-public final class EmptyComposableContent extends LambdaBase implements Eu4 {
+public final class EmptyComposableContent extends LambdaBase implements Function2 {
     public static final EmptyComposableContent INSTANCE = new EmptyComposableContent(2);
 
     public EmptyComposableContent(int i) {

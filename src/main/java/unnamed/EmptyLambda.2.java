@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class EmptyLambda extends LambdaBase implements Eu4 {
+public final class EmptyLambda extends LambdaBase implements Function2 {
     public static final EmptyLambda INSTANCE = new EmptyLambda(2);
 
     public EmptyLambda(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class EmptyMapValidator extends LambdaBase implements qu4 {
+public final class EmptyMapValidator extends LambdaBase implements Function1 {
     public static final EmptyMapValidator INSTANCE = new EmptyMapValidator(1);
 
     public EmptyMapValidator(int arity) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new EmptyState on every call.
  */
-public final class EmptyStateFactory implements TypedProvider {
+public final class EmptyStateFactory implements dagger.internal.Factory {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     @Override // unnamed.TypedProvider

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyStringLambda extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyStringLambda extends X26 implements Function1 {
     public static final EmptyStringLambda INSTANCE = new EmptyStringLambda(1);
 
     public EmptyStringLambda(int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Empty context that acts as an identity: combining with it leaves the other side unchanged.
  */

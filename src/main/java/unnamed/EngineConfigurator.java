@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EngineConfigurator extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class EngineConfigurator extends LambdaBase implements Function1 {
     public final EngineSetting engine;
 
     public EngineConfigurator(EngineSetting engineSetting) {

@@ -13,6 +13,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnrolmentComposables {
     /**
@@ -47,7 +53,7 @@ public final class EnrolmentComposables {
         // The item count and FALSE act as keys and also seed SwimlaneStateInit, so the starting
         // state follows the list size.
         Object[] keys = {Integer.valueOf(size), Boolean.FALSE};
-        Intrinsics.i(lazyListState, "lazyListState");
+        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
         StateSaver stateSaver = SaverHelper.create(new ListStateSaver(lazyListState), ListStateRestorer.INSTANCE);
         boolean sizeChanged = current.M(size);
         boolean stateChanged = current.M(Boolean.FALSE) | sizeChanged | current.M(lazyListState);
@@ -93,18 +99,18 @@ public final class EnrolmentComposables {
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, current, rowMeasurePolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, current, localMap);
         SetMeasurePolicy compositeKeySetter = LayoutNodeSetters.CompositeKeyHash;
-        if (current.O || !Intrinsics.d(current.x(), compositeKeyHash)) {
+        if (current.O || !Intrinsics.areEqual(current.x(), compositeKeyHash)) {
             CompositeKeyHashUpdater.reconcile(compositeKeyHash, current, compositeKeyHash, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, current, composedModifier);
         String str = iEnrolmentViewState.title;
         ButtonState state;
         // viewState must be Active, InActive or Loading. Any other value reaches the throw.
-        if (Intrinsics.d(viewState, OneClickSubPaymentViewModel.ViewState.Active.INSTANCE)) {
+        if (Intrinsics.areEqual(viewState, OneClickSubPaymentViewModel.ViewState.Active.INSTANCE)) {
             state = ButtonState.Active;
-        } else if (Intrinsics.d(viewState, OneClickSubPaymentViewModel.ViewState.InActive.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, OneClickSubPaymentViewModel.ViewState.InActive.INSTANCE)) {
             state = ButtonState.Inactive;
-        } else if (Intrinsics.d(viewState, OneClickSubPaymentViewModel.ViewState.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewState, OneClickSubPaymentViewModel.ViewState.Loading.INSTANCE)) {
             state = ButtonState.Loading;
         } else {
             throw new NoWhenBranchMatchedException();
@@ -154,7 +160,7 @@ public final class EnrolmentComposables {
             ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, current, columnMeasurePolicy);
             ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, current, localMap);
             SetMeasurePolicy compositeKeySetter = LayoutNodeSetters.CompositeKeyHash;
-            if (current.O || !Intrinsics.d(current.x(), i)) {
+            if (current.O || !Intrinsics.areEqual(current.x(), i)) {
                 CompositeKeyHashUpdater.reconcile(i, current, i, compositeKeySetter);
             }
             ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, current, composedModifier);
@@ -185,19 +191,19 @@ public final class EnrolmentComposables {
      * items, payment selector, terms checkbox, footer) and an info icon row. Bits 256–8192 of i3
      * pick default callbacks. i and i2 carry three flag bits per argument.
      */
-    public static final void EnrolmentContent(SubscriptionHeaderModel headerUiModel, ItemListModel itemListModel, PaymentMethodSectionState paymentMethodSelectorState, PaymentMethodCallbacks paymentMethodCallbacks, OneClickSubPaymentViewModel.ViewState viewState, final TermsAndConditionsUiModel termsAndConditionsUiModel, EnrolmentScreenState iEnrolmentViewState, Modifier modifier, Function0<UnitValue> function0, UnaryFunction<? super Boolean, UnitValue> function1, UnaryFunction<? super String, UnitValue> function12, Function0<UnitValue> function02, Function0<UnitValue> function03, Function0<UnitValue> function04, Composer composer, final int i, final int i2, final int i3) {
+    public static final void EnrolmentContent(SubscriptionHeaderModel headerUiModel, ItemListModel itemListModel, PaymentMethodSectionState paymentMethodSelectorState, PaymentMethodCallbacks paymentMethodCallbacks, OneClickSubPaymentViewModel.ViewState viewState, final TermsAndConditionsUiModel termsAndConditionsUiModel, EnrolmentScreenState iEnrolmentViewState, Modifier modifier, Function0<Unit> function0, Function1<? super Boolean, Unit> function1, Function1<? super String, Unit> function12, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Composer composer, final int i, final int i2, final int i3) {
         Function0 function07;
-        Intrinsics.i(headerUiModel, "headerUiModel");
-        Intrinsics.i(paymentMethodSelectorState, "paymentMethodSelectorState");
-        Intrinsics.i(viewState, "ctaButtonUiState");
-        Intrinsics.i(termsAndConditionsUiModel, "termsAndConditionsUiModel");
-        Intrinsics.i(iEnrolmentViewState, "footerUiModel");
+        Intrinsics.checkNotNullParameter(headerUiModel, "headerUiModel");
+        Intrinsics.checkNotNullParameter(paymentMethodSelectorState, "paymentMethodSelectorState");
+        Intrinsics.checkNotNullParameter(viewState, "ctaButtonUiState");
+        Intrinsics.checkNotNullParameter(termsAndConditionsUiModel, "termsAndConditionsUiModel");
+        Intrinsics.checkNotNullParameter(iEnrolmentViewState, "footerUiModel");
         androidx.compose.runtime.a h = composer.i(-767443737);
         Modifier.a aVar2 = Modifier.a.a;
         // Callbacks flagged in the default mask fall back to no-op instances.
         Function0 paymentMethodClick = (i3 & 256) != 0 ? NoOpPrimaryAction.INSTANCE : function0;
-        UnaryFunction checkboxSelected = (i3 & 512) != 0 ? NoOpBooleanConsumer.INSTANCE : function1;
-        UnaryFunction linkClick = (i3 & 1024) != 0 ? NoOpStringConsumer.INSTANCE : function12;
+        Function1 checkboxSelected = (i3 & 512) != 0 ? NoOpBooleanConsumer.INSTANCE : function1;
+        Function1 linkClick = (i3 & 1024) != 0 ? NoOpStringConsumer.INSTANCE : function12;
         Function0 ctaPrimaryClick = (i3 & 2048) != 0 ? NoOpDefaultAction.INSTANCE : function02;
         Function0 infoIconClick = (i3 & 4096) != 0 ? NoOpSecondaryAction.INSTANCE : function03;
         // i3 goes unchanged into the restart together with the already-substituted callbacks, so
@@ -217,7 +223,7 @@ public final class EnrolmentComposables {
             x = StateFactory.f(new ComposeDpValue(0), policy);
             h.q(x);
         }
-        final MutableStateHolder iconSize = (MutableStateHolder) x;
+        final MutableState iconSize = (MutableState) x;
         h.Y(false);
         final OffsetScope density = (OffsetScope) h.m(CompositionLocals.LocalDensity);
         // A null itemListModel or a null items list falls back to EmptyIterable.INSTANCE, so
@@ -234,7 +240,7 @@ public final class EnrolmentComposables {
             x2 = StateFactory.f(Boolean.FALSE, policy);
             h.q(x2);
         }
-        final MutableStateHolder checkedState = (MutableStateHolder) x2;
+        final MutableState checkedState = (MutableState) x2;
         h.Y(false);
         Modifier m = androidx.compose.foundation.a.b(aVar2, AppTheme.colors(h).surface(), RectangleShapes.INSTANCE);
         BoxMeasurePolicy1 boxPolicy = BoxLayoutHelper.e(Alignment.a.a, false);
@@ -252,7 +258,7 @@ public final class EnrolmentComposables {
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, h, boxPolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, h, localMap);
         SetMeasurePolicy compositeKeySetter = LayoutNodeSetters.CompositeKeyHash;
-        if (h.O || !Intrinsics.d(h.x(), keyHash)) {
+        if (h.O || !Intrinsics.areEqual(h.x(), keyHash)) {
             CompositeKeyHashUpdater.reconcile(keyHash, h, keyHash, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier);
@@ -271,11 +277,11 @@ public final class EnrolmentComposables {
         Object x3 = h.x();
         if (z || x3 == aVar3) {
             // Sizes the background image from the measured content height plus the top offset.
-            x3 = new UnaryFunction() {
+            x3 = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     LayoutSize size = (LayoutSize) obj;
-                    Intrinsics.i(size, "it");
+                    Intrinsics.checkNotNullParameter(size, "it");
                     // Takes the low 32 bits of the packed size as an int. For example, packed
                     // 0x0000019000000320 gives 800, which goes through density.toPx before large
                     // is added.
@@ -285,7 +291,7 @@ public final class EnrolmentComposables {
             };
             h.q(x3);
         }
-        UnaryFunction function16 = (UnaryFunction) x3;
+        Function1 function16 = (Function1) x3;
         h.Y(false);
         Modifier modifier4 = androidx.compose.ui.layout.c.a(modifier3, function16);
         Alignments.Horizontal horizontal = Alignment.a.n;
@@ -302,7 +308,7 @@ public final class EnrolmentComposables {
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, h, columnMeasurePolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, h, localMap2);
-        if (h.O || !Intrinsics.d(h.x(), i5)) {
+        if (h.O || !Intrinsics.areEqual(h.x(), i5)) {
             CompositeKeyHashUpdater.reconcile(i5, h, i5, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier2);
@@ -329,7 +335,7 @@ public final class EnrolmentComposables {
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, h, rowMeasurePolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, h, localMap3);
-        if (h.O || !Intrinsics.d(h.x(), i7)) {
+        if (h.O || !Intrinsics.areEqual(h.x(), i7)) {
             CompositeKeyHashUpdater.reconcile(i7, h, i7, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier3);
@@ -351,7 +357,7 @@ public final class EnrolmentComposables {
         if (z2 || x4 == aVar3) {
             // Local state is set before forwarding, so the box toggles even with the no-op
             // default.
-            x4 = new UnaryFunction() {
+            x4 = new Function1() {
                 @Override
                 public final Object invoke(Object obj2) {
                     boolean booleanValue2 = ((Boolean) obj2).booleanValue();
@@ -362,7 +368,7 @@ public final class EnrolmentComposables {
             };
             h.q(x4);
         }
-        UnaryFunction function17 = (UnaryFunction) x4;
+        Function1 function17 = (Function1) x4;
         h.Y(false);
         h.N(-1255503430);
         // Same test on bits 1–3 of i2, for linkClick.
@@ -405,7 +411,7 @@ public final class EnrolmentComposables {
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, h, rowPolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, h, localMap4);
-        if (h.O || !Intrinsics.d(h.x(), i10)) {
+        if (h.O || !Intrinsics.areEqual(h.x(), i10)) {
             CompositeKeyHashUpdater.reconcile(i10, h, i10, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier4);

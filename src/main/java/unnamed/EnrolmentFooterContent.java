@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the enrolment footer. An outer column holds an optional header, an optional
@@ -97,7 +98,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                         composerObj,
                         8
                 );
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
             }
             composerObj.H();
 
@@ -115,7 +116,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                             composerObj,
                             56
                     );
-                    UnitValue unused2 = UnitValue.INSTANCE;
+                    Unit unused2 = UnitValue.INSTANCE;
                 }
             }
             composerObj.H();
@@ -301,7 +302,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                         );
                         composerObj.H();
                     }
-                    UnitValue subtitleUnit = UnitValue.INSTANCE;
+                    Unit subtitleUnit = UnitValue.INSTANCE;
                 }
                 composerObj.H();
 

@@ -4,6 +4,12 @@ import com.taltedex.subscription.presentation.partnership.PartnershipAnalytics;
 import com.taltedex.subscription.presentation.partnership.PartnershipEvent;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$onEvent$1",
@@ -22,8 +28,8 @@ public final class EnrolmentLandingEventJob extends SuspendLambda implements Bin
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-      return (Continuation<UnitValue>)(Continuation)(new EnrolmentLandingEventJob(this.state, this.viewModel, continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new EnrolmentLandingEventJob(this.state, this.viewModel, continuation));
    }
 
    @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: EnrolmentPlanOnCartUseCase.kt */
 @DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.EnrolmentPlanOnCartUseCase", f = "EnrolmentPlanOnCartUseCase.kt", l = {51}, m = "run-0E7RQCE")
 public final class EnrolmentPlanContinuation extends ContinuationImpl {

@@ -1,6 +1,9 @@
 package unnamed;
 
-@c13(c = "com.taltedex.subscription.domain.enrolment.EnrolmentPageUseCaseImpl", f = "EnrolmentPageUseCase.kt", l = {63}, m = "runDefaultEnrolmentPlanUseCase-gIAlu-s")
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.EnrolmentPageUseCaseImpl", f = "EnrolmentPageUseCase.kt", l = {63}, m = "runDefaultEnrolmentPlanUseCase-gIAlu-s")
 public final class EnrolmentPlanContinuation extends pv2 {
     public Object result;
     public final EnrolmentPageUseCaseImpl useCase;
@@ -18,7 +21,7 @@ public final class EnrolmentPlanContinuation extends pv2 {
         // its saved label.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.useCase.runDefaultEnrolmentPlanUseCase(false, this);
-        if (outcome == Hy2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // Non-suspended outcomes are wrapped in fU9 before being returned.

@@ -7,6 +7,7 @@ import com.taltedex.subscription.presentation.success.EnrollmentSuccessActivity;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target's type depends on the entry point: apply treats it as a ProductRemovalAction, onEvent

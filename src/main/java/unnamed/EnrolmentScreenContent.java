@@ -7,32 +7,34 @@ import com.taltedex.subscription.presentation.enrolment.BottomSheetClickAction;
 import com.taltedex.subscription.presentation.enrolment.DismissDialogAction;
 import com.taltedex.subscription.presentation.enrolment.DismissSheetAction;
 import com.taltedex.subscription.presentation.enrolment.EnrolmentActionHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambda that draws the enrolment body inside an AnimatedVisibility scope. It
  * decides what to draw from the view state read on each call.
  */
-public final class EnrolmentScreenContent extends X26 implements Fu4 {
+public final class EnrolmentScreenContent extends X26 implements Function3 {
     public final DismissDialogAction $enrolmentCallbacks;
-    public final b97 $state;
+    public final MutableState $state;
     public final SubscriptionSignUpViewModel $viewModel;
     public final EnrolmentLandingViewModel $viewModel$inlined;
     public final BottomSheetClickAction $bottomSheetCallbacks;
     public final EnrolmentActionHandler $contentCallbacks;
     public final DismissSheetAction $faqCallbacks;
-    public final b97 $uiConfig$delegate;
-    public final b97 $voucherTncSheetVisibility$delegate;
+    public final MutableState $uiConfig$delegate;
+    public final MutableState $voucherTncSheetVisibility$delegate;
 
     public EnrolmentScreenContent(
             final DismissDialogAction enrolmentCallbacks,
-            final b97 state,
+            final MutableState state,
             final SubscriptionSignUpViewModel subscriptionSignUpViewModel,
             final EnrolmentLandingViewModel viewModel$inlined,
             final BottomSheetClickAction bottomSheetCallbacks,
             final EnrolmentActionHandler contentCallbacks,
             final DismissSheetAction faqCallbacks,
-            final b97 uiConfig$delegate,
-            final b97 voucherTncSheetVisibility$delegate) {
+            final MutableState uiConfig$delegate,
+            final MutableState voucherTncSheetVisibility$delegate) {
         super(3);
         this.$enrolmentCallbacks = enrolmentCallbacks;
         this.$state = state;

@@ -14,6 +14,7 @@ import com.taltedex.subscription.presentation.enrolment.NavigateToPaymentAction;
 import com.taltedex.subscription.presentation.enrolment.TierSelectedHandler;
 
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.MutableState;
 
 public final class EnrolmentScreenKt {
     /**
@@ -52,10 +53,10 @@ public final class EnrolmentScreenKt {
         // They must stay paired with those starts.
         restartComposer.Y(false);
         restartComposer.Y(false);
-        b97 benefitsState = Ei4.c(viewModel.benefits, null, restartComposer, 8, 7);
-        b97 eligibilityState = Ei4.c(viewModel.eligibility, null, restartComposer, 8, 7);
-        b97 pendingEventsState = Ei4.c(FlowKt.asStateFlow(viewModel.pendingEvents), null, restartComposer, 8, 7);
-        b97 signUpState = Ei4.c(benefitsViewModel.state, null, restartComposer, 8, 7);
+        MutableState benefitsState = Ei4.c(viewModel.benefits, null, restartComposer, 8, 7);
+        MutableState eligibilityState = Ei4.c(viewModel.eligibility, null, restartComposer, 8, 7);
+        MutableState pendingEventsState = Ei4.c(FlowKt.asStateFlow(viewModel.pendingEvents), null, restartComposer, 8, 7);
+        MutableState signUpState = Ei4.c(benefitsViewModel.state, null, restartComposer, 8, 7);
         // viewModel is passed as the key of this side effect, tying the coroutine to that
         // instance. Navigation and payment callbacks are handed to it.
         dD3.e(new EnrolmentSideEffectCoroutine(viewModel, dismissEnrolment, enrolmentPaymentFlow, launchAuthFlow, navigateToPayment, navigateToConfirmation, subscriptionDetailsViewModel3, null), restartComposer, viewModel);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a fresh EnrolmentLandingViewModel on every get() call, pulling each of its seventeen
  * dependencies from the providers held here. Nothing is cached between calls, so whether instances
@@ -8,21 +11,21 @@ package unnamed;
 public final class EnrolmentViewModelFactory implements Provider3 {
    public final InstanceProvider analytics;
    public final InstanceProvider authApi;
-   public final Provider2 cachedCartCalculationUseCase;
+   public final Provider cachedCartCalculationUseCase;
    public final FooterUseCaseProvider enrolmentFooterUseCase;
-   public final TypedProvider<EnrolmentPageUseCase> enrolmentPageUseCase;
-   public final Provider2 enrolmentStatesUseCase;
-   public final TypedProvider<EnrolmentState> estimatedSavingsEventTracker;
+   public final dagger.internal.Factory<EnrolmentPageUseCase> enrolmentPageUseCase;
+   public final Provider enrolmentStatesUseCase;
+   public final dagger.internal.Factory<EnrolmentState> estimatedSavingsEventTracker;
    public final ExperimentTracker experimentEventTracker;
-   public final Provider2 freeTrialRepository;
+   public final Provider freeTrialRepository;
    public final ErrorMessageUseCase genericErrorMessageUseCase;
-   public final Provider2 paymentSelectorProvider;
-   public final Provider2 staticConfigProvider;
-   public final Provider2 staticConfigRepository;
+   public final Provider paymentSelectorProvider;
+   public final Provider staticConfigProvider;
+   public final Provider staticConfigRepository;
    public final BannerOrSubscriptionFactory subscriptionInfoUseCase;
    public final SubscriptionStateProvider subscriptionStatusApi;
    public final InstanceProvider stringLocalizer;
-   public final Provider2 variationProvider;
+   public final Provider variationProvider;
 
 
    /**
@@ -31,7 +34,7 @@ public final class EnrolmentViewModelFactory implements Provider3 {
     * estimatedSavingsEventTracker an EnrolmentState. Wire new providers by position and type, not
     * by name.
     */
-   public EnrolmentViewModelFactory(InstanceProvider authApi, TypedProvider enrolmentPageUseCase, SubscriptionStateProvider subscriptionStatusApi, Provider2 staticConfigProvider, BannerOrSubscriptionFactory subscriptionInfoUseCase, Provider2 paymentSelectorProvider, InstanceProvider analytics, Provider2 enrolmentStatesUseCase, ErrorMessageUseCase genericErrorMessageUseCase, FooterUseCaseProvider enrolmentFooterUseCase, TypedProvider estimatedSavingsEventTracker, InstanceProvider stringLocalizer, Provider2 freeTrialRepository, Provider2 staticConfigRepository, Provider2 variationProvider, ExperimentTracker experimentEventTracker, Provider2 cachedCartCalculationUseCase) {
+   public EnrolmentViewModelFactory(InstanceProvider authApi, dagger.internal.Factory enrolmentPageUseCase, SubscriptionStateProvider subscriptionStatusApi, Provider staticConfigProvider, BannerOrSubscriptionFactory subscriptionInfoUseCase, Provider paymentSelectorProvider, InstanceProvider analytics, Provider enrolmentStatesUseCase, ErrorMessageUseCase genericErrorMessageUseCase, FooterUseCaseProvider enrolmentFooterUseCase, dagger.internal.Factory estimatedSavingsEventTracker, InstanceProvider stringLocalizer, Provider freeTrialRepository, Provider staticConfigRepository, Provider variationProvider, ExperimentTracker experimentEventTracker, Provider cachedCartCalculationUseCase) {
       // All seventeen arguments are rejected when null, before any field is set, so a partly built
       // factory never exists.
       Intrinsics.checkNotNullParameter(authApi, "authApi");
@@ -75,7 +78,7 @@ public final class EnrolmentViewModelFactory implements Provider3 {
     * Static entry point with the same null checks. It forwards to the constructor in exactly the
     * same parameter order, so both signatures must change together.
     */
-   public static final EnrolmentViewModelFactory create(InstanceProvider authApi, TypedProvider enrolmentPageUseCase, SubscriptionStateProvider subscriptionStatusApi, Provider2 staticConfigProvider, BannerOrSubscriptionFactory subscriptionInfoUseCase, Provider2 paymentSelectorProvider, InstanceProvider analytics, Provider2 enrolmentStatesUseCase, ErrorMessageUseCase genericErrorMessageUseCase, FooterUseCaseProvider enrolmentFooterUseCase, TypedProvider estimatedSavingsEventTracker, InstanceProvider stringLocalizer, Provider2 freeTrialRepository, Provider2 staticConfigRepository, Provider2 variationProvider, ExperimentTracker experimentEventTracker, Provider2 cachedCartCalculationUseCase) {
+   public static final EnrolmentViewModelFactory create(InstanceProvider authApi, dagger.internal.Factory enrolmentPageUseCase, SubscriptionStateProvider subscriptionStatusApi, Provider staticConfigProvider, BannerOrSubscriptionFactory subscriptionInfoUseCase, Provider paymentSelectorProvider, InstanceProvider analytics, Provider enrolmentStatesUseCase, ErrorMessageUseCase genericErrorMessageUseCase, FooterUseCaseProvider enrolmentFooterUseCase, dagger.internal.Factory estimatedSavingsEventTracker, InstanceProvider stringLocalizer, Provider freeTrialRepository, Provider staticConfigRepository, Provider variationProvider, ExperimentTracker experimentEventTracker, Provider cachedCartCalculationUseCase) {
       Intrinsics.checkNotNullParameter(authApi, "authApi");
       Intrinsics.checkNotNullParameter(enrolmentPageUseCase, "enrolmentPageUseCase");
       Intrinsics.checkNotNullParameter(subscriptionStatusApi, "subscriptionStatusApi");
@@ -128,7 +131,7 @@ public final class EnrolmentViewModelFactory implements Provider3 {
       GenericErrorMessageUseCase genericErrorMessage = (GenericErrorMessageUseCase)errorMessageProvider.get();
       FooterUseCaseProvider footerProvider = this.enrolmentFooterUseCase;
       EnrolmentFooterUseCase enrolmentFooter = (EnrolmentFooterUseCase)footerProvider.get();
-      TypedProvider<EnrolmentState> savingsTrackerProvider = this.estimatedSavingsEventTracker;
+      dagger.internal.Factory<EnrolmentState> savingsTrackerProvider = this.estimatedSavingsEventTracker;
       Object savingsTrackerInstance = savingsTrackerProvider.get();
       Intrinsics.checkNotNullExpressionValue(savingsTrackerInstance, "get(...)");
       // The estimated savings tracker provider supplies an EnrolmentState, which fills the
@@ -138,17 +141,17 @@ public final class EnrolmentViewModelFactory implements Provider3 {
       Object localizerInstance = localizerProvider.get();
       Intrinsics.checkNotNullExpressionValue(localizerInstance, "get(...)");
       StringProvider stringProvider = (StringProvider)localizerInstance;
-      Provider2 freeTrialProvider = this.freeTrialRepository;
+      Provider freeTrialProvider = this.freeTrialRepository;
       Object freeTrialInstance = freeTrialProvider.get();
       Intrinsics.checkNotNullExpressionValue(freeTrialInstance, "get(...)");
       FreeTrialChecker freeTrialChecker = (FreeTrialChecker)freeTrialInstance;
-      Provider2 configRepositoryProvider = this.staticConfigRepository;
+      Provider configRepositoryProvider = this.staticConfigRepository;
       Object configRepositoryInstance = configRepositoryProvider.get();
       Intrinsics.checkNotNullExpressionValue(configRepositoryInstance, "get(...)");
       // The config repository provider supplies the StatusFormatter. Swapping it with
       // staticConfigProvider would hand the view model the wrong type and fail at the cast.
       StatusFormatter statusFormatter = (StatusFormatter)configRepositoryInstance;
-      Provider2 variationSource = this.variationProvider;
+      Provider variationSource = this.variationProvider;
       Object variationInstance = variationSource.get();
       Intrinsics.checkNotNullExpressionValue(variationInstance, "get(...)");
       // The variation provider supplies the ClockSource used by the view model.
@@ -156,7 +159,7 @@ public final class EnrolmentViewModelFactory implements Provider3 {
       ExperimentTracker experimentProvider = this.experimentEventTracker;
       Object experimentInstance = experimentProvider.get();
       AnalyticsTracker analyticsTracker = (AnalyticsTracker)experimentInstance;
-      Provider2 cartCalculationProvider = this.cachedCartCalculationUseCase;
+      Provider cartCalculationProvider = this.cachedCartCalculationUseCase;
       Object cartCalculationInstance = cartCalculationProvider.get();
       Intrinsics.checkNotNullExpressionValue(cartCalculationInstance, "get(...)");
       CartCalculation cartCalculation = (CartCalculation)cartCalculationInstance;

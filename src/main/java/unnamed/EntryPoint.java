@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Wire values differ from the constant names; for example, RLP is sent as "shop_list".
  */

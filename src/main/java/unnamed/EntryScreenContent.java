@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class EntryScreenContent extends X26 implements Fu4 {
+public final class EntryScreenContent extends X26 implements Function3 {
     public final com.taltedex.corporate.presentation.up.sign.self.entry.EntryUiState state;
     public final com.taltedex.corporate.presentation.up.sign.self.entry.EntryActions actions;
 

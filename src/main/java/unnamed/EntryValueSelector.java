@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EntryValueSelector extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 public final class EqualTypesReference extends FunctionReference implements Function2 {
     @Override
     public final String getName() {

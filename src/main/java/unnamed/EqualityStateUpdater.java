@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 public final class EqualityStateUpdater extends LambdaBase implements Function1 {
     public final int $x;
     public final int $y;
     public final float $zero;
-    public final MutableStateHolder<Boolean> state$delegate;
+    public final MutableState<Boolean> state$delegate;
 
-    public EqualityStateUpdater(float zero, int x, int y, MutableStateHolder<Boolean> state) {
+    public EqualityStateUpdater(float zero, int x, int y, MutableState<Boolean> state) {
         super(1);
         this.$zero = zero;
         this.$x = x;

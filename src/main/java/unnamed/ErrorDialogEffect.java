@@ -6,14 +6,18 @@ import android.content.Context;
 import com.taltedex.rdp.ui.ErrorActionHandler;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.rdp.ui.compose.ErrorViewKt$ErrorView$1", f = "ErrorView.kt", l = {}, m = "invokeSuspend")
-public final class ErrorDialogEffect extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.rdp.ui.compose.ErrorViewKt$ErrorView$1", f = "ErrorView.kt", l = {}, m = "invokeSuspend")
+public final class ErrorDialogEffect extends hKb implements Function2 {
     public final Context $context;
     public final RdpScreenState.Error $error;
     public final ErrorActionHandler $onRetry;
 
-    public ErrorDialogEffect(RdpScreenState.Error error, Context context, ErrorActionHandler onRetry, mv2 continuation) {
+    public ErrorDialogEffect(RdpScreenState.Error error, Context context, ErrorActionHandler onRetry, Continuation continuation) {
         super(2, continuation);
         this.$error = error;
         this.$context = context;
@@ -21,15 +25,15 @@ public final class ErrorDialogEffect extends hKb implements Eu4 {
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call to create copies the captured values into a new instance, so every run starts
         // from the same inputs.
-        return (mv2<dtc>) (mv2) new ErrorDialogEffect(this.$error, this.$context, this.$onRetry, continuation);
+        return (Continuation<Unit>) (Continuation) new ErrorDialogEffect(this.$error, this.$context, this.$onRetry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorDialogEffect) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((ErrorDialogEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     // Shows a non-cancelable dialog whose button hands the error's action to the handler.

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.taltedex.auth.profile.common.log.Scenario;
 import com.taltedex.auth.ui.signup.SignUpViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorHandlerAction extends Lambda implements Function1 {
    public final int kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared one-argument handler that requires a non-null Throwable and ignores it.
  */
-public final class ErrorIgnoringLambda extends LambdaBase implements UnaryFunction {
+public final class ErrorIgnoringLambda extends LambdaBase implements Function1 {
     public static final ErrorIgnoringLambda INSTANCE = new ErrorIgnoringLambda(1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorIgnoringLambda2 extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorIgnoringLambda2 extends LambdaBase implements Function1 {
 
     public static final ErrorIgnoringLambda2 IGNORE_ERROR = new ErrorIgnoringLambda2(1, 0);
 

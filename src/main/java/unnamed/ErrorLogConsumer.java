@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 public final class ErrorLogConsumer implements Consumer {
     public final ErrorReporter function;
@@ -13,6 +14,6 @@ public final class ErrorLogConsumer implements Consumer {
     public final void accept(Object obj) {
         NullChecks.checkParameter(this.function, "$tmp0");
         Throwable throwable = (Throwable) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
     }
 }

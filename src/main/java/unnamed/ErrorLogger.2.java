@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error callback for startup subscriptions; it checks the throwable is non-null and passes it to
  * W5c.b.
  */
-public final class ErrorLogger extends X26 implements qu4 {
+public final class ErrorLogger extends X26 implements Function1 {
 
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorLogger2 extends Zu4 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorLogger2 extends Zu4 implements Function1 {
     public ErrorLogger2(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }

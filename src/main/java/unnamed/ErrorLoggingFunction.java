@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorLoggingFunction extends Zu4 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorLoggingFunction extends Zu4 implements Function1 {
   public static final ErrorLoggingFunction INSTANCE = new ErrorLoggingFunction(1, W5c.class, "e", "e(Ljava/lang/Throwable;)V", 0);
 
   public ErrorLoggingFunction(int arity, Class owner, String name, String signature, int flags) {

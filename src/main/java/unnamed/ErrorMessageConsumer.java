@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorMessageConsumer extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorMessageConsumer extends LambdaBase implements Function1 {
     public final ErrorDisplay $callback;
 
     public ErrorMessageConsumer(ErrorDisplay $callback) {

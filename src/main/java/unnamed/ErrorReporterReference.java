@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorReporterReference extends FunctionReferenceImpl implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ErrorReporterReference extends FunctionReferenceImpl implements Function1 {
 
     public static final ErrorReporterReference INSTANCE = new ErrorReporterReference(1, ErrorLog.class, "e", "e(Ljava/lang/Throwable;)V", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound one-argument reference. The argument must be a Throwable, or the cast throws
  * ClassCastException.

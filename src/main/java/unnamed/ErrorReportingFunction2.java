@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorReportingFunction2 extends FunctionReference2 implements Function1 {
     /**
      * Passes the throwable to the receiver's report method; the receiver must be an ErrorCallback.

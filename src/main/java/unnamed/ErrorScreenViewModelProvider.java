@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorScreenViewModelProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorScreenViewModelProvider implements dagger.internal.Factory {
 	public final TypedContract stringLocalizer;
 	public final TypedContract apiErrorProvider;
 

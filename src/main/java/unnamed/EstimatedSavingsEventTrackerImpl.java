@@ -4,6 +4,11 @@ import com.taltedex.configs.api.VariationInfo;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds savings-banner analytics events inside suspend lambdas passed to the tracker, not
@@ -50,25 +55,25 @@ public final class EstimatedSavingsEventTrackerImpl implements EstimatedSavingsE
     @Override
     public final void trackSavingsBannerLoaded(SubscriptionBenefits.Savings.EstimatedSavings estimatedSavings) {
         SC5.i(estimatedSavings, "estimatedSavings");
-        @c13(c = "com.taltedex.subscription.domain.tracking.estimatedsavings.EstimatedSavingsEventTrackerImpl$trackSavingsBannerLoaded$1", f = "EstimatedSavingsEventTracker.kt", l = {}, m = "invokeSuspend")
-        final class StoreContent extends hKb implements qu4 {
-            public StoreContent(mv2<? super StoreContent> completion) {
-                super(1, (mv2) completion);
+        @DebugMetadata(c = "com.taltedex.subscription.domain.tracking.estimatedsavings.EstimatedSavingsEventTrackerImpl$trackSavingsBannerLoaded$1", f = "EstimatedSavingsEventTracker.kt", l = {}, m = "invokeSuspend")
+        final class StoreContent extends hKb implements Function1 {
+            public StoreContent(Continuation<? super StoreContent> completion) {
+                super(1, (Continuation) completion);
             }
 
             @Override
-            public final mv2<dtc> create(mv2<?> completion) {
-                return (mv2<dtc>) (mv2) new StoreContent((mv2) completion);
+            public final Continuation<Unit> create(Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new StoreContent((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object o) {
-                return ((StoreContent) (Object) create((mv2) o)).invokeSuspend(dtc.a);
+                return ((StoreContent) (Object) create((Continuation) o)).invokeSuspend(dtc.a);
             }
 
             @Override
             public final Object invokeSuspend(Object o) {
-                Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 mU9.b(o);
                 EstimatedSavingsEventTrackerImpl owner = EstimatedSavingsEventTrackerImpl.this;
                 owner.getClass();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.evaluation.yuu.oauth.YuuActivityStateHandler;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class EvaluationScreenHost {
     public static final void showEvaluation(OauthStyles oauthStyles, YuuActivityStateHandler yuuActivityStateHandler, Modifier modifier, Composer composer, int i) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get builds a new EvaluationViewModel. The API and localizer come from their providers and
  * must be non-null. The mapper and settings are created fresh each time.
  */
-public final class EvaluationViewModelProvider implements TypedProvider {
-    public final Provider2<EvaluationApi> evaluationApi;
+public final class EvaluationViewModelProvider implements dagger.internal.Factory {
+    public final Provider<EvaluationApi> evaluationApi;
     public final StringLocalizerProvider stringLocalizer;
 
-    public EvaluationViewModelProvider(Provider2 evaluationApi, StringLocalizerProvider stringLocalizer) {
-        Intrinsics.i(evaluationApi, "evaluationApi");
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
+    public EvaluationViewModelProvider(Provider evaluationApi, StringLocalizerProvider stringLocalizer) {
+        Intrinsics.checkNotNullParameter(evaluationApi, "evaluationApi");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         this.evaluationApi = evaluationApi;
         this.stringLocalizer = stringLocalizer;
     }
@@ -18,11 +21,11 @@ public final class EvaluationViewModelProvider implements TypedProvider {
     @Override
     public final Object get() {
         EvaluationApi api = this.evaluationApi.get();
-        Intrinsics.h(api, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(api, "get(...)");
         EvaluationMapper mapper = new EvaluationMapper();
         EvaluationSettings settings = new EvaluationSettings(1);
         Object localizer = this.stringLocalizer.get();
-        Intrinsics.h(localizer, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localizer, "get(...)");
         return new EvaluationViewModel(api, mapper, settings, (StringLocalizer) localizer);
     }
 }

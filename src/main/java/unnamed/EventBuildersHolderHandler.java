@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.taltedex.fluid.actions.events.EventBuildersHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does nothing with the EventBuildersHolder it receives, so one shared INSTANCE serves every

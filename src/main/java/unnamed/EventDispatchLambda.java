@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventDispatchLambda extends LambdaBase implements Function1 {
     public final RdpViewModel tracker;
     public final String eventName;

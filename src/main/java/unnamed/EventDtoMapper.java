@@ -3,6 +3,7 @@ package unnamed;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = DataScope.class)
 public final class EventDtoMapper implements EventMapper {

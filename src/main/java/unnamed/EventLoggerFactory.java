@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class EventLoggerFactory
-        implements TypedProvider {
+        implements dagger.internal.Factory {
     public final TypedContract analytics;
-    public final Provider2<EventTracker> eventFactory;
+    public final Provider<EventTracker> eventFactory;
 
     /**
      * Both providers are rejected if null.
      */
-    public EventLoggerFactory(TypedContract provider, Provider2 provider2) {
+    public EventLoggerFactory(TypedContract provider, Provider provider2) {
         NullChecks.checkParameterNotNull(provider, "analytics");
         NullChecks.checkParameterNotNull(provider2, "eventFactory");
         this.analytics = provider;

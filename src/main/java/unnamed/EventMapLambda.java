@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class EventMapLambda extends X26 implements qu4 {
+public final class EventMapLambda extends X26 implements Function1 {
 
     public static final EventMapLambda NULL_FILTER = new EventMapLambda(1, 0);
     public static final EventMapLambda FIREBASE_EVENT = new EventMapLambda(1, 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Registers four singletons: ChatState, SettingsState, EventTracker and EventQueue. This module

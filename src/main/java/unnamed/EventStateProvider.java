@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new EventState on every get. Nothing is cached between calls.
  */
-public final class EventStateProvider implements TypedProvider {
-    public final Provider2<CalendarIdQuery> eventHandlerProvider;
-    public final Provider2<ModelWrapper> localDataSourceProvider;
+public final class EventStateProvider implements dagger.internal.Factory {
+    public final Provider<CalendarIdQuery> eventHandlerProvider;
+    public final Provider<ModelWrapper> localDataSourceProvider;
 
-    public EventStateProvider(Provider2<CalendarIdQuery> eventHandler, Provider2<ModelWrapper> localDataSource) {
+    public EventStateProvider(Provider<CalendarIdQuery> eventHandler, Provider<ModelWrapper> localDataSource) {
         NullChecks.checkParameter(eventHandler, "eventHandler");
         NullChecks.checkParameter(localDataSource, "localDataSource");
         this.eventHandlerProvider = eventHandler;

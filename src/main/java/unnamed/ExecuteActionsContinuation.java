@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for ValidationAggregator.executeActions. L$0 and L$1 keep the aggregator and the
  * action iterator across the suspension.
  */
-@c13(c = "com.taltedex.fintech.payments.card.validation.ValidationAggregator", f = "ValidationAggregator.kt", l = {102}, m = "executeActions")
+@DebugMetadata(c = "com.taltedex.fintech.payments.card.validation.ValidationAggregator", f = "ValidationAggregator.kt", l = {102}, m = "executeActions")
 public final class ExecuteActionsContinuation extends pv2 {
     public ValidationAggregator L$0;
     public Iterator L$1;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * On resume, executeApiQuery is re-entered with null arguments and this continuation. Progress is
  * kept in label and result.
  */
-@c13(c = "com.taltedex.listing.home.data.source.HomeRemoteSource", f = "HomeRemoteSource.kt", l = {127}, m = "executeApiQuery")
+@DebugMetadata(c = "com.taltedex.listing.home.data.source.HomeRemoteSource", f = "HomeRemoteSource.kt", l = {127}, m = "executeApiQuery")
 public final class ExecuteApiQueryContinuation<D extends Ch9.a> extends pv2 {
     public HomeRemoteSource remote;
     public final HomeRemoteSource source;

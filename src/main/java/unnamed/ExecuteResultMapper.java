@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless mapper returning the context's result. The shared instance avoids a new allocation per
  * call.
  */
-public final class ExecuteResultMapper extends LambdaBase implements qu4 {
+public final class ExecuteResultMapper extends LambdaBase implements Function1 {
     public static final ExecuteResultMapper instance = new ExecuteResultMapper(1);
 
     public ExecuteResultMapper(int i) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared single instance.
  */
-public final class ExitOffsetNegator extends LambdaBase implements UnaryFunction {
+public final class ExitOffsetNegator extends LambdaBase implements Function1 {
     public static final ExitOffsetNegator INSTANCE;
 
     static {

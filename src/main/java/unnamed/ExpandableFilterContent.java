@@ -6,20 +6,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for one filter label. When $expanded is true it shows a clickable row with the
  * label, a spacer and a 16-size icon; otherwise it shows plain text only.
  */
-public final class ExpandableFilterContent extends X26 implements Eu4 {
+public final class ExpandableFilterContent extends X26 implements Function2 {
     public final boolean $expanded;
-    public final Function0<dtc> $onToggle;
+    public final Function0<Unit> $onToggle;
     public final FunctionView $label;
-    public final b97<Boolean> $scrollToMid;
+    public final MutableState<Boolean> $scrollToMid;
     public final s87 $isExpanded;
     public final oQb $selectionHolder;
 
-    public ExpandableFilterContent(boolean expanded, Function0<dtc> onToggle, FunctionView label, b97<Boolean> scrollToMid, s87 isExpanded, oQb selectionHolder) {
+    public ExpandableFilterContent(boolean expanded, Function0<Unit> onToggle, FunctionView label, MutableState<Boolean> scrollToMid, s87 isExpanded, oQb selectionHolder) {
         this.$expanded = expanded;
         this.$onToggle = onToggle;
         this.$label = label;
@@ -45,7 +49,7 @@ public final class ExpandableFilterContent extends X26 implements Eu4 {
                 Modifier.a modifierCompanion = Modifier.a.a;
                 Modifier minWidthModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, OC5.Min);
                 composer.N(1961401374);
-                Function0<dtc> onToggle = this.$onToggle;
+                Function0<Unit> onToggle = this.$onToggle;
                 // The click lambda is stored in the slot and rebuilt only when onToggle changed or
                 // the slot is empty. A stable instance keeps the clickable modifier equal across
                 // recompositions.
@@ -60,7 +64,7 @@ public final class ExpandableFilterContent extends X26 implements Eu4 {
                 composer.H();
                 Modifier clickableModifier = androidx.compose.foundation.c.c(minWidthModifier, false, null, null, onClick, 7);
                 composer.N(1961401502);
-                b97<Boolean> scrollToMid = this.$scrollToMid;
+                MutableState<Boolean> scrollToMid = this.$scrollToMid;
                 Modifier positionModifier;
                 if (scrollToMid.getValue().booleanValue()) {
                     // One-shot: consume the flag and attach the position callback once
@@ -73,7 +77,7 @@ public final class ExpandableFilterContent extends X26 implements Eu4 {
                         positionLambda = new ScrollListener($isExpanded);
                         composer.q(positionLambda);
                     }
-                    qu4 onPositioned = (qu4) positionLambda;
+                    Function1 onPositioned = (Function1) positionLambda;
                     composer.H();
                     positionModifier = androidx.compose.ui.layout.d.a(modifierCompanion, onPositioned);
                 } else {
@@ -121,7 +125,7 @@ public final class ExpandableFilterContent extends X26 implements Eu4 {
                     textLambda = new DirectionTransitionSpec(selectionHolder);
                     composer.q(textLambda);
                 }
-                qu4 textCallback = (qu4) textLambda;
+                Function1 textCallback = (Function1) textLambda;
                 composer.H();
                 FI.b(text, null, textCallback, null, null, null, AnimatedTitleLambdaHolder.lambda, composer, 1572864, 58);
                 VJ.b(composer, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) composer.m(ThemeLocals.p_2)).e()));

@@ -7,25 +7,29 @@ import androidx.compose.ui.node.e$a;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a dropdown-style section. It emits a column holding a row with the current
  * text, then an expand/collapse icon whose content lists the options.
  */
-public final class ExpandableSectionContent extends LambdaBase implements TwoArgFunction {
-    public final MutableStateHolder<Boolean> expanded;
+public final class ExpandableSectionContent extends LambdaBase implements Function2 {
+    public final MutableState<Boolean> expanded;
     public final String selectedText;
     public final String placeholder;
     public final List<String> options;
-    public final OneArgFunction<String, UnitValue> onOptionSelected;
+    public final Function1<String, Unit> onOptionSelected;
 
-    public ExpandableSectionContent(MutableStateHolder<Boolean> mutableStateHolder, String str, String str2, List<String> list, OneArgFunction<? super String, UnitValue> function1) {
+    public ExpandableSectionContent(MutableState<Boolean> mutableStateHolder, String str, String str2, List<String> list, Function1<? super String, Unit> function1) {
         super(2);
         this.expanded = mutableStateHolder;
         this.selectedText = str;
         this.placeholder = str2;
         this.options = list;
-        this.onOptionSelected = (OneArgFunction<String, UnitValue>) function1;
+        this.onOptionSelected = (Function1<String, Unit>) function1;
     }
 
     @Override
@@ -112,7 +116,7 @@ public final class ExpandableSectionContent extends LambdaBase implements TwoArg
             // Closes the row. The icon emitted afterwards becomes a child of the column, not of
             // the row, and the later r() closes the column.
             composer.r();
-            MutableStateHolder<Boolean> expandedState = this.expanded;
+            MutableState<Boolean> expandedState = this.expanded;
             boolean isExpanded = expandedState.getValue().booleanValue();
             composer.N(892951091);
             Object remembered = composer.x();

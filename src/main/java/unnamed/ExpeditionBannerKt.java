@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.taltedex.commons.ExpeditionType;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ExpeditionBannerKt {
     /**
@@ -73,8 +75,8 @@ public final class ExpeditionBannerKt {
      * Hosts the expedition content. The two view models are resolved here when the caller does not
      * supply them.
      */
-    public static final void ExpeditionScreen(ExpeditionType expeditionType, ExpeditionEntryPoint entryPoint, qu4 firstCallback,
-            qu4 secondCallback, Modifier modifier, CountdownTimerViewModel countdownTimerViewModel,
+    public static final void ExpeditionScreen(ExpeditionType expeditionType, ExpeditionEntryPoint entryPoint, Function1 firstCallback,
+            Function1 secondCallback, Modifier modifier, CountdownTimerViewModel countdownTimerViewModel,
             JokerHorizonViewModel jokerHorizonViewModel, Composer composer, int changed) {
         SC5.i(expeditionType, "expeditionType");
         SC5.i(entryPoint, "entryPoint");
@@ -176,7 +178,7 @@ public final class ExpeditionBannerKt {
             // This is written on every composition, before the content reads the view model.
             horizonViewModel.expeditionType = expeditionType;
             me6 lifecycleOwner = group.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            b97 horizonState = Ei4.c(horizonViewModel.stateFlow, null, group, 8, 7);
+            MutableState horizonState = Ei4.c(horizonViewModel.stateFlow, null, group, 8, 7);
             oFb.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.d(usedModifier, 1.0F),
                     OC5.Max), null, b12.h, null, 0.0F, null,
                     a82.c(-31753203, new ExpeditionScreenContent(lifecycleOwner, timerViewModel, horizonViewModel, expeditionType,

@@ -5,12 +5,14 @@ import com.taltedex.commons.ExpeditionType;
 import java.util.Iterator;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holding two lambda bodies. kind selects the body and fixes how target, primary,
  * secondary and callback are cast.
  */
-public final class ExpeditionItemsLambda extends X26 implements qu4 {
+public final class ExpeditionItemsLambda extends X26 implements Function1 {
     // Selects which of the two lambda bodies in invoke runs.
     public final int kind;
     public final Object target;
@@ -22,7 +24,7 @@ public final class ExpeditionItemsLambda extends X26 implements qu4 {
      * kind 0 takes the list as target, item content as primary, spacing as secondary and last-item
      * content as callback.
      */
-    public ExpeditionItemsLambda(ImmutableList immutableList, Eu4 itemContent, Spacing spacing, Eba lastItemContent) {
+    public ExpeditionItemsLambda(ImmutableList immutableList, Function2 itemContent, Spacing spacing, Eba lastItemContent) {
         super(1);
         this.kind = 0;
         this.target = immutableList;
@@ -34,7 +36,7 @@ public final class ExpeditionItemsLambda extends X26 implements qu4 {
     /**
      * kind 1 takes the view model, expedition type, selection and action callback.
      */
-    public ExpeditionItemsLambda(JokerHorizonViewModel jokerHorizonViewModel, ExpeditionType expeditionType, ExpeditionSelection expeditionSelection, qu4 onAction) {
+    public ExpeditionItemsLambda(JokerHorizonViewModel jokerHorizonViewModel, ExpeditionType expeditionType, ExpeditionSelection expeditionSelection, Function1 onAction) {
         super(1);
         this.kind = 1;
         this.target = jokerHorizonViewModel;
@@ -64,7 +66,7 @@ public final class ExpeditionItemsLambda extends X26 implements qu4 {
                     ExpeditionItem expeditionItem = (ExpeditionItem) next;
                     Spacing spacing = (Spacing) this.secondary;
                     Eba lastItemContent = (Eba) this.callback;
-                    Eu4 itemContent = (Eu4) this.primary;
+                    Function2 itemContent = (Function2) this.primary;
                     // Each entry receives its index and the whole list along with both content
                     // lambdas.
                     ExpeditionListItem content = new ExpeditionListItem(index, immutableList, itemContent, expeditionItem, spacing, lastItemContent);
@@ -78,7 +80,7 @@ public final class ExpeditionItemsLambda extends X26 implements qu4 {
             default: {
                 ExpeditionActionScope expeditionActionScope = (ExpeditionActionScope) obj;
                 ((JokerHorizonViewModel) this.target).selectExpedition((ExpeditionType) this.primary, (ExpeditionSelection) this.secondary);
-                ((qu4) this.callback).invoke(expeditionActionScope);
+                ((Function1) this.callback).invoke(expeditionActionScope);
                 return dtc.a;
             }
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
 import com.taltedex.verticals.container.StandaloneContainerActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class ExpeditionNavigationLambda extends X26 implements qu4 {
+public final class ExpeditionNavigationLambda extends X26 implements Function1 {
     public final StandaloneContainerActivity activity;
     public final ContainerEvent.Navigate expeditionParams;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ExpeditionResolver {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the delivery or pickup service from the requested expedition type.

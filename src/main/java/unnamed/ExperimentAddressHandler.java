@@ -4,6 +4,7 @@ import com.taltedex.configs.api.VariationInfo;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound in AppScope2 as the KeyValueStore; id lookups go to the AddressIdStore.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.enums.EnumEntries;
+
 public interface ExperimentProvider2 {
 
     public abstract Object fetchExperiment(boolean z, ProVariant proVariant, Double d, boolean z2, ContinuationImpl continuationImpl);

@@ -3,12 +3,13 @@ package unnamed;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $$classId picks the behaviour. Id 0 fills analytics fields for a checkout experiment, and every
  * other id updates the sign-up fragment's name hints.
  */
-public final class ExperimentTracker extends LambdaBase implements UnaryFunction {
+public final class ExperimentTracker extends LambdaBase implements Function1 {
     public final int $$classId;
     public final Object $tmp0;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resolves all three dependencies on every get, so each call builds a new CrossSellTracker.
  */
-public final class ExperimentTrackerProvider implements TypedProvider {
+public final class ExperimentTrackerProvider implements dagger.internal.Factory {
 
     public final TypedContract analytics;
     public final TypedContract experimentEventTracker;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds screen details to the experiment tracking map. A null value leaves its key out instead of
  * storing null.
  */
-public final class ExperimentTrackingLambda extends LambdaBase implements UnaryFunction {
+public final class ExperimentTrackingLambda extends LambdaBase implements Function1 {
 
     public final String screenType;
     public final String screenName;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ExperimentTrackingSemantics extends LambdaBase implements qu4 {
+public final class ExperimentTrackingSemantics extends LambdaBase implements Function1 {
     /**
      * The shared instance always has kind 0, the branch that only makes the SC5.i call.
      */

@@ -10,6 +10,13 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Debug screen listing log entries from dataStore, with a search field, a full-text toggle, type
@@ -34,7 +41,7 @@ public final class ExperimentVisualizerScreenKt {
             titleSlot = StateFactory.create("", policy);
             composer.q(titleSlot);
         }
-        MutableStateHolder localTitle = (MutableStateHolder) titleSlot;
+        MutableState localTitle = (MutableState) titleSlot;
         // Remembered slots are matched by position, so the order and keys of these blocks must not
         // change between runs. Changing them would hand one field's state to another.
         Object subtitleSlot = GroupHelper.nextGroupRemembered(1863002293, composer, false);
@@ -42,25 +49,25 @@ public final class ExperimentVisualizerScreenKt {
             subtitleSlot = StateFactory.create("", policy);
             composer.q(subtitleSlot);
         }
-        MutableStateHolder localSubtitle = (MutableStateHolder) subtitleSlot;
+        MutableState localSubtitle = (MutableState) subtitleSlot;
         Object stacktraceSlot = GroupHelper.nextGroupRemembered(1863002364, composer, false);
         if (stacktraceSlot == empty) {
             stacktraceSlot = StateFactory.create("", policy);
             composer.q(stacktraceSlot);
         }
-        MutableStateHolder localStacktrace = (MutableStateHolder) stacktraceSlot;
+        MutableState localStacktrace = (MutableState) stacktraceSlot;
         Object screenNameSlot = GroupHelper.nextGroupRemembered(1863002431, composer, false);
         if (screenNameSlot == empty) {
             screenNameSlot = StateFactory.create("", policy);
             composer.q(screenNameSlot);
         }
-        MutableStateHolder localScreenName = (MutableStateHolder) screenNameSlot;
+        MutableState localScreenName = (MutableState) screenNameSlot;
         Object searchQuerySlot = GroupHelper.nextGroupRemembered(1863002485, composer, false);
         if (searchQuerySlot == empty) {
             searchQuerySlot = StateFactory.create("", policy);
             composer.q(searchQuerySlot);
         }
-        MutableStateHolder localSearchQuery = (MutableStateHolder) searchQuerySlot;
+        MutableState localSearchQuery = (MutableState) searchQuerySlot;
         Object fullTextSlot = GroupHelper.nextGroupRemembered(1863002549, composer, false);
         if (fullTextSlot == empty) {
             // Despite its name, this holder carries the full-text search flag, not a visibility
@@ -68,7 +75,7 @@ public final class ExperimentVisualizerScreenKt {
             fullTextSlot = StateFactory.create(Boolean.FALSE, policy);
             composer.q(fullTextSlot);
         }
-        MutableStateHolder localSearchBarVisible = (MutableStateHolder) fullTextSlot;
+        MutableState localSearchBarVisible = (MutableState) fullTextSlot;
         Object tagsSlot = GroupHelper.nextGroupRemembered(1863002612, composer, false);
         if (tagsSlot == empty) {
             ReflectionFactory reflection = Reflection.FACTORY;
@@ -82,7 +89,7 @@ public final class ExperimentVisualizerScreenKt {
             }), policy);
             composer.q(tagsSlot);
         }
-        MutableStateHolder tags = (MutableStateHolder) tagsSlot;
+        MutableState tags = (MutableState) tagsSlot;
         composer.Y(false);
         // The sheet starts collapsed. The same sheetState goes to every log item and to the sheet
         // layout below.
@@ -254,7 +261,7 @@ public final class ExperimentVisualizerScreenKt {
                 int count = selectedTagsList.size();
                 FilterItemKey itemKey = new FilterItemKey(selectedTagsList, 0);
                 FilterChipContent chipContent = new FilterChipContent(selectedTagsList, tags, dataStore, localSearchQuery, localSearchBarVisible);
-                scope.items(count, null, itemKey, new ComposableLambda2(true, -1091073711, chipContent));
+                scope.items(count, null, itemKey, new ComposableLambda(true, -1091073711, chipContent));
                 return UnitValue.INSTANCE;
             }
         }
@@ -279,7 +286,7 @@ public final class ExperimentVisualizerScreenKt {
                     // Every pass gives each entry a fresh random key. No key matches an earlier
                     // pass, so no item keeps per-item state when the content runs again.
                     LazyListScopeItems.item(
-                            scope, UUID.randomUUID(), new ComposableLambda2(true, -1637145751, new LogItemContent(sheetState,
+                            scope, UUID.randomUUID(), new ComposableLambda(true, -1637145751, new LogItemContent(sheetState,
                             fwfLog, localTitle, localSubtitle, localStacktrace, localScreenName, coroutineScope)),
                             2);
                 }
@@ -389,7 +396,7 @@ public final class ExperimentVisualizerScreenKt {
      * Sends the current query, the full-text flag and the types of the selected filters to
      * applyFilter. Callers must write a holder before calling, or its old value is used.
      */
-    public static final void submitSelectedItems(FwfLogDataSource dataStore, MutableStateHolder localSearchQuery, MutableStateHolder localSearchBarVisible, MutableStateHolder tags) {
+    public static final void submitSelectedItems(FwfLogDataSource dataStore, MutableState localSearchQuery, MutableState localSearchBarVisible, MutableState tags) {
         String query = (String) localSearchQuery.getValue();
         // Unboxing throws if the holder ever held null. It starts as FALSE and is only written by
         // the toggle.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpiringCache {
     /**
      * Built from 10 minutes. write gives every entry this expiry.
@@ -29,7 +33,7 @@ public final class ExpiringCache {
 
     public static void write(LocalDb localDb, String key, Object obj) {
         long timeout = TIMEOUT;
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object result0;
         try {
             // A failed write is logged and swallowed, so callers never see it.

@@ -3,6 +3,7 @@ package unnamed;
 import j$.time.ZonedDateTime;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders BrandInfo by date, latest first, because obj2 is read and compared before obj.

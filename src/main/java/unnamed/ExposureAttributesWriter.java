@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies all shared experiment attributes into the event's map. Keys already present are
  * overwritten.
  */
-public final class ExposureAttributesWriter extends X26 implements qu4 {
+public final class ExposureAttributesWriter extends X26 implements Function1 {
     public final Object attributes;
 
     public ExposureAttributesWriter(Map<String, String> map) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Called once per extra field with a header id and a data size. For the extended timestamp id it
  * reads a flag byte and up to three times from source, stores each as milliseconds, and leaves
  * absent times unset. Any other id reads nothing.
  */
-public final class ExtendedTimestampExtra extends X26 implements Eu4 {
+public final class ExtendedTimestampExtra extends X26 implements Function2 {
 
     public final As9 source;
     public final Vv9<Long> lastModifiedAtMillis;

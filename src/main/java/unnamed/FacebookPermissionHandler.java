@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class FacebookPermissionHandler extends X26 implements qu4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FacebookPermissionHandler extends X26 implements Function1 {
     public final lK session;
-    public final Eu4<String, String, dtc> onLinkClick;
+    public final Function2<String, String, Unit> onLinkClick;
     public final StringLocalizer stringResources;
 
-    public FacebookPermissionHandler(lK session, Eu4<? super String, ? super String, dtc> onLinkClick, StringLocalizer stringResources) {
+    public FacebookPermissionHandler(lK session, Function2<? super String, ? super String, Unit> onLinkClick, StringLocalizer stringResources) {
         super(1);
         this.session = session;
-        this.onLinkClick = (Eu4<String, String, dtc>) onLinkClick;
+        this.onLinkClick = (Function2<String, String, Unit>) onLinkClick;
         this.stringResources = stringResources;
     }
 

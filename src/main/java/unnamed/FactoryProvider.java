@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FactoryProvider extends LambdaBase implements BinaryFunction {
     /**
      * One shared instance with arity 2.
@@ -10,8 +12,8 @@ public final class FactoryProvider extends LambdaBase implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         DependencyResolver dependencyResolver = (DependencyResolver) obj;
         FactoryParameters parameters = (FactoryParameters) obj2;
-        Intrinsics.i(dependencyResolver, "$this$factory");
-        Intrinsics.i(parameters, "it");
+        Intrinsics.checkNotNullParameter(dependencyResolver, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Neither the resolver nor the parameters feed the result; every call returns a new
         // ProvidedService.
         return new ProvidedService();

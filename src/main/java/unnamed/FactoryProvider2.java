@@ -2,21 +2,22 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * One provider class for two bindings. selector is fixed by the constructor used and picks what
  * get builds.
  */
-public final class FactoryProvider2 implements TypedProvider {
+public final class FactoryProvider2 implements dagger.internal.Factory {
     public final TypedContract primary;
-    public final Provider2 secondary;
+    public final Provider secondary;
     public final int selector;
     public final TypedContract tertiary;
 
     /**
      * Selector 0 builds a VariationMapper. Every argument must be non-null.
      */
-    public FactoryProvider2(LocalRepositoryProvider localRepository, Provider2 variationProvider, HostGroupOrderConfigUseCaseProvider hostGroupOrderConfigUseCase) {
+    public FactoryProvider2(LocalRepositoryProvider localRepository, Provider variationProvider, HostGroupOrderConfigUseCaseProvider hostGroupOrderConfigUseCase) {
         this.selector = 0;
         Checks.checkParameter(localRepository, "localRepository");
         Checks.checkParameter(variationProvider, "variationProvider");
@@ -30,7 +31,7 @@ public final class FactoryProvider2 implements TypedProvider {
      * Selector 1 builds a PerformanceScopeHolder. Field roles differ from selector 0: secondary
      * holds the dispatcher and primary holds the scope.
      */
-    public FactoryProvider2(CoroutineModule module, Provider2 coroutineDispatcher, TypedContract coroutineScope, TypedContract performanceTrackingManager) {
+    public FactoryProvider2(CoroutineModule module, Provider coroutineDispatcher, TypedContract coroutineScope, TypedContract performanceTrackingManager) {
         this.selector = 1;
         Checks.checkParameter(coroutineDispatcher, "coroutineDispatcher");
         Checks.checkParameter(coroutineScope, "coroutineScope");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FadeInSpecProvider extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FadeInSpecProvider extends LambdaBase implements Function1 {
 
     public static final FadeInSpecProvider INSTANCE = new FadeInSpecProvider(1);
 

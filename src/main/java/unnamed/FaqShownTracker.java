@@ -1,36 +1,41 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports the FAQ section as shown for one question.
  */
-@c13(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackFaqSectionShown$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FaqShownTracker extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackFaqSectionShown$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FaqShownTracker extends hKb implements Function2 {
     public final EnrolmentLandingViewModel viewModel;
     public final String question;
 
-    public FaqShownTracker(mv2 continuation, EnrolmentLandingViewModel enrolmentLandingViewModel, String str) {
+    public FaqShownTracker(Continuation continuation, EnrolmentLandingViewModel enrolmentLandingViewModel, String str) {
         this.viewModel = enrolmentLandingViewModel;
         this.question = str;
         super(2, continuation);
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>)(mv2) new FaqShownTracker(continuation, this.viewModel, this.question);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation) new FaqShownTracker(continuation, this.viewModel, this.question);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FaqShownTracker) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((FaqShownTracker) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     // Finishes in one step without suspending. The event name and screen name are fixed, and the
     // question is sent as eventOrigin.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         EventSink<TrackingEvent2> eventSink = this.viewModel.eventSink;
         EnrolmentTracking.INSTANCE.getClass();

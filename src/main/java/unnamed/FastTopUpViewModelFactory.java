@@ -1,20 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a new PaymentFlowDelegate. Every dependency is resolved from its provider at
  * call time, and TopUpUiModelMapper is created directly.
  */
-public final class FastTopUpViewModelFactory implements TypedProvider {
+public final class FastTopUpViewModelFactory implements dagger.internal.Factory {
     public final ConfirmFastTopUpErrorMapperProvider errorMapper;
     public final NoSavedCardMapperProvider noSavedCardMapper;
     public final InlineTopUpCtaActionUiModelAssemblerProvider topUpAssembler;
-    public final Provider2<WalletNavigator> walletNavigator;
+    public final Provider<WalletNavigator> walletNavigator;
 
-    public FastTopUpViewModelFactory(ConfirmFastTopUpErrorMapperProvider confirmFastTopUpErrorMapper, InlineTopUpCtaActionUiModelAssemblerProvider inlineTopUpCtaActionUiModelAssembler, Provider2 walletNavigator, NoSavedCardMapperProvider noSavedCardMapper) {
-        Intrinsics.i(confirmFastTopUpErrorMapper, "confirmFastTopUpErrorMapper");
-        Intrinsics.i(inlineTopUpCtaActionUiModelAssembler, "inlineTopUpCtaActionUiModelAssembler");
-        Intrinsics.i(walletNavigator, "walletNavigator");
-        Intrinsics.i(noSavedCardMapper, "noSavedCardMapper");
+    public FastTopUpViewModelFactory(ConfirmFastTopUpErrorMapperProvider confirmFastTopUpErrorMapper, InlineTopUpCtaActionUiModelAssemblerProvider inlineTopUpCtaActionUiModelAssembler, Provider walletNavigator, NoSavedCardMapperProvider noSavedCardMapper) {
+        Intrinsics.checkNotNullParameter(confirmFastTopUpErrorMapper, "confirmFastTopUpErrorMapper");
+        Intrinsics.checkNotNullParameter(inlineTopUpCtaActionUiModelAssembler, "inlineTopUpCtaActionUiModelAssembler");
+        Intrinsics.checkNotNullParameter(walletNavigator, "walletNavigator");
+        Intrinsics.checkNotNullParameter(noSavedCardMapper, "noSavedCardMapper");
         this.errorMapper = confirmFastTopUpErrorMapper;
         this.topUpAssembler = inlineTopUpCtaActionUiModelAssembler;
         this.walletNavigator = walletNavigator;
@@ -26,7 +29,7 @@ public final class FastTopUpViewModelFactory implements TypedProvider {
         ConfirmFastTopUpErrorMapper confirmErrorMapper = (ConfirmFastTopUpErrorMapper) this.errorMapper.get();
         InlineTopUpCtaActionUiModelAssembler assembler = (InlineTopUpCtaActionUiModelAssembler) this.topUpAssembler.get();
         Object navigator = this.walletNavigator.get();
-        Intrinsics.h(navigator, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(navigator, "get(...)");
         WalletNavigator walletNavigatorInstance = (WalletNavigator) navigator;
         TopUpUiModelMapper uiModelMapper = new TopUpUiModelMapper();
         NoSavedCardMapper cardMapper = (NoSavedCardMapper) this.noSavedCardMapper.get();

@@ -4,7 +4,7 @@ package unnamed;
  * Returns the FeatureFlagSet singleton. InstanceHolder delays creating this provider until first
  * use.
  */
-public final class FeatureFlagSetProvider implements TypedProvider {
+public final class FeatureFlagSetProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final FeatureFlagSetProvider INSTANCE = new FeatureFlagSetProvider();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always supplies the LoadState.Loaded singleton.
  */
-public final class FeatureProvider implements TypedProvider {
+public final class FeatureProvider implements dagger.internal.Factory {
    @Override
    public final Object get() {
       LoadState.Loaded loaded = LoadState.Loaded.INSTANCE;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Serves two unrelated factories. The constructor used fixes variant, which decides what the two
  * shared fields hold and what get() builds.
  */
 public final class FeatureProvider2 implements XX3 {
     public final int variant;
-    public final Nc9 formatterOrFlags;
-    public final Nc9 configOrStatic;
-    public FeatureProvider2(Mc9 currencyFormatterProvider, CurrencyDisplayConfigFactory configProvider) {
+    public final Provider formatterOrFlags;
+    public final Provider configOrStatic;
+    public FeatureProvider2(Provider currencyFormatterProvider, CurrencyDisplayConfigFactory configProvider) {
         this.variant = 0;
         SC5.i(currencyFormatterProvider, "currencyFormatter");
         SC5.i(configProvider, "config");
         this.formatterOrFlags = currencyFormatterProvider;
         this.configOrStatic = configProvider;
     }
-    public FeatureProvider2(Nc9 featureFlagsProvider, Nc9 staticConfig) {
+    public FeatureProvider2(Provider featureFlagsProvider, Provider staticConfig) {
         this.variant = 1;
         SC5.i(featureFlagsProvider, "incentivesFeatureFlags");
         SC5.i(staticConfig, "shopsStaticConfig");
@@ -33,7 +35,7 @@ public final class FeatureProvider2 implements XX3 {
 
                 // These casts hold only because the variant-0 constructor stored these types; the
                 // fields themselves are typed as Nc9.
-                Mc9 currencyFormatterProvider = (Mc9) formatterOrFlags;
+                Provider currencyFormatterProvider = (Provider) formatterOrFlags;
                 Object obj2 = currencyFormatterProvider.get();
                 SC5.h(obj2, "get(...)");
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) obj2;
@@ -43,11 +45,11 @@ public final class FeatureProvider2 implements XX3 {
 
             default:
 
-                Nc9 featureFlagsProvider = formatterOrFlags;
+                Provider featureFlagsProvider = formatterOrFlags;
                 obj = featureFlagsProvider.get();
                 SC5.h(obj, "get(...)");
                 FeatureFlags4 flags = (FeatureFlags4) obj;
-                Nc9 staticConfigProvider = configOrStatic;
+                Provider staticConfigProvider = configOrStatic;
                 obj = staticConfigProvider.get();
                 SC5.h(obj, "get(...)");
                 RemoteConfigHolder config2 = (RemoteConfigHolder) obj;

@@ -21,6 +21,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Featured category row for the shop details screen and its two item layouts. Both item layouts
@@ -45,7 +47,7 @@ public final class FeaturedCategoriesKt {
      * empty category list gives an empty row.
      */
     public static final void FeaturedCategories(FeaturedCategoriesUiModel uiModel, Modifier modifier, CategoryClickListener clickListener, Composer composer, int changed) {
-        Intrinsics.i(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         ComposerImpl composerImpl = composer.i(1290712085);
         // Each parameter owns a 3-bit slot of the mask (0xe, 0x70, 0x380). The values 4, 32 and
         // 256 mark a changed value, and 2, 16 and 128 an unchanged one. The modifier slot is
@@ -97,7 +99,7 @@ public final class FeaturedCategoriesKt {
             SetMeasurePolicy setMeasurePolicyKey = ComposeNodes.setters.j;
             // The composite hash is stored only on first insert or when it differs from the stored
             // one.
-            if (composerImpl.O || !Intrinsics.d(composerImpl.x(), computedHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), computedHash)) {
                 ComposeReconciler.a(computedHash, composerImpl, computedHash, setMeasurePolicyKey);
             }
             Composer2.updateOnChange(ComposeNodes.setters.modifierKey, composerImpl, materializedModifier);
@@ -229,7 +231,7 @@ public final class FeaturedCategoriesKt {
             SetLayoutDirection density = ComposeNodes.setters.setDensityKey;
             Composer2.updateOnChange(density, composerImpl, count);
             SetMeasurePolicy layoutDirection = ComposeNodes.setters.j;
-            if (composerImpl.O || !Intrinsics.d(composerImpl.x(), helperIntrinsic)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), helperIntrinsic)) {
                 ComposeReconciler.a(helperIntrinsic, composerImpl, helperIntrinsic, layoutDirection);
             }
 
@@ -253,7 +255,7 @@ public final class FeaturedCategoriesKt {
             }
             Composer2.updateOnChange(setMeasurePolicyKey, composerImpl, measurePolicy2H);
             Composer2.updateOnChange(density, composerImpl, count3);
-            if (composerImpl.O || !Intrinsics.d(composerImpl.x(), helperIntrinsic2)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), helperIntrinsic2)) {
                 ComposeReconciler.a(helperIntrinsic2, composerImpl, helperIntrinsic2, layoutDirection);
             }
             Composer2.updateOnChange(density2, composerImpl, rowModifier);
@@ -352,7 +354,7 @@ public final class FeaturedCategoriesKt {
             Composer2.updateOnChange(ComposeNodes.setters.setMeasurePolicyKey, composerImpl, rowMeasureResultCreate);
             Composer2.updateOnChange(ComposeNodes.setters.setDensityKey, composerImpl, count);
             SetMeasurePolicy density = ComposeNodes.setters.j;
-            if (composerImpl.O || !Intrinsics.d(composerImpl.x(), helperIntrinsic)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), helperIntrinsic)) {
                 ComposeReconciler.a(helperIntrinsic, composerImpl, helperIntrinsic, density);
             }
             Composer2.updateOnChange(ComposeNodes.setters.modifierKey, composerImpl, modifierC);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeeCalculatorFactory implements TypedProvider {
+public final class FeeCalculatorFactory implements dagger.internal.Factory {
 
     public static final FeeCalculatorFactory INSTANCE = new FeeCalculatorFactory();
 

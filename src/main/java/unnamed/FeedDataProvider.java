@@ -1,19 +1,20 @@
 package unnamed;
 
 import j$.time.Clock;
+import javax.inject.Provider;
 
 /**
  * One provider class serves two graphs, and kind picks which one. The same fields hold different
  * providers depending on which constructor ran.
  */
-public final class FeedDataProvider implements TypedProvider {
+public final class FeedDataProvider implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract clockProvider;
-    public final TypedProvider configProvider;
+    public final dagger.internal.Factory configProvider;
     public final TypedContract authProvider;
-    public final Provider2 serializerProvider;
+    public final Provider serializerProvider;
 
-    public FeedDataProvider(PickupServiceFactory configProvider, Provider2 serializerProvider, TypedContract clockProvider, TypedContract authProvider) {
+    public FeedDataProvider(PickupServiceFactory configProvider, Provider serializerProvider, TypedContract clockProvider, TypedContract authProvider) {
         // Kind 1 builds a PickupRepository. Here configProvider must be a PickupServiceFactory,
         // serializerProvider yields an ExperimentManager, clockProvider a Clock, and authProvider
         // an AddressProvider.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Disposable argument is cast but never used. Each call starts one load with the flags fixed
  * at construction.
  */
-public final class FeedLoadAction extends LambdaBase implements UnaryFunction {
+public final class FeedLoadAction extends LambdaBase implements Function1 {
     public final CartExecutor owner;
     public final boolean refresh;
     public final boolean force;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Section types matched by the exact string each constant carries. Each string equals its
  * constant's name.

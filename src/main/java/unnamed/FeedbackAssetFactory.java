@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FeedbackAssetFactory implements TypedProvider {
-   public final Provider2<ContextBindings> provider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-   public FeedbackAssetFactory(Provider2<ContextBindings> explicitFeedbackAssetProvider) {
+public final class FeedbackAssetFactory implements dagger.internal.Factory {
+   public final Provider<ContextBindings> provider;
+
+   public FeedbackAssetFactory(Provider<ContextBindings> explicitFeedbackAssetProvider) {
       Intrinsics.checkNotNullParameter(explicitFeedbackAssetProvider, "explicitFeedbackAssetProvider");
       this.provider = explicitFeedbackAssetProvider;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of fetchCarousel across its single suspension point.
  */
-@c13(c = "com.taltedex.wallet.home.carousel.api.WalletHomeCarouselRepositoryImpl", f = "WalletHomeCarouselRepositoryImpl.kt", l = {15}, m = "fetchCarousel")
+@DebugMetadata(c = "com.taltedex.wallet.home.carousel.api.WalletHomeCarouselRepositoryImpl", f = "WalletHomeCarouselRepositoryImpl.kt", l = {15}, m = "fetchCarousel")
 public final class FetchCarouselContinuation extends pv2 {
 
     public WalletHomeCarouselRepositoryImpl savedRepository;

@@ -7,6 +7,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the sorted experiment list from the provider's current variations in a single step and
@@ -16,19 +21,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FetchConfigsContinuation extends SuspendLambda implements BinaryFunction {
     public final ConfigResource this$0;
 
-    public FetchConfigsContinuation(ConfigResource configResource, Continuation2<? super FetchConfigsContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public FetchConfigsContinuation(ConfigResource configResource, Continuation<? super FetchConfigsContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = configResource;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new FetchConfigsContinuation(this.this$0, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FetchConfigsContinuation(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchConfigsContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchConfigsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
    c = "com.taltedex.pandora.joker.domain.repository.OfferRepositoryImpl",
    f = "OfferRepositoryImpl.kt",
    l = {79, 81, 82},

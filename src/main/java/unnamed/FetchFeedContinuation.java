@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* compiled from: HomeRemoteSource.kt */
 @CoroutineDebugMetadata(c = "com.example.listing.home.data.source.HomeRemoteSource", f = "HomeRemoteSource.kt", l = {82, 86}, m = "fetchFeed")

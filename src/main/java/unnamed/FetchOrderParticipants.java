@@ -3,6 +3,11 @@ package unnamed;
 import com.taltedex.grouporder.data.model.api.OrderParticipantsApiModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that maps the participants API model with the repository's participantsMapper. It
@@ -13,21 +18,21 @@ public final class FetchOrderParticipants extends SuspendLambda implements Binar
     public final LocalRepositoryHolder repository;
     public final OrderParticipantsApiModel model;
 
-    public FetchOrderParticipants(LocalRepositoryHolder repository, OrderParticipantsApiModel model, Continuation2<? super FetchOrderParticipants> continuation) {
-        super(2, (Continuation2) continuation);
+    public FetchOrderParticipants(LocalRepositoryHolder repository, OrderParticipantsApiModel model, Continuation<? super FetchOrderParticipants> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.model = model;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh instance holding the same repository and model.
-        return (Continuation2<UnitValue>) (Continuation2) new FetchOrderParticipants(this.repository, this.model, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new FetchOrderParticipants(this.repository, this.model, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchOrderParticipants) (Object) create((CoroutineScope) scope, (Continuation2<?>) continuation))
+        return ((FetchOrderParticipants) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

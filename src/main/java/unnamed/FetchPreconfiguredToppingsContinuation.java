@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.im.data.remote.graphql.RestaurantProductRemoteDataSourceImpl", f = "RestaurantProductRemoteDataSource.kt", l = {100}, m = "fetchPreconfiguredToppings")
-public final class FetchPreconfiguredToppingsContinuation extends Continuation2 {
+public final class FetchPreconfiguredToppingsContinuation extends Continuation {
     public final RestaurantProductRemoteDataSourceImpl this$0;
     public int label;
     public Object result;
 
-    public FetchPreconfiguredToppingsContinuation(RestaurantProductRemoteDataSourceImpl dataSource, Continuation2 continuation) {
+    public FetchPreconfiguredToppingsContinuation(RestaurantProductRemoteDataSourceImpl dataSource, Continuation continuation) {
         super(continuation);
         this$0 = dataSource;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.pandora.joker.domain.repository.OfferRepositoryImpl", f = "OfferRepositoryImpl.kt", l = {40}, m = "fetchSearchOffer")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.pandora.joker.domain.repository.OfferRepositoryImpl", f = "OfferRepositoryImpl.kt", l = {40}, m = "fetchSearchOffer")
 public final class FetchSearchOfferContinuation extends pv2 {
     public OfferRepositoryImpl L$0;
     public Object result;

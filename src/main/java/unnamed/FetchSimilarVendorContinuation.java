@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.listing.home.data.source.HomeRemoteSource", f = "HomeRemoteSource.kt", l = {116}, m = "fetchSimilarVendorSwimlane")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.listing.home.data.source.HomeRemoteSource", f = "HomeRemoteSource.kt", l = {116}, m = "fetchSimilarVendorSwimlane")
 public final class FetchSimilarVendorContinuation extends pv2 {
     public HomeRemoteSource L$0;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum FetchType {
     NORMAL_FETCH("normal_fetch"),
     FILTER_APPLIED("filter_applied"),

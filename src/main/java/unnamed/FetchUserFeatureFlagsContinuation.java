@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume state for Notifier.fetchUserFeatureFlags. It holds the last result and the label.
  */
-@c13(c = "com.taltedex.customerchat.fwf.FeatureFlagProvider", f = "FeatureFlagProvider.kt", l = 212, m = "fetchUserFeatureFlags")
+@DebugMetadata(c = "com.taltedex.customerchat.fwf.FeatureFlagProvider", f = "FeatureFlagProvider.kt", l = 212, m = "fetchUserFeatureFlags")
 public final class FetchUserFeatureFlagsContinuation extends pv2 {
     public Object result;
     public int label;

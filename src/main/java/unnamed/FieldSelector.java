@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 returns a TextItem's text. Any other mode returns an IdItem's id as a string.
  */
-public final class FieldSelector extends LambdaBase implements UnaryFunction {
+public final class FieldSelector extends LambdaBase implements Function1 {
     public static final FieldSelector BODY_SELECTOR;
     public final int mode;
 

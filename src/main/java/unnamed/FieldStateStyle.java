@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps one INSTANCE built with 3; invoke casts its three arguments unchecked, so a non-ukc.b
  * segment or non-Composer argument throws ClassCastException.
  */
-public final class FieldStateStyle extends X26 implements Fu4 {
+public final class FieldStateStyle extends X26 implements Function3 {
     public static final FieldStateStyle INSTANCE = new FieldStateStyle(3);
 
     @Override

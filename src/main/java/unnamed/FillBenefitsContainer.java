@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class FillBenefitsContainer extends LambdaBase implements Fu4 {
+public final class FillBenefitsContainer extends LambdaBase implements Function3 {
     public final boolean $isLoadCompanyOffersBenefitUiEnabled;
     public final BenefitsUiModel $benefits;
     public final Brand $theme;

@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slot content that draws an ActionCard with the theme's surface color. The enabled flag and
  * action come from the enclosing call.
  */
-public final class FillWidthContent extends LambdaBase implements TernaryFunction {
+public final class FillWidthContent extends LambdaBase implements Function3 {
     public final boolean $enabled;
-    public final ComposableLambda2 $action;
+    public final ComposableLambda $action;
 
-    public FillWidthContent(boolean z, ComposableLambda2 composableLambda2) {
+    public FillWidthContent(boolean z, ComposableLambda composableLambda2) {
         super(3);
         this.$enabled = z;
         this.$action = composableLambda2;
@@ -32,7 +34,7 @@ public final class FillWidthContent extends LambdaBase implements TernaryFunctio
             long surfaceColor = ((BentoColorScheme) composer.m(ThemeLocals.LocalColorScheme)).surfaceColor();
             composer.L();
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            ComposableLambda2 action = this.$action;
+            ComposableLambda action = this.$action;
             // The action card is drawn with the fill element and passed flag 6.
             ActionCard.render(fillElement, surfaceColor, this.$enabled, action, composer, 6, 0);
         }

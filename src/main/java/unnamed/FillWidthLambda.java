@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class FillWidthLambda extends LambdaBase implements Function3 {
    public final ContainerState contentState;

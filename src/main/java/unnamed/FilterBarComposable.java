@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterBarComposable {
 
@@ -13,8 +16,8 @@ public final class FilterBarComposable {
      * with the same inputs.
      */
     public static final void filterBar(FilterState filterState, DeliveryFeedViewModel filtersProvider, Modifier modifier, Composer composer, int changed) {
-        Intrinsics.i(filterState, "filterState");
-        Intrinsics.i(filtersProvider, "filtersProvider");
+        Intrinsics.checkNotNullParameter(filterState, "filterState");
+        Intrinsics.checkNotNullParameter(filtersProvider, "filtersProvider");
 
         androidx.compose.runtime.a restartingComposer = composer.i(502437673);
         int dirty = changed;
@@ -69,7 +72,7 @@ public final class FilterBarComposable {
                 restartingComposer.q(visibilityState);
             }
 
-            MutableStateHolder bottomSheetVisible = (MutableStateHolder) visibilityState;
+            MutableState bottomSheetVisible = (MutableState) visibilityState;
             restartingComposer.Y(false);
 
             Boolean key1 = sheetVisible;
@@ -112,7 +115,7 @@ public final class FilterBarComposable {
                 Function0 onDismiss = (Function0) dismissHandler;
                 restartingComposer.Y(false);
 
-                ComposableLambda2 sheetContent = ComposableLambdas.rememberLambda(-665806538,
+                ComposableLambda sheetContent = ComposableLambdas.rememberLambda(-665806538,
                         new FilterSheetContent(activeFilter, filtersProvider), restartingComposer);
 
                 // 896 keeps the modifier bits from dirty, and 1572864 is added on top of them for
@@ -151,7 +154,7 @@ public final class FilterBarComposable {
 
                     FilterSectionContent sectionContent = new FilterSectionContent(filtersProvider, filterState);
 
-                    ComposableLambda2 transitionHandler = ComposableLambdas.rememberLambda(-1129847100, sectionContent, restartingComposer);
+                    ComposableLambda transitionHandler = ComposableLambdas.rememberLambda(-1129847100, sectionContent, restartingComposer);
 
                     int animateFlags = 200064;
                     AnimatedVisibilityHelper.animate(shouldShow, null, enterTransition, exitTransition, null, transitionHandler, restartingComposer, animateFlags, 18);

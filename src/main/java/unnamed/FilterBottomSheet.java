@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the filter bottom sheet. Every function takes a changed bitmask. Bit 0 forces a
@@ -47,7 +51,7 @@ public final class FilterBottomSheet {
         if ((46811 & dirty) == 9362 && restartComposer.j()) {
             restartComposer.G();
         } else {
-            final class SheetBody extends LambdaBase implements TernaryFunction {
+            final class SheetBody extends LambdaBase implements Function3 {
                 public SheetBody() {
                     super(3);
                 }
@@ -138,7 +142,7 @@ public final class FilterBottomSheet {
                 // argument as passed.
                 contentModifier = Modifier.a.a;
             }
-            final class ApplyFooter extends LambdaBase implements TernaryFunction {
+            final class ApplyFooter extends LambdaBase implements Function3 {
                 public ApplyFooter() {
                     super(3);
                 }
@@ -190,14 +194,14 @@ public final class FilterBottomSheet {
                         FilterInteractions bodyInteractions = interactions;
                         if (isSheetArgs) {
                             composer1.N(-2123867527);
-                            UnaryFunction<String, UnitValue> onSearchQuery = bodyInteractions.onSearchQuery;
+                            Function1<String, Unit> onSearchQuery = bodyInteractions.onSearchQuery;
                             Filter.FilterSheetArgs sheetArgs = (Filter.FilterSheetArgs) shownFilter;
                             String sectionQuery = query;
                             LambdaBase onClear = bodyInteractions.onClear;
-                            BinaryFunction<Filter.FilterItem, Filter.FilterSheetArgs, UnitValue> onItemClick = bodyInteractions.onItemClick;
+                            BinaryFunction<Filter.FilterItem, Filter.FilterSheetArgs, Unit> onItemClick = bodyInteractions.onItemClick;
                             // onClear is held as a LambdaBase; it must also implement
                             // UnaryFunction or this cast throws ClassCastException.
-                            FilterBottomSheet.filterSection(sheetArgs, sectionQuery, isSearchVisible, onSearchQuery, (UnaryFunction) onClear, onItemClick, composer1, 8);
+                            FilterBottomSheet.filterSection(sheetArgs, sectionQuery, isSearchVisible, onSearchQuery, (Function1) onClear, onItemClick, composer1, 8);
                             composer1.H();
                         } else if (shownFilter instanceof Filter.FilterItem) {
                             composer1.N(-2123867063);
@@ -238,7 +242,7 @@ public final class FilterBottomSheet {
      * Price filters, whose type equals FilterType.PRICE.key(), go to priceFilter; every other type
      * gets the searchable item list. Both paths wrap onItemClick in a stored handler.
      */
-    public static final void filterSearchSection(final Filter.FilterSheetArgs filter, final String query, final boolean isSearchVisible, final UnaryFunction<? super String, UnitValue> onFilterSearchQuery, final BinaryFunction<? super Filter.FilterItem, ? super Filter.FilterSheetArgs, UnitValue> onItemClick, Composer composer, final int changed) {
+    public static final void filterSearchSection(final Filter.FilterSheetArgs filter, final String query, final boolean isSearchVisible, final Function1<? super String, Unit> onFilterSearchQuery, final BinaryFunction<? super Filter.FilterItem, ? super Filter.FilterSheetArgs, Unit> onItemClick, Composer composer, final int changed) {
         Checks.checkParameter(filter, "filter");
         Checks.checkParameter(onFilterSearchQuery, "onFilterSearchQuery");
         Checks.checkParameter(onItemClick, "onItemClick");
@@ -332,7 +336,7 @@ public final class FilterBottomSheet {
      * A row with the title and, when showClear is true, a Clear text button that runs
      * ClearClickHandler with onClear and filter.
      */
-    public static final void filterHeader(String title, Filter.FilterSheetArgs filter, boolean showClear, UnaryFunction onClear, Modifier modifier, StringLocalizer localizer, Composer composer, int changed) {
+    public static final void filterHeader(String title, Filter.FilterSheetArgs filter, boolean showClear, Function1 onClear, Modifier modifier, StringLocalizer localizer, Composer composer, int changed) {
         androidx.compose.runtime.a restartComposer = composer.i(317317952);
         // The modifier and localizer arguments are not applied; the defaults below are used.
         Modifier.a companion = Modifier.a.a;
@@ -380,7 +384,7 @@ public final class FilterBottomSheet {
      * falls back to filter.name when filter.title is null. Clear shows only while
      * filter.hasSelection is true.
      */
-    public static final void filterSection(final Filter.FilterSheetArgs filter, final String query, final boolean isSearchVisible, final UnaryFunction<? super String, UnitValue> onFilterSearchQuery, final UnaryFunction<? super Filter.FilterSheetArgs, UnitValue> onClear, final BinaryFunction<? super Filter.FilterItem, ? super Filter.FilterSheetArgs, UnitValue> onItemClick, Composer composer, final int changed) {
+    public static final void filterSection(final Filter.FilterSheetArgs filter, final String query, final boolean isSearchVisible, final Function1<? super String, Unit> onFilterSearchQuery, final Function1<? super Filter.FilterSheetArgs, Unit> onClear, final BinaryFunction<? super Filter.FilterItem, ? super Filter.FilterSheetArgs, Unit> onItemClick, Composer composer, final int changed) {
         Checks.checkParameter(filter, "filter");
         Checks.checkParameter(onFilterSearchQuery, "onFilterSearchQuery");
         Checks.checkParameter(onClear, "onClear");
@@ -440,7 +444,7 @@ public final class FilterBottomSheet {
      * Shows an optional search field, then either a no-results banner or a lazy list of the items.
      * query must be non-null; an empty query shows filter.items unfiltered.
      */
-    public static final void filterItemList(final Filter.FilterSheetArgs filter, final String query, final boolean isSearchVisible, final UnaryFunction<? super String, UnitValue> onFilterSearchQuery, final BinaryFunction<? super Filter.FilterItem, ? super Filter.FilterSheetArgs, UnitValue> onItemClick, Composer composer, final int changed) {
+    public static final void filterItemList(final Filter.FilterSheetArgs filter, final String query, final boolean isSearchVisible, final Function1<? super String, Unit> onFilterSearchQuery, final BinaryFunction<? super Filter.FilterItem, ? super Filter.FilterSheetArgs, Unit> onItemClick, Composer composer, final int changed) {
         Checks.checkParameter(filter, "filter");
         Checks.checkParameter(onFilterSearchQuery, "onFilterSearchQuery");
         Checks.checkParameter(onItemClick, "onItemClick");
@@ -470,9 +474,9 @@ public final class FilterBottomSheet {
             remembered = StateFactory.create("", DefaultValues.policy);
             restartComposer.q(remembered);
         }
-        final MutableStateHolder<String> queryState = (MutableStateHolder<String>) remembered;
+        final MutableState<String> queryState = (MutableState<String>) remembered;
         restartComposer.Y(false);
-        final class SearchBar extends LambdaBase implements TernaryFunction {
+        final class SearchBar extends LambdaBase implements Function3 {
             public SearchBar() {
                 super(3);
             }
@@ -487,26 +491,26 @@ public final class FilterBottomSheet {
                 float startPadding = ((Spacing) composer1.m(spacingKey)).medium();
                 float bottomPadding = ((Spacing) composer1.m(spacingKey)).medium();
                 Modifier paddedModifier = androidx.compose.foundation.layout.g.j(fieldModifier, startPadding, 0.0F, ((Spacing) composer1.m(spacingKey)).medium(), bottomPadding, 2);
-                MutableStateHolder<String> state = queryState;
+                MutableState<String> state = queryState;
                 String value = state.getValue();
                 String hint = StringConcat.concat(Strings.get(composer1).localize("NEXTGEN_SEARCH_FOR"), " ", filter.name);
                 SearchFieldConfig searchFieldConfig = new SearchFieldConfig(new FocusClearHandler(focusHandle), null, null, 62);
                 composer1.N(1679739433);
-                UnaryFunction<? super String, UnitValue> onQuery = onFilterSearchQuery;
+                Function1<? super String, Unit> onQuery = onFilterSearchQuery;
                 boolean onQueryChanged = composer1.M(onQuery);
                 Object handler = composer1.x();
                 if (onQueryChanged || handler == Composer.a.a) {
                     handler = new QueryChangeHandler(onQuery, state);
                     composer1.q(handler);
                 }
-                UnaryFunction onValueChange = (UnaryFunction) handler;
+                Function1 onValueChange = (Function1) handler;
                 composer1.H();
                 SearchBarComposables.SearchField(value, hint, onValueChange, paddedModifier, null, 0, null, ComposableLambdas.composableLambda(1817853018, new SearchTrailingIcon(onQuery, state, query), composer1), null, null, searchFieldConfig, null, composer1, 12582912, 0, 2928);
                 return UnitValue.INSTANCE;
             }
         }
         RememberedLambda searchBar = ComposableLambdas.composableLambda(-527530514, new SearchBar(), restartComposer);
-        final MutableStateHolder searchState = queryState;
+        final MutableState searchState = queryState;
         final List shownItems = resultItems;
         // (changed >> 6) & 14 moves isSearchVisible's group from mask 896 to mask 14, the slot of
         // the visibility flag.
@@ -535,7 +539,7 @@ public final class FilterBottomSheet {
             restartComposer.Y(false);
         } else {
             restartComposer.N(-727818083);
-            final class ResultList extends LambdaBase implements UnaryFunction {
+            final class ResultList extends LambdaBase implements Function1 {
                 public ResultList() {
                     super(1);
                 }
@@ -582,7 +586,7 @@ public final class FilterBottomSheet {
     /**
      * Renders a slider only when filter.value is a SliderValue; any other value draws nothing.
      */
-    public static final void sliderFilter(final Filter.FilterItem filter, final BinaryFunction<? super Filter.FilterItem, ? super Float, UnitValue> onSliderChange, Composer composer, final int changed) {
+    public static final void sliderFilter(final Filter.FilterItem filter, final BinaryFunction<? super Filter.FilterItem, ? super Float, Unit> onSliderChange, Composer composer, final int changed) {
         int dirty;
         Checks.checkParameter(filter, "filter");
         Checks.checkParameter(onSliderChange, "onSliderChange");

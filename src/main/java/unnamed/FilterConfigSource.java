@@ -4,12 +4,13 @@ import com.taltedex.filters.api.data.config.FilterData;
 import com.taltedex.filters.api.data.config.FiltersConfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Source of filter data. Each FilterData is turned into an item by the given mapper.
  */
 public interface FilterConfigSource {
-    FilterResult observeFilterData(Params params, UnaryFunction<? super FilterData, ? extends FilterItem> filtersMapper);
+    FilterResult observeFilterData(Params params, Function1<? super FilterData, ? extends FilterItem> filtersMapper);
 
     /**
      * Value holder. Equality and hash cover all four fields, so two Params with equal lists and

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FilterHeaderKt {
     public static final void filterHeader(int headerIndex, Modifier modifier, StringLocalizer stringLocalizer, Composer composer, int i) {
@@ -46,7 +49,7 @@ public final class FilterHeaderKt {
             SearchHostViewModel searchHostViewModel = (SearchHostViewModel) restartComposer.m(DefaultProviders.localHostViewModel);
             SearchDelegateViewModel searchDelegateViewModel = (SearchDelegateViewModel) restartComposer.m(DefaultProviders.localDelegateViewModel);
             SearchFilterFlow searchFilterFlow = (SearchFilterFlow) restartComposer.m(DefaultProviders.localFilterFlow);
-            MutableStateHolder headerState = StateCollector.c(searchHostViewModel.headerState, null, restartComposer, 8, 7);
+            MutableState headerState = StateCollector.c(searchHostViewModel.headerState, null, restartComposer, 8, 7);
             restartComposer.N(-1233828717);
             Object rememberedFocus = restartComposer.x();
             Composer$a$a empty = Composer.a.a;
@@ -67,9 +70,9 @@ public final class FilterHeaderKt {
                 rememberedFirstFocus = StateFactory.createState(Boolean.TRUE, policy);
                 restartComposer.q(rememberedFirstFocus);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) rememberedFirstFocus;
+            MutableState mutableState = (MutableState) rememberedFirstFocus;
             restartComposer.Y(false);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
             restartComposer.N(-1233828409);
             Object rememberedStartEffect = restartComposer.x();
             if (rememberedStartEffect == empty) {
@@ -92,7 +95,7 @@ public final class FilterHeaderKt {
                 rememberedEditing = StateFactory.createState(Boolean.FALSE, policy);
                 restartComposer.q(rememberedEditing);
             }
-            MutableStateHolder mutableState2 = (MutableStateHolder) rememberedEditing;
+            MutableState mutableState2 = (MutableState) rememberedEditing;
             Object rememberedQuery = RememberGroups.next(-1233827767, restartComposer, false);
             if (rememberedQuery == empty) {
                 SearchState.Info info;
@@ -126,7 +129,7 @@ public final class FilterHeaderKt {
                 rememberedQuery = StateFactory.createState(new SearchQueryState(text, 4, selection), policy);
                 restartComposer.q(rememberedQuery);
             }
-            MutableStateHolder mutableState3 = (MutableStateHolder) rememberedQuery;
+            MutableState mutableState3 = (MutableState) rememberedQuery;
             restartComposer.Y(false);
             String string = ((SearchQueryState) mutableState3.getValue()).a.a;
             // Keyed on the current query text, so every edit of the text gives this effect a new
@@ -138,7 +141,7 @@ public final class FilterHeaderKt {
                 rememberedMode = StateFactory.createState(ToolbarMode.Default, policy);
                 restartComposer.q(rememberedMode);
             }
-            MutableStateHolder mutableState4 = (MutableStateHolder) rememberedMode;
+            MutableState mutableState4 = (MutableState) rememberedMode;
             restartComposer.Y(false);
             SearchState searchState4 = ((SearchHeaderState) headerState.getValue()).getSearchState();
             SearchState.Toolbar toolbar = searchState4 != null ? searchState4.toolbar : null;
@@ -229,7 +232,7 @@ public final class FilterHeaderKt {
                 rememberedPillClick = new FilterPillClickHandler(searchHostViewModel, headerIndex);
                 restartComposer.q(rememberedPillClick);
             }
-            qu4 pillClickHandler = (qu4) rememberedPillClick;
+            Function1 pillClickHandler = (Function1) rememberedPillClick;
             restartComposer.Y(false);
             // Bound to searchHostViewModel.onBackPressed of this pass, and recreated on every
             // pass.

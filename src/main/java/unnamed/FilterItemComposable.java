@@ -7,12 +7,13 @@ import com.taltedex.filters.list.presentation.FilterState;
 import com.taltedex.filters.list.presentation.SelectionClickHandler;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the item at index i of list a, with a click handler bound to b, the filter group and
  * that item.
  */
-public final class FilterItemComposable extends LambdaBase implements ComposableFunction4 {
+public final class FilterItemComposable extends LambdaBase implements Function4 {
     public final ArrayList a;
     public final LayoutRequest b;
     public final FilterState.FilterGroup c;

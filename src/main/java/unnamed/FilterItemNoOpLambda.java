@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Default filter click that does nothing; a non-TransactionFilter argument throws on the cast.
  */
-public final class FilterItemNoOpLambda extends X26 implements qu4 {
+public final class FilterItemNoOpLambda extends X26 implements Function1 {
     public static final FilterItemNoOpLambda INSTANCE = new FilterItemNoOpLambda(1);
 
     @Override

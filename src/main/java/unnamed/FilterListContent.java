@@ -10,6 +10,9 @@ import com.taltedex.filters.list.presentation.FilterState;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out the filter list; the Dp value is read but not otherwise used.
@@ -21,7 +24,7 @@ public final class FilterListContent extends LambdaBase implements Function3 {
     public final ItemClickListener itemClickListener;
     public final ClearListener clearListener;
     public final RetryListener retryListener;
-    public final Function1<Set<FilterOption>, UnitValue> onFiltersApplied;
+    public final Function1<Set<FilterOption>, Unit> onFiltersApplied;
     public final OnBackClick onBackClick;
     public final ListState listState;
 
@@ -61,7 +64,7 @@ public final class FilterListContent extends LambdaBase implements Function3 {
             ListState listState = this.listState;
             FilterState filterState = this.state;
             Flow<FilterAction> flow = this.actions;
-            Function1<Set<FilterOption>, UnitValue> onFiltersApplied = this.onFiltersApplied;
+            Function1<Set<FilterOption>, Unit> onFiltersApplied = this.onFiltersApplied;
             // The body receives the state, action flow and all listeners in this exact order,
             // matching FilterListBody's constructor.
             FilterListBody body = new FilterListBody(filterState, flow, filterChangeListener, itemClickListener, clearListener, retryListener, onFiltersApplied, onBackClick, listState);

@@ -4,21 +4,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls FilterList again with the arguments captured on the first call. The
  * flag argument passed to invoke is ignored.
  */
-public final class FilterListContent2 extends X26 implements Eu4 {
+public final class FilterListContent2 extends X26 implements Function2 {
     public final String title;
     public final ImmutableList<FilterItem> items;
-    public final qu4<FilterSelection, dtc> onItemSelected;
-    public final qu4<FilterItem, dtc> onItemToggled;
+    public final Function1<FilterSelection, Unit> onItemSelected;
+    public final Function1<FilterItem, Unit> onItemToggled;
     public final boolean enabled;
     public final Modifier modifier;
     public final int flags;
 
-    public FilterListContent2(String title, ImmutableList items, qu4 function1, qu4 function12, boolean z2, Modifier modifier, int i) {
+    public FilterListContent2(String title, ImmutableList items, Function1 function1, Function1 function12, boolean z2, Modifier modifier, int i) {
         super(2);
         this.title = title;
         this.items = items;
@@ -37,8 +40,8 @@ public final class FilterListContent2 extends X26 implements Eu4 {
         // flags are never used.
         int i2 = xX6.b(this.flags | 1);
         Modifier modifier = this.modifier;
-        qu4<FilterSelection, dtc> function1 = this.onItemSelected;
-        qu4<FilterItem, dtc> function12 = this.onItemToggled;
+        Function1<FilterSelection, Unit> function1 = this.onItemSelected;
+        Function1<FilterItem, Unit> function12 = this.onItemToggled;
         FilterList.FilterList(this.title, this.items, function1, function12, this.enabled, modifier, composer, i2);
         return dtc.a;
     }

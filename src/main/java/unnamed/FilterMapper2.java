@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.api.entities.feed.SwimlaneApiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterMapper2
 implements ModelConverter {

@@ -6,12 +6,13 @@ import android.widget.Toast;
 import com.taltedex.campaigns.view.FilterResultFragment;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes view-model action events to the fragment. Favorite updates patch one adapter row, errors
  * show a toast, and favorite messages show a snackbar with an action.
  */
-public final class FilterResultObserver extends LambdaBase implements UnaryFunction {
+public final class FilterResultObserver extends LambdaBase implements Function1 {
     public final FilterResultFragment fragment;
 
     public FilterResultObserver(FilterResultFragment fragment) {

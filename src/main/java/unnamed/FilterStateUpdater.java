@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Collection;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilterStateUpdater
 extends Lambda implements Function1 {

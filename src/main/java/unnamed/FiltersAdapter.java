@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes and parses FiltersQuery.Data, whose filter fields sit in the same JSON object as
@@ -15,16 +18,16 @@ public final class FiltersAdapter implements JsonAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // A cast failure here means the caller passed something other than FiltersQuery.Data.
         FiltersQuery.Data value = (FiltersQuery.Data) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.p("__typename");
         CompositeAdapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
         List<String> list = FilterDataAdapter.RESPONSE_NAMES;
         FilterData value2 = value.filterData;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         // FilterData fields are written inline after __typename, with no wrapping object, so
         // fromJson must read both from one object.
         writer.p("cuisines");
@@ -49,8 +52,8 @@ public final class FiltersAdapter implements JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads __typename only while it is the next name; the loop stops at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -60,7 +63,7 @@ public final class FiltersAdapter implements JsonAdapter {
         // already passed.
         reader.rewind();
         FilterData filterData = FilterDataAdapter.fromJson(reader, customScalarAdapters);
-        Intrinsics.f(str);
+        Intrinsics.checkNotNullParameter(str);
         return new FiltersQuery.Data(str, filterData);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.taltedex.filters.list.presentation.FiltersActivity;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anvil binds this class as IntentFactory in AppScope2.

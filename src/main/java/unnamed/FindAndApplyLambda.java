@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FindAndApplyLambda extends LambdaBase implements UnaryFunction {
+public final class FindAndApplyLambda extends LambdaBase implements Function1 {
     public final ReorderViewModel2 viewModel;
     public final IndexState indexState;
 
@@ -21,7 +23,7 @@ public final class FindAndApplyLambda extends LambdaBase implements UnaryFunctio
         ReorderViewModel2.UiState.Content content = (ReorderViewModel2.UiState.Content) obj;
         ParamChecks.checkNotNull(content, "it");
         Iterator<ReorderItem> iterator = content.items.iterator();
-        UnitValue unitValue;
+        Unit unitValue;
         Object candidate;
         do {
             boolean hasNext = iterator.hasNext();

@@ -3,8 +3,9 @@ package unnamed;
 import com.taltedex.commons.ExpeditionType;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class FirebaseEventMapper extends X26 implements qu4 {
+public final class FirebaseEventMapper extends X26 implements Function1 {
     public final int challengeId;
     public final String eventOrigin;
     public final String vendorCode;

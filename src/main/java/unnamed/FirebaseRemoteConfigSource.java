@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseRemoteConfigSource implements ConfigSource<Map<String, ? extends String>> {
     private final FirebaseConfigClient firebase;
@@ -30,11 +31,11 @@ public final class FirebaseRemoteConfigSource implements ConfigSource<Map<String
      * executor backed by the RxJava io scheduler.
      */
     public static void fetchAndEmit(FirebaseRemoteConfigSource source, CompletableEmitter emitter) {
-        Intrinsics.i(source, "this$0");
-        Intrinsics.i(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(source, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         Task<Boolean> task = source.firebase.fetchAndActivate();
         Scheduler scheduler = Schedulers.io();
-        Intrinsics.h(scheduler, "io(...)");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
         task.d(new SchedulerExecutor(scheduler), new EmitterListener(emitter));
     }
 
@@ -52,7 +53,7 @@ public final class FirebaseRemoteConfigSource implements ConfigSource<Map<String
         LinkedHashMap<Object, Object> filtered = new LinkedHashMap<>();
         for (Map.Entry entry : mapped.entrySet()) {
             String value = (String) entry.getValue();
-            Intrinsics.f(value);
+            Intrinsics.checkNotNullParameter(value);
             if (!StringUtils3.isBlank(value)) {
                 filtered.put(entry.getKey(), entry.getValue());
             }

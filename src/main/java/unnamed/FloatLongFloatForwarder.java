@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FloatLongFloatForwarder extends X26 implements Fu4 {
-        public final b97 updatedDragEvent;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-        public FloatLongFloatForwarder(b97 updatedDragEvent) {
+public final class FloatLongFloatForwarder extends X26 implements Function3 {
+        public final MutableState updatedDragEvent;
+
+        public FloatLongFloatForwarder(MutableState updatedDragEvent) {
             super(3);
             this.updatedDragEvent = updatedDragEvent;
         }
@@ -14,7 +17,7 @@ public final class FloatLongFloatForwarder extends X26 implements Fu4 {
             long packedOffset = ((bv7) offset).a;
             float fl2 = ((Number) f2).floatValue();
 
-            ((Fu4) updatedDragEvent.getValue()).invoke(Float.valueOf(fl), new bv7(packedOffset), Float.valueOf(fl2));
+            ((Function3) updatedDragEvent.getValue()).invoke(Float.valueOf(fl), new bv7(packedOffset), Float.valueOf(fl2));
             return dtc.a;
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FloatStateSetter extends X26 implements Eu4 {
-    public final b97<Float> state;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
-    public FloatStateSetter(b97<Float> state) {
+public final class FloatStateSetter extends X26 implements Function2 {
+    public final MutableState<Float> state;
+
+    public FloatStateSetter(MutableState<Float> state) {
         super(2);
         this.state = state;
     }

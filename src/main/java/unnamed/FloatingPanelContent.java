@@ -8,19 +8,22 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the floating panel; the third argument carries Compose change bits.
  */
-public final class FloatingPanelContent extends X26 implements Fu4 {
+public final class FloatingPanelContent extends X26 implements Function3 {
     public final String title;
     public final Object onClick;
     public final CoroutineScope scope;
-    public final b97<Boolean> visibleState;
+    public final MutableState<Boolean> visibleState;
     public final StringLocalizer viewModel;
     public final SnackbarController config;
 
-    public FloatingPanelContent(String title, Function0<dtc> onClick, CoroutineScope scope, b97<Boolean> visibleState, StringLocalizer viewModel, SnackbarController config) {
+    public FloatingPanelContent(String title, Function0<Unit> onClick, CoroutineScope scope, MutableState<Boolean> visibleState, StringLocalizer viewModel, SnackbarController config) {
         super(3);
         this.title = title;
         // Stored as Object and cast back to Function0 inside invoke.
@@ -47,7 +50,7 @@ public final class FloatingPanelContent extends X26 implements Fu4 {
         StringLocalizer localizer = this.viewModel;
         Function0 function0 = (Function0) this.onClick;
         CoroutineScope coroutineScope = this.scope;
-        b97<Boolean> visibleState = this.visibleState;
+        MutableState<Boolean> visibleState = this.visibleState;
         String str = this.title;
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = composer.I();
@@ -81,7 +84,7 @@ public final class FloatingPanelContent extends X26 implements Fu4 {
                 remembered = shb.f(Boolean.TRUE, cW3.c);
                 composer.q(remembered);
             }
-            b97 expandedState = (b97) remembered;
+            MutableState expandedState = (MutableState) remembered;
             composer.H();
             // The panel's expanded flag comes from the remembered state, so it persists until that
             // state changes.

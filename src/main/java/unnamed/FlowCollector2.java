@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Subclasses supply collect, which runs over an iterator, and emit, which handles each single

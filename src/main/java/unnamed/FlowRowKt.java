@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FlowRowKt {
     /**
      * Lays out content as a flow. changed packs one 3-bit slot per parameter in declaration order:
      * modifier at 14, orientation at 112, and so on up to content at 234881024.
      */
-    public static final void FlowRowLayout(Modifier modifier, FlowOrientation orientation, Tab overflow, MainAxisArrangement mainAxisArrangement, float mainAxisSpacing, FlowCrossAlignment crossAxisAlignment, float crossAxisSpacing, MainAxisArrangement crossAxisArrangement, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void FlowRowLayout(Modifier modifier, FlowOrientation orientation, Tab overflow, MainAxisArrangement mainAxisArrangement, float mainAxisSpacing, FlowCrossAlignment crossAxisAlignment, float crossAxisSpacing, MainAxisArrangement crossAxisArrangement, ComposableLambda content, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-1567419051);
         int dirty = changed;
         // A slot is filled only when the caller left it zero, with 4 or 2 from the check. A slot
@@ -51,7 +53,7 @@ public final class FlowRowKt {
             ViewConfigurationValue viewConfiguration = (ViewConfigurationValue) composerImpl.m(CompositionLocals.viewConfigLocal);
             ComposeNodes.Companion.getClass();
             e$a nodeFactory = ComposeNodes.setters.nodeFactory;
-            ComposableLambda2 materializer = ModifierMaterializer.materialize(modifier);
+            ComposableLambda materializer = ModifierMaterializer.materialize(modifier);
             // This keeps only content's slot (bits 25-27) and moves it to 7168; the mask drops the
             // modifier part. Example: content slot 4 gives i = 2048|6 = 2054, and (2054>>9)&14
             // below yields 4 again.
@@ -87,7 +89,7 @@ public final class FlowRowKt {
      * Horizontal flow. defaults bits mark parameters to replace: 1 modifier, 8 mainAxisSpacing, 16
      * crossAxisAlignment, 32 crossAxisSpacing.
      */
-    public static final void FlowRow(Modifier modifier, Tab tab, MainAxisArrangement mainAxisArrangement, float mainAxisSpacing, FlowCrossAlignment crossAxisAlignment, float crossAxisSpacing, MainAxisArrangement crossAxisArrangement, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+    public static final void FlowRow(Modifier modifier, Tab tab, MainAxisArrangement mainAxisArrangement, float mainAxisSpacing, FlowCrossAlignment crossAxisAlignment, float crossAxisSpacing, MainAxisArrangement crossAxisArrangement, ComposableLambda content, Composer composer, int changed, int defaults) {
         int changed2;
         Tab tab2;
         MainAxisArrangement mainAxisArrangement3;

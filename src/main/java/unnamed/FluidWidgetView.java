@@ -4,17 +4,18 @@ import android.content.Context;
 import android.view.View;
 
 import com.taltedex.fluid.values.LogicalPixel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renderer that creates one WidgetView per model and registers a binder linking the view, the
  * model and the host.
  */
 public final class FluidWidgetView extends ComponentRenderer {
-    public final qu4 widgetMapper;
+    public final Function1 widgetMapper;
 
     public FluidWidgetView(Context context) {
         super(context);
-        final class WidgetModelMapper extends X26 implements qu4 {
+        final class WidgetModelMapper extends X26 implements Function1 {
             public WidgetModelMapper() {
                 super(1);
             }

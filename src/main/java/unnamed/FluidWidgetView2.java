@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.taltedex.fluid.values.LogicalPixel;
+import kotlin.jvm.functions.Function1;
 
 public final class FluidWidgetView2 extends ComponentRenderer {
 
-    public final SingleArgFunction itemFactory;
+    public final Function1 itemFactory;
 
     public FluidWidgetView2(Context context) {
         super(context);
@@ -15,7 +16,7 @@ public final class FluidWidgetView2 extends ComponentRenderer {
     }
 
     // Builds the default model for a horizontal list widget.
-    private final class ItemFactory extends LambdaBase implements SingleArgFunction {
+    private final class ItemFactory extends LambdaBase implements Function1 {
         ItemFactory() {
             super(1);
         }

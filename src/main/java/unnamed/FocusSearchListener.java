@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import com.taltedex.location.presentation.fullscreenmap.FullscreenMapActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusSearchListener implements View.OnFocusChangeListener {
     public final FullscreenMapActivity activity;

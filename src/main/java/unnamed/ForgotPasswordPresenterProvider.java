@@ -5,7 +5,7 @@ import com.taltedex.auth.util.log.scenario.forgotpassword.ForgotPasswordLogScena
 /**
  * Builds a new ForgotPasswordPresenter on every get(), resolving all six providers each time.
  */
-public final class ForgotPasswordPresenterProvider implements TypedProvider {
+public final class ForgotPasswordPresenterProvider implements dagger.internal.Factory {
     public final AssetRepository forgotPasswordUseCase;
     public final Tracking tracking;
     public final ScopedProvider analytics;

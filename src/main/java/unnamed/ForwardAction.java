@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the first argument and passes the item's label, the source payload and the flag to the callback.
  */
 public final class ForwardAction extends LambdaBase implements BinaryFunction {
-    public final Function3<String, ItemPayload, Boolean, UnitValue> callback;
+    public final Function3<String, ItemPayload, Boolean, Unit> callback;
     public final Listing.Item item;
     public final ItemPayload source;
 
-    public ForwardAction(Function3<? super String, ? super ItemPayload, ? super Boolean, UnitValue> callback, Listing.Item payload, ItemPayload source) {
+    public ForwardAction(Function3<? super String, ? super ItemPayload, ? super Boolean, Unit> callback, Listing.Item payload, ItemPayload source) {
         super(2);
-        this.callback = (Function3<String, ItemPayload, Boolean, UnitValue>) callback;
+        this.callback = (Function3<String, ItemPayload, Boolean, Unit>) callback;
         this.item = payload;
         this.source = source;
     }

@@ -6,7 +6,7 @@ import com.taltedex.profile.ui.compose.email.ChangeEmailComposeFragment;
  * kind picks the product: 0 builds a ChangeEmailComposeFragment from a localizer, any other kind
  * asks the qo3 source for a ProductSearchApi.
  */
-public final class FragmentAndServiceProvider implements TypedProvider {
+public final class FragmentAndServiceProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class FragmentBottomBarContent extends LambdaBase implements TernaryFunction {
+public final class FragmentBottomBarContent extends LambdaBase implements Function3 {
     public final BottomSheetStateHolder $navigator;
-    public final MutableStateHolder $viewModel;
+    public final MutableState $viewModel;
     public final FragmentManager $fragmentManager;
     public final BottomBarState $state;
 
-    public FragmentBottomBarContent(BottomSheetStateHolder bottomSheetStateHolder, MutableStateHolder mutableStateHolder, FragmentManager fragmentManager, BottomBarState bottomBarState) {
+    public FragmentBottomBarContent(BottomSheetStateHolder bottomSheetStateHolder, MutableState mutableStateHolder, FragmentManager fragmentManager, BottomBarState bottomBarState) {
         super(3);
         this.$navigator = bottomSheetStateHolder;
         this.$viewModel = mutableStateHolder;

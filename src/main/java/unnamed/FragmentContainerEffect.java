@@ -4,17 +4,19 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect body. Each run returns a new FragmentObserver built from the fragment, context
  * and container state. The scope is only null-checked.
  */
-public final class FragmentContainerEffect extends LambdaBase implements UnaryFunction {
+public final class FragmentContainerEffect extends LambdaBase implements Function1 {
     public final Fragment fragment;
     public final Context context;
-    public final MutableStateHolder<FragmentContainerView> containerRef;
+    public final MutableState<FragmentContainerView> containerRef;
 
-    public FragmentContainerEffect(Fragment fragment, Context context, MutableStateHolder<FragmentContainerView> mutableState) {
+    public FragmentContainerEffect(Fragment fragment, Context context, MutableState<FragmentContainerView> mutableState) {
         super(1);
         this.fragment = fragment;
         this.context = context;

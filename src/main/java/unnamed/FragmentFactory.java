@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltedex.pandago.ui.component.bottomsheet.CollectionOptionPickerFragment;
 
-public final class FragmentFactory implements TypedProvider {
+public final class FragmentFactory implements dagger.internal.Factory {
     /**
      * Every get() returns a new object: id 0 gives the picker fragment, and any other id gives a
      * PickerPresenter with a fresh PickerConfig.

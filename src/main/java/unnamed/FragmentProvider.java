@@ -5,7 +5,7 @@ import com.taltedex.subscription.presentation.success.composables.SuccessfulProE
 /**
  * Each instance builds a new object on every get() call; which object depends on kind.
  */
-public final class FragmentProvider implements TypedProvider {
+public final class FragmentProvider implements dagger.internal.Factory {
   public static final FragmentProvider successFragment = new FragmentProvider(0);
   public static final FragmentProvider fallbackFragment = new FragmentProvider(1);
   public final int kind;

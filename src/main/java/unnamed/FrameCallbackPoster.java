@@ -2,9 +2,10 @@ package unnamed;
 
 import android.view.Choreographer;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 // Posts a frame callback for the given view on the next frame.
-public final class FrameCallbackPoster extends BaseLambda implements UnaryFunction {
+public final class FrameCallbackPoster extends BaseLambda implements Function1 {
   public final CallbackHost.Callback callback;
 
   public FrameCallbackPoster(CallbackHost.Callback callback) {

@@ -1,22 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new SubscriptionScreenMapper on every get call. The providers are resolved then, not in
  * the constructor.
  */
 public final class FreeTrialInfoFactory implements Provider3 {
     public final CountryProvider stringLocalizer;
-    public final Provider2 dynamicStringLocalizer;
-    public final Provider2 currencyFormatter;
-    public final Provider2 variationProvider;
-    public final Provider2 staticConfigProvider;
+    public final Provider dynamicStringLocalizer;
+    public final Provider currencyFormatter;
+    public final Provider variationProvider;
+    public final Provider staticConfigProvider;
     public final ValueHolder buildInfo;
-    public final Provider2 freeTrialRepository;
+    public final Provider freeTrialRepository;
 
     /**
      * Every dependency must be non-null. A null throws right away, not on first get.
      */
-    public FreeTrialInfoFactory(CountryProvider stringLocalizer, Provider2 dynamicStringLocalizer, Provider2 currencyFormatter, Provider2 variationProvider, Provider2 staticConfigProvider, ValueHolder buildInfo, Provider2 freeTrialRepository) {
+    public FreeTrialInfoFactory(CountryProvider stringLocalizer, Provider dynamicStringLocalizer, Provider currencyFormatter, Provider variationProvider, Provider staticConfigProvider, ValueHolder buildInfo, Provider freeTrialRepository) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(dynamicStringLocalizer, "dynamicStringLocalizer");
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");

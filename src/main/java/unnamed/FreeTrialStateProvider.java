@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new SubscriptionEligibilityChecker on every get(). The four dependencies are read from
  * their providers at call time, not in the constructor, so how long each one lives depends on its
  * provider.
  */
-public final class FreeTrialStateProvider implements TypedProvider {
+public final class FreeTrialStateProvider implements dagger.internal.Factory {
     public final Analytics3 authApi;
     public final Analytics3 countryProvider;
-    public final Provider2<AsyncDataSource> freeTrialRepository;
-    public final Provider2<CartStorage> staticConfigProvider;
+    public final Provider<AsyncDataSource> freeTrialRepository;
+    public final Provider<CartStorage> staticConfigProvider;
 
-    public FreeTrialStateProvider(Analytics3 authApi, Analytics3 countryProvider, Provider2 freeTrialRepositoryProvider, Provider2 staticConfigProvider) {
+    public FreeTrialStateProvider(Analytics3 authApi, Analytics3 countryProvider, Provider freeTrialRepositoryProvider, Provider staticConfigProvider) {
         SC5.i(authApi, "authApi");
         SC5.i(countryProvider, "countryProvider");
         SC5.i(freeTrialRepositoryProvider, "freeTrialRepository");

@@ -8,12 +8,13 @@ import de.talsatia.android.api.entities.UserAddress;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles every MapEvent for the fullscreen map screen. Each branch that returns gives
  * UnitValue.INSTANCE, and event types with no branch are ignored.
  */
-public final class FullscreenMapActions extends X26 implements qu4 {
+public final class FullscreenMapActions extends X26 implements Function1 {
     public final FullscreenMapActivity this$0;
 
     public FullscreenMapActions(FullscreenMapActivity fullscreenMapActivity) {

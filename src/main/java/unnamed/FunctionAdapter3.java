@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference that calls onIncreaseClicked on the receiver. The two ints come first, then
  * the cart item, then the product request.
  */
-public final class FunctionAdapter3 extends FunctionReference implements ComposableFunction4 {
+public final class FunctionAdapter3 extends FunctionReference implements Function4 {
     public FunctionAdapter3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function as a ValueCallback3 so it can be registered and removed by function identity.
  */
@@ -7,13 +9,13 @@ public final class FunctionObserverAdapter implements ValueCallback3, FunctionAd
 
     public final LambdaBase function;
 
-    public FunctionObserverAdapter(UnaryFunction function) {
+    public FunctionObserverAdapter(Function1 function) {
         this.function = (LambdaBase) function;
     }
 
     @Override // unnamed.ValueCallback3
     public final void onValue(Object obj) {
-        ((UnaryFunction) this.function).invoke(obj);
+        ((Function1) this.function).invoke(obj);
     }
 
     @Override // unnamed.FunctionAdapter2

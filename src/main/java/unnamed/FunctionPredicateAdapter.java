@@ -4,6 +4,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets one lambda act as an RxJava Function or Predicate. delegate must be a ListFunction for

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.fwf_client.FwFClient", f = "FwFClient.kt", l = {243, 246, 247}, m = "getEvaluation$fwf_client_release")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.fwf_client.FwFClient", f = "FwFClient.kt", l = {243, 246, 247}, m = "getEvaluation$fwf_client_release")
 public final class FwFClientEvaluationContinuation extends pv2 {
     // These fields keep the suspended call's values from one resumption to the next.
     public Object input;

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registered in the app scope under six listener types, so one instance receives lifecycle, event,
@@ -77,7 +79,7 @@ public final class FwfUserAttributesManager implements AppLifecycleListener, Eve
     // Stores the selected value under key only when it is non-empty, and logs it. With no
     // customer, or a null or empty value, the key is removed so the previous user's value does not
     // remain.
-    public static final void updateAttribute(Customer customer, FwfUserAttributesManager fwfUserAttributesManager, String key, UnaryFunction<? super Customer, String> selector) {
+    public static final void updateAttribute(Customer customer, FwfUserAttributesManager fwfUserAttributesManager, String key, Function1<? super Customer, String> selector) {
         String value;
         if (customer != null) {
             value = selector.invoke(customer);
@@ -235,7 +237,7 @@ public final class FwfUserAttributesManager implements AppLifecycleListener, Eve
             // Copies the current status with the first field set to true. Mask 2 keeps the second
             // field at its current value.
             this.fwfStatusCallback.getState().setValue(StateObserver.State.copy$default((StateObserver.State) this.fwfStatusCallback.getState().getValue(), true, false, 2));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
         }
     }
 
@@ -280,7 +282,7 @@ public final class FwfUserAttributesManager implements AppLifecycleListener, Eve
         getFwfUser().authUserId = buildAttributeKey(customer, upperCase);
         this.fwfTimelineDataStore.log(new FwfEvent("FwF User Attributes Update", SingletonMapKt.singletonMap("user_logged_in", String.valueOf(customer != null))));
         getFwfUser().putAttribute(customer != null, "user_logged_in");
-        final class ExternalIdSelector extends LambdaBase implements UnaryFunction {
+        final class ExternalIdSelector extends LambdaBase implements Function1 {
             public ExternalIdSelector() {
                 super(1);
             }
@@ -296,7 +298,7 @@ public final class FwfUserAttributesManager implements AppLifecycleListener, Eve
         updateAttribute(customer, this, "first_name", FirstNameSelector.INSTANCE);
         updateAttribute(customer, this, "last_name", LastNameSelector.INSTANCE);
         updateAttribute(customer, this, "email", EmailSelector.INSTANCE);
-        final class CustomerTypeSelector extends LambdaBase implements UnaryFunction {
+        final class CustomerTypeSelector extends LambdaBase implements Function1 {
             public CustomerTypeSelector() {
                 super(1);
             }

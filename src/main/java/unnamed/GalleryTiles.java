@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable tile layouts sharing one gallery slot. Sizes here are in dp; TileGallery converts a
@@ -36,7 +39,7 @@ public final class GalleryTiles {
      */
     public static final void TileGallery(GalleryContent gallery, SlotContent content, Modifier modifier, TileDpSize size,
             Composer composer, int changed, int defaults) {
-        Intrinsics.i(gallery, "gallery");
+        Intrinsics.checkNotNullParameter(gallery, "gallery");
         androidx.compose.runtime.a restartComposer = composer.i(1785710582);
         // Each parameter owns a group of bits in "dirty" telling whether it changed since the last composition.
         int dirty;
@@ -88,7 +91,7 @@ public final class GalleryTiles {
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_MEASURE_POLICY, restartComposer, measurePolicy);
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_LOCALS, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), keyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_MODIFIER, restartComposer, materialized);
@@ -128,8 +131,8 @@ public final class GalleryTiles {
     public static final void TileButton(ItemSize tileType, Function0 onClick, Modifier modifier,
             MutableInteractionSource interactionSource, GalleryContent leadingContent, SlotContent content,
             SlotContent label, Composer composer, int changed) {
-        Intrinsics.i(tileType, "tileType");
-        Intrinsics.i(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(tileType, "tileType");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.a restartComposer = composer.i(-1526946223);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -257,7 +260,7 @@ public final class GalleryTiles {
             LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), keyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
@@ -291,7 +294,7 @@ public final class GalleryTiles {
             }
             RememberHelper.updateOnChange(setPolicy, restartComposer, labelPolicy);
             RememberHelper.updateOnChange(setLocals, restartComposer, labelLocals);
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), labelKeyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), labelKeyHash)) {
                 CompositeKeyHashes.update(labelKeyHash, restartComposer, labelKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, restartComposer, labelMaterialized);
@@ -355,7 +358,7 @@ public final class GalleryTiles {
             LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), keyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
@@ -390,7 +393,7 @@ public final class GalleryTiles {
             }
             RememberHelper.updateOnChange(setPolicy, restartComposer, labelPolicy);
             RememberHelper.updateOnChange(setLocals, restartComposer, labelLocals);
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), labelKeyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), labelKeyHash)) {
                 CompositeKeyHashes.update(labelKeyHash, restartComposer, labelKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, restartComposer, labelMaterialized);
@@ -461,7 +464,7 @@ public final class GalleryTiles {
             LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), keyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
@@ -496,7 +499,7 @@ public final class GalleryTiles {
             }
             RememberHelper.updateOnChange(setPolicy, restartComposer, labelPolicy);
             RememberHelper.updateOnChange(setLocals, restartComposer, labelLocals);
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), labelKeyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), labelKeyHash)) {
                 CompositeKeyHashes.update(labelKeyHash, restartComposer, labelKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, restartComposer, labelMaterialized);
@@ -567,7 +570,7 @@ public final class GalleryTiles {
             LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), keyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
@@ -596,7 +599,7 @@ public final class GalleryTiles {
             }
             RememberHelper.updateOnChange(setPolicy, restartComposer, labelPolicy);
             RememberHelper.updateOnChange(setLocals, restartComposer, labelLocals);
-            if (restartComposer.O || !Intrinsics.d(restartComposer.x(), labelKeyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), labelKeyHash)) {
                 CompositeKeyHashes.update(labelKeyHash, restartComposer, labelKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, restartComposer, labelMaterialized);

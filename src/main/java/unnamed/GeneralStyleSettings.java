@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Style settings with nullable fields. The constructors shown leave every field null except
  * disableSystemBackButton.

@@ -11,6 +11,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class GeofenceWorkerFactory extends wSd {
@@ -64,7 +65,7 @@ public final class GeofenceWorkerFactory extends wSd {
             return null;
         }
         // GeofenceWorker is the only mapped class. Any other valid worker class returns null.
-        Nc9 provider = (Nc9) Collections.singletonMap(GeofenceWorker.class, workerDependencies.geofenceWorkerProvider).get(workerClass);
+        Provider provider = (Provider) Collections.singletonMap(GeofenceWorker.class, workerDependencies.geofenceWorkerProvider).get(workerClass);
         return provider != null ? (ListenableWorker) provider.get() : worker;
     }
 }

@@ -7,8 +7,9 @@ import com.taltedex.location.sdk.data.api.geolocator.model.GeolocatorResponse;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class GeolocatorResponseMapper extends LambdaBase implements UnaryFunction {
+public final class GeolocatorResponseMapper extends LambdaBase implements Function1 {
     public final GeolocatorRepository value;
 
     public GeolocatorResponseMapper(GeolocatorRepository geolocatorRepository) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.adtech.usecase.GetAdsUseCaseImpl", f = "GetAdsUseCaseImpl.kt", l = 26, m = "run")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.adtech.usecase.GetAdsUseCaseImpl", f = "GetAdsUseCaseImpl.kt", l = 26, m = "run")
 public final class GetAdsRunContinuation extends pv2 {
     public GetAdsUseCaseImpl outerUseCase;
     public Object result;

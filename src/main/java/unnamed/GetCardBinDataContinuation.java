@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.fintech.payments.card.bin.BinRepositoryImpl", f = "BinRepositoryImpl.kt", l = {11}, m = "getCardBinData")
 public final class GetCardBinDataContinuation extends ContinuationImpl {
 	public int label;

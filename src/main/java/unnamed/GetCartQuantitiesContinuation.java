@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.rdp.usecases.GenerateMenuItemsUseCase", f = "GenerateMenuItemsUseCase.kt", l = {227}, m = "getCartQuantities")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.rdp.usecases.GenerateMenuItemsUseCase", f = "GenerateMenuItemsUseCase.kt", l = {227}, m = "getCartQuantities")
 public final class GetCartQuantitiesContinuation extends pv2 {
     public Object result;
     public int label;

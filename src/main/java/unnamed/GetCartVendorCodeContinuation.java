@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {157, 159}, m = "getCartVendorCode")
 public final class GetCartVendorCodeContinuation extends ContinuationImpl {
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(
         c = "com.taltedex.location.data.repository.MapDeliveryPointsRepositoryImpl",
         f = "MapDeliveryPointsRepositoryImpl.kt",

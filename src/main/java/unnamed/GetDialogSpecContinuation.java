@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.taltedex.user.migration.UserMigrationManagerImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Carries the state of UserMigrationManagerImpl.getDialogSpec across its suspension point. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugMetadata(c = "com.example.orderhistory.pastorder.datasource.PastOrderDataSourceImpl", f = "PastOrderDataSourceImpl.kt", l = {46, 48}, m = "getEInvoiceStatus")
 public final class GetEInvoiceStatusContinuation extends ContinuationImpl {
     public OrderReceiptRepository dataSource;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for getExpedition, holding the result and resume state between suspensions.
  */
 @ContinuationMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {254, 256}, m = "getExpedition")
-public final class GetExpeditionContinuation extends CoroutineContinuation {
+public final class GetExpeditionContinuation extends Continuation {
     public Object result;
     public int label;
     public final CartViewModel2 cartManager;
 
-    public GetExpeditionContinuation(CartViewModel2 cartViewModel2, CoroutineContinuation continuation) {
+    public GetExpeditionContinuation(CartViewModel2 cartViewModel2, Continuation continuation) {
         super(continuation);
         this.cartManager = cartViewModel2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugMetadata(c = "com.taltedex.cxp.cart.CartManagerExtensionsKt", f = "CartManagerExtensions.kt", l = 17, m = "getExpeditionResultOrThrow")
 public final class GetExpeditionResultContinuation extends ContinuationBase {
     public Object result;
@@ -10,7 +12,7 @@ public final class GetExpeditionResultContinuation extends ContinuationBase {
         throw null;
     }
 
-    public GetExpeditionResultContinuation(Continuation2<? super GetExpeditionResultContinuation> continuation2) {
+    public GetExpeditionResultContinuation(Continuation<? super GetExpeditionResultContinuation> continuation2) {
         super(continuation2);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.taltedex.fwf_http.HTTPClient;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume state for HTTPClient.getFeatures. It keeps the client and the label between suspensions.
  */
-@c13(c = "com.taltedex.fwf_http.HTTPClient", f = "HTTPClient.kt", l = 26, m = "getFeatures")
+@DebugMetadata(c = "com.taltedex.fwf_http.HTTPClient", f = "HTTPClient.kt", l = 26, m = "getFeatures")
 public final class GetFeaturesContinuation extends pv2 {
     public HTTPClient outerClient;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Carries the state of GetLocalCrossSellDataUseCase.invoke across its single suspension point. The
  * label field records where to resume, and result holds the value it resumed with.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.cart.multicart.usecase.GetMultiCartUseCase", f = "GetMultiCartUseCase.kt", l = 19, m = "run")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.cart.multicart.usecase.GetMultiCartUseCase", f = "GetMultiCartUseCase.kt", l = 19, m = "run")
 public final class GetMultiCartUseCaseRunContinuation extends pv2 {
 
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(c = "com.taltedex.corporate.data.datasource.remote.allowance.my.CorporateMyAllowanceRemoteDataSourceImpl", f = "CorporateMyAllowanceRemoteDataSourceImpl.kt", l = 21, m = "getMyAllowances")
 public final class GetMyAllowancesContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.example.ordertracker.otp.domain.GetOrderStatusUseCase", f = "GetOrderStatusUseCase.kt", l = {19}, m = "run")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.example.ordertracker.otp.domain.GetOrderStatusUseCase", f = "GetOrderStatusUseCase.kt", l = {19}, m = "run")
 public final class GetOrderStatusContinuation extends pv2 {
     public OrderDetailsApi L$0;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.orderhistory.pastorder.datasource.PastOrderDataSourceImpl", f = "PastOrderDataSourceImpl.kt", l = {28}, m = "getPastOrder")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.orderhistory.pastorder.datasource.PastOrderDataSourceImpl", f = "PastOrderDataSourceImpl.kt", l = {28}, m = "getPastOrder")
 public final class GetPastOrderContinuation extends pv2 {
     public PastOrderDataSourceImpl L$0;
     public Object result;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugMetadata(c = "com.taltedex.pickup.rlp.domain.usecase.GetPickupCampaignUseCase", f = "GetPickupCampaignUseCase.kt", l = {22, 23}, m = "run")
-public final class GetPickupCampaignContinuation extends CoroutineContinuation {
+public final class GetPickupCampaignContinuation extends Continuation {
     public Object savedState;
     public Object result;
     public int label;
     public final GetPickupCampaignUseCase useCase;
 
-    public GetPickupCampaignContinuation(GetPickupCampaignUseCase getPickupCampaignUseCase, CoroutineContinuation continuation) {
+    public GetPickupCampaignContinuation(GetPickupCampaignUseCase getPickupCampaignUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = getPickupCampaignUseCase;
     }

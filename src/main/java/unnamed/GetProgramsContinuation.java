@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the locals of the suspended getPrograms call alive between its suspension points.
  */
-@c13(c = "com.taltedex.membership.data.repository.ProgramRepositoryImpl", f = "ProgramRepository.kt", l = {52, 59, 61}, m = "getPrograms")
+@DebugMetadata(c = "com.taltedex.membership.data.repository.ProgramRepositoryImpl", f = "ProgramRepository.kt", l = {52, 59, 61}, m = "getPrograms")
 public final class GetProgramsContinuation extends pv2 {
     public ProgramRepositoryImpl savedRepository;
     public String savedString;

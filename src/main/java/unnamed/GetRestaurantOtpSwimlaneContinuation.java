@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume state for getRestaurantOtpSwimlane. It holds the result, the label and the use case
  * between suspension points.
  */
-@c13(c = "com.taltedex.pandora.verticals.domain.ProductSwimlaneUseCaseImpl", f = "ProductSwimlaneUseCaseImpl.kt", l = {54, 56}, m = "getRestaurantOtpSwimlane")
+@DebugMetadata(c = "com.taltedex.pandora.verticals.domain.ProductSwimlaneUseCaseImpl", f = "ProductSwimlaneUseCaseImpl.kt", l = {54, 56}, m = "getRestaurantOtpSwimlane")
 public final class GetRestaurantOtpSwimlaneContinuation extends pv2 {
     public ProductSwimlaneUseCaseImpl outerUseCase;
     public Object result;

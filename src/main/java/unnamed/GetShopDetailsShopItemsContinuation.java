@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.shop.details.domain.usecase.ShopDetailsFeedUseCase", f = "ShopDetailsFeedUseCase.kt", l = {177, 189}, m = "getShopDetailsShopItems")
-public final class GetShopDetailsShopItemsContinuation extends Continuation2 {
+public final class GetShopDetailsShopItemsContinuation extends Continuation {
     public ShopDetailsFeedUseCase L$0;
     public ShopDetailsFeedUseCase.Request L$1;
     public Map L$2;
@@ -11,7 +13,7 @@ public final class GetShopDetailsShopItemsContinuation extends Continuation2 {
     public Object result;
     public final ShopDetailsFeedUseCase this$0;
 
-    public GetShopDetailsShopItemsContinuation(ShopDetailsFeedUseCase useCase, Continuation2 continuation) {
+    public GetShopDetailsShopItemsContinuation(ShopDetailsFeedUseCase useCase, Continuation continuation) {
         super(continuation);
         this$0 = useCase;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to ValueClassDescriptor.getValueClassPropertyType. The name, owner and
  * signature below must all describe that same method.
  */
-public final class GetValueClassPropertyTypeReference extends FunctionReferenceBase implements SingleArgFunction {
+public final class GetValueClassPropertyTypeReference extends FunctionReferenceBase implements Function1 {
     @Override
     public final String getName() {
         return "getValueClassPropertyType";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(c = "com.taltedex.shop.details.data.repository.ShopDetailsRepositoryImpl", f = "ShopDetailsRepository.kt", l = {85,
         89}, m = "getVendorFromRemote")
 public final class GetVendorFromRemoteContinuation extends ContinuationImpl {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resumes getVendorReviews with placeholder null and false arguments. Setting the sign bit of
  * label marks this as a resumption, so the method continues from its saved state.
  */
-@c13(c = "com.taltedex.reviews.data.ReviewsRepository", f = "ReviewsRepository.kt", l = {32}, m = "getVendorReviews")
+@DebugMetadata(c = "com.taltedex.reviews.data.ReviewsRepository", f = "ReviewsRepository.kt", l = {32}, m = "getVendorReviews")
 public final class GetVendorReviewsContinuation extends pv2 {
     public com.taltedex.reviews.data.ReviewsRepository L$0;
     public final com.taltedex.reviews.data.ReviewsRepository this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared stateless selector for loadConstantFromProto. It reads the constant for a member
  * signature from the entry's getterConstants.

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.payment.giftcard.presentation.ui.balance.FinishBalanceDetailAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class GiftCardBalanceContent extends Lambda implements Function2 {
     public final String $cardNumber;

@@ -4,10 +4,10 @@ package unnamed;
  * Two products share three fields. providerId and the field contents depend on which constructor
  * ran, and the field names fit only the providerId 1 case.
  */
-public final class GiftCardBalanceProvider implements TypedProvider {
+public final class GiftCardBalanceProvider implements dagger.internal.Factory {
     public final TypedContract giftCardBalanceButtonUiMapper;
 
-    public final TypedProvider flagProvider;
+    public final dagger.internal.Factory flagProvider;
 
     public final TypedContract giftCardBalanceUseCase;
     // Selects which dependency get() builds.

@@ -2,14 +2,16 @@ package unnamed;
 
 import com.taltedex.payment.giftcard.domain.exception.GiftCardApiExceptionMapper;
 import com.taltedex.rider.chat.db.OrdersDatabase;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is set by the constructor: 0 builds a VendorDetailsLoader, 1 returns the database's
  * OrdersDao, and 2 builds a GiftCardApiExceptionMapper.
  */
-public final class GiftCardProviderFactory implements TypedProvider {
+public final class GiftCardProviderFactory implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
     public GiftCardProviderFactory(Analytics3 analytics3) {
         this.kind = 2;
@@ -57,7 +59,7 @@ public final class GiftCardProviderFactory implements TypedProvider {
         this.provider = typedContract;
     }
 
-    public GiftCardProviderFactory(OrdersDatabaseModule module, Provider2 provider2) {
+    public GiftCardProviderFactory(OrdersDatabaseModule module, Provider provider2) {
         this.kind = 1;
         Intrinsics.checkNotNullParameter(provider2, "ordersDatabase");
         this.provider = provider2;

@@ -3,6 +3,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.taltedex.payment.giftcard.presentation.ui.redemption.GiftCardRedemptionViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.payment.giftcard.presentation.ui.redemption.GiftCardRedemptionViewModel$trackError$1", f = "GiftCardRedemptionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GiftCardTrackErrorLambda extends SuspendLambda implements BinaryFunction {
@@ -17,10 +24,10 @@ public final class GiftCardTrackErrorLambda extends SuspendLambda implements Bin
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         GiftCardTrackErrorLambda lambda = new GiftCardTrackErrorLambda(this.viewModel, this.errorInfo, (Continuation) continuation);
         lambda.scope = value;
-        return (Continuation<UnitValue>) (Continuation) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     @Override
@@ -63,7 +70,7 @@ public final class GiftCardTrackErrorLambda extends SuspendLambda implements Bin
         params.put("errorMessage", errorMessage);
         params.put("translationKey", translationKey);
         params.put("linkUserId", linkUserId);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EventTracking.track("error_message.shown", params.build(), analytics);
         return UnitValue.INSTANCE;
     }

@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.taltedex.global.account.ui.GlobalAccountActivity;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination body for the switch-profile screen. It resolves SwitchProfileViewModel,

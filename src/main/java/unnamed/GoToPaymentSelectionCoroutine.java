@@ -3,6 +3,12 @@ package unnamed;
 import com.taltedex.cxp.ui.checkout.CheckoutErrorHandler;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes the fixed key "cashier_error" to the captured CheckoutErrorHandler.
@@ -12,19 +18,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GoToPaymentSelectionCoroutine extends SuspendLambda implements BinaryFunction {
     public final CheckoutErrorHandler errorHandler;
 
-    public GoToPaymentSelectionCoroutine(CheckoutErrorHandler handler, Continuation2 continuation) {
+    public GoToPaymentSelectionCoroutine(CheckoutErrorHandler handler, Continuation continuation) {
         super(2, continuation);
         errorHandler = handler;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new GoToPaymentSelectionCoroutine(errorHandler, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GoToPaymentSelectionCoroutine(errorHandler, completion);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((GoToPaymentSelectionCoroutine) (Object) create((CoroutineScope) p0, (Continuation2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((GoToPaymentSelectionCoroutine) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transport that runs a GraphQL request as a blocking HTTP call and hands the result to a

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new GroceriesPriceFormatter on every get().
  */
-public final class GroceriesCurrencyFactory implements TypedProvider {
+public final class GroceriesCurrencyFactory implements dagger.internal.Factory {
     public final TypedContract currencyFormatterProvider;
     public final FeatureFlagProvider groceriesConfigProvider;
     public final Analytics3 localizerProvider;

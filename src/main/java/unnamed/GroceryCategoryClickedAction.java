@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$onGroceryCategoryClicked$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GroceryCategoryClickedAction extends SuspendBlock implements BinaryFunction {
@@ -9,21 +11,21 @@ public final class GroceryCategoryClickedAction extends SuspendBlock implements 
     public final HomeViewModel viewModel;
 
 
-    public GroceryCategoryClickedAction(HomeViewModel homeViewModel, LinkItem linkItem, int i2, Continuation2<? super GroceryCategoryClickedAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public GroceryCategoryClickedAction(HomeViewModel homeViewModel, LinkItem linkItem, int i2, Continuation<? super GroceryCategoryClickedAction> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = homeViewModel;
         this.category = linkItem;
         this.categoryId = i2;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new GroceryCategoryClickedAction(this.viewModel, this.category, this.categoryId, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GroceryCategoryClickedAction(this.viewModel, this.category, this.categoryId, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GroceryCategoryClickedAction) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GroceryCategoryClickedAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

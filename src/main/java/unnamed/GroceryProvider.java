@@ -1,10 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two providers. selector is fixed by the constructor used and decides which
  * object get() builds and how the three fields are read.
  */
-public final class GroceryProvider implements TypedProvider {
+public final class GroceryProvider implements dagger.internal.Factory {
     // 0: grocery repository, 1: UI config provider
     public final int selector;
     /**
@@ -12,27 +15,27 @@ public final class GroceryProvider implements TypedProvider {
      * GroceryMapper and the feature-flag provider.
      */
     public final TypedContract uiConfigUseCase;
-    public final Provider2 serializer;
+    public final Provider serializer;
     public final TypedContract stringLocalizer;
 
     /**
      * Selector 1 constructor, the one create calls.
      */
-    public GroceryProvider(Analytics3 stringLocalizer, TypedContract getUiConfigUseCase, Provider2 serializer) {
+    public GroceryProvider(Analytics3 stringLocalizer, TypedContract getUiConfigUseCase, Provider serializer) {
         this.selector = 1;
 
-        Intrinsics.i(getUiConfigUseCase, "getUiConfigUseCase");
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
-        Intrinsics.i(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(getUiConfigUseCase, "getUiConfigUseCase");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.uiConfigUseCase = getUiConfigUseCase;
         this.stringLocalizer = stringLocalizer;
         this.serializer = serializer;
     }
 
-    public static final GroceryProvider create(Analytics3 stringLocalizer, TypedContract getUiConfigUseCase, Provider2 serializer) {
-        Intrinsics.i(getUiConfigUseCase, "getUiConfigUseCase");
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
-        Intrinsics.i(serializer, "serializer");
+    public static final GroceryProvider create(Analytics3 stringLocalizer, TypedContract getUiConfigUseCase, Provider serializer) {
+        Intrinsics.checkNotNullParameter(getUiConfigUseCase, "getUiConfigUseCase");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         return new GroceryProvider(stringLocalizer, getUiConfigUseCase, serializer);
     }
 
@@ -43,11 +46,11 @@ public final class GroceryProvider implements TypedProvider {
             case 0:
                 {
                     Object repositoryValue = this.uiConfigUseCase.get();
-                    Intrinsics.h(repositoryValue, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
                     CampaignStore campaignStore = (CampaignStore) repositoryValue;
                     GroceryMapping groceryMapping = (GroceryMapping) ((GroceryMapper) this.serializer).get();
                     Object featureFlagsValue = this.stringLocalizer.get();
-                    Intrinsics.h(featureFlagsValue, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(featureFlagsValue, "get(...)");
                     GroceriesFeatureFlags featureFlags = (GroceriesFeatureFlags) featureFlagsValue;
                     return new GroceryRepositoryImpl(campaignStore, groceryMapping, featureFlags);
                 }
@@ -55,13 +58,13 @@ public final class GroceryProvider implements TypedProvider {
             default:
                 {
                     Object uiConfigValue = this.uiConfigUseCase.get();
-                    Intrinsics.h(uiConfigValue, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(uiConfigValue, "get(...)");
                     UiConfig uiConfig = (UiConfig) uiConfigValue;
                     Object localizerValue = ((Analytics3) this.stringLocalizer).get();
-                    Intrinsics.h(localizerValue, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
                     StringLocalizer localizer = (StringLocalizer) localizerValue;
                     Object serializerValue = this.serializer.get();
-                    Intrinsics.h(serializerValue, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(serializerValue, "get(...)");
                     Serializer serializerInstance = (Serializer) serializerValue;
                     return new UiConfigProviderImpl(uiConfig, localizer, serializerInstance);
                 }
@@ -73,9 +76,9 @@ public final class GroceryProvider implements TypedProvider {
      */
     public GroceryProvider(TypedContract repository, GroceryMapper mapper, TypedContract groceriesFeatureFlagProvider) {
         this.selector = 0;
-        Intrinsics.i(repository, "repository");
-        Intrinsics.i(mapper, "mapper");
-        Intrinsics.i(groceriesFeatureFlagProvider, "groceriesFeatureFlagProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(groceriesFeatureFlagProvider, "groceriesFeatureFlagProvider");
         this.uiConfigUseCase = repository;
         this.serializer = mapper;
         this.stringLocalizer = groceriesFeatureFlagProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GroupOrderCommunicatorProvider implements TypedProvider {
+public final class GroupOrderCommunicatorProvider implements dagger.internal.Factory {
     public final TypedContract groupOrderCommunicator;
 
     public GroupOrderCommunicatorProvider(TypedContract groupOrderCommunicator) {

@@ -1,26 +1,30 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.grouporder.providers.GroupOrderInitializer$loadGroupOrderStateInMemory$1", f = "GroupOrderInitializer.kt", l = {}, m = "invokeSuspend")
-public final class GroupOrderLoadContinuation extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.grouporder.providers.GroupOrderInitializer$loadGroupOrderStateInMemory$1", f = "GroupOrderInitializer.kt", l = {}, m = "invokeSuspend")
+public final class GroupOrderLoadContinuation extends hKb implements Function2 {
     public final GroupOrderInitializer this$0;
 
-    public GroupOrderLoadContinuation(GroupOrderInitializer initializer, mv2<? super GroupOrderLoadContinuation> completion) {
-        super(2, (mv2) completion);
+    public GroupOrderLoadContinuation(GroupOrderInitializer initializer, Continuation<? super GroupOrderLoadContinuation> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = initializer;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each launch gets a fresh instance tied to the same initializer, so no coroutine state is
         // shared.
-        return (mv2<dtc>) (mv2) new GroupOrderLoadContinuation(this.this$0, (mv2) completion);
+        return (Continuation<Unit>) (Continuation) new GroupOrderLoadContinuation(this.this$0, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GroupOrderLoadContinuation) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((GroupOrderLoadContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     // Only calls getState() on the store. Its return value is discarded.

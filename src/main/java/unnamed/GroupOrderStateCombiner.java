@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class GroupOrderStateCombiner implements XX3 {
     public final GroupOrderProviderFactory groupOrderProvider;
-    public final Nc9<GroupOrderStateProvider> groupOrderStateProvider;
+    public final Provider<GroupOrderStateProvider> groupOrderStateProvider;
 
-    public GroupOrderStateCombiner(GroupOrderProviderFactory groupOrderProvider, Nc9 groupOrderStateProvider) {
+    public GroupOrderStateCombiner(GroupOrderProviderFactory groupOrderProvider, Provider groupOrderStateProvider) {
         SC5.i(groupOrderProvider, "groupOrderProvider");
         SC5.i(groupOrderStateProvider, "groupOrderStateProvider");
         this.groupOrderProvider = groupOrderProvider;

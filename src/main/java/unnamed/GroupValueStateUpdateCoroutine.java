@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a banner for a group-value result: an unlocked message or a deal teaser. Any other result
@@ -11,8 +13,8 @@ public final class GroupValueStateUpdateCoroutine extends SuspendLambdaBase impl
     public final SelectionResult2 state;
     public final ShopNestedSearchViewModel viewModel;
 
-    public GroupValueStateUpdateCoroutine(SelectionResult2 selectionResult, ShopNestedSearchViewModel shopNestedSearchViewModel, Continuation2<? super GroupValueStateUpdateCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public GroupValueStateUpdateCoroutine(SelectionResult2 selectionResult, ShopNestedSearchViewModel shopNestedSearchViewModel, Continuation<? super GroupValueStateUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.state = selectionResult;
         this.viewModel = shopNestedSearchViewModel;
     }
@@ -53,15 +55,15 @@ public final class GroupValueStateUpdateCoroutine extends SuspendLambdaBase impl
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The scope argument is not used. Every run gets a fresh instance with the same state and
         // view model.
-        return (Continuation2<UnitValue>) (Continuation2) new GroupValueStateUpdateCoroutine(this.state, this.viewModel, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new GroupValueStateUpdateCoroutine(this.state, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a new instance, so runs never share a label or result.
-        return ((GroupValueStateUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GroupValueStateUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.offers.domain.usecases.ApplyVoucherUseCase", f = "ApplyVoucherUseCase.kt", l = {135, 138, 136}, m = "handleErrorResult")
 public final class HandleErrorResultContinuation extends ContinuationImpl {
     public ApplyVoucherUseCase L$0;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.taltedex.grouporder.guest.sticky.GroupOrderGuestStickyViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for the suspend function handleMetadataUpdate. L$0 and L$1 hold values kept across
  * suspension, and label records the resume point.
  */
-@c13(c = "com.taltedex.grouporder.guest.sticky.GroupOrderGuestStickyViewModel", f = "GroupOrderGuestStickyViewModel.kt", l = 129, m = "handleMetadataUpdate")
+@DebugMetadata(c = "com.taltedex.grouporder.guest.sticky.GroupOrderGuestStickyViewModel", f = "GroupOrderGuestStickyViewModel.kt", l = 129, m = "handleMetadataUpdate")
 public final class HandleMetadataUpdateContinuation extends pv2 {
     public GroupOrderGuestStickyViewModel L$0;
     public GroupOrderResponse L$1;
@@ -14,8 +16,8 @@ public final class HandleMetadataUpdateContinuation extends pv2 {
     public int label;
     public final GroupOrderGuestStickyViewModel this$0;
 
-    public HandleMetadataUpdateContinuation(GroupOrderGuestStickyViewModel groupOrderGuestStickyViewModel, mv2<? super HandleMetadataUpdateContinuation> continuation) {
-        super((mv2) continuation);
+    public HandleMetadataUpdateContinuation(GroupOrderGuestStickyViewModel groupOrderGuestStickyViewModel, Continuation<? super HandleMetadataUpdateContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = groupOrderGuestStickyViewModel;
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies the function that receives handler events.
  */
 public interface HandlerProvider {
-    UnaryFunction<HandlerEvent, UnitValue> getHandler();
+    Function1<HandlerEvent, Unit> getHandler();
 }

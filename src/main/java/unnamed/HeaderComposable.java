@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable header content that blends the theme's start and end styles and can override them
@@ -10,15 +11,15 @@ public final class HeaderComposable extends LambdaBase implements BinaryFunction
     public final float borderWidth;
     public final boolean bordered;
     public final long borderColor;
-    public final BinaryFunction<Composer, Integer, UnitValue> content;
+    public final BinaryFunction<Composer, Integer, Unit> content;
     public final long color;
 
-    public HeaderComposable(float borderWidth, long color, BinaryFunction<? super Composer, ? super Integer, UnitValue> content,
+    public HeaderComposable(float borderWidth, long color, BinaryFunction<? super Composer, ? super Integer, Unit> content,
                             boolean bordered, long borderColor) {
         super(2);
         this.borderWidth = borderWidth;
         this.color = color;
-        this.content = (BinaryFunction<Composer, Integer, UnitValue>) content;
+        this.content = (BinaryFunction<Composer, Integer, Unit>) content;
         this.bordered = bordered;
         this.borderColor = borderColor;
     }

@@ -8,10 +8,11 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HeaderComposables {
     // Shows the action list while progress is below 1, otherwise the title while progress is above 0.
-    public static final void Header(String title, Modifier modifier, Z72 actionContent, ArrayList actions, qu4 headerActionListener, float progress, Composer composer, int changed) {
+    public static final void Header(String title, Modifier modifier, Z72 actionContent, ArrayList actions, Function1 headerActionListener, float progress, Composer composer, int changed) {
         SC5.i(headerActionListener, "headerActionListener");
         androidx.compose.runtime.a restartComposer = composer.i(2079004314);
         Modifier.a companion = Modifier.a.a;
@@ -52,7 +53,7 @@ public final class HeaderComposables {
                 restartComposer.q(layerBlock);
             }
             restartComposer.Y(false);
-            Modifier layerModifier = androidx.compose.ui.graphics.a.a(companion, (qu4) layerBlock);
+            Modifier layerModifier = androidx.compose.ui.graphics.a.a(companion, (Function1) layerBlock);
             // Header carries actionContent in bits 7-9 and headerActionListener in bits 13-15.
             // Shifting by 6 moves them to bits 1-3 and 7-9, the slots of ActionList's first and
             // third parameters.
@@ -73,7 +74,7 @@ public final class HeaderComposables {
             // The title slot (0xe) keeps its position, and the listener slot moves from bits 13-15
             // to bits 7-9. The modifier slot is left at 0 because the modifier here is newly
             // built.
-            HeaderTitle(title, androidx.compose.ui.graphics.a.a(companion, (qu4) layerBlock), headerActionListener, restartComposer, changed & 0xe | changed >> 6 & 0x380);
+            HeaderTitle(title, androidx.compose.ui.graphics.a.a(companion, (Function1) layerBlock), headerActionListener, restartComposer, changed & 0xe | changed >> 6 & 0x380);
             restartComposer.Y(false);
         } else {
             restartComposer.N(588496548);
@@ -88,7 +89,7 @@ public final class HeaderComposables {
         }
     }
 
-    public static final void HeaderTitle(String title, Modifier modifier, qu4 headerActionListener, Composer composer, int changed) {
+    public static final void HeaderTitle(String title, Modifier modifier, Function1 headerActionListener, Composer composer, int changed) {
         androidx.compose.runtime.a restartComposer = composer.i(1795020814);
         int dirty;
         // A zero slot means the caller gave no state, so this code fills it: 4 when
@@ -120,7 +121,7 @@ public final class HeaderComposables {
         }
     }
 
-    public static final void ActionList(Z72 actionContent, ArrayList actions, qu4 headerActionListener, Modifier modifier, Composer composer, int changed) {
+    public static final void ActionList(Z72 actionContent, ArrayList actions, Function1 headerActionListener, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a restartComposer = composer.i(987162368);
         // The modifier is ActionList's fourth parameter, bits 10-12, so a shift by 9 places it in
         // bits 1-3.
@@ -131,7 +132,7 @@ public final class HeaderComposables {
         }
     }
 
-    public static final void HeaderAction(HeaderActionType actionType, Z72 customContent, qu4 headerActionListener, Composer composer, int changed) {
+    public static final void HeaderAction(HeaderActionType actionType, Z72 customContent, Function1 headerActionListener, Composer composer, int changed) {
         androidx.compose.runtime.a restartComposer = composer.i(-727734213);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HeaderIconsKt {
     /**
      * Cart button whose badge and accessibility label both come from state.itemCount.
      */
-    public static final void CartIcon(final HeaderIconState.Cart state, final UnaryFunction eventCallback, Modifier modifier, Composer composer, final int i) {
+    public static final void CartIcon(final HeaderIconState.Cart state, final Function1 eventCallback, Modifier modifier, Composer composer, final int i) {
         int i2;
         Modifier modifierForRestart;
         Checks.checkParameterNotNull(state, "state");
@@ -72,7 +73,7 @@ public final class HeaderIconsKt {
         }
     }
 
-    public static final void FavoriteIcon(final HeaderIconState.Favorites state, final UnaryFunction eventCallback, Modifier modifier, Composer composer, final int i) {
+    public static final void FavoriteIcon(final HeaderIconState.Favorites state, final Function1 eventCallback, Modifier modifier, Composer composer, final int i) {
         int i2;
         Modifier modifierForRestart;
         Checks.checkParameterNotNull(state, "state");

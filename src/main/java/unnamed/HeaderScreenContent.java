@@ -7,22 +7,25 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda that emits the header column, then the leading, divider and
  * trailing content.
  */
-public final class HeaderScreenContent extends LambdaBase implements Eu4 {
+public final class HeaderScreenContent extends LambdaBase implements Function2 {
     public final BackgroundStyle backgroundStyle;
     public final Z72 leadingContent;
     public final Function0<Boolean> showDivider;
     public final HeaderScrollState state;
-    public final qu4<HeaderEvent, UnitValue> onAction;
+    public final Function1<HeaderEvent, Unit> onAction;
     public final Z72 trailingContent;
     public final int selectedIndex;
     public final ImmutableList<ExpeditionFilter> items;
 
-    public HeaderScreenContent(HeaderScrollState headerScrollState, Z72 composableLambda, Function0 function0, qu4 function1, Z72 composableLambda2, BackgroundStyle backgroundStyle, int i, ImmutableList immutableList) {
+    public HeaderScreenContent(HeaderScrollState headerScrollState, Z72 composableLambda, Function0 function0, Function1 function1, Z72 composableLambda2, BackgroundStyle backgroundStyle, int i, ImmutableList immutableList) {
         super(2);
         this.state = headerScrollState;
         this.leadingContent = composableLambda;

@@ -3,27 +3,29 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "com.taltedex.rider.tip.ui.RiderTipSuccessScreenKt$HeartAnimation$1$1", f = "RiderTipSuccessScreen.kt", l = {}, m = "invokeSuspend")
 public final class HeartAnimationCollector extends SuspendLambdaBase implements BinaryFunction {
-    public final Function0<UnitValue> onFinished;
+    public final Function0<Unit> onFinished;
     public final AnimatedProgress progress;
 
-    public HeartAnimationCollector(Function0 function0, AnimatedProgress animatedProgress, CoroutineContinuation continuation) {
+    public HeartAnimationCollector(Function0 function0, AnimatedProgress animatedProgress, Continuation continuation) {
         super(2, continuation);
         this.onFinished = function0;
         this.progress = animatedProgress;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         AnimatedProgress progress = this.progress;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new HeartAnimationCollector(this.onFinished, progress, continuation);
+        return (Continuation<Unit>) (Continuation) new HeartAnimationCollector(this.onFinished, progress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HeartAnimationCollector) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HeartAnimationCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

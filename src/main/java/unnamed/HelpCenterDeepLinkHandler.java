@@ -8,6 +8,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesMultibinding(scope = AppScope2.class)
 public final class HelpCenterDeepLinkHandler extends DeepLinkHandler {

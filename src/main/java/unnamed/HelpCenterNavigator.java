@@ -11,13 +11,14 @@ import com.taltedex.helpcenter.ui.HelpCenterActivity;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Navigation entry points for the help center: intents for articles, topics, home, support and the
  * activity, plus a dialog and a flow observer.
  */
 public interface HelpCenterNavigator {
-    ComposableLambda2 observeFlow(Flow flow, Function0 function0);
+    ComposableLambda observeFlow(Flow flow, Function0 function0);
 
     Intent createArticleIntent(Context context, ArticleInfo articleInfo, boolean z);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class HelpCentreClickAction extends Lambda implements Function0 {
     public final ContactOptionsViewModel viewModel;

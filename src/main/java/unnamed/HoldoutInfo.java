@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HoldoutInfo {
     public final boolean evaluation;
     public final String key;

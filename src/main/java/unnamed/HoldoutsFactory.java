@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class HoldoutsFactory implements TypedProvider {
-    public final Provider2<VariationProvider2> variationProvider;
-    public final TypedContract contextProvider;
-    public final Provider2<MarketingConfig> marketingConfigProvider;
-    public final Provider2<HoldoutsEventTracker> holdoutsEventTracker;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public HoldoutsFactory(TypedContract contextProvider, Provider2 variationProvider, Provider2 marketingConfigProvider, Provider2 holdoutsEventTracker) {
+public final class HoldoutsFactory implements dagger.internal.Factory {
+    public final Provider<VariationProvider2> variationProvider;
+    public final TypedContract contextProvider;
+    public final Provider<MarketingConfig> marketingConfigProvider;
+    public final Provider<HoldoutsEventTracker> holdoutsEventTracker;
+
+    public HoldoutsFactory(TypedContract contextProvider, Provider variationProvider, Provider marketingConfigProvider, Provider holdoutsEventTracker) {
         // contextProvider is the one constructor argument not checked here.
-        Intrinsics.i(variationProvider, "variationProvider");
-        Intrinsics.i(marketingConfigProvider, "marketingConfigProvider");
-        Intrinsics.i(holdoutsEventTracker, "holdoutsEventTracker");
+        Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
+        Intrinsics.checkNotNullParameter(marketingConfigProvider, "marketingConfigProvider");
+        Intrinsics.checkNotNullParameter(holdoutsEventTracker, "holdoutsEventTracker");
         this.variationProvider = variationProvider;
         this.contextProvider = contextProvider;
         this.marketingConfigProvider = marketingConfigProvider;
@@ -23,16 +26,16 @@ public final class HoldoutsFactory implements TypedProvider {
         // ExperimentProvider. The providers are queried in the order of its constructor
         // parameters.
         Object obj = this.variationProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         VariationProvider2 variationProvider = (VariationProvider2) obj;
         Object obj2 = this.contextProvider.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         ApolloContext applicationContext = (ApolloContext) obj2;
         Object obj3 = this.marketingConfigProvider.get();
-        Intrinsics.h(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         MarketingConfig marketingConfig = (MarketingConfig) obj3;
         Object obj4 = this.holdoutsEventTracker.get();
-        Intrinsics.h(obj4, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
         return new ExperimentProvider(variationProvider, applicationContext, marketingConfig, (HoldoutsEventTracker) obj4);
     }
 }

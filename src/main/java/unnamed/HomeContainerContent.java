@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeContainerContent extends X26 implements Eu4 {
+public final class HomeContainerContent extends X26 implements Function2 {
     public final BottomSheetStateHolder state;
     public final com.taltedex.homescreen.container.ui.HomeContainerCallbacks callbacks;
     public final MutableSharedFlow<HomeEvent> events;

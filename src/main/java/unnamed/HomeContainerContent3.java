@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.homescreen.container.ui.HomeContainerHost;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument composable lambda that renders HomeContainerScaffold with the stored state, header
@@ -19,10 +20,10 @@ public final class HomeContainerContent3 extends LambdaBase implements BinaryFun
         public final com.taltedex.homescreen.container.ui.compose.AddressCoordinatorStartLambda sidebar;
         public final CoroutineScope scope;
         public final com.taltedex.homescreen.container.ui.compose.SearchLauncherLambda overlay;
-        public final MutableStateHolder viewModel;
+        public final MutableState viewModel;
         public final AnalyticsTracker6 state;
 
-        public HomeContainerContent3(boolean isEnabled, AnalyticsTracker6 analyticsTracker6, MutableStateHolder viewModel, HomeContainerHost header, com.taltedex.homescreen.container.ui.compose.NavigatorStartFirstLambda navigatorStartFirstLambda, com.taltedex.homescreen.container.ui.compose.NavigatorStartSecondLambda navigatorStartSecondLambda, com.taltedex.homescreen.container.ui.compose.AddressCoordinatorStartLambda addressCoordinatorStartLambda, com.taltedex.homescreen.container.ui.compose.SearchLauncherLambda searchLauncherLambda, BottomSheetStateHolder bottomSheetStateHolder, CoroutineScope scope) {
+        public HomeContainerContent3(boolean isEnabled, AnalyticsTracker6 analyticsTracker6, MutableState viewModel, HomeContainerHost header, com.taltedex.homescreen.container.ui.compose.NavigatorStartFirstLambda navigatorStartFirstLambda, com.taltedex.homescreen.container.ui.compose.NavigatorStartSecondLambda navigatorStartSecondLambda, com.taltedex.homescreen.container.ui.compose.AddressCoordinatorStartLambda addressCoordinatorStartLambda, com.taltedex.homescreen.container.ui.compose.SearchLauncherLambda searchLauncherLambda, BottomSheetStateHolder bottomSheetStateHolder, CoroutineScope scope) {
             super(2);
             this.isEnabled = isEnabled;
             this.state = analyticsTracker6;

@@ -3,6 +3,8 @@ package unnamed;
 import com.taltedex.homescreen.container.ui.UserHomeContainerActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the home container through the view model's refresh controller.

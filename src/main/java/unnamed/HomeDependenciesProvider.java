@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new HomeDependencies on every get(). Each provider is read at call time, so the result
  * holds whatever instances the providers hand out at that moment.
  */
-public final class HomeDependenciesProvider implements TypedProvider {
+public final class HomeDependenciesProvider implements dagger.internal.Factory {
 
     public final HomeNavigator homeNavigator;
 
@@ -13,23 +15,23 @@ public final class HomeDependenciesProvider implements TypedProvider {
      * and horizonFlickeringErrorReporting yields a TextActionCallback. Go by the declared types
      * when rewiring.
      */
-    public final Provider2<AddressNetworkSource> errorReporter;
+    public final Provider<AddressNetworkSource> errorReporter;
 
-    public final Provider2<HorizonFeatureFlags> homeFeatureFlagsProvider;
+    public final Provider<HorizonFeatureFlags> homeFeatureFlagsProvider;
 
-    public final Provider2<StandaloneContainerLauncher> standaloneContainerLauncher;
+    public final Provider<StandaloneContainerLauncher> standaloneContainerLauncher;
 
-    public final Provider2<SlpNavigation> slpNavigationProvider;
+    public final Provider<SlpNavigation> slpNavigationProvider;
 
-    public final Provider2<TextActionCallback> horizonFlickeringErrorReporting;
+    public final Provider<TextActionCallback> horizonFlickeringErrorReporting;
 
-    public final Provider2<VendorListingConfig> vendorListingConfigProvider;
+    public final Provider<VendorListingConfig> vendorListingConfigProvider;
 
     /**
      * Parameter order differs from both the field order and the HomeDependencies argument order.
      * Callers must follow this signature.
      */
-    public HomeDependenciesProvider(Provider2 slpNavigationProvider, Provider2 standaloneContainerLauncher, Provider2 vendorListingConfigProvider, Provider2 homeFeatureFlagsProvider, HomeNavigator homeNavigator, Provider2 horizonFlickeringErrorReporting, Provider2 errorReporter) {
+    public HomeDependenciesProvider(Provider slpNavigationProvider, Provider standaloneContainerLauncher, Provider vendorListingConfigProvider, Provider homeFeatureFlagsProvider, HomeNavigator homeNavigator, Provider horizonFlickeringErrorReporting, Provider errorReporter) {
         SC5.i(slpNavigationProvider, "slpNavigationProvider");
         SC5.i(standaloneContainerLauncher, "standaloneContainerLauncher");
         SC5.i(vendorListingConfigProvider, "vendorListingConfigProvider");

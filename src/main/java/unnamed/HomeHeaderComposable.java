@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class HomeHeaderComposable extends LambdaBase implements BinaryFunction {
 
@@ -10,10 +11,10 @@ public final class HomeHeaderComposable extends LambdaBase implements BinaryFunc
     public final StateFlag imageLoader;
     public final ListScrollState tracker;
     public final ComposableRenderer actions;
-    public final MutableStateHolder stateFlow;
+    public final MutableState stateFlow;
 
     public HomeHeaderComposable(HeaderState headerState, HomeViewModel homeViewModel, StateFlag imageLoader,
-                               ListScrollState listScrollState, ComposableRenderer composableActions, MutableStateHolder stateFlow) {
+                               ListScrollState listScrollState, ComposableRenderer composableActions, MutableState stateFlow) {
         this.theme = headerState;
         this.viewModel = homeViewModel;
         this.imageLoader = imageLoader;
@@ -33,7 +34,7 @@ public final class HomeHeaderComposable extends LambdaBase implements BinaryFunc
             composer.G();
         }
         else {
-            MutableStateHolder2 state = this.stateFlow;
+            MutableState state = this.stateFlow;
             // stateFlow is read twice in this pass: once for the content and once for header
             // visibility.
             HomeUiState homeUiState = ((HomeState)state.getValue()).content;

@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 final public class HomeLazyColumnContent extends LambdaBase implements BinaryFunction {
     public final HomeItemsProvider itemsProvider;
 
-    public final ComposableLambda2 itemContent;
+    public final ComposableLambda itemContent;
 
     public final HomeCallbacks callbacks;
 
     public final ListScrollState listState;
 
-    public HomeLazyColumnContent(ListScrollState listState, HomeItemsProvider itemsProvider, ComposableLambda2 itemContent, HomeCallbacks callbacks) {
+    public HomeLazyColumnContent(ListScrollState listState, HomeItemsProvider itemsProvider, ComposableLambda itemContent, HomeCallbacks callbacks) {
         super(2);
         this.listState = listState;
         this.itemsProvider = itemsProvider;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new ChallengeFabProvider from freshly fetched dependencies. Nothing is
  * cached.
  */
-public final class HomeProviderFactory implements TypedProvider {
-    public final Provider2<VariationProvider2> variationProvider;
-    public final Provider2<CartStorage> staticConfigProvider;
+public final class HomeProviderFactory implements dagger.internal.Factory {
+    public final Provider<VariationProvider2> variationProvider;
+    public final Provider<CartStorage> staticConfigProvider;
     public final Analytics3 authApi;
-    public final Provider2<KeyValueStorage> localStorage;
+    public final Provider<KeyValueStorage> localStorage;
     public final Analytics3 analytics;
     public final ExperimentEventTracker experimentEventTracker;
-    public final Provider2<LocaleProvider3> languageProvider;
-    public final Provider2<HorizonFeatureFlags> homeFeatureFlagsProvider;
+    public final Provider<LocaleProvider3> languageProvider;
+    public final Provider<HorizonFeatureFlags> homeFeatureFlagsProvider;
     public final Analytics3 stringLocalizer;
 
-    public HomeProviderFactory(Provider2<VariationProvider2> variationProvider, Provider2<CartStorage> staticConfigProvider, Analytics3 authApi, Provider2<KeyValueStorage> localStorage, Analytics3 analytics, ExperimentEventTracker experimentEventTracker, Provider2<LocaleProvider3> languageProvider, Provider2<HorizonFeatureFlags> homeFeatureFlagsProvider, Analytics3 stringLocalizer) {
+    public HomeProviderFactory(Provider<VariationProvider2> variationProvider, Provider<CartStorage> staticConfigProvider, Analytics3 authApi, Provider<KeyValueStorage> localStorage, Analytics3 analytics, ExperimentEventTracker experimentEventTracker, Provider<LocaleProvider3> languageProvider, Provider<HorizonFeatureFlags> homeFeatureFlagsProvider, Analytics3 stringLocalizer) {
         SC5.i(variationProvider, "variationProvider");
         SC5.i(staticConfigProvider, "staticConfigProvider");
         SC5.i(authApi, "authApi");

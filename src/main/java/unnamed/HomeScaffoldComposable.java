@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeScaffoldComposable
         extends LambdaBase
@@ -10,10 +12,10 @@ public final class HomeScaffoldComposable
     public final ScaffoldState state;
     public final ScaffoldActions actions;
     public final ScaffoldContent content;
-    public final UnaryFunction<Boolean, UnitValue> onToggle;
+    public final Function1<Boolean, Unit> onToggle;
     public final AddressFieldPair<String, BannerValue> banner;
 
-    public HomeScaffoldComposable(ScaffoldState scaffoldState, ScaffoldActions scaffoldActions, ScaffoldContent scaffoldContent, UnaryFunction onToggle, AddressFieldPair addressFieldPair) {
+    public HomeScaffoldComposable(ScaffoldState scaffoldState, ScaffoldActions scaffoldActions, ScaffoldContent scaffoldContent, Function1 onToggle, AddressFieldPair addressFieldPair) {
         super(2);
         this.state = scaffoldState;
         this.actions = scaffoldActions;

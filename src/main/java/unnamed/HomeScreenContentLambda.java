@@ -6,6 +6,9 @@ import com.taltedex.homescreen.container.ui.HomeContainerCallbacks;
 import com.taltedex.homescreen.container.ui.HomeContainerState;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls renderContentState again with the captured arguments. The flags come from the captured
@@ -16,14 +19,14 @@ public final class HomeScreenContentLambda extends LambdaBase implements BinaryF
     public final HomeContainerState.Content viewState;
     public final HomeNavigator navigator;
     public final HomeContainerCallbacks callbacks;
-    public final MutableStateHolder2<Integer> tabIndex;
-    public final MutableStateHolder<Integer> selectedTab;
+    public final MutableState<Integer> tabIndex;
+    public final MutableState<Integer> selectedTab;
     public final Flow<HomeScreenEvent> events;
-    public final UnaryFunction<Boolean, UnitValue> onRefresh;
+    public final Function1<Boolean, Unit> onRefresh;
     public final ContainerModifier modifier;
     public final int flags;
 
-    public HomeScreenContentLambda(HomeContainerState.Content viewState, HomeNavigator navigator, HomeContainerCallbacks callbacks, MutableStateHolder2 tabIndex, MutableStateHolder selectedTab, Flow flow, UnaryFunction onRefresh, ContainerModifier modifier, int flags) {
+    public HomeScreenContentLambda(HomeContainerState.Content viewState, HomeNavigator navigator, HomeContainerCallbacks callbacks, MutableState tabIndex, MutableState selectedTab, Flow flow, Function1 onRefresh, ContainerModifier modifier, int flags) {
         super(2);
         this.viewState = viewState;
         this.navigator = navigator;
@@ -41,10 +44,10 @@ public final class HomeScreenContentLambda extends LambdaBase implements BinaryF
         HomeContainerState.Content state = this.viewState;
         HomeNavigator homeNavigator = this.navigator;
         HomeContainerCallbacks containerCallbacks = this.callbacks;
-        MutableStateHolder2<Integer> mutableStateHolder2 = this.tabIndex;
-        MutableStateHolder<Integer> mutableStateHolder = this.selectedTab;
+        MutableState<Integer> mutableStateHolder2 = this.tabIndex;
+        MutableState<Integer> mutableStateHolder = this.selectedTab;
         Flow<HomeScreenEvent> flow = this.events;
-        UnaryFunction<Boolean, UnitValue> function1 = this.onRefresh;
+        Function1<Boolean, Unit> function1 = this.onRefresh;
         ContainerModifier containerModifier = this.modifier;
         Composer composer2 = (Composer) object;
         ((Number) object2).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constant carries a fixed string value that getValue returns unchanged.
  */
@@ -35,8 +38,8 @@ public enum HomeSectionType {
      * value, suffixKey, suffixValue.
      */
     public final String withSuffix(String suffixValue, String suffixKey) {
-        Intrinsics.i(suffixValue, "suffixValue");
-        Intrinsics.i(suffixKey, "suffixKey");
+        Intrinsics.checkNotNullParameter(suffixValue, "suffixValue");
+        Intrinsics.checkNotNullParameter(suffixKey, "suffixKey");
         return TextConcat.a(this.value, suffixKey, suffixValue);
     }
 }

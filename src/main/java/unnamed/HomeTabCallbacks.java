@@ -2,14 +2,16 @@ package unnamed;
 
 import com.taltedex.fluid.widgets.collections.list.ListWidget;
 import com.taltedex.homescreen.container.ui.HomeContainerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeTabCallbacks implements HomeTabListener {
     public final MutableValue<Integer> selectedIndex;
     public final RefreshCallback onAction;
     public final HomeContainerViewModel homeViewModel;
-    public final OneArgFunction<Boolean, Unit> onCheckedChange;
+    public final Function1<Boolean, Unit> onCheckedChange;
 
-    public HomeTabCallbacks(MutableValue selectedIndex, RefreshCallback onAction, HomeContainerViewModel homeViewModel, OneArgFunction onCheckedChange) {
+    public HomeTabCallbacks(MutableValue selectedIndex, RefreshCallback onAction, HomeContainerViewModel homeViewModel, Function1 onCheckedChange) {
         this.selectedIndex = selectedIndex;
         this.onAction = onAction;
         this.homeViewModel = homeViewModel;

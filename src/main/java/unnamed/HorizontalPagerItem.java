@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class HorizontalPagerItem extends LambdaBase implements ComposableFunction4 {
+public final class HorizontalPagerItem extends LambdaBase implements Function4 {
     public final int $currentIndex;
     public final PagerItemState $pagerState;
     public final LambdaBase $content;
@@ -12,7 +14,7 @@ public final class HorizontalPagerItem extends LambdaBase implements ComposableF
     /**
      * Content must be a LambdaBase, otherwise this cast throws ClassCastException.
      */
-    public HorizontalPagerItem(int i, PagerItemState pagerItemState, qu4 content) {
+    public HorizontalPagerItem(int i, PagerItemState pagerItemState, Function1 content) {
         super(4);
         this.$currentIndex = i;
         this.$pagerState = pagerItemState;
@@ -34,7 +36,7 @@ public final class HorizontalPagerItem extends LambdaBase implements ComposableF
         boolean z = composer.M(content) | composer.M(valueOf);
         Object remembered = composer.x();
         if (z || remembered == Composer.a.a) {
-            remembered = new PagerItemSelectAction(intValue, (qu4) content);
+            remembered = new PagerItemSelectAction(intValue, (Function1) content);
             composer.q(remembered);
         }
         ClickableTile.ClickableTile((Function0) remembered, null, null, null, null, null, null, null, a82.b(813393706, new PagerItemContent(this.$pagerState, intValue, intValue2, this.$currentIndex), composer), composer, 100663296, 254);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HostScreenArgs {
     public final AnalyticsPayload analytics;
     public final HostScreen hostScreen;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HostedPageProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HostedPageProvider implements dagger.internal.Factory {
     public final FintechSdkJavascriptInterface javascriptInterface;
     public final MakeHostedPageUrlUseCase makeHostedPageUrl;
     public final TypedContract validateIncentiveVoucher;

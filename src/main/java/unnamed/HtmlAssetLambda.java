@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Spanned;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class HtmlAssetLambda extends X26 implements Function0 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class HtmlAssetLambda extends X26 implements Function0 {
             case 0:
                 return SC5.o((String) this.target, "Local url for html in-app message assets is ");
             default:
-                CharSequence charSequence = (Spanned) ((b97) this.target).getValue();
+                CharSequence charSequence = (Spanned) ((MutableState) this.target).getValue();
 
                 // Null and empty text both give false.
                 return !(charSequence == null || charSequence.length() == 0);

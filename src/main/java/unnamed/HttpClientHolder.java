@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class HttpClientHolder {
 
@@ -29,7 +30,7 @@ public final class HttpClientHolder {
         final nv7 okHttpClient = new nv7(httpClientBuilder);
 
         // Client setup: installs two plugins and makes the engine reuse the pinned OkHttp client.
-        final class ClientConfigBlock extends X26 implements qu4 {
+        final class ClientConfigBlock extends X26 implements Function1 {
             public ClientConfigBlock() {
                 super(1);
             }
@@ -44,7 +45,7 @@ public final class HttpClientHolder {
                 X26 previousBlock = httpClient2.d;
                 // Wraps the previous block together with engineConfigurator, so earlier engine
                 // setup still runs.
-                httpClient2.d = new vl5((qu4) previousBlock, engineConfigurator);
+                httpClient2.d = new vl5((Function1) previousBlock, engineConfigurator);
                 return dtc.a;
             }
         }
@@ -57,7 +58,7 @@ public final class HttpClientHolder {
         SC5.i(block, "block");
         Object engineField = rv7.i;
         pv7 config = new pv7();
-        ((qu4) block).invoke(config);
+        ((Function1) block).invoke(config);
         rv7 engine = new rv7(config);
         ql5 engineHttpClient = new ql5(engine, clientConfig);
         kotlinx.coroutines.Job.Key key = kotlinx.coroutines.Job.Key_2;

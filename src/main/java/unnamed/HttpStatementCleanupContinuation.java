@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(f = "HttpStatement.kt", l = {126}, m = "cleanup", c = "io.ktor.client.statement.HttpStatement")
 public final class HttpStatementCleanupContinuation extends ContinuationImpl

@@ -5,6 +5,9 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of what the hybrid login screen needs: one contract, one action flow and a
@@ -14,26 +17,26 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class HybridLoginScreenParams {
     public final LoginContract loginContract;
     public final MutableSharedFlow<HybridLoginViewModel.Action> actionEvent;
-    public final Function1<Boolean, UnitValue> navigateToEmailLogin;
-    public final Function0<UnitValue> navigateToMobileLogin;
-    public final Function1<String, UnitValue> navigateToSocialSummary;
-    public final Function1<Intent, UnitValue> navigateToCustomerConsent;
-    public final Function0<UnitValue> onAuthenticationFinalized;
-    public final Function0<UnitValue> loginWithFacebook;
-    public final Function0<UnitValue> loginWithGoogle;
-    public final Function0<UnitValue> loginWithKlarna;
-    public final Function0<UnitValue> loginWithEmail;
-    public final Function0<UnitValue> loginWithMobile;
-    public final Function0<UnitValue> onSkipClicked;
-    public final Function1<String, UnitValue> onError;
-    public final BinaryFunction<String, String, UnitValue> openUrl;
-    public final Function0<UnitValue> skipLogin;
+    public final Function1<Boolean, Unit> navigateToEmailLogin;
+    public final Function0<Unit> navigateToMobileLogin;
+    public final Function1<String, Unit> navigateToSocialSummary;
+    public final Function1<Intent, Unit> navigateToCustomerConsent;
+    public final Function0<Unit> onAuthenticationFinalized;
+    public final Function0<Unit> loginWithFacebook;
+    public final Function0<Unit> loginWithGoogle;
+    public final Function0<Unit> loginWithKlarna;
+    public final Function0<Unit> loginWithEmail;
+    public final Function0<Unit> loginWithMobile;
+    public final Function0<Unit> onSkipClicked;
+    public final Function1<String, Unit> onError;
+    public final BinaryFunction<String, String, Unit> openUrl;
+    public final Function0<Unit> skipLogin;
     /**
      * The only primitive field, so it is the only one not null-checked, and it can never be null.
      */
     public final boolean isFromOnboardingExperiment;
 
-    public HybridLoginScreenParams(LoginContract loginContract, MutableSharedFlow<HybridLoginViewModel.Action> actionEvent, Function1<? super Boolean, UnitValue> navigateToEmailLogin, Function0<UnitValue> navigateToMobileLogin, Function1<? super String, UnitValue> navigateToSocialSummary, Function1<? super Intent, UnitValue> navigateToCustomerConsent, Function0<UnitValue> onAuthenticationFinalized, Function0<UnitValue> loginWithFacebook, Function0<UnitValue> loginWithGoogle, Function0<UnitValue> loginWithKlarna, Function0<UnitValue> loginWithEmail, Function0<UnitValue> loginWithMobile, Function0<UnitValue> onSkipClicked, Function1<? super String, UnitValue> onError, BinaryFunction<? super String, ? super String, UnitValue> openUrl, Function0<UnitValue> skipLogin, boolean isFromOnboardingExperiment) {
+    public HybridLoginScreenParams(LoginContract loginContract, MutableSharedFlow<HybridLoginViewModel.Action> actionEvent, Function1<? super Boolean, Unit> navigateToEmailLogin, Function0<Unit> navigateToMobileLogin, Function1<? super String, Unit> navigateToSocialSummary, Function1<? super Intent, Unit> navigateToCustomerConsent, Function0<Unit> onAuthenticationFinalized, Function0<Unit> loginWithFacebook, Function0<Unit> loginWithGoogle, Function0<Unit> loginWithKlarna, Function0<Unit> loginWithEmail, Function0<Unit> loginWithMobile, Function0<Unit> onSkipClicked, Function1<? super String, Unit> onError, BinaryFunction<? super String, ? super String, Unit> openUrl, Function0<Unit> skipLogin, boolean isFromOnboardingExperiment) {
         // Every reference argument is checked in declaration order. The first null one throws with
         // its parameter name, before any field is assigned.
         Intrinsics.checkNotNullParameter(loginContract, "loginContract");
@@ -56,10 +59,10 @@ public final class HybridLoginScreenParams {
         this.actionEvent = actionEvent;
         // The wildcard types are narrowed by unchecked casts. This holds because a function that
         // accepts any supertype of Boolean, String or Intent also accepts that exact type.
-        this.navigateToEmailLogin = (Function1<Boolean, UnitValue>) navigateToEmailLogin;
+        this.navigateToEmailLogin = (Function1<Boolean, Unit>) navigateToEmailLogin;
         this.navigateToMobileLogin = navigateToMobileLogin;
-        this.navigateToSocialSummary = (Function1<String, UnitValue>) navigateToSocialSummary;
-        this.navigateToCustomerConsent = (Function1<Intent, UnitValue>) navigateToCustomerConsent;
+        this.navigateToSocialSummary = (Function1<String, Unit>) navigateToSocialSummary;
+        this.navigateToCustomerConsent = (Function1<Intent, Unit>) navigateToCustomerConsent;
         this.onAuthenticationFinalized = onAuthenticationFinalized;
         this.loginWithFacebook = loginWithFacebook;
         this.loginWithGoogle = loginWithGoogle;
@@ -67,8 +70,8 @@ public final class HybridLoginScreenParams {
         this.loginWithEmail = loginWithEmail;
         this.loginWithMobile = loginWithMobile;
         this.onSkipClicked = onSkipClicked;
-        this.onError = (Function1<String, UnitValue>) onError;
-        this.openUrl = (BinaryFunction<String, String, UnitValue>) openUrl;
+        this.onError = (Function1<String, Unit>) onError;
+        this.openUrl = (BinaryFunction<String, String, Unit>) openUrl;
         this.skipLogin = skipLogin;
         this.isFromOnboardingExperiment = isFromOnboardingExperiment;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class IconComposableLambda extends Lambda implements Function2 {
     public static final IconComposableLambda INSTANCE = new IconComposableLambda(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class IconComposables4 {
     /**
      * Both shared lambdas draw the same ic_delivery drawable.

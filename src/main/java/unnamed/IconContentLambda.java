@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 public final class IconContentLambda extends Lambda implements BinaryFunction {
     /**

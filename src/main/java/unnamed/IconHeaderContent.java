@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that calls IconHeaderRenderer.render again with the captured title, item and
  * flags.
  */
-public final class IconHeaderContent extends X26 implements Eu4 {
+public final class IconHeaderContent extends X26 implements Function2 {
     public final String title;
     public final ItemModel2 item;
     public final int changed;

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class IconTextActionRowKt {
     /**
@@ -14,7 +16,7 @@ public final class IconTextActionRowKt {
      * info button and optional clickable action text. Bits 2, 4 and 8 of defaults mark modifier,
      * onInfoClick and onActionClick as omitted.
      */
-    public static final void IconTextActionRow(final SectionHeaderState model, Modifier modifier, Function0<dtc> onInfoClick, Function0<dtc> onActionClick, IconTextActionColors iconTextActionColors, Composer composer, final int changed, final int defaults) {
+    public static final void IconTextActionRow(final SectionHeaderState model, Modifier modifier, Function0<Unit> onInfoClick, Function0<Unit> onActionClick, IconTextActionColors iconTextActionColors, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         SC5.i(model, "model");
         androidx.compose.runtime.a composerImpl = composer.i(1313956636);
@@ -212,7 +214,7 @@ public final class IconTextActionRowKt {
 
                         @Override
                         public final Object invoke() {
-                            Function0<dtc> target = clickTarget;
+                            Function0<Unit> target = clickTarget;
                             // onActionClick is null when omitted; the label then stays clickable
                             // but does nothing.
                             if (target != null) {
@@ -234,10 +236,10 @@ public final class IconTextActionRowKt {
         zu9 restartScope = composerImpl.a0();
         if (restartScope != null) {
             final Modifier restartModifier = modifier;
-            final Function0<dtc> restartInfoClick = onInfoClick;
-            final Function0<dtc> restartActionClick = onActionClick;
+            final Function0<Unit> restartInfoClick = onInfoClick;
+            final Function0<Unit> restartActionClick = onActionClick;
             final IconTextActionColors restartColors = iconTextActionColors;
-            final class RestartLambda extends X26 implements Eu4 {
+            final class RestartLambda extends X26 implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

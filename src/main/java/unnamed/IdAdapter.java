@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdAdapter implements Adapter {
     public static final IdAdapter instance = new IdAdapter();
@@ -9,9 +12,9 @@ public final class IdAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EntityQuery.Entity value = (EntityQuery.Entity) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only the id field is written.
         writer.p("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.id);
@@ -19,15 +22,15 @@ public final class IdAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // Reading stops at the first name that is not "id". A repeated id overwrites the earlier
         // one, and an absent id leaves id null.
         while (reader.selectName(fieldNames) == 0) {
             id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.f(id);
+        Intrinsics.checkNotNullParameter(id);
         return new EntityQuery.Entity(id);
     }
 }

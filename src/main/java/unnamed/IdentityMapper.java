@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default builder mapping for loadImage. It returns the same builder, so the request is left
  * unchanged.
@@ -12,7 +15,7 @@ public final class IdentityMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ImageRequestBuilder builder = (ImageRequestBuilder) value;
-        Intrinsics.i(builder, "$this$null");
+        Intrinsics.checkNotNullParameter(builder, "$this$null");
         return builder;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared instance; invoke ignores the throwable and always returns UnitValue.
  */
-public final class IgnoreErrorCallback extends LambdaBase implements UnaryFunction {
+public final class IgnoreErrorCallback extends LambdaBase implements Function1 {
 
     public static final IgnoreErrorCallback instance = new IgnoreErrorCallback(1);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IgnoreErrorLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IgnoreErrorLambda extends LambdaBase implements Function1 {
     public static final IgnoreErrorLambda INSTANCE = new IgnoreErrorLambda(1);
 
     public IgnoreErrorLambda(int i) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared handler that only checks its entry argument and otherwise ignores the event.
  */
-public final class IgnoreEventLambda extends X26 implements qu4 {
+public final class IgnoreEventLambda extends X26 implements Function1 {
     public static final IgnoreEventLambda INSTANCE = new IgnoreEventLambda(1);
 
     @Override

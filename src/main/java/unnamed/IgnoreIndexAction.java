@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Default onItemIndex for ChainSwimlane. It reads the index and discards it.
  */
-public final class IgnoreIndexAction extends X26 implements qu4 {
+public final class IgnoreIndexAction extends X26 implements Function1 {
     public static final IgnoreIndexAction INSTANCE = new IgnoreIndexAction(1);
 
     @Override

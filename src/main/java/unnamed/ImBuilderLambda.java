@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.im.ui.ActionReceiverReference;
+import kotlin.jvm.functions.Function1;
 
-public final class ImBuilderLambda extends LambdaBase implements qu4 {
+public final class ImBuilderLambda extends LambdaBase implements Function1 {
 
     public final ActionReceiverReference builderAction;
 

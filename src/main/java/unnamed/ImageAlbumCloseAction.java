@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ImageAlbumCloseAction extends X26 implements Function0 {
     public final ProofTrackingAnalytics analytics;
     public final Function0 onClose;
 
-    public ImageAlbumCloseAction(ProofTrackingAnalytics proofTrackingAnalytics, Function0<dtc> function0) {
+    public ImageAlbumCloseAction(ProofTrackingAnalytics proofTrackingAnalytics, Function0<Unit> function0) {
         super(0);
         this.analytics = proofTrackingAnalytics;
         this.onClose = function0;

@@ -5,6 +5,10 @@ import android.util.Size;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ImageComposables {
   /**
@@ -44,7 +48,7 @@ public final class ImageComposables {
    * Slots follow argument order, three bits each. Defaults bits 4, 0x10, 0x20 and 0x40 mark
    * modifier, contentScale, contentDescription and placeholderRes as omitted.
    */
-  public static final void asyncImage(String model, int resId, Modifier modifier, String label, Et2 contentScale, String contentDescription, Integer placeholderRes, qu4<? super Drawable, dtc> onSuccess, Eu4<? super Drawable, ? super Throwable, dtc> onComplete, Composer composer, int changed, int defaults) {
+  public static final void asyncImage(String model, int resId, Modifier modifier, String label, Et2 contentScale, String contentDescription, Integer placeholderRes, Function1<? super Drawable, Unit> onSuccess, Function2<? super Drawable, ? super Throwable, Unit> onComplete, Composer composer, int changed, int defaults) {
     int dirty = changed;
     androidx.compose.runtime.a composerImpl = composer.i(-993037019);
     if ((changed & 0xe) == 0) {
@@ -101,8 +105,8 @@ public final class ImageComposables {
       resolvedPlaceholder = placeholderRes;
     }
     int dirty2 = dirty1 | 0x6c00000;
-    qu4 resolvedOnSuccess;
-    Eu4 resolvedOnComplete;
+    Function1 resolvedOnSuccess;
+    Function2 resolvedOnComplete;
     String resolvedLabel;
     // 38347922 is 2 placed in each of nine slots (2, 16, 128, ...). The G() branch needs every
     // masked slot to read 2.
@@ -134,7 +138,7 @@ public final class ImageComposables {
       Modifier imageModifier = resolvedModifier;
       Et2 scale = resolvedScale;
       // Loads the image at the measured layout size and draws it
-      final class ImageContent extends X26 implements Fu4 {
+      final class ImageContent extends X26 implements Function3 {
         public ImageContent() {
           super(3);
         }
@@ -155,16 +159,16 @@ public final class ImageComposables {
           boolean resChanged = innerComposer.d(res);
           Integer placeholderValue = placeholder;
           boolean invalid = resChanged | innerComposer.M(placeholderValue);
-          qu4<Drawable, dtc> successCallback = (qu4) null;
+          Function1<Drawable, Unit> successCallback = (Function1) null;
           boolean invalid1 = invalid | innerComposer.M(successCallback);
-          Eu4<Drawable, Throwable, dtc> completeCallback = (Eu4) null;
+          Function2<Drawable, Throwable, Unit> completeCallback = (Function2) null;
           boolean invalid2 = invalid1 | innerComposer.M(completeCallback);
           Object listener = innerComposer.x();
           if (invalid2 || listener == Composer.a.a) {
             listener = new DrawableListener(res, placeholderValue, successCallback, completeCallback);
             innerComposer.q(listener);
           }
-          qu4 drawableListener = (qu4) listener;
+          Function1 drawableListener = (Function1) listener;
           innerComposer.H();
           vr5.a(dA9.c(model, boxedRes, requestSize, (String) null, drawableListener, innerComposer, 512, 0), description, imageModifier, null, scale, 0.0F, null, innerComposer, 8, 104);
           return dtc.a;
@@ -185,9 +189,9 @@ public final class ImageComposables {
       Et2 restartScale = resolvedScale;
       String restartDescription = resolvedDescription;
       Integer restartPlaceholder = resolvedPlaceholder;
-      qu4 restartOnSuccess = resolvedOnSuccess;
-      Eu4 restartOnComplete = resolvedOnComplete;
-      final class AsyncImageRestart extends X26 implements Eu4 {
+      Function1 restartOnSuccess = resolvedOnSuccess;
+      Function2 restartOnComplete = resolvedOnComplete;
+      final class AsyncImageRestart extends X26 implements Function2 {
         public AsyncImageRestart() {
           super(2);
         }
@@ -238,7 +242,7 @@ public final class ImageComposables {
         object = new OverlayMeasurePolicy(base, overlay);
         composerImpl.q(object);
       }
-      Eu4 measurePolicy = (Eu4) object;
+      Function2 measurePolicy = (Function2) object;
       composerImpl.Y(false);
       // Shifting right by 6 moves modifier's 0x380 slot into oxb.b's first slot, so 256 becomes 4.
       oxb.b(modifier, measurePolicy, composerImpl, dirty >> 6 & 0xe, 0);

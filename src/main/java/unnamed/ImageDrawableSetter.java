@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.taltedex.pretty.core.image.CoreImageView;
+import kotlin.jvm.functions.Function1;
 
-public final class ImageDrawableSetter extends LambdaBase implements qu4 {
+public final class ImageDrawableSetter extends LambdaBase implements Function1 {
     public final CoreImageView $imageView;
 
     public ImageDrawableSetter(CoreImageView $imageView) {

@@ -10,13 +10,14 @@ import com.taltedex.fluid.widgets.image.ImageBuilder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Creates remembered AsyncImageState objects during composition and starts loading through Glide.
  * The options function is always DefaultImageOptions.
  */
 public final class ImageLoader {
-    public final TernaryFunction<SizeSpec, SizeSpec, IntSizeComparisons, ImageOptions> options;
+    public final Function3<SizeSpec, SizeSpec, IntSizeComparisons, ImageOptions> options;
     public final LoaderFactory loaderFactory;
 
     public ImageLoader(LoaderFactory loaderFactory) {

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class ImagePainterConfig extends BaseLambda implements Func1 {
     public final int placeholderRes;
     public final Integer errorRes;
-    public final Func1<Drawable, UnitValue> onSuccess;
-    public final Func2<Drawable, Throwable, UnitValue> onError;
+    public final Func1<Drawable, Unit> onSuccess;
+    public final Func2<Drawable, Throwable, Unit> onError;
 
-    public ImagePainterConfig(int i, Integer num, Func1<? super Drawable, UnitValue> function1, Func2<? super Drawable, ? super Throwable, UnitValue> function2) {
+    public ImagePainterConfig(int i, Integer num, Func1<? super Drawable, Unit> function1, Func2<? super Drawable, ? super Throwable, Unit> function2) {
         super(1);
         this.placeholderRes = i;
         this.errorRes = num;
-        this.onSuccess = (Func1<Drawable, UnitValue>) function1;
-        this.onError = (Func2<Drawable, Throwable, UnitValue>) function2;
+        this.onSuccess = (Func1<Drawable, Unit>) function1;
+        this.onError = (Func2<Drawable, Throwable, Unit>) function2;
     }
 
     @Override

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds two listeners to the request builder. One stores the load result in $onLoaded and the other
  * updates $isLoading.
  */
 public final class ImagePainterInitializer extends LambdaBase implements Function1 {
-    public final MutableStateHolder<ImageLoadState> $onLoaded;
-    public final MutableStateHolder<Boolean> $isLoading;
+    public final MutableState<ImageLoadState> $onLoaded;
+    public final MutableState<Boolean> $isLoading;
 
-    public ImagePainterInitializer(MutableStateHolder<ImageLoadState> onLoaded, MutableStateHolder<Boolean> isLoading) {
+    public ImagePainterInitializer(MutableState<ImageLoadState> onLoaded, MutableState<Boolean> isLoading) {
         super(1);
         this.$onLoaded = onLoaded;
         this.$isLoading = isLoading;

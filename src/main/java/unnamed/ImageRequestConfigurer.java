@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ImageRequestConfigurer extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ImageRequestConfigurer extends X26 implements Function1 {
     public static final ImageRequestConfigurer textCallback;
     public static final ImageRequestConfigurer imageCallback;
     /**

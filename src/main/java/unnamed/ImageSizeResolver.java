@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells which side of an ImageView is fixed in size. WRAP_CONTENT marks a side as not fixed.

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.fluid.values.Color;
 import com.taltedex.fluid.values.ScalableLogicalPixel;
 import com.taltedex.fluid.widgets.image.ImageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data values for an image widget. Only baseProperties is null-checked, so every other value may

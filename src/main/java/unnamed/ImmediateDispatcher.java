@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs each block on the calling thread inside dispatch. isDispatchNeeded always returns true, so
@@ -11,14 +13,14 @@ public final class ImmediateDispatcher extends CoroutineDispatcher {
 
 	@Override
 	public final void dispatch(CoroutineContext context, Runnable block) {
-		Intrinsics.i(context, "context");
-		Intrinsics.i(block, "block");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(block, "block");
 		block.run();
 	}
 
 	@Override
 	public final boolean isDispatchNeeded(CoroutineContext context) {
-		Intrinsics.i(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return true;
 	}
 }

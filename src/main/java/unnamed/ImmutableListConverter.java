@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmutableListConverter implements ValueProvider4 {
     /**

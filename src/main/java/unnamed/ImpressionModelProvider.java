@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One class serves three wirings. The constructor used sets caseId, and caseId decides which
  * object get() builds. The two fields hold a different pair of providers in each case.
  */
-public final class ImpressionModelProvider implements TypedProvider {
+public final class ImpressionModelProvider implements dagger.internal.Factory {
     // Selects which model get() builds; set by the constructor used.
     public final int caseId;
-    public final Provider2 primaryProvider;
+    public final Provider primaryProvider;
     public final TypedContract secondaryProvider;
 
     public ImpressionModelProvider(TypedContract productImpressionProvider, TypedContract vendorImpressionProvider) {
@@ -18,7 +20,7 @@ public final class ImpressionModelProvider implements TypedProvider {
         this.secondaryProvider = vendorImpressionProvider;
     }
 
-    public ImpressionModelProvider(Provider2 addressFormatter, Analytics3 stringLocalizer) {
+    public ImpressionModelProvider(Provider addressFormatter, Analytics3 stringLocalizer) {
         caseId = 0;
         Checks.requireNotNullParameter(addressFormatter, "addressFormatter");
         Checks.requireNotNullParameter(stringLocalizer, "stringLocalizer");

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ImpressionViewModel on every get(), fetching each dependency again.
  */
 public final class ImpressionViewModelProvider implements XX3 {
    public final tA5 buildInfo;
-   public final Nc9<ScreenContext> complianceUiProvider;
+   public final Provider<ScreenContext> complianceUiProvider;
    public final ImpressionTrackerFactoryProvider impressionTrackerFactory;
-   public final Nc9<ImpressionProvider> impressionProvider;
+   public final Provider<ImpressionProvider> impressionProvider;
    public final ImpressionEventTrackerFactory tracker;
-   public final Nc9<Serializer> serializer;
+   public final Provider<Serializer> serializer;
 
    /**
     * tracker is not passed to SC5.i, unlike the other five arguments.
     */
-   public ImpressionViewModelProvider(tA5 buildInfo, Nc9 complianceUiProvider, Nc9 impressionProvider, ImpressionTrackerFactoryProvider impressionTrackerFactory, ImpressionEventTrackerFactory tracker, Nc9 serializer) {
+   public ImpressionViewModelProvider(tA5 buildInfo, Provider complianceUiProvider, Provider impressionProvider, ImpressionTrackerFactoryProvider impressionTrackerFactory, ImpressionEventTrackerFactory tracker, Provider serializer) {
       SC5.i(buildInfo, "buildInfo");
       SC5.i(complianceUiProvider, "complianceUiProvider");
       SC5.i(impressionProvider, "impressionProvider");

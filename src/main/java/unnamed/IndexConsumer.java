@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared no-op; it still reads the value, so null throws NullPointerException.
  */

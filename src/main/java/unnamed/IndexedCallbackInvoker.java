@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function whose second argument, the layout direction, is ignored.
  */
-public final class IndexedCallbackInvoker extends AbstractLambda implements TwoArgFunction {
+public final class IndexedCallbackInvoker extends AbstractLambda implements Function2 {
     public final ContentAlignment.Horizontal $extraContentSides;
 
     public IndexedCallbackInvoker(ContentAlignment.Horizontal horizontal) {

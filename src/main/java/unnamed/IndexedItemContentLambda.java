@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class IndexedItemContentLambda extends LambdaBase implements ComposableFunction4 {
+public final class IndexedItemContentLambda extends LambdaBase implements Function4 {
     public final List items;
     public final ItemCallbacks actions;
     public final ItemScope scope;
-    public final Fu4 onItemClick;
+    public final Function3 onItemClick;
 
-    public IndexedItemContentLambda(List items, ItemCallbacks actions, ItemScope scope, Fu4 onItemClick) {
+    public IndexedItemContentLambda(List items, ItemCallbacks actions, ItemScope scope, Function3 onItemClick) {
         super(4);
         this.items = items;
         this.actions = actions;

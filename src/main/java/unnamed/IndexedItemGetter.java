@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Always returns null. A call has effect only if the index is out of range.
  */
-public final class IndexedItemGetter extends LambdaBase implements qu4 {
+public final class IndexedItemGetter extends LambdaBase implements Function1 {
     public final ArrayList items;
     public final NullFunction owner;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy item content that shows IndexedItemContent for index 0 and hands it the integer callback.
@@ -8,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class IndexedItemLambda extends LambdaBase implements Function3 {
     public final Object callback;
 
-    public IndexedItemLambda(Function1<? super Integer, UnitValue> callback) {
+    public IndexedItemLambda(Function1<? super Integer, Unit> callback) {
         this.callback = callback;
         super(3);
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class IndexedSelectionLambda extends LambdaBase implements qu4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class IndexedSelectionLambda extends LambdaBase implements Function1 {
     public final int index;
     public final PaymentAmount item;
     public final PaymentState2 extra;
-    public final Fu4<Integer, PaymentAmount, PaymentState2, UnitValue> onSelect;
+    public final Function3<Integer, PaymentAmount, PaymentState2, Unit> onSelect;
 
-    public IndexedSelectionLambda(final Fu4<? super Integer, ? super PaymentAmount, ? super PaymentState2, UnitValue> onSelect, final int index, final PaymentAmount item, final PaymentState2 extra) {
+    public IndexedSelectionLambda(final Function3<? super Integer, ? super PaymentAmount, ? super PaymentState2, Unit> onSelect, final int index, final PaymentAmount item, final PaymentState2 extra) {
         super(1);
-        this.onSelect = (Fu4<Integer, PaymentAmount, PaymentState2, UnitValue>) onSelect;
+        this.onSelect = (Function3<Integer, PaymentAmount, PaymentState2, Unit>) onSelect;
         this.index = index;
         this.item = item;
         this.extra = extra;

@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shows a dialog whose card is 90% of the screen width, with optional title and message and fixed
  * button and body slots.
  */
 public final class InfoDialog {
-    public static final void show(Modifier modifier, final Function0<UnitValue> onDismiss, final DialogModel model, final Function0<UnitValue> onPrimary, final Function0<UnitValue> onSecondary, Composer composer, final int changed, final int defaults) {
+    public static final void show(Modifier modifier, final Function0<Unit> onDismiss, final DialogModel model, final Function0<Unit> onPrimary, final Function0<Unit> onSecondary, Composer composer, final int changed, final int defaults) {
         androidx.compose.runtime.a composerImpl = composer.i(-1580878302);
         // When bit 0 of defaults is set, the passed modifier is ignored and Modifier.a.a is used.
         Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.a.a : modifier;

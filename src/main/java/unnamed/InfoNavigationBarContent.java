@@ -4,22 +4,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Navigation bar content that takes the bar scope, a Composer and an int flag word. It emits the
  * info dialog only when showInfo is true, and otherwise emits nothing.
  */
-public final class InfoNavigationBarContent extends BaseLambda implements TernaryFunction {
+public final class InfoNavigationBarContent extends BaseLambda implements Function3 {
     public final boolean showInfo;
     public final CoroutineScope coroutineScope;
-    public final UnaryFunction<InfoAction, UnitValue> onAction;
+    public final Function1<InfoAction, Unit> onAction;
     public final ScrollRequester scrollRequester;
 
-    public InfoNavigationBarContent(boolean showInfo, CoroutineScope coroutineScope, UnaryFunction<? super InfoAction, UnitValue> onAction, ScrollRequester scrollRequester) {
+    public InfoNavigationBarContent(boolean showInfo, CoroutineScope coroutineScope, Function1<? super InfoAction, Unit> onAction, ScrollRequester scrollRequester) {
         super(3);
         this.showInfo = showInfo;
         this.coroutineScope = coroutineScope;
-        this.onAction = (UnaryFunction<InfoAction, UnitValue>) onAction;
+        this.onAction = (Function1<InfoAction, Unit>) onAction;
         this.scrollRequester = scrollRequester;
     }
 
@@ -36,7 +39,7 @@ public final class InfoNavigationBarContent extends BaseLambda implements Ternar
         } else if (this.showInfo) {
             Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "infoTestTag");
             CoroutineScope coroutineScope = this.coroutineScope;
-            UnaryFunction<InfoAction, UnitValue> onAction = this.onAction;
+            Function1<InfoAction, Unit> onAction = this.onAction;
             ScrollRequester scrollRequester = this.scrollRequester;
             // A new InfoTestTagContent is built on every pass through this branch.
             DialogComposables.DialogContent(new InfoTestTagContent(scrollRequester, onAction, coroutineScope), modifier, null, null, false, null, null, InfoComposableSingletons.infoButtonContent, composer2, 12582960, 124);

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class InfoNoticeSectionKt {
     /**
@@ -76,7 +77,7 @@ public final class InfoNoticeSectionKt {
                 remembered = new InfoNoticeClickAction(annotatedText, function0);
                 a2.q(remembered);
             }
-            UnaryFunction function1 = (UnaryFunction) remembered;
+            Function1 function1 = (Function1) remembered;
             a2.Y(false);
             ComposeHelpers.clickableText(annotatedText, null, infoNoticeColors, false, 0, 0, null, function1, a2, 0, 0x7A);
             a2.Y(true);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class InfoWindowLongClickStub extends Ede {
     public final lV5 owner;
@@ -20,7 +21,7 @@ public final class InfoWindowLongClickStub extends Ede {
         EF6 marker = new EF6(markerDelegate);
         LA6 applier = (LA6) this.owner.a;
         SC5.i(applier, "this$0");
-        qu4 handler = null;
+        Function1 handler = null;
         // A matching marker node ends the search with its own handler. Each node of the other type
         // overwrites the handler found so far, so the last one seen before a match wins.
         for (uC6 node : (ArrayList<uC6>) applier.e) {
@@ -32,7 +33,7 @@ public final class InfoWindowLongClickStub extends Ede {
                 }
             }
             if (node instanceof Xy5) {
-                handler = (qu4) ((Xy5) node).h.getValue();
+                handler = (Function1) ((Xy5) node).h.getValue();
             }
         }
         if (handler != null) {

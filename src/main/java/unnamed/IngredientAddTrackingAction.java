@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.shop.details.ui.ShopDetailsFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class IngredientAddTrackingAction extends LambdaBase implements Function0 {
     public final ShopDetailsFragment fragment;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of a suspended initCart call. Resuming re-enters initCart with a null first
  * argument and this continuation.
  */
-@c13(c = "com.taltedex.pandora.verticals.cart.CartProcessor", f = "CartProcessor.kt", l = {62}, m = "initCart")
+@DebugMetadata(c = "com.taltedex.pandora.verticals.cart.CartProcessor", f = "CartProcessor.kt", l = {62}, m = "initCart")
 public final class InitCartContinuation extends pv2 {
     public final CartProcessor processor;
     public Object result;

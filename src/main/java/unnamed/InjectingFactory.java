@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a LocationSelectionViewModel for a given scope and callback. Each create calls every
  * provider in the bundle once.
@@ -13,7 +16,7 @@ public final class InjectingFactory implements ViewModelFactory {
     }
 
     @Override
-    public final LocationSelectionViewModel create(CloseableCoroutineScope viewModelScope, UnaryFunction eventCallback) {
+    public final LocationSelectionViewModel create(CloseableCoroutineScope viewModelScope, Function1 eventCallback) {
         Intrinsics.checkNotNullParameter(eventCallback, "eventCallback");
         LocationSelectionProviders providers = this.delegateFactory;
         providers.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Top-up state carrying a payment breakdown. Equality, hash and text depend on paymentBreakdown
  * alone.

@@ -4,7 +4,7 @@ package unnamed;
  * Hands out the InlineTopUpComposeFeatureFlag singleton. InstanceHolder creates this provider only
  * when first accessed.
  */
-public final class InlineTopUpComposeFeatureFlagProvider implements TypedProvider {
+public final class InlineTopUpComposeFeatureFlagProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final InlineTopUpComposeFeatureFlagProvider INSTANCE = new InlineTopUpComposeFeatureFlagProvider();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes {@link InputFieldKt#InputField} with the captured arguments.
@@ -13,7 +16,7 @@ public final class InputFieldContent extends LambdaBase implements Function2 {
    public final String labelKey;
    public final String placeholderKey;
    public final boolean isError;
-   public final Function1<String, UnitValue>
+   public final Function1<String, Unit>
        onTextChange;
    public final int loadingDot;
 

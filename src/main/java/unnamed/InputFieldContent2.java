@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws an outer node with a box holding an image and an optional selector, followed by a title
@@ -11,14 +15,14 @@ import androidx.compose.ui.node.e$a;
 public final class InputFieldContent2 extends Lambda implements BinaryFunction {
     public final Modifier modifier;
     public final InputFieldState state;
-    public final Function1<Boolean, UnitValue> onCheckedChange;
+    public final Function1<Boolean, Unit> onCheckedChange;
 
     public InputFieldContent2(Modifier modifier, InputFieldState state,
-            Function1<? super Boolean, UnitValue> onCheckedChange) {
+            Function1<? super Boolean, Unit> onCheckedChange) {
         super(2);
         this.modifier = modifier;
         this.state = state;
-        this.onCheckedChange = (Function1<Boolean, UnitValue>) onCheckedChange;
+        this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             SetLocals localsSetter = ComposeNodes.setters.setLocals;
             RememberHelper.updateOnChange(localsSetter, composerObj, currentCompositionLocalMap);
             SetMeasurePolicy measureSetter = ComposeNodes.setters.setMeasurePolicy;
-            if (composerObj.f() || !Intrinsics.d(composerObj.x(), i1)) {
+            if (composerObj.f() || !Intrinsics.areEqual(composerObj.x(), i1)) {
                 TextBuilder.updateCompositeKey(i1, composerObj, i1, measureSetter);
             }
             SetModifier modifierSetter = ComposeNodes.setters.setModifier;
@@ -81,7 +85,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             }
             RememberHelper.updateOnChange(densitySetter, composerObj, boxPolicy);
             RememberHelper.updateOnChange(localsSetter, composerObj, currentCompositionLocalMap2);
-            if (composerObj.f() || !Intrinsics.d(composerObj.x(), i2)) {
+            if (composerObj.f() || !Intrinsics.areEqual(composerObj.x(), i2)) {
                 TextBuilder.updateCompositeKey(i2, composerObj, i2, measureSetter);
             }
             RememberHelper.updateOnChange(modifierSetter, composerObj, m2);
@@ -129,7 +133,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
                 // This inner N/H pair wraps only the callback caching and is closed before
                 // SelectionControl.show.
                 composerObj.N(-1108870128);
-                Function1<Boolean, UnitValue> checkedChangeCallback = this.onCheckedChange;
+                Function1<Boolean, Unit> checkedChangeCallback = this.onCheckedChange;
                 boolean shouldUpdate = composerObj.M(checkedChangeCallback);
                 Object cachedLambda = composerObj.x();
                 // A new adapter is built and stored with q only when M(callback) is true or x()

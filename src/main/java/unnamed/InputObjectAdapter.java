@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 /**
  * Write-only adapter. Values can be written to JSON but never parsed back.
  */

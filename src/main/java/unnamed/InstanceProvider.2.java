@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always returns the instance it was built with. of() rejects null; the constructor does not.
  */
-public final class InstanceProvider<T> implements TypedProvider<T>, ValueSupplier<T> {
+public final class InstanceProvider<T> implements dagger.internal.Factory<T>, ValueSupplier<T> {
     public final T instance;
 
     public InstanceProvider(T instance) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts any int except 0; a null input throws when unboxed.
  */
-public final class IntNonZeroCheck extends X26 implements qu4 {
+public final class IntNonZeroCheck extends X26 implements Function1 {
     public static final IntNonZeroCheck INSTANCE = new IntNonZeroCheck(1);
 
     @Override

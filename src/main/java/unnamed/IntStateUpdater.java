@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the captured value in the state and passes the stored value on to the callback.
@@ -8,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 public final class IntStateUpdater extends LambdaBase implements Function0 {
    public final int labelKey;
    public final LambdaBase onTextChange;
-   public final MutableStateHolder<Integer> state;
+   public final MutableState<Integer> state;
 
    public IntStateUpdater(
       int labelKey,
-      Function1<? super Integer, UnitValue> onTextChange,
-      MutableStateHolder<Integer> state
+      Function1<? super Integer, Unit> onTextChange,
+      MutableState<Integer> state
    ) {
       super(0);
       this.labelKey = labelKey;
@@ -25,7 +28,7 @@ public final class IntStateUpdater extends LambdaBase implements Function0 {
    @Override
    public final Object invoke() {
       int value = this.labelKey;
-      MutableStateHolder<Integer> state = this.state;
+      MutableState<Integer> state = this.state;
       state.setValue(value);
       // The callback gets the value read back from the state after the write, not the field
       // directly.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Adds int-typed read and write alongside the boxed Integer state interfaces.
  */
-public interface IntegerStateHolder extends MutableStateHolder<Integer>, MutableStateHolder2<Integer> {
+public interface IntegerStateHolder extends MutableState<Integer>, MutableState<Integer> {
     int currentValue();
 
     void updateValue(int value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InteractionHandlerFactory implements ComponentFactory2 {
     public final InteractionHandlerDelegateFactory delegateFactory;
 

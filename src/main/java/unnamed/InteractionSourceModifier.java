@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier that makes an element clickable, with an interaction source kept across
  * recompositions.
  */
-public final class InteractionSourceModifier extends X26 implements Fu4 {
+public final class InteractionSourceModifier extends X26 implements Function3 {
     public final OnItemClick $onClick;
     public final boolean $enabled;
 

@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays DialogComposables.render with the captured arguments each time it is invoked with a
  * Composer.
  */
-public final class InteractiveComposable extends LambdaBase implements Eu4 {
+public final class InteractiveComposable extends LambdaBase implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final int flags1;
@@ -18,12 +21,12 @@ public final class InteractiveComposable extends LambdaBase implements Eu4 {
     public final MutableInteractionSource interactionSource;
     public final String label;
     public final Modifier modifier;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final int defaultFlags;
-    public final ComposableLambda2 style;
+    public final ComposableLambda style;
     public final String contentDescription;
 
-    public InteractiveComposable(int flags1, int flags2, int changed, int defaultFlags, ComposableLambda2 style, MutableInteractionSource interactionSource, Modifier modifier, String label, String contentDescription, Function0 onClick, boolean enabled) {
+    public InteractiveComposable(int flags1, int flags2, int changed, int defaultFlags, ComposableLambda style, MutableInteractionSource interactionSource, Modifier modifier, String label, String contentDescription, Function0 onClick, boolean enabled) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -45,7 +48,7 @@ public final class InteractiveComposable extends LambdaBase implements Eu4 {
         // Bit 0 is forced on the captured changed flags before normalizing. The invoke int
         // argument has no effect on them.
         int shift = ComposeUtils.normalizeFlags(this.changed | 1);
-        ComposableLambda2 lambda = this.style;
+        ComposableLambda lambda = this.style;
         MutableInteractionSource source = this.interactionSource;
         int i = this.defaultFlags;
         // render takes a different order than the constructor: onClick, modifier, label, enabled,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for layout modifiers that pass intrinsic sizes straight through. d, q, v and w each forward

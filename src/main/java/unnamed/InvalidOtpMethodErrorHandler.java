@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.auth.api.AuthApiException;
+import kotlin.jvm.functions.Function1;
 
-public final class InvalidOtpMethodErrorHandler extends LambdaBase implements UnaryFunction {
+public final class InvalidOtpMethodErrorHandler extends LambdaBase implements Function1 {
     public final AuthRepository tokenStore;
 
     public InvalidOtpMethodErrorHandler(AuthRepository authRepository) {

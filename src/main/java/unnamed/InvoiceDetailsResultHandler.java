@@ -8,13 +8,14 @@ import android.widget.Toast;
 import com.taltedex.checkout.invoice.ui.InvoiceDetailsActivity;
 import com.taltedex.pretty.core.button.ButtonState2;
 import com.taltedex.pretty.core.button.CoreButtonShelf;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles invoice detail events. A save returns the address to the caller and closes the screen. A
  * form update refreshes the submit button, every field error and an optional toast. Other events
  * do nothing.
  */
-public final class InvoiceDetailsResultHandler extends LambdaBase implements UnaryFunction {
+public final class InvoiceDetailsResultHandler extends LambdaBase implements Function1 {
     public final InvoiceDetailsActivity activity;
 
     public InvoiceDetailsResultHandler(InvoiceDetailsActivity invoiceDetailsActivity) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IoDispatcherFactory implements TypedProvider {
+public final class IoDispatcherFactory implements dagger.internal.Factory {
     public static final IoDispatcherFactory INSTANCE = new IoDispatcherFactory();
 
     @Override // unnamed.TypedProvider

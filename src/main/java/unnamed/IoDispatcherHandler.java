@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 @ContributesBinding(scope = AppScope.class)
 public final class IoDispatcherHandler implements ZoneTracker {
@@ -16,7 +17,7 @@ public final class IoDispatcherHandler implements ZoneTracker {
     }
 
     @Override
-    public final Object handle(Object o, mv2 continuation) {
+    public final Object handle(Object o, Continuation continuation) {
         ZoneTracker.Request input = (ZoneTracker.Request) o;
         return BuildersKt.withContext(Dispatchers.getIO(), new FavoriteToggleHandler(this, input, null), continuation);
     }

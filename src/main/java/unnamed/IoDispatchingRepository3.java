@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Anvil binds this class as the TierRepository for AppScope.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemActionInvoker extends X26 implements Eu4 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ItemActionInvoker extends X26 implements Function2 {
     public final int mode;
     public final Au4 handler;
     public final Object argument;
@@ -34,7 +37,7 @@ public final class ItemActionInvoker extends X26 implements Eu4 {
                 // Does nothing when onItemClicked is null.
                 if (obj3 != null) {
                     Integer num = intValue;
-                    ((Fu4) obj3).invoke(itemModel, (ItemGroup) this.argument, num);
+                    ((Function3) obj3).invoke(itemModel, (ItemGroup) this.argument, num);
                 }
                 return dtc.a;
         }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback for ItemCard. Given a Composer, it calls ItemCard again with the arguments
  * captured here; the incoming int is read and ignored.
  */
-public final class ItemCardLambda extends X26 implements Eu4 {
+public final class ItemCardLambda extends X26 implements Function2 {
     public final Function0 $onClick;
     public final ItemCardState $state;
     public final Modifier $modifier;
@@ -19,11 +21,11 @@ public final class ItemCardLambda extends X26 implements Eu4 {
     public final String $title;
     public final String $description;
     public final String $contentDescription;
-    public final Fu4 $content;
+    public final Function3 $content;
     public final boolean $enabled;
     public final int $$changed;
 
-    public ItemCardLambda(int changed, ItemCardState state, Fu4 content, ItemCardSettings settings, MutableInteractionSource interactionSource, Modifier modifier, String title, String description, String contentDescription, Function0 onClick, boolean enabled) {
+    public ItemCardLambda(int changed, ItemCardState state, Function3 content, ItemCardSettings settings, MutableInteractionSource interactionSource, Modifier modifier, String title, String description, String contentDescription, Function0 onClick, boolean enabled) {
         super(2);
         this.$onClick = onClick;
         this.$state = state;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickAction extends X26 implements Function0 {
-    public final qu4<ItemModel.Item, dtc> callback;
+    public final Function1<ItemModel.Item, Unit> callback;
     public final ItemModel.Item item;
 
     /**
      * The item comes first and the callback second. invoke always passes that same captured item.
      */
-    public ItemClickAction(ItemModel.Item item, qu4 callback) {
+    public ItemClickAction(ItemModel.Item item, Function1 callback) {
         super(0);
         this.callback = callback;
         this.item = item;

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 
 import java.lang.ref.Reference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemClickAction2 extends LambdaBase implements ComposableFunction4 {
+public final class ItemClickAction2 extends LambdaBase implements Function4 {
     public final CampaignCarouselItem<Object> bindings;
 
     public ItemClickAction2(CampaignCarouselItem<Object> campaignCarouselItem) {
@@ -24,7 +26,7 @@ public final class ItemClickAction2 extends LambdaBase implements ComposableFunc
         SC5.i(clickAdapter, "<anonymous parameter 1>");
         SC5.i(itemModel2, "<anonymous parameter 2>");
         CampaignCarouselItem<Object> campaignCarouselItem = this.bindings;
-        CampaignTile tile = ((CampaignContent) ((qu4) campaignCarouselItem.contentMapper).invoke(campaignCarouselItem.model)).items.get(intValue);
+        CampaignTile tile = ((CampaignContent) ((Function1) campaignCarouselItem.contentMapper).invoke(campaignCarouselItem.model)).items.get(intValue);
         Reference listenerRef = campaignCarouselItem.listenerRef;
         if (listenerRef != null) {
             ListResultCallbacks listResultCallbacks = (ListResultCallbacks) listenerRef.get();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ItemContentComposable
         extends LambdaBase
@@ -9,20 +11,20 @@ public final class ItemContentComposable
     public final PaymentColors colors;
     public final PaymentTypography typography;
     public final boolean enabled;
-    public final TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue> onClick;
+    public final Function3<Integer, PaymentAmount, PaymentState, Unit> onClick;
     public final PaymentState state;
-    public final TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue> onSelect;
-    public final TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue> onSecondaryAction;
+    public final Function3<Integer, PaymentAmount, PaymentState, Unit> onSelect;
+    public final Function3<Integer, PaymentAmount, PaymentState, Unit> onSecondaryAction;
 
-    public ItemContentComposable(PaymentColors paymentUiState, PaymentTypography itemProvider, boolean z, TernaryFunction<? super Integer, ? super PaymentAmount, ? super PaymentState, UnitValue> function3, PaymentState paymentState, TernaryFunction<? super Integer, ? super PaymentAmount, ? super PaymentState, UnitValue> function32, TernaryFunction<? super Integer, ? super PaymentAmount, ? super PaymentState, UnitValue> function33) {
+    public ItemContentComposable(PaymentColors paymentUiState, PaymentTypography itemProvider, boolean z, Function3<? super Integer, ? super PaymentAmount, ? super PaymentState, Unit> function3, PaymentState paymentState, Function3<? super Integer, ? super PaymentAmount, ? super PaymentState, Unit> function32, Function3<? super Integer, ? super PaymentAmount, ? super PaymentState, Unit> function33) {
         super(5);
         this.colors = paymentUiState;
         this.typography = itemProvider;
         this.enabled = z;
-        this.onClick = (TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue>) function3;
+        this.onClick = (Function3<Integer, PaymentAmount, PaymentState, Unit>) function3;
         this.state = paymentState;
-        this.onSelect = (TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue>) function32;
-        this.onSecondaryAction = (TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue>) function33;
+        this.onSelect = (Function3<Integer, PaymentAmount, PaymentState, Unit>) function32;
+        this.onSecondaryAction = (Function3<Integer, PaymentAmount, PaymentState, Unit>) function33;
     }
 
     @Override

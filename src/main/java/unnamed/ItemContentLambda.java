@@ -1,16 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item body that renders refund settings with the captured localizer and event handler.
  */
-public final class ItemContentLambda extends LambdaBase implements TernaryFunction {
+public final class ItemContentLambda extends LambdaBase implements Function3 {
 
     public final StringLocalizer strings;
     public final Object onAction;
 
-    public ItemContentLambda(StringLocalizer strings, UnaryFunction<? super RefundSettingsEvent, UnitValue> onAction) {
+    public ItemContentLambda(StringLocalizer strings, Function1<? super RefundSettingsEvent, Unit> onAction) {
         this.strings = strings;
         this.onAction = onAction;
         super(3);
@@ -28,7 +32,7 @@ public final class ItemContentLambda extends LambdaBase implements TernaryFuncti
             composer2.G();
         } else {
             // onAction is stored as Object and cast back here, so it must be a UnaryFunction.
-            WalletSettingsUi.RefundSettings(this.strings, (UnaryFunction) this.onAction, composer2, 8);
+            WalletSettingsUi.RefundSettings(this.strings, (Function1) this.onAction, composer2, 8);
         }
         return UnitValue.INSTANCE;
     }

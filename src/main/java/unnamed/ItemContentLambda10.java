@@ -1,26 +1,31 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body for one tip option. It composes TipOptionItem for the captured
  * selectedOption.
  */
-public final class ItemContentLambda10 extends LambdaBase implements TernaryFunction {
+public final class ItemContentLambda10 extends LambdaBase implements Function3 {
     public final int itemIndex;
     public final RiderTipUiModel.TipOption selectedOption;
     public final RiderTipUiModel.TipOptions options;
     public final boolean enabled;
-    public final UnaryFunction<RiderTipUiModel.TipOption, UnitValue> onSelect;
-    public final MutableStateHolder<ItemLayoutInfo> listState;
+    public final Function1<RiderTipUiModel.TipOption, Unit> onSelect;
+    public final MutableState<ItemLayoutInfo> listState;
 
-    public ItemContentLambda10(int itemIndex, RiderTipUiModel.TipOption selectedOption, RiderTipUiModel.TipOptions options, boolean enabled, UnaryFunction<? super RiderTipUiModel.TipOption, UnitValue> onSelect, MutableStateHolder<ItemLayoutInfo> listState) {
+    public ItemContentLambda10(int itemIndex, RiderTipUiModel.TipOption selectedOption, RiderTipUiModel.TipOptions options, boolean enabled, Function1<? super RiderTipUiModel.TipOption, Unit> onSelect, MutableState<ItemLayoutInfo> listState) {
         super(3);
         this.itemIndex = itemIndex;
         this.selectedOption = selectedOption;
         this.options = options;
         this.enabled = enabled;
-        this.onSelect = (UnaryFunction<RiderTipUiModel.TipOption, UnitValue>) onSelect;
+        this.onSelect = (Function1<RiderTipUiModel.TipOption, Unit>) onSelect;
         this.listState = listState;
     }
 
@@ -29,7 +34,7 @@ public final class ItemContentLambda10 extends LambdaBase implements TernaryFunc
         PaymentTheme item = (PaymentTheme) scope;
         Composer composer = (Composer) composerParam;
         int intValue = ((Number) changedParam).intValue();
-        Intrinsics.i(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When changed & 0x51 equals 16 and composer.j() is true, the body is not recomposed.
         if ((intValue & 0x51) == 16 && composer.j()) {
             composer.G();
@@ -38,7 +43,7 @@ public final class ItemContentLambda10 extends LambdaBase implements TernaryFunc
             RiderTipUiModel.TipOption selected = this.selectedOption;
             // Selection is equality between the options' selectedTip and this item's option. A
             // null selectedTip never matches a non-null option.
-            boolean isSelected = Intrinsics.d(currentOption, selected);
+            boolean isSelected = Intrinsics.areEqual(currentOption, selected);
             TipOptionClickLambda onClick = new TipOptionClickLambda(onSelect, this.selectedOption);
             composer.N(-444961212);
             Object cached = composer.x();
@@ -48,7 +53,7 @@ public final class ItemContentLambda10 extends LambdaBase implements TernaryFunc
                 cached = new ListStateLambda(listState, 0);
                 composer.q(cached);
             }
-            UnaryFunction callback = (UnaryFunction) cached;
+            Function1 callback = (Function1) cached;
             composer.H();
             boolean enabled = this.enabled;
             RiderTipComponents.TipOptionItem(itemIndex, selected, isSelected, enabled, onClick, callback, composer, 196608);

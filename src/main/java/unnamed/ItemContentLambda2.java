@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-scope content lambda that runs the captured block unless the flag test below diverts to
@@ -9,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class ItemContentLambda2 extends LambdaBase implements Function3 {
     public final Object block;
 
-    public ItemContentLambda2(Function1<? super Integer, UnitValue> block) {
+    public ItemContentLambda2(Function1<? super Integer, Unit> block) {
         super(3);
         this.block = block;
     }

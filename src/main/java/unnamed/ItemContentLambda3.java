@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item content in two variants: kind 0 needs a ReviewsState holder, any other kind a
  * PaymentTokenUiModel holder.
  */
-public final class ItemContentLambda3 extends LambdaBase implements TernaryFunction {
+public final class ItemContentLambda3 extends LambdaBase implements Function3 {
     public final int kind;
     public final Object holder;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional composable so it can be used as an item. The item receiver is checked but not
  * otherwise used.
  */
 public final class ItemContentLambda5 extends LambdaBase implements Function3 {
-    public final BinaryFunction<Composer, Integer, UnitValue> a;
+    public final BinaryFunction<Composer, Integer, Unit> a;
 
-    public ItemContentLambda5(BinaryFunction<? super Composer, ? super Integer, UnitValue> binaryFunction) {
+    public ItemContentLambda5(BinaryFunction<? super Composer, ? super Integer, Unit> binaryFunction) {
         super(3);
-        this.a = (BinaryFunction<Composer, Integer, UnitValue>) binaryFunction;
+        this.a = (BinaryFunction<Composer, Integer, Unit>) binaryFunction;
     }
 
     @Override
@@ -19,10 +22,10 @@ public final class ItemContentLambda5 extends LambdaBase implements Function3 {
         PaymentTheme $this$item = (PaymentTheme) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.i($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // skip when nothing changed and the composer allows skipping
         if ((intValue & 81) != 16 || !composer.j()) {
-            BinaryFunction<Composer, Integer, UnitValue> binaryFunction = this.a;
+            BinaryFunction<Composer, Integer, Unit> binaryFunction = this.a;
             // A null function renders nothing. The int passed to it is always 0.
             if (binaryFunction != null) {
                 binaryFunction.invoke(composer, 0);

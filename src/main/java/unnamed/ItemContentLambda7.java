@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one item row: an icon, then a column holding an inner row with the optional banner text,
  * over the surface colour with medium spacing.
  */
-public final class ItemContentLambda7 extends X26 implements Eu4 {
+public final class ItemContentLambda7 extends X26 implements Function2 {
     public final ItemState state;
 
     public ItemContentLambda7(ItemState itemState) {
@@ -64,7 +66,7 @@ public final class ItemContentLambda7 extends X26 implements Eu4 {
             vY7 painter = yY7.a(iconId.intValue(), composer, 0);
             long iconTint = AppThemeTokens.colors(composer).foregroundColor();
             wq5.a(painter, null, androidx.compose.foundation.layout.i.q(companion, AppThemeTokens.dimensions(composer).iconSize()), iconTint, composer, 56, 0);
-            dtc unit = dtc.a;
+            Unit unit = dtc.a;
             composer.H();
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(companion, AppThemeTokens.dimensions(composer).mediumSpacing(), 0.0f, 0.0f, 0.0f, 14);
             // The column and inner row reuse the constructor and setters taken for the outer row,

@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemContentLambda8 extends Lambda implements Function3 {
-   public final ComposableLambda2 $content;
+   public final ComposableLambda $content;
 
-   public ItemContentLambda8(ComposableLambda2 $content) {
+   public ItemContentLambda8(ComposableLambda $content) {
       super(3);
       this.$content = $content;
    }

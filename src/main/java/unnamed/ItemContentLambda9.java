@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content that renders the loaded replacement content.
  */
-public final class ItemContentLambda9 extends X26 implements Fu4 {
+public final class ItemContentLambda9 extends X26 implements Function3 {
     public final ReplacementUiState.Loaded $state;
 
     public ItemContentLambda9(ReplacementUiState.Loaded loaded) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemFieldSelector2 extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemFieldSelector2 extends X26 implements Function1 {
     /**
      * One shared, stateless instance that maps a BrandInfo to its name.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemIdSelector extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemIdSelector extends LambdaBase implements Function1 {
 
     /**
      * Shared stateless instance that can serve as a key selector.
@@ -11,7 +14,7 @@ public final class ItemIdSelector extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         // The item must be a non-null IdentifiableItem; its id is returned unchanged.
         IdentifiableItem item = (IdentifiableItem) obj;
-        Intrinsics.i(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return item.id();
     }
 

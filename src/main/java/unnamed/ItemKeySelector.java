@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key function that returns each KeyedItem's own key(). A non-KeyedItem argument fails the cast.
  */
@@ -13,7 +16,7 @@ public final class ItemKeySelector extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyedItem item = (KeyedItem) obj;
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.key();
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls LanguagePickerUi.LanguageListContent again with the captured
@@ -14,9 +16,9 @@ public final class ItemListComposable extends LambdaBase implements BinaryFuncti
     public final AvailableLanguage item;
     public final List<AvailableLanguage> items;
     public final Modifier modifier;
-    public final qu4<AvailableLanguage, UnitValue> onItemClick;
+    public final Function1<AvailableLanguage, Unit> onItemClick;
 
-    public ItemListComposable(AvailableLanguage availableLanguage, List list, Modifier modifier, qu4 onItemClick, int changed) {
+    public ItemListComposable(AvailableLanguage availableLanguage, List list, Modifier modifier, Function1 onItemClick, int changed) {
         super(2);
         this.item = availableLanguage;
         this.items = list;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ItemList. It replays the captured arguments.
  */
-public final class ItemListContent extends X26 implements Eu4 {
+public final class ItemListContent extends X26 implements Function2 {
     public final List<ListItemModel> items;
     public final ItemListState listState;
     public final Modifier modifier;

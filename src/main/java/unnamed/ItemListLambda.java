@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemListLambda extends LambdaBase implements ComposableFunction4 {
+public final class ItemListLambda extends LambdaBase implements Function4 {
     public final List items;
     public final TrackingContext callback;
 

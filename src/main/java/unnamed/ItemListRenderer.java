@@ -4,18 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content that renders the row at the given index at full width.
  */
-public final class ItemListRenderer extends LambdaBase implements ComposableFunction4 {
+public final class ItemListRenderer extends LambdaBase implements Function4 {
    public final List<ListItem> items;
-   public final Function1<ListItem, UnitValue> itemContent;
+   public final Function1<ListItem, Unit> itemContent;
 
-   public ItemListRenderer(List<ListItem> items, Function1<? super ListItem, UnitValue> itemContent) {
+   public ItemListRenderer(List<ListItem> items, Function1<? super ListItem, Unit> itemContent) {
       super(4);
       this.items = items;
-      this.itemContent = (Function1<ListItem, UnitValue>)itemContent;
+      this.itemContent = (Function1<ListItem, Unit>)itemContent;
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltedex.im.ui.ItemModifierComposeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemModifierOutOfStockListener implements ResultListener {
 

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page body: a PageContainer with the background color, whose visibility follows a
  * remembered flag.
  */
-public final class ItemPagerContent extends LambdaBase implements ComposableFunction4 {
+public final class ItemPagerContent extends LambdaBase implements Function4 {
     public final List<OrderPageItem> items;
 
     public ItemPagerContent(List<OrderPageItem> list) {
@@ -31,7 +33,7 @@ public final class ItemPagerContent extends LambdaBase implements ComposableFunc
             remembered = StateFactory.mutableStateOf(Boolean.TRUE, DefaultValues.structural);
             composer.q(remembered);
         }
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
+        MutableState mutableStateHolder = (MutableState) remembered;
         composer.H();
         boolean visible = ((Boolean) mutableStateHolder.getValue()).booleanValue();
         long background = ((ThemeColors) composer.m(ThemeLocals.localColors)).background();

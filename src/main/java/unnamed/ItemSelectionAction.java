@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler. The payload is only null-checked and never read, and the index is the one
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class ItemSelectionAction extends LambdaBase implements Function1 {
     public final HostViewModel analytics;
     public final int index;
-    public final Function0<UnitValue> onSelected;
+    public final Function0<Unit> onSelected;
     public final ListItemModel.Product product;
 
     public ItemSelectionAction(int index, HostViewModel hostViewModel, ListItemModel.Product product, Function0 onSelected) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemSource implements TrackedItem {
     public final int index;
     public final LambdaBase function;
 
-    public ItemSource(int i2, SingleArgFunction lookup) {
+    public ItemSource(int i2, Function1 lookup) {
         this.function = (LambdaBase) lookup;
         this.index = i2;
     }
@@ -23,6 +24,6 @@ public final class ItemSource implements TrackedItem {
     @Override
     public final String getId() {
         Integer position = this.index;
-        return ((FluidItem) ((SingleArgFunction) this.function).invoke(position)).getModel().id;
+        return ((FluidItem) ((Function1) this.function).invoke(position)).getModel().id;
     }
 }

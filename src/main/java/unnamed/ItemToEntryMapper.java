@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the captured source item with each request holder it receives.
  */
-public final class ItemToEntryMapper extends LambdaBase implements UnaryFunction {
+public final class ItemToEntryMapper extends LambdaBase implements Function1 {
     public final SourceItem source;
 
     public ItemToEntryMapper(SourceItem source) {
@@ -14,7 +17,7 @@ public final class ItemToEntryMapper extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object wrapper) {
         RequestHolder wrapped = (RequestHolder) wrapper;
-        Intrinsics.i(wrapped, "it");
+        Intrinsics.checkNotNullParameter(wrapped, "it");
         return new AddressFieldPair<>(this.source, wrapped);
     }
 }

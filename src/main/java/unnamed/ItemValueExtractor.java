@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemValueExtractor extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemValueExtractor extends LambdaBase implements Function1 {
     /**
      * Shared stateless instance. A null record is rejected before its label is read.
      */

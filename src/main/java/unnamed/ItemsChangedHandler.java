@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemsChangedHandler extends X26 implements Eu4 {
-    public final qu4<OffersZoneEvent, dtc> listener;
+public final class ItemsChangedHandler extends X26 implements Function2 {
+    public final Function1<OffersZoneEvent, Unit> listener;
 
-    public ItemsChangedHandler(qu4<? super OffersZoneEvent, dtc> listener) {
+    public ItemsChangedHandler(Function1<? super OffersZoneEvent, Unit> listener) {
         super(2);
-        this.listener = (qu4<OffersZoneEvent, dtc>) listener;
+        this.listener = (Function1<OffersZoneEvent, Unit>) listener;
     }
 
     /**

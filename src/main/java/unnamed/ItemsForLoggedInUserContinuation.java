@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import com.taltedex.homescreen.container.navigation.NavigationProviderImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@c13(c = "com.taltedex.homescreen.container.navigation.NavigationProviderImpl", f = "NavigationProviderImpl.kt", l = {144, 149}, m = "itemsForLoggedInUser")
+@DebugMetadata(c = "com.taltedex.homescreen.container.navigation.NavigationProviderImpl", f = "NavigationProviderImpl.kt", l = {144, 149}, m = "itemsForLoggedInUser")
 public final class ItemsForLoggedInUserContinuation extends pv2 {
     public NavigationProviderImpl provider;
     public List first;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns BreakdownList with the saved items and saved flags. The int passed to invoke is read but
  * not used.
  */
-public final class ItemsListContent extends LambdaBase implements TwoArgFunction {
+public final class ItemsListContent extends LambdaBase implements Function2 {
     public final List<BreakdownItem> $items;
     public final int $$changed;
 

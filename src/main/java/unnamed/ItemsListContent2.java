@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemsListContent2 extends LambdaBase implements Eu4 {
+public final class ItemsListContent2 extends LambdaBase implements Function2 {
     public final List<ListImageItem> $items;
 
     public ItemsListContent2(List<ListImageItem> list) {

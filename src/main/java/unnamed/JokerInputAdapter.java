@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Date;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for DiscountedPriceInput. Reading throws because it is an input type.
@@ -11,9 +13,9 @@ public final class JokerInputAdapter implements JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         DiscountedPriceInput value = (DiscountedPriceInput) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Optional fields are written only when Present. An absent value omits the key entirely,
         // while a Present null writes an explicit null.
         Optional<String> jokerID = value.jokerID;
@@ -29,7 +31,7 @@ public final class JokerInputAdapter implements JsonAdapter {
         // expeditionType is required and is always written as its raw value.
         writer.name("expeditionType");
         ExpeditionType expeditionType = value.expeditionType;
-        Intrinsics.i(expeditionType, "value");
+        Intrinsics.checkNotNullParameter(expeditionType, "value");
         writer.value(expeditionType.getRawValue());
     }
 

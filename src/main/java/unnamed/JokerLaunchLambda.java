@@ -5,8 +5,9 @@ import android.content.Intent;
 import com.taltedex.pandora.joker.presentation.popup.JokerActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
-public final class JokerLaunchLambda extends X26 implements qu4 {
+public final class JokerLaunchLambda extends X26 implements Function1 {
     public final WeakReference<JokerActivity> activityRef;
     public final JokerActivity popupActivity;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
 import com.squareup.anvil.annotations.ContributesBinding;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound in AppScope2 as the JokerOfferFactory implementation.
@@ -11,11 +13,11 @@ import com.squareup.anvil.annotations.ContributesBinding;
 )
 public final class JokerOfferProvider implements JokerOfferFactory {
    @Override
-   public final ComposableLambda2 createJokerOffer(JokerAcceptedOffer jokerAcceptedOffer, String offerId, String vendorCode, ExpeditionType expeditionType) {
+   public final ComposableLambda createJokerOffer(JokerAcceptedOffer jokerAcceptedOffer, String offerId, String vendorCode, ExpeditionType expeditionType) {
       Intrinsics.checkNotNullParameter(jokerAcceptedOffer, "jokerAcceptedOffer");
       Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
       Intrinsics.checkNotNullParameter(expeditionType, "expeditionType");
       JokerOfferLambda lambda = new JokerOfferLambda(jokerAcceptedOffer, offerId, vendorCode, expeditionType);
-      return new ComposableLambda2(true, -135329078, lambda);
+      return new ComposableLambda(true, -135329078, lambda);
    }
 }

@@ -8,25 +8,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.taltedex.commons.ExpeditionType;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class JokerSubtitleContent extends X26 implements Eu4 {
+public final class JokerSubtitleContent extends X26 implements Function2 {
   public final ExpeditionType expeditionType;
   
   public final JokerHorizonViewModel viewModel;
   
-  public final b97<JokerValue> valueState;
+  public final MutableState<JokerValue> valueState;
   
-  public final b97 subtitleState;
+  public final MutableState subtitleState;
   
   public final JokerNavigator navigator;
   
   public final X26 onClick;
   
-  public final b97<JokerOffersState> offersState;
+  public final MutableState<JokerOffersState> offersState;
   
   public final c97<Boolean> enabledState;
   
-  public JokerSubtitleContent(JokerNavigator navigator, qu4 onClick, JokerHorizonViewModel viewModel, b97 valueState, b97 subtitleState, b97 offersState, c97 enabledState, ExpeditionType expeditionType) {
+  public JokerSubtitleContent(JokerNavigator navigator, Function1 onClick, JokerHorizonViewModel viewModel, MutableState valueState, MutableState subtitleState, MutableState offersState, c97 enabledState, ExpeditionType expeditionType) {
     super(2);
     this.expeditionType = expeditionType;
     this.viewModel = viewModel;
@@ -78,14 +81,14 @@ public final class JokerSubtitleContent extends X26 implements Eu4 {
       } 
       X26 onClick = this.onClick;
       JokerNavigator navigator = this.navigator;
-      ExpeditionItemsLambda expeditionItemsLambda = new ExpeditionItemsLambda(viewModel, expeditionType, navigator, (qu4)onClick);
+      ExpeditionItemsLambda expeditionItemsLambda = new ExpeditionItemsLambda(viewModel, expeditionType, navigator, (Function1)onClick);
       JokerTrackingLambda tracker = new JokerTrackingLambda(0, viewModel, expeditionType);
       // The SwitchableAction is built only when the value read back equals Composer.a.a. Otherwise
       // the stored object is reused, so offersState stays bound to the first action.
       composer.N(1089777153);
       Object remembered = composer.x();
       if (remembered == Composer.a.a) {
-        b97<JokerOffersState> offersState = this.offersState;
+        MutableState<JokerOffersState> offersState = this.offersState;
         remembered = new SwitchableAction(offersState, 1);
         composer.q(remembered);
       } 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state holding a tier level, three texts, three tier progress values and a change flag.
  * Use copy to make altered versions.

@@ -10,6 +10,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 import kotlinx.serialization.modules.SerializersModuleBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Configures the Json instance: tolerant parsing, compact output, and polymorphic modules for

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonPayloadHandler extends InAppMessageHandler {
     public static final JsonPayloadHandler DEFAULT = new JsonPayloadHandler(4);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Factory that builds a new JtDependency from the JtDataSource and the TrackingService resolved
  * from the given scope.
  */
-public final class JtDependencyFactory extends X26 implements Eu4 {
+public final class JtDependencyFactory extends X26 implements Function2 {
     public static final JtDependencyFactory INSTANCE = new JtDependencyFactory(2);
 
     public JtDependencyFactory(int arity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the view's height minus a fixed dimension on each layout, but only when the value
@@ -12,7 +13,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
     public final LambdaBase onHeightChanged;
     public final KeyboardHeightTracker owner;
 
-    public KeyboardHeightListener(FrameLayout frameLayout, KeyboardHeightTracker owner, UnaryFunction onHeightChanged) {
+    public KeyboardHeightListener(FrameLayout frameLayout, KeyboardHeightTracker owner, Function1 onHeightChanged) {
         this.view = frameLayout;
         this.owner = owner;
         this.onHeightChanged = (LambdaBase) onHeightChanged;
@@ -35,7 +36,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
         }
         // Only report when the height differs from the last reported one
         if (height != owner.lastHeight) {
-            ((UnaryFunction) onHeightChanged).invoke(height);
+            ((Function1) onHeightChanged).invoke(height);
             // Updated only after the callback returns. If the callback throws, the same height is
             // reported again on the next layout.
             owner.lastHeight = height;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls FeaturedCategoryItem again with the captured category, modifier,
@@ -12,7 +13,7 @@ public final class LabelComposable extends LambdaBase implements BinaryFunction 
     public final FeaturedCategory state;
     public final float weight;
     public final Modifier modifier;
-    public final BinaryFunction<FeaturedCategory, String, UnitValue> content;
+    public final BinaryFunction<FeaturedCategory, String, Unit> content;
 
     public LabelComposable(FeaturedCategory featuredCategory, Modifier modifier, float weight, BinaryFunction content, int changed) {
         super(2);

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabeledButtonComposable extends X26 implements Eu4 {
+public final class LabeledButtonComposable extends X26 implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Function0<dtc> onClick;
+    public final Function0<Unit> onClick;
     public final StringLocalizer type;
     public final int changed;
     public final int defaults;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a Deferred or a label string, which must not be null, in a single field.
@@ -13,7 +14,7 @@ public class LabeledHolder implements TaskHandle {
     }
 
     public LabeledHolder(String label) {
-        Intrinsics.i(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.value = label;
     }
 }

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LabeledTextFieldKt {
     /**
      * Text field whose supporting text shows errorText only in the Error state. Recomposition is
      * skipped when all inputs are unchanged.
      */
-    public static final void LabeledTextField(String text, String label, String errorText, ValidationState validationState, boolean enabled, Modifier modifier, int imeAction, LoginRequestFactory loginRequestFactory, UnaryFunction onValueChange, Function0 onIconClick, Composer composer, int changed) {
+    public static final void LabeledTextField(String text, String label, String errorText, ValidationState validationState, boolean enabled, Modifier modifier, int imeAction, LoginRequestFactory loginRequestFactory, Function1 onValueChange, Function0 onIconClick, Composer composer, int changed) {
         String textFieldSupportingText;
         RuntimeChecks.checkParameterNotNull(text, "text");
         RuntimeChecks.checkParameterNotNull(label, "label");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LabelledAction {
 
@@ -11,7 +12,7 @@ public final class LabelledAction {
      * The action is cast to X26, so a Function0 of any other type fails here with a
      * ClassCastException.
      */
-    public LabelledAction(final String label, final Function0<dtc> action) {
+    public LabelledAction(final String label, final Function0<Unit> action) {
         this.label = label;
         this.action = (X26) action;
     }

@@ -4,12 +4,14 @@ import com.taltedex.location.api.model.CustomerAddress;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant selects the action. With 0, a toggle value is copied into a state holder. Any other
  * value replaces one address in a list.
  */
-public final class LambdaAction extends LambdaBase implements UnaryFunction {
+public final class LambdaAction extends LambdaBase implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -27,7 +29,7 @@ public final class LambdaAction extends LambdaBase implements UnaryFunction {
             case 0:
                 ((Number) argument).floatValue();
                 Boolean value = ((ToggleState) this.first).value;
-                ((MutableStateHolder) this.second).setValue(value);
+                ((MutableState) this.second).setValue(value);
                 return UnitValue.INSTANCE;
             default:
                 AddressFieldPair addressFieldPair = (AddressFieldPair) argument;

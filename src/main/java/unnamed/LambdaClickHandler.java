@@ -6,6 +6,8 @@ import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves three callbacks. kind picks the branch and fixes what target and the

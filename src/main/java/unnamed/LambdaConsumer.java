@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Lambda;
 
 public final class LambdaConsumer implements Consumer {
     public final Lambda handler;

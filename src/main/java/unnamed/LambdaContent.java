@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LambdaContent extends Lambda implements TwoArgFunction {
+public final class LambdaContent extends Lambda implements Function2 {
 
     public final ContentModel.Ready state;
     public final Modifier modifier;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs three shared single-argument lambdas, and id picks which body runs.
  */
-public final class LambdaFunction extends LambdaBase implements UnaryFunction {
+public final class LambdaFunction extends LambdaBase implements Function1 {
     public static final LambdaFunction LAZY_ROW = new LambdaFunction(1, 0);
     public static final LambdaFunction EMPTY_MAP = new LambdaFunction(1, 1);
     public static final LambdaFunction TRACKING_MAP = new LambdaFunction(1, 2);

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LanguageAwareFactory implements TypedProvider {
-   public final ApiProvider dataProvider;
-   public final Provider2<LocaleProvider3> languageProvider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-   public LanguageAwareFactory(ApiProvider dataProvider, Provider2 languageProvider) {
+public final class LanguageAwareFactory implements dagger.internal.Factory {
+   public final ApiProvider dataProvider;
+   public final Provider<LocaleProvider3> languageProvider;
+
+   public LanguageAwareFactory(ApiProvider dataProvider, Provider languageProvider) {
       Intrinsics.checkNotNullParameter(languageProvider, "languageProvider");
       this.dataProvider = dataProvider;
       this.languageProvider = languageProvider;

@@ -5,6 +5,7 @@ import com.taltedex.internationalization.api.Language;
 import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageLocalStore {
     public final ValueSupplier<KeyValueStore> storage;
@@ -23,7 +24,7 @@ public final class LanguageLocalStore {
 
     public final List<Language> getLanguages() {
         KeyValueStore storage = (KeyValueStore) this.storage.get();
-        Intrinsics.h(storage, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(storage, "get(...)");
         // The list is stored serialized under "languages". An empty list is passed as the fallback
         // for when nothing is stored.
         return (List) storage.getObject("languages", EmptyIterable.INSTANCE, new ArrayListSerializer(Language.Companion.serializer()));

@@ -8,13 +8,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class LanguagePickerUi {
     /**
      * Lists the available languages in a column. The padding is built on the base Modifier, and
      * that base Modifier is also what the restart lambda passes back.
      */
-    public static final void LanguageListContent(AvailableLanguage selectedAvailableLanguage, List availableLanguages, Modifier modifier, qu4 onLanguageSelected, Composer $composer, int $changed) {
+    public static final void LanguageListContent(AvailableLanguage selectedAvailableLanguage, List availableLanguages, Modifier modifier, Function1 onLanguageSelected, Composer $composer, int $changed) {
         SC5.i(availableLanguages, "availableLanguages");
         SC5.i(onLanguageSelected, "onLanguageSelected");
         androidx.compose.runtime.a composerImpl = $composer.i(876765514);
@@ -36,14 +40,14 @@ public final class LanguagePickerUi {
      * Bottom sheet with the language list; the sheet starts Expanded. Omitted callbacks are
      * flagged in $default and replaced by shared no-op actions.
      */
-    public static final void BottomSheetContent(LanguagePickerUiState uiState, Modifier modifier, qu4<? super AvailableLanguage, dtc> onUiEvent,
-            Function0<dtc> onBottomSheetAction, Function0<dtc> onSheetDismiss, Composer $composer, int $changed, int $default) {
+    public static final void BottomSheetContent(LanguagePickerUiState uiState, Modifier modifier, Function1<? super AvailableLanguage, Unit> onUiEvent,
+            Function0<Unit> onBottomSheetAction, Function0<Unit> onSheetDismiss, Composer $composer, int $changed, int $default) {
         SC5.i(uiState, "uiState");
         androidx.compose.runtime.a composerImpl = $composer.i(1117780399);
         Modifier companion = Modifier.a.a;
         // Bit 4 of $default marks onUiEvent as omitted, bit 8 onBottomSheetAction, and bit 0x10
         // onSheetDismiss.
-        qu4 uiEventHandler = ($default & 4) != 0 ? NoOpLanguageSelectedAction.INSTANCE : onUiEvent;
+        Function1 uiEventHandler = ($default & 4) != 0 ? NoOpLanguageSelectedAction.INSTANCE : onUiEvent;
         Function0 bottomSheetAction = ($default & 8) != 0 ? NoOpBottomSheetAction.INSTANCE : onBottomSheetAction;
         Function0 sheetDismissAction = ($default & 0x10) != 0 ? NoOpSheetDismissAction.INSTANCE : onSheetDismiss;
         StringLocalizer stringLocalizer = StringLocalizers.current(composerImpl);
@@ -56,10 +60,10 @@ public final class LanguagePickerUi {
         long backgroundColor = ((ThemeColors) composerImpl.m(ThemeLocals.LOCAL_COLORS)).backgroundColor();
         Function0 dismissHandler = sheetDismissAction;
         Function0 actionHandler = bottomSheetAction;
-        qu4 eventHandler = uiEventHandler;
+        Function1 eventHandler = uiEventHandler;
         // Scaffold body that puts the sheet content (header actions, dismiss) and the language
         // list body into one sheet container.
-        final class ScaffoldBody extends X26 implements Fu4 {
+        final class ScaffoldBody extends X26 implements Function3 {
             public ScaffoldBody() {
                 super(3);
             }
@@ -77,13 +81,13 @@ public final class LanguagePickerUi {
                     // Captured values are copied into locals so both the content and the body
                     // lambdas see the same instances.
                     BottomSheetScaffoldState sheetState = scaffoldState;
-                    Function0<dtc> sheetAction = actionHandler;
+                    Function0<Unit> sheetAction = actionHandler;
                     StringLocalizer localizer = stringLocalizer;
                     CoroutineScope scope = coroutineScope;
-                    Function0<dtc> dismiss = dismissHandler;
+                    Function0<Unit> dismiss = dismissHandler;
                     Z72 sheetContent = a82.c(1548103463, new LanguageSheetContent(localizer, scope, dismiss, sheetState, sheetAction), innerComposer);
                     LanguagePickerUiState state = uiState;
-                    qu4<AvailableLanguage, dtc> languageHandler = eventHandler;
+                    Function1<AvailableLanguage, Unit> languageHandler = eventHandler;
                     BottomSheetScaffolds.SheetContainer(null, null, sheetContent, false, a82.c(338579894, new LanguageSheetBody(state, languageHandler), innerComposer), innerComposer, 24960, 11);
                 }
                 return dtc.a;
@@ -95,7 +99,7 @@ public final class LanguagePickerUi {
         if (updateScope != null) {
             // Restart lambda. It reruns BottomSheetContent with the callbacks already resolved, so
             // the no-op defaults stay in place, and it passes $default through unchanged.
-            final class RestartScope extends X26 implements Eu4 {
+            final class RestartScope extends X26 implements Function2 {
                 public RestartScope() {
                     super(2);
                 }
@@ -105,7 +109,7 @@ public final class LanguagePickerUi {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = xX6.b($changed | 1);
-                    qu4<AvailableLanguage, dtc> languageHandler = eventHandler;
+                    Function1<AvailableLanguage, Unit> languageHandler = eventHandler;
                     int defaultFlags = $default;
                     LanguagePickerUi.BottomSheetContent(uiState, companion, languageHandler, actionHandler, dismissHandler, restartComposer, updatedFlags, defaultFlags);
                     return dtc.a;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton selector for lastName. updateAttribute calls it only with a non-null customer.
  */
-public final class LastNameSelector extends LambdaBase implements UnaryFunction {
+public final class LastNameSelector extends LambdaBase implements Function1 {
     public static final LastNameSelector INSTANCE = new LastNameSelector(1);
 
     @Override

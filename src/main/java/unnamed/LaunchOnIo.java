@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class LaunchOnIo extends FunctionReference implements Function0 {
     public LaunchOnIo(int arity, Object receiver, Class owner, String name, String signature, int flags) {

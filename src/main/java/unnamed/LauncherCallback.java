@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class LauncherCallback<I, O> extends aa<I> {
     public final LauncherHolder<I> launch;
-    public final MutableStateHolder onResult;
+    public final MutableState onResult;
 
-    public LauncherCallback(LauncherHolder holder, MutableStateHolder mutableStateHolder) {
+    public LauncherCallback(LauncherHolder holder, MutableState mutableStateHolder) {
         this.launch = holder;
         this.onResult = mutableStateHolder;
     }
@@ -15,7 +18,7 @@ public final class LauncherCallback<I, O> extends aa<I> {
      */
     @Override
     public final void a(Object obj) {
-        UnitValue unitValue;
+        Unit unitValue;
         RegisteredLauncher launcher = this.launch.launcher;
         if (launcher != null) {
             launcher.launch(obj);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless, so the single INSTANCE is shared. Its argument must be a Compose layout node.
  */
-public final class LayoutNodeVisibilityReset extends X26 implements qu4 {
+public final class LayoutNodeVisibilityReset extends X26 implements Function1 {
     public static final LayoutNodeVisibilityReset INSTANCE = new LayoutNodeVisibilityReset(1);
 
     public LayoutNodeVisibilityReset(int i) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 treats target as a Uri and builds a message; any other kind treats target as a
@@ -24,7 +27,7 @@ public final class LazyAction extends Lambda implements Function0 {
       switch(this.kind) {
       case 0:
          Uri uri = (Uri)this.target;
-         return Intrinsics.o(uri, "Local bitmap path is null. URI: ");
+         return Intrinsics.stringPlus("Local bitmap path is null. URI: ", uri);
       default:
          ((CardManagerInitializer)this.target).initialize();
          return Unit.INSTANCE;

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class LazyColumnContent extends LambdaBase implements UnaryFunction {
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class LazyColumnContent extends LambdaBase implements Function1 {
     public final FooterContent $footerContent;
-    public final ComposableLambda2 $headerContent;
+    public final ComposableLambda $headerContent;
     public final HeaderState $headerState;
 
     /**
@@ -14,13 +17,13 @@ public final class LazyColumnContent extends LambdaBase implements UnaryFunction
         ListScope LazyColumn = (ListScope) obj;
         Checks.requireParam(LazyColumn, "$this$LazyColumn");
         ListScopeItems.item(LazyColumn, null, ListComposables.FIRST_ITEM, 3);
-        ListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -574418774, new ListItemContent(this.$headerState)), 3);
-        ListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, 1586137771, new HeaderItemContent(this.$headerContent)), 3);
-        ListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -548272980, new FooterItemContent(this.$footerContent)), 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -574418774, new ListItemContent(this.$headerState)), 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambda(true, 1586137771, new HeaderItemContent(this.$headerContent)), 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -548272980, new FooterItemContent(this.$footerContent)), 3);
         return UnitValue.INSTANCE;
     }
 
-    public LazyColumnContent(HeaderState headerState, ComposableLambda2 composableLambda2, FooterContent footerContent) {
+    public LazyColumnContent(HeaderState headerState, ComposableLambda composableLambda2, FooterContent footerContent) {
         super(1);
         this.$headerState = headerState;
         this.$headerContent = composableLambda2;

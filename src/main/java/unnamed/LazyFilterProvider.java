@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the held Function0 afresh on every call and returns its FilterSource.
  */
 public final class LazyFilterProvider extends LambdaBase implements Function0 {
 
-    public final MutableStateHolder lazy;
+    public final MutableState lazy;
 
-    public LazyFilterProvider(MutableStateHolder holder) {
+    public LazyFilterProvider(MutableState holder) {
         super(0);
         lazy = holder;
     }

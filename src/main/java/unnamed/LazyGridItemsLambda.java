@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one grid item per pair, in list order; an empty list adds nothing.
  */
-public final class LazyGridItemsLambda extends LambdaBase implements UnaryFunction {
+public final class LazyGridItemsLambda extends LambdaBase implements Function1 {
 
     public final List<AddressFieldPair<Double, String>> items;
     public final boolean enabled;
@@ -15,7 +19,7 @@ public final class LazyGridItemsLambda extends LambdaBase implements UnaryFuncti
     /**
      * onItemClick must actually be a LambdaBase, or the cast throws.
      */
-    public LazyGridItemsLambda(List<AddressFieldPair<Double, String>> items, boolean enabled, String label, UnaryFunction<? super AddressFieldPair<Double, String>, UnitValue> onItemClick) {
+    public LazyGridItemsLambda(List<AddressFieldPair<Double, String>> items, boolean enabled, String label, Function1<? super AddressFieldPair<Double, String>, Unit> onItemClick) {
         super(1);
         this.items = items;
         this.enabled = enabled;
@@ -26,14 +30,14 @@ public final class LazyGridItemsLambda extends LambdaBase implements UnaryFuncti
     @Override
     public final Object invoke(Object obj) {
         GridScope scope = (GridScope) obj;
-        Intrinsics.i(scope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         for (AddressFieldPair<Double, String> item : items) {
             LambdaBase onItemClick = this.onItemClick;
             boolean enabled = this.enabled;
             String label = this.label;
             // Every item shares the same enabled flag, label and click callback.
-            AmountGridItem content = new AmountGridItem(enabled, label, item, (UnaryFunction) onItemClick);
-            PlayerEventHandler.addItem(scope, null, new ComposableLambda2(true, 474571713, content), 7);
+            AmountGridItem content = new AmountGridItem(enabled, label, item, (Function1) onItemClick);
+            PlayerEventHandler.addItem(scope, null, new ComposableLambda(true, 474571713, content), 7);
         }
         return UnitValue.INSTANCE;
     }

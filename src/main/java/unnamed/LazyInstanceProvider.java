@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyInstanceProvider implements TypedProvider {
+public final class LazyInstanceProvider implements dagger.internal.Factory {
 
    @Override
    public Object get() {

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LazyItemContent extends KotlinLambda implements TriFunction {
+public final class LazyItemContent extends KotlinLambda implements Function3 {
     public final Object $content;
 
-    public LazyItemContent(Function0<UnitValue> function0) {
+    public LazyItemContent(Function0<Unit> function0) {
         super(3);
         this.$content = function0;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class LazyItemContent2 extends X26 implements Fu4 {
+public final class LazyItemContent2 extends X26 implements Function3 {
     public final SelectableItem item;
-    public final qu4<SelectableItem, dtc> onSelect;
+    public final Function1<SelectableItem, Unit> onSelect;
 
-    public LazyItemContent2(qu4 function1, SelectableItem item) {
+    public LazyItemContent2(Function1 function1, SelectableItem item) {
         super(3);
         this.item = item;
         this.onSelect = function1;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the items of the pre-search LazyColumn from listState.items.
  */
-public final class LazyListContent extends LambdaBase implements UnaryFunction {
+public final class LazyListContent extends LambdaBase implements Function1 {
     public final PreSearchListState listState;
     public final OnSearchClick onSearchClick;
     public final OnClearClick onClearClick;

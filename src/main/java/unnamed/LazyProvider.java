@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyProvider implements TypedProvider {
+public final class LazyProvider implements dagger.internal.Factory {
     public static final LazyProvider INSTANCE = new LazyProvider(0);
     public final int $id;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class LazyProvider2<T> implements Provider<T>, Listenable<T> {
     public static final PendingMarker PENDING_MARKER = new PendingMarker();
     public static final UninitializedMarker UNINITIALIZED_MARKER = new UninitializedMarker();

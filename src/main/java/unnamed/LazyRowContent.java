@@ -2,6 +2,9 @@ package unnamed;
 
 import com.taltedex.pandago.ui.home.HomeViewModel;
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyRowContent extends LambdaBase implements Function1 {
   public final HomeSections $sections;

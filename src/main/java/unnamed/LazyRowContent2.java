@@ -1,20 +1,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a lazy row with one entry per element of items, plus an optional trailing entry.
  */
-public final class LazyRowContent2 extends LambdaBase implements UnaryFunction {
+public final class LazyRowContent2 extends LambdaBase implements Function1 {
     public final ArrayList items;
     public final RowConfig state;
-    public final UnaryFunction<String, UnitValue> onItemClick;
+    public final Function1<String, Unit> onItemClick;
     public final PaddingConfig contentPadding;
     public final float startPadding;
     public final float endPadding;
     public final PhotoUploadClick listState;
 
-    public LazyRowContent2(ArrayList items, RowConfig state, UnaryFunction onItemClick, PaddingConfig contentPadding, float startPadding, float endPadding, PhotoUploadClick listState) {
+    public LazyRowContent2(ArrayList items, RowConfig state, Function1 onItemClick, PaddingConfig contentPadding, float startPadding, float endPadding, PhotoUploadClick listState) {
         super(1);
         this.items = items;
         this.state = state;
@@ -34,16 +38,16 @@ public final class LazyRowContent2 extends LambdaBase implements UnaryFunction {
         // item rendering.
         int itemCount = items.size();
         ListItemLambda itemContentType = new ListItemLambda(items, 0);
-        UnaryFunction<String, UnitValue> onItemClick = this.onItemClick;
+        Function1<String, Unit> onItemClick = this.onItemClick;
         ItemContentLambda itemContent = new ItemContentLambda(items, onItemClick);
         // With null keys, entries are identified by position, so reordering items moves state with
         // the index.
-        LazyRow.items(itemCount, null, itemContentType, new ComposableLambda2(true, -1091073711, itemContent));
+        LazyRow.items(itemCount, null, itemContentType, new ComposableLambda(true, -1091073711, itemContent));
         RowConfig state = this.state;
         // The trailing entry is appended after all items, and only when showTrailingItem is true;
         // with an empty list it can be the only entry.
         if (state.showTrailingItem) {
-            LazyListScopeItems.item(LazyRow, null, new ComposableLambda2(true, -1197344566, new TrailingItemContent(this.contentPadding, this.startPadding, this.endPadding, items, state, this.listState)), 3);
+            LazyListScopeItems.item(LazyRow, null, new ComposableLambda(true, -1197344566, new TrailingItemContent(this.contentPadding, this.startPadding, this.endPadding, items, state, this.listState)), 3);
         }
         return UnitValue.INSTANCE;
     }

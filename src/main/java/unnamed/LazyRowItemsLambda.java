@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyRow with one item per entry in itemsHolder.items.
@@ -9,14 +13,14 @@ public final class LazyRowItemsLambda extends LambdaBase implements Function1 {
 
 	public final ItemsHolder itemsHolder;
 
-	public final BinaryFunction<RowItem, Integer, UnitValue> itemContent;
+	public final BinaryFunction<RowItem, Integer, Unit> itemContent;
 
 	public LazyRowItemsLambda(ItemsHolder itemsHolder,
-	                          BinaryFunction<? super RowItem, ? super Integer, UnitValue> itemContent) {
+	                          BinaryFunction<? super RowItem, ? super Integer, Unit> itemContent) {
 
 		super(1);
 		this.itemsHolder = itemsHolder;
-		this.itemContent = (BinaryFunction<RowItem, Integer, UnitValue>) itemContent;
+		this.itemContent = (BinaryFunction<RowItem, Integer, Unit>) itemContent;
 	}
 
 	@Override
@@ -30,7 +34,7 @@ public final class LazyRowItemsLambda extends LambdaBase implements Function1 {
 		int size = list.size();
 		ItemKeyLambda itemKey = new ItemKeyLambda(list, 2);
 		ItemContentLambda itemContentLambda = new ItemContentLambda(list, itemContent);
-		ComposableLambda2 composableLambda2 = new ComposableLambda2(true, -1091073711, itemContentLambda);
+		ComposableLambda composableLambda2 = new ComposableLambda(true, -1091073711, itemContentLambda);
 		// Passes no content type, only a key function and the composable content.
 		lazyListScope.items(size, null, itemKey, composableLambda2);
 		return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazySwimlaneState {
     public final int pageCount;
     public final boolean showIndicator;

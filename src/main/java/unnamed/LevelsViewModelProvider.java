@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LevelsViewModelProvider implements TypedProvider {
+public final class LevelsViewModelProvider implements dagger.internal.Factory {
     public final TypedContract getLevelsUseCase;
     public final DependencyProvider stringLocalizer;
     public final DependencyProvider authApi;

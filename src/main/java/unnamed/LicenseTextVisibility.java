@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class LicenseTextVisibility extends X26 implements Fu4 {
+public final class LicenseTextVisibility extends X26 implements Function3 {
     public final ItemModel viewModel;
 
     public LicenseTextVisibility(ItemModel itemModel) {

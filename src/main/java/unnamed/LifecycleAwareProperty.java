@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment property whose value lives only as long as the fragment's view. The value is dropped on
@@ -12,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 public final class LifecycleAwareProperty<T> implements ss9, ps9 {
     public T value;
     public final Fragment fragment;
-    public final qu4<T, dtc> onValueDestroyed;
+    public final Function1<T, Unit> onValueDestroyed;
     public final Function0<T> initializer;
     public final LifecycleCleanupObserver<T> cleanupObserver;
 
-    public LifecycleAwareProperty(Fragment fragment, qu4<? super T, dtc> onValueDestroyed, Function0<? extends T> initializer) {
+    public LifecycleAwareProperty(Fragment fragment, Function1<? super T, Unit> onValueDestroyed, Function0<? extends T> initializer) {
         SC5.i(fragment, "fragment");
         this.fragment = fragment;
-        this.onValueDestroyed = (qu4<T, dtc>) onValueDestroyed;
+        this.onValueDestroyed = (Function1<T, Unit>) onValueDestroyed;
         this.initializer = (Function0<T>) initializer;
         // When the fragment is created, it starts observing its view lifecycle owners, with the
         // fragment as LiveData owner. The other callbacks only forward to s53.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Added to each view lifecycle. Only onDestroy does work; the other callbacks forward to s53.
@@ -24,10 +26,10 @@ public final class LifecycleCleanupObserver<T> implements DefaultLifecycleObserv
         LifecycleAwareProperty<T> lifecycleAwareProperty = this.property;
         Object value = lifecycleAwareProperty.value;
         if (value != null) {
-            qu4<T, dtc> onValueDestroyed = lifecycleAwareProperty.onValueDestroyed;
+            Function1<T, Unit> onValueDestroyed = lifecycleAwareProperty.onValueDestroyed;
             // The callback receives the old value before the reference is cleared.
             if (onValueDestroyed != null) {
-                ((qu4) onValueDestroyed).invoke(value);
+                ((Function1) onValueDestroyed).invoke(value);
             }
         }
         // Cleared even without a callback, so the next read reruns the initializer or throws.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LimitsInMinutes as the two integer fields in fieldNames, lower limit first.
@@ -12,9 +15,9 @@ public final class LimitsInMinutesAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         TimeLimitsQuery.LimitsInMinutes value = (TimeLimitsQuery.LimitsInMinutes) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.p("lower_limit_in_minutes");
         Adapter intAdapter = Adapters.b;
         OptionalWriter.writeThenName(value.lowerLimitInMinutes, intAdapter, writer, customScalarAdapters, "upper_limit_in_minutes");
@@ -23,8 +26,8 @@ public final class LimitsInMinutesAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer lowerLimit = null;
         Integer upperLimit = null;
         while (true) {
@@ -34,8 +37,8 @@ public final class LimitsInMinutesAdapter implements Adapter {
             // without both limits.
             if (index != 0) {
                 if (index != 1) {
-                    Intrinsics.f(lowerLimit);
-                    Intrinsics.f(upperLimit);
+                    Intrinsics.checkNotNullParameter(lowerLimit);
+                    Intrinsics.checkNotNullParameter(upperLimit);
                     return new TimeLimitsQuery.LimitsInMinutes(lowerLimit.intValue(), upperLimit.intValue());
                 }
                 upperLimit = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);

@@ -6,19 +6,22 @@ import com.taltedex.corporate.presentation.linking.account.LinkingAccountCallbac
 import com.taltedex.corporate.presentation.linking.account.LinkingAccountEventHandler;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for an AnimatedVisibility block. It shows the completed screen or the linking
  * scaffold, depending on the current UI state.
  */
-public final class LinkAccountAnimatedContent extends LambdaBase implements TernaryFunction {
+public final class LinkAccountAnimatedContent extends LambdaBase implements Function3 {
     public final LinkingAccountEventHandler eventHandler;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final SnackbarState snackbarState;
     public final LinkingAccountCallbacks callbacks;
     public final CoroutineScope coroutineScope;
 
-    public LinkAccountAnimatedContent(MutableStateHolder state, SnackbarState snackbarState, LinkingAccountCallbacks callbacks, LinkingAccountEventHandler eventHandler, CoroutineScope coroutineScope) {
+    public LinkAccountAnimatedContent(MutableState state, SnackbarState snackbarState, LinkingAccountCallbacks callbacks, LinkingAccountEventHandler eventHandler, CoroutineScope coroutineScope) {
         super(3);
         this.eventHandler = eventHandler;
         this.state = state;
@@ -33,7 +36,7 @@ public final class LinkAccountAnimatedContent extends LambdaBase implements Tern
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         NullChecks.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         // The state is read on each invocation, so moving to Completed swaps the content the next
         // time this runs.
         if ((LinkingAccountUiState) mutableStateHolder.getValue() instanceof LinkingAccountUiState.Completed) {
@@ -43,8 +46,8 @@ public final class LinkAccountAnimatedContent extends LambdaBase implements Tern
             LinkingAccountScreenKt.CompletedScreen((LinkingAccountUiState) mutableStateHolder.getValue(), this.eventHandler, composer, 0);
         } else {
             composer.startReplaceGroup(-416199653);
-            ComposableLambda2 content = ComposableLambdas.remember(-1305241083, new LinkAccountSnackbarHost(this.snackbarState), composer);
-            ComposableLambda2 content2 = ComposableLambdas.remember(-1641923503, new AccountLinkingContent(this.state, this.snackbarState, this.callbacks, this.eventHandler, this.coroutineScope), composer);
+            ComposableLambda content = ComposableLambdas.remember(-1305241083, new LinkAccountSnackbarHost(this.snackbarState), composer);
+            ComposableLambda content2 = ComposableLambdas.remember(-1641923503, new AccountLinkingContent(this.state, this.snackbarState, this.callbacks, this.eventHandler, this.coroutineScope), composer);
             // The trailing ints are bit masks tied to Scaffold's parameter list and must change
             // along with the arguments.
             Scaffold.compose(null, null, null, null, null, 0, content, null, false, 0L, 0.0f, content2, composer, 1572864, 48, 1983);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Marks the node it is applied to as hidden from accessibility. A single shared instance is used.
  */
@@ -9,7 +13,7 @@ public final class LinkClearSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         SemanticsReceiver receiver = (SemanticsReceiver) argument;
-        Intrinsics.i(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         SemanticsProperties.hideFromAccessibility(receiver);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives the node traversal index -1, so screen readers visit it before siblings that keep the
  * default index 0.
@@ -10,7 +14,7 @@ public final class LinkDisableProgressSemantics extends Lambda implements Functi
     @Override
     public final Object invoke(Object argument) {
         SemanticsReceiver receiver = (SemanticsReceiver) argument;
-        Intrinsics.i(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         SemanticsProperties.setTraversalIndex(receiver, -1.0F);
         return UnitValue.INSTANCE;
     }

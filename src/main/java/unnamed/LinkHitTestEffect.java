@@ -4,16 +4,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.bento.components.core.LinkKt$Link$2", f = "Link.kt", l = {}, m = "invokeSuspend")
 public final class LinkHitTestEffect extends SuspendLambda implements BinaryFunction {
     public final List<LinkData> linkData;
-    public final MutableStateHolder<AnnotatedText> annotatedText;
+    public final MutableState<AnnotatedText> annotatedText;
     public final IntegerStateHolder pressedIndex;
     public final IntegerStateHolder selectedIndex;
 
-    public LinkHitTestEffect(List<LinkData> linkData, MutableStateHolder<AnnotatedText> annotatedText, IntegerStateHolder pressedIndex, IntegerStateHolder selectedIndex, Continuation2<? super LinkHitTestEffect> continuation) {
-        super(2, (Continuation2) continuation);
+    public LinkHitTestEffect(List<LinkData> linkData, MutableState<AnnotatedText> annotatedText, IntegerStateHolder pressedIndex, IntegerStateHolder selectedIndex, Continuation<? super LinkHitTestEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.linkData = linkData;
         this.annotatedText = annotatedText;
         this.pressedIndex = pressedIndex;
@@ -21,15 +29,15 @@ public final class LinkHitTestEffect extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         IntegerStateHolder pressed = pressedIndex;
         IntegerStateHolder selected = selectedIndex;
-        return (Continuation2<UnitValue>) (Continuation2) new LinkHitTestEffect(linkData, annotatedText, pressed, selected, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new LinkHitTestEffect(linkData, annotatedText, pressed, selected, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LinkHitTestEffect) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LinkHitTestEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -14,6 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables that draw a list of text segments as one text, where segments with both a tag and an
@@ -62,7 +69,7 @@ public final class LinkKt {
                 pressStateValue = StateFactory.mutableStateOf(PressState.Idle, DefaultValues.EQUALITY_POLICY);
                 composerImpl.q(pressStateValue);
             }
-            MutableStateHolder pressStateHolder = (MutableStateHolder) pressStateValue;
+            MutableState pressStateHolder = (MutableState) pressStateValue;
             PressState pressState = (PressState) pressStateHolder.getValue();
             // The handler is rebuilt when onPress or the state holder changes, so the gesture code
             // never calls an outdated callback.
@@ -107,7 +114,7 @@ public final class LinkKt {
      * accessibility. Bit 2 of defaults replaces modifier with the empty modifier.
      */
     public static final void Link(List<LinkData> linkData, Modifier modifier, Composer composer, int changed, int defaults) {
-        Intrinsics.i(linkData, "linkData");
+        Intrinsics.checkNotNullParameter(linkData, "linkData");
         androidx.compose.runtime.a composerImpl = composer.i(-1021619849);
         Modifier emptyModifier = Modifier.a.a;
         Modifier linkModifier = (defaults & 2) != 0 ? emptyModifier : modifier;
@@ -129,7 +136,7 @@ public final class LinkKt {
             colorsValue = StateFactory.mutableStateOf(linksEnabled ? EnabledLinkColors.INSTANCE : DisabledLinkColors.INSTANCE, policy);
             composerImpl.q(colorsValue);
         }
-        MutableStateHolder2 linkColors = (MutableStateHolder) colorsValue;
+        MutableState linkColors = (MutableState) colorsValue;
         long fontSize = ((ThemeProvider) composerImpl.m(ThemeLocals.localTheme)).textStyle().spanStyle.b;
         long pressedColor = ((LinkColorProvider) linkColors.getValue()).pressedColor(composerImpl);
         long defaultColor = ((LinkColorProvider) linkColors.getValue()).defaultColor(composerImpl);
@@ -166,7 +173,7 @@ public final class LinkKt {
                             61436));
                     try {
                         builder.append(text);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = UnitValue.INSTANCE;
                     } finally {
                         // popTo closes the style even if append throws. The pop below then closes
                         // the annotation opened above.
@@ -183,26 +190,26 @@ public final class LinkKt {
             textValue = StateFactory.mutableStateOf(builder.toAnnotatedString(), policy);
             composerImpl.q(textValue);
         }
-        MutableStateHolder annotatedTextState = (MutableStateHolder) textValue;
+        MutableState annotatedTextState = (MutableState) textValue;
         Object boundsValue = composerImpl.x();
         EmptyIterable emptyList = EmptyIterable.INSTANCE;
         if (boundsValue == empty) {
             boundsValue = StateFactory.mutableStateOf(emptyList, policy);
             composerImpl.q(boundsValue);
         }
-        MutableStateHolder linkBounds = (MutableStateHolder) boundsValue;
+        MutableState linkBounds = (MutableState) boundsValue;
         Object positionsValue = composerImpl.x();
         if (positionsValue == empty) {
             positionsValue = StateFactory.mutableStateOf(emptyList, policy);
             composerImpl.q(positionsValue);
         }
-        MutableStateHolder linkPositions = (MutableStateHolder) positionsValue;
+        MutableState linkPositions = (MutableState) positionsValue;
         Object originValue = composerImpl.x();
         if (originValue == empty) {
             originValue = StateFactory.mutableStateOf(new PackedIntPair(0L), policy);
             composerImpl.q(originValue);
         }
-        MutableStateHolder containerOrigin = (MutableStateHolder) originValue;
+        MutableState containerOrigin = (MutableState) originValue;
         Object heightValue = composerImpl.x();
         if (heightValue == empty) {
             heightValue = IntStateFactory.mutableIntStateOf(0);
@@ -220,13 +227,13 @@ public final class LinkKt {
             layoutValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.q(layoutValue);
         }
-        MutableStateHolder textLayout = (MutableStateHolder) layoutValue;
+        MutableState textLayout = (MutableState) layoutValue;
         Object pressValue = composerImpl.x();
         if (pressValue == empty) {
             pressValue = StateFactory.mutableStateOf(PressState.Idle, policy);
             composerImpl.q(pressValue);
         }
-        MutableStateHolder pressState = (MutableStateHolder) pressValue;
+        MutableState pressState = (MutableState) pressValue;
         Object pressTimeValue = composerImpl.x();
         if (pressTimeValue == empty) {
             pressTimeValue = LongStateFactory.mutableLongStateOf(0L);
@@ -261,7 +268,7 @@ public final class LinkKt {
             recentlyPressedValue = StateFactory.derivedStateOf(new RecentlyPressed());
             composerImpl.q(recentlyPressedValue);
         }
-        MutableStateHolder2 recentlyPressed = (MutableStateHolder2) recentlyPressedValue;
+        MutableState recentlyPressed = (MutableState) recentlyPressedValue;
         Boolean recentlyPressedNow = (Boolean) recentlyPressed.getValue();
         recentlyPressedNow.getClass();
         Integer pressedKey = pressedIndex.getIntValue();
@@ -292,12 +299,12 @@ public final class LinkKt {
         ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
         // The composite key hash is written only when inserting a node or when the stored hash
         // differs.
-        if (composerImpl.O || !Intrinsics.d(composerImpl.x(), keyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), keyHash)) {
             ComposeReconciler.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ozc.a(ComposeNodes.Companion.SET_MODIFIER, composerImpl, materializedModifier);
         AnnotatedText currentText = (AnnotatedText) annotatedTextState.getValue();
-        MutableStateHolder origin = containerOrigin;
+        MutableState origin = containerOrigin;
         boolean originChanged = composerImpl.M(origin);
         IntegerStateHolder height = containerHeight;
         boolean positionChanged = originChanged | composerImpl.M(height);
@@ -311,7 +318,7 @@ public final class LinkKt {
                 @Override
                 public final Object invoke(Object argument) {
                     LayoutCoordinates coordinates = (LayoutCoordinates) argument;
-                    Intrinsics.i(coordinates, "layoutCoordinates");
+                    Intrinsics.checkNotNullParameter(coordinates, "layoutCoordinates");
                     long position = coordinates.N(0L);
                     PackedIntPair offset = new PackedIntPair(position);
                     origin.setValue(offset);
@@ -337,7 +344,7 @@ public final class LinkKt {
             @Override
             public final Object invoke(Object argument) {
                 TextLayoutResult layoutResult = (TextLayoutResult) argument;
-                Intrinsics.i(layoutResult, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
                 textLayout.setValue(layoutResult);
                 ArrayList bounds = new ArrayList<>();
                 ArrayList positions = new ArrayList<>();
@@ -389,7 +396,7 @@ public final class LinkKt {
                 public final Object invoke(Object first, Object second) {
                     PressState state = (PressState) first;
                     PackedIntPair touchPosition = (PackedIntPair) second;
-                    Intrinsics.i(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     pressState.setValue(state);
                     long currentTimeMillis = System.currentTimeMillis();
                     // Pressed records the press time and the touched position. Idle records the
@@ -422,7 +429,7 @@ public final class LinkKt {
         PressableLinkText(currentText, textModifier, textStyle, false, 0, 0, layoutListener, (BinaryFunction) pressListener, composerImpl, 0);
         // The overlay is composed only while accessibility is enabled. Otherwise links are reached
         // only by touch on the text.
-        MutableStateHolder2 accessibilityEnabled = AccessibilityState.rememberEnabled((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b_4), composerImpl);
+        MutableState accessibilityEnabled = AccessibilityState.rememberEnabled((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b_4), composerImpl);
         composerImpl.w(1505154878);
         if ((Boolean) accessibilityEnabled.getValue()) {
             // One focusable box per link, laid over the text for screen readers
@@ -442,7 +449,7 @@ public final class LinkKt {
             ozc.a(ComposeNodes.Companion.SET_MEASURE_POLICY, composerImpl, boxPolicy);
             ozc.a(ComposeNodes.Companion.SET_COMPOSITION_LOCAL_MAP, composerImpl, boxLocalMap);
             ComposeNodes.Companion.KeyHashSetter boxSetKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.O || !Intrinsics.d(composerImpl.x(), boxKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxKeyHash)) {
                 ComposeReconciler.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
             }
             ozc.a(ComposeNodes.Companion.SET_MODIFIER, composerImpl, boxMaterializedModifier);
@@ -495,7 +502,7 @@ public final class LinkKt {
 
                                     @Override
                                     public final Object invoke(Object argument) {
-                                        Intrinsics.i((Density) argument, "$this$offset");
+                                        Intrinsics.checkNotNullParameter((Density) argument, "$this$offset");
                                         IntegerStateHolder ownHeight = linkHeightState;
                                         // Example: box height 40 and container height 100 give y =
                                         // -40 - (100 - 40) / 2 = -70. The division truncates, so
@@ -551,7 +558,7 @@ public final class LinkKt {
                                     @Override
                                     public final Object invoke(Object argument) {
                                         SemanticsReceiver receiver = (SemanticsReceiver) argument;
-                                        Intrinsics.i(receiver, "$this$semantics");
+                                        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                                         // Example: text "terms" is announced as "terms, Link".
                                         SemanticsProperties.setContentDescription(receiver, link.text + ", Link");
                                         SemanticsProperties.setTraversalIndex(receiver, traversalIndex);
@@ -573,7 +580,7 @@ public final class LinkKt {
                                     @Override
                                     public final Object invoke(Object argument) {
                                         LayoutCoordinates coordinates = (LayoutCoordinates) argument;
-                                        Intrinsics.i(coordinates, "layoutCoordinates");
+                                        Intrinsics.checkNotNullParameter(coordinates, "layoutCoordinates");
                                         int measuredHeight = (int) (coordinates.a() & 0xffffffffL);
                                         trackedHeight.setIntValue(measuredHeight);
                                         return UnitValue.INSTANCE;
@@ -583,7 +590,7 @@ public final class LinkKt {
                                 composerImpl.q(heightTracker);
                             }
                             BoxLayout.box(androidx.compose.ui.layout.c.a(semanticsModifier, (Function1) heightTracker), composerImpl, 0);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = UnitValue.INSTANCE;
                         }
                     }
                     index = nextIndex;

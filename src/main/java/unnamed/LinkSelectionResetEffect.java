@@ -3,18 +3,26 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.taltedex.bento.components.core.LinkKt$Link$1", f = "Link.kt", l = {}, m = "invokeSuspend")
 public final class LinkSelectionResetEffect extends SuspendLambda implements BinaryFunction {
     public final List<LinkData> linkData;
-    public final MutableStateHolder2<Boolean> recentlyPressed;
+    public final MutableState<Boolean> recentlyPressed;
     public final IntegerStateHolder pressedIndex;
-    public final MutableStateHolder<PressState> pressState;
-    public final MutableStateHolder<AnnotatedText> annotatedText;
+    public final MutableState<PressState> pressState;
+    public final MutableState<AnnotatedText> annotatedText;
     public final IntegerStateHolder selectedIndex;
 
-    public LinkSelectionResetEffect(List<LinkData> linkData, MutableStateHolder2<Boolean> recentlyPressed, IntegerStateHolder pressedIndex, MutableStateHolder<PressState> pressState, MutableStateHolder<AnnotatedText> annotatedText, IntegerStateHolder selectedIndex, Continuation2<? super LinkSelectionResetEffect> continuation) {
-        super(2, (Continuation2) continuation);
+    public LinkSelectionResetEffect(List<LinkData> linkData, MutableState<Boolean> recentlyPressed, IntegerStateHolder pressedIndex, MutableState<PressState> pressState, MutableState<AnnotatedText> annotatedText, IntegerStateHolder selectedIndex, Continuation<? super LinkSelectionResetEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.linkData = linkData;
         this.recentlyPressed = recentlyPressed;
         this.pressedIndex = pressedIndex;
@@ -24,15 +32,15 @@ public final class LinkSelectionResetEffect extends SuspendLambda implements Bin
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
-        MutableStateHolder<AnnotatedText> text = annotatedText;
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        MutableState<AnnotatedText> text = annotatedText;
         IntegerStateHolder selected = selectedIndex;
-        return (Continuation2<UnitValue>) (Continuation2) new LinkSelectionResetEffect(linkData, recentlyPressed, pressedIndex, pressState, text, selected, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new LinkSelectionResetEffect(linkData, recentlyPressed, pressedIndex, pressState, text, selected, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LinkSelectionResetEffect) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LinkSelectionResetEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -41,7 +49,7 @@ public final class LinkSelectionResetEffect extends SuspendLambda implements Bin
         ResultKt.b(result);
         boolean wasRecentlyPressed = (Boolean) recentlyPressed.getValue();
         IntegerStateHolder selected = selectedIndex;
-        MutableStateHolder2 state = pressState;
+        MutableState state = pressState;
         IntegerStateHolder pressed = pressedIndex;
         // All three must hold: a tap of 1..500 ms, a real pressed offset (not -1), and a finished
         // press.
@@ -52,7 +60,7 @@ public final class LinkSelectionResetEffect extends SuspendLambda implements Bin
                 if (link.tag != null && link.annotation != null) {
                     AnnotatedText.Range range = (AnnotatedText.Range) CollectionUtils3.firstOrNull(((AnnotatedText) annotatedText.getValue()).getStringAnnotations(pressed.getIntValue(), pressed.getIntValue(), link.tag));
                     if (range != null) {
-                        Function1<AnnotatedText.Range<String>, UnitValue> onClick = link.onClick;
+                        Function1<AnnotatedText.Range<String>, Unit> onClick = link.onClick;
                         if (onClick != null) {
                             onClick.invoke(range);
                         }

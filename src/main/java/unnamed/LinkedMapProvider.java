@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class LinkedMapProvider<K, V, V2> implements TypedProvider<Map<K, V2>> {
+public abstract class LinkedMapProvider<K, V, V2> implements dagger.internal.Factory<Map<K, V2>> {
     public final Map<K, TypedContract<V>> builders;
 
     public LinkedMapProvider(LinkedHashMap builders) {

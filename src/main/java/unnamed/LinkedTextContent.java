@@ -5,14 +5,17 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LinkedTextContent extends X26 implements Eu4 {
+public final class LinkedTextContent extends X26 implements Function2 {
     public final List<String> items;
-    public final Function0<dtc> onClick;
+    public final Function0<Unit> onClick;
     public final String linkLabel;
     public final String text;
 
-    public LinkedTextContent(List<String> items, String text, String linkLabel, Function0<dtc> onClick) {
+    public LinkedTextContent(List<String> items, String text, String linkLabel, Function0<Unit> onClick) {
         this.items = items;
         this.text = text;
         this.linkLabel = linkLabel;
@@ -49,7 +52,7 @@ public final class LinkedTextContent extends X26 implements Eu4 {
                     label = link;
                 }
                 composer.N(2008380761);
-                Function0<dtc> onClick = this.onClick;
+                Function0<Unit> onClick = this.onClick;
                 boolean changed = composer.M(onClick);
                 Object remembered = composer.x();
                 // The click handler is rebuilt only when onClick changes or nothing is remembered
@@ -61,7 +64,7 @@ public final class LinkedTextContent extends X26 implements Eu4 {
                 composer.H();
                 // Segment order is prefix, link, suffix. Only the middle one carries the link,
                 // label and click handler.
-                LinkKt.Link(S02.i(new LinkSegment[]{prefixSegment, new LinkSegment(link, link, label, (qu4) remembered), new LinkSegment(suffix, null, null, null)}), null, composer, 0, 2);
+                LinkKt.Link(S02.i(new LinkSegment[]{prefixSegment, new LinkSegment(link, link, label, (Function1) remembered), new LinkSegment(suffix, null, null, null)}), null, composer, 0, 2);
                 composer.H();
             } else {
                 composer.N(2008380902);

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.corporate.presentation.linking.account.LinkingAccountCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkingAccountScreenKt {
     public static final void LinkingAccountScreen(UiStateHolder uiState, LinkingAccountCallback callback, Composer composer, int i) {
-        Intrinsics.i(uiState, "state");
+        Intrinsics.checkNotNullParameter(uiState, "state");
         androidx.compose.runtime.a current = composer.i(-1956752423);
         int changed;
         // uiState owns slot mask 14 and callback owns 112. A slot the caller left at 0 is filled

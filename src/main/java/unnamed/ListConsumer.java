@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListConsumer implements Consumer {
     public final ListCallback onNext;
@@ -15,6 +16,6 @@ public final class ListConsumer implements Consumer {
     public final void accept(Object obj) {
         SC5.i(this.onNext, "$tmp0");
         List list = (List) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-invokes SelectableList with the captured items, theme, state, callback
@@ -13,11 +15,11 @@ public final class ListContent3 extends LambdaBase implements BinaryFunction {
     public final ArrayList $items;
     public final ListTheme $theme;
     public final PhotoUploadClick $state;
-    public final UnaryFunction<String, UnitValue> $onSelect;
+    public final Function1<String, Unit> $onSelect;
     public final Modifier $this_ProvidePriceTableTheme;
     public final int $ssId;
 
-    public ListContent3(ArrayList arrayList, ListTheme theme, PhotoUploadClick photoUploadClick, UnaryFunction onSelect, Modifier modifier, int changed) {
+    public ListContent3(ArrayList arrayList, ListTheme theme, PhotoUploadClick photoUploadClick, Function1 onSelect, Modifier modifier, int changed) {
         this.$items = arrayList;
         this.$theme = theme;
         this.$state = photoUploadClick;

@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that renders ListContentComposable from the captured handler and the
  * current values of the items and selection holders.
  */
-public final class ListContent4 extends X26 implements Eu4 {
+public final class ListContent4 extends X26 implements Function2 {
     public final TimelineStateHandler $config;
-    public final b97<List<ListItemModel>> $itemsState;
-    public final b97<SelectionState> $selectionState;
+    public final MutableState<List<ListItemModel>> $itemsState;
+    public final MutableState<SelectionState> $selectionState;
 
-    public ListContent4(TimelineStateHandler item, b97<List<ListItemModel>> mutableStateHolder, b97<SelectionState> mutableStateHolder2) {
+    public ListContent4(TimelineStateHandler item, MutableState<List<ListItemModel>> mutableStateHolder, MutableState<SelectionState> mutableStateHolder2) {
         this.$config = item;
         this.$itemsState = mutableStateHolder;
         this.$selectionState = mutableStateHolder2;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable content for the list. The first argument is the Composer and the second is the
@@ -12,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ListContentLambda extends LambdaBase implements BinaryFunction {
     public final TimelineStateHandler viewModel;
-    public final MutableStateHolder<List<ListItem>> items;
-    public final MutableStateHolder<ListHeader> header;
+    public final MutableState<List<ListItem>> items;
+    public final MutableState<ListHeader> header;
     public final Brand actions;
     public final String title;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
-    public ListContentLambda(TimelineStateHandler timelineStateHandler, MutableStateHolder<List<ListItem>> itemsHolder, MutableStateHolder<ListHeader> headerHolder, Brand brand, String title, Function0<UnitValue> onClick) {
+    public ListContentLambda(TimelineStateHandler timelineStateHandler, MutableState<List<ListItem>> itemsHolder, MutableState<ListHeader> headerHolder, Brand brand, String title, Function0<Unit> onClick) {
         super(2);
         this.viewModel = timelineStateHandler;
         this.items = itemsHolder;

@@ -4,20 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for UserHomeContent. invoke passes the captured values in constructor order, flow
  * first, and sets bit 0 of the changed bits so the rerun is forced.
  */
 public final class ListContentLambda2 extends LambdaBase implements BinaryFunction {
-    public final MutableStateHolder2<Integer> state;
-    public final UnaryFunction<Integer, UnitValue> onSelect;
+    public final MutableState<Integer> state;
+    public final Function1<Integer, Unit> onSelect;
     public final ListConfig config;
     public final Modifier modifier;
     public final int changedBits;
     public final Flow<ListItem> items;
 
-    public ListContentLambda2(Flow flow, MutableStateHolder2 mutableStateHolder2, UnaryFunction function1, ListConfig listConfig, Modifier modifier, int i) {
+    public ListContentLambda2(Flow flow, MutableState mutableStateHolder2, Function1 function1, ListConfig listConfig, Modifier modifier, int i) {
         super(2);
         this.items = flow;
         this.state = mutableStateHolder2;

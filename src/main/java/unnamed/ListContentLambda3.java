@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block for OptionList. At 3 bits each, fourteen parameters do not fit in one int, so the
@@ -13,7 +15,7 @@ public final class ListContentLambda3 extends LambdaBase implements BinaryFuncti
     public final ArrayList items;
     public final Integer selectedIndex;
     public final Modifier modifier;
-    public final UnaryFunction<Integer, UnitValue> onSelect;
+    public final Function1<Integer, Unit> onSelect;
     public final ListArrangement.Direction arrangement;
     public final float elevation;
     public final boolean enabled;
@@ -28,7 +30,7 @@ public final class ListContentLambda3 extends LambdaBase implements BinaryFuncti
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ListContentLambda3(ArrayList arrayList, Integer num, Modifier modifier, UnaryFunction onSelect, ListArrangement.Direction direction, float f, boolean enabled, boolean checked, boolean expanded, boolean clickable, boolean visible, boolean selected, int columns, int rows, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ListContentLambda3(ArrayList arrayList, Integer num, Modifier modifier, Function1 onSelect, ListArrangement.Direction direction, float f, boolean enabled, boolean checked, boolean expanded, boolean clickable, boolean visible, boolean selected, int columns, int rows, int changedFlags, int changedFlags2, int defaultFlags) {
         items = arrayList;
         selectedIndex = num;
         this.modifier = modifier;

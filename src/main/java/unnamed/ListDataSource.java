@@ -3,16 +3,19 @@ package unnamed;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Paged list source with refresh, selection ids and a Unit event stream.
  */
 public interface ListDataSource {
-    ComposableLambda2 createView(int i, ComposableFunction4 composableFunction4);
+    ComposableLambda createView(int i, Function4 composableFunction4);
 
     Object fetchPage(RdpCrossSellLoadCoroutine loadCoroutine);
 
-    Flow<UnitValue> getEvents();
+    Flow<Unit> getEvents();
 
     Set<Integer> getSelectedIds();
 

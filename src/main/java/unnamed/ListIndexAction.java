@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListIndexAction extends X26 implements qu4 {
+public final class ListIndexAction extends X26 implements Function1 {
         public final ItemCallback callback;
         public final List items;
 

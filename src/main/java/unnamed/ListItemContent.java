@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument item lambda that draws one list item for the held model. It is passed the item
  * receiver, the composer and the change flags.
  */
-public final class ListItemContent extends LambdaBase implements TernaryFunction {
+public final class ListItemContent extends LambdaBase implements Function3 {
     public final ListItemModel content;
 
     public ListItemContent(ListItemModel content) {

@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemContent3 extends LambdaBase implements BinaryFunction {
     public final ItemCallbacks<String, Boolean> itemCallbacks;
     public final ZoneCallbacks zoneCallbacks;
-    public final MutableStateHolder uiState;
-    public final UnaryFunction<ZoneListAction, UnitResult> onAction;
+    public final MutableState uiState;
+    public final Function1<ZoneListAction, UnitResult> onAction;
     public final NestedScrollState nestedScrollState;
-    public final MutableStateHolder stickyState;
+    public final MutableState stickyState;
     public final ListScrollState scrollState;
     public final VendorItems<TabItem> vendorItems;
 
-    public ListItemContent3(ListScrollState listScrollState, VendorItems vendorItems, ItemCallbacks itemCallbacks, UnaryFunction function, MutableStateHolder mutableStateHolder, ZoneCallbacks zoneCallbacks, NestedScrollState nestedScrollState, MutableStateHolder mutableStateHolder2) {
+    public ListItemContent3(ListScrollState listScrollState, VendorItems vendorItems, ItemCallbacks itemCallbacks, Function1 function, MutableState mutableStateHolder, ZoneCallbacks zoneCallbacks, NestedScrollState nestedScrollState, MutableState mutableStateHolder2) {
         super(2);
         this.scrollState = listScrollState;
         this.vendorItems = vendorItems;
@@ -35,7 +37,7 @@ public final class ListItemContent3 extends LambdaBase implements BinaryFunction
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
             composer.G();
         } else {
-            MutableStateHolder state = this.uiState;
+            MutableState state = this.uiState;
             ImmutableList<ZoneListItem> list = ((UiState) state.getValue()).items;
             // The sticky header gets the same ui state holder as the list, alongside its own
             // sticky state.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.AbstractList;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemGetter extends X26 implements qu4 {
+public final class ListItemGetter extends X26 implements Function1 {
     public final AbstractList list;
 
     public ListItemGetter(AbstractList abstractList) {

@@ -6,12 +6,14 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item lambda for lazy lists. Kind 0 renders a FeedEntry from an ItemsWindow, and any other kind
  * renders an ItemModel from a List.
  */
-public final class ListItemLambda extends LambdaBase implements ComposableFunction4 {
+public final class ListItemLambda extends LambdaBase implements Function4 {
 
     public final int kind;
     public final Object items;
@@ -94,7 +96,7 @@ public final class ListItemLambda extends LambdaBase implements ComposableFuncti
                 Object entryObject = interactionList.get(intValue);
                 int itemFlags = i & 126;
                 FeedEntry entry = (FeedEntry) entryObject;
-                MutableStateHolder2 mutableState = (MutableStateHolder) this.flagState;
+                MutableState mutableState = (MutableState) this.flagState;
                 boolean zBooleanValue2 = (Boolean) mutableState.getValue();
                 composer.N(1729408232);
                 Object cachedCallback = composer.x();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemLambda2 extends LambdaBase implements qu4 {
+public final class ListItemLambda2 extends LambdaBase implements Function1 {
     public final ArrayList items;
     public final EventMapLambda source;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the incoming outcome apart from a null check, and always returns Success carrying the
  * launch source from the captured args.
  */
-public final class ListItemMapper2 extends LambdaBase implements UnaryFunction {
+public final class ListItemMapper2 extends LambdaBase implements Function1 {
     public final TngCvpLaunchArgs $this_toResultFlow;
 
     public ListItemMapper2(TngCvpLaunchArgs tngCvpLaunchArgs) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind decides the owner and payload types. Kind 0 uses a model and style, kind 1 a view model and
  * string, and any other kind an ItemSelector and ArrayList.
  */
-public final class ListItemsLambda extends LambdaBase implements OneArgFunction {
+public final class ListItemsLambda extends LambdaBase implements Function1 {
 
     public final int kind;
 

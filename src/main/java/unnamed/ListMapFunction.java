@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Function;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListMapFunction implements Function {
     public final ToListConverter mapper;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Receives list updates, loading toggles and user actions. updateItems may suspend.

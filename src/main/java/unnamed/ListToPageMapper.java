@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListToPageMapper extends LambdaBase implements UnaryFunction {
+public final class ListToPageMapper extends LambdaBase implements Function1 {
 
     public static final ListToPageMapper INSTANCE = new ListToPageMapper(1);
 

@@ -5,6 +5,8 @@ import com.taltedex.commons.ExpeditionType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracking calls for listing and search screens. Boxed Integer parameters admit null, so
@@ -37,13 +39,13 @@ public interface ListTrackingLogger {
 
     void trackPageLoad(ExpeditionType expeditionType, Integer vendorCount, Integer productCount, String screenName, String screenType, String query, String requestId, String trackingOrigin, String vertical);
 
-    void trackListingPageLoaded(ListTrackingParams params, List vendors, List filters, int totalCount, String query, String requestId, boolean firstPage, PageInfo pageInfo, UnaryFunction extraParams);
+    void trackListingPageLoaded(ListTrackingParams params, List vendors, List filters, int totalCount, String query, String requestId, boolean firstPage, PageInfo pageInfo, Function1 extraParams);
 
     /**
      * extraParams is applied to the event's parameter map and may add further entries.
      */
     void trackListingVendorClick(ListTrackingParams params, Vendor vendor, int position, String query, String requestId, String screenName, String screenType, boolean favorite, PageInfo pageInfo, Integer swimlanePosition, String swimlaneTitle,
-            UnaryFunction<? super Map<String, Object>, UnitValue> extraParams);
+            Function1<? super Map<String, Object>, Unit> extraParams);
 
     void trackOriginVendorDetail(String query);
 

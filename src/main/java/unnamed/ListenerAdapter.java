@@ -9,6 +9,7 @@ import com.taltedex.rdp.ui.RestaurantComposeActivity;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several callback roles. kind selects the onEvent branch, and each method casts

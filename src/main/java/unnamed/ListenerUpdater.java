@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ListenerUpdater extends LambdaBase implements BinaryFunction {
     public static final ListenerUpdater INSTANCE = new ListenerUpdater(2);
 
@@ -9,7 +11,7 @@ public final class ListenerUpdater extends LambdaBase implements BinaryFunction 
 
     @Override
     public Object invoke(Object node, Object listener) {
-        invoke((MapListenerNode) node, (TernaryFunction) listener);
+        invoke((MapListenerNode) node, (Function3) listener);
         return UnitValue.INSTANCE;
     }
 
@@ -17,7 +19,7 @@ public final class ListenerUpdater extends LambdaBase implements BinaryFunction 
      * Stores the new listener on the node. Only the node is null-checked, so a null listener is
      * stored as given.
      */
-    public final void invoke(MapListenerNode node, TernaryFunction listener) {
+    public final void invoke(MapListenerNode node, Function3 listener) {
         NullChecks.checkNotNullParameter(node, "$this$update");
         node.listener = listener;
     }

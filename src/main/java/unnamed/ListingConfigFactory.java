@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ListingConfigImpl from four providers. Every get() resolves all four again.
  */
 public final class ListingConfigFactory implements XX3 {
-    public final Mc9 campaignConfigProvider;
-    public final Mc9 jokerFeatureFlagsProvider;
-    public final Mc9 pickupConfigsProvider;
-    public final Mc9 vendorListingConfigProvider;
+    public final Provider campaignConfigProvider;
+    public final Provider jokerFeatureFlagsProvider;
+    public final Provider pickupConfigsProvider;
+    public final Provider vendorListingConfigProvider;
 
-    public ListingConfigFactory(Mc9 pickupConfigsProvider, Mc9 campaignConfigProvider, Mc9 vendorListingConfigProvider, Mc9 jokerFeatureFlagsProvider) {
+    public ListingConfigFactory(Provider pickupConfigsProvider, Provider campaignConfigProvider, Provider vendorListingConfigProvider, Provider jokerFeatureFlagsProvider) {
         SC5.i(pickupConfigsProvider, "pickupConfigsProvider");
         SC5.i(campaignConfigProvider, "campaignConfigProvider");
         SC5.i(vendorListingConfigProvider, "vendorListingConfigProvider");

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.taltedex.vendor.listing.data.VendorListingDataSource;
 import com.taltedex.vendor.listing.data.VendorListingRepoParamsMapper;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory class for two bindings. The constructor used decides, through variant, whether get()
  * builds a VendorListingSaver or a LocalizedDataUseCase.
  */
-public final class ListingDataProvider implements TypedProvider {
+public final class ListingDataProvider implements dagger.internal.Factory {
     // Selects which dependency pair this factory builds: 0 for the listing saver, otherwise the localized use case
     public final int variant;
     public final Provider repository;

@@ -7,6 +7,7 @@ import com.taltedex.vendor.listing.data.VendorListingRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Serves two unrelated bindings from one class. kind picks the branch in get(), and the three
@@ -14,15 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ListingDependencyFactory implements XX3 {
     public final int kind;
-    public final Nc9 firstProvider;
-    public final Nc9 secondProvider;
-    public final Mc9 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * Kind 1 builds the vendor listing loader. slpRankingConfigProvider lands in thirdProvider,
      * and get() later casts it back to SlpRankingConfigProvider.
      */
-    public ListingDependencyFactory(Nc9 repository, Nc9 repositoryParamsMapper, SlpRankingConfigProvider slpRankingConfigProvider) {
+    public ListingDependencyFactory(Provider repository, Provider repositoryParamsMapper, SlpRankingConfigProvider slpRankingConfigProvider) {
         this.kind = 1;
         SC5.i(repository, "repository");
         SC5.i(repositoryParamsMapper, "repositoryParamsMapper");
@@ -40,7 +41,7 @@ public final class ListingDependencyFactory implements XX3 {
                 // firstProvider must be a tA5 in this mode. The context is read from its field a
                 // rather than through get().
                 Context context = (Context) ((tA5) this.firstProvider).a;
-                CoroutineScope scope = (CoroutineScope) ((Mc9) this.secondProvider).get();
+                CoroutineScope scope = (CoroutineScope) ((Provider) this.secondProvider).get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.thirdProvider.get();
                 SC5.i(context, "context");
                 SC5.i(scope, "sdkScope");
@@ -62,7 +63,7 @@ public final class ListingDependencyFactory implements XX3 {
      * Kind 0 builds SdkScopedService. The module argument is not stored, and the three values are
      * checked only when get() runs.
      */
-    public ListingDependencyFactory(DependencyModule module, tA5 context, Mc9 sdkScope, Mc9 ioDispatcher) {
+    public ListingDependencyFactory(DependencyModule module, tA5 context, Provider sdkScope, Provider ioDispatcher) {
         this.kind = 0;
         this.firstProvider = context;
         this.secondProvider = sdkScope;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 @GroupedFunctions
 public final class ListingItemsKt {

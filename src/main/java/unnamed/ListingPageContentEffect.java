@@ -7,14 +7,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.taltedex.listing.page.ui.screen.ListingPageKt$ListingPageContent$1$1", f = "ListingPage.kt", l = {}, m = "invokeSuspend")
 public final class ListingPageContentEffect extends SuspendLambda implements BinaryFunction {
     public final boolean $isLoading;
     public final DispatchingInvoker $onLoaded;
-    public final MutableStateHolder2<Boolean> $visibleState;
+    public final MutableState<Boolean> $visibleState;
 
-    public ListingPageContentEffect(boolean z, DispatchingInvoker dispatchingInvoker, MutableStateHolder2 mutableStateHolder2, Continuation continuation) {
+    public ListingPageContentEffect(boolean z, DispatchingInvoker dispatchingInvoker, MutableState mutableStateHolder2, Continuation continuation) {
         this.$isLoading = z;
         this.$onLoaded = dispatchingInvoker;
         this.$visibleState = mutableStateHolder2;
@@ -24,7 +25,7 @@ public final class ListingPageContentEffect extends SuspendLambda implements Bin
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         DispatchingInvoker onLoaded = this.$onLoaded;
-        MutableStateHolder2<Boolean> visibleState = this.$visibleState;
+        MutableState<Boolean> visibleState = this.$visibleState;
         // Each run gets a new instance carrying the same captured loading flag, callback and
         // state.
         return (Continuation<Unit>) (Continuation) new ListingPageContentEffect(this.$isLoading, onLoaded, visibleState, continuation);

@@ -7,37 +7,42 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports one page-shown event for a single content snapshot. It never
  * suspends, so each run finishes in one invokeSuspend call.
  */
-@c13(c = "com.taltedex.listing.page.ui.ListingPageViewModel$page$1$1", f = "ListingPageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ListingPageContinuation extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.listing.page.ui.ListingPageViewModel$page$1$1", f = "ListingPageViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ListingPageContinuation extends hKb implements Function2 {
     public final /* synthetic */ ListingPageViewModel this$0;
     public final /* synthetic */ ListingPageContent $content;
 
-    public ListingPageContinuation(ListingPageViewModel listingPageViewModel, ListingPageContent content, mv2<? super ListingPageContinuation> continuation) {
+    public ListingPageContinuation(ListingPageViewModel listingPageViewModel, ListingPageContent content, Continuation<? super ListingPageContinuation> continuation) {
         super(2, continuation);
         this.this$0 = listingPageViewModel;
         this.$content = content;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance from the same view model and content, so every run
         // starts from an unused state.
-        return (mv2<dtc>) (mv2) new ListingPageContinuation(this.this$0, this.$content, (mv2) continuation);
+        return (Continuation<Unit>) (Continuation) new ListingPageContinuation(this.this$0, this.$content, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListingPageContinuation) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((ListingPageContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         ListingPageViewModel viewModel = this.this$0;
         ListingPageTracker tracker = viewModel.analyticsTracker;

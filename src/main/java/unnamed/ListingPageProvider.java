@@ -4,7 +4,7 @@ package unnamed;
  * Builds a VendorFilteredResultViewModel from seven providers. Each get() call resolves every
  * dependency again and returns a new view model.
  */
-public final class ListingPageProvider implements TypedProvider {
+public final class ListingPageProvider implements dagger.internal.Factory {
     public final TypedContract favoriteVendorTracker;
     public final TypedContract favoritesUpdatesDispatcher;
     public final TypedContract getCampaignRestaurantsUseCase;

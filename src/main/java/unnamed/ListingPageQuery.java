@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * GraphQL query command for the ListingPage operation. serializeVariables writes the variables and

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import j$.util.Map$_EL;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns listing, swimlane and filter callbacks into analytics events for the restaurants listing
@@ -986,7 +987,7 @@ public final class ListingTracker2 implements ExpeditionCallback2 {
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         if (isOrganic) {
             analyticsTracker.track(
-                variationInfo, new qu4() {
+                variationInfo, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         Map params = (Map) obj;
@@ -1005,7 +1006,7 @@ public final class ListingTracker2 implements ExpeditionCallback2 {
                 });
         } else {
             analyticsTracker.track(
-                variationInfo, new qu4() {
+                variationInfo, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         Map params = (Map) obj;

@@ -4,6 +4,7 @@ import com.taltedex.commons.ExpeditionType;
 import com.taltedex.configs.api.VariationInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns listing request params into an ExpeditionFilterState, attaching a fixed set of eighteen
@@ -92,7 +93,7 @@ public final class ListingUseCase implements Converter4<ListingUseCase.Params, E
     }
 
     // Maps a carousel id to its swimlane type.
-    private final class CarouselVariationResolver extends LambdaBase implements qu4 {
+    private final class CarouselVariationResolver extends LambdaBase implements Function1 {
         CarouselVariationResolver() {
             super(1);
         }

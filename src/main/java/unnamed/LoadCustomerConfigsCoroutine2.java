@@ -1,34 +1,39 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body taking a scope and a continuation. create() builds a fresh instance per run,
  * sharing only the initializer.
  */
-@c13(c = "com.taltedex.auth.CustomerConfigsInitializer$loadCustomerConfigs$1", f = "CustomerConfigsInitializer.kt", l = {}, m = "invokeSuspend")
-public final class LoadCustomerConfigsCoroutine2 extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.auth.CustomerConfigsInitializer$loadCustomerConfigs$1", f = "CustomerConfigsInitializer.kt", l = {}, m = "invokeSuspend")
+public final class LoadCustomerConfigsCoroutine2 extends hKb implements Function2 {
     public final CustomerConfigsInitializer initializer;
 
-    public LoadCustomerConfigsCoroutine2(CustomerConfigsInitializer initializer, mv2<? super LoadCustomerConfigsCoroutine2> continuation) {
-        super(2, (mv2) continuation);
+    public LoadCustomerConfigsCoroutine2(CustomerConfigsInitializer initializer, Continuation<? super LoadCustomerConfigsCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
         this.initializer = initializer;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new LoadCustomerConfigsCoroutine2(initializer, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadCustomerConfigsCoroutine2(initializer, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        return ((LoadCustomerConfigsCoroutine2) (Object) create((CoroutineScope) t1, (mv2) t2)).invokeSuspend(dtc.a);
+        return ((LoadCustomerConfigsCoroutine2) (Object) create((CoroutineScope) t1, (Continuation) t2)).invokeSuspend(dtc.a);
     }
 
     // Runs straight to completion without suspending.
     @Override
     public final Object invokeSuspend(Object state) {
-        Hy2 hy = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons hy = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(state);
         CustomerConfigsInitializer h = initializer;
         Object o1 = h.countryProvider.get();

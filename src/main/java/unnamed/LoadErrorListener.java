@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LoadErrorListener extends LambdaBase implements BinaryFunction {
 
-    public final UnaryFunction<ResultState2, UnitValue> callback;
+    public final Function1<ResultState2, Unit> callback;
 
-    public LoadErrorListener(UnaryFunction<? super ResultState2, UnitValue> function1) {
+    public LoadErrorListener(Function1<? super ResultState2, Unit> function1) {
         super(2);
-        this.callback = (UnaryFunction<ResultState2, UnitValue>) function1;
+        this.callback = (Function1<ResultState2, Unit>) function1;
     }
 
     /**

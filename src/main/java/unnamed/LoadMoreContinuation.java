@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.catering.data.pagination.CateringRestaurantPaginationManager", f = "CateringRestaurantPaginationManager.kt", l = 65, m = "loadMore")
 public final class LoadMoreContinuation extends ContinuationImpl {
     public CateringRestaurantPaginationManager L$0;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadingFlagUpdater extends LambdaBase implements UnaryFunction {
-    public final MutableStateHolder<Boolean> loadingState;
+public final class LoadingFlagUpdater extends LambdaBase implements Function1 {
+    public final MutableState<Boolean> loadingState;
 
-    public LoadingFlagUpdater(MutableStateHolder<Boolean> mutableStateHolder) {
+    public LoadingFlagUpdater(MutableState<Boolean> mutableStateHolder) {
         super(1);
         this.loadingState = mutableStateHolder;
     }

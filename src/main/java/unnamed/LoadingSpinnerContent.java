@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button content that shows the loading view state's message as text.
  */
-public final class LoadingSpinnerContent extends X26 implements Eu4 {
+public final class LoadingSpinnerContent extends X26 implements Function2 {
     public final BentoButtonLoadingContent $viewState;
 
     public LoadingSpinnerContent(BentoButtonLoadingContent bentoButtonLoadingContent) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadingStateUpdater extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class LoadingStateUpdater extends LambdaBase implements Function1 {
     public final SegmentListingState.AllProductLoadState state;
 
     public LoadingStateUpdater(SegmentListingState.AllProductLoadState state) {

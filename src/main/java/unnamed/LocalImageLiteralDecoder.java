@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalImageLiteralDecoder implements LiteralCodecs.Decoder {
 	public static final LocalImageLiteralDecoder DECODER = new LocalImageLiteralDecoder();
 	static {

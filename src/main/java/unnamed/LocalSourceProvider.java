@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalSourceProvider implements TypedProvider {
+public final class LocalSourceProvider implements dagger.internal.Factory {
 
     public final TypedContract localSource;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 public final class LocalStorageProvider implements XX3 {
     public final tA5 applicationProvider;
-    public final Nc9<KeyValueStorage> localStorageProvider;
+    public final Provider<KeyValueStorage> localStorageProvider;
 
-    public LocalStorageProvider(StorageModule module, tA5 applicationProvider, Nc9 localStorageProvider) {
+    public LocalStorageProvider(StorageModule module, tA5 applicationProvider, Provider localStorageProvider) {
         this.applicationProvider = applicationProvider;
         this.localStorageProvider = localStorageProvider;
     }

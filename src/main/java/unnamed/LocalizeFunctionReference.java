@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference whose receiver must be a StringLocalizer.
  */
-public final class LocalizeFunctionReference extends BoundFunctionReference implements UnaryFunction {
+public final class LocalizeFunctionReference extends BoundFunctionReference implements Function1 {
     public LocalizeFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to the receiver's localize. A null argument is rejected before the call.
  */
-public final class LocalizeReference extends BoundFunctionReference implements UnaryFunction {
+public final class LocalizeReference extends BoundFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both dependencies are resolved on every get(), so each call returns a new CrossSellProvider.
  */
-public final class LocalizedAddressProvider implements TypedProvider {
+public final class LocalizedAddressProvider implements dagger.internal.Factory {
     public final TypedContract localizer;
     public final TypedContract addressFormatter;
 
     public LocalizedAddressProvider(TypedContract localizer, TypedContract addressFormatter) {
-        Intrinsics.i(localizer, "localizer");
-        Intrinsics.i(addressFormatter, "addressFormatter");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(addressFormatter, "addressFormatter");
         this.localizer = localizer;
         this.addressFormatter = addressFormatter;
     }
@@ -17,10 +19,10 @@ public final class LocalizedAddressProvider implements TypedProvider {
     @Override
     public final Object get() {
         Object localizerValue = localizer.get();
-        Intrinsics.h(localizerValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) localizerValue;
         Object formatterValue = addressFormatter.get();
-        Intrinsics.h(formatterValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(formatterValue, "get(...)");
         AddressFieldMapper mapper = (AddressFieldMapper) formatterValue;
         // The argument order is mapper then localizer, the reverse of the constructor's order.
         return new CrossSellProvider(mapper, stringLocalizer);

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LocalizedCrdCurrencyProvider implements TypedProvider {
+import javax.inject.Provider;
+
+public final class LocalizedCrdCurrencyProvider implements dagger.internal.Factory {
 
     public final TypedContract localizer;
     public final TypedContract crdConfigProvider;
-    public final Provider2<CurrencyFormatter> currencyFormatter;
+    public final Provider<CurrencyFormatter> currencyFormatter;
 
-    public LocalizedCrdCurrencyProvider(TypedContract localizer, TypedContract configProvider, Provider2 currencyFormatter) {
+    public LocalizedCrdCurrencyProvider(TypedContract localizer, TypedContract configProvider, Provider currencyFormatter) {
         Checks.checkNotNullParameter(localizer, "localizer");
         Checks.checkNotNullParameter(configProvider, "crdConfigProvider");
         Checks.checkNotNullParameter(currencyFormatter, "currencyFormatter");

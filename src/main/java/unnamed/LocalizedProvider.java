@@ -1,16 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor fixes caseId: the Provider2 one gives 0 and builds a TrackedComponent, the
  * TypedContract one gives 1 and builds a LocalizedComponent.
  */
-public final class LocalizedProvider implements TypedProvider {
+public final class LocalizedProvider implements dagger.internal.Factory {
     public final int caseId;
-    public final Provider2 source;
+    public final Provider source;
 
-    public LocalizedProvider(final Provider2 provider2) {
+    public LocalizedProvider(final Provider provider2) {
         this.caseId = 0;
-        Intrinsics.i(provider2, "tracker");
+        Intrinsics.checkNotNullParameter(provider2, "tracker");
         source = provider2;
     }
 
@@ -18,9 +21,9 @@ public final class LocalizedProvider implements TypedProvider {
     public final Object get() {
         switch (caseId) {
             case 0:
-                final Provider2 provider2 = source;
+                final Provider provider2 = source;
                 Object obj = provider2.get();
-                Intrinsics.h(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 AllowanceReminderRegistry allowanceReminderRegistry = (AllowanceReminderRegistry) obj;
                 return new TrackedComponent(allowanceReminderRegistry);
             default:
@@ -28,7 +31,7 @@ public final class LocalizedProvider implements TypedProvider {
                 // constructor.
                 final TypedContract contract = (TypedContract) source;
                 Object obj2 = contract.get();
-                Intrinsics.h(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 StringLocalizer stringLocalizer = (StringLocalizer) obj2;
                 return new LocalizedComponent(stringLocalizer);
         }
@@ -36,7 +39,7 @@ public final class LocalizedProvider implements TypedProvider {
 
     public LocalizedProvider(final TypedContract contract) {
         this.caseId = 1;
-        Intrinsics.i(contract, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(contract, "stringLocalizer");
         source = contract;
     }
 }

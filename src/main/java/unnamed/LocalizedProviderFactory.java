@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalizedProviderFactory implements TypedProvider {
+public final class LocalizedProviderFactory implements dagger.internal.Factory {
     public final FeatureFlagsProvider featureFlags;
     public final TypedContract localizer;
 

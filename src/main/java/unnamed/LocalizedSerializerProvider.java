@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocalizedSerializerProvider implements TypedProvider {
+public final class LocalizedSerializerProvider implements dagger.internal.Factory {
 
     public final ValueProvider<JsonDataSerializer> serializer;
     public final LocalizerProvider localizer;

@@ -4,7 +4,7 @@ package unnamed;
  * Variant 0 wraps the static config's CartStorage in a CartStorageHolder. Variant 1 wraps the
  * StringLocalizer in a ConfigWrapper. The constructor used fixes the variant.
  */
-public final class LocalizedStringProvider implements TypedProvider {
+public final class LocalizedStringProvider implements dagger.internal.Factory {
     public final TypedContract provider;
     public final int variant;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new LocalizedTracker on every get() call from the values the two providers return at
  * that moment.
  */
-public final class LocalizedTrackerProvider implements TypedProvider {
+public final class LocalizedTrackerProvider implements dagger.internal.Factory {
 
         public final TypedContract localizer;
         public final TypedContract performanceTracker;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalizerFactory implements TypedProvider {
+public final class LocalizerFactory implements dagger.internal.Factory {
     public final Analytics3 stringLocalizer;
 
     public LocalizerFactory(Analytics3 stringLocalizer) {

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddressConfigInitializer on every get(). The loader and both repositories are
  * wrapped with lazy, so they are not fetched while the initializer is being built.
  */
-public final class LocationAddressProvider implements TypedProvider {
-    public final Provider2<AddressConfigLoader> addressConfigLoader;
+public final class LocationAddressProvider implements dagger.internal.Factory {
+    public final Provider<AddressConfigLoader> addressConfigLoader;
     public final TypedContract coroutineScope;
-    public final Provider2<AddressConfigRepository> addressConfigRepository;
-    public final Provider2<DeliverabilityRepository> locationParametersProvider;
+    public final Provider<AddressConfigRepository> addressConfigRepository;
+    public final Provider<DeliverabilityRepository> locationParametersProvider;
 
-    public LocationAddressProvider(TypedContract coroutineScope, Provider2 addressConfigLoader, Provider2 addressConfigRepository, Provider2 locationParametersProvider) {
+    public LocationAddressProvider(TypedContract coroutineScope, Provider addressConfigLoader, Provider addressConfigRepository, Provider locationParametersProvider) {
         RuntimeChecks.checkParameterNotNull(addressConfigLoader, "addressConfigLoader");
         RuntimeChecks.checkParameterNotNull(coroutineScope, "coroutineScope");
         RuntimeChecks.checkParameterNotNull(addressConfigRepository, "addressConfigRepository");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceInfo(
    className = "com.example.location.data.provider.GpsLocationProviderImpl",
    fileName = "GpsLocationProviderImpl.kt",

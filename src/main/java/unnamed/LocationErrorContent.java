@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable that shows the localized checkout location error message.
  */
-public final class LocationErrorContent extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+public final class LocationErrorContent extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
     public final StringLocalizer localizer;
 
     public LocationErrorContent(StringLocalizer stringLocalizer) {
@@ -14,7 +15,7 @@ public final class LocationErrorContent extends LambdaBase implements BinaryFunc
     }
 
     @Override // unnamed.BinaryFunction
-    public final UnitValue invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // If no input changed and the composer may skip, the text is not redrawn.
         if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import com.taltedex.location.data.provider.exceptions.GpsLocationProviderIsNullE
 import com.taltedex.location.data.provider.exceptions.InaccurateLocationException;
 import com.taltedex.location.data.provider.exceptions.LocationDisabledException;
 import com.taltedex.location.data.provider.exceptions.LocationPermissionsDeniedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps location failures to view-model state and events. Every path first leaves the loading

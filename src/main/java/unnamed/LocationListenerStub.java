@@ -2,6 +2,7 @@ package unnamed;
 
 import android.location.Location;
 import android.os.Parcel;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LocationListenerStub extends Ede {
     public LocationListenerStub(String str) {
@@ -24,7 +25,7 @@ public abstract class LocationListenerStub extends Ede {
         LocationTracker tracker = ((MyLocationClickStub) this).listener.tracker;
         SC5.i(tracker, "this$0");
         SC5.i(location, "it");
-        ((qu4) tracker.callbacks.locationCallback.getValue()).invoke(location);
+        ((Function1) tracker.callbacks.locationCallback.getValue()).invoke(location);
         // Marks the reply as successful before reporting the transaction handled.
         reply.writeNoException();
         return true;

@@ -10,6 +10,9 @@ import io.reactivex.internal.operators.observable.ObservableSingleSingle;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reverse-geocodes a location with the lookup query and the current language code, then maps the

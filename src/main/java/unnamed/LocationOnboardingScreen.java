@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer$a$a;
 import com.taltedex.location.presentation.onboarding.OnboardingListener;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class LocationOnboardingScreen {
 
@@ -20,13 +21,13 @@ public final class LocationOnboardingScreen {
             x = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.structural);
             composer2.q(x);
         }
-        final MutableStateHolder sheetVisible = (MutableStateHolder) x;
+        final MutableState sheetVisible = (MutableState) x;
         composer2.Y(false);
         ScreenState screenState = ScreenStates.rememberScreenState(null, null, null, null, composer2, 31);
         StringLocalizer strings = Strings.localizer(composer2);
-        MutableStateHolder locationState = LiveDataStateKt.rememberLiveDataStateWithDefault(
+        MutableState locationState = LiveDataStateKt.rememberLiveDataStateWithDefault(
                 viewModel.events, LocationEvent.None.INSTANCE, composer2, 56);
-        MutableStateHolder2 uiState = StateFactory.collectState(viewModel.uiState, composer2, 8);
+        MutableState uiState = StateFactory.collectState(viewModel.uiState, composer2, 8);
         LocationEvent state = (LocationEvent) locationState.getValue();
         LocationEventEffect rx;
         RememberUtilsKt2.rememberEffect(

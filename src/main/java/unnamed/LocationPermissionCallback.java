@@ -5,6 +5,7 @@ import j$.util.Map$_EL;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationPermissionCallback implements PermissionsResultHandler {
 
@@ -12,7 +13,7 @@ public final class LocationPermissionCallback implements PermissionsResultHandle
 
     public final LambdaBase onDenied;
 
-    public LocationPermissionCallback(UnaryFunction onGranted, Function0 onDenied) {
+    public LocationPermissionCallback(Function1 onGranted, Function0 onDenied) {
         this.onGranted = (LambdaBase) onGranted;
         this.onDenied = (LambdaBase) onDenied;
     }
@@ -29,9 +30,9 @@ public final class LocationPermissionCallback implements PermissionsResultHandle
         boolean fineGranted = (Boolean) Map$_EL.getOrDefault(permissionsResult, "android.permission.ACCESS_FINE_LOCATION", notGranted);
         LambdaBase granted = this.onGranted;
         if (fineGranted) {
-            ((UnaryFunction) granted).invoke("android.permission.ACCESS_FINE_LOCATION");
+            ((Function1) granted).invoke("android.permission.ACCESS_FINE_LOCATION");
         } else if ((Boolean) Map$_EL.getOrDefault(permissionsResult, "android.permission.ACCESS_COARSE_LOCATION", notGranted)) {
-            ((UnaryFunction) granted).invoke("android.permission.ACCESS_COARSE_LOCATION");
+            ((Function1) granted).invoke("android.permission.ACCESS_COARSE_LOCATION");
         } else {
             ((Function0) this.onDenied).invoke();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.taltedex.location.data.provider.exceptions.LocationDisabledException;
 import com.taltedex.location.data.provider.exceptions.LocationPermissionsDeniedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on a permission result. It checks permission first, then that location is enabled, then

@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationPickerScreen {
     /**
      * Holds the picked model in remembered state and passes both the model and a setter for it to
      * renderLocationPicker.
      */
-    public static final void showLocationPicker(int flags, ComposableLambda2 content, Composer composer, Modifier modifier) {
+    public static final void showLocationPicker(int flags, ComposableLambda content, Composer composer, Modifier modifier) {
         androidx.compose.runtime.a composerImpl = composer.i(-1075498320);
         // The change check that follows masks with 0x13 and compares to 18 (16+2), which tests
         // both argument slots together.
@@ -30,7 +33,7 @@ public final class LocationPickerScreen {
                 x = StateFactory.createState(null, DefaultValues.POLICY);
                 composerImpl.q(x);
             }
-            MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder) x;
+            MutableState mutableStateHolder2 = (MutableState) x;
             LocationPickerModel model = (LocationPickerModel) mutableStateHolder2.getValue();
             Object x2 = composerImpl.x();
             // The setter is remembered in the same way, so its identity stays stable across
@@ -50,7 +53,7 @@ public final class LocationPickerScreen {
         }
     }
 
-    public static final void renderLocationPicker(Modifier modifier, LocationPickerModel state, Function1 rememberLocationPickerStateHolder, ComposableLambda2 composable, Composer composer, int i2) {
+    public static final void renderLocationPicker(Modifier modifier, LocationPickerModel state, Function1 rememberLocationPickerStateHolder, ComposableLambda composable, Composer composer, int i2) {
         androidx.compose.runtime.a composerImpl = composer.i(2078139907);
         int i3;
         // Each argument gets two bits unless the caller already supplied them: 4/2 for modifier,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.location.LocationRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRequestFactory {
     public static final PriorityMapper priorityMapper = PriorityMapper.INSTANCE;

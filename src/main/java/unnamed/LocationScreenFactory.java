@@ -1,63 +1,65 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AddressCoordinatorViewModel on every get() call from the providers passed in.
  */
 public final class LocationScreenFactory implements XX3 {
-    public final Nc9<SnapCurrentAddressUseCase> snapCurrentAddressUseCase;
-    public final Nc9<SnappingResultProvider> snappingResultProvider;
+    public final Provider<SnapCurrentAddressUseCase> snapCurrentAddressUseCase;
+    public final Provider<SnappingResultProvider> snappingResultProvider;
     public final SnappingBottomSheetUseCaseProvider snappingBottomSheetUseCase;
 
     public final FetchCurrentAddressUseCaseProvider fetchCurrentAddressUseCase;
-    public final Mc9 userAddressMapper;
-    public final Nc9<LocationCartAddressUseCase> locationCartAddressUseCase;
+    public final Provider userAddressMapper;
+    public final Provider<LocationCartAddressUseCase> locationCartAddressUseCase;
     public final MultiCartsLocationTrackerProvider multiCartsLocationTracker;
-    public final Mc9 cartDetailsProvider;
-    public final Mc9 locationParametersProvider;
-    public final Mc9 checkAddressDeliverableUseCase;
-    public final Mc9 customerAddressesUseCase;
-    public final Mc9 setNewCountryUseCase;
-    public final Mc9 selectedAddressProvider;
-    public final Mc9 customerAddressMapper;
-    public final Mc9 analytics;
-    public final Mc9 locationEventFactory;
-    public final Mc9 locationEventTracker;
-    public final Mc9 locationFeatureFlagProvider;
-    public final Mc9 linkingStatusScenario;
-    public final Mc9 cartFeatureConfig;
-    public final Mc9 cartCoroutineExecutor;
-    public final Mc9 performanceTrackingManager;
-    public final Mc9 savedCartTracker;
-    public final Mc9 globalAccountUseCase;
-    public final Mc9 globalAccountNotifier;
-    public final Mc9 experimentEventTracker;
+    public final Provider cartDetailsProvider;
+    public final Provider locationParametersProvider;
+    public final Provider checkAddressDeliverableUseCase;
+    public final Provider customerAddressesUseCase;
+    public final Provider setNewCountryUseCase;
+    public final Provider selectedAddressProvider;
+    public final Provider customerAddressMapper;
+    public final Provider analytics;
+    public final Provider locationEventFactory;
+    public final Provider locationEventTracker;
+    public final Provider locationFeatureFlagProvider;
+    public final Provider linkingStatusScenario;
+    public final Provider cartFeatureConfig;
+    public final Provider cartCoroutineExecutor;
+    public final Provider performanceTrackingManager;
+    public final Provider savedCartTracker;
+    public final Provider globalAccountUseCase;
+    public final Provider globalAccountNotifier;
+    public final Provider experimentEventTracker;
     public final CacheStoreProvider locationNextSessionAfterOnBoardingUseCase;
-    public final Mc9 stringLocalizer;
-    public final Mc9 snappingEventProvider;
+    public final Provider stringLocalizer;
+    public final Provider snappingEventProvider;
 
     /**
      * The parameter order differs from the field order and from the view model's argument order.
      * Callers pass these arguments by position, so a reorder must be made at every call site.
      */
     public LocationScreenFactory(CacheStoreProvider locationNextSessionAfterOnBoardingUseCase,
-                                 Mc9 customerAddressesUseCase, Nc9 snapCurrentAddressUseCase,
-                                 Mc9 analytics, Mc9 locationEventFactory,
-                                 SnappingBottomSheetUseCaseProvider snappingBottomSheetUseCase, Mc9 locationEventTracker,
-                                 Mc9 locationParametersProvider, Mc9 cartDetailsProvider,
-                                 Mc9 checkAddressDeliverableUseCase,
+                                 Provider customerAddressesUseCase, Provider snapCurrentAddressUseCase,
+                                 Provider analytics, Provider locationEventFactory,
+                                 SnappingBottomSheetUseCaseProvider snappingBottomSheetUseCase, Provider locationEventTracker,
+                                 Provider locationParametersProvider, Provider cartDetailsProvider,
+                                 Provider checkAddressDeliverableUseCase,
                                  FetchCurrentAddressUseCaseProvider fetchCurrentAddressUseCase,
-                                 Mc9 setNewCountryUseCase, Mc9 selectedAddressProvider,
-                                 Mc9 cartFeatureConfig, Mc9 cartCoroutineExecutor,
+                                 Provider setNewCountryUseCase, Provider selectedAddressProvider,
+                                 Provider cartFeatureConfig, Provider cartCoroutineExecutor,
                                  MultiCartsLocationTrackerProvider multiCartsLocationTracker,
-                                 Nc9 locationCartAddressUseCase,
-                                 Mc9 performanceTrackingManager, Mc9 savedCartTracker,
-                                 Mc9 stringLocalizer, Mc9 globalAccountUseCase,
-                                 Mc9 globalAccountNotifier,
-                                 Mc9 linkingStatusScenario, Mc9 userAddressMapper,
-                                 Mc9 customerAddressMapper,
-                                 Mc9 locationFeatureFlagProvider,
-                                 Nc9 snappingResultProvider, Mc9 experimentEventTracker,
-                                 Mc9 snappingEventProvider) {
+                                 Provider locationCartAddressUseCase,
+                                 Provider performanceTrackingManager, Provider savedCartTracker,
+                                 Provider stringLocalizer, Provider globalAccountUseCase,
+                                 Provider globalAccountNotifier,
+                                 Provider linkingStatusScenario, Provider userAddressMapper,
+                                 Provider customerAddressMapper,
+                                 Provider locationFeatureFlagProvider,
+                                 Provider snappingResultProvider, Provider experimentEventTracker,
+                                 Provider snappingEventProvider) {
         // Every argument goes through SC5.i under its own name before any field is assigned. A new
         // dependency needs both a check here and an assignment below.
         SC5.i(locationNextSessionAfterOnBoardingUseCase, "locationNextSessionAfterOnBoardingUseCase");

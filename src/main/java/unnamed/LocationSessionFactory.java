@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provides a GeolocatorRepository2 assembled from nine dependencies.
  */
-public final class LocationSessionFactory implements TypedProvider {
+public final class LocationSessionFactory implements dagger.internal.Factory {
    public final AddressProvider addressProvider;
    public final Analytics3 analytics;
-   public final Provider2<VariationProvider2> variationProvider;
-   public final Provider2<DeliverabilityRepository> parametersProvider;
-   public final Provider2<FeatureFlags2> configDataStore;
-   public final Provider2<GeoAddressMapper> geoAddressMapper;
+   public final Provider<VariationProvider2> variationProvider;
+   public final Provider<DeliverabilityRepository> parametersProvider;
+   public final Provider<FeatureFlags2> configDataStore;
+   public final Provider<GeoAddressMapper> geoAddressMapper;
    public final ExperimentEventTracker experimentEventTracker;
-   public final Provider2<AddressStore> selectedAddressProvider;
-   public final Provider2<EventFactory> locationEventFactory;
+   public final Provider<AddressStore> selectedAddressProvider;
+   public final Provider<EventFactory> locationEventFactory;
 
    /**
     * Every argument, including the two that are not Provider2 instances, goes through SC5.i under
     * its own name before any field is set.
     */
-   public LocationSessionFactory(AddressProvider addressProvider, Analytics3 analytics, Provider2<VariationProvider2> variationProvider, Provider2<DeliverabilityRepository> parametersProvider, Provider2<FeatureFlags2> configDataStore, Provider2<GeoAddressMapper> geoAddressMapper, ExperimentEventTracker experimentEventTracker, Provider2<AddressStore> selectedAddressProvider, Provider2<EventFactory> locationEventFactory) {
+   public LocationSessionFactory(AddressProvider addressProvider, Analytics3 analytics, Provider<VariationProvider2> variationProvider, Provider<DeliverabilityRepository> parametersProvider, Provider<FeatureFlags2> configDataStore, Provider<GeoAddressMapper> geoAddressMapper, ExperimentEventTracker experimentEventTracker, Provider<AddressStore> selectedAddressProvider, Provider<EventFactory> locationEventFactory) {
       SC5.i(addressProvider, "addressProvider");
       SC5.i(analytics, "analytics");
       SC5.i(variationProvider, "variationProvider");

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.taltedex.location.data.repository.source.ResultDataObserver;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every get() builds a new LocationDataStore from fresh provider results. Nothing is kept between
  * calls.
  */
-public final class LocationSourceProvider implements TypedProvider {
-    public final Provider2<CacheStore> memoryCache;
-    public final Provider2<DiskStore> diskCache;
-    public final Provider2<TempStore> diskCacheLegacy;
-    public final Provider2<UserAddressMapper> customerAddressMapper;
+public final class LocationSourceProvider implements dagger.internal.Factory {
+    public final Provider<CacheStore> memoryCache;
+    public final Provider<DiskStore> diskCache;
+    public final Provider<TempStore> diskCacheLegacy;
+    public final Provider<UserAddressMapper> customerAddressMapper;
     public final LocationRepositoryProvider locationSource;
 
-    public LocationSourceProvider(Provider2 memoryCache, Provider2 diskCache, Provider2 diskCacheLegacy, Provider2 customerAddressMapper, LocationRepositoryProvider locationSource) {
+    public LocationSourceProvider(Provider memoryCache, Provider diskCache, Provider diskCacheLegacy, Provider customerAddressMapper, LocationRepositoryProvider locationSource) {
         Intrinsics.checkNotNullParameter(memoryCache, "memoryCache");
         Intrinsics.checkNotNullParameter(diskCache, "diskCache");
         Intrinsics.checkNotNullParameter(diskCacheLegacy, "diskCacheLegacy");

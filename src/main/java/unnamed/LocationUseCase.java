@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts a LocationRequest2 into a LocationResult. It keeps the source, the store, the time
  * provider and the dispatcher.

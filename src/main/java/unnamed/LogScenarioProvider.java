@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.auth.util.log.scenario.emailverification.SendEmailVerificationLogScenario;
+import javax.inject.Provider;
 
-public final class LogScenarioProvider implements Provider2 {
+public final class LogScenarioProvider implements Provider {
 
     // Selects which object get() builds
     public final int kind;

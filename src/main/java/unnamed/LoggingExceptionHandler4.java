@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LoggingExceptionHandler4 extends AbstractContextElement implements CoroutineExceptionHandler {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LoggingExceptionHandler7 extends AbstractContextElement implements CoroutineExceptionHandler {
     public LoggingExceptionHandler7(CoroutineContext.Key key) {

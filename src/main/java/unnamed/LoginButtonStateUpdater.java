@@ -4,6 +4,9 @@ import com.taltedex.auth.ui.login.CardManagerInitializer;
 import com.taltedex.auth.ui.login.LoginFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class LoginButtonStateUpdater extends Lambda implements Function0 {
     public final LoginFragment this$0;

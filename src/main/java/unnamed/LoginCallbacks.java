@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the login event handlers and the flow that carries AuthContinuation values.
@@ -17,7 +21,7 @@ public final class LoginCallbacks {
   public final BaseLambda continueWithMagicLink;
   public final NoArgFunction onDismiss;
 
-  public LoginCallbacks(MutableSharedFlow<AuthContinuation> actionEvent, UnaryFunction<? super String, UnitValue> onEmailChanged, UnaryFunction<? super String, UnitValue> onPasswordChanged, ComposableFunction4<? super String, ? super Boolean, ? super Boolean, ? super Boolean, UnitValue> continueWithLogin, BinaryFunction<? super String, ? super Boolean, UnitValue> continueWithRegister, TernaryFunction<? super String, ? super Integer, ? super Boolean, UnitValue> continueWithCode, BinaryFunction<? super String, ? super MagicLinkParams, UnitValue> continueWithMagicLinkForPasswordless, Function0<UnitValue> onDismiss) {
+  public LoginCallbacks(MutableSharedFlow<AuthContinuation> actionEvent, Function1<? super String, Unit> onEmailChanged, Function1<? super String, Unit> onPasswordChanged, Function4<? super String, ? super Boolean, ? super Boolean, ? super Boolean, Unit> continueWithLogin, BinaryFunction<? super String, ? super Boolean, Unit> continueWithRegister, Function3<? super String, ? super Integer, ? super Boolean, Unit> continueWithCode, BinaryFunction<? super String, ? super MagicLinkParams, Unit> continueWithMagicLinkForPasswordless, Function0<Unit> onDismiss) {
     // Only these four arguments are checked. onEmailChanged, onPasswordChanged, continueWithCode
     // and onDismiss may be null and are stored as given.
     ParameterChecks.requireNotNull(actionEvent, "actionEvent");

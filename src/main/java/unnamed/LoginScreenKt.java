@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginScreenKt {
     /**
@@ -30,7 +31,7 @@ public final class LoginScreenKt {
      * parameter n at mask 7 << (3n + 1). Parameters from n = 10 continue in changed1, starting at
      * mask 14.
      */
-    public static final void LoginForm(Modifier modifier, FocusHandler focusManager, String email, String password, String emailError, String passwordError, ActionButton.State buttonState, UnaryFunction passwordChanged, boolean isPasswordMasked, Function0 onPasswordFieldMaskChanged, ForgotPasswordCallback forgotPasswordCallback, CtaState ctaState, LoginClickAction loginClickAction, Composer composer, int changed, int changed1) {
+    public static final void LoginForm(Modifier modifier, FocusHandler focusManager, String email, String password, String emailError, String passwordError, ActionButton.State buttonState, Function1 passwordChanged, boolean isPasswordMasked, Function0 onPasswordFieldMaskChanged, ForgotPasswordCallback forgotPasswordCallback, CtaState ctaState, LoginClickAction loginClickAction, Composer composer, int changed, int changed1) {
         ParamChecks.checkParam(modifier, "modifier");
         ParamChecks.checkParam(focusManager, "focusManager");
         ParamChecks.checkParam(email, "email");
@@ -97,7 +98,7 @@ public final class LoginScreenKt {
             composerImpl.q(emailSemantics);
         }
         composerImpl.Y(false);
-        Modifier emailModifier = SemanticsModifiers.semantics(emailTagModifier, false, (UnaryFunction) emailSemantics);
+        Modifier emailModifier = SemanticsModifiers.semantics(emailTagModifier, false, (Function1) emailSemantics);
         // Shifting by 6 moves email's slot 896 to 14, the slot of InputField's first parameter.
         // The shift changed << 9 moves emailError's slot 57344 to 29360128, which is InputField's
         // parameter 7.
@@ -129,7 +130,7 @@ public final class LoginScreenKt {
         // Flags are remapped to the callee's positions. Password goes 7168 >> 9 = 14 (its
         // parameter 0). passwordError goes 458752 >> 6 = 7168 (parameter 3). isPasswordMasked goes
         // 234881024 >> 6 = 3670016 (parameter 6).
-        PasswordFieldWithStrengthIndicatorKt.PasswordFieldWithStrengthIndicator(password, passwordLabel, null, passwordError, validationState, (UnaryFunction) passwordHandler, isPasswordMasked, (Function0) maskHandler, null, focusManager, false, composerImpl, (shiftedChanged & 7168) | (((changed >> 9) & 14) | 1073741824) | (3670016 & shiftedChanged), 6, 260);
+        PasswordFieldWithStrengthIndicatorKt.PasswordFieldWithStrengthIndicator(password, passwordLabel, null, passwordError, validationState, (Function1) passwordHandler, isPasswordMasked, (Function0) maskHandler, null, focusManager, false, composerImpl, (shiftedChanged & 7168) | (((changed >> 9) & 14) | 1073741824) | (3670016 & shiftedChanged), 6, 260);
         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier, ((Spacing) composerImpl.m(ThemeLocals.spacing)).padding()));
         String forgotPasswordLabel = localizer.localize("NEXTGEN_LOGIN_INPUT_FIELD_TITLE_FORGOT_PASSWORD");
         InfoNoticeColors forgotPasswordStyle = InfoNoticeColors.create(((ThemeProvider) composerImpl.m(ThemeLocals.typography)).body(), ((ThemeColors) composerImpl.m(ThemeLocals.colors)).linkColor(), 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts any long except 0L; a null input throws when unboxed.
  */
-public final class LongNonZeroCheck extends X26 implements qu4 {
+public final class LongNonZeroCheck extends X26 implements Function1 {
     public static final LongNonZeroCheck INSTANCE = new LongNonZeroCheck(1);
 
     @Override

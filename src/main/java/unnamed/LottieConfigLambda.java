@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.taltedex.fluid.widgets.lottie.LottieModelBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared configuration block that leaves the Lottie builder unchanged. It only rejects a null

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.loyalty.pairing.LoyaltyPairingActivity;
+import dagger.MembersInjector;
 
 /**
  * Injects the one dependency from provider into the pairing activity's field.

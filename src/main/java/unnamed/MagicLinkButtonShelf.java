@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button shelf content: a login button whose state follows loading and input, a spacer, then the
@@ -40,7 +44,7 @@ public final class MagicLinkButtonShelf extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
 
-        Intrinsics.i(buttonShelf, "$this$ButtonShelf");
+        Intrinsics.checkNotNullParameter(buttonShelf, "$this$ButtonShelf");
         if ((flags & 0x51) != 16 || !composer.j()) {
             String loginButtonText = this.strings.localize("LOGIN_MAGIC_LINK_BUTTON_LOGIN");
 
@@ -60,7 +64,7 @@ public final class MagicLinkButtonShelf extends Lambda implements Function3 {
 
             // Loading takes precedence over input validity. Any buttonState other than
             // InputState.Valid.INSTANCE gives Inactive, even when not loading.
-            ButtonState state = this.loadingState instanceof LoadState.Status.Loading ? ButtonState.Loading : Intrinsics.d(this.buttonState, InputState.Valid.INSTANCE) ? ButtonState.Active : ButtonState.Inactive;
+            ButtonState state = this.loadingState instanceof LoadState.Status.Loading ? ButtonState.Loading : Intrinsics.areEqual(this.buttonState, InputState.Valid.INSTANCE) ? ButtonState.Active : ButtonState.Inactive;
             ButtonComponents.BentoButton(loginButtonText, onClick, null, null, null, null, state, null, null, composer, 0, 444);
             Modifier.a baseModifier = Modifier.a.a;
             Spacers.spacer(composer, androidx.compose.foundation.layout.i.f(baseModifier, ((Spacing) composer.m(ThemeLocals.SpacingLocal)).standard()));

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.taltedex.auth.MagicLinkException;
 import com.taltedex.auth.profile.common.log.Scenario;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a failure into an error state, then logs it and sends it as a MagicLinkException event.
  */
-public final class MagicLinkErrorHandler extends LambdaBase implements UnaryFunction {
+public final class MagicLinkErrorHandler extends LambdaBase implements Function1 {
     public final MagicLinkViewModel viewModel;
 
     public MagicLinkErrorHandler(MagicLinkViewModel viewModel){

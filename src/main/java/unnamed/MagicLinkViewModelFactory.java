@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new MagicLinkViewModel from fresh results of all three providers, fetched in
  * order: application, authApi, pushService.
  */
 public final class MagicLinkViewModelFactory implements XX3 {
-    public final Mc9 application;
-    public final Nc9<AuthApi> authApi;
-    public final Nc9<PushService> pushService;
+    public final Provider application;
+    public final Provider<AuthApi> authApi;
+    public final Provider<PushService> pushService;
 
-    public MagicLinkViewModelFactory(Mc9 application, Nc9 authApi, Nc9 pushService) {
+    public MagicLinkViewModelFactory(Provider application, Provider authApi, Provider pushService) {
         SC5.i(application, "application");
         SC5.i(authApi, "authApi");
         SC5.i(pushService, "pushService");

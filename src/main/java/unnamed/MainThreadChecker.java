@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadChecker {
     public static final void assertMainThread() {
@@ -10,6 +11,6 @@ public final class MainThreadChecker {
         }
         Looper mainLooper = Looper.getMainLooper();
         // The result of the comparison is not used.
-        Intrinsics.d(mainLooper != null ? mainLooper.getThread() : null, Thread.currentThread());
+        Intrinsics.areEqual(mainLooper != null ? mainLooper.getThread() : null, Thread.currentThread());
     }
 }

@@ -5,8 +5,9 @@ import android.os.Looper;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MainThreadRunner extends LambdaBase implements qu4 {
+public final class MainThreadRunner extends LambdaBase implements Function1 {
     public final HostView $view;
 
     public MainThreadRunner(HostView hostView) {

@@ -3,16 +3,17 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.campaigns.ui.mandao.MandaoWebViewActivity;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields on each call, pulling a fresh value from each provider.
  */
 public final class MandaoWebViewActivityMembersInjector implements RO6<MandaoWebViewActivity> {
-    public final Mc9 buildInfo;
+    public final Provider buildInfo;
     public final AuthContract authContract;
-    public final Mc9 deeplinkProcessor;
+    public final Provider deeplinkProcessor;
 
-    public MandaoWebViewActivityMembersInjector(Mc9 deeplinkProcessor, AuthContract authContract, Mc9 buildInfo) {
+    public MandaoWebViewActivityMembersInjector(Provider deeplinkProcessor, AuthContract authContract, Provider buildInfo) {
         SC5.i(deeplinkProcessor, "deeplinkProcessor");
         SC5.i(authContract, "authContract");
         SC5.i(buildInfo, "buildInfo");

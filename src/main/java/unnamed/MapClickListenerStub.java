@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.functions.Function1;
 
 // Click listener for a map.
 public abstract class MapClickListenerStub extends BinderBase {
@@ -24,7 +25,7 @@ public abstract class MapClickListenerStub extends BinderBase {
 			MapOwner owner = ((MapClickListenerImpl) this).holder.owner;
 			Checks.requireParam(owner, "this$0");
 			Checks.requireParam(arg0, "it");
-			((UnaryFunction) owner.state.clickListener.getValue()).invoke(arg0);
+			((Function1) owner.state.clickListener.getValue()).invoke(arg0);
 			reply.writeNoException();
 			return true;
 		}

@@ -12,6 +12,8 @@ import com.taltedex.restaurant.map.ui.compose.MarkerItem;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 public final class MapComposables {
    public static final void MapBottomSheet(Sd2 sheetState, Td2 callbacks, Composer composer, int i) {
@@ -138,7 +140,7 @@ public final class MapComposables {
       ScrollRequester scrollRequester = DismissibleScrim.rememberSheetState(ExpandedState.Expanded, false, null, composerImpl, 14);
       Presenter sheetPresenter = BottomSheetComposables.rememberSheetState(scrollRequester, composerImpl, 29);
 
-      final class SheetContent extends LambdaBase implements TernaryFunction {
+      final class SheetContent extends LambdaBase implements Function3 {
          public SheetContent() {
             super(3);
          }
@@ -188,7 +190,7 @@ public final class MapComposables {
                sheetComposer.L();
                // The pair holds the measure policy and the callback that the layout content calls
                // when its helpers change.
-               ValuePair measureResult = ConstraintLayouts.rememberMeasurePolicy(layoutScope, (MutableStateHolder)remeasureValue, measurer, sheetComposer);
+               ValuePair measureResult = ConstraintLayouts.rememberMeasurePolicy(layoutScope, (MutableState)remeasureValue, measurer, sheetComposer);
                LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy)measureResult.first;
                Function0 onHelpersChanged = (Function0)measureResult.second;
                Modifier layoutModifier = SemanticsModifiers.semantics(fillMaxSize, false, new MeasurerSemantics(measurer, 1));

@@ -3,8 +3,9 @@ package unnamed;
 import com.taltedex.subscription.data.remote.models.HeaderApiModel;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@c13(c = "com.taltedex.subscription.domain.enrolment.SubscriptionPlanModelMapper", f = "SubscriptionPlanModelMapper.kt", l = {333, 334, 339, 342}, m = "map")
+@DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.SubscriptionPlanModelMapper", f = "SubscriptionPlanModelMapper.kt", l = {333, 334, 339, 342}, m = "map")
 public final class MapContinuation extends pv2 {
     public SubscriptionPlanModelMapper L$0;
     public HeaderApiModel L$1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.location.sdk.data.api.addressintelligence.MapDeliveryPointsRemoteDataSource", f = "MapDeliveryPointsRemoteDataSource.kt", l = 11, m = "getDeliveryPoints")
 public final class MapDeliveryPointsRemoteDataSourceContinuation extends ContinuationImpl {
     public final MapDeliveryPointsRemoteDataSource dataSource;

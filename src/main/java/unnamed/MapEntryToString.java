@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Formats an entry as key-hyphen-value; for example, key "a" with value 1 gives "a-1".
  */
-public final class MapEntryToString extends LambdaBase implements UnaryFunction {
+public final class MapEntryToString extends LambdaBase implements Function1 {
   public static final MapEntryToString INSTANCE = new MapEntryToString(1);
 
   @Override

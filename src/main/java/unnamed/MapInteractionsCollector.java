@@ -3,6 +3,13 @@ package unnamed;
 import com.google.android.gms.maps.model.CameraPosition;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A coroutine that passes the value of a {@link MapResult} to one of two callbacks.
@@ -20,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class MapInteractionsCollector extends SuspendLambda implements BinaryFunction {
     public final MapResult result;
-    public final Function1<CameraPosition, UnitValue> onSuccess;
+    public final Function1<CameraPosition, Unit> onSuccess;
     public final MapErrorCallback onError;
 
     /**
@@ -32,7 +39,7 @@ public final class MapInteractionsCollector extends SuspendLambda implements Bin
      * @param continuation The continuation for the coroutine.
      */
     public MapInteractionsCollector(MapResult result, Function1 onSuccess,
-                             MapErrorCallback onError, Continuation2 continuation) {
+                             MapErrorCallback onError, Continuation continuation) {
         // Arity 2 matches invoke, which takes the coroutine scope and the continuation.
         super(2, continuation);
         this.result = result;
@@ -44,16 +51,16 @@ public final class MapInteractionsCollector extends SuspendLambda implements Bin
     // Each start gets a fresh instance carrying the same result and callbacks; the value argument
     // is not used.
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         MapErrorCallback errorCallback = this.onError;
-        return (Continuation2<UnitValue>) (Continuation2) new MapInteractionsCollector(result, onSuccess, errorCallback, continuation);
+        return (Continuation<Unit>) (Continuation) new MapInteractionsCollector(result, onSuccess, errorCallback, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the new instance at once with Unit. It has no suspension point, so it finishes
         // within this call.
-        return ((MapInteractionsCollector) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MapInteractionsCollector) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

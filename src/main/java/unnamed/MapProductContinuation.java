@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(f = "LocalCategoryProductsMapper.kt", l = {201}, m = "mapLocalProductUiModelToProductUiModel", c = "com.taltedex.pandora.verticals.categoryproducts.data.mapper.LocalCategoryProductsMapper")
 public final class MapProductContinuation extends ContinuationImpl {
    // These fields keep the mapper's locals across its suspension point.

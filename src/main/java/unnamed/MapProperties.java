@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import j$.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapProperties {
     public final boolean isBuildingEnabled;

@@ -15,12 +15,13 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 handles a deliverability result for MapRefineViewModel. Any other variant passes a
  * float to a FloatStateHolder.
  */
-public final class MapRefineActionHandler extends LambdaBase implements UnaryFunction {
+public final class MapRefineActionHandler extends LambdaBase implements Function1 {
     public final int variant;
     public final Object target;
 

@@ -11,6 +11,9 @@ import com.taltedex.location.presentation.maprefine.ZoomHandler;
 import com.google.android.gms.maps.model.CameraPosition;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that places the map refine screen in a Scaffold and passes every handler through
@@ -18,21 +21,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MapRefineContent extends LambdaBase implements BinaryFunction {
     public final ScreenState state;
-    public final Function0<UnitValue> onBack;
-    public final Function1<CameraPosition, UnitValue> onCameraChanged;
-    public final Function1<CameraPosition, UnitValue> onCameraIdle;
-    public final Function0<UnitValue> onConfirm;
+    public final Function0<Unit> onBack;
+    public final Function1<CameraPosition, Unit> onCameraChanged;
+    public final Function1<CameraPosition, Unit> onCameraIdle;
+    public final Function0<Unit> onConfirm;
     public final CameraHandler cameraHandler;
     public final MarkerHandler markerHandler;
     public final PinHandler pinHandler;
     public final ZoomHandler zoomHandler;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
     public final IconProvider iconProvider;
     public final FocusManager actions;
     public final StringLocalizer stringLocalizer;
     public final OverlayHandler overlayHandler;
 
-    public MapRefineContent(ScreenState screenState, Function0 onBack, Function1 onCameraChanged, Function1 onCameraIdle, Function0 onConfirm, CameraHandler cameraHandler, MarkerHandler markerHandler, PinHandler pinHandler, ZoomHandler zoomHandler, MutableStateHolder stateHolder, IconProvider iconProvider, FocusManager actions, StringLocalizer stringLocalizer, OverlayHandler overlayHandler) {
+    public MapRefineContent(ScreenState screenState, Function0 onBack, Function1 onCameraChanged, Function1 onCameraIdle, Function0 onConfirm, CameraHandler cameraHandler, MarkerHandler markerHandler, PinHandler pinHandler, ZoomHandler zoomHandler, MutableState stateHolder, IconProvider iconProvider, FocusManager actions, StringLocalizer stringLocalizer, OverlayHandler overlayHandler) {
         super(2);
         this.state = screenState;
         this.onBack = onBack;

@@ -6,10 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MapScreenKt {
-    public static final void MapScreen(AE6 mapUiState, jD6 onMapLoaded, Modifier modifier, Function0 onIconClick, qu4 onCameraIdle, qu4 onCameraMove,
-            Function0 onFocusCleared, Eu4 content, Composer composer, int changed) {
+    public static final void MapScreen(AE6 mapUiState, jD6 onMapLoaded, Modifier modifier, Function0 onIconClick, Function1 onCameraIdle, Function1 onCameraMove,
+            Function0 onFocusCleared, Function2 content, Composer composer, int changed) {
         SC5.i(mapUiState, "mapUiState");
         SC5.i(onMapLoaded, "onMapLoaded");
         androidx.compose.runtime.a restartComposer = composer.i(-1187649826);

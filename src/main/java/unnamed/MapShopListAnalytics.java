@@ -6,12 +6,16 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a Firebase event map for a vendor tapped in the map shop list. Each invoke overwrites
  * these keys on the receiver map.
  */
-public final class MapShopListAnalytics extends Lambda implements qu4 {
+public final class MapShopListAnalytics extends Lambda implements Function1 {
     public final ExpeditionType expeditionType;
     public final Restaurant vendor;
     public final boolean fromFilterList;
@@ -34,7 +38,7 @@ public final class MapShopListAnalytics extends Lambda implements qu4 {
     public final Object invoke(Object obj) {
         Object obj2;
         Map<String, Object> firebaseEvent = (Map) obj;
-        Intrinsics.i(firebaseEvent, "$this$firebaseEvent");
+        Intrinsics.checkNotNullParameter(firebaseEvent, "$this$firebaseEvent");
         firebaseEvent.put("vendorType", "restaurants");
         firebaseEvent.put("listingPageType", "Map Shop List");
         String type = ExpeditionTypeMapper.toTrackingValue(this.expeditionType);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Drives a horizontal, snapping list of map restaurant tiles. It reports clicks, favorite binds
@@ -45,7 +46,7 @@ public final class MapSwimlaneController {
         // The snap helper is attached before the scroll listener that uses it is added.
         snapHelperCompat.attachToRecyclerView(recyclerView2);
         recyclerView2.addOnScrollListener(new ScrollListener(snapHelperCompat, scrollBehavior, obj));
-        final class ClickHandler extends LambdaBase implements ComposableFunction4 {
+        final class ClickHandler extends LambdaBase implements Function4 {
             public ClickHandler() {
                 super(4);
             }

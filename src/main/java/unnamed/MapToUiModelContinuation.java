@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@c13(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.OfferCarouselUiModelMapper", f = "OfferCarouselUiModelMapper.kt", l = {198,
+@DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.OfferCarouselUiModelMapper", f = "OfferCarouselUiModelMapper.kt", l = {198,
         208}, m = "mapToUiModel")
 public final class MapToUiModelContinuation extends pv2 {
     // These fields keep mapToUiModel's locals while it is suspended. I$0 holds its one int local.

@@ -1,40 +1,45 @@
 package unnamed;
 
 import com.taltedex.contract.model.PhoneCallType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that maps a Toku call status string to a CallStatusModel. It never suspends and
  * returns its result in the same step.
  */
-@c13(c = "com.taltedex.chatui.domain.call.usecase.CallStatusUseCase$mapTokuStatus$1", f = "CallStatusUseCase.kt", l = {}, m = "invokeSuspend")
-public final class MapTokuStatusCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.chatui.domain.call.usecase.CallStatusUseCase$mapTokuStatus$1", f = "CallStatusUseCase.kt", l = {}, m = "invokeSuspend")
+public final class MapTokuStatusCoroutine extends hKb implements Function2 {
     public Object L$0;
     public final PhoneCallType.Toku toku;
 
-    public MapTokuStatusCoroutine(PhoneCallType.Toku toku, mv2<? super MapTokuStatusCoroutine> continuation) {
-        super(2, (mv2) continuation);
+    public MapTokuStatusCoroutine(PhoneCallType.Toku toku, Continuation<? super MapTokuStatusCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.toku = toku;
     }
 
     @Override
-    public final mv2<dtc> create(Object statusInput, mv2<?> continuation) {
-        mv2<?> continuation2 = continuation;
-        MapTokuStatusCoroutine mapTokuStatusCoroutine = new MapTokuStatusCoroutine(this.toku, (mv2) continuation2);
+    public final Continuation<Unit> create(Object statusInput, Continuation<?> continuation) {
+        Continuation<?> continuation2 = continuation;
+        MapTokuStatusCoroutine mapTokuStatusCoroutine = new MapTokuStatusCoroutine(this.toku, (Continuation) continuation2);
         // The status string given to create is stored here and read back in invokeSuspend. It may
         // be null, which yields NoStatus.
         mapTokuStatusCoroutine.L$0 = statusInput;
-        return (mv2) mapTokuStatusCoroutine;
+        return (Continuation) mapTokuStatusCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MapTokuStatusCoroutine) create((String) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((MapTokuStatusCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        Hy2 coroutine_suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         String str = (String) this.L$0;
         // A status is only reported when the Toku call has an id and a non-empty status.

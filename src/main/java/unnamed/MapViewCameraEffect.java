@@ -3,6 +3,13 @@ package unnamed;
 import com.google.android.gms.maps.model.CameraPosition;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the current camera position once per run. It goes to onCameraIdle when the camera is
@@ -11,27 +18,27 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.taltedex.location.presentation.compose.MapViewKt$MapView$2", f = "MapView.kt", l = {}, m = "invokeSuspend")
 public final class MapViewCameraEffect extends SuspendLambda implements BinaryFunction {
   public final CameraPositionState cameraState;
-  public final Function1<CameraPosition, UnitValue> onCameraIdle;
-  public final Function1<CameraPosition, UnitValue> onCameraMove;
+  public final Function1<CameraPosition, Unit> onCameraIdle;
+  public final Function1<CameraPosition, Unit> onCameraMove;
 
-  public MapViewCameraEffect(CameraPositionState cameraState, Function1<? super CameraPosition, UnitValue> onCameraIdle, Function1<? super CameraPosition, UnitValue> onCameraMove, Continuation2<? super MapViewCameraEffect> completion) {
-    super(2, (Continuation2) completion);
+  public MapViewCameraEffect(CameraPositionState cameraState, Function1<? super CameraPosition, Unit> onCameraIdle, Function1<? super CameraPosition, Unit> onCameraMove, Continuation<? super MapViewCameraEffect> completion) {
+    super(2, (Continuation) completion);
     this.cameraState = cameraState;
-    this.onCameraIdle = (Function1<CameraPosition, UnitValue>) onCameraIdle;
-    this.onCameraMove = (Function1<CameraPosition, UnitValue>) onCameraMove;
+    this.onCameraIdle = (Function1<CameraPosition, Unit>) onCameraIdle;
+    this.onCameraMove = (Function1<CameraPosition, Unit>) onCameraMove;
   }
 
   @Override
-  public final Continuation2<UnitValue> create(Object obj, Continuation2<?> completion) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
     // A fresh instance is built with the same camera state and callbacks, so each run starts from
     // a clean coroutine state.
     Function1 idleCallback = this.onCameraIdle;
-    return (Continuation2<UnitValue>) (Continuation2) new MapViewCameraEffect(this.cameraState, idleCallback, onCameraMove, (Continuation2) completion);
+    return (Continuation<Unit>) (Continuation) new MapViewCameraEffect(this.cameraState, idleCallback, onCameraMove, (Continuation) completion);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((MapViewCameraEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((MapViewCameraEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override
@@ -43,13 +50,13 @@ public final class MapViewCameraEffect extends SuspendLambda implements BinaryFu
     ResultKt.throwOnFailure(obj);
     CameraPositionState state = this.cameraState;
     if (state.isIdle()) {
-      Function1<CameraPosition, UnitValue> idleCallback = this.onCameraIdle;
+      Function1<CameraPosition, Unit> idleCallback = this.onCameraIdle;
       // Either callback may be null. A null callback means that camera state is not reported.
       if (idleCallback != null) {
         idleCallback.invoke(state.getPosition());
       }
     } else {
-      Function1<CameraPosition, UnitValue> moveCallback = this.onCameraMove;
+      Function1<CameraPosition, Unit> moveCallback = this.onCameraMove;
       if (moveCallback != null) {
         moveCallback.invoke(state.getPosition());
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MappingFunction extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class MappingFunction extends X26 implements Function1 {
     public final int $arity;
     public final Object receiver;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the mapping: 0 returns the label, 1 returns the product id as text, and any other
  * value returns the price amount as text.
  */
-public final class MappingFunction2 extends LambdaBase implements UnaryFunction {
+public final class MappingFunction2 extends LambdaBase implements Function1 {
 
     public static final MappingFunction2 EXTRACT_VALUE = new MappingFunction2(1, 0);
     public static final MappingFunction2 TO_STRING = new MappingFunction2(1, 1);
@@ -21,12 +24,12 @@ public final class MappingFunction2 extends LambdaBase implements UnaryFunction 
         switch (kind) {
             case 0:
                 LabelItem labelItem = (LabelItem) object;
-                Intrinsics.i(labelItem, "it");
+                Intrinsics.checkNotNullParameter(labelItem, "it");
                 return labelItem.label;
 
             case 1:
                 ProductItem productItem = (ProductItem) object;
-                Intrinsics.i(productItem, "it");
+                Intrinsics.checkNotNullParameter(productItem, "it");
                 return String.valueOf(productItem.id);
 
             // This branch has no Intrinsics check, so a null item fails on the field read instead.

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.taltedex.network.api.remote.BaseResponse;
 import com.taltedex.rewards.history.data.HistoryApiModel;
+import kotlin.jvm.functions.Function1;
 
-public final class MappingLambda extends LambdaBase implements UnaryFunction {
+public final class MappingLambda extends LambdaBase implements Function1 {
     /**
      * This index selects the branch: 0 builds an array type, and any other value maps a response.
      * $typeParameter$ must match that branch's expected type or the cast fails.

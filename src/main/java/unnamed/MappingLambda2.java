@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves three mappings, chosen by kind. 0 returns null, 1 returns its argument
  * unchanged, and any other value returns the wrapped value as text.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class MarkerDragListenerStub extends BinderBase {
 	public final MarkerRegistry registry;
@@ -20,7 +21,7 @@ public final class MarkerDragListenerStub extends BinderBase {
 	public final boolean onTransact(int code,
 		Parcel data,
 		Parcel reply) {
-		UnaryFunction callback = null;
+		Function1 callback = null;
 		switch (code) {
 			case 1: {
 				MapMarkerDelegate arg0 = MarkerDelegateStub.asInterface(data.readStrongBinder());
@@ -38,7 +39,7 @@ public final class MarkerDragListenerStub extends BinderBase {
 						}
 					}
 					if (mapItem instanceof ListenerItem) {
-						callback = (UnaryFunction) ((ListenerItem) mapItem).onDragStart.getValue();
+						callback = (Function1) ((ListenerItem) mapItem).onDragStart.getValue();
 					}
 				}
 				// If there is no callback, nothing runs, but the reply still reports success.
@@ -59,7 +60,7 @@ public final class MarkerDragListenerStub extends BinderBase {
 						}
 					}
 					if (mapItem instanceof ListenerItem) {
-						callback = (UnaryFunction) ((ListenerItem) mapItem).onDrag.getValue();
+						callback = (Function1) ((ListenerItem) mapItem).onDrag.getValue();
 					}
 				}
 				if (callback != null)
@@ -79,7 +80,7 @@ public final class MarkerDragListenerStub extends BinderBase {
 						}
 					}
 					if (mapItem instanceof ListenerItem) {
-						callback = (UnaryFunction) ((ListenerItem) mapItem).onDragEnd.getValue();
+						callback = (Function1) ((ListenerItem) mapItem).onDragEnd.getValue();
 					}
 				}
 				if (callback != null)

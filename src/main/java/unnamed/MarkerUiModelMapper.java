@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A null label gives null text, for example 12.5f becomes "12.5". The current marker gets CURRENT
  * and every other marker gets SELECTED.
  */
-public final class MarkerUiModelMapper extends LambdaBase implements qu4 {
+public final class MarkerUiModelMapper extends LambdaBase implements Function1 {
     public static final MarkerUiModelMapper INSTANCE = new MarkerUiModelMapper(1);
 
     public MarkerUiModelMapper(int arity) {

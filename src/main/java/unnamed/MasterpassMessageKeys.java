@@ -3,6 +3,7 @@ package unnamed;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Masterpass action type and its result to a message key

@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import com.taltedex.mealforone.CartItem;
 import com.taltedex.mealforone.CartOptions;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for MealForOneScreen. It holds every argument so the screen can be rerun with the
  * same values. Arguments must keep MealForOneScreen's parameter order.
  */
-public final class MealForOneComposable extends X26 implements Eu4 {
+public final class MealForOneComposable extends X26 implements Function2 {
     public final MealForOneScreenState screenState;
     public final Presenter<MealForOneAction> onAction;
     public final MealForOneTheme theme;

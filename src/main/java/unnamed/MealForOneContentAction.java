@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @DebugInfo(
         c = "com.taltedex.mealforone.ui.MealForOneContentKt$ContentList$1$4$2",
@@ -10,21 +12,21 @@ public final class MealForOneContentAction extends SuspendLambdaBase implements 
 
     public final MealForOneContentState holder;
 
-    public MealForOneContentAction(MealForOneContentState holder, Continuation2<? super MealForOneContentAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public MealForOneContentAction(MealForOneContentState holder, Continuation<? super MealForOneContentAction> continuation) {
+        super(2, (Continuation) continuation);
         this.holder = holder;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<UnitValue>) (Continuation2) new MealForOneContentAction(holder, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new MealForOneContentAction(holder, (Continuation) completion);
     }
 
     // Each invoke builds a fresh instance through create, so no state carries between calls, and
     // the scope value is ignored.
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MealForOneContentAction) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MealForOneContentAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Runs holder.callback once per invocation without suspending. A failure result is rethrown

@@ -3,38 +3,39 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.mealforone.MealForOneActivity;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MealForOneActivity. Each provider is asked for its value once
  * per call to a(), in the field order below.
  */
 public final class MealForOneInjector implements RO6<MealForOneActivity> {
-    public final Mc9 stringLocalizer;
-    public final Mc9 mealForOneNavigator;
-    public final Nc9<CustomTabActivityHelper> customTabActivityHelper;
-    public final Nc9<StandaloneContainerLauncher> standaloneContainerLauncher;
-    public final Nc9<ListingOptions> mealForOneConfigs;
-    public final Nc9<DurationTracker> vendorImpressionTracker;
-    public final Mc9 performanceTracker;
-    public final Nc9<VendorImpressionProvider> mealForOneVendorImpressionProvider;
-    public final Nc9<ProductImpressionProvider> mealForOneProductImpressionProvider;
-    public final Mc9 performanceTrackingManager;
+    public final Provider stringLocalizer;
+    public final Provider mealForOneNavigator;
+    public final Provider<CustomTabActivityHelper> customTabActivityHelper;
+    public final Provider<StandaloneContainerLauncher> standaloneContainerLauncher;
+    public final Provider<ListingOptions> mealForOneConfigs;
+    public final Provider<DurationTracker> vendorImpressionTracker;
+    public final Provider performanceTracker;
+    public final Provider<VendorImpressionProvider> mealForOneVendorImpressionProvider;
+    public final Provider<ProductImpressionProvider> mealForOneProductImpressionProvider;
+    public final Provider performanceTrackingManager;
 
     /**
      * Parameters are raw Nc9 and Mc9 values, so a provider of the wrong type is not caught here.
      * It fails only at the cast in a().
      */
     public MealForOneInjector(
-            Mc9 stringLocalizer, 
-            Mc9 mealForOneNavigator, 
-            Nc9 customTabActivityHelper, 
-            Nc9 standaloneContainerLauncher, 
-            Nc9 mealForOneConfigs, 
-            Nc9 vendorImpressionTracker, 
-            Mc9 performanceTracker, 
-            Nc9 mealForOneVendorImpressionProvider, 
-            Nc9 mealForOneProductImpressionProvider, 
-            Mc9 performanceTrackingManager) {
+            Provider stringLocalizer, 
+            Provider mealForOneNavigator, 
+            Provider customTabActivityHelper, 
+            Provider standaloneContainerLauncher, 
+            Provider mealForOneConfigs, 
+            Provider vendorImpressionTracker, 
+            Provider performanceTracker, 
+            Provider mealForOneVendorImpressionProvider, 
+            Provider mealForOneProductImpressionProvider, 
+            Provider performanceTrackingManager) {
         SC5.i(stringLocalizer, "stringLocalizer");
         SC5.i(mealForOneNavigator, "mealForOneNavigator");
         SC5.i(customTabActivityHelper, "customTabActivityHelper");

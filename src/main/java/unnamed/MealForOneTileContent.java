@@ -4,12 +4,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one meal-for-one tile: the dish image with a tag on top, then a vendor row, the dish name,
  * prices and a footer.
  */
-public final class MealForOneTileContent extends X26 implements Eu4 {
+public final class MealForOneTileContent extends X26 implements Function2 {
     public final boolean showBadge;
     public final ProductItemModel item;
     public final StringProvider stringProvider;
@@ -231,7 +233,7 @@ public final class MealForOneTileContent extends X26 implements Eu4 {
                 Modifier priceModifier = TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_PRICE);
                 U1c priceStyle = AppThemeTokens.typography(composer).body();
                 TextComposable.Text(price, priceModifier, AppThemeTokens.colors(composer).priceText(), priceStyle, 0, 2, null, null, null, false, composer, 196608, 976);
-                dtc unit = dtc.a;
+                Unit unit = dtc.a;
             }
             composer.H();
             composer.N(1263564343);
@@ -243,7 +245,7 @@ public final class MealForOneTileContent extends X26 implements Eu4 {
                 // The style is copied from the detail style with IYb.d as its only override.
                 U1c strikeStyle = U1c.a(AppThemeTokens.typography(composer).detail(), 0L, 0L, null, null, null, 0L, IYb.d, 0, 0L, null, null, 0, 0, 16773119);
                 TextComposable.Text(originalPrice, strikeModifier, AppThemeTokens.colors(composer).secondaryText(), strikeStyle, 0, 0, null, null, null, false, composer, 0, 1008);
-                dtc unit2 = dtc.a;
+                Unit unit2 = dtc.a;
             }
             composer.H();
             MealForOneTile.TileFooter(productItemModel.deliveryInfo, this.stringProvider, null, composer, 64);

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs ProductList again with the saved items, modifier and flags.
  */
-public final class MealSwimlaneContent extends X26 implements Eu4 {
+public final class MealSwimlaneContent extends X26 implements Function2 {
     public final ArrayList items;
     public final Modifier modifier;
     public final int changed;

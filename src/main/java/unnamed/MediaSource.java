@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A media reference that carries only a URL. Gif and Lottie differ in type alone.
  */

@@ -9,6 +9,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes an image through MediaStore on the IO dispatcher.
@@ -34,6 +35,6 @@ public final class MediaStoreImageSaver implements qs5 {
         }
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new gF(image, this, contentValues, null), continuation);
         // Hands back the suspension marker unchanged, otherwise reports completion.
-        return result == Hy2.COROUTINE_SUSPENDED ? result : dtc.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : dtc.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MembershipDetailsUiModel {
     /**
      * id may be null, and equals, hashCode and toString all tolerate that. program must be

@@ -8,24 +8,27 @@ import com.taltedex.payment.paymentselector.integrations.Tokenization;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class MembershipScreenFactory implements MembershipScreenContract, ValueProvider4 {
     @Override
-    public ComposableLambda2 membershipInfoScreen(MembershipInfo membershipInfo, Function1 membershipDetailNavigator, Modifier modifier) {
-        Intrinsics.i(membershipInfo, "membershipInfoStarter");
-        Intrinsics.i(membershipDetailNavigator, "membershipDetailNavigator");
-        Intrinsics.i(modifier, "modifier");
-        return new ComposableLambda2(true, -1720214769, new MembershipInfoComposableLambda(membershipInfo, membershipDetailNavigator, modifier));
+    public ComposableLambda membershipInfoScreen(MembershipInfo membershipInfo, Function1 membershipDetailNavigator, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(membershipInfo, "membershipInfoStarter");
+        Intrinsics.checkNotNullParameter(membershipDetailNavigator, "membershipDetailNavigator");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        return new ComposableLambda(true, -1720214769, new MembershipInfoComposableLambda(membershipInfo, membershipDetailNavigator, modifier));
     }
 
     @Override
-    public ComposableLambda2 membershipDetailScreen(MembershipDetails membershipDetails, boolean flag, com.taltedex.cxp.ui.cart.G0 onDismiss, com.taltedex.cxp.ui.cart.H0 oauthLauncher, Modifier modifier) {
-        Intrinsics.i(membershipDetails, "starter");
-        Intrinsics.i(onDismiss, "onDismiss");
-        Intrinsics.i(oauthLauncher, "oauthLauncher");
-        Intrinsics.i(modifier, "modifier");
-        return new ComposableLambda2(true, -2123225427, new MembershipDetailComposableLambda(membershipDetails, flag, onDismiss, oauthLauncher, modifier));
+    public ComposableLambda membershipDetailScreen(MembershipDetails membershipDetails, boolean flag, com.taltedex.cxp.ui.cart.G0 onDismiss, com.taltedex.cxp.ui.cart.H0 oauthLauncher, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(membershipDetails, "starter");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(oauthLauncher, "oauthLauncher");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        return new ComposableLambda(true, -2123225427, new MembershipDetailComposableLambda(membershipDetails, flag, onDismiss, oauthLauncher, modifier));
     }
 
     /**

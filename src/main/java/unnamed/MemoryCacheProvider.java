@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MemoryCacheProvider implements TypedProvider {
-    public final Provider2<CacheStore> memoryCache;
+import javax.inject.Provider;
 
-    public MemoryCacheProvider(Provider2<CacheStore> memoryCache) {
+public final class MemoryCacheProvider implements dagger.internal.Factory {
+    public final Provider<CacheStore> memoryCache;
+
+    public MemoryCacheProvider(Provider<CacheStore> memoryCache) {
         NullChecks.checkParameter(memoryCache, "memoryCache");
         this.memoryCache = memoryCache;
     }

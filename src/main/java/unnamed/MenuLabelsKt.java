@@ -6,6 +6,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small composables for menu labels: tag rows, secondary text, prices and vendor badges. Each one
@@ -18,7 +22,7 @@ public final class MenuLabelsKt {
      * 0xe belong to modifier and bits 0x70 to content. Each three-bit slot reads 2 when the
      * argument is the same as before, 4 when it changed and 6 when it is static.
      */
-    public static final void SectionBox(int changed, ComposableLambda2 content, Composer composer, Modifier modifier) {
+    public static final void SectionBox(int changed, ComposableLambda content, Composer composer, Modifier modifier) {
         ComposerImpl composerImpl = composer.i(-1308764214);
         int dirty;
         // Bits are inferred only when the caller left the slot at 0; bits the caller supplied are

@@ -7,6 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message dialog helpers: a Compose version and a classic Android dialog version.
@@ -17,9 +24,9 @@ public final class MessageDialogs {
      * in remembered state, so once it is dismissed it stays hidden while this call site remains in
      * composition.
      */
-    public static final void MessageDialog(String message, boolean dismissed, Pair<String, ? extends Function0<UnitValue>> primary,
-            Pair<String, ? extends Function0<UnitValue>> secondary, Composer composer, int changed, int defaults) {
-        Intrinsics.i(message, "message");
+    public static final void MessageDialog(String message, boolean dismissed, Pair<String, ? extends Function0<Unit>> primary,
+            Pair<String, ? extends Function0<Unit>> secondary, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(message, "message");
         androidx.compose.runtime.a restartGroup = composer.i(-129669099);
         // message occupies the lowest parameter slot (4 means changed, 2 means same). The
         // dismissed slot is always marked as unchanged.
@@ -56,7 +63,7 @@ public final class MessageDialogs {
                 obj = StateFactory.mutableStateOf(Boolean.TRUE, StructuralEqualityPolicy.INSTANCE);
                 restartGroup.q(obj);
             }
-            MutableStateHolder visible = (MutableStateHolder) obj;
+            MutableState visible = (MutableState) obj;
             restartGroup.Y(false);
             if ((Boolean) visible.getValue()) {
                 restartGroup.N(-1794158505);
@@ -95,7 +102,7 @@ public final class MessageDialogs {
                             innerComposer.G();
                         } else {
                             Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 0.9F);
-                            ComposableLambda2 buttons = ComposableLambdaKt.c(-672168672,
+                            ComposableLambda buttons = ComposableLambdaKt.c(-672168672,
                                     new MessageDialogButtons(secondaryForContent, primary, visible), innerComposer);
                             DialogComposables.AlertCard(modifier, null, null, null, buttons,
                                     ComposableLambdaKt.c(-1520029422, new MessageDialogText(message), innerComposer), innerComposer,
@@ -144,19 +151,19 @@ public final class MessageDialogs {
         if ((defaults & 0x10) != 0) {
             secondary = null;
         }
-        Intrinsics.i(context, "context");
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Each pair carries the label first and the click listener second.
         String primaryLabel = (String) primary.a;
-        UnaryFunction primaryListener = (UnaryFunction) primary.b;
-        Intrinsics.i(primaryLabel, "label");
-        Intrinsics.i(primaryListener, "listener");
+        Function1 primaryListener = (Function1) primary.b;
+        Intrinsics.checkNotNullParameter(primaryLabel, "label");
+        Intrinsics.checkNotNullParameter(primaryListener, "listener");
         MessageAlertDialog.Button primaryButton = new MessageAlertDialog.Button(primaryLabel, null, new DialogButtonClickListener(primaryListener), 2);
         if (secondary != null) {
             String secondaryLabel = (String) secondary.a;
-            UnaryFunction secondaryListener = (UnaryFunction) secondary.b;
-            Intrinsics.i(secondaryLabel, "label");
-            Intrinsics.i(secondaryListener, "listener");
+            Function1 secondaryListener = (Function1) secondary.b;
+            Intrinsics.checkNotNullParameter(secondaryLabel, "label");
+            Intrinsics.checkNotNullParameter(secondaryListener, "listener");
             secondaryButton = new MessageAlertDialog.Button(secondaryLabel, null, new DialogButtonClickListener(secondaryListener), 2);
         }
         MessageAlertDialog.Config builder = new MessageAlertDialog.Config();

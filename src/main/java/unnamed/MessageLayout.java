@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message row: an icon only when compact, then a column holding the clickable text block and the
@@ -14,11 +19,11 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
    public final MessageState state;
    public final MessageClickHandler onClick;
    public final int index;
-   public final BinaryFunction<Composer, Integer, UnitValue> topContent;
-   public final BinaryFunction<Composer, Integer, UnitValue> bottomContent;
-   public final ComposableLambda2 theme;
+   public final BinaryFunction<Composer, Integer, Unit> topContent;
+   public final BinaryFunction<Composer, Integer, Unit> bottomContent;
+   public final ComposableLambda theme;
 
-   public MessageLayout(boolean compact, MessageState state, MessageClickHandler onClick, int index, BinaryFunction topContent, BinaryFunction bottomContent, ComposableLambda2 theme) {
+   public MessageLayout(boolean compact, MessageState state, MessageClickHandler onClick, int index, BinaryFunction topContent, BinaryFunction bottomContent, ComposableLambda theme) {
       super(2);
       this.compact = compact;
       this.state = state;
@@ -84,7 +89,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          ComposeNodes$a$f setLocalMap = ComposeNodes.a.f_3;
          RememberHelper.updateOnChange(setLocalMap, composer, rowLocals);
          ComposeNodes$a$a setKeyHash = ComposeNodes.a.j;
-         if(composer.f() || !Intrinsics.d(composer.x(), rowKeyHash)) {
+         if(composer.f() || !Intrinsics.areEqual(composer.x(), rowKeyHash)) {
             TextBuilder.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -118,7 +123,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
 
          RememberHelper.updateOnChange(setMeasurePolicy, composer, columnPolicy);
          RememberHelper.updateOnChange(setLocalMap, composer, columnLocals);
-         if(composer.f() || !Intrinsics.d(composer.x(), columnKeyHash)) {
+         if(composer.f() || !Intrinsics.areEqual(composer.x(), columnKeyHash)) {
             TextBuilder.b(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -135,7 +140,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
 
          // Click semantics sit on the content block only, so topContent, added later in the
          // column, stays outside them.
-         Modifier semanticsModifier = SemanticsModifiers.b(modifierCompanion, true, (UnaryFunction)semantics);
+         Modifier semanticsModifier = SemanticsModifiers.b(modifierCompanion, true, (Function1)semantics);
          RowMeasureResult contentPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
          int contentKeyHash = composer.I();
          LocalValueMap contentLocals = composer.o();
@@ -154,21 +159,21 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
 
          RememberHelper.updateOnChange(setMeasurePolicy, composer, contentPolicy);
          RememberHelper.updateOnChange(setLocalMap, composer, contentLocals);
-         if(composer.f() || !Intrinsics.d(composer.x(), contentKeyHash)) {
+         if(composer.f() || !Intrinsics.areEqual(composer.x(), contentKeyHash)) {
             TextBuilder.b(contentKeyHash, composer, contentKeyHash, setKeyHash);
          }
 
          RememberHelper.updateOnChange(setModifier, composer, contentModifier);
          composer.w(-21003279);
          int index = this.index;
-         BinaryFunction<Composer, Integer, UnitValue> bottomContent = this.bottomContent;
+         BinaryFunction<Composer, Integer, Unit> bottomContent = this.bottomContent;
          // bottomContent, when present, is drawn before the body in caption style. It is also
          // handed to the body content.
          if(bottomContent != null) {
             ThemeLocals.provideTextStyle(((ComponentHolder)composer.m(ThemeLocals.LocalTypography)).captionStyle()
                   .merge(new InfoNoticeColors(state.textColor, 0L, null, null, null, null, 0L, null, 0, 0L, 16777214)),
                   ComposableLambdaKt.b(-466039644, new MessageHeaderContent(bottomContent, index), composer), composer, 48);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
          }
 
          composer.L();
@@ -180,13 +185,13 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          // pair with the column's and then the row's, so keep this order.
          composer.r();
          composer.w(-766917422);
-         BinaryFunction<Composer, Integer, UnitValue> topContent = this.topContent;
+         BinaryFunction<Composer, Integer, Unit> topContent = this.topContent;
          // topContent, when present, follows the content block inside the column, with
          // LocalEnabled provided as true.
          if(topContent != null) {
             ComposeLocalsKt.provideLocalsArray(new ProvidedLocal[]{IndicationLocals.b_4.b(IndicationFactory.a(ColorStop.h, 0.0F)), ThemeLocals.LocalEnabled.b(Boolean.TRUE)},
                   ComposableLambdaKt.b(-2045238915, new MessageTrailingContent(state, topContent), composer), composer, 56);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
          }
 
          composer.L();

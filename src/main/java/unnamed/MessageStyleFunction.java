@@ -3,6 +3,7 @@ package unnamed;
 import com.appboy.models.push.BrazeNotificationPayload;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies its text only when invoked, for a conversation message whose person is missing from the
@@ -18,6 +19,6 @@ public final class MessageStyleFunction extends LambdaBase implements Function0<
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return Intrinsics.o(this.message, "Message person does not exist in mapping. Not rendering a style. ");
+        return Intrinsics.stringPlus("Message person does not exist in mapping. Not rendering a style. ", this.message);
     }
 }

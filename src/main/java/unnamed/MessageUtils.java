@@ -11,6 +11,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageUtils {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.location.data.repository.source.local.SelectedAddressDataSource", f = "SelectedAddressDataSource.kt", l = {121,
         125}, m = "migrateDeprecatedSelectedAddress")
 public final class MigrateAddressContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MigrationScopeProvider implements TypedProvider {
+public final class MigrationScopeProvider implements dagger.internal.Factory {
     public final CoroutineScope2 coroutineScope;
     public final TypedContract migrationManager;
 

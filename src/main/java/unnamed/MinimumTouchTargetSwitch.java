@@ -5,6 +5,10 @@ import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A selectable surface that enforces the minimum touch target and draws content inside a box.
@@ -20,11 +24,11 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
     public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final ClickAction onClick;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
     public MinimumTouchTargetSwitch(final Modifier modifier, final SurfaceShape shape, final long color, final float absoluteElevation, final SurfaceBorder border,
                                     final float elevation, final boolean selected, final MutableInteractionSource interactionSource, final boolean enabled, final ClickAction onClick,
-                                    final ComposableLambda2 content) {
+                                    final ComposableLambda content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

@@ -6,6 +6,9 @@ import com.taltedex.profile.ui.compose.mobilenumber.CountryChangedHandler;
 import com.taltedex.profile.ui.compose.mobilenumber.PhoneChangedHandler;
 import com.taltedex.profile.ui.compose.mobilenumber.SubmitHandler;
 import com.taltedex.profile.ui.mobilenumber.MobileNumberState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Repeats the mobileNumberForm call with the arguments captured at construction.

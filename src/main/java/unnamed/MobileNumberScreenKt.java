@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import com.taltedex.profile.ui.compose.mobilenumber.NavigateToOtpScreenAction;
 import com.taltedex.profile.ui.compose.mobilenumber.OnBackPressedAction;
+import kotlin.Unit;
 
 public final class MobileNumberScreenKt {
     public static final void MobileNumberScreen(PhoneVerificationViewModel viewModel, NavigateToOtpScreenAction navigateToOtpScreenAction, OnBackPressedAction onBackPressedAction, Composer composer, int changed) {
@@ -60,7 +61,7 @@ public final class MobileNumberScreenKt {
             restartComposer.Y(false);
             J1d focusRequester = resolvedViewModel.getFocusRequester();
             StringLocalizer strings = Strings.remember(restartComposer);
-            dtc unit = dtc.a;
+            Unit unit = dtc.a;
             dD3.e(new PhoneVerificationOptionsCoroutine(resolvedViewModel, navigateToOtpScreenAction, null), restartComposer, unit);
             // The restart lambda receives this resolved instance rather than the original
             // argument.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A fixed list of four sample restaurants. All of them are built by createRestaurant.

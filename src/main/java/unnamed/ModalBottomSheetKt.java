@@ -6,13 +6,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose modal bottom sheet; the dirty flags hold three bits per parameter, in parameter order.
  */
 public final class ModalBottomSheetKt {
     public static final void ModalBottomSheet(boolean visible, Function0 onDismissRequest, Modifier modifier, boolean enabled,
-            SheetState sheetState, Function0 onHidden, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+            SheetState sheetState, Function0 onHidden, ComposableLambda content, Composer composer, int changed, int defaults) {
         NullChecks.checkParameter(onDismissRequest, "onDismissRequest");
         androidx.compose.runtime.a composer2 = composer.i(387699135);
         int dirty;
@@ -132,7 +136,7 @@ public final class ModalBottomSheetKt {
                 shownState = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.NEVER_EQUAL);
                 composer2.q(shownState);
             }
-            MutableStateHolder shown = (MutableStateHolder) shownState;
+            MutableState shown = (MutableState) shownState;
             composer2.Y(false);
             if (visible) {
                 // visible only ever sets shown to true here, never back to false.
@@ -140,7 +144,7 @@ public final class ModalBottomSheetKt {
             }
             // Once shown, the sheet stays composed until it has been hidden again
             if ((Boolean) shown.getValue()) {
-                ComposableLambda2 sheetContent = ComposableLambdas.rememberLambda(-478522008, new ModalBottomSheetComposable(content), composer2);
+                ComposableLambda sheetContent = ComposableLambdas.rememberLambda(-478522008, new ModalBottomSheetComposable(content), composer2);
                 // Shifting by 3 drops visible's group, so onDismissRequest lines up with the first
                 // parameter of the content function.
                 int shifted = dirty >> 3;
@@ -163,7 +167,7 @@ public final class ModalBottomSheetKt {
      * Inner sheet: it owns the drag state, the scrim and the dismiss effects.
      */
     public static final void ModalBottomSheetContent(Function0 onDismissRequest, Modifier modifier, boolean enabled, SheetState sheetState,
-            ComposableLambda2 content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         androidx.compose.runtime.a composer2 = composer.i(-674889548);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -201,7 +205,7 @@ public final class ModalBottomSheetKt {
                 shownState = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.NEVER_EQUAL);
                 composer2.q(shownState);
             }
-            MutableStateHolder shown = (MutableStateHolder) shownState;
+            MutableState shown = (MutableState) shownState;
             composer2.Y(false);
             ExpandedState expandedState = ExpandedState.Collapsed;
             boolean isVisible = sheetState.isVisible;
@@ -213,7 +217,7 @@ public final class ModalBottomSheetKt {
                 callback = new DismissRequestCallback(shown);
                 composer2.q(callback);
             }
-            UnaryFunction dismissRequestCallback = (UnaryFunction) callback;
+            Function1 dismissRequestCallback = (Function1) callback;
             composer2.Y(false);
             SheetDragState dragState = SheetDragStates.rememberSheetDragState(expandedState, isVisible, dismissRequestCallback, composer2, 4);
             NullChecks.checkParameter(dragState, "<set-?>");
@@ -225,7 +229,7 @@ public final class ModalBottomSheetKt {
             ModalLayout.Layout(new ModalScrimContent(scope, dragState, onDismissRequest),
                     ComposableLambdas.rememberLambda(1472773685, new ModalBottomSheetContentBlock(dragState, enabled, modifier, content), composer2),
                     composer2, 48);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             // Keyed on Unit, so this runs once while the composable stays in the composition.
             RememberUtilsKt2.rememberEffect(new AnywhereBottomSheetRunContinuation(dragState, null), composer2, unit);
         }

@@ -3,20 +3,25 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modal content lambda that lays out the primary and secondary actions inside the given modal
  * scope.
  */
 public final class ModalContentLambda extends LambdaBase implements Function3 {
-    public final AddressFieldPair<String, Function0<UnitValue>> primaryActions;
-    public final AddressFieldPair<String, Function0<UnitValue>> secondaryActions;
-    public final MutableStateHolder<Boolean> visible;
+    public final AddressFieldPair<String, Function0<Unit>> primaryActions;
+    public final AddressFieldPair<String, Function0<Unit>> secondaryActions;
+    public final MutableState<Boolean> visible;
 
-    public ModalContentLambda(AddressFieldPair<String, ? extends Function0<UnitValue>> primaryActions, AddressFieldPair<String, ? extends Function0<UnitValue>> secondaryActions, MutableStateHolder<Boolean> visible) {
+    public ModalContentLambda(AddressFieldPair<String, ? extends Function0<Unit>> primaryActions, AddressFieldPair<String, ? extends Function0<Unit>> secondaryActions, MutableState<Boolean> visible) {
         super(3);
-        this.primaryActions = (AddressFieldPair<String, Function0<UnitValue>>) (AddressFieldPair) primaryActions;
-        this.secondaryActions = (AddressFieldPair<String, Function0<UnitValue>>) (AddressFieldPair) secondaryActions;
+        this.primaryActions = (AddressFieldPair<String, Function0<Unit>>) (AddressFieldPair) primaryActions;
+        this.secondaryActions = (AddressFieldPair<String, Function0<Unit>>) (AddressFieldPair) secondaryActions;
         this.visible = visible;
     }
 
@@ -34,12 +39,12 @@ public final class ModalContentLambda extends LambdaBase implements Function3 {
         // Mask 91 reading 18 (2 + 16) means scope and composer are both unchanged. Only then may
         // it skip.
         if ((flags & 91) != 18 || !composer.getSkipping()) {
-            MutableStateHolder<Boolean> visible = this.visible;
-            AddressFieldPair<String, Function0<UnitValue>> secondary = this.secondaryActions;
-            AddressFieldPair<String, Function0<UnitValue>> primary = this.primaryActions;
+            MutableState<Boolean> visible = this.visible;
+            AddressFieldPair<String, Function0<Unit>> secondary = this.secondaryActions;
+            AddressFieldPair<String, Function0<Unit>> primary = this.primaryActions;
             // The lambda is remembered across recompositions but still captures the current
             // actions and visibility state.
-            ComposableLambda2 content = ComposableLambdaKt.rememberComposableLambdaNoKey(1944896919, new ModalActionsContent(primary, secondary, visible), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambdaNoKey(1944896919, new ModalActionsContent(primary, secondary, visible), composer);
             ModalScope defaultScope = ModalScope.DEFAULT;
             // The scope's change bits pass through unchanged; 384 fills the content argument's
             // slot.

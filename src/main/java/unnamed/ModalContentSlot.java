@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModalContentSlot extends LambdaBase implements TernaryFunction {
+public final class ModalContentSlot extends LambdaBase implements Function3 {
     public final String title;
-    public final Function0<UnitValue> onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public ModalContentSlot(String string, Function0<UnitValue> function0) {
+    public ModalContentSlot(String string, Function0<Unit> function0) {
         super(3);
         this.title = string;
         this.onConfirm = function0;

@@ -8,12 +8,16 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a modal drawer inside a box-with-constraints scope. It places a draggable outer box,
  * the main content, a scrim and the drawer surface.
  */
-public final class ModalDrawerSurface extends KotlinLambda implements TriFunction {
+public final class ModalDrawerSurface extends KotlinLambda implements Function3 {
     public final DrawerStateModel $drawerState;
     public final boolean $gesturesEnabled;
     public final CoroutineScope $scope;
@@ -22,12 +26,12 @@ public final class ModalDrawerSurface extends KotlinLambda implements TriFunctio
     public final long $drawerBackgroundColor;
     public final long $drawerContentColor;
     public final float $drawerElevation;
-    public final ComposableLambda2 $content;
-    public final TriFunction<ColumnContentScope, Composer, Integer, UnitValue> $drawerContent;
+    public final ComposableLambda $content;
+    public final Function3<ColumnContentScope, Composer, Integer, Unit> $drawerContent;
 
     public ModalDrawerSurface(DrawerStateModel drawerState, boolean gesturesEnabled, CoroutineScope coroutineScope, long scrimColor,
             ShapeSpec drawerShape, long drawerBackgroundColor, long drawerContentColor, float drawerElevation,
-            ComposableLambda2 content, TriFunction drawerContent) {
+            ComposableLambda content, Function3 drawerContent) {
         super(3);
         this.$drawerState = drawerState;
         this.$gesturesEnabled = gesturesEnabled;
@@ -181,7 +185,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements TriFunctio
             }
             // The horizontal offset comes from the drawer state. Only the end padding is set.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.f.c(sizedModifier,
-                    (UnaryFunction) offsetAction), 0.0F, 0.0F, Coil3DecoderUtils.endDrawerPadding, 0.0F, 11);
+                    (Function1) offsetAction), 0.0F, 0.0F, Coil3DecoderUtils.endDrawerPadding, 0.0F, 11);
             // Semantics are rebuilt when the label, the drawer state or the scope changes.
             boolean semanticsChanged = composer.M(navigationMenu) | composer.M(drawerState) | composer.z(scope);
             Object semanticsAction = composer.x();
@@ -189,8 +193,8 @@ public final class ModalDrawerSurface extends KotlinLambda implements TriFunctio
                 semanticsAction = new DrawerSemantics(navigationMenu, drawerState, scope);
                 composer.q(semanticsAction);
             }
-            Modifier semanticsModifier = SemanticsHelper.semantics(paddedModifier, false, (UnaryFunction) semanticsAction);
-            ComposableLambda2 surfaceContent = ComposableLambdas.create(-1941234439, new DrawerColumnContent(this.$drawerContent), composer);
+            Modifier semanticsModifier = SemanticsHelper.semantics(paddedModifier, false, (Function1) semanticsAction);
+            ComposableLambda surfaceContent = ComposableLambdas.create(-1941234439, new DrawerColumnContent(this.$drawerContent), composer);
             SurfaceComposable.surface(semanticsModifier, this.$drawerShape, this.$drawerBackgroundColor, this.$drawerContentColor, null,
                     this.$drawerElevation, surfaceContent, composer, 1572864, 16);
             // Closes the outer draggable box opened above.

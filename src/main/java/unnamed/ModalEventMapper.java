@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope.class)
 public final class ModalEventMapper implements ModalEventTransformer {

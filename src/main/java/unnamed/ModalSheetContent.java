@@ -2,15 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body for ModalBottomSheetLayout: a top-start box with the SheetModifiers wrapper that
  * hosts the given content.
  */
-public final class ModalSheetContent extends LambdaBase implements TernaryFunction {
-    public final ComposableLambda2 content;
+public final class ModalSheetContent extends LambdaBase implements Function3 {
+    public final ComposableLambda content;
 
-    public ModalSheetContent(ComposableLambda2 composableLambda2) {
+    public ModalSheetContent(ComposableLambda composableLambda2) {
         super(3);
         this.content = composableLambda2;
     }

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ModalSheetContent2 extends LambdaBase implements TernaryFunction {
+public final class ModalSheetContent2 extends LambdaBase implements Function3 {
 
     public final StringLocalizer localizer;
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final ModalSheetModel sheetState;
 
     public ModalSheetContent2(StringLocalizer stringLocalizer, Function0 function0, ModalSheetModel drawereeImageHelper) {
@@ -31,7 +33,7 @@ public final class ModalSheetContent2 extends LambdaBase implements TernaryFunct
         } else {
             ModalSheetModel sheetModel = this.sheetState;
             StringLocalizer localizer2 = this.localizer;
-            Function0<UnitValue> function0 = this.onDismiss;
+            Function0<Unit> function0 = this.onDismiss;
             ComposableBlock content = ComposableBlocks.remember(246923386, new ModalSheetBody(localizer2, function0, sheetModel), composer);
             ModalContentScope instance = ModalContentScope.INSTANCE;
             ModalContentLayout.ModalContent(contentScope, null, content, composer, 384 | i2 & 14, 1);

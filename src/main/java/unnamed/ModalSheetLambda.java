@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.corporate.presentation.non.flexi.NonFlexiActions;
 import com.taltedex.corporate.presentation.non.flexi.NonFlexiState;
 import com.taltedex.evaluation.yuu.oauth.YuuActivityStateHandler;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sheet content with two variants. 0 renders the non-flexi sheet from its state and actions; any
@@ -54,7 +59,7 @@ public final class ModalSheetLambda extends Lambda implements Function3 {
                     OauthStyles oauthStyles = (OauthStyles) this.$dialogState;
                     YuuActivityStateHandler yuuActivityStateHandler = (YuuActivityStateHandler) this.$dialogActions;
                     int scopeChanged = intValue2 & 14;
-                    ComposableLambda2 rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1121302952, new OauthButtons(oauthStyles, yuuActivityStateHandler), composer2);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1121302952, new OauthButtons(oauthStyles, yuuActivityStateHandler), composer2);
                     SheetScope sheetScopeInstance = SheetScope.INSTANCE;
                     // The scope's change bits are passed on together with 384 for the lambda
                     // argument. Mask 1 leaves the second argument at its default.

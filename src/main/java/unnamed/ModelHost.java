@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModelHost<ModelT extends ComponentModelBase> extends ComposeComponentRenderer<ModelT> {
 
@@ -39,7 +40,7 @@ public abstract class ModelHost<ModelT extends ComponentModelBase> extends Compo
      * default, e.g. a threshold of -5 becomes 50, and a warning is logged when the logger's level
      * allows warnings.
      */
-    public static DurationTracker createThrottledSource(ComponentModelBase.Properties properties, final TrackingContext host, final DataContext data, final SingleArgFunction onTick, SingleArgFunction onStart) {
+    public static DurationTracker createThrottledSource(ComponentModelBase.Properties properties, final TrackingContext host, final DataContext data, final Function1 onTick, Function1 onStart) {
         Checks.param(properties, "properties");
         Checks.param(host, "host");
         final VisibilityConfig config = properties.visibility.evaluate(data).tracking;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider class for two bindings, selected by variant.
  */
 public final class ModelProvider implements XX3 {
 
     public final int variant;
-    public final Mc9 provider;
+    public final Provider provider;
 
-    public ModelProvider(final Mc9 provider, final int variant) {
+    public ModelProvider(final Provider provider, final int variant) {
         this.variant = variant;
         // Variant 1 and every other value differ here only in the name shown by the null check.
         switch (variant) {

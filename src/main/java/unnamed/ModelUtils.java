@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ModelUtils {
     public static String[] labels;
@@ -75,7 +76,7 @@ public final class ModelUtils {
         return i - i2 > 1;
     }
 
-    public static ErrorInfo createConfirmation(UnaryFunction function1, String message, Function0 function0) {
+    public static ErrorInfo createConfirmation(Function1 function1, String message, Function0 function0) {
         NullChecks.checkNotNullParameter(message, "message");
         // function1 turns the key into the confirmation button label.
         return new ErrorInfo(message, (String) function1.invoke("NEXTGEN_MIX_AND_MATCH_APPLIED_CONFIRMATION_BUTTON"), 2131231465, false, function0, null, false, false, 232);

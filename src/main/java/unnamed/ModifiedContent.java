@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes ModifiedContentLayout.Content with the captured arguments.
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 public final class ModifiedContent extends LambdaBase implements BinaryFunction {
 
     public final InputType inputType;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final Modifier modifier;
     public final LambdaBase content;
 
     public final int changed;
 
-    public ModifiedContent(InputType inputType, Function0 onClick, Modifier modifier, UnaryFunction content, int changed) {
+    public ModifiedContent(InputType inputType, Function0 onClick, Modifier modifier, Function1 content, int changed) {
         super(2);
         this.inputType = inputType;
         this.onClick = onClick;
@@ -33,7 +35,7 @@ public final class ModifiedContent extends LambdaBase implements BinaryFunction 
         // The flags come from the captured changed value, not from p2. For example, changed = 6 is
         // passed as updateChangedFlags(7).
         ModifiedContentLayout.Content(
-                inputType, onClick, modifier, (UnaryFunction) content, composer,
+                inputType, onClick, modifier, (Function1) content, composer,
                 ComposeUtils.updateChangedFlags(changed | 1)
         );
         return UnitValue.INSTANCE;

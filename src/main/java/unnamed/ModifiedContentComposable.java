@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ModifiedContentComposable extends LambdaBase implements BinaryFunction {
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final Modifier modifier;
     public final ModifiedContentParams params;
     public final int changed;
 
-    public ModifiedContentComposable(ComposableLambda2 content, Modifier modifier, ModifiedContentParams params, int changed) {
+    public ModifiedContentComposable(ComposableLambda content, Modifier modifier, ModifiedContentParams params, int changed) {
         super(2);
         this.content = content;
         this.modifier = modifier;

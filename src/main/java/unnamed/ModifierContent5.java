@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ShopListingComposable.Content again with the captured arguments.
@@ -12,7 +13,7 @@ public final class ModifierContent5 extends LambdaBase implements BinaryFunction
    public final ShopListingProduct state;
    public final ShopListingViewModel viewModel;
    public final Modifier modifier;
-   public final Function0<UnitValue> onClick;
+   public final Function0<Unit> onClick;
    public final int flags;
 
    public ModifierContent5(ShopListingProduct state,

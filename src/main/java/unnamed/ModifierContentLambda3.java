@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that calls SlotContent again with the captured modifier, state holder, slot and flags.
  */
-public final class ModifierContentLambda3 extends X26 implements Eu4 {
+public final class ModifierContentLambda3 extends X26 implements Function2 {
     public final ContentSlot $contentSlot;
     public final int $data;
     public final Modifier $modifier;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ModifierContent again with the captured modifier. Changed gets its low bit set, and the
  * int argument from the caller is ignored.
  */
-public final class ModifierContentLambda4 extends X26 implements Eu4 {
+public final class ModifierContentLambda4 extends X26 implements Function2 {
     public final Modifier modifier;
     public final int changed;
 

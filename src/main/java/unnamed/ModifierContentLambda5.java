@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes ThemedBoxWithPadding with the captured arguments, so a later pass rebuilds the same
@@ -9,12 +10,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class ModifierContentLambda5 extends LambdaBase implements BinaryFunction {
     public final long $borderColor;
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final float $height;
     public final int $layoutTestId;
     public final Modifier $modifier;
 
-    public ModifierContentLambda5(Modifier modifier, long j, float f, ComposableLambda2 composableLambda2, int i) {
+    public ModifierContentLambda5(Modifier modifier, long j, float f, ComposableLambda composableLambda2, int i) {
         super(2);
         this.$modifier = modifier;
         this.$borderColor = j;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind selects what target is. It is a Modifier for kinds 0 and 1, and a ComposableLambdaHolder
  * for any other kind.
  */
-public final class ModifierContentLambda6 extends LambdaBase implements TwoArgFunction {
+public final class ModifierContentLambda6 extends LambdaBase implements Function2 {
 
     public final int kind;
     public final Object target;

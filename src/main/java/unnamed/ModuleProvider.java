@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProvider implements TypedProvider {
+public final class ModuleProvider implements dagger.internal.Factory {
     public final int variant;
     public final Object dependency;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleServiceProvider implements TypedProvider {
+public final class ModuleServiceProvider implements dagger.internal.Factory {
     public final ServiceModule module;
     public final Analytics3 serviceProvider;
 

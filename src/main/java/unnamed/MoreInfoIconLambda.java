@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MoreInfoIconLambda extends LambdaBase implements BinaryFunction {
   public final TooltipState state;
-  public final Function0<UnitValue> onInfoClick;
+  public final Function0<Unit> onInfoClick;
   public final StringLocalizer stringLocalizer;
 
-  public MoreInfoIconLambda(TooltipState state, Function0<UnitValue> onInfoClick, StringLocalizer stringLocalizer) {
+  public MoreInfoIconLambda(TooltipState state, Function0<Unit> onInfoClick, StringLocalizer stringLocalizer) {
     super(2);
     this.state = state;
     this.onInfoClick = onInfoClick;
@@ -27,7 +28,7 @@ public final class MoreInfoIconLambda extends LambdaBase implements BinaryFuncti
     } else {
       composer.N(304420868);
       boolean z = composer.M(this.state);
-      Function0<UnitValue> function0 = this.onInfoClick;
+      Function0<Unit> function0 = this.onInfoClick;
       boolean z2 = z | composer.M(function0);
       Object remembered = composer.x();
       // A new click action is built only when the state or onInfoClick flag is set, or nothing has

@@ -7,41 +7,46 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for MovProgressUseCase.run. It decides in one pass whether the progress bar is
  * hidden, pending, reached, tiered or a free-delivery success, and never returns the suspended
  * marker.
  */
-@c13(c = "com.taltedex.rdp.usecases.MovProgressUseCase$run$2", f = "MovProgressUseCase.kt", l = {}, m = "invokeSuspend")
-public final class MovProgressRunContinuation extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.rdp.usecases.MovProgressUseCase$run$2", f = "MovProgressUseCase.kt", l = {}, m = "invokeSuspend")
+public final class MovProgressRunContinuation extends hKb implements Function2 {
     public Object scope;
     public final PromotionResolver useCase;
     public final MovProgressInput params;
 
-    public MovProgressRunContinuation(PromotionResolver useCase, MovProgressInput params, mv2<? super MovProgressRunContinuation> continuation) {
-        super(2, (mv2) continuation);
+    public MovProgressRunContinuation(PromotionResolver useCase, MovProgressInput params, Continuation<? super MovProgressRunContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.useCase = useCase;
         this.params = params;
     }
 
     @Override
-    public final mv2<dtc> create(Object scope, mv2<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // Each call gets a fresh instance holding the new scope; the use case and input references
         // are shared with this one.
-        MovProgressRunContinuation copy = new MovProgressRunContinuation(useCase, params, (mv2) continuation);
+        MovProgressRunContinuation copy = new MovProgressRunContinuation(useCase, params, (Continuation) continuation);
         copy.scope = scope;
-        return (mv2<dtc>) (mv2) copy;
+        return (Continuation<Unit>) (Continuation) copy;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MovProgressRunContinuation) (Object) create((CoroutineScope) scope, (mv2) continuation)).invokeSuspend(dtc.a);
+        return ((MovProgressRunContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         PromotionResolver useCase = this.useCase;

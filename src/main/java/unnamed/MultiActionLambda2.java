@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 
 import com.taltedex.cxp.ui.checkout.CheckoutActivity;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects both the behaviour and the type $this_apply must have. 0 needs a CheckoutActivity,
@@ -35,7 +36,7 @@ public final class MultiActionLambda2 extends ArityLambda implements Func1 {
                 return Boolean.valueOf(((EditText) this.$this_apply).hasFocus());
             default:
                 Checks.paramNotNull((Drawable) obj, "it");
-                ((MutableStateHolder) this.$this_apply).setValue(Boolean.FALSE);
+                ((MutableState) this.$this_apply).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
         }
     }

@@ -11,6 +11,9 @@ import com.taltedex.pandago.ui.cart.PandaGoCartFragment;
 import de.talsatia.android.api.entities.UserAddress;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three callbacks, chosen by kind. Kind 0 opens a URL in a custom tab. Kind 1
@@ -38,20 +41,20 @@ public final class MultiActionLambda3 extends Lambda implements BinaryFunction {
             case 0:
                 String title = (String) obj;
                 String url = (String) obj2;
-                Intrinsics.i(title, "title");
-                Intrinsics.i(url, "url");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(url, "url");
                 GlobalAccountActivity globalAccountActivity = (GlobalAccountActivity) this.target;
                 CustomTabActivityHelper helper = globalAccountActivity.customTabActivityHelper;
                 // A missing helper ends here with a throw, and no tab is opened.
                 if (helper == null) {
-                    Intrinsics.p("customTabActivityHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("customTabActivityHelper");
                     throw null;
                 }
                 TabIntent.Builder builder = new TabIntent.Builder();
                 TabIntent tabIntent = builder.build();
                 // The title and url must be non-null. The url is parsed as given.
                 Uri uri = Uri.parse(url);
-                Intrinsics.h(uri, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 helper.openCustomTab(globalAccountActivity, tabIntent, uri, title, null);
                 return Unit.INSTANCE;
             case 1:

@@ -16,13 +16,14 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for three callers, chosen by switchId: 0 sets a drawable on a CoreImageView,
  * 1 handles a checkout result, and any other value starts an address search. The receiver must
  * have the type its branch casts to, or the cast throws ClassCastException.
  */
-public final class MultiActionLambda4 extends X26 implements qu4 {
+public final class MultiActionLambda4 extends X26 implements Function1 {
     public final int switchId;
     public final KeyEvent.Callback receiver;
 

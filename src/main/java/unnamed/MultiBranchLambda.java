@@ -4,12 +4,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.taltedex.cxp.ui.cart.CartActivity;
 import com.taltedex.evaluation.level.LevelActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks. branch chooses the callback and the receiver's type: 0
  * CartActivity, 1 ValueState, any other value LevelActivity.
  */
-public final class MultiBranchLambda extends AbstractLambda implements OneArgFunction {
+public final class MultiBranchLambda extends AbstractLambda implements Function1 {
     public final int branch;
     public final Object receiver;
 

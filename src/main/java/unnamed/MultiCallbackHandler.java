@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiCallbackHandler extends X26 implements qu4 {
+public final class MultiCallbackHandler extends X26 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class MultiCallbackHandler extends X26 implements qu4 {
             case 0:
                 {
                     RequestHolder request = (RequestHolder) o;
-                    qu4 callback = (qu4) this.target;
+                    Function1 callback = (Function1) this.target;
                     // When callback is null, the request is dropped and nothing happens.
                     if (callback != null) {
                         SC5.f(request);

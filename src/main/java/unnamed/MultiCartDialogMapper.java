@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns multi-cart events into snackbars or a resume prompt and sends them to dialogEvents.
@@ -40,7 +42,7 @@ public final class MultiCartDialogMapper {
                     : stringLocalizer.localizeFormatted("NEXTGEN_CHECKOUT_MULTICARTS_ORDER_SAVED_FOR_LATER_V2", vendorName);
             String actionLabel = stringLocalizer.localize("NEXTGEN_CHECKOUT_MULTICARTS_DONT_REMIND_AGAIN");
             Integer icon = R.drawable.ic_interface_circle_check;
-            UnaryFunction onAction = savedForLater.onAction;
+            Function1 onAction = savedForLater.onAction;
             String id = savedForLater.id;
             dialog = new MultiCartDialog.Snackbar(id, message, actionLabel, icon, onAction, null, 32);
         } else if (event instanceof MultiCartEvent.ExistingItems) {
@@ -48,7 +50,7 @@ public final class MultiCartDialogMapper {
             String message = stringLocalizer.localizeFormatted("NEXTGEN_CHECKOUT_MULTICARTS_CART_WITH_EXISTING_ITEMS", existingItems.vendorName, existingItems.itemCount);
             String actionLabel = stringLocalizer.localize("NEXTGEN_CHECKOUT_Multi_Carts_Menu_You_have_Cart_resume");
             Integer icon = R.drawable.ic_interface_circle_question;
-            UnaryFunction onAction = existingItems.onAction;
+            Function1 onAction = existingItems.onAction;
             String id = existingItems.id;
             dialog = new MultiCartDialog.Snackbar(id, message, actionLabel, icon, onAction, null, 32);
         } else {
@@ -67,7 +69,7 @@ public final class MultiCartDialogMapper {
                 MultiCartEvent.CartRetrieved cartRetrieved = (MultiCartEvent.CartRetrieved) event;
                 String message = stringLocalizer.localize(Checks.areEqual(cartRetrieved.stockState, allOutOfStock) ? "NEXTGEN_CHECKOUT_MULTICARTS_CART_RETRIEVED_ALL_OOS"
                         : "NEXTGEN_CHECKOUT_MULTICARTS_CART_RETRIEVED_SOME_OOS");
-                UnaryFunction<SnackbarResult, UnitValue> onResult = cartRetrieved.onAction;
+                Function1<SnackbarResult, Unit> onResult = cartRetrieved.onAction;
                 String id = cartRetrieved.id;
                 // This callback goes in the result slot, not the action slot, so it receives the
                 // snackbar's result.

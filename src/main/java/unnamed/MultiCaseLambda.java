@@ -9,6 +9,9 @@ import com.taltedex.cxp.ui.checkout.CheckoutViewModel;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function1 shared by several call sites. caseId picks the branch and fixes what target and
@@ -29,18 +32,18 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
         switch (this.caseId) {
             case 0:
                 Context context = (Context) it;
-                Intrinsics.i(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // The Context argument is not used. Every call returns the same WebView held in
                 // target.
                 return (WebView) this.target;
             case 1:
                 Vendor vendor = (Vendor) it;
-                Intrinsics.i(vendor, "vendor");
+                Intrinsics.checkNotNullParameter(vendor, "vendor");
                 // True only when the vendor's a() is not equal to the string held in target.
-                return Boolean.valueOf(!Intrinsics.d(vendor.a(), (String) this.target));
+                return Boolean.valueOf(!Intrinsics.areEqual(vendor.a(), (String) this.target));
             case 2:
                 RequestHolder calculationResult = (RequestHolder) it;
-                Intrinsics.i(calculationResult, "calculationResult");
+                Intrinsics.checkNotNullParameter(calculationResult, "calculationResult");
                 VoucherInfo deliveryInfo = calculationResult.d;
                 // With no d on the result, nothing is shown or tracked, but Unit is still
                 // returned.
@@ -56,9 +59,9 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                     NextConsumer nextConsumer = new NextConsumer(callback, 0);
                     TrackingErrorHandler errorHandler = new TrackingErrorHandler(checkoutTrackingHelper, 0);
                     Disposable disposable = observable.subscribe(nextConsumer, new ErrorConsumer(errorHandler, 0));
-                    Intrinsics.h(disposable, "subscribe(...)");
+                    Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                     CompositeDisposable compositeDisposable = checkoutTrackingHelper.f;
-                    Intrinsics.i(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription goes into the helper's CompositeDisposable, so disposing
                     // that container also ends this tracking call.
                     compositeDisposable.b(disposable);
@@ -66,12 +69,12 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             case 3:
                 String it2 = (String) it;
-                Intrinsics.i(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ((ClearInputAction) this.target).invoke(it2);
                 return UnitValue.INSTANCE;
             default:
                 StateWriter semantics = (StateWriter) it;
-                Intrinsics.i(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 KProperty<Object> kProperty = SemanticsKeys.a[2];
                 SemanticsKey semanticsKey = SemanticsKeys.d;
                 semanticsKey.getClass();

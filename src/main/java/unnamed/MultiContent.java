@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class backs two different contents, chosen by $r8$classId. The casts in invoke depend on
@@ -21,7 +22,7 @@ public final class MultiContent extends ArityLambda implements BinaryFunction
      * This constructor sets id 1 (contentWithOverlay). Note that the changed flags come first here
      * but last in the other constructor.
      */
-    public MultiContent(final int $$changed, final ComposableLambda2 $quantity, final ComposableLambda2 $addButton, final Modifier $modifier) {
+    public MultiContent(final int $$changed, final ComposableLambda $quantity, final ComposableLambda $addButton, final Modifier $modifier) {
         super(2);
         this.$r8$classId = 1;
         this.$quantity = $quantity;
@@ -42,7 +43,7 @@ public final class MultiContent extends ArityLambda implements BinaryFunction
                 return UnitValue.INSTANCE;
             }
             default: {
-                ImageKt.contentWithOverlay(ComposeUtils.updateChangedFlags(this.$$changed | 0x1), (ComposableLambda2)this.$quantity, (ComposableLambda2)this.$addButton, composer, this.$modifier);
+                ImageKt.contentWithOverlay(ComposeUtils.updateChangedFlags(this.$$changed | 0x1), (ComposableLambda)this.$quantity, (ComposableLambda)this.$addButton, composer, this.$modifier);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MultiLambda2 extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class MultiLambda2 extends X26 implements Function1 {
     public static final MultiLambda2 FIRST;
     public static final MultiLambda2 FOURTH;
     public static final MultiLambda2 SECOND;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider for three unrelated products. The constructor used fixes mode, and get() casts the
  * three fields to match it.
@@ -7,17 +9,17 @@ package unnamed;
 public final class MultiModeProvider implements XX3 {
     public final int mode;
 
-    public final Nc9 primaryProvider;
+    public final Provider primaryProvider;
 
-    public final Mc9 tertiaryProvider;
+    public final Provider tertiaryProvider;
 
-    public final Nc9 secondaryProvider;
+    public final Provider secondaryProvider;
 
     /**
      * Mode 0 builds a CartActionHandler. tracking sits in tertiaryProvider and get() casts it back
      * to CartTrackingFactory.
      */
-    public MultiModeProvider(Nc9 cartExecutor, CartTrackingFactory tracking, Nc9 cartItemOriginProvider) {
+    public MultiModeProvider(Provider cartExecutor, CartTrackingFactory tracking, Provider cartItemOriginProvider) {
         this.mode = 0;
         SC5.i(cartExecutor, "cartExecutor");
         SC5.i(tracking, "tracking");
@@ -31,7 +33,7 @@ public final class MultiModeProvider implements XX3 {
      * Mode 1 assigns fields out of parameter order: secondary is the deep-link config, primary is
      * the request mapper, tertiary is the flags provider.
      */
-    public MultiModeProvider(AddonItemsModule module, Mc9 cashierDeepLinkConfig, Nc9 addonItemApiRequestMapper, Mc9 jokerFeatureFlagsProvider) {
+    public MultiModeProvider(AddonItemsModule module, Provider cashierDeepLinkConfig, Provider addonItemApiRequestMapper, Provider jokerFeatureFlagsProvider) {
         this.mode = 1;
         SC5.i(cashierDeepLinkConfig, "cashierDeepLinkConfig");
         SC5.i(addonItemApiRequestMapper, "addonItemApiRequestMapper");
@@ -45,7 +47,7 @@ public final class MultiModeProvider implements XX3 {
      * Mode 2 stores the formatter, localizer and groceries configuration in primary, secondary and
      * tertiary.
      */
-    public MultiModeProvider(Mc9 contract, Mc9 contract2, Mc9 contract3) {
+    public MultiModeProvider(Provider contract, Provider contract2, Provider contract3) {
         this.mode = 2;
         SC5.i(contract, "currencyFormatter");
         SC5.i(contract2, "stringLocalizer");
@@ -70,7 +72,7 @@ public final class MultiModeProvider implements XX3 {
                 return new CartActionHandler(cartExecutor, tracking, cartItemOriginProvider);
             case 1:
                 // secondaryProvider is declared Nc9 but holds an Mc9 in this mode, hence the cast.
-                Object object8 = ((Mc9)this.secondaryProvider).get();
+                Object object8 = ((Provider)this.secondaryProvider).get();
                 SC5.h(object8, "get(...)");
                 CashierDeepLinkConfig deepLinkConfig = (CashierDeepLinkConfig)object8;
                 Object object4 = this.primaryProvider.get();
@@ -83,10 +85,10 @@ public final class MultiModeProvider implements XX3 {
                 // method, not as the config itself.
                 return new AddonItemRequestBuilder(new RG7(0, deepLinkConfig, CashierDeepLinkConfig.class, "createDeepLink", "createDeepLink()Ljava/lang/String;", 0), requestMapper, featureFlags);
             default:
-                Object object6 = ((Mc9)this.primaryProvider).get();
+                Object object6 = ((Provider)this.primaryProvider).get();
                 SC5.h(object6, "get(...)");
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter)object6;
-                Object object7 = ((Mc9)this.secondaryProvider).get();
+                Object object7 = ((Provider)this.secondaryProvider).get();
                 SC5.h(object7, "get(...)");
                 StringLocalizer stringLocalizer = (StringLocalizer)object7;
                 Object object5 = this.tertiaryProvider.get();

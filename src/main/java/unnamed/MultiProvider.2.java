@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class MultiProvider implements XX3 {
 
   /**
@@ -7,7 +9,7 @@ public final class MultiProvider implements XX3 {
    * any other value a ConfirmIntentDelegate.
    */
   public final int kind;
-  public final Mc9 source;
+  public final Provider source;
 
   /**
    * This constructor always sets kind 2.
@@ -19,7 +21,7 @@ public final class MultiProvider implements XX3 {
     this.source = confirmIntentUseCase;
   }
 
-  public MultiProvider(Mc9 source, int kind) {
+  public MultiProvider(Provider source, int kind) {
     this.kind = kind;
     switch (kind) {
       default:

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.taltedex.auth.ui.signup.DataCollectionFragment;
+import javax.inject.Provider;
 
 /**
  * One class serves three bindings; the constructor used fixes kind, and get() builds what that
  * kind needs.
  */
-public final class MultiProvider implements TypedProvider {
+public final class MultiProvider implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
     public MultiProvider(TypedContract stringLocalizer) {
         this.kind = 0;
@@ -47,7 +48,7 @@ public final class MultiProvider implements TypedProvider {
         this.provider = authApi;
     }
 
-    public MultiProvider(Provider2 homeFeatureFlagsProvider) {
+    public MultiProvider(Provider homeFeatureFlagsProvider) {
         this.kind = 2;
         Checks.checkNotNullParameter(homeFeatureFlagsProvider, "homeFeatureFlagsProvider");
         this.provider = homeFeatureFlagsProvider;

@@ -4,12 +4,14 @@ import android.net.Uri;
 
 import com.taltedex.auth.profile.common.model.AuthToken;
 import com.taltedex.internationalization.api.Country;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class for three actions. kind picks the action and fixes the type of captured: 0
  * AuthRepository, 1 CountryProvider, anything else StateChange.
  */
-public final class MultiStepAction extends LambdaBase implements UnaryFunction {
+public final class MultiStepAction extends LambdaBase implements Function1 {
     public final int kind;
     public final Object captured;
 

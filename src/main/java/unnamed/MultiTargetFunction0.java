@@ -4,6 +4,7 @@ import com.taltedex.location.presentation.mbl.GoogleAddressMblActivity;
 import com.taltedex.wallet.transactiondetails.common.WalletTxDetailActivity;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of five actions chosen by type. The target must be the class that branch casts to, or
@@ -71,7 +72,7 @@ public final class MultiTargetFunction0 extends LambdaBase implements Function0 
                 }
             default:
                 {
-                    MutableStateHolder state = (MutableStateHolder) target;
+                    MutableState state = (MutableState) target;
                     int defaultCode = WalletTxDetailActivity.defaultCode;
                     state.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentContainerView;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiplexLambda extends X26 implements qu4 {
+public final class MultiplexLambda extends X26 implements Function1 {
     public static final MultiplexLambda KIND_ZERO = new MultiplexLambda(1, 0);
     public static final MultiplexLambda KIND_ONE = new MultiplexLambda(1, 1);
     public static final MultiplexLambda KIND_TWO = new MultiplexLambda(1, 2);

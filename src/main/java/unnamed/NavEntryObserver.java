@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.navigation.fragment.FragmentNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one back-stack entry's lifecycle and reports it to the navigator state through b.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NavigateOptionsLambda extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class NavigateOptionsLambda extends LambdaBase implements Function1 {
     public static final NavigateOptionsLambda INSTANCE = new NavigateOptionsLambda(1);
 
     public NavigateOptionsLambda(int i) {

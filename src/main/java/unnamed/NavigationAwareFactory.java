@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One provider class serves two features, and the constructor used fixes kind.
  */
-public final class NavigationAwareFactory implements TypedProvider {
+public final class NavigationAwareFactory implements dagger.internal.Factory {
     // 0: built from the repository, 1: built from the home navigator
     public final int kind;
     public final TypedContract provider;

@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation bar slot that shows a single icon button. Nothing is drawn when visible is false.
  */
-public final class NavigationBarItemContent extends Lambda implements TernaryFunction {
+public final class NavigationBarItemContent extends Lambda implements Function3 {
     public final boolean visible;
     public final IconSource item;
 
@@ -21,7 +25,7 @@ public final class NavigationBarItemContent extends Lambda implements TernaryFun
         NavigationBarScope scope = (NavigationBarScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.i(scope, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
         // Skipped when the flags show no changed input and the composer can skip.
         if ((changedFlags & 81) == 16 && composer.j()) {
             composer.G();

@@ -3,16 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation bar content. It shows a close button only for CLOSE; other icon types render nothing.
  */
-public final class NavigationCloseContent extends LambdaBase implements TernaryFunction {
+public final class NavigationCloseContent extends LambdaBase implements Function3 {
     public final NavigationIconType $iconType;
-    public final Function0<UnitValue> $onClose;
+    public final Function0<Unit> $onClose;
     public final StringLocalizer $textLocalizer;
 
-    public NavigationCloseContent(NavigationIconType iconType, Function0<UnitValue> onClose, StringLocalizer stringLocalizer) {
+    public NavigationCloseContent(NavigationIconType iconType, Function0<Unit> onClose, StringLocalizer stringLocalizer) {
         this.$iconType = iconType;
         this.$onClose = onClose;
         this.$textLocalizer = stringLocalizer;

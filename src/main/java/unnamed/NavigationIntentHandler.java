@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a NavigationIntent into an Activity Intent and starts it. The captured launcher serves as
@@ -23,11 +25,11 @@ public final class NavigationIntentHandler extends LambdaBase implements Functio
     public final Object invoke(Object obj) {
         Intent intent;
         NavigationIntent navigationIntent = (NavigationIntent) obj;
-        Intrinsics.i(navigationIntent, "navigationIntent");
+        Intrinsics.checkNotNullParameter(navigationIntent, "navigationIntent");
         NavigationIntentNavigator navigator = this.host.navigatorProvider.get();
         Context context = this.context;
         navigator.getClass();
-        Intrinsics.i(navigationIntent, "navigationIntent");
+        Intrinsics.checkNotNullParameter(navigationIntent, "navigationIntent");
         // The subtypes are tested in a fixed order. Any subtype not matched below throws
         // NoWhenBranchMatchedException, so nothing is started.
         boolean z = navigationIntent instanceof NavigationIntent.Primary;

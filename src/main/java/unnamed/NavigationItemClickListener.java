@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.taltedex.homescreen.container.navigation.NavigationItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationItemClickListener implements View.OnClickListener {
     public final NavigationItemBinder host;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new AccountLinkingRouter on every get(), reading the navigator and the linking manager
  * from their providers each time.
  */
-public final class NavigatorAccountProvider implements TypedProvider {
+public final class NavigatorAccountProvider implements dagger.internal.Factory {
     public final HomeNavigatorProvider a;
     public final AccountLinkingManagerProvider b;
 
     public NavigatorAccountProvider(HomeNavigatorProvider homeNavigator, AccountLinkingManagerProvider accountLinkingManager) {
-        Intrinsics.i(homeNavigator, "homeNavigator");
-        Intrinsics.i(accountLinkingManager, "accountLinkingManager");
+        Intrinsics.checkNotNullParameter(homeNavigator, "homeNavigator");
+        Intrinsics.checkNotNullParameter(accountLinkingManager, "accountLinkingManager");
         this.a = homeNavigator;
         this.b = accountLinkingManager;
     }

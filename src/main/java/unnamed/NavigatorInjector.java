@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import javax.inject.Provider;
 
 public final class NavigatorInjector implements InstanceInjector<NavigationHost> {
-    public final Provider2<InternalNavigator> internalNavigator;
-    public final Provider2<ExternalNavigator> externalNavigator;
+    public final Provider<InternalNavigator> internalNavigator;
+    public final Provider<ExternalNavigator> externalNavigator;
 
     /**
      * Both providers must be non-null. Instances are resolved on each injection, not at
      * construction.
      */
-    public NavigatorInjector(Provider2<InternalNavigator> internalNavigator, Provider2<ExternalNavigator> externalNavigator) {
+    public NavigatorInjector(Provider<InternalNavigator> internalNavigator, Provider<ExternalNavigator> externalNavigator) {
         SC5.i(internalNavigator, "internalNavigator");
         SC5.i(externalNavigator, "externalNavigator");
         this.internalNavigator = internalNavigator;
         this.externalNavigator = externalNavigator;
     }
 
-    public static final NavigatorInjector create(Provider2 internalNavigator, Provider2 externalNavigator) {
+    public static final NavigatorInjector create(Provider internalNavigator, Provider externalNavigator) {
         SC5.i(internalNavigator, "internalNavigator");
         SC5.i(externalNavigator, "externalNavigator");
         return new NavigatorInjector(internalNavigator, externalNavigator);

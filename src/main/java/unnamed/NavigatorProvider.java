@@ -1,9 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a new NavigatorImpl.
  */
-public final class NavigatorProvider implements TypedProvider {
+public final class NavigatorProvider implements dagger.internal.Factory {
     public final DeeplinkLauncher deeplinkLauncher;
     public final Provider<HorizonFeatureFlags> homeFeatureFlagsProvider;
     public final MealForOneNavigator mealForOneNavigator;

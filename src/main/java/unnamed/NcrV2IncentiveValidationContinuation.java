@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Continuation used by the coroutine state machine when suspending in
 // requestNcrV2IncentiveValidation; stores the raw suspension result in `result`.
 @DebugMetadata(

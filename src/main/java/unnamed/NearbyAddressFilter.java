@@ -6,6 +6,7 @@ import de.talsatia.android.api.entities.UserAddress;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class NearbyAddressFilter implements Converter4 {
 
@@ -18,7 +19,7 @@ public final class NearbyAddressFilter implements Converter4 {
         // One Location pair is made per call and reused by every comparison.
         Location location = new Location("left");
         Location location2 = new Location("right");
-        Eu4 isNearby = new NearbyAddressFilterLambda(location, location2);
+        Function2 isNearby = new NearbyAddressFilterLambda(location, location2);
         ArrayList arrayList = new ArrayList<>();
         // Keeps an address only if no already kept one lies within a metre of it.
         addresses:

@@ -3,8 +3,9 @@ package unnamed;
 import android.location.Location;
 
 import de.talsatia.android.api.entities.UserAddress;
+import kotlin.jvm.functions.Function2;
 
-public final class NearbyAddressFilterLambda extends X26 implements Eu4 {
+public final class NearbyAddressFilterLambda extends X26 implements Function2 {
     public final Location leftLocation;
     public final Location rightLocation;
 

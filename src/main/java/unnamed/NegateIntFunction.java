@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NegateIntFunction extends lambda implements Function1 {
     public static final NegateIntFunction INSTANCE = new NegateIntFunction(1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NegatedIntFunction extends LambdaBase implements Function1<Integer, Integer> {
     public final int value;
 

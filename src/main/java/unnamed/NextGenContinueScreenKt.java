@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class NextGenContinueScreenKt {
     /**
@@ -11,8 +13,8 @@ public final class NextGenContinueScreenKt {
      * both callbacks. onBackPressed has no default and must be non-null.
      */
     public static final void NextGenContinueScreen(boolean headerFlag, boolean buttonEnabled, String buttonTextKey,
-            boolean buttonVisible, boolean unusedFlag, boolean loading, Integer count, Function0<UnitValue> onContinue,
-            Function0<UnitValue> onSecondaryAction, Function0<UnitValue> onBackPressed, Composer composer, int changed,
+            boolean buttonVisible, boolean unusedFlag, boolean loading, Integer count, Function0<Unit> onContinue,
+            Function0<Unit> onSecondaryAction, Function0<Unit> onBackPressed, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Checks.checkParameterNotNull(onBackPressed, "onBackPressed");
@@ -78,8 +80,8 @@ public final class NextGenContinueScreenKt {
             flags |= restartComposer.z(onSecondaryAction) ? 67108864 : 33554432;
         }
         Integer resolvedCount;
-        Function0<UnitValue> resolvedSecondary;
-        Function0<UnitValue> resolvedContinue;
+        Function0<Unit> resolvedSecondary;
+        Function0<Unit> resolvedContinue;
         // Skips recomposition when no argument changed.
         if ((((changed & 0x70000000) == 0 ? flags | (restartComposer.z(onBackPressed) ? 536870912 : 268435456) : flags) & 0x5b6db6db) == 306783378 && restartComposer.j()) {
             // Reached only when every slot reads unchanged or defaulted under the mask. For
@@ -127,11 +129,11 @@ public final class NextGenContinueScreenKt {
             boolean header = headerFlag;
             boolean enabled = buttonEnabled;
             String textKey = resolvedTextKey;
-            Function0<UnitValue> secondaryAction = resolvedSecondary;
+            Function0<Unit> secondaryAction = resolvedSecondary;
             boolean visible = buttonVisible;
             boolean isLoading = loading;
             Integer badgeCount = resolvedCount;
-            Function0<UnitValue> continueAction = resolvedContinue;
+            Function0<Unit> continueAction = resolvedContinue;
             // Captures the resolved values, so the surface content sees the defaults rather than
             // the raw arguments.
             final class ContentLambda extends LambdaBase implements BinaryFunction {
@@ -148,17 +150,17 @@ public final class NextGenContinueScreenKt {
                         composer2.G();
                     } else {
                         boolean showHeader = header;
-                        Function0<UnitValue> backHandler = onBackPressed;
-                        ComposableLambda2 headerContent = ComposableLambdas.rememberLambda(77839563,
+                        Function0<Unit> backHandler = onBackPressed;
+                        ComposableLambda headerContent = ComposableLambdas.rememberLambda(77839563,
                                 new ProgressIndicatorContent(backHandler, showHeader), composer2);
-                        Function0<UnitValue> continueHandler = continueAction;
+                        Function0<Unit> continueHandler = continueAction;
                         // Always passed as true. The loading argument reaches the content as
                         // showSkipButton instead.
                         boolean primaryButtonLoading = true;
                         boolean buttonActive = enabled;
                         StringLocalizer strings = localizer;
                         String tag = textKey;
-                        Function0<UnitValue> skipHandler = secondaryAction;
+                        Function0<Unit> skipHandler = secondaryAction;
                         boolean showContinueButton = visible;
                         boolean showSkipButton = isLoading;
                         Integer countValue = badgeCount;
@@ -188,8 +190,8 @@ public final class NextGenContinueScreenKt {
             boolean flag = unusedFlag;
             boolean isLoading = loading;
             Integer badgeCount = resolvedCount;
-            Function0<UnitValue> continueAction = resolvedContinue;
-            Function0<UnitValue> secondaryAction = resolvedSecondary;
+            Function0<Unit> continueAction = resolvedContinue;
+            Function0<Unit> secondaryAction = resolvedSecondary;
             final class RestartLambda extends LambdaBase implements BinaryFunction {
                 public RestartLambda() {
                     super(2);
@@ -202,7 +204,7 @@ public final class NextGenContinueScreenKt {
                     // Bit 0 is forced on in the original changed bits before update. defaults is
                     // passed unchanged, so defaulted arguments resolve to the same values again.
                     int updatedChanged = ChangedFlags.update(changed | 1);
-                    Function0<UnitValue> continueHandler = continueAction;
+                    Function0<Unit> continueHandler = continueAction;
                     int defaultsMask = defaults;
                     NextGenContinueScreenKt.NextGenContinueScreen(header, enabled, textKey, visible, flag, isLoading,
                             badgeCount, continueHandler, secondaryAction, onBackPressed, composer2, updatedChanged,

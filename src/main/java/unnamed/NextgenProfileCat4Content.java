@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class NextgenProfileCat4Content extends LambdaBase implements TernaryFunction {
+public final class NextgenProfileCat4Content extends LambdaBase implements Function3 {
     public final Modifier modifier;
     public final NestedScrollState state;
     public final SectionModel item;

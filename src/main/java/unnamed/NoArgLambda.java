@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NoArgLambda extends LambdaBase implements Function0 {
     public final Action action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared callback that unboxes its Boolean argument and ignores it. A null argument throws when
  * unboxed.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for checkboxSelected (i3 bit 512). A null argument throws on unboxing.
  */
-public final class NoOpBooleanConsumer extends LambdaBase implements UnaryFunction {
+public final class NoOpBooleanConsumer extends LambdaBase implements Function1 {
     public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer(1);
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpCallback extends LambdaBase implements Function1<PaymentAmount, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoOpCallback extends LambdaBase implements Function1<PaymentAmount, Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback(1);
 
     public NoOpCallback(int arity) {
@@ -8,7 +12,7 @@ public final class NoOpCallback extends LambdaBase implements Function1<PaymentA
     }
 
     @Override
-    public UnitValue invoke(PaymentAmount paymentAmount) {
+    public Unit invoke(PaymentAmount paymentAmount) {
         accept(paymentAmount);
         return UnitValue.INSTANCE;
     }

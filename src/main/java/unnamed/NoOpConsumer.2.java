@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default listener for loadImageFromUrl. It ignores the result and returns UnitValue.INSTANCE.
  */
@@ -11,7 +14,7 @@ public final class NoOpConsumer extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ResultState2 state = (ResultState2) value;
-        Intrinsics.i(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         return UnitValue.INSTANCE;
     }
 

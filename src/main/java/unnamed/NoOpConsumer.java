@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class NoOpConsumer extends Lambda implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer(1);
 
@@ -12,7 +16,7 @@ public final class NoOpConsumer extends Lambda implements Function1 {
         // Throws ClassCastException for anything other than a PaymentAmount. Otherwise there is no
         // effect.
         PaymentAmount it = (PaymentAmount) obj;
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return UnitValue.INSTANCE;
     }
 }

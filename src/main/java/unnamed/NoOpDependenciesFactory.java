@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new UrlOpener on every call.
  */
-public final class NoOpDependenciesFactory implements TypedProvider {
+public final class NoOpDependenciesFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         new PartnershipSettings();

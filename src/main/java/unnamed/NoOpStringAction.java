@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared instance. Invoking it only checks its String argument and returns Unit.
  */
-public final class NoOpStringAction extends LambdaBase implements UnaryFunction {
+public final class NoOpStringAction extends LambdaBase implements Function1 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction(1);
 
     @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stands in for linkClick (i3 bit 1024). A non-String argument throws ClassCastException.
  */
-public final class NoOpStringConsumer extends LambdaBase implements UnaryFunction {
+public final class NoOpStringConsumer extends LambdaBase implements Function1 {
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer(1);
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.i((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         return UnitValue.INSTANCE;
     }
 

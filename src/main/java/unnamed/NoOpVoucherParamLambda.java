@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared no-op default for an omitted onRemovalConfirmed. A null removal fails the parameter
  * check.
  */
-public final class NoOpVoucherParamLambda extends LambdaBase implements UnaryFunction {
+public final class NoOpVoucherParamLambda extends LambdaBase implements Function1 {
     public static final NoOpVoucherParamLambda INSTANCE = new NoOpVoucherParamLambda(1);
 
     @Override // unnamed.UnaryFunction

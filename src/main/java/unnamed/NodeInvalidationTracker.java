@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects alignment line positions from the owner's children and forwards pending measure and
@@ -160,7 +161,7 @@ public abstract class NodeInvalidationTracker {
     public final void recompute() {
         HashMap map = this.alignmentValues;
         map.clear();
-        final class OffsetUpdater extends LambdaBase implements UnaryFunction {
+        final class OffsetUpdater extends LambdaBase implements Function1 {
             public OffsetUpdater() {
                 super(1);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonZeroFloatPredicate extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class NonZeroFloatPredicate extends LambdaBase implements Function1 {
     public static final NonZeroFloatPredicate INSTANCE = new NonZeroFloatPredicate(1);
 
     @Override

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.taltedex.notifications.feed.ui.NotificationsFeedFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsBackClickListener implements View.OnClickListener {
 

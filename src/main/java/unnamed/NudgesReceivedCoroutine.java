@@ -4,27 +4,31 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.wallet.home.nudge.WalletHomeNudgeViewModel$handNudgesReceived$2", f = "WalletHomeNudgeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NudgesReceivedCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.wallet.home.nudge.WalletHomeNudgeViewModel$handNudgesReceived$2", f = "WalletHomeNudgeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class NudgesReceivedCoroutine extends hKb implements Function2 {
     public final List<Nudge> nudges;
     public final LoggingExceptionHandler5 viewModel;
 
     public NudgesReceivedCoroutine(List<Nudge> list, LoggingExceptionHandler5 viewModel,
-            mv2<? super NudgesReceivedCoroutine> continuation) {
-        super(2, (mv2) continuation);
+            Continuation<? super NudgesReceivedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.nudges = list;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new NudgesReceivedCoroutine(this.nudges, this.viewModel, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NudgesReceivedCoroutine(this.nudges, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NudgesReceivedCoroutine) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((NudgesReceivedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     // Finds the first PENDING nudge and maps it together with its index and the list size. For

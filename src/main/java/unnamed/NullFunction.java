@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its argument and always returns null.
  */
-public final class NullFunction extends LambdaBase implements UnaryFunction {
+public final class NullFunction extends LambdaBase implements Function1 {
     public static final NullFunction instance = new NullFunction(1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NullFunction2 extends lambda implements Function1 {
     public static final NullFunction2 INSTANCE = new NullFunction2(1);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both shared instances return null for any argument. kind only tells them apart.
  */
-public final class NullReturningLambda extends LambdaBase implements UnaryFunction {
+public final class NullReturningLambda extends LambdaBase implements Function1 {
     public static final NullReturningLambda primary = new NullReturningLambda(1, 0);
     public static final NullReturningLambda secondary = new NullReturningLambda(1, 1);
     public final int kind;

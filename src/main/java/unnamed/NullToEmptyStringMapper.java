@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullToEmptyStringMapper extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullToEmptyStringMapper extends X26 implements Function1 {
     public static final NullToEmptyStringMapper INSTANCE = new NullToEmptyStringMapper(1);
 
     public NullToEmptyStringMapper(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NumberToIntMapper extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class NumberToIntMapper extends LambdaBase implements Function1 {
 
    public static final NumberToIntMapper INSTANCE = new NumberToIntMapper(1);
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.evaluation.yuu.oauth.OAuthStateHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action that takes no arguments and sends the Close event to onEvent.

@@ -8,14 +8,17 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two composables. Each one checks per-parameter change bits, may skip its body, and then
  * registers a restart object that calls it again.
  */
 public final class OauthButton {
-    public static final void BentoButton(String text, Function0<dtc> onClick, Modifier modifier, IconPosition iconPosition,
-            MutableInteractionSource interactionSource, Fu4<? super ica, ? super Composer, ? super Integer, dtc> icon,
+    public static final void BentoButton(String text, Function0<Unit> onClick, Modifier modifier, IconPosition iconPosition,
+            MutableInteractionSource interactionSource, Function3<? super ica, ? super Composer, ? super Integer, Unit> icon,
             ButtonState buttonState, String contentDescription, String testTag, Composer composer, int changed,
             int defaults) {
         // Starts as the text. Only the skip branch and the keep-arguments branch replace it with
@@ -56,7 +59,7 @@ public final class OauthButton {
         }
         int dirty2 = dirty | 24576;
         int iconDefault = defaults & 32;
-        Fu4 currentIcon;
+        Function3 currentIcon;
         if (iconDefault != 0) {
             // 221184 is 24576 | 196608, so starting from dirty rather than dirty2 still keeps the
             // interactionSource bits.
@@ -135,11 +138,11 @@ public final class OauthButton {
             Modifier finalModifier = currentModifier;
             IconPosition finalIconPosition = currentIconPosition;
             MutableInteractionSource finalInteractionSource = currentInteractionSource;
-            Fu4 finalIcon = currentIcon;
+            Function3 finalIcon = currentIcon;
             ButtonState finalState = currentState;
             String finalDescription = currentDescription;
             String finalTestTag = currentTestTag;
-            final class BentoButtonRestart extends X26 implements Eu4 {
+            final class BentoButtonRestart extends X26 implements Function2 {
                 public BentoButtonRestart() {
                     super(2);
                 }
@@ -162,9 +165,9 @@ public final class OauthButton {
      * Chooses the shape from the icon position and wraps the label and icon in ButtonBase, with
      * default horizontal spacing as padding.
      */
-    public static final void BentoRectangularButton(IconPosition iconPosition, Function0<dtc> onClick, i3 size,
+    public static final void BentoRectangularButton(IconPosition iconPosition, Function0<Unit> onClick, i3 size,
             MutableInteractionSource interactionSource, Modifier modifier, String contentDescription, String testTag,
-            String text, Fu4<? super ica, ? super Composer, ? super Integer, dtc> icon, Composer composer,
+            String text, Function3<? super ica, ? super Composer, ? super Integer, Unit> icon, Composer composer,
             int changed) {
         int dirty = changed;
         androidx.compose.runtime.a restartComposer = composer.i(-1017877820);
@@ -213,7 +216,7 @@ public final class OauthButton {
             }
             // dirty is reassigned above, so the lambda needs this final copy.
             int contentFlags = dirty;
-            final class ButtonContentLambda extends X26 implements Fu4 {
+            final class ButtonContentLambda extends X26 implements Function3 {
                 public ButtonContentLambda() {
                     super(3);
                 }
@@ -251,7 +254,7 @@ public final class OauthButton {
         }
         zu9 scope = restartComposer.a0();
         if (scope != null) {
-            final class RectangularButtonRestart extends X26 implements Eu4 {
+            final class RectangularButtonRestart extends X26 implements Function2 {
                 public RectangularButtonRestart() {
                     super(2);
                 }

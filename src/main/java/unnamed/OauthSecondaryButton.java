@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for a count badge and a rectangular secondary button; each one stores a lambda that
@@ -29,7 +32,7 @@ public final class OauthSecondaryButton {
             Eba shape = Fba.a;
             // The border and the badge label both take the theme's highlight color.
             LA0 border = MA0.b(((ThemeColors) restartComposer.m(ThemeLocals.LocalColors)).highlight(), 1);
-            final class BadgeContent extends X26 implements Eu4 {
+            final class BadgeContent extends X26 implements Function2 {
                 public BadgeContent() {
                     super(2);
                 }
@@ -61,7 +64,7 @@ public final class OauthSecondaryButton {
         }
         zu9 scope = restartComposer.a0();
         if (scope != null) {
-            final class RestartCountBadge extends X26 implements Eu4 {
+            final class RestartCountBadge extends X26 implements Function2 {
                 public RestartCountBadge() {
                     super(2);
                 }
@@ -94,10 +97,10 @@ public final class OauthSecondaryButton {
      * @param testTag identifies the button in tests; defaults to the text.
      * @param contentDescription is cleared when defaults are applied
      */
-    public static final void BentoButton(String text, Function0<dtc> onClick, Modifier modifier,
+    public static final void BentoButton(String text, Function0<Unit> onClick, Modifier modifier,
             MutableInteractionSource interactionSource,
-            Fu4<? super ica, ? super Composer, ? super Integer, dtc> leadingContent,
-            Fu4<? super ica, ? super Composer, ? super Integer, dtc> trailingContent, ButtonState state, String testTag,
+            Function3<? super ica, ? super Composer, ? super Integer, Unit> leadingContent,
+            Function3<? super ica, ? super Composer, ? super Integer, Unit> trailingContent, ButtonState state, String testTag,
             String contentDescription, Composer composer, int changed, int defaults) {
         // Kept because a defaulted testTag falls back to the button text.
         String defaultTestTag = text;
@@ -138,7 +141,7 @@ public final class OauthSecondaryButton {
             dirtyWithSource |= restartComposer.z(leadingContent) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 0x20;
-        Fu4 currentTrailing;
+        Function3 currentTrailing;
         if (trailingDefault != 0) {
             dirtyWithSource |= 0x30000;
             currentTrailing = trailingContent;
@@ -182,7 +185,7 @@ public final class OauthSecondaryButton {
         // contentDescription's slot (0x6000000) is always set the same fixed way.
         int dirtyAll = dirtyWithSource | 0x6000000;
         MutableInteractionSource currentSource;
-        Fu4 currentLeading;
+        Function3 currentLeading;
         String currentContentDescription;
         // 0xb6db6db keeps bit 0 and the lowest and highest bit of each of the nine slots. 38347922
         // (0x2492492) means every slot reads 'same' and bit 0 is clear.
@@ -243,12 +246,12 @@ public final class OauthSecondaryButton {
             // defaults.
             Modifier finalModifier = currentModifier;
             MutableInteractionSource finalSource = currentSource;
-            Fu4 finalLeading = currentLeading;
-            Fu4 finalTrailing = currentTrailing;
+            Function3 finalLeading = currentLeading;
+            Function3 finalTrailing = currentTrailing;
             ButtonState finalState = currentState;
             String finalTestTag = currentTestTag;
             String finalContentDescription = currentContentDescription;
-            final class RestartBentoButton extends X26 implements Eu4 {
+            final class RestartBentoButton extends X26 implements Function2 {
                 public RestartBentoButton() {
                     super(2);
                 }
@@ -283,10 +286,10 @@ public final class OauthSecondaryButton {
      * @param trailingContent is drawn in the content slot after the text
      * @param colors of the button for its current state.
      */
-    public static final void ButtonContent(Function0<dtc> onClick, MutableInteractionSource interactionSource,
+    public static final void ButtonContent(Function0<Unit> onClick, MutableInteractionSource interactionSource,
             Modifier modifier, String testTag, String contentDescription, String text,
-            Fu4<? super ica, ? super Composer, ? super Integer, dtc> leadingContent,
-            Fu4<? super ica, ? super Composer, ? super Integer, dtc> trailingContent, ButtonColors colors,
+            Function3<? super ica, ? super Composer, ? super Integer, Unit> leadingContent,
+            Function3<? super ica, ? super Composer, ? super Integer, Unit> trailingContent, ButtonColors colors,
             Composer composer, int changed) {
         // Slot order here: onClick, interactionSource, modifier, testTag, contentDescription,
         // text, leading, trailing, colors. 4 means changed and 2 means same.
@@ -330,7 +333,7 @@ public final class OauthSecondaryButton {
             // Captured for the row lambda, which takes the leading and trailing slots from these
             // flags.
             int capturedDirty = dirty;
-            final class RowContent extends X26 implements Fu4 {
+            final class RowContent extends X26 implements Function3 {
                 public RowContent() {
                     super(3);
                 }
@@ -351,7 +354,7 @@ public final class OauthSecondaryButton {
                     } else {
                         int textFlags;
                         Z72 textContent = a82.b(656868618, new ButtonTextContent(text, textFlags = capturedDirty), contentComposer);
-                        Fu4 trailing = trailingContent;
+                        Function3 trailing = trailingContent;
                         // leadingContent's slot (bits 19-21) shifts right 12 to bits 7-9, and
                         // trailingContent's slot (bits 22-24) shifts right 9 to bits 13-15. 0xc00
                         // is a fixed mark for the wrapped text.
@@ -373,7 +376,7 @@ public final class OauthSecondaryButton {
         }
         zu9 scope = restartComposer.a0();
         if (scope != null) {
-            final class RestartButtonContent extends X26 implements Eu4 {
+            final class RestartButtonContent extends X26 implements Function2 {
                 public RestartButtonContent() {
                     super(2);
                 }
@@ -385,7 +388,7 @@ public final class OauthSecondaryButton {
                     // Bit 0 is ORed in, as in the other self-calls, so the call again passes
                     // through the same checks.
                     int updatedChanged = xX6.b(changed | 1);
-                    Fu4 trailing = trailingContent;
+                    Function3 trailing = trailingContent;
                     ButtonColors restartColors = colors;
                     OauthSecondaryButton.ButtonContent(onClick, interactionSource, modifier, testTag, contentDescription,
                             text, leadingContent, trailing, restartColors, restartedComposer, updatedChanged);

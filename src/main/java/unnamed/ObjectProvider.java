@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * kind picks the product: 0 gives CountryCodeRepository, 1 gives SubscriptionPaymentRepository,
  * any other value gives ItemAnalyticsHelper.
  */
 public final class ObjectProvider implements XX3 {
     public final int kind;
-    public final Nc9 source;
+    public final Provider source;
 
-    public ObjectProvider(Mc9 provider, int i) {
+    public ObjectProvider(Provider provider, int i) {
         this.kind = i;
 
         // This constructor null-checks the provider only for kind 1.
@@ -27,7 +29,7 @@ public final class ObjectProvider implements XX3 {
     /**
      * The tracker constructor always sets kind 2.
      */
-    public ObjectProvider(Nc9 provider) {
+    public ObjectProvider(Provider provider) {
         this.kind = 2;
         SC5.i(provider, "tracker");
         this.source = provider;
@@ -38,14 +40,14 @@ public final class ObjectProvider implements XX3 {
         switch (this.kind) {
             case 0: {
                 // Kinds 0 and 1 cast source to Mc9, so they must come from the first constructor.
-                Object object = ((Mc9) this.source).get();
+                Object object = ((Provider) this.source).get();
                 SC5.h(object, "get(...)");
                 CountryIsoCodeProvider isoCodeProvider = (CountryIsoCodeProvider) object;
                 return new CountryCodeRepository(isoCodeProvider);
             }
 
             case 1: {
-                Object object = ((Mc9) this.source).get();
+                Object object = ((Provider) this.source).get();
                 SC5.h(object, "get(...)");
                 SubscriptionPaymentRemoteDataSource remoteDataSource = (SubscriptionPaymentRemoteDataSource) object;
                 return new SubscriptionPaymentRepository(remoteDataSource);

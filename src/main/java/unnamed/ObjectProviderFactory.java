@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectProviderFactory implements TypedProvider {
+public final class ObjectProviderFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new ProvidedObject();

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableMapper implements Function {
     public final ObservableTransform mapper;
@@ -17,7 +18,7 @@ public final class ObservableMapper implements Function {
     @Override
     public final Object apply(Object p0) {
         var mapper = this.mapper;
-        Intrinsics.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (ObservableSource) mapper.invoke(p0);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: SurveyBottomSheetUseCaseImpl.kt */
-@c13(c = "com.taltedex.survey.domain.SurveyBottomSheetUseCaseImpl", f = "SurveyBottomSheetUseCaseImpl.kt", l = {30, 38}, m = "observeBottomSheet")
+@DebugMetadata(c = "com.taltedex.survey.domain.SurveyBottomSheetUseCaseImpl", f = "SurveyBottomSheetUseCaseImpl.kt", l = {30, 38}, m = "observeBottomSheet")
 public final class ObserveBottomSheetContinuation extends pv2 {
     public SurveyBottomSheetUseCaseImpl owner;
     public BinaryFunction invokeSuspendDelegate;

@@ -8,6 +8,15 @@ import com.taltedex.pandora.verticals.data.api.model.Vendor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one CartUiEffect per call against the captured activity. The metadata lists no
@@ -18,22 +27,22 @@ public final class ObserveEventsContinuation extends SuspendLambda implements Fu
    public Object event;
    public final CategoryProductsActivity activity;
 
-   public ObserveEventsContinuation(CategoryProductsActivity activity, Continuation2<? super ObserveEventsContinuation> completion) {
-      super(2, (Continuation2) completion);
+   public ObserveEventsContinuation(CategoryProductsActivity activity, Continuation<? super ObserveEventsContinuation> completion) {
+      super(2, (Continuation) completion);
       this.activity = activity;
    }
 
    @Override
-   public final Continuation2<UnitValue> create(Object event, Continuation2<?> completion) {
+   public final Continuation<Unit> create(Object event, Continuation<?> completion) {
       // Each event gets a fresh continuation that shares the activity.
-      ObserveEventsContinuation continuation = new ObserveEventsContinuation(this.activity, (Continuation2) completion);
+      ObserveEventsContinuation continuation = new ObserveEventsContinuation(this.activity, (Continuation) completion);
       continuation.event = event;
-      return (Continuation2<UnitValue>) (Continuation2) continuation;
+      return (Continuation<Unit>) (Continuation) continuation;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((ObserveEventsContinuation) (Object) this.create((CartUiEffect) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ObserveEventsContinuation) (Object) this.create((CartUiEffect) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
@@ -79,7 +88,7 @@ public final class ObserveEventsContinuation extends SuspendLambda implements Fu
             CategoryHeaderUiModel header = CategoryHeaderMapper.map(params, name, code, false, vendor, "", false, activity.getParams().trackingScreenName, activity.getParams().trackingScreenType, false, activity.getParams().trackingSource, null);
             ComposeView composeView = ((ActivityCategoryProductsBinding) ((Lazy2) activity.binding).getValue()).composeView;
             CategoryHeaderContent content = new CategoryHeaderContent(header, activity);
-            ComposeViewContent.set(composeView, new ComposableLambda2(true, -1205705684, content));
+            ComposeViewContent.set(composeView, new ComposableLambda(true, -1205705684, content));
          }
       } else if(effect instanceof CartUiEffect.SearchClicked) {
          List<CategoryItem> categories = ((CartUiEffect.SearchClicked) effect).categories;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ObserveVisibleAction extends X26 implements Function0 {
 
 
     public final BalanceModule.MethodItem holder;
-    public final qu4<AccountItem, dtc> callback;
+    public final Function1<AccountItem, Unit> callback;
 
-    public ObserveVisibleAction(BalanceModule.MethodItem holder, qu4<? super AccountItem, dtc> callback) {
+    public ObserveVisibleAction(BalanceModule.MethodItem holder, Function1<? super AccountItem, Unit> callback) {
         super(0);
         this.holder = holder;
-        this.callback = (qu4<AccountItem, dtc>) callback;
+        this.callback = (Function1<AccountItem, Unit>) callback;
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OfferCarouselRowLambda extends Lambda implements Function1 {
 
@@ -8,14 +13,14 @@ public final class OfferCarouselRowLambda extends Lambda implements Function1 {
 
     public final long rowId;
 
-    public final Function1<OfferCarouselState.Item, UnitValue> onItemSelected;
+    public final Function1<OfferCarouselState.Item, Unit> onItemSelected;
 
-    public OfferCarouselRowLambda( OfferCarouselState state, long rowId, Function1<? super OfferCarouselState.Item, UnitValue> onItemSelected )
+    public OfferCarouselRowLambda( OfferCarouselState state, long rowId, Function1<? super OfferCarouselState.Item, Unit> onItemSelected )
     {
         super( 1 );
         this.state = state;
         this.rowId = rowId;
-        this.onItemSelected = (Function1<OfferCarouselState.Item, UnitValue>) onItemSelected;
+        this.onItemSelected = (Function1<OfferCarouselState.Item, Unit>) onItemSelected;
     }
 
     @Override
@@ -41,7 +46,7 @@ public final class OfferCarouselRowLambda extends Lambda implements Function1 {
 
         // One lazy item per offer. The key, the content type and the content all index the same
         // list, so the positions line up.
-        ca.items( size, indexedKey, playgroundWapp, new ComposableLambda2( true, -632812321, itemContent ) );
+        ca.items( size, indexedKey, playgroundWapp, new ComposableLambda( true, -632812321, itemContent ) );
 
         return UnitValue.INSTANCE;
     }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new OfferFormatter and wraps each held dependency through Ls3.a again on
  * that call.
  */
 public final class OfferFormatterProvider implements XX3 {
-    public final Mc9 lazyLocalizer;
-    public final Mc9 lazyCurrencyFormatter;
-    public final Mc9 lazyPercentageFormatter;
-    public final Mc9 lazyCurrencyConfigProvider;
+    public final Provider lazyLocalizer;
+    public final Provider lazyCurrencyFormatter;
+    public final Provider lazyPercentageFormatter;
+    public final Provider lazyCurrencyConfigProvider;
     /**
      * Only the clock dependency carries a type argument; the other six are raw Mc9.
      */
-    public final Nc9<ClockProvider> lazyClockProvider;
-    public final Mc9 lazyOfferSubscriptionProvider;
-    public final Mc9 lazyStaticConfigProvider;
+    public final Provider<ClockProvider> lazyClockProvider;
+    public final Provider lazyOfferSubscriptionProvider;
+    public final Provider lazyStaticConfigProvider;
 
-    public OfferFormatterProvider(Mc9 lazyLocalizer, Mc9 lazyCurrencyFormatter, Mc9 lazyPercentageFormatter, Mc9 lazyCurrencyConfigProvider, Nc9 lazyClockProvider, Mc9 lazyOfferSubscriptionProvider, Mc9 lazyStaticConfigProvider) {
+    public OfferFormatterProvider(Provider lazyLocalizer, Provider lazyCurrencyFormatter, Provider lazyPercentageFormatter, Provider lazyCurrencyConfigProvider, Provider lazyClockProvider, Provider lazyOfferSubscriptionProvider, Provider lazyStaticConfigProvider) {
         SC5.i(lazyLocalizer, "lazyLocalizer");
         SC5.i(lazyCurrencyFormatter, "lazyCurrencyFormatter");
         SC5.i(lazyPercentageFormatter, "lazyPercentageFormatter");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferTagState {
     public final List<OfferTag> offerTags;
@@ -35,7 +36,7 @@ public final class OfferTagState {
         if (!(obj instanceof OfferTagState)) {
             return false;
         }
-        if (!Intrinsics.d(this.offerTags, ((OfferTagState) obj).offerTags)) {
+        if (!Intrinsics.areEqual(this.offerTags, ((OfferTagState) obj).offerTags)) {
             return false;
         }
         return true;
@@ -50,7 +51,7 @@ public final class OfferTagState {
     }
 
     public OfferTagState(List<OfferTag> offerTags) {
-        Intrinsics.i(offerTags, "offerTags");
+        Intrinsics.checkNotNullParameter(offerTags, "offerTags");
         this.offerTags = offerTags;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OffersComposables {
-    public static final ComposableLambda2 iconComposable;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-    public static final ComposableLambda2 titleComposable;
+public final class OffersComposables {
+    public static final ComposableLambda iconComposable;
+
+    public static final ComposableLambda titleComposable;
 
     static {
-        iconComposable = new ComposableLambda2(false, 1127096635, IconComposable.INSTANCE);
-        titleComposable = new ComposableLambda2(false, -1460625807, TitleComposable.INSTANCE);
+        iconComposable = new ComposableLambda(false, 1127096635, IconComposable.INSTANCE);
+        titleComposable = new ComposableLambda(false, -1460625807, TitleComposable.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both SelectedVoucherStore and SelectionStore are backed by this class and read the same three

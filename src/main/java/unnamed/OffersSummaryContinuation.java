@@ -15,6 +15,12 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 // Suspend body of OffersSummaryMapper's map().
 public final class OffersSummaryContinuation extends AbstractSuspendLambda implements BinaryFunction {

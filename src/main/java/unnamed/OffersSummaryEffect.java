@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend block run in a coroutine scope. When statusChanged is true, it sends
@@ -11,24 +19,24 @@ public final class OffersSummaryEffect extends SuspendLambda implements BinaryFu
 
     public final boolean statusChanged;
 
-    public final MutableStateHolder onEventState;
+    public final MutableState onEventState;
 
-    public OffersSummaryEffect(boolean statusChanged, MutableStateHolder onEventState, Continuation2 continuation) {
+    public OffersSummaryEffect(boolean statusChanged, MutableState onEventState, Continuation continuation) {
         super(2, continuation);
         this.statusChanged = statusChanged;
         this.onEventState = onEventState;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create builds a new instance with the captured flag and holder, bound to the given
         // continuation.
-        return (Continuation2<UnitValue>) (Continuation2) new OffersSummaryEffect(this.statusChanged, this.onEventState, continuation);
+        return (Continuation<Unit>) (Continuation) new OffersSummaryEffect(this.statusChanged, this.onEventState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OffersSummaryEffect offerCarouselKt2 = (OffersSummaryEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2);
+        OffersSummaryEffect offerCarouselKt2 = (OffersSummaryEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         return offerCarouselKt2.invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds exactly one sticky header, keyed "filter_sticky_header", to the offers list.
  */
-public final class OffersZoneStickyHeaderContent extends X26 implements qu4 {
-    public final MutableStateHolder loadingState;
+public final class OffersZoneStickyHeaderContent extends X26 implements Function1 {
+    public final MutableState loadingState;
     public final NestedScrollState scrollState;
-    public final MutableStateHolder uiState;
+    public final MutableState uiState;
     public final ZoneCallbacks viewModel;
 
-    public OffersZoneStickyHeaderContent(ZoneCallbacks zoneCallbacks, NestedScrollState nestedScrollState, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public OffersZoneStickyHeaderContent(ZoneCallbacks zoneCallbacks, NestedScrollState nestedScrollState, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         super(1);
         this.viewModel = zoneCallbacks;
         this.scrollState = nestedScrollState;

@@ -7,6 +7,7 @@ import de.talsatia.android.api.entities.vendors.DiscountInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends analytics events for the offers-zone landing page. active starts true.
@@ -131,7 +132,7 @@ public final class OffersZoneTracker {
         String sorting = sortKey;
         // Adds the filter summary, campaign ids, sorting, category and vertical name to the map
         // the sender passes in.
-        final class VendorListParams extends LambdaBase implements UnaryFunction {
+        final class VendorListParams extends LambdaBase implements Function1 {
             public VendorListParams() {
                 super(1);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetFromSizeMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetFromSizeMapper extends LambdaBase implements Function1 {
     public static final OffsetFromSizeMapper instance = new OffsetFromSizeMapper(1);
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetModifierLambda extends LambdaBase implements Function1 {
    public final float factor;
-   public final MutableStateHolder2<Integer> offsetState;
+   public final MutableState<Integer> offsetState;
 
-   public OffsetModifierLambda(float factor, MutableStateHolder2<Integer> offsetState) {
+   public OffsetModifierLambda(float factor, MutableState<Integer> offsetState) {
       super(1);
       this.factor = factor;
       this.offsetState = offsetState;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the high 32 bits of a packed size and maps the low 32 bits through transform.
  */
-public final class OffsetTransformer extends LambdaBase implements UnaryFunction {
-    public final UnaryFunction<Integer, Integer> transform;
-    public OffsetTransformer(UnaryFunction<? super Integer, Integer> function1) {
+public final class OffsetTransformer extends LambdaBase implements Function1 {
+    public final Function1<Integer, Integer> transform;
+    public OffsetTransformer(Function1<? super Integer, Integer> function1) {
         super(1);
-        this.transform = (UnaryFunction<Integer, Integer>)function1;
+        this.transform = (Function1<Integer, Integer>)function1;
     }
     @Override
     public final Object invoke(Object obj) {

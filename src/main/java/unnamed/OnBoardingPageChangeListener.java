@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltedex.wallet.onboarding.WalletOnBoardingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final WalletOnBoardingActivity activity;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.wallet.onboarding.WalletNewOnBoardingActivity;
+import kotlin.jvm.functions.Function2;
 
-public final class OnBoardingToggleHandler extends LambdaBase implements Eu4 {
+public final class OnBoardingToggleHandler extends LambdaBase implements Function2 {
     public final WalletNewOnBoardingActivity activity;
 
     public OnBoardingToggleHandler(WalletNewOnBoardingActivity activity) {

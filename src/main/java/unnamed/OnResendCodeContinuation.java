@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.auth.ui.compose.phoneverification.verification.PhoneVerificationOtpViewModel", f = "PhoneVerificationOtpViewModel.kt", l = {313}, m = "onResendVerificationCodeSucceeded")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.auth.ui.compose.phoneverification.verification.PhoneVerificationOtpViewModel", f = "PhoneVerificationOtpViewModel.kt", l = {313}, m = "onResendVerificationCodeSucceeded")
 public final class OnResendCodeContinuation extends pv2 {
     public PhoneVerificationOtpViewModel viewModel;
     public Object result;

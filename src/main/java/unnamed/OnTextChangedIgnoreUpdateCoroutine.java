@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugMetadata(c = "com.taltedex.wallet.topup.input.WalletTopUpInputViewModel$onTextChangedIgnoreUpdate$1", f = "WalletTopUpInputViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnTextChangedIgnoreUpdateCoroutine extends SuspendLambdaBase implements BinaryFunction {
@@ -10,7 +12,7 @@ public final class OnTextChangedIgnoreUpdateCoroutine extends SuspendLambdaBase 
     public final LambdaBase onFormatted;
     public final double amount;
 
-    public OnTextChangedIgnoreUpdateCoroutine(WalletTopUpInputViewModel viewModel, String str, BinaryFunction onFormatted, double d, Continuation2 continuation) {
+    public OnTextChangedIgnoreUpdateCoroutine(WalletTopUpInputViewModel viewModel, String str, BinaryFunction onFormatted, double d, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.text = str;
@@ -19,19 +21,19 @@ public final class OnTextChangedIgnoreUpdateCoroutine extends SuspendLambdaBase 
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         WalletTopUpInputViewModel viewModel = this.viewModel;
         LambdaBase onFormatted = this.onFormatted;
         // Each create builds a fresh instance carrying the same captured values, so one instance
         // is never reused across launches.
         OnTextChangedIgnoreUpdateCoroutine coroutine = new OnTextChangedIgnoreUpdateCoroutine(viewModel, this.text, (BinaryFunction) onFormatted, this.amount, continuation);
         coroutine.scope = obj;
-        return (Continuation2<UnitValue>) (Continuation2) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnTextChangedIgnoreUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnTextChangedIgnoreUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

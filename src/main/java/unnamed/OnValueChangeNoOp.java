@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.fluid.actions.events.builders.OnValueChangeEventBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless handler that accepts the builder and configures nothing. Reuse INSTANCE instead of

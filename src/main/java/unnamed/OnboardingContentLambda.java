@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.wallet.onboarding.WalletNewOnBoardingViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls OnboardingContent again with the arguments captured here.
  */
-public final class OnboardingContentLambda extends LambdaBase implements TwoArgFunction {
+public final class OnboardingContentLambda extends LambdaBase implements Function2 {
 
     public final OnboardingViewModel viewModel;
     public final OnboardingState viewModelState;

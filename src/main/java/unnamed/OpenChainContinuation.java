@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model's navigator to open a chain. It has no suspension point,
@@ -13,8 +19,8 @@ public final class OpenChainContinuation extends SuspendLambda implements Binary
     public final ChainItem $this_openChain;
     public final DeliveryFeedViewModel this$0;
 
-    public OpenChainContinuation(DeliveryFeedViewModel deliveryFeedViewModel, ChainItem chainItem, int i, CateringItem cateringItem, Continuation2<? super OpenChainContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public OpenChainContinuation(DeliveryFeedViewModel deliveryFeedViewModel, ChainItem chainItem, int i, CateringItem cateringItem, Continuation<? super OpenChainContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = deliveryFeedViewModel;
         this.$this_openChain = chainItem;
         this.$position = i;
@@ -22,17 +28,17 @@ public final class OpenChainContinuation extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         DeliveryFeedViewModel deliveryFeedViewModel = this.this$0;
         ChainItem chainItem = this.$this_openChain;
         int i = this.$position;
         CateringItem cateringItem = this.$item;
-        return (Continuation2<UnitValue>) (Continuation2) new OpenChainContinuation(deliveryFeedViewModel, chainItem, i, cateringItem, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new OpenChainContinuation(deliveryFeedViewModel, chainItem, i, cateringItem, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenChainContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenChainContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,9 @@ import com.taltedex.pickup.rlp.presentation.ui.PickupRestaurantsListFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenExpeditionPickerLambda extends Lambda implements Function0 {
     public final PickupRestaurantsListFragment fragment;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This is the coroutine body launched by the fav-action handler. It reads the current context once
@@ -11,23 +16,23 @@ public final class OpenFavActionContinuation extends SuspendLambda implements Bi
     public Object payload;
     public final VoucherUseNowViewModel viewModel;
 
-    public OpenFavActionContinuation(Continuation2 continuation, VoucherUseNowViewModel voucherUseNowViewModel) {
+    public OpenFavActionContinuation(Continuation continuation, VoucherUseNowViewModel voucherUseNowViewModel) {
         super(2, continuation);
         this.viewModel = voucherUseNowViewModel;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         OpenFavActionContinuation longer = new OpenFavActionContinuation(continuation, this.viewModel);
         // Each launch gets a fresh instance that keeps its scope argument in payload.
         // invokeSuspend reads the scope back from there.
         longer.payload = obj;
-        return (Continuation2<UnitValue>) (Continuation2) longer;
+        return (Continuation<Unit>) (Continuation) longer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenFavActionContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenFavActionContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import com.taltedex.commons.ExpeditionType;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function1;
 
-public final class OpenProductChoiceCompact extends LambdaBase implements UnaryFunction {
+public final class OpenProductChoiceCompact extends LambdaBase implements Function1 {
     public final ProductPresenter presenter;
     public final Cart cart;
     public final boolean includeSpecialPrice;

@@ -3,14 +3,15 @@ package unnamed;
 import j$.time.LocalTime;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class OpenTimeLambda extends LambdaBase implements Function0 {
-    public final MutableStateHolder<LocalTime> initialTime;
+    public final MutableState<LocalTime> initialTime;
     public final TimePickerState state;
     public final TimeTracker tracker;
     public final TimePickerActions owner;
 
-    public OpenTimeLambda(final TimePickerActions owner, final TimePickerState state, final TimeTracker tracker, final MutableStateHolder initialTime) {
+    public OpenTimeLambda(final TimePickerActions owner, final TimePickerState state, final TimeTracker tracker, final MutableState initialTime) {
         super(0);
         this.owner = owner;
         this.state = state;

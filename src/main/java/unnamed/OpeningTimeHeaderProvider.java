@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new OpeningTimeHeader on every get(), fetching both dependencies again each time.
  */
-public final class OpeningTimeHeaderProvider implements TypedProvider {
+public final class OpeningTimeHeaderProvider implements dagger.internal.Factory {
     public final Analytics3 stringLocalizer;
     public final TypedContract vendorOpeningTimeFormatter;
 
     public OpeningTimeHeaderProvider(Analytics3 stringLocalizer, TypedContract vendorOpeningTimeFormatter) {
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
-        Intrinsics.i(vendorOpeningTimeFormatter, "vendorOpeningTimeFormatter");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(vendorOpeningTimeFormatter, "vendorOpeningTimeFormatter");
         this.stringLocalizer = stringLocalizer;
         this.vendorOpeningTimeFormatter = vendorOpeningTimeFormatter;
     }
@@ -18,11 +20,11 @@ public final class OpeningTimeHeaderProvider implements TypedProvider {
     public final Object get() {
         // The casts throw ClassCastException if a provider yields another type.
         Object obj2 = this.stringLocalizer.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj2;
 
         Object obj = this.vendorOpeningTimeFormatter.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         VendorOpeningTimeFormatter vendorOpeningTimeFormatter = (VendorOpeningTimeFormatter) obj;
 
         OpeningTimeHeader openingTimeHeader = new OpeningTimeHeader(stringLocalizer, vendorOpeningTimeFormatter);

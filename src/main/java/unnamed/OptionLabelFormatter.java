@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OptionLabelFormatter extends LambdaBase implements OneArgFunction<OptionUiModel, String> {
+import kotlin.jvm.functions.Function1;
+
+public final class OptionLabelFormatter extends LambdaBase implements Function1<OptionUiModel, String> {
     public final boolean showLabel;
 
     public OptionLabelFormatter(boolean z) {

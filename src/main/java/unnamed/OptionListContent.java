@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class OptionListContent extends LambdaBase implements ComposableFunction4 {
+public final class OptionListContent extends LambdaBase implements Function4 {
     public final List items;
     public final zsc.b.a itemConfig;
     public final Object key;
 
-    public OptionListContent(List items, zsc.b.a itemConfig, qu4 key) {
+    public OptionListContent(List items, zsc.b.a itemConfig, Function1 key) {
         super(4);
         this.items = items;
         this.itemConfig = itemConfig;
@@ -51,7 +53,7 @@ public final class OptionListContent extends LambdaBase implements ComposableFun
                 cachedKeyProvider = new zHb(listKey, 0);
                 composerImpl.q(cachedKeyProvider);
             }
-            qu4 keyProvider = (qu4) cachedKeyProvider;
+            Function1 keyProvider = (Function1) cachedKeyProvider;
             composerImpl.H();
 
             nM2.b(uiItem, listItemConfig.c, null, keyProvider, composerImpl, 0);

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class OptionSelectedAction extends X26 implements Function0 {
     public final DeliveryOptionItems.OptionItem $holder;
-    public final qu4<DeliveryOptionModels.Option, dtc> $onSelected;
+    public final Function1<DeliveryOptionModels.Option, Unit> $onSelected;
     public final DeliveryOptionsViewModel $viewModel;
 
-    public OptionSelectedAction(qu4<? super DeliveryOptionModels.Option, dtc> onSelected, DeliveryOptionItems.OptionItem holder, DeliveryOptionsViewModel viewModel) {
+    public OptionSelectedAction(Function1<? super DeliveryOptionModels.Option, Unit> onSelected, DeliveryOptionItems.OptionItem holder, DeliveryOptionsViewModel viewModel) {
         super(0);
-        this.$onSelected = (qu4<DeliveryOptionModels.Option, dtc>) onSelected;
+        this.$onSelected = (Function1<DeliveryOptionModels.Option, Unit>) onSelected;
         this.$holder = holder;
         this.$viewModel = viewModel;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Selection callback that stores the chosen order-time option in the captured state holder.
  */
-public final class OptionSelectedHandler extends LambdaBase implements UnaryFunction {
-    public final MutableStateHolder<OpenOrderSettingState.OrderTimeSetting.Option> $selectedOption$delegate;
+public final class OptionSelectedHandler extends LambdaBase implements Function1 {
+    public final MutableState<OpenOrderSettingState.OrderTimeSetting.Option> $selectedOption$delegate;
 
-    public OptionSelectedHandler(MutableStateHolder<OpenOrderSettingState.OrderTimeSetting.Option> selectedOption$delegate) {
+    public OptionSelectedHandler(MutableState<OpenOrderSettingState.OrderTimeSetting.Option> selectedOption$delegate) {
         super(1);
         this.$selectedOption$delegate = selectedOption$delegate;
     }

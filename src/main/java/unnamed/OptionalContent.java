@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class OptionalContent extends ArityLambda implements BinaryFunction
 {
-    public final BinaryFunction<Composer, Integer, UnitValue> $content;
+    public final BinaryFunction<Composer, Integer, Unit> $content;
     public final int $$changed;
     
-    public OptionalContent(final BinaryFunction<? super Composer, ? super Integer, UnitValue> $content, final int $$changed) {
+    public OptionalContent(final BinaryFunction<? super Composer, ? super Integer, Unit> $content, final int $$changed) {
         super(2);
-        this.$content = (BinaryFunction<Composer, Integer, UnitValue>)$content;
+        this.$content = (BinaryFunction<Composer, Integer, Unit>)$content;
         this.$$changed = $$changed;
     }
     
@@ -20,7 +21,7 @@ public final class OptionalContent extends ArityLambda implements BinaryFunction
             composer.G();
         }
         else {
-            final BinaryFunction<Composer, Integer, UnitValue> $content = this.$content;
+            final BinaryFunction<Composer, Integer, Unit> $content = this.$content;
             // A null content draws nothing.
             if ($content != null) {
                 // Shifts the flags right by 6 and keeps bits 1–3, dropping bit 0. For example,

@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out one box with weight 1 and fill true, then calls content in it; a null content leaves
  * the box empty.
  */
-public final class OptionalContentLambda extends X26 implements Eu4 {
-    public final Eu4<Composer, Integer, dtc> content;
+public final class OptionalContentLambda extends X26 implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
     public final int flags;
 
-    public OptionalContentLambda(Eu4 content_arg, int flags_arg) {
+    public OptionalContentLambda(Function2 content_arg, int flags_arg) {
         super(2);
         this.content = content_arg;
         this.flags = flags_arg;
@@ -51,7 +53,7 @@ public final class OptionalContentLambda extends X26 implements Eu4 {
             }
             ozc.a(Ej2.a.d_3, composer, modifier);
             composer.w(-680186749);
-            Eu4<Composer, Integer, dtc> content = this.content;
+            Function2<Composer, Integer, Unit> content = this.content;
             if (content != null) {
                 // Bits 19..21 of flags move to bits 1..3 (mask 14); flags 524288 gives 2.
                 content.invoke(composer, flags >> 18 & 14);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Provides an optional float value, or one derived from the fallback, to the content.
 public final class OptionalFloatText extends LambdaBase implements BinaryFunction {
 
     public final Float value;
-    public final BinaryFunction<Composer, Integer, UnitValue> content;
+    public final BinaryFunction<Composer, Integer, Unit> content;
     public final int flags;
     public final long fallbackValue;
 
     public OptionalFloatText(int flags, long fallbackValue,
-                             BinaryFunction<Composer, Integer, UnitValue> content,
+                             BinaryFunction<Composer, Integer, Unit> content,
                              Float value) {
         super(2);
         this.value = value;
@@ -27,7 +28,7 @@ public final class OptionalFloatText extends LambdaBase implements BinaryFunctio
             c.G();
         } else {
             int bit = this.flags;
-            BinaryFunction<Composer, Integer, UnitValue> contentLambda = this.content;
+            BinaryFunction<Composer, Integer, Unit> contentLambda = this.content;
             Float txt = this.value;
             // A non-null value is provided as is. Otherwise ColorStop.d derives one from
             // fallbackValue.

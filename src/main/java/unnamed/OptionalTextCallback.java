@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OptionalTextCallback extends X26 implements qu4 {
-    public final qu4<ConfigBuilder.Action, dtc> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public OptionalTextCallback(qu4<? super ConfigBuilder.Action, dtc> callback) {
+public final class OptionalTextCallback extends X26 implements Function1 {
+    public final Function1<ConfigBuilder.Action, Unit> callback;
+
+    public OptionalTextCallback(Function1<? super ConfigBuilder.Action, Unit> callback) {
         super(1);
-        this.callback = (qu4<ConfigBuilder.Action, dtc>) callback;
+        this.callback = (Function1<ConfigBuilder.Action, Unit>) callback;
     }
 
     @Override
@@ -13,7 +16,7 @@ public final class OptionalTextCallback extends X26 implements qu4 {
         // A null, or any text for which zwb.K is true, sends ValueCleared. All other text is sent
         // unchanged in ValueEntered.
         String text = (String) value;
-        qu4<ConfigBuilder.Action, dtc> onAction = this.callback;
+        Function1<ConfigBuilder.Action, Unit> onAction = this.callback;
         if (text == null || zwb.K(text)) {
             onAction.invoke(ConfigBuilder.Action.ValueCleared.INSTANCE);
         } else {

@@ -4,6 +4,7 @@ import com.taltedex.commons.ExpeditionType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each method takes a coroutine continuation. Kotlin convention lets each one return either a

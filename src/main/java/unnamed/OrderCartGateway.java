@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The two Object methods take the continuation last, so they may return a suspension marker.

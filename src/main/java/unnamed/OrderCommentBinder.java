@@ -7,12 +7,14 @@ import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import com.taltedex.pretty.core.CoreSwitch;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 binds an OrderCommentUiModel into the checkout activity's order comment view. Any other
  * kind reads an element from a List.
  */
-public final class OrderCommentBinder extends LambdaBase implements UnaryFunction {
+public final class OrderCommentBinder extends LambdaBase implements Function1 {
 
     public final int kind;
     public final Object target;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new OrderContext on every get(). Each dependency is fetched and null-checked in turn,
  * so an earlier null stops the later providers from being read.
  */
-public final class OrderContextFactory implements TypedProvider {
+public final class OrderContextFactory implements dagger.internal.Factory {
     public final TypedContract reorderProvider;
     public final TypedContract locationProvider;
     public final TypedContract expeditionProvider;

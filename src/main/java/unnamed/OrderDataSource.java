@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.operators.observable.ObservableSingleSingle;
 import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Source of orders in two styles. Methods whose last parameter is a continuation follow the Kotlin

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new OrderDetailsUiMapper on each get(), resolving every dependency from its provider at
  * that moment rather than at construction.
  */
-public final class OrderDetailsUiFactory implements TypedProvider {
+public final class OrderDetailsUiFactory implements dagger.internal.Factory {
     public final DynamicFeeUiMapperProvider dynamicFeeUiMapper;
     public final LocalizedProvider expandableDetailsUiMapper;
     public final TypedContract groceriesFeaturesConfiguration;

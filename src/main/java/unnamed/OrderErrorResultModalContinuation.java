@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the error modal when errors exist. This body never suspends.
@@ -11,19 +18,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class OrderErrorResultModalContinuation extends SuspendLambda implements BinaryFunction {
 
     public final List<ErrorResult.Entry> errors;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public OrderErrorResultModalContinuation(List list, MutableStateHolder mutableStateHolder, Continuation continuation) {
+    public OrderErrorResultModalContinuation(List list, MutableState mutableStateHolder, Continuation continuation) {
         this.errors = list;
         this.state = mutableStateHolder;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object object, Continuation<?> continuation) {
-        MutableStateHolder state = this.state;
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        MutableState state = this.state;
         // Each create builds a fresh instance around the same captured errors and state.
-        return (Continuation<UnitValue>) (Continuation) new OrderErrorResultModalContinuation(errors, state, continuation);
+        return (Continuation<Unit>) (Continuation) new OrderErrorResultModalContinuation(errors, state, continuation);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.taltedex.orderhistory.oh.ui.compose.paging.OrderHistoryPagingSource;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose body for the order history page. It shows exactly one of loading, empty, error or the
@@ -106,7 +107,7 @@ public final class OrderHistoryPageContent extends LambdaBase implements BinaryF
                             remembered3 = StateFactory.create(Boolean.FALSE, DefaultValues.policy);
                             composer.q(remembered3);
                         }
-                        StateHolder refreshingState = (MutableStateHolder) remembered3;
+                        StateHolder refreshingState = (MutableState) remembered3;
                         composer.H();
                         boolean isRefreshing = ((Boolean) refreshingState.getValue()).booleanValue();
                         composer.N(591766649);

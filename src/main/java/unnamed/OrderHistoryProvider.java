@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OrderHistoryProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OrderHistoryProvider implements dagger.internal.Factory {
     public final TypedContract repository;
     public final GenericProvider<OrderHistoryUiModelMapper> orderHistoryUiModelMapper;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHistoryStickyHeader extends LambdaBase implements Function3 {
     public final StringLocalizer strings;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes vendorCode, vendorId and itemsNumber into the map passed in. Each value is built from its
  * list with "," as separator, and overwrites any earlier entry.
  */
-public final class OrderInfoMapper extends X26 implements qu4 {
+public final class OrderInfoMapper extends X26 implements Function1 {
     public final CrossSellTracker.LoadedEventParam orderInfo;
 
     public OrderInfoMapper(CrossSellTracker.LoadedEventParam loadedEventParam) {

@@ -4,7 +4,7 @@ package unnamed;
  * Each get() builds a new OrderInfoUiMapper from fresh values of all five providers. Sharing
  * depends only on what those providers return.
  */
-public final class OrderInfoProvider implements TypedProvider {
+public final class OrderInfoProvider implements dagger.internal.Factory {
     public final DeliveryTimeMapperFactory deliveryTimeMapper;
     public final ProviderFactory21 infoBoxMapper;
     public final TypedContract localizer;

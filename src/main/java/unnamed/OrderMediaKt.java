@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the order-status image or animation for a MediaSource.
  */
 public final class OrderMediaKt {
-    public static final void showOrderMedia(MediaSource media, boolean showOnboarding, UnaryFunction setFetchError, Modifier modifier, Composer composer, final int changed){
+    public static final void showOrderMedia(MediaSource media, boolean showOnboarding, Function1 setFetchError, Modifier modifier, Composer composer, final int changed){
         OrderMediaDimensions dimensions = OrderMediaDimensions.Defaults.STANDARD;
         NullChecks.checkParameter(media, "media");
         NullChecks.checkParameter(setFetchError, "setFetchError");
@@ -69,7 +71,7 @@ public final class OrderMediaKt {
                     restartComposer.q(remembered);
                 }
 
-                TernaryFunction onError = (TernaryFunction) remembered;
+                Function3 onError = (Function3) remembered;
                 restartComposer.Y(false);
                 Picture.render(ImagePainter.remember(imageUrl, null, onError, restartComposer, 262144, 30).getValue(), mediaModifier, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, restartComposer, 1572872, 0, 262076);
                 restartComposer.Y(false);
@@ -85,7 +87,7 @@ public final class OrderMediaKt {
                     restartComposer.q(remembered);
                 }
 
-                UnaryFunction onError = (UnaryFunction) remembered;
+                Function1 onError = (Function1) remembered;
                 restartComposer.Y(false);
                 ImageComposable.render(ComposeStateHelpers.loadImage(url, null, null, null, onError, restartComposer, 0, 14), null, mediaModifier, null, null, 0.0F, null, restartComposer, 56, 120);
                 restartComposer.Y(false);

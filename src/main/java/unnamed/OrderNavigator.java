@@ -17,6 +17,8 @@ import java.text.BreakIterator;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for emoji-aware cursor movement and Compose remember calls, plus intent builders
@@ -171,7 +173,7 @@ public final class OrderNavigator {
      * rememberUpdated, so a new callback takes effect without rebuilding the state.
      */
     public static final LauncherState rememberLauncherState(ColorFilter filter, String[] keys,
-            SingleArgFunction callback, Composer composer) {
+            Function1 callback, Composer composer) {
         NullChecks.checkParameter(callback, "callback");
         composer.startReplaceableGroup(1613444845);
         Integer key = Arrays.hashCode(keys);
@@ -187,7 +189,7 @@ public final class OrderNavigator {
         }
         composer.endReplaceableGroup();
         RequestArgs requestArgs = (RequestArgs) remembered;
-        MutableStateHolder currentCallback = ComposeStates.rememberUpdated(callback, composer);
+        MutableState currentCallback = ComposeStates.rememberUpdated(callback, composer);
         composer.startReplaceableGroup(-3686552);
         // Non-short-circuit OR so both changed calls always run and the composer stays in step.
         boolean inputsChanged = composer.changed(requestArgs) | composer.changed(filter);

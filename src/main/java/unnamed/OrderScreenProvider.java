@@ -5,7 +5,7 @@ package unnamed;
  * swap roles: in mode 0, secondProvider holds the orders repository and firstProvider the address
  * provider.
  */
-public final class OrderScreenProvider implements TypedProvider {
+public final class OrderScreenProvider implements dagger.internal.Factory {
     public final int mode;
     public final TypedContract secondProvider;
     public final TypedContract firstProvider;

@@ -1,25 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds OrderScreenViewModel from nine dependencies; every call to get creates a new view model
  * and resolves every provider again.
  */
-public final class OrderScreenViewModelFactory implements TypedProvider {
+public final class OrderScreenViewModelFactory implements dagger.internal.Factory {
     public final BuildInfo buildInfo;
-    public final Provider2<ApolloContext> rdpConfigsProvider;
+    public final Provider<ApolloContext> rdpConfigsProvider;
     public final Analytics3 authApi;
-    public final Provider2<CartStorage> staticConfigProvider;
+    public final Provider<CartStorage> staticConfigProvider;
     public final Analytics3 stringLocalizer;
-    public final Provider2<CustomerOrderPreferences> customerOrderPreferences;
-    public final Provider2<LocationOrderParamsUseCase> locationOrderParamsUseCase;
-    public final Provider2<CheckoutTimeProcessor> checkoutTimeProcessor;
-    public final Provider2<YuuConfigs> yuuConfigsProvider;
+    public final Provider<CustomerOrderPreferences> customerOrderPreferences;
+    public final Provider<LocationOrderParamsUseCase> locationOrderParamsUseCase;
+    public final Provider<CheckoutTimeProcessor> checkoutTimeProcessor;
+    public final Provider<YuuConfigs> yuuConfigsProvider;
 
     /**
      * Constructor order differs from the view model's argument order; get maps each field to its
      * slot, so reordering parameters here does not change the view model.
      */
-    public OrderScreenViewModelFactory(BuildInfo buildInfo, Provider2 customerOrderPreferences, Provider2 staticConfigProvider, Provider2 rdpConfigsProvider, Analytics3 stringLocalizer, Provider2 checkoutTimeProcessor, Analytics3 authApi, Provider2 yuuConfigsProvider, Provider2 locationOrderParamsUseCase) {
+    public OrderScreenViewModelFactory(BuildInfo buildInfo, Provider customerOrderPreferences, Provider staticConfigProvider, Provider rdpConfigsProvider, Analytics3 stringLocalizer, Provider checkoutTimeProcessor, Analytics3 authApi, Provider yuuConfigsProvider, Provider locationOrderParamsUseCase) {
         NullChecks.checkParameter(buildInfo, "buildInfo");
         NullChecks.checkParameter(customerOrderPreferences, "customerOrderPreferences");
         NullChecks.checkParameter(staticConfigProvider, "staticConfigProvider");

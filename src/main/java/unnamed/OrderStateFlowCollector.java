@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltedex.grouporder.data.model.api.OrderState;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Publishes whether a group order is in an editable or checkout state.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.ordertracker.common.api.OrdersRepositoryImpl", f = "OrdersRepositoryImpl.kt", l = {30, 35}, m = "getOrderStatus")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.ordertracker.common.api.OrdersRepositoryImpl", f = "OrdersRepositoryImpl.kt", l = {30, 35}, m = "getOrderStatus")
 public final class OrderStatusContinuation extends pv2 {
     public Object L$0;
     public Object result;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderStatusViewModel on every get(), pulling each dependency from its provider at
  * that moment.
  */
-public final class OrderStatusViewModelFactory implements TypedProvider {
+public final class OrderStatusViewModelFactory implements dagger.internal.Factory {
     public final CancellationHeaderContentGenerator cancellationHeaderContentGenerator;
-    public final Provider2<AnalyticsMetadataGenerator> analyticsMetadataGenerator;
+    public final Provider<AnalyticsMetadataGenerator> analyticsMetadataGenerator;
     public final EventTrackerProvider eventTracker;
     public final FetchVendorRequestUseCase fetchVendorRequestUseCase;
     public final OrderStatusUseCase orderStatusUseCase;
@@ -27,7 +28,7 @@ public final class OrderStatusViewModelFactory implements TypedProvider {
      * Parameter order differs from field order. The first argument becomes savedStateHandle, and
      * reorderEventTracker is stored as reorderModalEventTracker.
      */
-    public OrderStatusViewModelFactory(BuildInfo buildInfo, OrderStatusUseCase orderStatusUseCase2, FetchVendorRequestUseCase fetchVendorRequestUseCase2, VendorListSwimlaneUiModelMapper vendorListSwimlaneUiModelMapper2, CancellationHeaderContentGenerator cancellationHeaderContentGenerator2, WalletCancellationStatusManager walletCancellationStatusManager2, EventTrackerProvider eventTracker2, ReorderProcessorProvider reorderProcessor2, ReorderEventTrackerProvider reorderEventTracker, Provider2 provider2, TypedContract typedContract) {
+    public OrderStatusViewModelFactory(BuildInfo buildInfo, OrderStatusUseCase orderStatusUseCase2, FetchVendorRequestUseCase fetchVendorRequestUseCase2, VendorListSwimlaneUiModelMapper vendorListSwimlaneUiModelMapper2, CancellationHeaderContentGenerator cancellationHeaderContentGenerator2, WalletCancellationStatusManager walletCancellationStatusManager2, EventTrackerProvider eventTracker2, ReorderProcessorProvider reorderProcessor2, ReorderEventTrackerProvider reorderEventTracker, Provider provider2, TypedContract typedContract) {
         SC5.i(buildInfo, "savedStateHandle");
         SC5.i(orderStatusUseCase2, "orderStatusUseCase");
         SC5.i(fetchVendorRequestUseCase2, "fetchVendorRequestUseCase");

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
 
 public final class OrderSummaryKt {
     /**
@@ -272,7 +273,7 @@ public final class OrderSummaryKt {
             boolean restartHighlighted = highlighted;
             boolean restartShowDivider = showDivider;
             // Runs this row again with the same arguments on recomposition
-            final class RestartGroup extends X26 implements Eu4 {
+            final class RestartGroup extends X26 implements Function2 {
                 public RestartGroup() {
                     super(2);
                 }

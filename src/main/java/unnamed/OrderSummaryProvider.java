@@ -1,10 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new OrderSummaryContentsHelper on every get(), resolving all five dependencies each
  * time.
  */
-public final class OrderSummaryProvider implements TypedProvider {
+public final class OrderSummaryProvider implements dagger.internal.Factory {
 
 	public final TypedContract cartExecutor;
 
@@ -14,12 +17,12 @@ public final class OrderSummaryProvider implements TypedProvider {
 
 	public final TypedContract orderPlanningConfig;
 
-	public final Provider2<PreorderStateUseCase> preorderStateUseCase;
+	public final Provider<PreorderStateUseCase> preorderStateUseCase;
 
 	/**
 	 * Any null dependency fails here at construction, not later in get().
 	 */
-	public OrderSummaryProvider(TypedContract cartExecutor, DisplayTextHelperFactory displayTextHelper, TypedContract orderPlanning, TypedContract orderPlanningConfig, Provider2 preorderStateUseCase) {
+	public OrderSummaryProvider(TypedContract cartExecutor, DisplayTextHelperFactory displayTextHelper, TypedContract orderPlanning, TypedContract orderPlanningConfig, Provider preorderStateUseCase) {
 		Intrinsics.checkNotNullParameter(cartExecutor, "cartExecutor");
 		Intrinsics.checkNotNullParameter(displayTextHelper, "displayTextHelper");
 		Intrinsics.checkNotNullParameter(orderPlanning, "orderPlanning");

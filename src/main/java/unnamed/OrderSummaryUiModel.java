@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * deliveryFee must be non-null; voucher and riderTip may be null. Equality, hash and text all
  * cover all three fields.

@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the order toolbar. Each composable takes a changed bit set in which every
@@ -25,7 +29,7 @@ public final class OrderToolbarComposables {
     /**
      * Transparent toolbars get the text help button; every other style gets the icon button.
      */
-    public static final void HelpButtonSlot(ToolbarStyle type, UnaryFunction onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
+    public static final void HelpButtonSlot(ToolbarStyle type, Function1 onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(508782401);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -73,8 +77,8 @@ public final class OrderToolbarComposables {
      * Solid detail mode when progress is set. Bit 0x80 of defaults means modifier was omitted, and
      * Modifier empty is used.
      */
-    public static final void OrderToolbar(OrderToolbarUiModel uiModel, ToolbarStyle type, Function0<UnitValue> onDownButtonClicked,
-            UnaryFunction<? super String, UnitValue> onHelpClick, Function0<UnitValue> onCloseButtonClick,
+    public static final void OrderToolbar(OrderToolbarUiModel uiModel, ToolbarStyle type, Function0<Unit> onDownButtonClicked,
+            Function1<? super String, Unit> onHelpClick, Function0<Unit> onCloseButtonClick,
             boolean isDetailMode, boolean showHelpIcon, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // Null arguments fail here, before any group is opened on the composer.
@@ -178,7 +182,7 @@ public final class OrderToolbarComposables {
             TimedRequestFactory backgroundShape = shape;
             // Background layer: an empty box padded by the DpTokenLocal value, painted with the
             // surface colour in the toolbar shape and clipped to that shape.
-            final class ToolbarAnimatedContent extends LambdaBase implements TernaryFunction {
+            final class ToolbarAnimatedContent extends LambdaBase implements Function3 {
                 public ToolbarAnimatedContent() {
                     super(3);
                 }
@@ -247,7 +251,7 @@ public final class OrderToolbarComposables {
                 heightState = StateFactory.createState(new DpValue(height), MutationPolicies.structural);
                 composerImpl.q(heightState);
             }
-            StateHolder toolbarHeight = (MutableStateHolder) heightState;
+            StateHolder toolbarHeight = (MutableState) heightState;
             composerImpl.Y(false);
             Modifier heightModifier = androidx.compose.foundation.layout.i.f(emptyModifier, ((DpValue) toolbarHeight.getValue()).value);
             // Bottom arrangement keeps the row at the bottom when the height grows.
@@ -454,7 +458,7 @@ public final class OrderToolbarComposables {
      * Leading icon: back in detail mode, retract for SolidWithRoundedTopCorners, close otherwise.
      * Transparent toolbars get a shadowed surface; other styles get a flat one.
      */
-    public static final void BackOrCloseIcon(Function0<UnitValue> onCloseClick, Function0<UnitValue> onDownClick, ToolbarStyle type,
+    public static final void BackOrCloseIcon(Function0<Unit> onCloseClick, Function0<Unit> onDownClick, ToolbarStyle type,
             boolean isDetailMode, Composer composer, int changed) {
         int dirty = changed;
         androidx.compose.runtime.a composerImpl = composer.i(58750048);
@@ -561,7 +565,7 @@ public final class OrderToolbarComposables {
      * Help text button with localized text; withIcon adds the text-button icon. The two branches
      * use different group keys and click wrappers.
      */
-    public static final void HelpTextButton(UnaryFunction onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
+    public static final void HelpTextButton(Function1 onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1960364118);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -625,7 +629,7 @@ public final class OrderToolbarComposables {
      * Small help icon button labelled with the localized help text; withIcon adds the icon-button
      * icon.
      */
-    public static final void HelpIconButton(UnaryFunction onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
+    public static final void HelpIconButton(Function1 onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1685677598);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @ContributesBinding(
         scope = AppScope2.class
@@ -62,7 +63,7 @@ public final class OrderTrackerWeatherRepository implements ComponentDataSource 
         final Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new AnimationToggleContinuation(this, data, keys, null), continuation);
         // The suspension marker is passed straight back so the caller suspends. Otherwise the
         // method returns dtc.a.
-        if (withContext == Hy2.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return dtc.a;
@@ -71,7 +72,7 @@ public final class OrderTrackerWeatherRepository implements ComponentDataSource 
     @Override
     public final Object fetchLayout(final LayoutRequest continuation) {
         final Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new AnimationCleanupContinuation(this, null), continuation);
-        if (withContext == Hy2.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return dtc.a;

@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class OrderTrackingComposables2 {
     public static final void HelpCenterButton(OpenHelpCenter handler, Modifier modifier, Composer composer, int changed) {
@@ -109,7 +112,7 @@ public final class OrderTrackingComposables2 {
             SheetEventAction sheetEventAction, boolean isSheet, SheetStateChangeAction sheetStateChangeAction,
             SectionListener sectionListener, ContentItemAction contentItemAction,
             ContentExpansionListener contentExpansionListener, ShopListingAction shopListingAction,
-            MutableStateHolder isBottomSheetExpanded, MutableStateHolder showInitialActions, ScrollRequester bottomSheetState,
+            MutableState isBottomSheetExpanded, MutableState showInitialActions, ScrollRequester bottomSheetState,
             NestedScrollState bottomSheetContainerState, StatusHeaderAction statusHeaderAction, OpenHelpCenter openHelpCenter,
             SheetPositionAction sheetPositionAction, StatusCardAction statusCardAction, MapAction mapAction,
             SheetStateListener sheetStateListener, SheetEventListener sheetEventListener, HeaderListener headerListener,
@@ -209,7 +212,7 @@ public final class OrderTrackingComposables2 {
                 topPaddingState = StateFactory.derived(new StatusBannerTopPadding(density, contentHeight, bannerHeight));
                 comp.q(topPaddingState);
             }
-            MutableStateHolder2 topPadding = (MutableStateHolder2) topPaddingState;
+            MutableState topPadding = (MutableState) topPaddingState;
             comp.Y(false);
             comp.Y(false);
             comp.N(-1616806503);
@@ -220,7 +223,7 @@ public final class OrderTrackingComposables2 {
                 activeState = StateFactory.mutable(Boolean.FALSE, DefaultValues.STRUCTURAL);
                 comp.q(activeState);
             }
-            MutableStateHolder mediaActive = (MutableStateHolder) activeState;
+            MutableState mediaActive = (MutableState) activeState;
             comp.Y(false);
             comp.N(-1616806407);
             boolean compactLayout = uiConfig.compact;
@@ -243,7 +246,7 @@ public final class OrderTrackingComposables2 {
                     remembered1 = new BooleanStateSetter(mediaActive, 1);
                     comp.q(remembered1);
                 }
-                qu4 onActiveChanged = (qu4) remembered1;
+                Function1 onActiveChanged = (Function1) remembered1;
                 comp.Y(false);
                 MediaConfig.Options defaults = ((MediaConfig.Options) null).DEFAULT;
                 StatusMediaComposables.media(mediaSource, active, onActiveChanged, false,
@@ -260,7 +263,7 @@ public final class OrderTrackingComposables2 {
     public static final void OrderTrackingSheetContent(OrderTrackingUiModel uiModel, float headerProgress,
             HeaderPrimaryAction headerPrimaryAction, HeaderSecondaryAction headerSecondaryAction,
             HeaderTertiaryAction headerTertiaryAction, SheetHeaderState sheetHeaderState, Function0 onStatusCardClick,
-            StatusCardAction statusCardAction, qu4 onPositioned, float containerHeight, float collapsedOffset,
+            StatusCardAction statusCardAction, Function1 onPositioned, float containerHeight, float collapsedOffset,
             float expandedOffset, ScrollRequester bottomSheetState, VerticalSwipeHandler swipeHandler,
             LaunchInScopeAction2 scopeAction, StatusLinkAction statusLinkAction, HeaderListener headerListener,
             Composer composer, int changed, int changed1) {
@@ -330,7 +333,7 @@ public final class OrderTrackingComposables2 {
                 remembered = new SheetContentPositionCallback(density, onPositioned, bottomOffset);
                 comp.q(remembered);
             }
-            qu4 positionCallback = (qu4) remembered;
+            Function1 positionCallback = (Function1) remembered;
             comp.Y(false);
             Modifier positioned = androidx.compose.ui.layout.c.a(companion, positionCallback);
             float startPadding = ((Spacing) comp.m(localSpacing)).contentPadding();
@@ -347,11 +350,11 @@ public final class OrderTrackingComposables2 {
                 remembered1 = new VerticalSwipeCallback(swipeHandler);
                 comp.q(remembered1);
             }
-            qu4 onVerticalSwipe = (qu4) remembered1;
+            Function1 onVerticalSwipe = (Function1) remembered1;
             comp.Y(false);
             SC5.i(aligned, "<this>");
             SC5.i(onVerticalSwipe, "onVerticalSwipe");
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             VerticalSwipeDetector detector = new VerticalSwipeDetector(onVerticalSwipe, null);
             Modifier swipeable = aligned.o(new SuspendPointerInputElement(unit, null, null, detector, 6));
             StatusCardComposables.statusCard(uiModel.orderStatus, uiModel.statusDetails, onStatusCardClick, statusCardAction,
@@ -367,7 +370,7 @@ public final class OrderTrackingComposables2 {
     }
 
     public static final void OrderTrackingContent(Modifier modifier, OrderTrackingUiModel uiModel, ImmutableList bannerUiModels,
-            qu4 onSeeMap, OtpSupportAction onOtpSupport, FlashBillAction onOtpFlashBill, BannerClickAction bannerClickAction,
+            Function1 onSeeMap, OtpSupportAction onOtpSupport, FlashBillAction onOtpFlashBill, BannerClickAction bannerClickAction,
             BannerActionListener bannerActionListener, StatusLinkAction statusLinkAction, DonateAction donateAction,
             PartnershipItemFactoryListener partnershipItemFactoryListener, ContentPrimaryAction contentPrimaryAction,
             ContentSecondaryAction contentSecondaryAction, ContentToggleAction contentToggleAction,
@@ -404,7 +407,7 @@ public final class OrderTrackingComposables2 {
             expandedState = StateFactory.mutable(Boolean.FALSE, DefaultValues.STRUCTURAL);
             comp.q(expandedState);
         }
-        MutableStateHolder contentExpanded = (MutableStateHolder) expandedState;
+        MutableState contentExpanded = (MutableState) expandedState;
         comp.Y(false);
         IntegerStateHolder heightHolder;
         // contentActions is a new instance on every pass. It shares contentHeight and
@@ -545,7 +548,7 @@ public final class OrderTrackingComposables2 {
             SectionComposables.section(androidx.compose.foundation.layout.g.j(base, 0.0F,
                     ThemeAccess.spacing(comp).contentPadding(), 0.0F, ThemeAccess.spacing(comp).bottomPadding(), 5), section,
                     sectionListener, comp, changed1 >> 6 & 0x380 | 0x40);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
         }
         comp.Y(false);
         comp.N(363144644);
@@ -554,7 +557,7 @@ public final class OrderTrackingComposables2 {
             FlashBillComposables.flashBill(androidx.compose.foundation.layout.g.j(base, 0.0F,
                     ThemeAccess.spacing(comp).contentPadding(), 0.0F, ThemeAccess.spacing(comp).bottomPadding(), 5), flashBill,
                     onOtpFlashBill, comp, shifted9 & 0x380);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
         }
         comp.Y(false);
         comp.N(363144976);
@@ -563,7 +566,7 @@ public final class OrderTrackingComposables2 {
             SpacerComposables.spacer(comp,
                     androidx.compose.foundation.layout.i.f(base, ThemeAccess.spacing(comp).contentPadding()));
             CampaignComposables.campaign(campaign, campaignListener, null, comp, changed2 >> 6 & 0x70 | 8);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
         }
         comp.Y(false);
         ItemFactoryState.Top topItems = ItemFactoryState.Top.INSTANCE;
@@ -588,7 +591,7 @@ public final class OrderTrackingComposables2 {
             ComposeLocalsKt.provideLocals(
                     ProductTileStyleDefaults.LocalProductTileStyle.provides(ProductTileStyleDefaults.smallStyle(comp)),
                     a82.c(-1555570578, new ShopListingContent(shopListing, shopListingAction), comp), comp, 56);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
         }
         comp.Y(false);
         comp.N(363146013);
@@ -635,7 +638,7 @@ public final class OrderTrackingComposables2 {
             } else {
                 recordedHeight = heightHolder;
             }
-            qu4 onMeasured = (qu4) remembered3;
+            Function1 onMeasured = (Function1) remembered3;
             comp.Y(false);
             Modifier measured = androidx.compose.ui.layout.c.a(expandableModifier, onMeasured);
             boolean expanded = (Boolean) contentExpanded.getValue();
@@ -679,7 +682,7 @@ public final class OrderTrackingComposables2 {
             HeaderTertiaryAction headerTertiaryAction, SheetStateChangeAction sheetStateChangeAction,
             SectionListener sectionListener, ContentItemAction contentItemAction,
             ContentExpansionListener contentExpansionListener, ShopListingAction shopListingAction,
-            MutableStateHolder isBottomSheetExpanded, MutableStateHolder bottomSheetExpandedState,
+            MutableState isBottomSheetExpanded, MutableState bottomSheetExpandedState,
             ScrollRequester bottomSheetState, NestedScrollState bottomSheetContainerState,
             StatusHeaderAction statusHeaderAction, StatusCardAction statusCardAction, LaunchInScopeAction2 scopeAction,
             HeaderListener headerListener, CampaignListener campaignListener, ContentItemsListener contentItemsListener,
@@ -703,7 +706,7 @@ public final class OrderTrackingComposables2 {
             triggerState = StateFactory.mutable(new Object(), policy);
             comp.q(triggerState);
         }
-        MutableStateHolder recomputeTrigger = (MutableStateHolder) triggerState;
+        MutableState recomputeTrigger = (MutableState) triggerState;
         comp.Y(false);
         Presenter sheetState = SheetScaffolds.rememberState(bottomSheetState, comp, 29);
         float sheetHeight = ((ComposeDpValue) comp.m(SheetLocals.LocalSheetHeight)).value;
@@ -744,7 +747,7 @@ public final class OrderTrackingComposables2 {
             headerHeightState = StateFactory.mutable(new ComposeDpValue(0), policy);
             comp.q(headerHeightState);
         }
-        MutableStateHolder headerHeight = (MutableStateHolder) headerHeightState;
+        MutableState headerHeight = (MutableState) headerHeightState;
         comp.Y(false);
         Object trigger = recomputeTrigger.getValue();
         ExpandedState expandedState = (ExpandedState) bottomSheetExpandedState.getValue();
@@ -763,7 +766,7 @@ public final class OrderTrackingComposables2 {
                     uiModel.displayConfig, padding, sheetHeight));
             comp.q(remembered1);
         }
-        MutableStateHolder2 sheetOffset = (MutableStateHolder2) remembered1;
+        MutableState sheetOffset = (MutableState) remembered1;
         comp.Y(false);
         comp.Y(false);
         String stateName = ((ExpandedState) bottomSheetExpandedState.getValue()).name();
@@ -860,7 +863,7 @@ public final class OrderTrackingComposables2 {
             remembered = StateFactory.mutable(new ComposeDpValue(0), DefaultValues.STRUCTURAL);
             comp.q(remembered);
         }
-        MutableStateHolder headerHeight = (MutableStateHolder) remembered;
+        MutableState headerHeight = (MutableState) remembered;
         comp.Y(false);
         MapScreenComposables.mapScreen(null, uiModel.mapState, headerHeight, shopListingAction, mapAction,
                 a82.c(-1222782306,

@@ -12,12 +12,15 @@ import com.taltedex.ordertracker.otp.compose.OtpState;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body for a BoxWithConstraints scope. It draws the tracking map layout, an optional directions
  * button, the route overlay and the route details card.
  */
-public final class OrderTrackingContent extends X26 implements Fu4 {
+public final class OrderTrackingContent extends X26 implements Function3 {
 
     public final CameraPositionHolder cameraPositionHolder;
     public final LayoutInsets layoutInsets;
@@ -25,16 +28,16 @@ public final class OrderTrackingContent extends X26 implements Fu4 {
     public final MapRouteState mapRouteState;
     public final RouteHolder routeHolder;
     public final OrderTrackingCallbacks orderCallbacks;
-    public final b97<Boolean> alphaState;
+    public final MutableState<Boolean> alphaState;
     public final ImmutableList<TrackingItem> items;
     public final OffsetScope offsetScope;
-    public final b97<Boolean> expandedState;
+    public final MutableState<Boolean> expandedState;
     public final Context context;
     public final OtpCallbacks otpCallbacks;
-    public final b97<Boolean> enabledState;
+    public final MutableState<Boolean> enabledState;
     public final CoroutineScope scope;
 
-    public OrderTrackingContent(CameraPositionHolder cameraPositionHolder, LayoutInsets layoutInsets, OtpState otpState, MapRouteState mapRouteState, RouteHolder routeHolder, OrderTrackingCallbacks orderCallbacks, b97 alphaState, ImmutableList items, OffsetScope offsetScope, b97 expandedState, Context context, OtpCallbacks otpCallbacks, b97 enabledState, CoroutineScope scope) {
+    public OrderTrackingContent(CameraPositionHolder cameraPositionHolder, LayoutInsets layoutInsets, OtpState otpState, MapRouteState mapRouteState, RouteHolder routeHolder, OrderTrackingCallbacks orderCallbacks, MutableState alphaState, ImmutableList items, OffsetScope offsetScope, MutableState expandedState, Context context, OtpCallbacks otpCallbacks, MutableState enabledState, CoroutineScope scope) {
         super(3);
         this.cameraPositionHolder = cameraPositionHolder;
         this.layoutInsets = layoutInsets;
@@ -83,7 +86,7 @@ public final class OrderTrackingContent extends X26 implements Fu4 {
                 rememberedSizeListener = new StateUpdateLambda(this.expandedState, 0);
                 composer.q(rememberedSizeListener);
             }
-            qu4 sizeListener = (qu4) rememberedSizeListener;
+            Function1 sizeListener = (Function1) rememberedSizeListener;
             composer.H();
             Modifier modifier = B03.d(fillElement, sizeListener);
             LayoutInsets layoutInsets = this.layoutInsets;
@@ -133,7 +136,7 @@ public final class OrderTrackingContent extends X26 implements Fu4 {
                 rememberedCallback = new CallbackStateAction(3, orderCallbacks, enabledState);
                 composer.q(rememberedCallback);
             }
-            qu4 callback = (qu4) rememberedCallback;
+            Function1 callback = (Function1) rememberedCallback;
             composer.H();
             RouteDetailsCard.render(booleanValue, routeDetails, scopedAction, callback,
                     androidx.compose.foundation.layout.g.j(boxScope.a(companion, Nu.a.i), 0.0F, 0.0F,

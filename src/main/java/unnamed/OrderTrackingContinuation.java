@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the suspended state of getOrderTracking. Resuming re-enters that function with this
  * continuation and passes null for the other arguments.
  */
-@c13(c = "com.taltedex.pandago.domain.order.OrderTrackingUseCaseImpl", f = "OrderTrackingUseCase.kt", l = 77, m = "getOrderTracking")
+@DebugMetadata(c = "com.taltedex.pandago.domain.order.OrderTrackingUseCaseImpl", f = "OrderTrackingUseCase.kt", l = 77, m = "getOrderTracking")
 public final class OrderTrackingContinuation extends pv2 {
     public OrderTrackingUseCaseImpl cachedUseCase;
     public Object result;

@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.taltedex.pandago.ui.order.OrderTrackingFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class OrderTrackingDialogFunction extends FunctionReference2 implements Function1 {
     @Override // unnamed.Function1

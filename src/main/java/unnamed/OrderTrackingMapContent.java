@@ -10,12 +10,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the order tracking map box. It runs sheet and visibility effects, then draws the map,
  * delivery marker, overlay, directions button and map toggle.
  */
-public final class OrderTrackingMapContent extends LambdaBase implements TernaryFunction {
+public final class OrderTrackingMapContent extends LambdaBase implements Function3 {
     public final UiConfig uiConfig;
     public final MapRouteState viewState;
     public final MapTheme theme;
@@ -127,7 +133,7 @@ public final class OrderTrackingMapContent extends LambdaBase implements Ternary
                 o5 = new ValueUpdater(1, v);
                 composer.q(o5);
             }
-            UnaryFunction qu = (UnaryFunction)o5;
+            Function1 qu = (Function1)o5;
             composer.H();
             Modifier modifier = LayoutModifiers.onPositioned(a2, qu);
             CoordinateHolder b = g_3.mapPadding;
@@ -180,7 +186,7 @@ public final class OrderTrackingMapContent extends LambdaBase implements Ternary
                     o7 = new BoundsCapture(y, 0);
                     composer.q(o7);
                 }
-                UnaryFunction qu1 = (UnaryFunction)o7;
+                Function1 qu1 = (Function1)o7;
                 composer.H();
                 Modifier modifier2 = androidx.compose.ui.layout.c.a(a2, qu1);
                 composer.N(532057102);
@@ -191,13 +197,13 @@ public final class OrderTrackingMapContent extends LambdaBase implements Ternary
                     o8 = new OffsetCalculator(a3);
                     composer.q(o8);
                 }
-                UnaryFunction qu2 = (UnaryFunction)o8;
+                Function1 qu2 = (Function1)o8;
                 composer.H();
                 Modifier modifier3 = androidx.compose.foundation.layout.f.a(modifier2, qu2);
                 EventHandler z4 = this.eventHandler;
                 DirectionsClickHandler bq = new DirectionsClickHandler(0, z4, h1);
                 DirectionsButton.Button(androidx.compose.ui.platform.f.a(androidx.compose.ui.c.a(modifier3, InspectorDefaults.selector, bq), "OrderTracking_Map_GetDirections"), composer, 0);
-                UnitValue a4 = UnitValue.INSTANCE;
+                Unit a4 = UnitValue.INSTANCE;
             }
             composer.H();
             boolean booleanValue = (Boolean)p.getValue();
@@ -229,7 +235,7 @@ public final class OrderTrackingMapContent extends LambdaBase implements Ternary
                 o8 = new ToggleCallback(1, q, p);
                 composer.q(o8);
             }
-            UnaryFunction qu1 = (UnaryFunction)o8;
+            Function1 qu1 = (Function1)o8;
             composer.H();
             Modifier modifier4 = androidx.compose.foundation.layout.g.j(ne.align(a2, Alignments.Companion.BottomEnd), 0.0f, 0.0f, ((Spacing) composer.m(ThemeLocals.LocalSpacing)).medium(), g_3.bottomOffset, 3);
             MapToggle.Toggle(booleanValue, nd, function1, qu1, modifier4, composer, 0);

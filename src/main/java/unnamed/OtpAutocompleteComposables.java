@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpAutocompleteComposables {
-    public static final void OtpAutocompleteField(AutoCompVoucherUiModel2 uiModel, Function0<UnitValue> onVoucherClick,
+    public static final void OtpAutocompleteField(AutoCompVoucherUiModel2 uiModel, Function0<Unit> onVoucherClick,
             Modifier modifier, int iconRes, long backgroundColor, long iconTint, long titleColor, long messageColor,
             Composer composer, int changed, int defaults) {
         int dirty = changed;

@@ -22,14 +22,17 @@ import com.taltedex.ordertracker.otp.compose.SwitchChangedHandler;
 import com.taltedex.ordertracker.otp.compose.TitleSlotHandler;
 import com.taltedex.ordertracker.otp.compose.ToastSlotHandler;
 import com.taltedex.ordertracker.otp.compose.UrlClickHandler;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda taking three arguments: a ComposeDpValue, the Composer and an int of
  * change flags. It holds every value the OTP content body needs and decides on each call whether
  * that body is shown inside OtpScaffold or on its own.
  */
-public final class OtpContentLambda extends LambdaBase implements Fu4 {
-    public final MutableStateHolder<Boolean> _showLoading;
+public final class OtpContentLambda extends LambdaBase implements Function3 {
+    public final MutableState<Boolean> _showLoading;
     public final OtpComposeViewModel authHandler;
     public final OrderStatusHandler analytics;
     public final CancelPendingActionHandler resultsStateHandler;
@@ -49,8 +52,8 @@ public final class OtpContentLambda extends LambdaBase implements Fu4 {
     public final SessionTracker keypadSlot;
     public final PickupDismissAction digitSlot;
     public final SideSlotHandler timerSlot;
-    public final MutableStateHolder<Boolean> bannerSlot;
-    public final MutableStateHolder<ExpandedState> toastSlot;
+    public final MutableState<Boolean> bannerSlot;
+    public final MutableState<ExpandedState> toastSlot;
     public final ScrollRequester buttonSlot;
     public final NestedScrollState labelSlot;
     public final TitleSlotHandler iconSlot;
@@ -58,18 +61,18 @@ public final class OtpContentLambda extends LambdaBase implements Fu4 {
     public final ImageSlotHandler actionSlot;
     public final ImageUrlHandler sheetSlot;
     public final BottomSheetStateHandler sessionTracker;
-    public final MutableStateHolder<Boolean> progressSlot;
+    public final MutableState<Boolean> progressSlot;
     public final RiderTipUiProvider sideSlot;
-    public final MutableStateHolder<MessageState> isEnabled;
+    public final MutableState<MessageState> isEnabled;
     public final StringLocalizer uiState;
-    public final MutableStateHolder resultFlow;
+    public final MutableState resultFlow;
 
     /**
      * Arguments are stored as given. Every argument except showLoading and resultFlow is handed on
      * to OtpContentBody in the same order as here, so a new parameter there means a new field here
      * and a matching position in that call.
      */
-    public OtpContentLambda(final MutableStateHolder showLoading, final OtpComposeViewModel authHandler, final OrderStatusHandler analytics, final CancelPendingActionHandler resultsStateHandler, final UrlClickHandler router, final RetryHandler onUrlClickAction, final SwitchChangedHandler onRetryAction, final DonateHandler onContentAvailableAction, final PartnershipItemFactoryListener stateFlow, final BannerSlotHandler urlClickAction, final ToastSlotHandler pickupConfirmationAction, final ButtonSlotHandler autoSwiperHandler, final LabelSlotHandler orderStatusHandler, final IconSlotHandler snackbarFlow, final HintSlotHandler headerSlot, final PickupConfirmationAction footerSlot, final SheetSlotHandler resendSlot, final SessionTracker keypadSlot, final PickupDismissAction digitSlot, final SideSlotHandler timerSlot, final MutableStateHolder bannerSlot, final MutableStateHolder toastSlot, final ScrollRequester buttonSlot, final NestedScrollState labelSlot, final TitleSlotHandler iconSlot, final SubtitleSlotHandler hintSlot, final ImageSlotHandler actionSlot, final ImageUrlHandler sheetSlot, final BottomSheetStateHandler sessionTracker, final MutableStateHolder progressSlot, final RiderTipUiProvider sideSlot, final MutableStateHolder isEnabled, final StringLocalizer uiState, final MutableStateHolder resultFlow) {
+    public OtpContentLambda(final MutableState showLoading, final OtpComposeViewModel authHandler, final OrderStatusHandler analytics, final CancelPendingActionHandler resultsStateHandler, final UrlClickHandler router, final RetryHandler onUrlClickAction, final SwitchChangedHandler onRetryAction, final DonateHandler onContentAvailableAction, final PartnershipItemFactoryListener stateFlow, final BannerSlotHandler urlClickAction, final ToastSlotHandler pickupConfirmationAction, final ButtonSlotHandler autoSwiperHandler, final LabelSlotHandler orderStatusHandler, final IconSlotHandler snackbarFlow, final HintSlotHandler headerSlot, final PickupConfirmationAction footerSlot, final SheetSlotHandler resendSlot, final SessionTracker keypadSlot, final PickupDismissAction digitSlot, final SideSlotHandler timerSlot, final MutableState bannerSlot, final MutableState toastSlot, final ScrollRequester buttonSlot, final NestedScrollState labelSlot, final TitleSlotHandler iconSlot, final SubtitleSlotHandler hintSlot, final ImageSlotHandler actionSlot, final ImageUrlHandler sheetSlot, final BottomSheetStateHandler sessionTracker, final MutableState progressSlot, final RiderTipUiProvider sideSlot, final MutableState isEnabled, final StringLocalizer uiState, final MutableState resultFlow) {
         // Arity 3 matches the three parameters of invoke.
         super(3);
         this._showLoading = showLoading;
@@ -118,7 +121,7 @@ public final class OtpContentLambda extends LambdaBase implements Fu4 {
         } else {
             // The body lambda is built once, before the branch, so the loading path and the plain
             // path render the same content instance.
-            ComposableLambda2 content = ComposableLambdaFactory.create(-2125978749,
+            ComposableLambda content = ComposableLambdaFactory.create(-2125978749,
                     new OtpContentBody(this.authHandler, this.analytics, this.resultsStateHandler, this.router,
                     this.onUrlClickAction, this.onRetryAction, this.onContentAvailableAction, this.stateFlow,
                     this.urlClickAction, this.pickupConfirmationAction, this.autoSwiperHandler,
@@ -136,7 +139,7 @@ public final class OtpContentLambda extends LambdaBase implements Fu4 {
                 // throws.
                 OtpUiState value = (OtpUiState) this.resultFlow.getValue();
                 // The wrapper gets the same _showLoading holder that was checked above.
-                ComposableLambda2 scaffoldContent = ComposableLambdaFactory.create(1655805100,
+                ComposableLambda scaffoldContent = ComposableLambdaFactory.create(1655805100,
                         new OtpContentWrapper(content, this._showLoading), composer);
                 // content is wrapped in the scaffold with the top bar slot
                 OtpScaffold.show$default(value, null, OtpTopBarSlot.INSTANCE, null, null, null, scaffoldContent, composer, 1573248, 58);

@@ -3,43 +3,48 @@ package unnamed;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that tracks the experiment events with the attributes of the experiment key.
  */
-@c13(
+@DebugMetadata(
         c = "com.taltedex.ordertracker.tracking.OtpExperimentTrackerImpl$trackExperimentEvents$2",
         f = "OtpExperimentTracker.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class OtpExperimentTrackingCoroutine extends hKb implements Eu4 {
+public final class OtpExperimentTrackingCoroutine extends hKb implements Function2 {
     // The same experiment key and dependencies are copied into every new instance made by create,
     // so each run tracks the same experiment.
     public final String experimentKey;
     public final ExperimentDependencies tracker;
 
-    public OtpExperimentTrackingCoroutine(String key, ExperimentDependencies deps, mv2<? super OtpExperimentTrackingCoroutine> continuation) {
-        super(2, (mv2) continuation);
+    public OtpExperimentTrackingCoroutine(String key, ExperimentDependencies deps, Continuation<? super OtpExperimentTrackingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.experimentKey = key;
         this.tracker = deps;
     }
 
     @Override
-    public final mv2<dtc> create(Object value, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new OtpExperimentTrackingCoroutine(experimentKey, tracker, (mv2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OtpExperimentTrackingCoroutine(experimentKey, tracker, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OtpExperimentTrackingCoroutine) (Object) create((CoroutineScope) scope, (mv2) continuation)).invokeSuspend(dtc.a);
+        return ((OtpExperimentTrackingCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(dtc.a);
     }
 
     // Runs to completion without suspending. It tracks five exposure events, each keyed for the
     // "Control" variant, then the cross-sell bottom sheet. All of them get the same attribute map.
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         // One map instance is shared by all six writers, so every event carries identical
         // attributes.

@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.taltedex.ordertracker.otp.compose.OtpComposeActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class OtpLaunchLambda extends X26 implements qu4 {
+public final class OtpLaunchLambda extends X26 implements Function1 {
     public final PartnershipItemFactoryListener listener;
     public final ItemFactoryState initialState;
 

@@ -32,18 +32,22 @@ import java.util.WeakHashMap;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a BoxWithConstraints scope. It provides inset and sheet-height locals, then lays out
  * the pickup sheet, the optional confirm button, stacked-orders content and the bottom-sheet host,
  * in that order.
  */
-public final class OtpPickupBoxContent extends X26 implements Fu4 {
+public final class OtpPickupBoxContent extends X26 implements Function3 {
     public final Modifier modifier;
     public final boolean showConfirmButton;
     public final OtpState otpState;
     public final s87 sheetHeightState;
-    public final b97<Boolean> sheetVisibleState;
+    public final MutableState<Boolean> sheetVisibleState;
     public final OtpSheetHeaderAction sheetHeaderAction;
     public final OtpSheetToggleAction sheetToggleAction;
     public final NestedScrollState nestedScrollState;
@@ -55,7 +59,7 @@ public final class OtpPickupBoxContent extends X26 implements Fu4 {
     public final OtpRatingAction ratingAction;
     public final OtpVoucherAction voucherAction;
     public final OtpAddressAction addressAction;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final OtpReceiptAction receiptAction;
     public final OtpStatusAction statusAction;
     public final PartnershipItemFactoryListener partnershipListener;
@@ -70,7 +74,7 @@ public final class OtpPickupBoxContent extends X26 implements Fu4 {
     public final OtpVendorAction vendorAction;
     public final PickupAnimation pickupAnimation;
     public final OtpDirectionsAction directionsAction;
-    public final b97<ExpandedState> expandedState;
+    public final MutableState<ExpandedState> expandedState;
     public final ScrollRequester sheetState;
     public final OtpShareAction shareAction;
     public final OtpCancelAction cancelAction;
@@ -80,17 +84,17 @@ public final class OtpPickupBoxContent extends X26 implements Fu4 {
     public final ExpandedSpacing expandedSpacing;
     public final OtpBannerAction bannerAction;
 
-    public OtpPickupBoxContent(Modifier modifier, boolean showConfirmButton, OtpState otpState, s87 sheetHeightState, b97 sheetVisibleState, OtpSheetHeaderAction sheetHeaderAction,
+    public OtpPickupBoxContent(Modifier modifier, boolean showConfirmButton, OtpState otpState, s87 sheetHeightState, MutableState sheetVisibleState, OtpSheetHeaderAction sheetHeaderAction,
             OtpSheetToggleAction sheetToggleAction, NestedScrollState nestedScrollState, OtpPickupConfirmAction pickupConfirmAction,
             DialogState dialogState, ReceiverLaunchFunction launchFunction, ImmutableList items, OtpTipAction tipAction,
             OtpRatingAction ratingAction, OtpVoucherAction voucherAction,
-            OtpAddressAction addressAction, ComposableLambda2 content, OtpReceiptAction receiptAction,
+            OtpAddressAction addressAction, ComposableLambda content, OtpReceiptAction receiptAction,
             OtpStatusAction statusAction, PartnershipItemFactoryListener partnershipListener, OtpCourierAction courierAction,
             OtpDeliveryAction deliveryAction, OtpChatAction chatAction,
             OtpCallAction callAction, OtpHelpAction helpAction,
             OtpDetailsAction detailsAction, OtpMapAction mapAction, PickupTimer pickupTimer,
             OtpVendorAction vendorAction, PickupAnimation pickupAnimation, OtpDirectionsAction directionsAction,
-            b97 expandedState, ScrollRequester sheetState, OtpShareAction shareAction,
+            MutableState expandedState, ScrollRequester sheetState, OtpShareAction shareAction,
             OtpCancelAction cancelAction, ExpandedShapes expandedShapes, ExpandedTypography expandedTypography, ExpandedLayout expandedLayout, ExpandedSpacing expandedSpacing,
             OtpBannerAction bannerAction) {
         super(3);
@@ -217,7 +221,7 @@ public final class OtpPickupBoxContent extends X26 implements Fu4 {
                 rememberedSizeHandler = new SizeFunction(sheetHeightState, 0);
                 composer.q(rememberedSizeHandler);
             }
-            qu4 onSheetHeightChanged = (qu4) rememberedSizeHandler;
+            Function1 onSheetHeightChanged = (Function1) rememberedSizeHandler;
             composer.H();
             int sheetHeight = sheetHeightState.J();
             boolean sheetVisible = sheetVisibleState.getValue().booleanValue();

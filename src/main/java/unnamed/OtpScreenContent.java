@@ -4,11 +4,12 @@ import com.taltedex.cobrandedcard.issuance.presentation.ui.otp.OtpCallbacks;
 import com.taltedex.cobrandedcard.issuance.presentation.ui.otp.OtpHeaderState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the OTP lazy column with two items: the status header first, then the input form.
  */
-public final class OtpScreenContent extends LambdaBase implements UnaryFunction {
+public final class OtpScreenContent extends LambdaBase implements Function1 {
     public final OtpHeaderState headerState;
     public final OtpStyle style;
     public final String title;

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable functions for the OTP sheet. Each one reads change bits from its int flags, skips
@@ -49,15 +50,15 @@ public final class OtpScreenKt {
         // viewModel.
         SheetState sheetState =
                 DismissibleScrim.rememberSheetState(ExpandedState.Collapsed, false, new SheetStateChangeLambda(viewModel, 0), g, 6);
-        b97 froyoUiModelFlow =
+        MutableState froyoUiModelFlow =
                 shb.a(viewModel.uiModelFlow, null, null, g, 56, 2);
 
         CloseDialogViewModel.Phase.Idle aVar2 = CloseDialogViewModel.Phase.Idle.INSTANCE;
 
         // Phase reads Idle until phaseFlow emits its first value.
-        b97 phase =
+        MutableState phase =
                 shb.a(viewModel.phaseFlow, aVar2, null, g, 56, 2);
-        b97 stateFlow =
+        MutableState stateFlow =
                 shb.b(viewModel.screenStateFlow, g, 8);
         // Coroutine scope bound to this composition
         Object remembered = g.x();
@@ -65,7 +66,7 @@ public final class OtpScreenKt {
         // composition and reused after that.
         CoroutineScope scope = ((wk2) (remembered == Composer.a.a
                 ? CompositionScopes.remember(dD3.i(yG3.a, g), g) : remembered)).a;
-        b97 snapshotFlow = shb.b(viewModel.contentStateFlow, g, 8);
+        MutableState snapshotFlow = shb.b(viewModel.contentStateFlow, g, 8);
         // Only the Content state carries a message. Any other state, or no state yet, leaves str
         // null.
         CloseDialogViewModel.ScreenState state = (CloseDialogViewModel.ScreenState) stateFlow.getValue();

@@ -7,12 +7,13 @@ import com.taltedex.cobrandedcard.issuance.presentation.ui.otp.OtpScreenCallback
 import com.taltedex.cobrandedcard.issuance.presentation.ui.otp.OtpScreenModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen-content lambda. Its first argument is a padding value, followed by the composer and the
  * changed bits.
  */
-public final class OtpScreenLambda2 extends LambdaBase implements TernaryFunction {
+public final class OtpScreenLambda2 extends LambdaBase implements Function3 {
 
     public final List<OtpItem> items;
     public final String subtitle;

@@ -7,17 +7,19 @@ import com.taltedex.ordertracker.otp.compose.ImageUrlHandler;
 import com.taltedex.ordertracker.otp.compose.OtpInputState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls OtpScreenKt.OtpScreen again with every captured argument, using the composer given as the
  * first argument.
  */
-public final class OtpScreenLambda3 extends X26 implements Eu4 {
+public final class OtpScreenLambda3 extends X26 implements Function2 {
     public final OrderStatusUiModel uiModel;
     public final boolean flag;
-    public final Function0<dtc> firstCallback;
-    public final Function0<dtc> secondCallback;
-    public final Function0<dtc> thirdCallback;
+    public final Function0<Unit> firstCallback;
+    public final Function0<Unit> secondCallback;
+    public final Function0<Unit> thirdCallback;
     public final OtpInputState inputState;
     public final ImageUrlHandler imageUrlHandler;
     public final Modifier modifier;

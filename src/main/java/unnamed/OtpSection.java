@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.ordertracker.otp.compose.RetryHandler;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class OtpSection {
     /**
@@ -24,14 +26,14 @@ public final class OtpSection {
             rememberedValue = StateFactory.mutableStateOf(new ComposeDpValue(Float.NaN), DefaultValues.NEVER_EQUAL);
             startRestartGroup.updateValue(rememberedValue);
         }
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue;
+        MutableState mutableStateHolder = (MutableState) rememberedValue;
         Object orCreate = ComposeCache.getOrCreate(530531395, startRestartGroup, false);
         if (orCreate == emptySlot) {
             // The section starts visible. OtpEffect, keyed on otpState, receives this flag.
             orCreate = StateFactory.mutableStateOf(Boolean.TRUE, DefaultValues.NEVER_EQUAL);
             startRestartGroup.updateValue(orCreate);
         }
-        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) orCreate;
+        MutableState mutableStateHolder2 = (MutableState) orCreate;
         startRestartGroup.end(false);
         RememberUtils.rememberEffect(new OtpEffect(otpState, mutableStateHolder2, null), startRestartGroup, otpState);
         boolean boolean1 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();

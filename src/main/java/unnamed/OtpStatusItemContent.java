@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content showing the OTP status icon, then the title and subtitle, in a column.
  */
-public final class OtpStatusItemContent extends X26 implements Fu4 {
+public final class OtpStatusItemContent extends X26 implements Function3 {
     public final com.taltedex.cobrandedcard.issuance.presentation.ui.otp.OtpStatus otpStatus;
     public final Cpa result;
     public final String title;

@@ -10,13 +10,14 @@ import androidx.compose.ui.node.e$a;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class OtpToolbarKt {
     /**
      * Column holding VJ.b with a full-width insets modifier, then OrderToolbar, plus remembered
      * toolbar state, colour effect and size callback.
      */
-    public static final void OtpToolbar(Acc toolbarUiModel, qu4 onNavHeaderSizeChanged, int stateKey,
+    public static final void OtpToolbar(Acc toolbarUiModel, Function1 onNavHeaderSizeChanged, int stateKey,
             boolean stateFlag, boolean secondStateFlag, boolean alternateBarColor, mL7 toolbarColors,
             com.taltedex.ordertracker.otp.compose.k onBackClick,
             com.taltedex.ordertracker.otp.compose.g onCloseClick, gqa scrollState, boolean toolbarFlag,
@@ -142,7 +143,7 @@ public final class OtpToolbarKt {
                 rememberedCallback = new cK7(onNavHeaderSizeChanged);
                 composerImpl.q(rememberedCallback);
             }
-            qu4 sizeCallback = (qu4) rememberedCallback;
+            Function1 sizeCallback = (Function1) rememberedCallback;
             composerImpl.Y(false);
             Modifier toolbarModifier = androidx.compose.ui.layout.d.a(modifierCompanion, sizeCallback);
             // The shifts move flags into OrderToolbar's slots. toolbarColors goes from 0x380000 to

@@ -33,6 +33,12 @@ import com.taltedex.ordertracker.otp.compose.UseCutleryToggleHandler;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the composables of the order tracker screen and the lazily built default values shared
@@ -98,23 +104,23 @@ public final class OtpTrackerScreens {
             pickupConfirmValue = StateFactory.mutableStateOf(new PickupConfirmModalState(0), policy);
             $composer.q(pickupConfirmValue);
         }
-        MutableStateHolder pickupConfirmState = (MutableStateHolder) pickupConfirmValue;
+        MutableState pickupConfirmState = (MutableState) pickupConfirmValue;
         Object pickupHelpValue = ComposerGroups.switchGroup(227369685, $composer, false);
         if (pickupHelpValue == empty) {
             pickupHelpValue = StateFactory.mutableStateOf(PickupHelpState.Hidden.INSTANCE, policy);
             $composer.q(pickupHelpValue);
         }
-        MutableStateHolder pickupHelpState = (MutableStateHolder) pickupHelpValue;
+        MutableState pickupHelpState = (MutableState) pickupHelpValue;
         Object helpShownValue = ComposerGroups.switchGroup(227369806, $composer, false);
         if (helpShownValue == empty) {
             helpShownValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             $composer.q(helpShownValue);
         }
-        MutableStateHolder helpShown = (MutableStateHolder) helpShownValue;
+        MutableState helpShown = (MutableState) helpShownValue;
         $composer.Y(false);
         // The tip sheet at the end reads this collected value, so a new view model state shows or
         // hides it on the next pass.
-        MutableStateHolder uiState = StateCollectorKt.collectAsState(viewModel.state, null, $composer, 8, 7);
+        MutableState uiState = StateCollectorKt.collectAsState(viewModel.state, null, $composer, 8, 7);
         LauncherCallback launcher = LauncherFactory.rememberLauncher(itemReplacementContract,
                 new LauncherAction(snackbarHostState, coroutineScope), $composer, 8);
         TrackerHost trackerHost = (TrackerHost) $composer.m(TrackerLocals.localTrackerHost);
@@ -131,7 +137,7 @@ public final class OtpTrackerScreens {
             bottomSheetValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             $composer.q(bottomSheetValue);
         }
-        MutableStateHolder bottomSheetVisible = (MutableStateHolder) bottomSheetValue;
+        MutableState bottomSheetVisible = (MutableState) bottomSheetValue;
         Object sheetValue = ComposerGroups.switchGroup(227376967, $composer, false);
         if (sheetValue == empty) {
             // The sheet starts half open. onSheetChange writes any later position back into this
@@ -139,7 +145,7 @@ public final class OtpTrackerScreens {
             sheetValue = StateFactory.mutableStateOf(SheetPosition.Intermediate, policy);
             $composer.q(sheetValue);
         }
-        MutableStateHolder sheetState = (MutableStateHolder) sheetValue;
+        MutableState sheetState = (MutableState) sheetValue;
         $composer.Y(false);
         SheetPosition value = (SheetPosition) sheetState.getValue();
         $composer.N(227377212);
@@ -150,7 +156,7 @@ public final class OtpTrackerScreens {
             sheetCallbackValue = new StateUpdateLambda(sheetState, 1);
             $composer.q(sheetCallbackValue);
         }
-        UnaryFunction onSheetChange = (UnaryFunction) sheetCallbackValue;
+        Function1 onSheetChange = (Function1) sheetCallbackValue;
         $composer.Y(false);
         SheetPositionState scrollRequester = SheetPositionStates.rememberSheetPositionState(value, false,
                 onSheetChange, $composer, 4);
@@ -160,7 +166,7 @@ public final class OtpTrackerScreens {
             expandedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             $composer.q(expandedValue);
         }
-        MutableStateHolder expandedState = (MutableStateHolder) expandedValue;
+        MutableState expandedState = (MutableState) expandedValue;
         $composer.Y(false);
         ScaffoldComposables.Scaffold(null, listingState, null, null, null, 0,
                 ComposableLambdaKt.composableLambda(938997062, new SnackbarHostContent(snackbarHostState), $composer),
@@ -235,7 +241,7 @@ public final class OtpTrackerScreens {
      * Shows the confirm modal only while isShown is true. Dismissing it writes back a fresh hidden
      * state.
      */
-    public static final void PickupConfirmModal(MutableStateHolder<PickupConfirmModalState> pickupConfirmState,
+    public static final void PickupConfirmModal(MutableState<PickupConfirmModalState> pickupConfirmState,
             OtpComposeViewModel viewModel, Composer composer, int changedFlags) {
         androidx.compose.runtime.a $composer = composer.i(995014193);
         StringLocalizer strings = Strings.current($composer);
@@ -289,7 +295,7 @@ public final class OtpTrackerScreens {
                                 new PickupConfirmTitle(localizer, state), innerComposer);
                         ComposableLambda body = ComposableLambdaKt.composableLambda(-1424569519,
                                 new PickupConfirmBody(localizer, state), innerComposer);
-                        MutableStateHolder<PickupConfirmModalState> holder = pickupConfirmState;
+                        MutableState<PickupConfirmModalState> holder = pickupConfirmState;
                         ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(829722672,
                                 new PickupConfirmDismissButton(holder), innerComposer);
                         OtpComposeViewModel model = viewModel;
@@ -332,7 +338,7 @@ public final class OtpTrackerScreens {
     /**
      * Shows the help sheet only while the state is Shown. Dismissing it sets the state to Hidden.
      */
-    public static final void PickupHelpSheet(MutableStateHolder<PickupHelpState> pickupHelpState,
+    public static final void PickupHelpSheet(MutableState<PickupHelpState> pickupHelpState,
             OtpComposeViewModel viewModel, Composer composer, int changedFlags) {
         androidx.compose.runtime.a $composer = composer.i(-103625929);
         PickupHelpState value = pickupHelpState.getValue();
@@ -377,7 +383,7 @@ public final class OtpTrackerScreens {
                         String text = shownState.text;
                         String helpCenterLabel = Strings.current(innerComposer).localize("NEXTGEN_HELP_CENTER");
                         OtpComposeViewModel model = viewModel;
-                        MutableStateHolder<PickupHelpState> holder = pickupHelpState;
+                        MutableState<PickupHelpState> holder = pickupHelpState;
                         HelpCenterPrompt.Content(text, helpCenterLabel, new HelpCenterClickAction(holder, model),
                                 innerComposer, 0);
                     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.e$a;
 import com.taltedex.ordertracker.otp.compose.ImageUrlHandler;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class OtpUiKt {
     public static final float avatarSize = 40;
@@ -47,7 +48,7 @@ public final class OtpUiKt {
                 loadedState = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.structuralPolicy);
                 restartComposer.q(loadedState);
             }
-            MutableStateHolder2 isLoaded = (MutableStateHolder) loadedState;
+            MutableState isLoaded = (MutableState) loadedState;
             // The callback is remembered too, so the painter gets the same instance each time.
             Object onLoadedValue = ComposerGroups.nextGroupValue(1784064843, restartComposer, false);
             if (onLoadedValue == empty) {

@@ -1,20 +1,21 @@
 package unnamed;
 
 import com.taltedex.profile.util.logs.scenario.editphonenumber.ProfilePhoneNumberOtpVerificationScenario;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of two view models, chosen by the constructor that ran. Kind 0 gives
  * ScratchCardViewModel and kind 1 gives ProfilePhoneNumberOtpViewModel. The field names do not fit
  * kind 0's contents, and get() casts each field back to what was stored.
  */
-public final class OtpViewModelProvider implements TypedProvider {
+public final class OtpViewModelProvider implements dagger.internal.Factory {
 	public final int kind;
-	public final TypedProvider primaryDependency;
+	public final dagger.internal.Factory primaryDependency;
 	public final TypedContract localizer;
 	public final TypedContract tracker;
-	public final TypedProvider useCase;
+	public final dagger.internal.Factory useCase;
 	public final TypedContract customerConfigs;
-	public final TypedProvider eventTracker;
+	public final dagger.internal.Factory eventTracker;
 
 	/**
 	 * Kind 0 storage: the refresh listener goes into localizer, the localizer into tracker, the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Out-variance projection whose type is read once from the built-ins at construction. a() returns
  * this unchanged for any refiner, and b() is always true.

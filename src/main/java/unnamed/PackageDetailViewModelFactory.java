@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class PackageDetailViewModelFactory implements TypedProvider {
-    public final Provider2 buildInfo;
+public final class PackageDetailViewModelFactory implements dagger.internal.Factory {
+    public final Provider buildInfo;
     public final PackageDetailSource packageDetailProvider;
     public final UserPreferences userPreferences;
 
-    public PackageDetailViewModelFactory(PackageDetailSource packageDetailProvider, UserPreferences userPreferences, Provider2 buildInfo) {
+    public PackageDetailViewModelFactory(PackageDetailSource packageDetailProvider, UserPreferences userPreferences, Provider buildInfo) {
         Intrinsics.checkNotNullParameter(packageDetailProvider, "packageDetailProvider");
         Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
         this.packageDetailProvider = packageDetailProvider;

@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits a top-arranged, start-aligned column around content, padded using the theme's small
  * spacing.
  */
 public final class PaddedContentColumn extends LambdaBase implements BinaryFunction {
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final Modifier $modifier;
 
-    public PaddedContentColumn(ComposableLambda2 content, Modifier modifier) {
+    public PaddedContentColumn(ComposableLambda content, Modifier modifier) {
         super(2);
         this.$modifier = modifier;
         this.$content = content;

@@ -3,18 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda that lays out content in a row, with start padding taken from the theme's
  * spacing.
  */
 public final class PaddedContentWrapper extends LambdaBase implements BinaryFunction {
-    public final Function3<NavigationBarScope, Composer, Integer, UnitValue> content;
+    public final Function3<NavigationBarScope, Composer, Integer, Unit> content;
     public final int padding;
 
-    public PaddedContentWrapper(Function3<? super NavigationBarScope, ? super Composer, ? super Integer, UnitValue> content, int i) {
+    public PaddedContentWrapper(Function3<? super NavigationBarScope, ? super Composer, ? super Integer, Unit> content, int i) {
         super(2);
-        this.content = (Function3<NavigationBarScope, Composer, Integer, UnitValue>) content;
+        this.content = (Function3<NavigationBarScope, Composer, Integer, Unit>) content;
         this.padding = i;
     }
 
@@ -26,7 +29,7 @@ public final class PaddedContentWrapper extends LambdaBase implements BinaryFunc
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
             composer.G();
         } else {
-            Function3<NavigationBarScope, Composer, Integer, UnitValue> function3 = this.content;
+            Function3<NavigationBarScope, Composer, Integer, Unit> function3 = this.content;
             // A null content emits no node at all, not an empty row.
             if (function3 != null) {
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.a.a, ((Spacing) composer.m(ThemeLocals.localSpacing)).getValue(), 0.0f, 0.0f, 0.0f, 14);

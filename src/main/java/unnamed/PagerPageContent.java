@@ -5,16 +5,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class PagerPageContent extends LambdaBase implements ComposableFunction4 {
-    public final ComposableLambda2 pageContent;
+public final class PagerPageContent extends LambdaBase implements Function4 {
+    public final ComposableLambda pageContent;
     public final int pageSize;
 
     /**
      * items must hold at least pageSize entries, or get(i) fails for the higher wrapped indexes. A
      * pageSize of 0 throws ArithmeticException.
      */
-    public PagerPageContent(int pageSize, ComposableLambda2 pageContent, ImmutableList list) {
+    public PagerPageContent(int pageSize, ComposableLambda pageContent, ImmutableList list) {
         this.pageSize = pageSize;
         this.pageContent = pageContent;
         this.items = list;

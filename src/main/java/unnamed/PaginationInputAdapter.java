@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaginationInputAdapter implements JsonAdapter {
     public static final PaginationInputAdapter INSTANCE = new PaginationInputAdapter();
 

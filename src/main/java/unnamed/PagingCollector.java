@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores each count update, republishes it, and starts work for the tracked item when its count
@@ -19,7 +20,7 @@ public final class PagingCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation completion) {
+    public final Object emit(Object value, Continuation completion) {
         CountTracker.Update update = (CountTracker.Update) value;
         CountTracker tracker = this$0;
         // The previous counts are kept before being overwritten, so the change can be detected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of an image load. Error, Success and Loading each wrap a painter, and Empty has none.
  * Equality compares painters only within the same state type.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairProvider implements TypedProvider {
+public final class PairProvider implements dagger.internal.Factory {
     public final TypedContract localStorage;
     public final TypedContract memoryCache;
 

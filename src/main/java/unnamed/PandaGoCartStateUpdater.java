@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.taltedex.pandago.ui.cart.PandaGoCartFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PandaGoCartStateUpdater extends LambdaBase implements Function1<Boolean, UnitValue> {
+public final class PandaGoCartStateUpdater extends LambdaBase implements Function1<Boolean, Unit> {
     public final PandaGoCartFragment $fragment;
 
     public PandaGoCartStateUpdater(PandaGoCartFragment pandaGoCartFragment) {
@@ -11,7 +13,7 @@ public final class PandaGoCartStateUpdater extends LambdaBase implements Functio
     }
 
     @Override
-    public UnitValue invoke(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         invoke(bool.booleanValue());
         return UnitValue.INSTANCE;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.taltedex.pandago.ui.home.PandaGoHomeFragment;
 import com.taltedex.pandago.ui.home.HomeViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class PandaGoFeesShownHandler extends LambdaBase implements Function1 {
    public final PandaGoHomeFragment fragment;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.pandago.ui.home.PandaGoHomeFragment;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class, chosen by kind. Kind 0 draws the top bar with a back action; any
@@ -24,7 +25,7 @@ public final class PandaGoTopBarLambda extends LambdaBase implements BinaryFunct
         this.content = content;
     }
 
-    private final UnitValue kind0(Composer composer, int i) {
+    private final Unit kind0(Composer composer, int i) {
         if ((i & 11) == 2 && composer.j()) {
             composer.G();
         } else {
@@ -34,7 +35,7 @@ public final class PandaGoTopBarLambda extends LambdaBase implements BinaryFunct
         return UnitValue.INSTANCE;
     }
 
-    private final UnitValue kind1(Composer composer, int i) {
+    private final Unit kind1(Composer composer, int i) {
         if ((i & 11) == 2 && composer.j()) {
             composer.G();
         } else {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a PandoraApi from the current session and base URL.
  */
-public final class PandoraServiceFactory implements TypedProvider {
+public final class PandoraServiceFactory implements dagger.internal.Factory {
     public final CountryScopedProvider baseUrlProvider;
     public final Analytics3 pandoraServiceProvider;
 
     public PandoraServiceFactory(Analytics3 pandoraServiceProvider, CountryScopedProvider baseUrlProvider) {
-        Intrinsics.i(pandoraServiceProvider, "pandoraServiceProvider");
-        Intrinsics.i(baseUrlProvider, "baseUrlProvider");
+        Intrinsics.checkNotNullParameter(pandoraServiceProvider, "pandoraServiceProvider");
+        Intrinsics.checkNotNullParameter(baseUrlProvider, "baseUrlProvider");
         this.pandoraServiceProvider = pandoraServiceProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
@@ -18,7 +20,7 @@ public final class PandoraServiceFactory implements TypedProvider {
         // Both providers are queried on every get(), so each call creates a new PandoraApi from
         // their current values.
         Object obj = this.pandoraServiceProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         UserSession userSession = (UserSession) obj;
         Class<PandoraApi> cls = PandoraApi.class;
         BaseUrl baseUrl = (BaseUrl) this.baseUrlProvider.get();

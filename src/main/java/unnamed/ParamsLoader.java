@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.commons.ExpeditionType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ParamsLoader {
 

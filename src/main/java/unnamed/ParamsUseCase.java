@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(boundType = UseCaseContract.class, scope = AppScope2.class)
 public final class ParamsUseCase extends BaseUseCase implements UseCaseContract {

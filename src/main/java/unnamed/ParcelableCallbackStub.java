@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binder stub that handles only transaction 1, which carries a single ParcelEvent.
@@ -22,7 +23,7 @@ public abstract class ParcelableCallbackStub extends BinderStub {
         final CallbackOwner owner = ((EventCallbackStub) this).registration.owner;
         NullChecks.checkParameter(owner, "this$0");
         NullChecks.checkParameter(event, "it");
-        ((UnaryFunction) owner.options.onEvent.getValue()).invoke(event);
+        ((Function1) owner.options.onEvent.getValue()).invoke(event);
         // Success is written to the reply only after the event has been handed to onEvent.
         parcel.writeNoException();
         return true;

@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a PartnershipAdsRepositoryImpl from eight injected providers. Each get() call returns a
  * new instance.
  */
-public final class PartnershipAdsFactory implements TypedProvider {
+public final class PartnershipAdsFactory implements dagger.internal.Factory {
     public final RemoteConfigSource configProvider;
     public final AdsRepositorySource getAdsUseCase;
     public final AdsMapperSource adsDomainMapper;
-    public final Provider2<AdsApi> partnershipApi;
+    public final Provider<AdsApi> partnershipApi;
     public final AdsResponseMapperSource centralAdsDomainMapper;
-    public final Provider2<SchedulerProvider> scheduler;
+    public final Provider<SchedulerProvider> scheduler;
     public final ExecutorProviderSource submitTncConsentUseCase;
     public final CoroutineScope2 coroutineScope;
 
     /**
      * All eight providers must be non-null. Every one is checked before any field is stored.
      */
-    public PartnershipAdsFactory(RemoteConfigSource configProvider, AdsRepositorySource getAdsUseCase, AdsMapperSource partnershipAdsDomainMapper, Provider2 partnershipApi, AdsResponseMapperSource partnershipCentralAdsDomainMapper, Provider2 scheduler, ExecutorProviderSource submitTncConsentUseCase, CoroutineScope2 coroutineScope) {
+    public PartnershipAdsFactory(RemoteConfigSource configProvider, AdsRepositorySource getAdsUseCase, AdsMapperSource partnershipAdsDomainMapper, Provider partnershipApi, AdsResponseMapperSource partnershipCentralAdsDomainMapper, Provider scheduler, ExecutorProviderSource submitTncConsentUseCase, CoroutineScope2 coroutineScope) {
         Checks.checkParameter(configProvider, "configProvider");
         Checks.checkParameter(getAdsUseCase, "getAdsUseCase");
         Checks.checkParameter(partnershipAdsDomainMapper, "partnershipAdsDomainMapper");

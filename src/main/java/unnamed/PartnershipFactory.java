@@ -6,7 +6,7 @@ import com.taltedex.subscription.presentation.partnership.PartnershipPlanViewMod
  * Builds a new PartnershipPlanViewModel on every get(), resolving all four dependencies at that
  * moment.
  */
-public final class PartnershipFactory implements TypedProvider {
+public final class PartnershipFactory implements dagger.internal.Factory {
     public final TypedContract layoutRepository;
     public final ProviderHandle stringLocalizer;
     public final TypedContract staticConfigRepository;

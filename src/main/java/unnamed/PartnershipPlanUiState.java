@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartnershipPlanUiState {
     public final ImmutableList components;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.taltedex.partnership.survey.activity.PartnershipSurveyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartnershipSurveyActivityContract extends ResultContract {
     @Override

@@ -12,6 +12,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -19,7 +24,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
      * means modifier is the empty Modifier, bit 8 means hint is "", and bit 256 means a Weak
      * strength with no requirements.
      */
-    public static final void PasswordFieldWithStrengthIndicator(String password, String label, Modifier modifier, String hint, ValidationState state, UnaryFunction<? super String, UnitValue> onPasswordChanged, boolean isPasswordVisible, Function0<UnitValue> isPasswordFieldMaskingClicked, PasswordStrengthState strengthState, FocusController focusManager, boolean showIndicator, Composer composer, int changed, int changed1, int defaultsFlags) {
+    public static final void PasswordFieldWithStrengthIndicator(String password, String label, Modifier modifier, String hint, ValidationState state, Function1<? super String, Unit> onPasswordChanged, boolean isPasswordVisible, Function0<Unit> isPasswordFieldMaskingClicked, PasswordStrengthState strengthState, FocusController focusManager, boolean showIndicator, Composer composer, int changed, int changed1, int defaultsFlags) {
         int changedFlags = changed;
         Checks.checkNotNullParam(password, "password");
         Checks.checkNotNullParam(label, "label");
@@ -50,14 +55,14 @@ public final class PasswordFieldWithStrengthIndicatorKt {
             cachedProgress = StateFactory.create(0.0f, DefaultValues.EQUALITY_POLICY);
             composerImpl.q(cachedProgress);
         }
-        MutableStateHolder progressState = (MutableStateHolder) cachedProgress;
+        MutableState progressState = (MutableState) cachedProgress;
         composerImpl.Y(false);
         // Converts the percent to a 0..1 fraction, e.g. percent 60 gives 0.6.
         float targetProgress = passwordStrengthState.strength.percent / 100.0f;
         // A 1500 ms tween with no delay, using the easing from the motion local, so the bar glides
         // to each new target.
         AnimationTiming animationTiming = TimerFlows.tween(1500, 0, ((TripleRef) composerImpl.m(MotionLocals.LOCAL_MOTION)).first, 2);
-        MutableStateHolder2 animatedProgress = AnimatedValues.animateFloat(targetProgress, animationTiming, null, null, composerImpl, 0, 28);
+        MutableState animatedProgress = AnimatedValues.animateFloat(targetProgress, animationTiming, null, null, composerImpl, 0, 28);
         Modifier taggedModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0f), "password-field");
         composerImpl.N(2094980593);
         // The semantics lambda is rebuilt only when the hint may have changed: either its change
@@ -65,7 +70,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         boolean hintChanged = (((changed & 0x1c00) ^ 0xc00) > 2048 && composerImpl.M(resolvedHint)) || (changed & 0xc00) == 2048;
         Object cachedSemantics = composerImpl.x();
         if (hintChanged || cachedSemantics == empty) {
-            final class HintSemantics extends LambdaBase implements UnaryFunction {
+            final class HintSemantics extends LambdaBase implements Function1 {
                 public HintSemantics() {
                     super(1);
                 }
@@ -82,14 +87,14 @@ public final class PasswordFieldWithStrengthIndicatorKt {
             cachedSemantics = new HintSemantics();
             composerImpl.q(cachedSemantics);
         }
-        UnaryFunction semanticsBlock = (UnaryFunction) cachedSemantics;
+        Function1 semanticsBlock = (Function1) cachedSemantics;
         composerImpl.Y(false);
         Modifier fieldModifier = SemanticsModifiers.semantics(taggedModifier, false, semanticsBlock);
         // The hint doubles as error text, shown only in the Error state. Every other state passes
         // an empty string.
         String errorText = state == ValidationState.Error ? resolvedHint : "";
         KeyboardConfig keyboardConfig = new KeyboardConfig(0, 7, 7, 115);
-        final class ClearFocusAction extends LambdaBase implements UnaryFunction {
+        final class ClearFocusAction extends LambdaBase implements Function1 {
             public ClearFocusAction() {
                 super(1);
             }
@@ -110,7 +115,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         boolean callbackChanged = (((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.M(onPasswordChanged)) || (changed & 0x30000) == 131072;
         Object cachedCallback = composerImpl.x();
         if (callbackChanged || cachedCallback == empty) {
-            final class PasswordChangedHandler extends LambdaBase implements UnaryFunction {
+            final class PasswordChangedHandler extends LambdaBase implements Function1 {
                 public PasswordChangedHandler() {
                     super(1);
                 }
@@ -126,7 +131,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
             cachedCallback = new PasswordChangedHandler();
             composerImpl.q(cachedCallback);
         }
-        UnaryFunction onValueChange = (UnaryFunction) cachedCallback;
+        Function1 onValueChange = (Function1) cachedCallback;
         composerImpl.Y(false);
         final class MaskingToggleIcon extends LambdaBase implements BinaryFunction {
             public MaskingToggleIcon() {
@@ -144,7 +149,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                     long tint = ((ColorPalette) iconComposer.m(ThemeLocals.COLORS)).iconColor();
                     Modifier.a iconCompanion = Modifier.a.a;
                     iconComposer.N(-75185928);
-                    Function0<UnitValue> onClick = isPasswordFieldMaskingClicked;
+                    Function0<Unit> onClick = isPasswordFieldMaskingClicked;
                     // The click handler is rebuilt only when the callback instance changes.
                     boolean clickChanged = iconComposer.M(onClick);
                     Object cachedClick = iconComposer.x();
@@ -161,12 +166,12 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 return UnitValue.INSTANCE;
             }
         }
-        ComposableLambda2 trailingIcon = ComposableLambdas.rememberLambda(-1505663272, new MaskingToggleIcon(), composerImpl);
+        ComposableLambda trailingIcon = ComposableLambdas.rememberLambda(-1505663272, new MaskingToggleIcon(), composerImpl);
         // The caller's change bits are remapped to the positions InputField expects: the low bits
         // pass through and the next group is shifted left by 3.
         InputFieldKt.InputField(password, label, fieldModifier, null, onValueChange, state, null, errorText, 0, false, null, trailingIcon, transformation, keyboardConfig, keyboardActions, null, composerImpl, changedFlags & 0x7e | changedFlags << 3 & 0x70000, 48, 34632);
         PaddingHelper.applyPadding((Spacing) composerImpl.m(ThemeLocals.SPACING), companion, composerImpl);
-        final class StrengthIndicatorContent extends LambdaBase implements TernaryFunction {
+        final class StrengthIndicatorContent extends LambdaBase implements Function3 {
             public StrengthIndicatorContent() {
                 super(3);
             }
@@ -237,7 +242,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                         // order, or the slot table goes out of step.
                         content.r();
                         Spacers.space(content, androidx.compose.foundation.layout.i.f(contentCompanion, ((Spacing) content.m(spacingLocal)).titleSpacing()));
-                        MutableStateHolder2<Float> progressHolder = animatedProgress;
+                        MutableState<Float> progressHolder = animatedProgress;
                         float progress = ((Number) progressHolder.getValue()).floatValue();
                         Checks.checkNotNullParam(strength, "passwordStrength");
                         content.N(428766926);
@@ -275,7 +280,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                             cachedBarSemantics = new StrengthBarSemantics(progressHolder);
                             content.q(cachedBarSemantics);
                         }
-                        UnaryFunction barSemantics = (UnaryFunction) cachedBarSemantics;
+                        Function1 barSemantics = (Function1) cachedBarSemantics;
                         content.H();
                         // The bar shows the animated value, not the target, so it moves during the
                         // 1500 ms tween.
@@ -368,8 +373,8 @@ public final class PasswordFieldWithStrengthIndicatorKt {
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new UpdateStrengthEffect((SuspendContinuation) continuation);
+            public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> continuation) {
+                return (SuspendContinuation<Unit>) (SuspendContinuation) new UpdateStrengthEffect((SuspendContinuation) continuation);
             }
 
             @Override

@@ -14,6 +14,8 @@ import com.taltedex.auth.ui.compose.components.VerificationMethodHandler;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordResetComposables {
     /**
@@ -93,7 +95,7 @@ public final class PasswordResetComposables {
             objX = new PositionForwarder(sliderValueUpdater, 2);
             groupComposer.q(objX);
         }
-        qu4 positionCallback = (qu4) objX;
+        Function1 positionCallback = (Function1) objX;
         groupComposer.Y(false);
         Modifier modifierA3 = androidx.compose.ui.layout.c.a(modifierA2, positionCallback);
         // Only CtaState.Disabled disables the field. Every other CTA state enables it.
@@ -106,7 +108,7 @@ public final class PasswordResetComposables {
             objX2 = new ValueChangeForwarder(searchQueryChangeHandler, 2);
             groupComposer.q(objX2);
         }
-        qu4 valueChangeCallback = (qu4) objX2;
+        Function1 valueChangeCallback = (Function1) objX2;
         groupComposer.Y(false);
         groupComposer.N(1519840830);
         // The same rebuild rule applies here, using the actionCallback flags in i.
@@ -204,7 +206,7 @@ public final class PasswordResetComposables {
             // A new scope holder is created only when nothing is remembered. Otherwise the
             // remembered holder supplies the scope.
             CoroutineScope coroutineScope = ((ScopeHolder) (objX == Composer.a.a ? ScopeHolders.create(RememberUtilsKt2.createScope(EmptyScopeContext.INSTANCE, groupComposer), groupComposer) : objX)).scope;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             // The key is the constant Unit, so changed arguments alone never give this effect a
             // new key.
             RememberUtilsKt2.rememberEffect(new ResetPasswordScreenJob(viewModel2, customerStateParam, fragmentResultParam, loginOptionsHandler, verificationManager, fragmentLoaderReference, null), groupComposer, unit);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs once the reset email is sent. It shows the email-sent result, logs a check-inbox screen
  * event with the current session id, then clears the active flag.
  */
-public final class PasswordResetSentHandler extends LambdaBase implements UnaryFunction {
+public final class PasswordResetSentHandler extends LambdaBase implements Function1 {
 
     public final PasswordResetViewModel viewModel;
 

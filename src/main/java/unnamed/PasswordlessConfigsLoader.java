@@ -1,25 +1,31 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.auth.ui.customerconsent.CustomerConsentViewModel$getPasswordlessConfigs$1", f = "CustomerConsentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PasswordlessConfigsLoader extends SuspendLambda implements BinaryFunction {
     public final CustomerConsentViewModel viewModel;
 
-    public PasswordlessConfigsLoader(CustomerConsentViewModel viewModel, Continuation2<? super PasswordlessConfigsLoader> completion) {
-        super(2, (Continuation2) completion);
+    public PasswordlessConfigsLoader(CustomerConsentViewModel viewModel, Continuation<? super PasswordlessConfigsLoader> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each invocation gets a fresh instance bound to the same view model.
-        return (Continuation2<UnitValue>) (Continuation2) new PasswordlessConfigsLoader(this.viewModel, (Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new PasswordlessConfigsLoader(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PasswordlessConfigsLoader) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PasswordlessConfigsLoader) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PastOrderCartTopping {
     public final boolean available;
     public final double originalPrice;

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument body that lays out one past-order card. It shows the vendor image, name and price,
@@ -19,13 +21,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PastOrderContent extends LambdaBase implements BinaryFunction {
     public final OrderHistoryItem.PastOrder pastOrderState;
-    public final Function0<UnitValue> onReorderClick;
+    public final Function0<Unit> onReorderClick;
     public final ButtonState reorderButtonState;
     public final PastOrderEventHandler mealForOneHandler;
-    public final Function0<UnitValue> onMealForOneClick;
-    public final UnaryFunction<Integer, UnitValue> onRatingSelected;
+    public final Function0<Unit> onMealForOneClick;
+    public final Function1<Integer, Unit> onRatingSelected;
 
-    public PastOrderContent(OrderHistoryItem.PastOrder pastOrderState, Function0<UnitValue> onReorderClick, ButtonState reorderButtonState, PastOrderEventHandler mealForOneHandler, Function0<UnitValue> onMealForOneClick, UnaryFunction<Integer, UnitValue> onRatingSelected) {
+    public PastOrderContent(OrderHistoryItem.PastOrder pastOrderState, Function0<Unit> onReorderClick, ButtonState reorderButtonState, PastOrderEventHandler mealForOneHandler, Function0<Unit> onMealForOneClick, Function1<Integer, Unit> onRatingSelected) {
         super(2);
         this.pastOrderState = pastOrderState;
         this.onReorderClick = onReorderClick;
@@ -223,7 +225,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             // Each N() in this body is closed by an H() at the same nesting level whether or not
             // the guarded block runs. Add new conditional content inside such a pair.
             if (pastOrder.showMealForOneBanner) {
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
                 composer.N(-1535395347);
                 PastOrderEventHandler handler = this.mealForOneHandler;
                 // The effect is rebuilt and stored through q() only when M(handler) is true or x()

@@ -5,8 +5,9 @@ import com.taltedex.orderhistory.pastorder.ui.PastOrderDetailsActivity;
 import com.taltedex.orderhistory.pastorder.ui.PastOrderDetailsViewModel;
 
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlin.jvm.functions.Function1;
 
-public final class PastOrderLambda extends LambdaBase implements UnaryFunction {
+public final class PastOrderLambda extends LambdaBase implements Function1 {
     public final int index;
     public final Object ref;
 

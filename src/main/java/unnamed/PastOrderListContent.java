@@ -9,12 +9,16 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument content taking a padding value, the composer and change flags. It places a top
  * area and a list body inside RefreshableContainer.
  */
-public final class PastOrderListContent extends LambdaBase implements Fu4 {
+public final class PastOrderListContent extends LambdaBase implements Function3 {
     public final ContentActionHandler stateHolder;
     public final Modifier modifier;
     public final ImmutableList<PastOrderItem> items;
@@ -22,14 +26,14 @@ public final class PastOrderListContent extends LambdaBase implements Fu4 {
     public final Object onItemClick;
     public final Function0<Boolean> isRefreshing;
     public final StoragePermissionHelper scrollState;
-    public final MutableStateHolder<Boolean> isVisibleState;
+    public final MutableState<Boolean> isVisibleState;
     public final ScreenState listState;
     public final OffsetScope headerProvider;
     public final PastOrderFooter footerProvider;
     public final ToolbarHeights callbacks;
     public final LambdaBase headerContent;
     public final PastOrderCardState orderCardState;
-    public final MutableStateHolder<ComposeDpValue> paddingState;
+    public final MutableState<ComposeDpValue> paddingState;
     public final NestedScrollState tracker;
     public final LambdaBase footerContent;
     public final Object onRetry;
@@ -40,7 +44,7 @@ public final class PastOrderListContent extends LambdaBase implements Fu4 {
      * headerContent and footerContent are cast to LambdaBase, so an argument of another class
      * fails here. The qu4 callbacks are stored as Object and cast back on use.
      */
-    public PastOrderListContent(Modifier modifier, ContentActionHandler stateHolder, ImmutableList items, Function0 canLoadMore, qu4 onItemClick, Function0 isRefreshing, StoragePermissionHelper scrollState, MutableStateHolder isVisibleState, ScreenState listState, OffsetScope headerProvider, PastOrderFooter footerProvider, ToolbarHeights callbacks, Function0 headerContent, PastOrderCardState orderCardState, MutableStateHolder paddingState, NestedScrollState tracker, qu4 footerContent, qu4 onRetry, CoroutineScope scope, LauncherCallback errorMessages) {
+    public PastOrderListContent(Modifier modifier, ContentActionHandler stateHolder, ImmutableList items, Function0 canLoadMore, Function1 onItemClick, Function0 isRefreshing, StoragePermissionHelper scrollState, MutableState isVisibleState, ScreenState listState, OffsetScope headerProvider, PastOrderFooter footerProvider, ToolbarHeights callbacks, Function0 headerContent, PastOrderCardState orderCardState, MutableState paddingState, NestedScrollState tracker, Function1 footerContent, Function1 onRetry, CoroutineScope scope, LauncherCallback errorMessages) {
         super(3);
         this.modifier = modifier;
         this.stateHolder = stateHolder;
@@ -76,8 +80,8 @@ public final class PastOrderListContent extends LambdaBase implements Fu4 {
             // Both contents receive the same items, canLoadMore, onItemClick, isRefreshing,
             // scrollState, stateHolder and isVisibleState. The top area and the list therefore
             // read the same state objects.
-            ComposableLambda2 topContent = a82.c(-42175388, new PastOrderListTopContent(this.items, this.canLoadMore, (qu4) this.onItemClick, this.isRefreshing, this.scrollState, this.stateHolder, this.isVisibleState), composer);
-            ComposableLambda2 lazyListContent = a82.c(1281799229, new PastOrderListBodyContent(this.listState, this.headerProvider, this.footerProvider, this.callbacks, (Function0) this.headerContent, this.orderCardState, this.paddingState, this.tracker, (qu4) this.footerContent, (qu4) this.onRetry, this.items, this.canLoadMore, (qu4) this.onItemClick, this.isRefreshing, this.scrollState, this.stateHolder, this.isVisibleState, this.scope, this.errorMessages), composer);
+            ComposableLambda topContent = a82.c(-42175388, new PastOrderListTopContent(this.items, this.canLoadMore, (Function1) this.onItemClick, this.isRefreshing, this.scrollState, this.stateHolder, this.isVisibleState), composer);
+            ComposableLambda lazyListContent = a82.c(1281799229, new PastOrderListBodyContent(this.listState, this.headerProvider, this.footerProvider, this.callbacks, (Function0) this.headerContent, this.orderCardState, this.paddingState, this.tracker, (Function1) this.footerContent, (Function1) this.onRetry, this.items, this.canLoadMore, (Function1) this.onItemClick, this.isRefreshing, this.scrollState, this.stateHolder, this.isVisibleState, this.scope, this.errorMessages), composer);
             RefreshableContainer.a(topContent, this.modifier, this.stateHolder, null, 0.0f, 0L, true, 0.0f, false, null, lazyListContent, composer, 1572870, 6, 952);
         }
         return UnitValue.INSTANCE;

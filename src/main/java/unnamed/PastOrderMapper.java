@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope.class)
 public final class PastOrderMapper implements PastOrderMapperContract {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a PaymentLoadedEvent built from the tracking essentials, plus wallet parameters derived
  * from the payment breakdown.
  */
-public final class PaymentBreakdownHandler extends X26 implements qu4 {
+public final class PaymentBreakdownHandler extends X26 implements Function1 {
     public final CheckoutTrackingHelper viewModel;
     public final String eventOrigin;
 

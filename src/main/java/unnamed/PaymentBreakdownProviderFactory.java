@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class PaymentBreakdownProviderFactory implements TypedProvider {
+import javax.inject.Provider;
 
-    public final Nc9<PaymentRepositoryRouter> paymentModelRepositoryDelegator;
+public final class PaymentBreakdownProviderFactory implements dagger.internal.Factory {
 
-    public final Nc9<PreviousBreakdownDataStore> previousBreakdownDataStore;
+    public final Provider<PaymentRepositoryRouter> paymentModelRepositoryDelegator;
+
+    public final Provider<PreviousBreakdownDataStore> previousBreakdownDataStore;
 
     /**
      * Both providers are checked with SC5.i before being stored.
      */
-    public PaymentBreakdownProviderFactory(Nc9<PaymentRepositoryRouter> paymentModelRepositoryDelegator, Nc9<PreviousBreakdownDataStore> previousBreakdownDataStore) {
+    public PaymentBreakdownProviderFactory(Provider<PaymentRepositoryRouter> paymentModelRepositoryDelegator, Provider<PreviousBreakdownDataStore> previousBreakdownDataStore) {
         SC5.i(paymentModelRepositoryDelegator, "paymentModelRepositoryDelegator");
         SC5.i(previousBreakdownDataStore, "previousBreakdownDataStore");
         this.paymentModelRepositoryDelegator = paymentModelRepositoryDelegator;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider of PaymentBreakdownInteractor. Each get pulls the three repositories from their
  * providers and builds a new interactor.
  */
 public final class PaymentBreakdownViewModelFactory implements XX3 {
-   public final Nc9<PaymentRepository> paymentRepository;
-   public final Nc9<PrefetchedPaymentBreakdownRepository> prefetchedPaymentBreakdownRepository;
-   public final Nc9<AsyncDataSource> freeTrialRepository;
+   public final Provider<PaymentRepository> paymentRepository;
+   public final Provider<PrefetchedPaymentBreakdownRepository> prefetchedPaymentBreakdownRepository;
+   public final Provider<AsyncDataSource> freeTrialRepository;
 
    /**
     * All three providers are passed to SC5.i before anything is stored.
     */
-   public PaymentBreakdownViewModelFactory(Nc9<PaymentRepository> paymentRepository, Nc9<PrefetchedPaymentBreakdownRepository> prefetchedPaymentBreakdownRepository, Nc9<AsyncDataSource> freeTrialRepository) {
+   public PaymentBreakdownViewModelFactory(Provider<PaymentRepository> paymentRepository, Provider<PrefetchedPaymentBreakdownRepository> prefetchedPaymentBreakdownRepository, Provider<AsyncDataSource> freeTrialRepository) {
       SC5.i(paymentRepository, "paymentRepository");
       SC5.i(prefetchedPaymentBreakdownRepository, "prefetchedPaymentBreakdownRepository");
       SC5.i(freeTrialRepository, "freeTrialRepository");

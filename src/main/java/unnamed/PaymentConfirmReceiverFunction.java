@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.subscription.presentation.payment.PaymentConfirmActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound function reference whose receiver must be a PaymentConfirmActivity. Each call applies a
  * voucher from the given launch args.
  */
-public final class PaymentConfirmReceiverFunction extends FunctionReference2 implements UnaryFunction {
+public final class PaymentConfirmReceiverFunction extends FunctionReference2 implements Function1 {
     public PaymentConfirmReceiverFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -8,6 +8,7 @@ import com.taltedex.subscription.presentation.payment.PaymentFooterState;
 import com.taltedex.subscription.presentation.payment.PaymentMethodSectionState;
 import com.taltedex.subscription.presentation.payment.PaymentPageState;
 import com.taltedex.subscription.presentation.payment.PaymentSectionState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument content lambda that receives the bottom padding, the composer and the changed
@@ -26,19 +27,19 @@ public final class PaymentConfirmationContent extends ArityLambda implements Thr
     public final PaymentMethodState paymentMethodState;
     public final CheckoutState checkoutState;
     public final Analytics analytics;
-    public final MutableStateHolder proUpsellContent;
-    public final MutableStateHolder textState;
-    public final MutableStateHolder paymentSection;
-    public final MutableStateHolder paymentFooter;
-    public final MutableStateHolder paymentMethodSection;
-    public final MutableStateHolder crmOptInTerms;
-    public final MutableStateHolder crmConsentChecked;
-    public final MutableStateHolder tncChecked;
-    public final MutableStateHolder errorState;
-    public final MutableStateHolder errorSheetVisible;
+    public final MutableState proUpsellContent;
+    public final MutableState textState;
+    public final MutableState paymentSection;
+    public final MutableState paymentFooter;
+    public final MutableState paymentMethodSection;
+    public final MutableState crmOptInTerms;
+    public final MutableState crmConsentChecked;
+    public final MutableState tncChecked;
+    public final MutableState errorState;
+    public final MutableState errorSheetVisible;
     public final SheetController sheetController;
-    public final MutableStateHolder voucherBanner;
-    public final MutableStateHolder voucherTncVisible;
+    public final MutableState voucherBanner;
+    public final MutableState voucherTncVisible;
 
     public PaymentConfirmationContent(PaymentPageState state,
                                       PaymentActions viewModel,
@@ -52,19 +53,19 @@ public final class PaymentConfirmationContent extends ArityLambda implements Thr
                                       PaymentMethodState paymentMethodState,
                                       CheckoutState checkoutState,
                                       Analytics analytics,
-                                      MutableStateHolder proUpsellContent,
-                                      MutableStateHolder textState,
-                                      MutableStateHolder paymentSection,
-                                      MutableStateHolder paymentFooter,
-                                      MutableStateHolder paymentMethodSection,
-                                      MutableStateHolder crmOptInTerms,
-                                      MutableStateHolder crmConsentChecked,
-                                      MutableStateHolder tncChecked,
-                                      MutableStateHolder errorState,
-                                      MutableStateHolder errorSheetVisible,
+                                      MutableState proUpsellContent,
+                                      MutableState textState,
+                                      MutableState paymentSection,
+                                      MutableState paymentFooter,
+                                      MutableState paymentMethodSection,
+                                      MutableState crmOptInTerms,
+                                      MutableState crmConsentChecked,
+                                      MutableState tncChecked,
+                                      MutableState errorState,
+                                      MutableState errorSheetVisible,
                                       SheetController sheetController,
-                                      MutableStateHolder voucherBanner,
-                                      MutableStateHolder voucherTncVisible
+                                      MutableState voucherBanner,
+                                      MutableState voucherTncVisible
     ) {
         super(3);
         this.state = state;

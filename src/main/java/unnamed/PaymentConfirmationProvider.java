@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.taltedex.pandago.domain.payment.confirm.PaymentConfirmationUseCase;
+import javax.inject.Provider;
 
-public final class PaymentConfirmationProvider implements TypedProvider {
-    public final Provider2<PaymentMethodMapper> paymentMethodMapperProvider;
-    public final Provider2<CashierDeepLinkConfig> cashierDeepLinkConfigProvider;
-    public final Provider2<UserSession> countryConfigManagerProvider;
+public final class PaymentConfirmationProvider implements dagger.internal.Factory {
+    public final Provider<PaymentMethodMapper> paymentMethodMapperProvider;
+    public final Provider<CashierDeepLinkConfig> cashierDeepLinkConfigProvider;
+    public final Provider<UserSession> countryConfigManagerProvider;
 
-    public PaymentConfirmationProvider(PaymentModule paymentModule, Provider2<PaymentMethodMapper> paymentMethodMapperProvider, Provider2<CashierDeepLinkConfig> cashierDeepLinkConfigProvider, Provider2<UserSession> countryConfigManagerProvider) {
+    public PaymentConfirmationProvider(PaymentModule paymentModule, Provider<PaymentMethodMapper> paymentMethodMapperProvider, Provider<CashierDeepLinkConfig> cashierDeepLinkConfigProvider, Provider<UserSession> countryConfigManagerProvider) {
         // The null-check messages use the names without the Provider suffix.
         Checks.checkNotNullParameter(paymentMethodMapperProvider, "paymentMethodMapper");
         Checks.checkNotNullParameter(cashierDeepLinkConfigProvider, "cashierDeepLinkConfig");

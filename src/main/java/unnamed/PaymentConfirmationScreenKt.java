@@ -12,6 +12,7 @@ import com.taltedex.subscription.presentation.payment.PaymentViewModel;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
 
 /**
  * Composables for the subscription payment confirmation screen.
@@ -150,7 +151,7 @@ public final class PaymentConfirmationScreenKt {
                 composerImpl, 8, 7);
         StateValue walletState = FlowStates.collect(walletViewModel.walletState, null, composerImpl, 8, 7);
         StateValue walletEvents = FlowStates.collect(walletViewModel.walletEvents, null, composerImpl, 8, 7);
-        UnitValue effectKey = UnitValue.INSTANCE;
+        Unit effectKey = UnitValue.INSTANCE;
         // The key is a constant, so it never changes between recompositions and the events effect
         // is not relaunched by a recomposition.
         Effects.launched(new PaymentFlowEventsEffect(flowViewModel, proActions, null), composerImpl, effectKey);
@@ -364,7 +365,7 @@ public final class PaymentConfirmationScreenKt {
                 MvtProBadgeKt.MvtProBadge(proUpsellContent, androidx.compose.foundation.layout.g.h(
                         ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingMedium(), 0.0F, 2, modifierCompanion),
                         false, composerImpl, 0);
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = UnitValue.INSTANCE;
             }
             composerImpl.Y(false);
             composerImpl.N(-1709805749);
@@ -378,7 +379,7 @@ public final class PaymentConfirmationScreenKt {
                         false, null, null, null,
                         ComposableLambdas.create(500159001, new NoticeCardText(infoText), composerImpl),
                         composerImpl, 196608, 30);
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = UnitValue.INSTANCE;
             }
             composerImpl.Y(false);
             composerImpl.N(-1709805359);
@@ -432,7 +433,7 @@ public final class PaymentConfirmationScreenKt {
                         ThemeSpacings.current(composerImpl).spacingMedium(), toastTop,
                         ThemeSpacings.current(composerImpl).spacingMedium(), 0.0F, 8),
                         toastState.text, toastState.action);
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = UnitValue.INSTANCE;
             }
             composerImpl.Y(false);
             Modifier bottomModifier = androidx.compose.foundation.layout.g.g(modifierCompanion,
@@ -546,7 +547,7 @@ public final class PaymentConfirmationScreenKt {
                         new ConfirmDialogContent(confirmCallback), composerImpl);
                 DialogPresenter.render((Function0) confirmCallback.onDismiss, null, dialogContent, composerImpl, 384,
                         2);
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = UnitValue.INSTANCE;
             }
         }
         RestartScope scope = composerImpl.a0();

@@ -6,6 +6,8 @@ import com.taltedex.rdp.ui.Dimens;
 import com.taltedex.rdp.ui.PaymentCtaViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition callback that re-runs PaymentCtaRenderer.render with the state, view model,
@@ -16,7 +18,7 @@ public final class PaymentCtaContent extends Lambda implements BinaryFunction {
    public final ShapeSet $shapes;
    public final PaymentCtaStateHolder $state;
    public final PaymentCtaViewModel $viewModel;
-   public final Function0<UnitValue> $callback;
+   public final Function0<Unit> $callback;
    public final int $changed;
 
    public PaymentCtaContent(PaymentCtaStateHolder state, PaymentCtaViewModel viewModel, ShapeSet shapes, Dimens dimens, Function0 callback, int changed) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltedex.cuisinepref.data.repository.datasource.CuisineConfigDataSource;
 import com.taltedex.payment.paymentselector.integrations.PaymentSelectorMapper;
+import javax.inject.Provider;
 
 /**
  * One class for two repositories. The constructor used fixes mode, which decides what the four
@@ -9,16 +10,16 @@ import com.taltedex.payment.paymentselector.integrations.PaymentSelectorMapper;
  */
 public final class PaymentDataProvider implements XX3 {
     public final int mode;
-    public final Nc9 dataStore;
-    public final Nc9 responseMapper;
-    public final Mc9 remoteDataStore;
+    public final Provider dataStore;
+    public final Provider responseMapper;
+    public final Provider remoteDataStore;
     public final XX3 modelMapper;
 
     public PaymentDataProvider(
-            Nc9 dataStore,
+            Provider dataStore,
             CardProvider topUpIntentRemoteDataStore,
             PaymentModelMapper defaultPaymentModelMapper,
-            Nc9 paymentIntentResponseMapper) {
+            Provider paymentIntentResponseMapper) {
         this.mode = 0;
         SC5.i(dataStore, "dataStore");
         SC5.i(topUpIntentRemoteDataStore, "topUpIntentRemoteDataStore");
@@ -34,9 +35,9 @@ public final class PaymentDataProvider implements XX3 {
     }
 
     public PaymentDataProvider(
-            Nc9 cuisineSurveyConfig,
-            Nc9 api,
-            Mc9 configDataSource,
+            Provider cuisineSurveyConfig,
+            Provider api,
+            Provider configDataSource,
             CuisineConfigSourceFactory configSource) {
         // configSource is stored without the check applied to the other three arguments.
         this.mode = 1;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a deep-link provider from two lazily resolved dependencies.
  */
-public final class PaymentDeepLinkProviderFactory implements TypedProvider {
+public final class PaymentDeepLinkProviderFactory implements dagger.internal.Factory {
     public final TypedContract paymentMethodMapper;
     public final TypedContract cashierDeepLinkConfig;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain holder for the payment flow's collaborators. Any failing check in the constructor throws
  * before a reference escapes, so no partly built instance is ever returned.
@@ -11,7 +14,7 @@ public final class PaymentDependencies {
     public final TypedContract paymentHandlerProvider;
     public final TypedContract googlePayProvider;
     public final TypedContract nativeLoadingLogicFactory;
-    public final Provider2<PaymentCancelAction> cancelPaymentUseCase;
+    public final Provider<PaymentCancelAction> cancelPaymentUseCase;
     public final TypedContract doublePaymentTracker;
     public final TypedContract paymentErrorUiConfigHandler;
     public final ExceptionUiConfigRetriever retrieveUiConfigForBruceExceptionUseCase;
@@ -29,24 +32,24 @@ public final class PaymentDependencies {
         TypedContract paymentHandlerProvider,
         TypedContract googlePayProvider,
         TypedContract nativeLoadingLogicFactory,
-        Provider2 cancelPaymentUseCase,
+        Provider cancelPaymentUseCase,
         TypedContract doublePaymentTracker,
         TypedContract paymentErrorUiConfigHandler,
         ExceptionUiConfigRetriever retrieveUiConfigForBruceExceptionUseCase,
         RecommendationEventTracker paymentRecommendationEventTracker) {
         // Each check passes the parameter's own name as text. When adding a dependency, add both a
         // check and an assignment, keeping the name string equal to the parameter.
-        Intrinsics.i(googlePayConfig, "googlePayConfig");
-        Intrinsics.i(checkPaymentStatusUseCase, "checkPaymentStatusUseCase");
-        Intrinsics.i(paymentResultMapper, "paymentResultMapper");
-        Intrinsics.i(paymentHandlerProvider, "paymentHandlerProvider");
-        Intrinsics.i(googlePayProvider, "googlePayProvider");
-        Intrinsics.i(nativeLoadingLogicFactory, "nativeLoadingLogicFactory");
-        Intrinsics.i(cancelPaymentUseCase, "cancelPaymentUseCase");
-        Intrinsics.i(doublePaymentTracker, "doublePaymentTracker");
-        Intrinsics.i(paymentErrorUiConfigHandler, "paymentErrorUiConfigHandler");
-        Intrinsics.i(retrieveUiConfigForBruceExceptionUseCase, "retrieveUiConfigForBruceExceptionUseCase");
-        Intrinsics.i(paymentRecommendationEventTracker, "paymentRecommendationEventTracker");
+        Intrinsics.checkNotNullParameter(googlePayConfig, "googlePayConfig");
+        Intrinsics.checkNotNullParameter(checkPaymentStatusUseCase, "checkPaymentStatusUseCase");
+        Intrinsics.checkNotNullParameter(paymentResultMapper, "paymentResultMapper");
+        Intrinsics.checkNotNullParameter(paymentHandlerProvider, "paymentHandlerProvider");
+        Intrinsics.checkNotNullParameter(googlePayProvider, "googlePayProvider");
+        Intrinsics.checkNotNullParameter(nativeLoadingLogicFactory, "nativeLoadingLogicFactory");
+        Intrinsics.checkNotNullParameter(cancelPaymentUseCase, "cancelPaymentUseCase");
+        Intrinsics.checkNotNullParameter(doublePaymentTracker, "doublePaymentTracker");
+        Intrinsics.checkNotNullParameter(paymentErrorUiConfigHandler, "paymentErrorUiConfigHandler");
+        Intrinsics.checkNotNullParameter(retrieveUiConfigForBruceExceptionUseCase, "retrieveUiConfigForBruceExceptionUseCase");
+        Intrinsics.checkNotNullParameter(paymentRecommendationEventTracker, "paymentRecommendationEventTracker");
         this.googlePayConfig = googlePayConfig;
         this.checkPaymentStatusUseCase = checkPaymentStatusUseCase;
         this.paymentResultMapper = paymentResultMapper;

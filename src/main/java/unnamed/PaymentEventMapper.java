@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.Continuation;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class PaymentEventMapper implements EventMapper {
@@ -11,7 +12,7 @@ public final class PaymentEventMapper implements EventMapper {
     }
 
     @Override
-    public final Object map(Object obj, Continuation2 continuation) {
+    public final Object map(Object obj, Continuation continuation) {
         PaymentEvent event = (PaymentEvent) obj;
         return this.mapper.createFlowSheet(event);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new PaymentEvents on every get() call from four providers.
  */
-public final class PaymentEventsProvider implements TypedProvider {
+public final class PaymentEventsProvider implements dagger.internal.Factory {
     public final TypedContract analytics;
     public final TypedFactory<PspDegradationEventFactory> pspDegradationEventFactory;
     public final TypedContract experimentEventTracker;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound for the app scope. Handles result parsing, checkout start and wallet top-up decisions.
@@ -84,7 +85,7 @@ public final class PaymentFlowDelegate implements PaymentFlowHandler {
     }
 
     @Override
-    public final void showTopUpDialog(FragmentManager fragmentManager, TopUpUiModel uiModel, Function0<UnitValue> function0) {
+    public final void showTopUpDialog(FragmentManager fragmentManager, TopUpUiModel uiModel, Function0<Unit> function0) {
         Checks.checkParameterNotNull(uiModel, "uiModel");
         new WalletTopUpInsufficientBalanceDialog(uiModel, function0).show(fragmentManager, null);
     }

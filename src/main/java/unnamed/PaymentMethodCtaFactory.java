@@ -3,6 +3,8 @@ package unnamed;
 import com.squareup.anvil.annotations.ContributesMultibinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 @ContributesMultibinding(scope = AppScope.class)
 public final class PaymentMethodCtaFactory implements StatefulViewModel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant keeps its type string exactly as given. PAYPAL's string is lowercase unlike the
  * others, so compare these strings exactly.

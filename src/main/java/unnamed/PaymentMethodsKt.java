@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class PaymentMethodsKt {
     /**
@@ -52,7 +56,7 @@ public final class PaymentMethodsKt {
      * radio option per method. Only four parameters are null-checked; selectedMethod and
      * onMethodSelected are passed on as given.
      */
-    public static final void OptionSelectionSheet(String errorMessage, boolean isErrorVisible, String optionSelectionTitle, PhoneVerificationMethod[] availableMethods, PhoneVerificationMethod selectedMethod, UnaryFunction<? super PhoneVerificationMethod, UnitValue> onMethodSelected, MutableInteractionSource interactionSource, Composer composer, int changed) {
+    public static final void OptionSelectionSheet(String errorMessage, boolean isErrorVisible, String optionSelectionTitle, PhoneVerificationMethod[] availableMethods, PhoneVerificationMethod selectedMethod, Function1<? super PhoneVerificationMethod, Unit> onMethodSelected, MutableInteractionSource interactionSource, Composer composer, int changed) {
         Checks.checkNotNullParameter(errorMessage, "errorMessage");
         Checks.checkNotNullParameter(optionSelectionTitle, "optionSelectionTitle");
         Checks.checkNotNullParameter(availableMethods, "availableMethods");
@@ -86,7 +90,7 @@ public final class PaymentMethodsKt {
         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier, ((Spacing) composerImpl.m(spacingLocal)).horizontalSpacing()));
 
         // Shows the error message while it is visible.
-        final class AnimatedVisibilityContent extends LambdaBase implements TernaryFunction {
+        final class AnimatedVisibilityContent extends LambdaBase implements Function3 {
             AnimatedVisibilityContent() {
                 super(3);
             }
@@ -110,7 +114,7 @@ public final class PaymentMethodsKt {
         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier, ((Spacing) composerImpl.m(spacingLocal)).verticalSpacing()));
 
         // One radio option per available method.
-        final class RadioOptionsContent extends LambdaBase implements TernaryFunction {
+        final class RadioOptionsContent extends LambdaBase implements Function3 {
             RadioOptionsContent() {
                 super(3);
             }
@@ -136,7 +140,7 @@ public final class PaymentMethodsKt {
                         PaddingInsets padding = new PaddingInsets(horizontal, vertical, horizontal, vertical);
                         // Each option captures its own method, so a click reports that method.
                         MethodSelectedAction onClick = new MethodSelectedAction(onMethodSelected, method);
-                        ComposableLambda2 label = ComposableLambdas.create(-1793530534, new MethodOptionLabel(method, strings), innerComposer);
+                        ComposableLambda label = ComposableLambdas.create(-1793530534, new MethodOptionLabel(method, strings), innerComposer);
                         RadioGroups.radioOption(selected, optionModifier, true, padding, onClick, interactionSource, label, innerComposer, 1573296, 0);
                     }
                 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PaymentMethodsProvider implements TypedProvider {
-    public final Provider2<PaymentRepository> paymentRepository;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PaymentMethodsProvider implements dagger.internal.Factory {
+    public final Provider<PaymentRepository> paymentRepository;
     public final SubscriptionPaymentMethodMapper subscriptionPaymentMethodMapper;
     public final SettingsProvider settingsProvider;
 
-    public PaymentMethodsProvider(Provider2 paymentRepository, SubscriptionPaymentMethodMapper subscriptionPaymentMethodMapper, SettingsProvider settingsProvider) {
+    public PaymentMethodsProvider(Provider paymentRepository, SubscriptionPaymentMethodMapper subscriptionPaymentMethodMapper, SettingsProvider settingsProvider) {
         Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         Intrinsics.checkNotNullParameter(subscriptionPaymentMethodMapper, "subscriptionPaymentMethodMapper");
         this.paymentRepository = paymentRepository;

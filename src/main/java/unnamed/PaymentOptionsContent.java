@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block that renders the payment options again with exactly the captured arguments. Each
@@ -12,14 +14,14 @@ public final class PaymentOptionsContent extends LambdaBase implements BinaryFun
     public final PaymentTypography typography;
     public final PaymentShapes shapes;
     public final PaymentState2 paymentState;
-    public final TernaryFunction<Integer, PaymentOption, PaymentState2, UnitValue> onFirstOption;
-    public final TernaryFunction<Integer, PaymentOption, PaymentState2, UnitValue> onSecondOption;
-    public final TernaryFunction<Integer, PaymentOption, PaymentState2, UnitValue> onThirdOption;
+    public final Function3<Integer, PaymentOption, PaymentState2, Unit> onFirstOption;
+    public final Function3<Integer, PaymentOption, PaymentState2, Unit> onSecondOption;
+    public final Function3<Integer, PaymentOption, PaymentState2, Unit> onThirdOption;
     public final boolean enabled;
     public final int changedFlags;
 
     public PaymentOptionsContent(PaymentTheme paymentTheme, PaymentColors paymentColors, PaymentTypography paymentTypography, PaymentShapes paymentShapes, PaymentState2 paymentState2,
-                                 TernaryFunction function3, TernaryFunction function32, TernaryFunction function33, boolean z, int i) {
+                                 Function3 function3, Function3 function32, Function3 function33, boolean z, int i) {
         super(2);
         this.theme = paymentTheme;
         this.colors = paymentColors;
@@ -41,8 +43,8 @@ public final class PaymentOptionsContent extends LambdaBase implements BinaryFun
         // passed in by the composer plays no part.
         int m = ComposeFlags.updateChangedFlags(changedFlags | 1);
         PaymentShapes paymentShapes = shapes;
-        TernaryFunction<Integer, PaymentOption, PaymentState2, UnitValue> function3 = onFirstOption;
-        TernaryFunction<Integer, PaymentOption, PaymentState2, UnitValue> function32 = onSecondOption;
+        Function3<Integer, PaymentOption, PaymentState2, Unit> function3 = onFirstOption;
+        Function3<Integer, PaymentOption, PaymentState2, Unit> function32 = onSecondOption;
         // The order must match paymentOptions: theme, colors, typography, shapes, state, the
         // first, second and third callbacks, then enabled.
         PaymentOptionsComposables.paymentOptions(theme, colors, typography, paymentShapes, paymentState, function3, function32, onThirdOption, enabled, composer, m);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.subscription.presentation.payment.PaymentActions;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentActions on every get() call from thirty injected dependencies. No result is
  * cached between calls.
  */
-public final class PaymentPresenterProvider implements TypedProvider {
+public final class PaymentPresenterProvider implements dagger.internal.Factory {
     /**
      * Many field names do not describe what they supply; go by the casts in get(). authApi yields
      * an AddressProvider, stringLocalizer a StringLocalizer and currencyConfigProvider a
@@ -14,7 +15,7 @@ public final class PaymentPresenterProvider implements TypedProvider {
      * a ProductFetcher, tileLayoutMapper an ActionExecutor and staticConfigProvider a CartStorage.
      */
     public final TypedContract paymentRepository;
-    public final Provider2<ServiceContract> paymentErrorResultParser;
+    public final Provider<ServiceContract> paymentErrorResultParser;
     public final TypedContract paymentMethodUiModelMapper;
     public final SubscriptionStateProvider subscriptionInfoUseCase;
     /**
@@ -34,7 +35,7 @@ public final class PaymentPresenterProvider implements TypedProvider {
     public final TypedContract freeTrialRepository;
     public final Analytics3 stringLocalizer;
     public final TypedContract currencyFormatter;
-    public final Provider2<ActionExecutor> tileLayoutMapper;
+    public final Provider<ActionExecutor> tileLayoutMapper;
     public final TypedContract currencyConfigProvider;
     public final TypedContract staticConfigRepository;
     /**
@@ -49,7 +50,7 @@ public final class PaymentPresenterProvider implements TypedProvider {
     public final SubscriptionScreenProvider oneClickSubscriptionEventTracker;
     public final DelayProviderFactory crmConsentOptInUseCase;
     public final TypedContract subscriptionPlanRepository;
-    public final Provider2<SubscriptionScreenMapper> subscriptionPlanModelMapper;
+    public final Provider<SubscriptionScreenMapper> subscriptionPlanModelMapper;
     public final TypedContract subscriptionStatusRepository;
     public final TypedContract staticConfigProvider;
 
@@ -58,7 +59,7 @@ public final class PaymentPresenterProvider implements TypedProvider {
      * order must follow the field order, because the shared declared types give no compile-time
      * protection against misplacement.
      */
-    public PaymentPresenterProvider(TypedContract paymentRepository, Provider2 paymentErrorResultParser, TypedContract paymentMethodUiModelMapper, SubscriptionStateProvider subscriptionInfoUseCase, Analytics3 analytics, Analytics3 authApi, TypedContract selectedAddressProvider, TypedContract enrolmentStatesUseCase, TypedContract paymentTracker, BillingAddressRepositoryFactory billingAddressUseCase, VoucherWalletUseCaseFactory voucherWalletUseCase, VoucherValidatorFactory voucherWalletEventTracker, FooterSectionUiBuilderFactory footerSectionUiBuilder, TypedContract freeTrialRepository, Analytics3 stringLocalizer, TypedContract currencyFormatter, Provider2 tileLayoutMapper, TypedContract currencyConfigProvider, TypedContract staticConfigRepository, BuildInfo buildInfo, TypedContract layoutRepository, TypedContract dynamicStringLocalizer, SubscriptionBannerStateFactoryProvider oneClickSubscriptionFeatureToggleProvider, TypedContract variationProvider, SubscriptionScreenProvider oneClickSubscriptionEventTracker, DelayProviderFactory crmConsentOptInUseCase, TypedContract subscriptionPlanRepository, Provider2 subscriptionPlanModelMapper, TypedContract subscriptionStatusRepository, TypedContract staticConfigProvider) {
+    public PaymentPresenterProvider(TypedContract paymentRepository, Provider paymentErrorResultParser, TypedContract paymentMethodUiModelMapper, SubscriptionStateProvider subscriptionInfoUseCase, Analytics3 analytics, Analytics3 authApi, TypedContract selectedAddressProvider, TypedContract enrolmentStatesUseCase, TypedContract paymentTracker, BillingAddressRepositoryFactory billingAddressUseCase, VoucherWalletUseCaseFactory voucherWalletUseCase, VoucherValidatorFactory voucherWalletEventTracker, FooterSectionUiBuilderFactory footerSectionUiBuilder, TypedContract freeTrialRepository, Analytics3 stringLocalizer, TypedContract currencyFormatter, Provider tileLayoutMapper, TypedContract currencyConfigProvider, TypedContract staticConfigRepository, BuildInfo buildInfo, TypedContract layoutRepository, TypedContract dynamicStringLocalizer, SubscriptionBannerStateFactoryProvider oneClickSubscriptionFeatureToggleProvider, TypedContract variationProvider, SubscriptionScreenProvider oneClickSubscriptionEventTracker, DelayProviderFactory crmConsentOptInUseCase, TypedContract subscriptionPlanRepository, Provider subscriptionPlanModelMapper, TypedContract subscriptionStatusRepository, TypedContract staticConfigProvider) {
         NotNullChecks.checkParameter(paymentRepository, "paymentRepository");
         NotNullChecks.checkParameter(paymentErrorResultParser, "paymentErrorResultParser");
         NotNullChecks.checkParameter(paymentMethodUiModelMapper, "paymentMethodUiModelMapper");

@@ -6,23 +6,25 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.subscription.presentation.payment.PaymentMethodSectionState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs PaymentMethodSelectorBody with the state, action and modifier captured when this was
  * built.
  */
-public final class PaymentSectionContent extends LambdaBase implements TwoArgFunction {
+public final class PaymentSectionContent extends LambdaBase implements Function2 {
 
     public final PaymentMethodSectionState state;
 
-    public final Function0<UnitValue> action;
+    public final Function0<Unit> action;
 
     public final Modifier modifier;
 
     public final int changed;
 
     public PaymentSectionContent(final PaymentMethodSectionState paymentMethodSectionState,
-                                 final Function0<UnitValue> action, final Modifier modifier, final int changed) {
+                                 final Function0<Unit> action, final Modifier modifier, final int changed) {
         super(2);
         this.state = paymentMethodSectionState;
         this.action = action;

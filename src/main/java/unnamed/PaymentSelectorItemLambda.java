@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.payment.paymentselector.selector.PaymentSelector;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class PaymentSelectorItemLambda extends X26 implements Fu4 {
+public final class PaymentSelectorItemLambda extends X26 implements Function3 {
     public final List<PaymentSelectorItem.Group> $this_groupItems;
     public final PaymentSelectorComposables $composables;
     public final PaymentSelector $selector;

@@ -4,25 +4,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that repeats one PaymentSection call with the arguments captured at composition.
  * The fields are forwarded by position, so their order must match PaymentSection's parameters.
  */
-public final class PaymentSelectorLambda extends X26 implements Eu4 {
+public final class PaymentSelectorLambda extends X26 implements Function2 {
     public final WalletPaymentSectionState $sectionState;
     public final PaymentComponentUiState $componentUiState;
     public final PaymentCallbacks $callbacks;
-    public final qu4<PaymentOption, dtc> $onPrimaryAction;
-    public final qu4<PaymentOption, dtc> $onSecondaryAction;
-    public final Function0<dtc> $onClick;
-    public final Eu4<Boolean, com.taltedex.checkout.payment.ui.PaymentExpansion.Section, dtc> $onExpand;
-    public final qu4<PaymentState.Event, dtc> $onPaymentStateEvent;
-    public final qu4<com.taltedex.checkout.payment.ui.PaymentSelection.Option, dtc> $onSelect;
+    public final Function1<PaymentOption, Unit> $onPrimaryAction;
+    public final Function1<PaymentOption, Unit> $onSecondaryAction;
+    public final Function0<Unit> $onClick;
+    public final Function2<Boolean, com.taltedex.checkout.payment.ui.PaymentExpansion.Section, Unit> $onExpand;
+    public final Function1<PaymentState.Event, Unit> $onPaymentStateEvent;
+    public final Function1<com.taltedex.checkout.payment.ui.PaymentSelection.Option, Unit> $onSelect;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public PaymentSelectorLambda(WalletPaymentSectionState sectionState, PaymentComponentUiState componentUiState, PaymentCallbacks callbacks, qu4 onPrimaryAction, qu4 onSecondaryAction, Function0 onClick, Eu4 onExpand, qu4 onPaymentStateEvent, qu4 onSelect, Modifier modifier, int changed) {
+    public PaymentSelectorLambda(WalletPaymentSectionState sectionState, PaymentComponentUiState componentUiState, PaymentCallbacks callbacks, Function1 onPrimaryAction, Function1 onSecondaryAction, Function0 onClick, Function2 onExpand, Function1 onPaymentStateEvent, Function1 onSelect, Modifier modifier, int changed) {
         super(2);
         this.$sectionState = sectionState;
         this.$componentUiState = componentUiState;

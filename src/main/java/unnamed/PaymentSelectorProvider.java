@@ -1,25 +1,27 @@
 package unnamed;
 
 import com.taltedex.payment.paymentselector.integrations.PaymentSelectorMapper;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new PaymentSelectorState on each get(), using fresh values from all four providers.
  */
-public final class PaymentSelectorProvider implements TypedProvider {
-    public final Provider2<PaymentData> dataStore;
+public final class PaymentSelectorProvider implements dagger.internal.Factory {
+    public final Provider<PaymentData> dataStore;
     public final CardProvider cardProvider;
     public final MapperProvider defaultPaymentModelMapper;
-    public final Provider2<PaymentIntentResponse> paymentIntentResponseMapper;
+    public final Provider<PaymentIntentResponse> paymentIntentResponseMapper;
 
     public PaymentSelectorProvider(
-            Provider2<PaymentData> dataStore,
+            Provider<PaymentData> dataStore,
             CardProvider cardProvider,
             MapperProvider defaultPaymentModelMapper,
-            Provider2<PaymentIntentResponse> paymentIntentResponseMapper
+            Provider<PaymentIntentResponse> paymentIntentResponseMapper
     ) {
-        Intrinsics.i(dataStore, "dataStore");
-        Intrinsics.i(defaultPaymentModelMapper, "defaultPaymentModelMapper");
-        Intrinsics.i(paymentIntentResponseMapper, "paymentIntentResponseMapper");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(defaultPaymentModelMapper, "defaultPaymentModelMapper");
+        Intrinsics.checkNotNullParameter(paymentIntentResponseMapper, "paymentIntentResponseMapper");
         this.dataStore = dataStore;
         this.cardProvider = cardProvider;
         this.defaultPaymentModelMapper = defaultPaymentModelMapper;
@@ -31,7 +33,7 @@ public final class PaymentSelectorProvider implements TypedProvider {
         // Each get() calls the providers once, in this order: dataStore, cardProvider,
         // defaultPaymentModelMapper, paymentIntentResponseMapper.
         Object paymentDataRaw = this.dataStore.get();
-        Intrinsics.h(paymentDataRaw, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(paymentDataRaw, "get(...)");
         PaymentData paymentData = (PaymentData) paymentDataRaw;
 
         // Each cast throws ClassCastException if a provider returns another type.
@@ -41,7 +43,7 @@ public final class PaymentSelectorProvider implements TypedProvider {
         PaymentSelectorMapper modelMapper = (PaymentSelectorMapper) modelMapperRaw;
 
         Object responseMapperRaw = this.paymentIntentResponseMapper.get();
-        Intrinsics.h(responseMapperRaw, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(responseMapperRaw, "get(...)");
         // Used as a PaymentIntentResponse, which becomes the fourth state argument.
         PaymentIntentResponse responseMapper = (PaymentIntentResponse) responseMapperRaw;
 

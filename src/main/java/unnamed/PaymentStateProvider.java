@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() takes one value from each of the four sources and builds a new PaymentStateMapper;
  * nothing is cached here.
  */
-public final class PaymentStateProvider implements TypedProvider {
-    public final Provider2<PaymentRepositoryRouter> paymentModelRepository;
-    public final Provider2<PaymentBreakdownProvider> breakdownProvider;
+public final class PaymentStateProvider implements dagger.internal.Factory {
+    public final Provider<PaymentRepositoryRouter> paymentModelRepository;
+    public final Provider<PaymentBreakdownProvider> breakdownProvider;
     public final Analytics3 stringLocalizer;
-    public final Provider2<PaymentTranslationKeys> paymentTranslationKeyProvider;
+    public final Provider<PaymentTranslationKeys> paymentTranslationKeyProvider;
 
     /**
      * Parameter order differs from field order, with stringLocalizer first. All four must be
      * non-null.
      */
-    public PaymentStateProvider(Analytics3 stringLocalizer, Provider2 paymentModelRepositoryDelegator, Provider2 breakdownProvider, Provider2 paymentTranslationKeyProvider) {
+    public PaymentStateProvider(Analytics3 stringLocalizer, Provider paymentModelRepositoryDelegator, Provider breakdownProvider, Provider paymentTranslationKeyProvider) {
         RuntimeChecks.checkParameter(paymentModelRepositoryDelegator, "paymentModelRepositoryDelegator");
         RuntimeChecks.checkParameter(breakdownProvider, "breakdownProvider");
         RuntimeChecks.checkParameter(stringLocalizer, "stringLocalizer");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a restaurant error to screen error state. Connection failures become an inline message; the
@@ -17,7 +18,7 @@ public final class PaymentStatusErrorMapper implements Converter4<RestaurantErro
 
     @Override
     public final RestaurantScreenState.ErrorState convert(RestaurantError from) {
-        Intrinsics.i(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         boolean isConnectionFailure = from instanceof RestaurantError.ConnectionFailed;
         StringLocalizer stringLocalizer = this.messageResolver;
         if (isConnectionFailure) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.subscription.presentation.payment.PaymentPageState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentTitleContent extends LambdaBase implements BinaryFunction {
     public final PaymentPageState paymentState;

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.subscription.presentation.payment.PaymentActions;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentToggleAction extends FunctionReference2 implements Function1 {
     public PaymentToggleAction( int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+
 public enum PaymentTokenType {
 	GroupToken("group_token"),
 	GroupNoToken("group_no_token"),

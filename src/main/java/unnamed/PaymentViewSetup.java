@@ -6,29 +6,31 @@ import com.taltedex.checkout.payment.ui.PaymentUiState;
 import com.taltedex.checkout.payment.ui.PaymentValidation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that connects a DhPaymentView to the screen's callbacks. The 1 passed to LambdaBase
  * matches the single argument invoke takes.
  */
-public final class PaymentViewSetup extends LambdaBase implements qu4 {
+public final class PaymentViewSetup extends LambdaBase implements Function1 {
    public final PaymentUiState $viewState;
-   public final qu4<PaymentSelectionEvent.Selected, UnitValue> $onPaymentMethodSelected;
-   public final qu4<SwitchPaymentUiModel, UnitValue> $onFieldChanged;
-   public final qu4<SwitchPaymentUiModel, UnitValue> $onFocusChanged;
-   public final Function0<UnitValue> $onSubmit;
-   public final BinaryFunction<Boolean, PaymentValidation.Outcome, UnitValue> $onValidated;
+   public final Function1<PaymentSelectionEvent.Selected, Unit> $onPaymentMethodSelected;
+   public final Function1<SwitchPaymentUiModel, Unit> $onFieldChanged;
+   public final Function1<SwitchPaymentUiModel, Unit> $onFocusChanged;
+   public final Function0<Unit> $onSubmit;
+   public final BinaryFunction<Boolean, PaymentValidation.Outcome, Unit> $onValidated;
 
    /**
     * The casts only drop the wildcard bounds so the callbacks fit the field types; no conversion
     * happens.
     */
-   public PaymentViewSetup(PaymentUiState viewState, qu4<? super PaymentSelectionEvent.Selected, UnitValue> onPaymentMethodSelected, qu4<? super SwitchPaymentUiModel, UnitValue> onFieldChanged, qu4<? super SwitchPaymentUiModel, UnitValue> onFocusChanged, Function0<UnitValue> onSubmit, BinaryFunction<? super Boolean, ? super PaymentValidation.Outcome, UnitValue> onValidated) {
+   public PaymentViewSetup(PaymentUiState viewState, Function1<? super PaymentSelectionEvent.Selected, Unit> onPaymentMethodSelected, Function1<? super SwitchPaymentUiModel, Unit> onFieldChanged, Function1<? super SwitchPaymentUiModel, Unit> onFocusChanged, Function0<Unit> onSubmit, BinaryFunction<? super Boolean, ? super PaymentValidation.Outcome, Unit> onValidated) {
       super(1);
       this.$viewState = viewState;
-      this.$onPaymentMethodSelected = (qu4)onPaymentMethodSelected;
-      this.$onFieldChanged = (qu4)onFieldChanged;
-      this.$onFocusChanged = (qu4)onFocusChanged;
+      this.$onPaymentMethodSelected = (Function1)onPaymentMethodSelected;
+      this.$onFieldChanged = (Function1)onFieldChanged;
+      this.$onFocusChanged = (Function1)onFocusChanged;
       this.$onSubmit = onSubmit;
       this.$onValidated = (BinaryFunction)onValidated;
    }
@@ -47,7 +49,7 @@ public final class PaymentViewSetup extends LambdaBase implements qu4 {
       SwitchingCallback focusChangedCallback = new SwitchingCallback(1, $onFocusChanged);
       DelegatingFunction0 submitCallback = new DelegatingFunction0($onSubmit, 0);
       DelegatingFunction2 validatedCallback = new DelegatingFunction2($onValidated);
-      qu4<PaymentSelectionEvent.Selected, UnitValue> paymentMethodSelected = $onPaymentMethodSelected;
+      Function1<PaymentSelectionEvent.Selected, Unit> paymentMethodSelected = $onPaymentMethodSelected;
       paymentView.setup($viewState, fieldChangedCallback, focusChangedCallback, submitCallback, validatedCallback, PaymentViewDefaults.INSTANCE, paymentMethodSelected);
       return UnitValue.INSTANCE;
    }

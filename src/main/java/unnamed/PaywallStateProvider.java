@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new EstimatedSavingsEventTrackerImpl on every get(). The three providers are resolved
  * again on each call, so nothing is cached between calls.
  */
-public final class PaywallStateProvider implements TypedProvider {
-   public final Provider2<SubscriptionAnalytics> subscriptionAnalytics;
+public final class PaywallStateProvider implements dagger.internal.Factory {
+   public final Provider<SubscriptionAnalytics> subscriptionAnalytics;
    public final TypedContract variationProvider;
    public final TypedContract staticConfigProvider;
 
-   public PaywallStateProvider(TypedContract variationProvider, TypedContract staticConfigProvider, Provider2 subscriptionAnalytics) {
+   public PaywallStateProvider(TypedContract variationProvider, TypedContract staticConfigProvider, Provider subscriptionAnalytics) {
       NullChecks.checkParameter(subscriptionAnalytics, "subscriptionAnalytics");
       NullChecks.checkParameter(variationProvider, "variationProvider");
       NullChecks.checkParameter(staticConfigProvider, "staticConfigProvider");
@@ -21,7 +23,7 @@ public final class PaywallStateProvider implements TypedProvider {
    /**
     * Static factory that runs the same null checks as the constructor before delegating to it.
     */
-   public static final PaywallStateProvider create(TypedContract variationProvider, TypedContract staticConfigProvider, Provider2 subscriptionAnalytics) {
+   public static final PaywallStateProvider create(TypedContract variationProvider, TypedContract staticConfigProvider, Provider subscriptionAnalytics) {
       NullChecks.checkParameter(subscriptionAnalytics, "subscriptionAnalytics");
       NullChecks.checkParameter(variationProvider, "variationProvider");
       NullChecks.checkParameter(staticConfigProvider, "staticConfigProvider");

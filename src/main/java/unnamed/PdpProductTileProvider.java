@@ -4,7 +4,7 @@ package unnamed;
  * Every get() builds a new PdpProductTileMapper, reading each dependency from its provider at that
  * moment.
  */
-public final class PdpProductTileProvider implements TypedProvider {
+public final class PdpProductTileProvider implements dagger.internal.Factory {
     public final TypedContract dietaryInformationMapper;
     public final TypedContract nutriGradeBadgeMapper;
     public final ProductInfoFormatterProvider pdpProductInfoFormatter;

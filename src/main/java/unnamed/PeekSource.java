@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads ahead from the upstream buffer without consuming it. pos counts the bytes already handed
  * out.

@@ -4,7 +4,7 @@ package unnamed;
  * Every get() creates a new PercentageTextFormatter. Both provider results must be non-null or
  * checkValue fails before construction.
  */
-public final class PercentageTextProvider implements TypedProvider {
+public final class PercentageTextProvider implements dagger.internal.Factory {
     public final TypedContract percentageFormatter;
     public final TypedContract stringLocalizer;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
-public final class PerformanceDispatcherProvider implements TypedProvider {
+public final class PerformanceDispatcherProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Each call creates a new dispatcher that owns its own thread until it is closed.

@@ -7,6 +7,8 @@ import io.reactivex.Scheduler;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerseusEventsKt {
     /**
@@ -14,7 +16,7 @@ public final class PerseusEventsKt {
      * value throws NullPointerException.
      */
     public static final void sendPerseusEvent(Map<String, ? extends Object> map) {
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         if (map.isEmpty()) {
             return;
         }
@@ -39,12 +41,12 @@ public final class PerseusEventsKt {
                 IgnoreErrorCallback g = IgnoreErrorCallback.instance;
                 // Completion uses NoOpAction2, and errors go to IgnoreErrorCallback, which
                 // discards the throwable.
-                Intrinsics.h(completableA.subscribe(noOpAction, new LambdaConsumer(g, 2)),
+                Intrinsics.checkNotNullExpressionValue(completableA.subscribe(noOpAction, new LambdaConsumer(g, 2)),
                         "{\n            PerseusApp\u2026bscribe({}, {})\n        }");
             } else {
                 // Without an application context the event is dropped and only reported.
                 StoreHolder.getStore().report("Application context is missing, PerseusApp should be initialized!", null);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of getPhoneCallingType between suspensions. invokeSuspend stores the resumed
  * result and re-enters that method with this object.
  */
-@c13(c = "com.taltedex.customerchat.fwf.FeatureFlagProvider", f = "FeatureFlagProvider.kt", l = 161, m = "getPhoneCallingType")
+@DebugMetadata(c = "com.taltedex.customerchat.fwf.FeatureFlagProvider", f = "FeatureFlagProvider.kt", l = 161, m = "getPhoneCallingType")
 public final class PhoneCallingTypeContinuation extends pv2 {
     public Object result;
     public int labelBits;

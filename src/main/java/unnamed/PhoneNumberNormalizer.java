@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneNumberNormalizer {
     public final PhoneNumberFormatter phoneParser;
     public final PhoneSettings phoneSettings;

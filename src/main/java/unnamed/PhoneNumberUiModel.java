@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * phoneNumber and phoneCountryCode may be null; defaultIsoCountryCode is required.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callbacks for the phone number input screen. The no-argument constructor fills every callback
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PhoneVerificationInputParams {
 
-    public final TwoArgFunction<String, String, UnitValue> onPhoneNumberTyped;
+    public final Function2<String, String, Unit> onPhoneNumberTyped;
 
-    public final TwoArgFunction<String, String, UnitValue> onCountryCodeChanged;
+    public final Function2<String, String, Unit> onCountryCodeChanged;
 
-    public final Function0<UnitValue> onCtaClicked;
+    public final Function0<Unit> onCtaClicked;
 
-    public final Function0<UnitValue> onBackClicked;
+    public final Function0<Unit> onBackClicked;
 
     public PhoneVerificationInputParams() {
         this(DefaultOnPhoneNumberTyped.INSTANCE, DefaultOnCountryCodeChanged.INSTANCE, DefaultOnCtaClicked.INSTANCE, DefaultOnBackClicked.INSTANCE);
@@ -24,15 +26,15 @@ public final class PhoneVerificationInputParams {
      * Every callback must be non-null. A null argument fails its check before any field is
      * assigned.
      */
-    public PhoneVerificationInputParams(TwoArgFunction<? super String, ? super String, UnitValue> onPhoneNumberTyped, TwoArgFunction<? super String, ? super String, UnitValue> onCountryCodeChanged, Function0<UnitValue> onCtaClicked, Function0<UnitValue> onBackClicked) {
+    public PhoneVerificationInputParams(Function2<? super String, ? super String, Unit> onPhoneNumberTyped, Function2<? super String, ? super String, Unit> onCountryCodeChanged, Function0<Unit> onCtaClicked, Function0<Unit> onBackClicked) {
         KotlinChecks.checkNotNullParameter(onPhoneNumberTyped, "onPhoneNumberTyped");
         KotlinChecks.checkNotNullParameter(onCountryCodeChanged, "onCountryCodeChanged");
         KotlinChecks.checkNotNullParameter(onCtaClicked, "onCtaClicked");
         KotlinChecks.checkNotNullParameter(onBackClicked, "onBackClicked");
         // These casts only narrow the generic types. Callbacks that accept any supertype of String
         // also accept the String arguments they receive.
-        this.onPhoneNumberTyped = (TwoArgFunction<String, String, UnitValue>) onPhoneNumberTyped;
-        this.onCountryCodeChanged = (TwoArgFunction<String, String, UnitValue>) onCountryCodeChanged;
+        this.onPhoneNumberTyped = (Function2<String, String, Unit>) onPhoneNumberTyped;
+        this.onCountryCodeChanged = (Function2<String, String, Unit>) onCountryCodeChanged;
         this.onCtaClicked = onCtaClicked;
         this.onBackClicked = onBackClicked;
     }

@@ -6,7 +6,7 @@ import com.taltedex.profile.util.logs.scenario.editphonenumber.ProfilePhoneVerif
  * On every get, each dependency is resolved from its provider and a new PhoneVerificationViewModel
  * is built.
  */
-public final class PhoneVerificationViewModelProvider implements TypedProvider {
+public final class PhoneVerificationViewModelProvider implements dagger.internal.Factory {
     public final BuildInfo savedStateHandle;
 
     public final UpdateMobileNumberUseCase updateMobileNumberUseCase;

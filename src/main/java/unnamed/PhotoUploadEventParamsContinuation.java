@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
-public final class PhotoUploadEventParamsContinuation extends Continuation2 {
+public final class PhotoUploadEventParamsContinuation extends Continuation {
    public Map eventParams;
    public SurveyEvent.PhotoUpload sourceEntry;
    public Object result;
@@ -10,7 +11,7 @@ public final class PhotoUploadEventParamsContinuation extends Continuation2 {
    public final PhotoUploadTracker tracker;
 
 
-   public PhotoUploadEventParamsContinuation(PhotoUploadTracker tracker, Continuation2 completion) {
+   public PhotoUploadEventParamsContinuation(PhotoUploadTracker tracker, Continuation completion) {
       super(completion);
       this.tracker = tracker;
    }

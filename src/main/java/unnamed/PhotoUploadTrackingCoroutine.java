@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs once with no suspension point and returns the photo upload info recorded in this survey's
@@ -20,9 +21,9 @@ public final class PhotoUploadTrackingCoroutine extends SuspendBlock implements 
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> continuation) {
+    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
         // Each start gets a fresh instance, so no state carries over between runs.
-        return (Resumable<UnitValue>) (Resumable) new PhotoUploadTrackingCoroutine(this.survey, (Resumable) continuation);
+        return (Resumable<Unit>) (Resumable) new PhotoUploadTrackingCoroutine(this.survey, (Resumable) continuation);
     }
 
     @Override

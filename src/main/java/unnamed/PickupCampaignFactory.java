@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PickupCampaignFactory implements XX3 {
 
     public final PickupCampaignRepository pickupCampaignRepository;
-    public final Mc9 pickupConfigsProvider;
-    public final Nc9<CampaignUiFeed> campaignUiFeedFactory;
+    public final Provider pickupConfigsProvider;
+    public final Provider<CampaignUiFeed> campaignUiFeedFactory;
 
-    public PickupCampaignFactory(PickupCampaignRepository pickupCampaignRepository, Mc9 pickupConfigsProvider, Nc9 campaignUiFeedFactory) {
+    public PickupCampaignFactory(PickupCampaignRepository pickupCampaignRepository, Provider pickupConfigsProvider, Provider campaignUiFeedFactory) {
         SC5.i(pickupCampaignRepository, "pickupCampaignRepository");
         SC5.i(pickupConfigsProvider, "pickupConfigsProvider");
         SC5.i(campaignUiFeedFactory, "campaignUiFeedFactory");

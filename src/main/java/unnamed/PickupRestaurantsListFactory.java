@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.taltedex.pickup.rlp.presentation.ui.PickupRestaurantsListFragment;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new PickupRestaurantsListFragment on every get() call. Argument order follows the
  * fragment constructor.
  */
-public final class PickupRestaurantsListFactory implements TypedProvider {
+public final class PickupRestaurantsListFactory implements dagger.internal.Factory {
     public final TypedContract localizer;
     public final ListingViewController listingViewController;
-    public final Provider2<SwimlaneItem> swimlaneItemInterceptorFactory;
+    public final Provider<SwimlaneItem> swimlaneItemInterceptorFactory;
     public final TypedContract locationProvider;
     public final TypedContract countryProvider;
     public final PickupNavigator navigator;
@@ -17,16 +19,16 @@ public final class PickupRestaurantsListFactory implements TypedProvider {
     public final YscFactoryProvider impressionsProvider;
     public final ImpressionTrackerFactory impressionTrackerFactory;
 
-    public PickupRestaurantsListFactory(TypedContract localizer, ListingViewController listingViewController, Provider2 swimlaneItemInterceptorFactory, TypedContract locationProvider, TypedContract countryProvider, PickupNavigator navigator, ReferralInteractionCallback referralInteractionCallback, YscFactoryProvider impressionsProvider, ImpressionTrackerFactory impressionTrackerFactory) {
-        Intrinsics.i(localizer, "localizer");
-        Intrinsics.i(listingViewController, "listingViewController");
-        Intrinsics.i(swimlaneItemInterceptorFactory, "swimlaneItemInterceptorFactory");
-        Intrinsics.i(locationProvider, "locationProvider");
-        Intrinsics.i(countryProvider, "countryProvider");
-        Intrinsics.i(navigator, "navigator");
-        Intrinsics.i(referralInteractionCallback, "referralInteractionCallback");
-        Intrinsics.i(impressionsProvider, "impressionsProvider");
-        Intrinsics.i(impressionTrackerFactory, "impressionTrackerFactory");
+    public PickupRestaurantsListFactory(TypedContract localizer, ListingViewController listingViewController, Provider swimlaneItemInterceptorFactory, TypedContract locationProvider, TypedContract countryProvider, PickupNavigator navigator, ReferralInteractionCallback referralInteractionCallback, YscFactoryProvider impressionsProvider, ImpressionTrackerFactory impressionTrackerFactory) {
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(listingViewController, "listingViewController");
+        Intrinsics.checkNotNullParameter(swimlaneItemInterceptorFactory, "swimlaneItemInterceptorFactory");
+        Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
+        Intrinsics.checkNotNullParameter(countryProvider, "countryProvider");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(referralInteractionCallback, "referralInteractionCallback");
+        Intrinsics.checkNotNullParameter(impressionsProvider, "impressionsProvider");
+        Intrinsics.checkNotNullParameter(impressionTrackerFactory, "impressionTrackerFactory");
         this.localizer = localizer;
         this.listingViewController = listingViewController;
         this.swimlaneItemInterceptorFactory = swimlaneItemInterceptorFactory;
@@ -43,14 +45,14 @@ public final class PickupRestaurantsListFactory implements TypedProvider {
         // Values from TypedContract and Provider2 go through Intrinsics.h before the cast. The
         // others are cast directly.
         Object localizerValue = this.localizer.get();
-        Intrinsics.h(localizerValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) localizerValue;
         ListingState listingState = (ListingState) this.listingViewController.get();
         // ListingCallbacks is created here rather than injected, so each fragment gets its own
         // instance.
         ListingCallbacks listingCallbacks = new ListingCallbacks();
         Object swimlaneValue = this.swimlaneItemInterceptorFactory.get();
-        Intrinsics.h(swimlaneValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(swimlaneValue, "get(...)");
         SwimlaneItem swimlaneItem = (SwimlaneItem) swimlaneValue;
         // These seven values reach the fragment as ValueSupplier wrappers from
         // DoubleCheckProvider2.lazy rather than being resolved here. Three wrap fixed instances

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Picture;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a picture resource by drawing it into a new ARGB_8888 bitmap and passing that bitmap to

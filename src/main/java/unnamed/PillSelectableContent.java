@@ -9,8 +9,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PillSelectableContent extends Lambda implements Eu4 {
+public final class PillSelectableContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final ComposeStyleProvider pillState;
     public final Animatable2 theme;

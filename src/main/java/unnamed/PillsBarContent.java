@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
-public final class PillsBarContent extends LambdaBase implements TernaryFunction {
+public final class PillsBarContent extends LambdaBase implements Function3 {
     public final PillsBarState state;
 
     public PillsBarContent(PillsBarState pillsBarState) {

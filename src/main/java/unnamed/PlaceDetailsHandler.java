@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaceDetailsHandler extends LambdaBase implements Function1 {
     // 0 tracks a failed place details request, otherwise reads an item by index

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless shared instance that sets a fixed placeholder on image request options.
  */
-public final class PlaceholderImageConfigurator extends LambdaBase implements UnaryFunction {
+public final class PlaceholderImageConfigurator extends LambdaBase implements Function1 {
     public static final PlaceholderImageConfigurator INSTANCE = new PlaceholderImageConfigurator(1);
 
     public PlaceholderImageConfigurator(int i) {

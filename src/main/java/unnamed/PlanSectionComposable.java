@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PlanSectionComposable extends LambdaBase implements BinaryFunction {
   public final PlanPageState pageState;
@@ -22,7 +23,7 @@ public final class PlanSectionComposable extends LambdaBase implements BinaryFun
     return UnitValue.INSTANCE;
   }
 
-  public PlanSectionComposable(PlanPageState pageState, Function0<UnitValue> content, int changed) {
+  public PlanSectionComposable(PlanPageState pageState, Function0<Unit> content, int changed) {
     this.pageState = pageState;
     // Content must be a LambdaBase, or this cast fails at construction. invoke later casts it back
     // to Function0.

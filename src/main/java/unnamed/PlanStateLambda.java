@@ -5,15 +5,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that builds the plan content and draws it through Image.
  */
 public final class PlanStateLambda extends LambdaBase implements BinaryFunction {
-    public final MutableStateHolder<Boolean> isLoadingFlow;
+    public final MutableState<Boolean> isLoadingFlow;
     public final Object onClick;
     public final StringLocalizer stringLocalizer;
-    public final MutableStateHolder<Boolean> isVisibleFlow;
+    public final MutableState<Boolean> isVisibleFlow;
     public final SnackbarHostState snackbarState;
     public final CoroutineScope scope;
     public final String title;
@@ -46,7 +47,7 @@ public final class PlanStateLambda extends LambdaBase implements BinaryFunction 
     }
 
 
-    public PlanStateLambda(String str, Function0 function0, MutableStateHolder mutableStateHolder, CoroutineScope coroutineScope, MutableStateHolder mutableStateHolder2, StringLocalizer stringLocalizer, SnackbarHostState snackbarHostState) {
+    public PlanStateLambda(String str, Function0 function0, MutableState mutableStateHolder, CoroutineScope coroutineScope, MutableState mutableStateHolder2, StringLocalizer stringLocalizer, SnackbarHostState snackbarHostState) {
         super(2);
         this.title = str;
         this.onClick = function0;

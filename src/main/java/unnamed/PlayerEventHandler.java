@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class PlayerEventHandler implements PlayerListenerSet.Event {
     /**
      * If flag bit 2 is set, the config is dropped and null is passed.
      */
-    public static void prepareWithDefaults(MediaPreparer preparer, MediaSourceConfig config, ComposableLambda2 content, int flags) {
+    public static void prepareWithDefaults(MediaPreparer preparer, MediaSourceConfig config, ComposableLambda content, int flags) {
         preparer.prepare(null, (flags & 2) != 0 ? null : config, null, content);
     }
 

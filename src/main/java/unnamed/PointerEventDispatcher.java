@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PointerEventDispatcher {
     /**
      * Throws IllegalArgumentException when the event has no MotionEvent underneath.
      */
-    public static final void dispatch(SelectionResult event, long offset, Function1<? super MotionEvent, UnitValue> block, boolean cancel) {
+    public static final void dispatch(SelectionResult event, long offset, Function1<? super MotionEvent, Unit> block, boolean cancel) {
         PointerInputEvent internalEvent = event.internalEvent;
         MotionEvent motionEvent = internalEvent != null ? internalEvent.source.motionEvent : null;
         if (motionEvent == null) {

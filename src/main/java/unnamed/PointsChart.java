@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class PointsChart {
-    public static final void drawPoints(List points, boolean clickable, long color, LineCap endCap, boolean geodesic, int jointType, List pattern, LineCap startCap, Object tag, boolean visible, float width, float zIndex, UnaryFunction onClick, Composer composer, int changed, int defaultFlags) {
+    public static final void drawPoints(List points, boolean clickable, long color, LineCap endCap, boolean geodesic, int jointType, List pattern, LineCap startCap, Object tag, boolean visible, float width, float zIndex, Function1 onClick, Composer composer, int changed, int defaultFlags) {
         Checks.checkNotNullParameter(points, "points");
         androidx.compose.runtime.a composerImpl = composer.i(-2113937603);
         DefaultPolylineClick defaultClick = DefaultPolylineClick.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import j$.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PopBackStackLambda extends Lambda implements Function0 {
     public final SwitchProfileTracker.State $tracker;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class PopupClickedTrackingLambda extends LambdaBase implements UnaryFunction {
+public final class PopupClickedTrackingLambda extends LambdaBase implements Function1 {
     public final List<String> $labels;
     public final boolean $order;
     public final Boolean $primary;

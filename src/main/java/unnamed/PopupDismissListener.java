@@ -3,14 +3,16 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback. It dismisses the dialog passed second, then runs onDismiss.
  */
-public final class PopupDismissListener extends X26 implements Eu4 {
+public final class PopupDismissListener extends X26 implements Function2 {
     public final Function0 onDismiss;
 
-    public PopupDismissListener(Function0<dtc> function0) {
+    public PopupDismissListener(Function0<Unit> function0) {
         super(2);
         this.onDismiss = function0;
     }

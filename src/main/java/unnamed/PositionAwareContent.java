@@ -3,12 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PositionAwareContent extends Lambda implements Function2 {
     public final PositionState $positionState;
-    public final MutableStateHolder $visibleState;
+    public final MutableState $visibleState;
 
-    public PositionAwareContent(PositionState positionState, MutableStateHolder mutableStateHolder) {
+    public PositionAwareContent(PositionState positionState, MutableState mutableStateHolder) {
         super(2);
         this.$positionState = positionState;
         this.$visibleState = mutableStateHolder;

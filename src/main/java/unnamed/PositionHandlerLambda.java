@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class PositionHandlerLambda extends X26 implements qu4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public final qu4<HandlePosition, dtc> handler;
+public final class PositionHandlerLambda extends X26 implements Function1 {
 
-    public PositionHandlerLambda(qu4<? super HandlePosition, dtc> handler) {
+    public final Function1<HandlePosition, Unit> handler;
+
+    public PositionHandlerLambda(Function1<? super HandlePosition, Unit> handler) {
         super(1);
-        this.handler = (qu4<HandlePosition, dtc>) handler;
+        this.handler = (Function1<HandlePosition, Unit>) handler;
     }
 
     @Override

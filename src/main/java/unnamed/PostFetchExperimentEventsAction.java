@@ -3,27 +3,34 @@ package unnamed;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.ordertracker.tracking.OtpExperimentTrackerImpl$trackPostFetchExperimentEvents$2", f = "OtpExperimentTracker.kt", l = {}, m = "invokeSuspend")
 public final class PostFetchExperimentEventsAction extends SuspendLambda implements BinaryFunction {
     public final OtpExperimentTrackerImpl tracker;
     public final OrderDetailsResponse orderDetails;
 
-    public PostFetchExperimentEventsAction(OtpExperimentTrackerImpl tracker, OrderDetailsResponse orderDetails, Continuation2<? super PostFetchExperimentEventsAction> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public PostFetchExperimentEventsAction(OtpExperimentTrackerImpl tracker, OrderDetailsResponse orderDetails, Continuation<? super PostFetchExperimentEventsAction> continuation2) {
+        super(2, (Continuation) continuation2);
         this.tracker = tracker;
         this.orderDetails = orderDetails;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each run gets a fresh instance carrying the same tracker and order details.
-        return (Continuation2<UnitValue>) (Continuation2) new PostFetchExperimentEventsAction(this.tracker, this.orderDetails, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new PostFetchExperimentEventsAction(this.tracker, this.orderDetails, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostFetchExperimentEventsAction) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostFetchExperimentEventsAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -38,7 +45,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
             Map<String, String> params = TrackingParamsMapper.map(orderDetails.order);
             String deliveryProvider = orderDetails.deliveryProvider;
             // Null-safe equality, so a missing delivery provider counts as not platform.
-            boolean isPlatform = Intrinsics.d(deliveryProvider, "platform");
+            boolean isPlatform = Intrinsics.areEqual(deliveryProvider, "platform");
             ExperimentsProvider experimentsProvider = tracker.experimentsProvider;
             if (isPlatform) {
                 OtpExperimentTrackerImpl.trackExperiment(tracker, experimentsProvider.client.variation(PlatformExperiment.INSTANCE, "Control"), params);
@@ -46,7 +53,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
             // The primary addon experiment needs both an addon and platform delivery. The
             // secondary addon one needs only the addon. Each falls back to the "Control"
             // variation.
-            if (orderDetails.primaryAddon != null && Intrinsics.d(deliveryProvider, "platform")) {
+            if (orderDetails.primaryAddon != null && Intrinsics.areEqual(deliveryProvider, "platform")) {
                 OtpExperimentTrackerImpl.trackExperiment(tracker, experimentsProvider.client.variation(PrimaryAddonExperiment.INSTANCE, "Control"), params);
             }
             if (orderDetails.secondaryAddon != null) {

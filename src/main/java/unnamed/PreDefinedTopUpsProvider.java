@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get builds a new PreDefinedTopUpsLoader and takes fresh instances from both dependency
  * providers.

@@ -6,27 +6,31 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.search.inshops.presentation.presearch.PreSearchViewModel$refreshProductQuantities$1", f = "PreSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreSearchRefreshProductQuantities extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.search.inshops.presentation.presearch.PreSearchViewModel$refreshProductQuantities$1", f = "PreSearchViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PreSearchRefreshProductQuantities extends hKb implements Function2 {
     // Quantities keyed by product id. An id missing from the map counts as 0.
     public final Map<String, Integer> $productQuantities;
     public final PreSearchViewModel this$0;
 
-    public PreSearchRefreshProductQuantities(final PreSearchViewModel this$0, final Map<String, Integer> $productQuantities, final mv2<? super PreSearchRefreshProductQuantities> continuation) {
-        super(2, (mv2) continuation);
+    public PreSearchRefreshProductQuantities(final PreSearchViewModel this$0, final Map<String, Integer> $productQuantities, final Continuation<? super PreSearchRefreshProductQuantities> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = this$0;
         this.$productQuantities = $productQuantities;
     }
 
     @Override
-    public final mv2<dtc> create(final Object o, final mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new PreSearchRefreshProductQuantities(this.this$0, this.$productQuantities, (mv2) continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PreSearchRefreshProductQuantities(this.this$0, this.$productQuantities, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PreSearchRefreshProductQuantities) (Object) this.create((CoroutineScope) o, (mv2) o2)).invokeSuspend(dtc.a);
+        return ((PreSearchRefreshProductQuantities) (Object) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(dtc.a);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pre-search swimlane row: an optional section header plus its swimlane data. Equality and hash
  * use both fields.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts PredicateLambda to an RxJava Function. A null argument is rejected before the call.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PredicateLambda extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class PredicateLambda extends LambdaBase implements Function1 {
     /**
      * Variant 0 ignores its ExpandedState and always answers TRUE. Any other variant ignores its
      * PaymentAmount and returns Unit.

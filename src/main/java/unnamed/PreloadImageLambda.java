@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class PreloadImageLambda extends LambdaBase implements UnaryFunction {
+public final class PreloadImageLambda extends LambdaBase implements Function1 {
     public final androidx.lifecycle.l lifecycleOwner;
     public final LambdaBase callback;
     public final String url;
     public final Context context;
 
-    public PreloadImageLambda(UnaryFunction callback, Context context, androidx.lifecycle.l lifecycleOwner, String str) {
+    public PreloadImageLambda(Function1 callback, Context context, androidx.lifecycle.l lifecycleOwner, String str) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.callback = (LambdaBase) callback;
@@ -28,6 +29,6 @@ public final class PreloadImageLambda extends LambdaBase implements UnaryFunctio
         LambdaBase callback = this.callback;
         String str = this.url;
         Context context = this.context;
-        return ImagePreloader.withCallbacks(preLoadImage, new PreloadSuccessHandler((UnaryFunction) callback, context, lifecycleOwner, str), new PreloadErrorHandler((UnaryFunction) callback));
+        return ImagePreloader.withCallbacks(preLoadImage, new PreloadSuccessHandler((Function1) callback, context, lifecycleOwner, str), new PreloadErrorHandler((Function1) callback));
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda that shows the localized preorder label as a BentoButton. It
  * holds only the localizer and style passed to its constructor.
  */
-public final class PreorderLabelContent extends LambdaBase implements TernaryFunction {
+public final class PreorderLabelContent extends LambdaBase implements Function3 {
 
     public final StringLocalizer strings;
     public final com.taltedex.rdp.ui.PreorderStyle style;

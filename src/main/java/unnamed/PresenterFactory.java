@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * variant 0 wraps a PerformanceTracker, 1 a PresenterService, and 2 the Logger2 held in a
  * BuildInfo.
  */
-public final class PresenterFactory implements TypedProvider {
+public final class PresenterFactory implements dagger.internal.Factory {
     public final int variant;
-    public final Provider2 apiService$delegate;
+    public final Provider apiService$delegate;
 
     public PresenterFactory(BuildInfo buildInfo) {
         this.variant = 2;
@@ -38,7 +40,7 @@ public final class PresenterFactory implements TypedProvider {
      * Every variant except 1 takes the "repository" label. Passing 2 here with a dependency that
      * is not a BuildInfo fails the cast in get().
      */
-    public PresenterFactory(Provider2 provider2, int i) {
+    public PresenterFactory(Provider provider2, int i) {
         this.variant = i;
         switch (i) {
             case 1:

@@ -1,19 +1,20 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 
 public final class PressInteractionDisposable implements Yq3 {
-    public final b97 state;
+    public final MutableState state;
     public final MutableInteractionSource interactionSource;
 
-    public PressInteractionDisposable(b97 state, MutableInteractionSource interactionSource) {
+    public PressInteractionDisposable(MutableState state, MutableInteractionSource interactionSource) {
         this.state = state;
         this.interactionSource = interactionSource;
     }
 
     @Override
     public final void dispose() {
-        b97 state = this.state;
+        MutableState state = this.state;
         OM8.b press = (OM8.b) state.getValue();
         // When state holds a value, an OM8.a built from it is sent to interactionSource if one
         // exists. state is cleared even without a source. A null state makes dispose a no-op.

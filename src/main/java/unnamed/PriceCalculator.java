@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Integer argument is boxed, so implementations may receive null.
  */
 public interface PriceCalculator {
-    UnitValue calculate(String str, double d, Integer num);
+    Unit calculate(String str, double d, Integer num);
 }

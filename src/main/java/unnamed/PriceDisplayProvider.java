@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() fetches all four dependencies again and builds a new PriceDisplayFormatter from them.
  */
-public final class PriceDisplayProvider implements TypedProvider {
+public final class PriceDisplayProvider implements dagger.internal.Factory {
     public final TypedContract currencyFormatter;
     public final TypedContract groceriesFeaturesConfiguration;
     public final TypedContract localizer;
@@ -14,10 +16,10 @@ public final class PriceDisplayProvider implements TypedProvider {
      * yields a VariablePriceFormat.
      */
     public PriceDisplayProvider(TypedContract currencyFormatter, TypedContract localizer, TypedContract groceriesFeaturesConfiguration, VariablePriceFormatter variablePriceFormatter) {
-        Intrinsics.i(currencyFormatter, "currencyFormatter");
-        Intrinsics.i(localizer, "localizer");
-        Intrinsics.i(groceriesFeaturesConfiguration, "groceriesFeaturesConfiguration");
-        Intrinsics.i(variablePriceFormatter, "variablePriceFormatter");
+        Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(groceriesFeaturesConfiguration, "groceriesFeaturesConfiguration");
+        Intrinsics.checkNotNullParameter(variablePriceFormatter, "variablePriceFormatter");
         this.currencyFormatter = currencyFormatter;
         this.localizer = localizer;
         this.groceriesFeaturesConfiguration = groceriesFeaturesConfiguration;
@@ -27,13 +29,13 @@ public final class PriceDisplayProvider implements TypedProvider {
     @Override
     public final Object get() {
         Object obj = this.currencyFormatter.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CurrencyFormatter currencyFormatter = (CurrencyFormatter) obj;
         Object obj2 = this.localizer.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj2;
         Object obj3 = this.groceriesFeaturesConfiguration.get();
-        Intrinsics.h(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         GroceriesFeaturesConfiguration configuration = (GroceriesFeaturesConfiguration) obj3;
         // Unlike the other three values, this one is cast directly with no Intrinsics.h call on
         // it.

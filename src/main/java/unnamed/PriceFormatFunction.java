@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PriceFormatFunction extends Zu4 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class PriceFormatFunction extends Zu4 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // A non-Number argument throws ClassCastException before the formatter is called.

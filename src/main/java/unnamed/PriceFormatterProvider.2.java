@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PriceFormatterProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PriceFormatterProvider implements dagger.internal.Factory {
     public final TypedContract currencyFormatterProvider;
     public final TypedContract localizerProvider;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class PriceFormatterProvider implements TypedProvider {
-    public final Provider2<CurrencyFormatter> currencyFormatterProvider;
+import javax.inject.Provider;
+
+public final class PriceFormatterProvider implements dagger.internal.Factory {
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
     public final TypedContract viewModelProvider;
 
-    public PriceFormatterProvider(TypedContract viewModelProvider, Provider2 currencyFormatterProvider) {
+    public PriceFormatterProvider(TypedContract viewModelProvider, Provider currencyFormatterProvider) {
         this.currencyFormatterProvider = currencyFormatterProvider;
         this.viewModelProvider = viewModelProvider;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy list item that renders one price option and marks it selected when it matches the current
  * value.
  */
-public final class PriceItem extends LambdaBase implements TernaryFunction {
+public final class PriceItem extends LambdaBase implements Function3 {
     public final boolean enabled;
     public final String selectedValue;
     public final AddressFieldPair<Double, String> option;
     public final LambdaBase onSelect;
 
-    public PriceItem(boolean enabled, String selectedValue, AddressFieldPair<Double, String> option, UnaryFunction<? super AddressFieldPair<Double, String>, UnitValue> onSelect) {
+    public PriceItem(boolean enabled, String selectedValue, AddressFieldPair<Double, String> option, Function1<? super AddressFieldPair<Double, String>, Unit> onSelect) {
         super(3);
         this.enabled = enabled;
         this.selectedValue = selectedValue;
@@ -35,7 +38,7 @@ public final class PriceItem extends LambdaBase implements TernaryFunction {
             // Selection compares selectedValue with the String half of the pair, not the Double.
             boolean selected = Checks.equal(this.selectedValue, second);
             LambdaBase onSelect = this.onSelect;
-            PriceOptions.option(this.enabled, selected, this.option, (UnaryFunction) onSelect, composer, 0);
+            PriceOptions.option(this.enabled, selected, this.option, (Function1) onSelect, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

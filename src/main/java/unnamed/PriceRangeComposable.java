@@ -1,23 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that re-runs PriceRangeToolbar.render with every argument captured at the first
  * call. The fields must stay in render's parameter order.
  */
-public final class PriceRangeComposable extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+public final class PriceRangeComposable extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
     public final PriceRangeHostState $hostState;
     public final PriceRangeConfig $priceRangeConfig;
-    public final ComposableLambda2 $title;
-    public final ComposableLambda2 $subtitle;
-    public final ComposableLambda2 $trailingIcons;
+    public final ComposableLambda $title;
+    public final ComposableLambda $subtitle;
+    public final ComposableLambda $trailingIcons;
     public final float $spaceHeight;
     public final float $horizontalPadding;
-    public final Function3<Float, Float, Float, UnitValue> $setHeights;
+    public final Function3<Float, Float, Float, Unit> $setHeights;
     public final int $$changed;
 
-    public PriceRangeComposable(PriceRangeHostState hostState, PriceRangeConfig priceRangeConfig, ComposableLambda2 composableLambda2, ComposableLambda2 composableLambda22, ComposableLambda2 composableLambda23, float f, float f2, Function3 function3, int i) {
+    public PriceRangeComposable(PriceRangeHostState hostState, PriceRangeConfig priceRangeConfig, ComposableLambda composableLambda2, ComposableLambda composableLambda22, ComposableLambda composableLambda23, float f, float f2, Function3 function3, int i) {
         super(2);
         this.$hostState = hostState;
         this.$priceRangeConfig = priceRangeConfig;
@@ -31,14 +34,14 @@ public final class PriceRangeComposable extends LambdaBase implements BinaryFunc
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         // The incoming int is ignored. The low bit is OR-ed into the captured $$changed before
         // updateChangedFlags.
         num.intValue();
         int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        ComposableLambda2 composableLambda2 = this.$title;
-        ComposableLambda2 composableLambda22 = this.$subtitle;
-        ComposableLambda2 composableLambda23 = this.$trailingIcons;
+        ComposableLambda composableLambda2 = this.$title;
+        ComposableLambda composableLambda22 = this.$subtitle;
+        ComposableLambda composableLambda23 = this.$trailingIcons;
         float f = this.$spaceHeight;
         PriceRangeToolbar.render(this.$hostState, this.$priceRangeConfig, composableLambda2, composableLambda22, composableLambda23, f, this.$horizontalPadding, this.$setHeights, composer, changed);
         return UnitValue.INSTANCE;

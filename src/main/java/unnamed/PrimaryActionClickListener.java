@@ -5,6 +5,7 @@ import android.view.View;
 import com.taltedex.pretty.core.CoreEmptyStateView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the stored callback on click and ignores the clicked view.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class PrimaryButtonContent extends LambdaBase implements TernaryFunction {
+public final class PrimaryButtonContent extends LambdaBase implements Function3 {
     public static final PrimaryButtonContent INSTANCE = new PrimaryButtonContent(3);
 
     public PrimaryButtonContent(int arity) {

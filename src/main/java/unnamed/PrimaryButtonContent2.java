@@ -7,15 +7,18 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.SmallPrimaryButtonType;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for PrimaryButtonImpl that replays the captured arguments on recomposition.
  */
-public final class PrimaryButtonContent2 extends X26 implements Eu4
+public final class PrimaryButtonContent2 extends X26 implements Function2
 {
     public final SmallPrimaryButtonType type;
-    public final Function0<dtc> onClick;
-    public final Fu4<ica, Composer, Integer, dtc> content;
+    public final Function0<Unit> onClick;
+    public final Function3<ica, Composer, Integer, Unit> content;
     public final ButtonStyle style;
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
@@ -28,7 +31,7 @@ public final class PrimaryButtonContent2 extends X26 implements Eu4
     public final int flags;
 
     public PrimaryButtonContent2(SmallPrimaryButtonType type, Function0 onClick,
-                                 Fu4 content,
+                                 Function3 content,
                                  ButtonStyle style, Modifier modifier,
                                  MutableInteractionSource interactionSource, String label,
                                  String testTag, String contentDescription, int flags) {

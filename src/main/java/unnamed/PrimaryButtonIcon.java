@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class PrimaryButtonIcon extends LambdaBase implements TernaryFunction {
+public final class PrimaryButtonIcon extends LambdaBase implements Function3 {
 
     public final int iconResId;
 

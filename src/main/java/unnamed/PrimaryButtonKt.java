@@ -9,6 +9,9 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PrimaryButtonKt {
     /**
@@ -20,8 +23,8 @@ public final class PrimaryButtonKt {
      * @param type Defines the desired type of the primary button.
      * @param state The desired state of the primary button.
      */
-    public static final void PrimaryButton(String text, Function0<dtc> onClick,
-            Fu4<? super ica, ? super Composer, ? super Integer, dtc> content, Modifier modifier,
+    public static final void PrimaryButton(String text, Function0<Unit> onClick,
+            Function3<? super ica, ? super Composer, ? super Integer, Unit> content, Modifier modifier,
             SmallPrimaryButtonType type, MutableInteractionSource interactionSource, ButtonState state,
             String testTag, String contentDescription, Composer composer, int changed, int defaults) {
         String textValue = text;
@@ -103,7 +106,7 @@ public final class PrimaryButtonKt {
             actualTestTag = testTag;
         }
         int finalDirty = dirtyWithState | 0x6000000;
-        Fu4 actualContent;
+        Function3 actualContent;
         MutableInteractionSource actualInteractionSource;
         String actualContentDescription;
         // 38347922 is 0x2492492, a 1 in the lowest bit of each of the nine groups. The mask keeps
@@ -163,14 +166,14 @@ public final class PrimaryButtonKt {
         // The restart lambda re-enters with the resolved values and the original defaults mask.
         zu9 scope = restartComposer.a0();
         if (scope != null) {
-            Fu4 restartContent = actualContent;
+            Function3 restartContent = actualContent;
             Modifier restartModifier = actualModifier;
             SmallPrimaryButtonType restartType = actualType;
             MutableInteractionSource restartInteractionSource = actualInteractionSource;
             ButtonState restartState = actualState;
             String restartTestTag = actualTestTag;
             String restartContentDescription = actualContentDescription;
-            final class PrimaryButtonRestart extends X26 implements Eu4 {
+            final class PrimaryButtonRestart extends X26 implements Function2 {
                 public PrimaryButtonRestart() {
                     super(2);
                 }
@@ -193,7 +196,7 @@ public final class PrimaryButtonKt {
         }
     }
 
-    public static final void PrimaryButtonImpl(SmallPrimaryButtonType type, Function0 onClick, Fu4 content,
+    public static final void PrimaryButtonImpl(SmallPrimaryButtonType type, Function0 onClick, Function3 content,
             ButtonStateColors colors, Modifier modifier, MutableInteractionSource interactionSource, String testTag,
             String contentDescription, String text, Composer composer, int changed) {
         androidx.compose.runtime.a restartComposer = composer.i(2072233435);

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrimaryPaymentItemLambda extends Lambda implements ComposeFunction3 {
+public final class PrimaryPaymentItemLambda extends Lambda implements Function3 {
     public final PaymentMethodItem paymentMethod;
     public final StringProvider localizer;
 

@@ -2,25 +2,30 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the container for the priority-delivery option. It draws a heading title, a spacer, the
  * delivery options, and then an underlined link if the link is visible.
  */
-public final class PriorityDeliveryComponent extends Lambda implements TernaryFunction {
+public final class PriorityDeliveryComponent extends Lambda implements Function3 {
     public final DeliveryOptionsState.Content item;
     public final Modifier modifier;
-    public final UnaryFunction<DeliveryInfo.Link, Unit> onClick;
+    public final Function1<DeliveryInfo.Link, Unit> onClick;
     public final int position;
     public final PriorityDeliveryTracker tracker;
 
-    public PriorityDeliveryComponent(DeliveryOptionsState.Content entry, Modifier modifier, int i, PriorityDeliveryTracker priorityDeliveryTracker, UnaryFunction<? super DeliveryInfo.Link, Unit> action) {
+    public PriorityDeliveryComponent(DeliveryOptionsState.Content entry, Modifier modifier, int i, PriorityDeliveryTracker priorityDeliveryTracker, Function1<? super DeliveryInfo.Link, Unit> action) {
         super(3);
         this.item = entry;
         this.modifier = modifier;
         this.position = i;
         this.tracker = priorityDeliveryTracker;
-        this.onClick = (UnaryFunction<DeliveryInfo.Link, Unit>) action;
+        this.onClick = (Function1<DeliveryInfo.Link, Unit>) action;
     }
 
     @Override
@@ -28,7 +33,7 @@ public final class PriorityDeliveryComponent extends Lambda implements TernaryFu
         ContainerScope scope = (ContainerScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.i(scope, "$this$ContainerView");
+        Intrinsics.checkNotNullParameter(scope, "$this$ContainerView");
         // When the change flags report no changed input and the composer can skip, the whole body
         // is skipped.
         if ((changedFlags & 81) == 16 && composer.j()) {
@@ -47,7 +52,7 @@ public final class PriorityDeliveryComponent extends Lambda implements TernaryFu
                 remembered = new TitleSemantics(content);
                 composer.q(remembered);
             }
-            final UnaryFunction semanticsBlock = (UnaryFunction) remembered;
+            final Function1 semanticsBlock = (Function1) remembered;
             composer.H();
             TextComposable.text(content.title, SemanticsModifiers.semantics(titleModifier, false, semanticsBlock), 0L, style, 0, 0, null, null, null, false, composer, 0, 1012);
             SpacerComposable.spacer(composer, androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.f(Modifier.a.a, ((Spacing) composer.m(ThemeLocals.spacing)).regular()), "PriorityDeliveryComponent"));

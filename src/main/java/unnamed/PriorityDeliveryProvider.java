@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PriorityDeliveryProvider implements XX3 {
-    public final Mc9 contextProvider;
-    public final Nc9<StaticConfigProvider> staticConfigProvider;
+    public final Provider contextProvider;
+    public final Provider<StaticConfigProvider> staticConfigProvider;
     public final t83 stringLocalizer;
-    public final Nc9<PriorityDeliveryLocalSource> priorityDeliveryLocalSource;
+    public final Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource;
 
     /**
      * Parameters arrive in a different order from the fields, with the localizer first. The
      * context provider is the only one not passed to SC5.i.
      */
-    public PriorityDeliveryProvider(t83 stringLocalizerProvider, Mc9 contract, Nc9 provider, Nc9 provider2) {
+    public PriorityDeliveryProvider(t83 stringLocalizerProvider, Provider contract, Provider provider, Provider provider2) {
         SC5.i(provider, "staticConfigProvider");
         SC5.i(stringLocalizerProvider, "stringLocalizer");
         SC5.i(provider2, "priorityDeliveryLocalSource");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class PriorityMapper extends Lambda implements Function1 {
     public static final PriorityMapper INSTANCE = new PriorityMapper(1);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provider that builds a new ProAddToCartItemMapper on every get(), and never caches one.
  */
-public final class ProAddToCartItemProvider implements TypedProvider {
+public final class ProAddToCartItemProvider implements dagger.internal.Factory {
     public final LocalizerProvider stringLocalizer;
     public final GenericProvider<CurrencyFormatter> currencyFormatter;
     public final AddProToCartTrackingEventFactoryProvider addProToCartTrackingEventFactory;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.subscription.presentation.cart.AddProToCartViewModel;
+import javax.inject.Provider;
 
  /**
   * Builds a new AddProToCartViewModel on every get(), fetching each dependency fresh from its
@@ -9,12 +10,12 @@ import com.taltedex.subscription.presentation.cart.AddProToCartViewModel;
  public final class ProCartProvider implements XX3 {
     public ProCartProvider(
             SubscriptionBenefitsProvider cartStateProvider,
-            Mc9 variationProvider,
-            Mc9 staticConfigProvider,
+            Provider variationProvider,
+            Provider staticConfigProvider,
             VoucherApplyUseCaseFactory voucherUseCase,
-            Nc9 errorMapper,
+            Provider errorMapper,
             Analytics3 localizerProvider,
-            Mc9 cartCoroutineExecutor,
+            Provider cartCoroutineExecutor,
             Analytics3 analyticsProvider,
             AddProToCartTrackingEventFactoryProvider addProToCartTrackingEventFactory,
             PriceCalculatorFactory selectedPlanUpdater) {
@@ -42,12 +43,12 @@ import com.taltedex.subscription.presentation.cart.AddProToCartViewModel;
         this.selectedPlanUpdater = selectedPlanUpdater;
     }
     public final SubscriptionBenefitsProvider cartStateProvider;
-    public final Mc9 variations;
-    public final Mc9 staticConfig;
+    public final Provider variations;
+    public final Provider staticConfig;
     public final VoucherApplyUseCaseFactory voucherUseCase;
-    public final Nc9<VoucherUseNowMapTabsSuspend> errorMapper;
+    public final Provider<VoucherUseNowMapTabsSuspend> errorMapper;
     public final Analytics3 localizer;
-    public final Mc9 cartExecutor;
+    public final Provider cartExecutor;
     public final Analytics3 analytics;
     public final AddProToCartTrackingEventFactoryProvider addProTrackingFactory;
     public final PriceCalculatorFactory selectedPlanUpdater;

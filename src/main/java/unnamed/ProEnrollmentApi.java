@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Operations for the enrollment flow. fetchConfig and submitOrder take a continuation as their
@@ -22,11 +23,11 @@ public interface ProEnrollmentApi {
 
   void reset();
 
-  UnitValue observe(String key, String source, Map params);
+  Unit observe(String key, String source, Map params);
 
   void showError(int code, String title, String message);
 
   void showDialog(int code, String title, String message, List options);
 
-  UnitValue fetchItems(List items, String source, ItemsListener listener);
+  Unit fetchItems(List items, String source, ItemsListener listener);
 }

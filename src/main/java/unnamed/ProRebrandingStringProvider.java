@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProRebrandingStringProvider implements TypedProvider {
+public final class ProRebrandingStringProvider implements dagger.internal.Factory {
     public final LocalizerProvider stringLocalizer;
     public final LazyProvider<BrandProvider> proRebrandingProvider;
 

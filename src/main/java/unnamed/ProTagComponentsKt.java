@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProTagComponentsKt {
   public static final float TagSize = 24;
   public static final float TagSpacing = 16;
 
   @ComposableApi
-  public static final void ProTag(ComposableLambda2 leadingContent, ComposableLambda2 trailingContent, Modifier modifier, ProTagStyle style, String accessibilityPrompt, boolean showDivider, BinaryFunction onContentReady, Composer composer, int changed, int changed1) {
+  public static final void ProTag(ComposableLambda leadingContent, ComposableLambda trailingContent, Modifier modifier, ProTagStyle style, String accessibilityPrompt, boolean showDivider, BinaryFunction onContentReady, Composer composer, int changed, int changed1) {
     androidx.compose.runtime.a composer2 = composer.i(1362758597);
     int changedBase;
     // A zero slot means no change information came in, so the argument is checked here and the
@@ -73,7 +75,7 @@ public final class ProTagComponentsKt {
     }
   }
 
-  public static final void ProTagText(ComposableLambda2 leadingContent, ComposableLambda2 trailingContent, String accessibilityPrompt, Modifier modifier, ProTagStyle style, boolean showDivider, BinaryFunction onContentReady, Composer composer, int changed) {
+  public static final void ProTagText(ComposableLambda leadingContent, ComposableLambda trailingContent, String accessibilityPrompt, Modifier modifier, ProTagStyle style, boolean showDivider, BinaryFunction onContentReady, Composer composer, int changed) {
     androidx.compose.runtime.a composer2 = composer.i(-412652253);
     int changedBase;
     if ((changed & 0xe) == 0) {
@@ -142,7 +144,7 @@ public final class ProTagComponentsKt {
   /**
    * Emits one node measured by ProTagMeasurePolicy, with content as its children.
    */
-  public static final void ProTagLayout(int changed, ComposableLambda2 content, Composer composer, Modifier modifier) {
+  public static final void ProTagLayout(int changed, ComposableLambda content, Composer composer, Modifier modifier) {
     androidx.compose.runtime.a composer2 = composer.i(255292087);
     int changedBase;
     if ((changed & 0xe) == 0) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The upsell content variants. Each is a value class whose equals, hashCode and toString cover
@@ -215,7 +217,7 @@ public interface ProUpsellContent {
          * null guard.
          */
         public MultiTier(TextSpec proLogoUiModel, ImmutableList<ProUpsellContent.MultiTier.TierOption> tiers,
-                String bestValueText, OneArgFunction<? super Integer, UnitValue> onTierClicked) {
+                String bestValueText, Function1<? super Integer, Unit> onTierClicked) {
             Checks.checkNotNullParameter(tiers, "tiers");
             Checks.checkNotNullParameter(bestValueText, "bestValueText");
             this.proLogoUiModel = proLogoUiModel;

@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.rdp.ui.ActionCallback;
 import com.taltedex.rdp.ui.HeaderCollapsedFunction;
 import com.taltedex.rdp.ui.RestaurantMenuActionHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ProUpsellScreen.show so the screen can be drawn again later with a
  * new Composer.
  */
-public final class ProUpsellScreenLambda extends LambdaBase implements TwoArgFunction {
+public final class ProUpsellScreenLambda extends LambdaBase implements Function2 {
     public final boolean $enabled;
     public final FeatureFlags6 $dimensions;
     public final ProUpsellColors $colors;

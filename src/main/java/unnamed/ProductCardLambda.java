@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls ProductCard again with the arguments captured at the first call. Keep
@@ -12,11 +15,11 @@ public final class ProductCardLambda extends LambdaBase implements BinaryFunctio
     public final String title;
     public final BackgroundProvider background;
     public final ProductCardColors colors;
-    public final TernaryFunction<ProductCardScope, Composer, Integer, UnitValue> scopedContent;
-    public final ComposableLambda2 content;
+    public final Function3<ProductCardScope, Composer, Integer, Unit> scopedContent;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ProductCardLambda(Modifier modifier, String str, BackgroundProvider backgroundProvider, ProductCardColors productCardColors, TernaryFunction scopedContent, ComposableLambda2 content, int i) {
+    public ProductCardLambda(Modifier modifier, String str, BackgroundProvider backgroundProvider, ProductCardColors productCardColors, Function3 scopedContent, ComposableLambda content, int i) {
         super(2);
         this.modifier = modifier;
         this.title = str;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared error handler for product click streams. It logs the error and does not rethrow it.
  */
-public final class ProductClickErrorLogger extends LambdaBase implements UnaryFunction {
+public final class ProductClickErrorLogger extends LambdaBase implements Function1 {
     public static final ProductClickErrorLogger INSTANCE = new ProductClickErrorLogger(1);
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.taltedex.commoncart.cart.productlist.DhProductListView;
 import com.taltedex.commoncart.cart.productlist.ProductListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapses the expanded row when clicked.

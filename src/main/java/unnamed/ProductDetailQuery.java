@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Query object for the ProductDetail operation; the generic parameter Data2 is the parsed response

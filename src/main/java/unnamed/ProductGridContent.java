@@ -4,37 +4,40 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Cart item body. Single items go to ItemControls.SingleItem; others go to
  * CartItemListKt.ProductItem with remembered remove and long-click actions.
  */
-public final class ProductGridContent extends LambdaBase implements TwoArgFunction {
+public final class ProductGridContent extends LambdaBase implements Function2 {
     public final ItemQuantityChange $product;
-    public final TwoArgFunction<ItemQuantityChange, Boolean, UnitValue> $onQuantitySelect;
-    public final TwoArgFunction<Boolean, ItemQuantityChange, UnitValue> $onQuantityChange;
-    public final OneArgFunction<MenuAction, UnitValue> $onMenuSelect;
-    public final TwoArgFunction<Integer, Integer, UnitValue> $onCheckedChange;
+    public final Function2<ItemQuantityChange, Boolean, Unit> $onQuantitySelect;
+    public final Function2<Boolean, ItemQuantityChange, Unit> $onQuantityChange;
+    public final Function1<MenuAction, Unit> $onMenuSelect;
+    public final Function2<Integer, Integer, Unit> $onCheckedChange;
     public final InteractionList<Integer> $quantityPickerState;
-    public final OneArgFunction<ItemQuantityChange, UnitValue> $onRemove;
-    public final TwoArgFunction<Integer, ItemQuantityChange, UnitValue> $onQuantityClick;
+    public final Function1<ItemQuantityChange, Unit> $onRemove;
+    public final Function2<Integer, ItemQuantityChange, Unit> $onQuantityClick;
     public final int $cardStyle;
     public final boolean $enabled;
 
-    public ProductGridContent(ItemQuantityChange $product, TwoArgFunction<? super ItemQuantityChange, ? super Boolean, UnitValue> $onQuantitySelect,
-            TwoArgFunction<? super Boolean, ? super ItemQuantityChange, UnitValue> $onQuantityChange,
-            OneArgFunction<? super MenuAction, UnitValue> $onMenuSelect, TwoArgFunction<? super Integer, ? super Integer, UnitValue> $onCheckedChange,
-            InteractionList<Integer> $quantityPickerState, OneArgFunction<? super ItemQuantityChange, UnitValue> $onRemove,
-            TwoArgFunction<? super Integer, ? super ItemQuantityChange, UnitValue> $onQuantityClick, int $cardStyle, boolean $enabled) {
+    public ProductGridContent(ItemQuantityChange $product, Function2<? super ItemQuantityChange, ? super Boolean, Unit> $onQuantitySelect,
+            Function2<? super Boolean, ? super ItemQuantityChange, Unit> $onQuantityChange,
+            Function1<? super MenuAction, Unit> $onMenuSelect, Function2<? super Integer, ? super Integer, Unit> $onCheckedChange,
+            InteractionList<Integer> $quantityPickerState, Function1<? super ItemQuantityChange, Unit> $onRemove,
+            Function2<? super Integer, ? super ItemQuantityChange, Unit> $onQuantityClick, int $cardStyle, boolean $enabled) {
         super(2);
         this.$product = $product;
-        this.$onQuantitySelect = (TwoArgFunction<ItemQuantityChange, Boolean, UnitValue>) $onQuantitySelect;
-        this.$onQuantityChange = (TwoArgFunction<Boolean, ItemQuantityChange, UnitValue>) $onQuantityChange;
-        this.$onMenuSelect = (OneArgFunction<MenuAction, UnitValue>) $onMenuSelect;
-        this.$onCheckedChange = (TwoArgFunction<Integer, Integer, UnitValue>) $onCheckedChange;
+        this.$onQuantitySelect = (Function2<ItemQuantityChange, Boolean, Unit>) $onQuantitySelect;
+        this.$onQuantityChange = (Function2<Boolean, ItemQuantityChange, Unit>) $onQuantityChange;
+        this.$onMenuSelect = (Function1<MenuAction, Unit>) $onMenuSelect;
+        this.$onCheckedChange = (Function2<Integer, Integer, Unit>) $onCheckedChange;
         this.$quantityPickerState = $quantityPickerState;
-        this.$onRemove = (OneArgFunction<ItemQuantityChange, UnitValue>) $onRemove;
-        this.$onQuantityClick = (TwoArgFunction<Integer, ItemQuantityChange, UnitValue>) $onQuantityClick;
+        this.$onRemove = (Function1<ItemQuantityChange, Unit>) $onRemove;
+        this.$onQuantityClick = (Function2<Integer, ItemQuantityChange, Unit>) $onQuantityClick;
         this.$cardStyle = $cardStyle;
         this.$enabled = $enabled;
     }
@@ -53,7 +56,7 @@ public final class ProductGridContent extends LambdaBase implements TwoArgFuncti
                 // same path, so keep them paired when editing either branch.
                 $composer.N(957183693);
                 $composer.N(957184016);
-                TwoArgFunction<Integer, Integer, UnitValue> onCheckedChange = this.$onCheckedChange;
+                Function2<Integer, Integer, Unit> onCheckedChange = this.$onCheckedChange;
                 // Uses | rather than || so that each composer.M call runs on every pass, whatever
                 // the earlier result.
                 boolean invalid = $composer.M(onCheckedChange) | $composer.M(product);
@@ -64,15 +67,15 @@ public final class ProductGridContent extends LambdaBase implements TwoArgFuncti
                     remembered = new QuantityChangeHandler(0, onCheckedChange, product);
                     $composer.q(remembered);
                 }
-                OneArgFunction quantityHandler = (OneArgFunction) remembered;
+                Function1 quantityHandler = (Function1) remembered;
                 $composer.H();
-                TwoArgFunction<Boolean, ItemQuantityChange, UnitValue> onQuantityChange = this.$onQuantityChange;
+                Function2<Boolean, ItemQuantityChange, Unit> onQuantityChange = this.$onQuantityChange;
                 ItemControls.SingleItem(product, this.$onQuantitySelect, onQuantityChange, this.$onMenuSelect, quantityHandler, null, $composer, 0);
                 $composer.H();
             } else {
                 $composer.N(957184222);
                 $composer.N(957184385);
-                OneArgFunction<ItemQuantityChange, UnitValue> onRemove = this.$onRemove;
+                Function1<ItemQuantityChange, Unit> onRemove = this.$onRemove;
                 boolean invalid = $composer.M(onRemove) | $composer.M(product);
                 Object remembered = $composer.x();
                 // Rebuilt when onRemove or product changed, or when nothing is stored yet.
@@ -83,7 +86,7 @@ public final class ProductGridContent extends LambdaBase implements TwoArgFuncti
                 Function0 removeAction = (Function0) remembered;
                 $composer.H();
                 $composer.N(957184529);
-                TwoArgFunction<Integer, ItemQuantityChange, UnitValue> onQuantityClick = this.$onQuantityClick;
+                Function2<Integer, ItemQuantityChange, Unit> onQuantityClick = this.$onQuantityClick;
                 boolean clickChanged = $composer.M(onQuantityClick);
                 int cardStyle = this.$cardStyle;
                 // cardStyle is captured as well, so a style change rebuilds the long-click action,

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.e$a;
 import com.taltedex.bento.components.core.button.SmallPrimaryButtonType;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Product card with an image on top, then a row holding title, icon and description on the left
@@ -21,7 +23,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
     public final Object onSelect;
     public final ProductInfoState viewState;
 
-    public ProductInfoSection(ProductInfoState viewState, UnaryFunction<? super ProductSelection, UnitValue> onSelect) {
+    public ProductInfoSection(ProductInfoState viewState, Function1<? super ProductSelection, Unit> onSelect) {
         super(2);
         this.viewState = viewState;
         this.onSelect = onSelect;
@@ -171,7 +173,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             boolean z = composer.M(onSelect);
             Object x = composer.x();
             if (z || x == Composer.a.a) {
-                x = new SelectAction((UnaryFunction) onSelect);
+                x = new SelectAction((Function1) onSelect);
                 composer.q(x);
             }
             Function0 onClick = (Function0) x;

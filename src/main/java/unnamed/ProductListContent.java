@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ProductListContent extends LambdaBase implements TwoArgFunction {
+public final class ProductListContent extends LambdaBase implements Function2 {
 
     /**
      * Kind 1 holds an EventSink and a ProductTileContext, and kind 0 holds a List and a

@@ -3,6 +3,8 @@ package unnamed;
 import com.taltedex.pandora.verticals.categoryproducts.presentation.productlisting.ui.ProductListingFragment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each campaign update for the listing screen. Updates other than campaign results,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of a suspended getProductNames call, including the name set gathered so far.

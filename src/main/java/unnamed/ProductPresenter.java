@@ -23,6 +23,8 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.rx2.RxCompletableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class ProductPresenter implements ProductActionsContract {
@@ -162,7 +164,7 @@ public final class ProductPresenter implements ProductActionsContract {
         // Before attach the callback is null and this path throws instead of navigating.
         BaseViewModel navigationHandler = ctx.navigationCallback;
         if (navigationHandler == null) {
-            Intrinsics.p("navigationCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationCallback");
             throw null;
         }
 
@@ -194,8 +196,8 @@ public final class ProductPresenter implements ProductActionsContract {
 
     @Override
     public void onProductClick(MenuProduct product, String vendorCode, boolean isCampaign) {
-        Intrinsics.i(product, "product");
-        Intrinsics.i(vendorCode, "vendorCode");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
         List<CartVariation> variations = product.variations;
 
         // This branch reads index 0 for the prices, so variations must not be empty.
@@ -203,7 +205,7 @@ public final class ProductPresenter implements ProductActionsContract {
             String description = product.description;
             BaseViewModel navigationHandler = this.navigationCallback;
             if (navigationHandler == null) {
-                Intrinsics.p("navigationCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationCallback");
                 throw null;
             }
 
@@ -251,7 +253,7 @@ public final class ProductPresenter implements ProductActionsContract {
 
                     BaseViewModel viewCallback = this.viewCallback;
                     if (viewCallback == null) {
-                        Intrinsics.p("viewCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
                         throw null;
                     }
 
@@ -283,7 +285,7 @@ public final class ProductPresenter implements ProductActionsContract {
     public void onCartRequested(CartRequest cartRequest) {
         BaseViewModel navigationHandler = this.navigationCallback;
         if (navigationHandler == null) {
-            Intrinsics.p("navigationCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationCallback");
             throw null;
         }
         ((ProductActionsContract.NavigationCallback) navigationHandler).navigate(new ProductNavigation.CartScreen(cartRequest));
@@ -308,8 +310,8 @@ public final class ProductPresenter implements ProductActionsContract {
                 new ErrorConsumer(ProductClickErrorLogger.INSTANCE, 1)
         );
 
-        Intrinsics.h(subscription, "subscribe(...)");
-        Intrinsics.i(this.disposables, "compositeDisposable");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
         // Kept so clear() cancels an action still in flight.
         this.disposables.b(subscription);
     }
@@ -362,8 +364,8 @@ public final class ProductPresenter implements ProductActionsContract {
                         new ThrowableConsumer(ErrorHandlers.LOG_ERROR, 1)
                 );
 
-                Intrinsics.h(subscription, "subscribe(...)");
-                Intrinsics.i(this.disposables, "compositeDisposable");
+                Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
+                Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
                 this.disposables.b(subscription);
             }
         } else if (producer instanceof ProductClickResult.OpenProductDetails event) {
@@ -373,7 +375,7 @@ public final class ProductPresenter implements ProductActionsContract {
         } else if (producer instanceof ProductClickResult.RestaurantMenu restaurantMenu) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.p("viewCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
                 throw null;
             }
             DialogFactory dialogFactory = this.dialogFactory;
@@ -384,28 +386,28 @@ public final class ProductPresenter implements ProductActionsContract {
         } else if (producer instanceof ProductClickResult.VariantUnavailable variantUnavailableReason) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.p("viewCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
                 throw null;
             }
             ((ProductActionsContract.ViewCallback) viewCallback).showDialog(this.dialogFactory.createVariantUnavailableDialog(new VariantUnavailableAction(this, variantUnavailableReason, cart)));
         } else if (producer instanceof ProductClickResult.ShowSnackbar snackbar) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.p("viewCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
                 throw null;
             }
             ((ProductActionsContract.ViewCallback) viewCallback).handleAction(ProductAction.SHOW_SNACKBAR.getCode(), snackbar.message, null);
         } else if (producer instanceof ProductClickResult.RefreshCart validations) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.p("viewCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
                 throw null;
             }
             ((ProductActionsContract.ViewCallback) viewCallback).handleAction(ProductAction.REFRESH_CART.getCode(), validations.message, validations.payload);
         } else if (producer instanceof ProductClickResult.ForceRefresh infoMessage) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.p("viewCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
                 throw null;
             }
             ((ProductActionsContract.ViewCallback) viewCallback).handleAction(ProductAction.FORCE_REFRESH.getCode(), null, infoMessage.payload);
@@ -413,7 +415,7 @@ public final class ProductPresenter implements ProductActionsContract {
             SavedCart existingCart = mismatch.cart;
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.p("viewCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
                 throw null;
             }
             StringLocalizer localizer = stringResolver;
@@ -430,8 +432,8 @@ public final class ProductPresenter implements ProductActionsContract {
             String vendorCode = cart.vendorCode;
             AnalyticsEvent2.PopupType popupType = AnalyticsEvent2.PopupType.EXISTING_SAVED_CART;
             TaskRunner taskRunner = this.taskRunner;
-            Intrinsics.i(vendorCode, "vendorCode");
-            Intrinsics.i(popupType, "popupType");
+            Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
+            Intrinsics.checkNotNullParameter(popupType, "popupType");
             String label = StringFormatter.concat("saved cart popup shown ", popupType.name());
             // Runs after the dialog is shown. The label reads "saved cart popup shown
             // EXISTING_SAVED_CART".
@@ -441,12 +443,12 @@ public final class ProductPresenter implements ProductActionsContract {
 
     @Override
     public void onExpeditionTypeSelected(ExpeditionType expeditionType, String vendorCode, String campaignCode) {
-        Intrinsics.i(vendorCode, "vendorCode");
-        Intrinsics.i(expeditionType, "expeditionType");
+        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
+        Intrinsics.checkNotNullParameter(expeditionType, "expeditionType");
 
         BaseViewModel navigationHandler = this.navigationCallback;
         if (navigationHandler == null) {
-            Intrinsics.p("navigationCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationCallback");
             throw null;
         }
 
@@ -466,7 +468,7 @@ public final class ProductPresenter implements ProductActionsContract {
                 .e(SavedCartRestorer.restore(this.mapper, targetCart));
 
         // Restores the target cart before passing the click result on
-        final class SwitchCompletion extends LambdaBase implements UnaryFunction {
+        final class SwitchCompletion extends LambdaBase implements Function1 {
             SwitchCompletion() {
                 super(1);
             }
@@ -474,7 +476,7 @@ public final class ProductPresenter implements ProductActionsContract {
             @Override
             public final Object invoke(Object value) {
                 ProductClickResult cart = (ProductClickResult) value;
-                Intrinsics.i(cart, "it");
+                Intrinsics.checkNotNullParameter(cart, "it");
                 Completable completion = RxCompletableKt.rxCompletable(
                         Dispatchers.getDefault(),
                         new SwitchVendorContinuation(ProductPresenter.this, targetCart, null)
@@ -499,8 +501,8 @@ public final class ProductPresenter implements ProductActionsContract {
                 new VendorSwitchErrorConsumer(VendorSwitchErrorLogger.INSTANCE, 0)
         );
 
-        Intrinsics.h(switchSubscription, "subscribe(...)");
-        Intrinsics.i(this.disposables, "compositeDisposable");
+        Intrinsics.checkNotNullExpressionValue(switchSubscription, "subscribe(...)");
+        Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
         this.disposables.b(switchSubscription);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductPropertiesProvider implements BuildResult {
     public final BuildResult.Properties baseProperties;
     public final DataValue<String> stringProvider;

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the quantity of every product whose id matches productId and publishes the new list in
  * the Content state.
  */
-public final class ProductQuantityUpdater extends LambdaBase implements SingleArgFunction {
+public final class ProductQuantityUpdater extends LambdaBase implements Function1 {
     public final ReorderViewModel2 viewModel;
     public final int productId;
     public final int newQuantity;

@@ -8,12 +8,13 @@ import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Given the cart's product list, returns a Completable that updates the last entry whose id equals
  * productId.
  */
-public final class ProductRemovalAction extends X26 implements qu4
+public final class ProductRemovalAction extends X26 implements Function1
 {
     public final CartExecutor repository;
     public final String reason;

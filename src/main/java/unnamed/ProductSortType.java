@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+
 public enum ProductSortType {
     Popularity("Popularity"),
     Recommended("Recommended"),

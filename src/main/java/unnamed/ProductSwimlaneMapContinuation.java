@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds mapSwimlane's saved values while it is paused. invokeSuspend hands this same object back,
  * so the work resumes from label instead of starting over.
  */
-@c13(c = "com.taltedex.pandora.verticals.domain.ProductSwimlaneUseCaseImpl", f = "ProductSwimlaneUseCaseImpl.kt", l = {78, 85}, m = "mapSwimlane")
+@DebugMetadata(c = "com.taltedex.pandora.verticals.domain.ProductSwimlaneUseCaseImpl", f = "ProductSwimlaneUseCaseImpl.kt", l = {78, 85}, m = "mapSwimlane")
 public final class ProductSwimlaneMapContinuation extends pv2 {
     public Object result;
     public Object savedValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductTileClickHandler extends LambdaBase implements Function3 {
     public final NoResultUiModel productMapper;
     public final ProductTileCallback callback;

@@ -4,6 +4,7 @@ import com.taltedex.cart.sdk.validators.ProductNotValidException;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks run in order: empty variation name, then negative price, then quantity below 1. The first

@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ProductViewKt {
     /**
@@ -13,8 +17,8 @@ public final class ProductViewKt {
      * while state.isLoading is false. onFavoriteClick reaches only the CONTROL content, because
      * ProductTile is never given it.
      */
-    public static final void ProductCard(final ProductTileState state, final Modifier modifier, final qu4<? super PaymentAmount, UnitValue> onFavoriteClick, final qu4<? super PaymentAmount, UnitValue> onAddToCartClick, final qu4<? super PaymentAmount, UnitValue> onRemoveFromCartClick, Function0<UnitValue> function0, Composer composer, final int changed, final int defaults) {
-        Function0<UnitValue> function02;
+    public static final void ProductCard(final ProductTileState state, final Modifier modifier, final Function1<? super PaymentAmount, Unit> onFavoriteClick, final Function1<? super PaymentAmount, Unit> onAddToCartClick, final Function1<? super PaymentAmount, Unit> onRemoveFromCartClick, Function0<Unit> function0, Composer composer, final int changed, final int defaults) {
+        Function0<Unit> function02;
         SC5.i(onFavoriteClick, "onFavoriteClick");
         SC5.i(onAddToCartClick, "onAddToCartClick");
         SC5.i(onRemoveFromCartClick, "onRemoveFromCartClick");
@@ -29,8 +33,8 @@ public final class ProductViewKt {
         if (state.style.variant == ExperimentVariant.CONTROL) {
             composer2.N(672047834);
             long container = ((Xt0) composer2.m(ThemeLocals.localColors)).L();
-            final Function0<UnitValue> function0_0 = function02;
-            final class ControlContent extends LambdaBase implements Eu4 {
+            final Function0<Unit> function0_0 = function02;
+            final class ControlContent extends LambdaBase implements Function2 {
                 public ControlContent() {
                     super(2);
                 }
@@ -55,8 +59,8 @@ public final class ProductViewKt {
         } else {
             composer2.N(672048489);
             long container1 = ((Xt0) composer2.m(ThemeLocals.localColors)).L();
-            final Function0<UnitValue> function0_1 = function02;
-            final class DefaultContent extends LambdaBase implements Eu4 {
+            final Function0<Unit> function0_1 = function02;
+            final class DefaultContent extends LambdaBase implements Function2 {
                 public DefaultContent() {
                     super(2);
                 }
@@ -74,7 +78,7 @@ public final class ProductViewKt {
                 }
             }
 
-            ComposableLambda2 defaultCard = ComposableLambdas2.defaultCard;
+            ComposableLambda defaultCard = ComposableLambdas2.defaultCard;
             DefaultContent defaultContent = new DefaultContent();
             ProductCardSurface.surface(container1, !state.isLoading, defaultCard, a82.c(1401728227, defaultContent, composer2), composer2, 3456);
             composer2.Y(false);
@@ -84,8 +88,8 @@ public final class ProductViewKt {
         // substitution for function0 repeats on every restart.
         zu9 recomposeScope = composer2.a0();
         if (recomposeScope != null) {
-            final Function0<UnitValue> function0_2 = function02;
-            final class ProductCardRecompose extends LambdaBase implements Eu4 {
+            final Function0<Unit> function0_2 = function02;
+            final class ProductCardRecompose extends LambdaBase implements Function2 {
                 public ProductCardRecompose() {
                     super(2);
                 }
@@ -109,7 +113,7 @@ public final class ProductViewKt {
      * description/size row and the likely-out-of-stock banner. Each layout node is set up in the
      * same order: measure policy, locals, key hash, then modifier.
      */
-    public static final void ProductDetails(PaymentAmount p, PaymentTypography style, Modifier modifier, boolean showQtyInput, qu4 onFavoriteClick, qu4 onAddToCartClick, qu4 onRemoveFromCartClick, Function0 trailingInCard, Composer composer, int changed) {
+    public static final void ProductDetails(PaymentAmount p, PaymentTypography style, Modifier modifier, boolean showQtyInput, Function1 onFavoriteClick, Function1 onAddToCartClick, Function1 onRemoveFromCartClick, Function0 trailingInCard, Composer composer, int changed) {
         androidx.compose.runtime.a composer2 = composer.i(2105130281);
         Modifier.Companion modifier2 = Modifier.Companion;
         i60.l columnArrangement = i60.c;
@@ -198,11 +202,11 @@ public final class ProductViewKt {
                     object0 = new FavoriteStateSync(favorite);
                     composer2.q(object0);
                 }
-                qu4 semanticsBlock = (qu4) object0;
+                Function1 semanticsBlock = (Function1) object0;
                 composer2.Y(false);
                 Modifier modifier9 = SemanticsModifiers.semantics(modifier8, false, semanticsBlock);
                 FavoriteButtonKt.FavoriteButton(new FavoriteClickHandler(onFavoriteClick, p), favorite, modifier9, null, null, false, null, null, composer2, 0, 248);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
             }
         }
         composer2.Y(false);
@@ -212,7 +216,7 @@ public final class ProductViewKt {
         // produces a label surface.
         if (promoLabel != null) {
             LabelSurface.surface(null, null, null, a82.c(1310244702, new LabelTextContent(promoLabel, 1), composer2), composer2, 3072, 7);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
         }
         composer2.Y(false);
         composer2.N(1552101539);
@@ -272,7 +276,7 @@ public final class ProductViewKt {
             NoticeColors noticeColors = new NoticeColors(((Xt0) composer2.m(colorsLocal = ThemeLocals.localColors)).R(), ((Xt0) composer2.m(colorsLocal)).f0(), ((Xt0) composer2.m(colorsLocal)).f0());
             composer2.Y(false);
             NoticeBanner.banner(null, null, noticeColors, null, a82.c(1947615366, new NoticeContent(notice), composer2), composer2, 24576, 11);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
         }
         composer2.Y(false);
         ThemeLocal styleLocal = ProductTileStyleLocals.localStyle;
@@ -314,7 +318,7 @@ public final class ProductViewKt {
                 // The description uses the style's detailColor, while the size passes 0L and a
                 // different flag mask.
                 TextComposable.text(description, null, ((ProductTileStyle) composer2.m(styleLocal)).detailColor, descriptionStyle, 1, 2, null, null, null, false, composer2, 221184, 962);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
             }
             composer2.Y(false);
             if (size == null || StringUtils3.isBlank(size)) {
@@ -323,7 +327,7 @@ public final class ProductViewKt {
             composer2.N(1022399788);
             if (size != null) {
                 TextComposable.text(size, null, 0L, AppThemeTokens.typography(composer2).labelStyle(), 1, 2, null, null, null, false, composer2, 221184, 966);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
             }
             composer2.Y(false);
             composer2.Y(true);
@@ -425,7 +429,7 @@ public final class ProductViewKt {
         zu9 recomposeScope = composer2.a0();
         if (recomposeScope != null) {
             final InfoNoticeColors infoNoticeColors0 = textStyle;
-            final class LikelyOutOfStockBannerContent extends LambdaBase implements Eu4 {
+            final class LikelyOutOfStockBannerContent extends LambdaBase implements Function2 {
                 public LikelyOutOfStockBannerContent() {
                     super(2);
                 }
@@ -539,7 +543,7 @@ public final class ProductViewKt {
         }
         zu9 recomposeScope = composer2.a0();
         if (recomposeScope != null) {
-            final class PlaceholderBarContent extends LambdaBase implements Eu4 {
+            final class PlaceholderBarContent extends LambdaBase implements Function2 {
                 public PlaceholderBarContent() {
                     super(2);
                 }

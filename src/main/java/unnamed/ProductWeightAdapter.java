@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The object itself holds only __typename; its other fields come from the weight fragment.
@@ -12,18 +15,18 @@ public final class ProductWeightAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ProductQuery.Weight value = (ProductQuery.Weight) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.p("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.typename);
         List<String> fragmentFieldNames = VoucherWeightAdapter.fieldNames;
         WeightFragment fragment = value.weightFragment;
         // The fragment's fields are written inline, in the order weightValue,
         // weightedOriginalPrice, weightedPrice. The fragment must be non-null.
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(fragment, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(fragment, "value");
         writer.p("weightValue");
         Adapters.b(Adapters.c(WeightValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, fragment.weightValue);
         writer.p("weightedOriginalPrice");
@@ -36,8 +39,8 @@ public final class ProductWeightAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(fieldNames) == 0) {
             typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
@@ -46,7 +49,7 @@ public final class ProductWeightAdapter implements Adapter {
         // has been taken.
         reader.rewind();
         WeightFragment fragment = VoucherWeightAdapter.fromJson(reader, customScalarAdapters);
-        Intrinsics.f(typename);
+        Intrinsics.checkNotNullParameter(typename);
         return new ProductQuery.Weight(typename, fragment);
     }
 }

@@ -7,12 +7,12 @@ import com.taltedex.search.shops.mapper.SearchProductWeightMapperImpl;
  * variant 1 builds CartItemMapper2. The constructor that was called fixes variant and the types of
  * the four stored dependencies.
  */
-public final class ProductWeightMapperProvider implements TypedProvider {
+public final class ProductWeightMapperProvider implements dagger.internal.Factory {
     public final int variant;
     public final TypedContract firstDependency;
     public final TypedContract secondDependency;
-    public final TypedProvider thirdDependency;
-    public final TypedProvider fourthDependency;
+    public final dagger.internal.Factory thirdDependency;
+    public final dagger.internal.Factory fourthDependency;
 
     public ProductWeightMapperProvider(FeatureFlagProvider groceriesFlagsProvider, PriceFormatterProvider priceFormatter, WeightFormatterProvider weightFormatter, Analytics3 stringLocalizer) {
         this.variant = 0;

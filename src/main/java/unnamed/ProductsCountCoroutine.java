@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuspendDebugInfo(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$getProductsCount$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
 public final class ProductsCountCoroutine extends SuspendBlock implements BinaryFunction {
     public Object p$0;
 
     @Override
-    public final Continuation2<UnitValue> create(final Object p0, final Continuation2<?> continuation) {
-        final ProductsCountCoroutine productsCountCoroutine = new ProductsCountCoroutine(2, (Continuation2)continuation);
+    public final Continuation<Unit> create(final Object p0, final Continuation<?> continuation) {
+        final ProductsCountCoroutine productsCountCoroutine = new ProductsCountCoroutine(2, (Continuation)continuation);
         productsCountCoroutine.p$0 = p0;
-        return (Continuation2<UnitValue>)(Object)productsCountCoroutine;
+        return (Continuation<Unit>)(Object)productsCountCoroutine;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ProductsCountCoroutine)(Object)this.create((ResultOutcome)o, (Continuation2)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProductsCountCoroutine)(Object)this.create((ResultOutcome)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class ProductsCountCoroutine extends SuspendBlock implements Binary
         return new ResultOutcome.Success<>(new Integer(CollectionSizes.sizeOf(list == null ? EmptyIterable.INSTANCE : list)));
     }
 
-    public ProductsCountCoroutine(int arity, Continuation2 completion) {
+    public ProductsCountCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

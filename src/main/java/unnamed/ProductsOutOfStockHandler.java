@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductsOutOfStockHandler extends LambdaBase implements Function1
 {
-    public final Function0<UnitValue> onPositiveAction;
+    public final Function0<Unit> onPositiveAction;
     
-    public ProductsOutOfStockHandler(final Function0<UnitValue> onPositiveAction) {
+    public ProductsOutOfStockHandler(final Function0<Unit> onPositiveAction) {
         super(1);
         this.onPositiveAction = onPositiveAction;
     }

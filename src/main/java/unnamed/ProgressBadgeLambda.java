@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a badge at the current alpha; draws nothing when info or its style is null.
  */
 public final class ProgressBadgeLambda extends LambdaBase implements BinaryFunction {
-    public final MutableStateHolder2<Float> alpha;
+    public final MutableState<Float> alpha;
     public final ProgressBadgeInfo info;
 
-    public ProgressBadgeLambda(ProgressBadgeInfo progressBadgeInfo, MutableStateHolder2<Float> alpha) {
+    public ProgressBadgeLambda(ProgressBadgeInfo progressBadgeInfo, MutableState<Float> alpha) {
         super(2);
         this.info = progressBadgeInfo;
         this.alpha = alpha;

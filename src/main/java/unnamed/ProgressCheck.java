@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ProgressCheck extends LambdaBase implements Function0 {
 
    public final ListScrollState source;
-   public final MutableStateHolder<Boolean> flag;
+   public final MutableState<Boolean> flag;
 
 
-   public ProgressCheck(ListScrollState source, MutableStateHolder<Boolean> flag) {
+   public ProgressCheck(ListScrollState source, MutableState<Boolean> flag) {
       super(0);
       this.source = source;
       this.flag = flag;

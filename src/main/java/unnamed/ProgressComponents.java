@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for an item drawn inside a box, with its body moved by a stored float offset passed
@@ -15,7 +18,7 @@ public final class ProgressComponents {
     /**
      * When bit 4 of defaults is set, transform is replaced by ToFloatFunction.instance before use.
      */
-    public static final void itemContainer(final ItemModel itemModel, final Modifier modifier, OneArgFunction<? super Float, Float> transform, Composer composer, final int changed, final int defaults) {
+    public static final void itemContainer(final ItemModel itemModel, final Modifier modifier, Function1<? super Float, Float> transform, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Checks.requireParam(itemModel, "uiModel");
         androidx.compose.runtime.a restartGroup = composer.i(673705608);
@@ -28,7 +31,7 @@ public final class ProgressComponents {
             dirty |= restartGroup.M(modifier) ? 32 : 16;
         }
         int transformDefault = defaults & 4;
-        OneArgFunction currentTransform;
+        Function1 currentTransform;
         if (transformDefault != 0) {
             // A defaulted transform is flagged static (384), so it never forces this body to run.
             dirty |= 384;
@@ -103,8 +106,8 @@ public final class ProgressComponents {
             }
             Function0 readOffset = (Function0) rememberedReader;
             restartGroup.Y(false);
-            final OneArgFunction appliedTransform = currentTransform;
-            final class InnerContent extends LambdaBase implements TwoArgFunction {
+            final Function1 appliedTransform = currentTransform;
+            final class InnerContent extends LambdaBase implements Function2 {
                 public InnerContent() {
                     super(2);
                 }
@@ -116,7 +119,7 @@ public final class ProgressComponents {
                         innerComposer.G();
                     } else {
                         innerComposer.N(1008194806);
-                        OneArgFunction<Float, Float> transformFunction = appliedTransform;
+                        Function1<Float, Float> transformFunction = appliedTransform;
                         boolean transformChanged = innerComposer.M(transformFunction);
                         Object rememberedTransform = innerComposer.x();
                         // The wrapper is rebuilt when the transform changes, so a new transform is
@@ -125,7 +128,7 @@ public final class ProgressComponents {
                             rememberedTransform = new OffsetTransform(transformFunction, offset);
                             innerComposer.q(rememberedTransform);
                         }
-                        OneArgFunction redraw = (OneArgFunction) rememberedTransform;
+                        Function1 redraw = (Function1) rememberedTransform;
                         innerComposer.H();
                         ProgressComponents.itemBody(itemModel, redraw, null, innerComposer, 0);
                     }
@@ -139,8 +142,8 @@ public final class ProgressComponents {
         // same arguments and defaults.
         RestartScope scope = restartGroup.a0();
         if (scope != null) {
-            final OneArgFunction restartTransform = currentTransform;
-            final class Restart extends LambdaBase implements TwoArgFunction {
+            final Function1 restartTransform = currentTransform;
+            final class Restart extends LambdaBase implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -164,7 +167,7 @@ public final class ProgressComponents {
      * Renders the summary and the details in a column. The details get a callback built from
      * redraw, the measured size state and the offset.
      */
-    public static final void itemBody(ItemModel itemModel, OneArgFunction redraw, Modifier modifier, Composer composer, int changed) {
+    public static final void itemBody(ItemModel itemModel, Function1 redraw, Modifier modifier, Composer composer, int changed) {
         Checks.requireParam(itemModel, "uiModel");
         Checks.requireParam(redraw, "redraw");
         androidx.compose.runtime.a restartGroup = composer.i(496660187);
@@ -192,7 +195,7 @@ public final class ProgressComponents {
                 remembered = StateFactory.mutableState(new OffsetBox(zeroOffset), StatePolicies.defaultPolicy);
                 restartGroup.q(remembered);
             }
-            MutableStateHolder sizeState = (MutableStateHolder) remembered;
+            MutableState sizeState = (MutableState) remembered;
             // Ends the previous group, starts the next one and returns that slot's stored value.
             Object rememberedFloat = ComposerSteps.replaceGroup(-382871416, restartGroup, false);
             if (rememberedFloat == empty) {
@@ -208,7 +211,7 @@ public final class ProgressComponents {
                 rememberedRecorder = new SizeRecorder(sizeState, 1);
                 restartGroup.q(rememberedRecorder);
             }
-            OneArgFunction recordSize = (OneArgFunction) rememberedRecorder;
+            Function1 recordSize = (Function1) rememberedRecorder;
             restartGroup.Y(false);
             // The column's modifier carries recordSize, which holds sizeState.
             Modifier measured = androidx.compose.ui.layout.c.a(currentModifier, recordSize);
@@ -249,7 +252,7 @@ public final class ProgressComponents {
                 rememberedCallback = new RedrawCallback(redraw, sizeState, offset);
                 restartGroup.q(rememberedCallback);
             }
-            OneArgFunction onRedraw = (OneArgFunction) rememberedCallback;
+            Function1 onRedraw = (Function1) rememberedCallback;
             restartGroup.Y(false);
             ItemDetails.render(itemModel, onRedraw, detailsModifier, restartGroup, modelFlags);
             restartGroup.Y(true);

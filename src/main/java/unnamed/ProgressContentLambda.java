@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressContentLambda extends LambdaBase implements BinaryFunction {
     public final int $$changed;
     public final BrandInfo $animationUrl2;
-    public final Function0<UnitValue> $onClose;
-    public final Function0<UnitValue> $onRefresh;
-    public final UnaryFunction<Float, UnitValue> $onProgress;
+    public final Function0<Unit> $onClose;
+    public final Function0<Unit> $onRefresh;
+    public final Function1<Float, Unit> $onProgress;
     public final Modifier $modifier;
 
     /**
@@ -24,7 +26,7 @@ public final class ProgressContentLambda extends LambdaBase implements BinaryFun
         ((Number) o1).intValue();
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         BrandInfo brandInfo = this.$animationUrl2;
-        Function0<UnitValue> function0 = this.$onRefresh;
+        Function0<Unit> function0 = this.$onRefresh;
         ProgressContent.content(this.$modifier, brandInfo, function0, this.$onClose, this.$onProgress, composer, iUpdateChangedFlags);
         return UnitValue.INSTANCE;
     }
@@ -32,7 +34,7 @@ public final class ProgressContentLambda extends LambdaBase implements BinaryFun
     /**
      * onRefresh comes before onClose, both here and in the call.
      */
-    public ProgressContentLambda(Modifier modifier, BrandInfo brandInfo, Function0 function0, Function0 function02, UnaryFunction function1, int i) {
+    public ProgressContentLambda(Modifier modifier, BrandInfo brandInfo, Function0 function0, Function0 function02, Function1 function1, int i) {
         super(2);
         this.$modifier = modifier;
         this.$animationUrl2 = brandInfo;

@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a primary or secondary dialog button, chosen by isPrimary, that calls onClick.
  */
-public final class ProgressIndicatorContent extends X26 implements Eu4 {
+public final class ProgressIndicatorContent extends X26 implements Function2 {
 
     public final boolean isPrimary;
-    public final Function0<dtc> onClick;
+    public final Function0<Unit> onClick;
 
     public ProgressIndicatorContent(Function0 onClick, boolean isPrimary) {
         super(2);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves two setters, chosen by classId. With 0, the receiver is written as a semantics
  * value under ModalSemantics.propertyKey. With any other id, the argument is stored into the

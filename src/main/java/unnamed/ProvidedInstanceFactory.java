@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() call returns a new ProvidedInstance.
  */
-public final class ProvidedInstanceFactory implements TypedProvider {
+public final class ProvidedInstanceFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         new ProvidedInstancePreloader();

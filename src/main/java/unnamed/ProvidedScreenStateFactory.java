@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProvidedScreenStateFactory implements TypedProvider {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProvidedScreenStateFactory implements dagger.internal.Factory {
     public final SwitchingProvider3 featureFlags;
-    public final Provider2<CurrencyFormatter> currencyFormatter;
+    public final Provider<CurrencyFormatter> currencyFormatter;
     public final Analytics3 localizer;
 
     public ProvidedScreenStateFactory(SwitchingProvider3 featureFlagsProvider,
-                                      Provider2 currencyFormatter,
+                                      Provider currencyFormatter,
                                       Analytics3 localizer) {
         // Null providers are rejected at construction.
         Intrinsics.checkNotNullParameter(featureFlagsProvider, "featureFlagsProvider");

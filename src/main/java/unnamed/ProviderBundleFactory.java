@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderBundleFactory implements TypedProvider {
+import javax.inject.Provider;
+
+public final class ProviderBundleFactory implements dagger.internal.Factory {
     public final Provider<AppConfigProvider> configProvider;
     public final Provider<ErrorMapper> apiErrorProcessor;
     public final SecurityErrorHandler securityErrorHandler;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider for four bindings. providerKind, fixed by the chosen constructor, selects what
  * get() builds.
  */
 public final class ProviderDelegate
-        implements TypedProvider {
-    public final Provider2 delegate;
+        implements dagger.internal.Factory {
+    public final Provider delegate;
     public final int providerKind;
 
     // Tag 0
-    public ProviderDelegate(Provider2 delegate) {
+    public ProviderDelegate(Provider delegate) {
         providerKind = 0;
         Intrinsics.checkNotNullParameter(delegate, "cartCoroutineExecutor");
         this.delegate = delegate;

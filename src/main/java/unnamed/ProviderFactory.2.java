@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One factory type covers several bindings; kind selects what get() builds.
  */
-public final class ProviderFactory implements TypedProvider {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract dependency;
 

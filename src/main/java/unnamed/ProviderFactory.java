@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One factory type for two unrelated products, selected by mode: 0 builds BrazeUserAttributesSync,
  * 1 builds RemoveProductHandler.
  */
 public final class ProviderFactory implements XX3 {
     public final int mode;
-    public final Nc9 executor;
-    public final Nc9 tracker;
-    public final Nc9 notifier;
+    public final Provider executor;
+    public final Provider tracker;
+    public final Provider notifier;
 
-    public ProviderFactory(Nc9 executor, DealStoreProvider tracker, Nc9 notifier) {
+    public ProviderFactory(Provider executor, DealStoreProvider tracker, Provider notifier) {
         this.mode = 1;
         SC5.i(executor, "cartExecutor");
         SC5.i(notifier, "removeProductNotifier");
@@ -23,7 +25,7 @@ public final class ProviderFactory implements XX3 {
      * Parameter order differs from the first constructor; tracker comes last here. Fields are
      * reused, so executor holds the language provider in mode 0.
      */
-    public ProviderFactory(Nc9 executor, Nc9 notifier, Nc9 tracker) {
+    public ProviderFactory(Provider executor, Provider notifier, Provider tracker) {
         this.mode = 0;
         SC5.i(executor, "languageProvider");
         SC5.i(notifier, "brazeConsentCategory");

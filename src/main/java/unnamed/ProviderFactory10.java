@@ -4,7 +4,7 @@ package unnamed;
  * variant records which constructor ran; get() casts the three fields according to it, so each
  * constructor must fill them in the order its branch reads them
  */
-public final class ProviderFactory10 implements TypedProvider {
+public final class ProviderFactory10 implements dagger.internal.Factory {
     public final int variant;
     public final LazyDelegateProvider firstProvider;
     public final LazyDelegateProvider secondProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory11 implements TypedProvider {
+public final class ProviderFactory11 implements dagger.internal.Factory {
    public final int kind;
    public static final ProviderFactory11 defaultInstance;
 

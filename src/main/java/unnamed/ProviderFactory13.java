@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two factory shapes chosen by variant. Variant 0 builds VoucherProvider, and 1
  * builds CoroutineHolder.
  */
-public final class ProviderFactory13 implements TypedProvider {
+public final class ProviderFactory13 implements dagger.internal.Factory {
   public final int variant;
-  public final Provider2 firstProvider;
-  public final Provider2 secondProvider;
+  public final Provider firstProvider;
+  public final Provider secondProvider;
 
-  public ProviderFactory13(Provider2 provider2, Provider2 provider22) {
+  public ProviderFactory13(Provider provider2, Provider provider22) {
     this.variant = 0;
     Intrinsics.checkNotNullParameter(provider2, "featureFlagProvider");
     Intrinsics.checkNotNullParameter(provider22, "voucherLocalCacheProvider");
@@ -23,7 +25,7 @@ public final class ProviderFactory13 implements TypedProvider {
   /**
    * The marker argument only selects this overload, and it is never stored.
    */
-  public ProviderFactory13(Marker marker, Provider2 provider2, TypedContract typedContract) {
+  public ProviderFactory13(Marker marker, Provider provider2, TypedContract typedContract) {
     this.variant = 1;
     Intrinsics.checkNotNullParameter(provider2, "coroutineDispatcher");
     Intrinsics.checkNotNullParameter(typedContract, "coroutineScope");

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.taltedex.ordertracker.otp.ui.fragment.RefundInfoDialogFragment;
+import javax.inject.Provider;
 
 /**
  * The constructor sets kind: 0 for tA5, 1 for Mc9. The cast in get() depends on it, and every call
@@ -12,7 +13,7 @@ public final class ProviderFactory14 implements XX3 {
 
     // Selects which instance get() builds.
     public final int kind;
-    public final Mc9 stringLocalizer;
+    public final Provider stringLocalizer;
 
     public ProviderFactory14(tA5 buildInfo) {
         kind = 0;
@@ -20,7 +21,7 @@ public final class ProviderFactory14 implements XX3 {
         stringLocalizer = buildInfo;
     }
 
-    public ProviderFactory14(Mc9 stringLocalizer) {
+    public ProviderFactory14(Provider stringLocalizer) {
         kind = 1;
         SC5.i(stringLocalizer, "stringLocalizer");
         this.stringLocalizer = stringLocalizer;

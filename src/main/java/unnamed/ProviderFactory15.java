@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory15 implements TypedProvider {
+public final class ProviderFactory15 implements dagger.internal.Factory {
     @Override
     public final Object get() {
         ClientModule.Client httpClient = ((ClientModule.Client) null).instance;

@@ -6,9 +6,9 @@ import java.util.Set;
  * variant fixes both the runtime type of dependency and what get() builds: 0 gives a geolocator
  * address source, 1 a referral source, 2 a set holding one handler source.
  */
-public final class ProviderFactory17 implements TypedProvider {
+public final class ProviderFactory17 implements dagger.internal.Factory {
     public final int variant;
-    public final TypedProvider dependency;
+    public final dagger.internal.Factory dependency;
 
     public ProviderFactory17(ReferralInteractionProvider referralInteractionProvider) {
         this.variant = 1;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One provider class covers four bindings. caseIndex is fixed by the constructor used: 0 builds
  * AuthLifecycleHandler, 1 RestaurantListingLoader, 2 RemoteService, and 3 ProductUiModelFactory.
  */
-public final class ProviderFactory18 implements TypedProvider {
+public final class ProviderFactory18 implements dagger.internal.Factory {
     public final ActivityLifecycleObserverProvider delegate;
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // kind 0 builds from the localizer, any other kind from the customer repository.
 public final class ProviderFactory2 implements XX3 {
-    public final Mc9 dependency;
+    public final Provider dependency;
     public final int kind;
 
-    public ProviderFactory2(Mc9 provider, int kind) {
+    public ProviderFactory2(Provider provider, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One provider class that serves three bindings, chosen by type.
  */
-public final class ProviderFactory21 implements TypedProvider {
+public final class ProviderFactory21 implements dagger.internal.Factory {
 
     public final int type;
     public final TypedContract provider;

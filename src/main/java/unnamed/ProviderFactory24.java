@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serves two bindings chosen by kind. Kind 0 builds a TileListMapper from a
  * TileSource; any other kind builds a TrackedTileMapper from a ScreenTracker.
  */
-public final class ProviderFactory24 implements TypedProvider {
+public final class ProviderFactory24 implements dagger.internal.Factory {
     public final int kind;
-    public final Nc9 dependency;
+    public final Provider dependency;
 
-    public ProviderFactory24(Nc9 dependency, int kind) {
+    public ProviderFactory24(Provider dependency, int kind) {
         this.kind = kind;
         // Kind only changes the label used in the null check here.
         switch (kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * One provider class serves three factories. $$classId is fixed at construction and picks what
  * get() builds.
  */
-public final class ProviderFactory25 implements TypedProvider {
+public final class ProviderFactory25 implements dagger.internal.Factory {
     public final int $$classId;
     public final ValueProvider provider;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory3 implements XX3 {
     // Selects which object get() builds: 0, 1 or 2
     public final int kind;
-    public final Nc9 source;
+    public final Provider source;
 
     /**
      * Each constructor fixes kind to match its source type, so the casts in get hold for every
@@ -21,7 +23,7 @@ public final class ProviderFactory3 implements XX3 {
         this.source = stringLocalizer;
     }
 
-    public ProviderFactory3(Nc9 perseusConsent) {
+    public ProviderFactory3(Provider perseusConsent) {
         this.kind = 2;
         SC5.i(perseusConsent, "perseusConsent");
         this.source = perseusConsent;

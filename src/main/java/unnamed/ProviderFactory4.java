@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One class serves three products. kind is set only by the constructor used, and it picks the
  * get() branch and the cast applied to configProvider.
  */
 public final class ProviderFactory4 implements XX3 {
     public final int kind;
-    public final Nc9 variationProvider;
-    public final Nc9 configProvider;
+    public final Provider variationProvider;
+    public final Provider configProvider;
 
-    public ProviderFactory4(Nc9 variationProvider, Nc9 configProvider) {
+    public ProviderFactory4(Provider variationProvider, Provider configProvider) {
         // This constructor reports a null configProvider under the name staticConfigRepository.
         // get() then builds a StatusVariationResolver from it.
         kind = 2;
@@ -57,7 +59,7 @@ public final class ProviderFactory4 implements XX3 {
         }
     }
 
-    public ProviderFactory4(Nc9 variationProvider, NavigatorProvider navigator) {
+    public ProviderFactory4(Provider variationProvider, NavigatorProvider navigator) {
         kind = 0;
         SC5.i(variationProvider, "config");
         SC5.i(navigator, "navigator");
@@ -65,7 +67,7 @@ public final class ProviderFactory4 implements XX3 {
         this.configProvider = navigator;
     }
 
-    public ProviderFactory4(Nc9 variationProvider, SearchConfigProvider searchConfigProvider) {
+    public ProviderFactory4(Provider variationProvider, SearchConfigProvider searchConfigProvider) {
         kind = 1;
         SC5.i(variationProvider, "variationProvider");
         SC5.i(searchConfigProvider, "searchConfigProvider");

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProviderFactory5 implements TypedProvider {
+import javax.inject.Provider;
+
+public final class ProviderFactory5 implements dagger.internal.Factory {
     /**
      * $id pairs with the provider type: 0 SingletonProvider, 1 ScopedProvider, 2 Provider2, 3
      * CachedProvider. get() casts on that basis, so id and type must stay matched.
      */
     public final int $id;
-    public final Provider2 $addressUpdateCacheHelper;
+    public final Provider $addressUpdateCacheHelper;
 
     public ProviderFactory5(ScopedProvider scopedProvider) {
         this.$id = 1;
@@ -59,7 +61,7 @@ public final class ProviderFactory5 implements TypedProvider {
         this.$addressUpdateCacheHelper = singletonProvider;
     }
 
-    public ProviderFactory5(Provider2 provider2) {
+    public ProviderFactory5(Provider provider2) {
         this.$id = 2;
         Checks.checkNotNullParameter(provider2, "staticConfigProvider");
         this.$addressUpdateCacheHelper = provider2;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory6 implements XX3 {
     public final int variant;
-    public final Mc9 dependency;
+    public final Provider dependency;
 
     /**
      * Use variant 1 for the repository and 0 for the formatter-backed mapper. The variant also
      * selects the branch in get().
      */
-    public ProviderFactory6(Mc9 dependency, int variant) {
+    public ProviderFactory6(Provider dependency, int variant) {
         this.variant = variant;
         switch (variant) {
             case 1:

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProviderFactory7 implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProviderFactory7 implements dagger.internal.Factory {
     public final int id;
     public final TypedContract provider;
 
     public ProviderFactory7(InstanceProvider buildInfo) {
         id = 1;
-        Intrinsics.i(buildInfo, "buildInfo");
+        Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
         this.provider = buildInfo;
     }
 
@@ -17,13 +19,13 @@ public final class ProviderFactory7 implements TypedProvider {
         switch (this.id) {
             case 0: {
                 Object obj = provider.get();
-                Intrinsics.h(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 CartSingleton cart = (CartSingleton) obj;
                 return new CartFacadeHolder(cart);
             }
             default: {
                 Object instance = ((InstanceProvider) provider).instance;
-                Intrinsics.h(instance, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
                 // The cast fails with ClassCastException if the provided instance is not a
                 // BuildInfo.
                 BuildInfo info = (BuildInfo) instance;
@@ -34,7 +36,7 @@ public final class ProviderFactory7 implements TypedProvider {
 
     public ProviderFactory7(TypedContract cartManagerFacade) {
         id = 0;
-        Intrinsics.i(cartManagerFacade, "cartManagerFacade");
+        Intrinsics.checkNotNullParameter(cartManagerFacade, "cartManagerFacade");
         this.provider = cartManagerFacade;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory8 implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProviderFactory8 implements dagger.internal.Factory {
 	/**
 	 * 0 when built from ProviderFactory17, 1 when built from a GenericProvider. It selects the
 	 * branch in get().

@@ -5,21 +5,27 @@ import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PullRefreshListContent extends Lambda implements ComposeFunction3 {
+public final class PullRefreshListContent extends Lambda implements Function3 {
     public final List<ListingItem> $items;
     public final ItemProvider<ListingItem> $listState;
     public final ItemCallbacks<String, Boolean> $isEnabledProvider;
     public final boolean $isCompact;
     public final ListingListener $listener;
     public final Modifier $modifier;
-    public final ComposeFunction3<ListingItem, Composer, Integer, Unit> $itemContent;
+    public final Function3<ListingItem, Composer, Integer, Unit> $itemContent;
     public final CarouselController $refreshState;
     public final Function1<ListingAction, Unit> $onItemSelected;
     public final RefreshHandle $refreshKey;
     public final ItemScope $errorViewState;
 
-    public PullRefreshListContent(ItemProvider<ListingItem> $listState, ItemScope $errorViewState, Modifier $modifier, CarouselController $refreshState, RefreshHandle $refreshKey, ListingListener $listener, List<? extends ListingItem> $items, Function1<? super ListingAction, Unit> $onItemSelected, ItemCallbacks<String, Boolean> $isEnabledProvider, ComposeFunction3<? super ListingItem, ? super Composer, ? super Integer, Unit> $itemContent, boolean $isCompact) {
+    public PullRefreshListContent(ItemProvider<ListingItem> $listState, ItemScope $errorViewState, Modifier $modifier, CarouselController $refreshState, RefreshHandle $refreshKey, ListingListener $listener, List<? extends ListingItem> $items, Function1<? super ListingAction, Unit> $onItemSelected, ItemCallbacks<String, Boolean> $isEnabledProvider, Function3<? super ListingItem, ? super Composer, ? super Integer, Unit> $itemContent, boolean $isCompact) {
         super(3);
         this.$listState = $listState;
         this.$errorViewState = $errorViewState;
@@ -30,7 +36,7 @@ public final class PullRefreshListContent extends Lambda implements ComposeFunct
         this.$items = (List<ListingItem>) $items;
         this.$onItemSelected = (Function1<ListingAction, Unit>) $onItemSelected;
         this.$isEnabledProvider = $isEnabledProvider;
-        this.$itemContent = (ComposeFunction3<ListingItem, Composer, Integer, Unit>) $itemContent;
+        this.$itemContent = (Function3<ListingItem, Composer, Integer, Unit>) $itemContent;
         this.$isCompact = $isCompact;
     }
 

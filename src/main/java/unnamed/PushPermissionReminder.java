@@ -5,10 +5,12 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PushPermissionReminder extends LambdaBase implements Eu4 {
+public final class PushPermissionReminder extends LambdaBase implements Function2 {
     public final ButtonTheme $buttonTheme;
-    public final Function0<UnitValue> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final StringLocalizer $strings;
 
     public PushPermissionReminder(StringLocalizer strings, Function0 $onDismiss, ButtonTheme $buttonTheme) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.appboy.enums.NotificationSubscriptionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that receives the current user profile and sets its push subscription to the type

@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PxSdkStorage implements FloatPair {
 	/**

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 @SuppressWarnings({"unchecked", "cast"})
-public final class QuantityChangeHandler extends LambdaBase implements UnaryFunction {
+public final class QuantityChangeHandler extends LambdaBase implements Function1 {
   public final ConsentUpdateSink viewModel;
-  public final MutableStateHolder stateHolder;
+  public final MutableState stateHolder;
 
   public QuantityChangeHandler(final ConsentUpdateSink viewModel,
-      final MutableStateHolder stateHolder) {
+      final MutableState stateHolder) {
     super(1);
     this.viewModel = viewModel;
     this.stateHolder = stateHolder;

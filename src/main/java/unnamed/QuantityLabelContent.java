@@ -3,19 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable row body that centers a single text label showing the current quantity.
  */
-public final class QuantityLabelContent extends LambdaBase implements TwoArgFunction {
+public final class QuantityLabelContent extends LambdaBase implements Function2 {
     public final ItemQuantityChange $item;
-    public final OneArgFunction<Integer, String> $formatter;
-    public final MutableStateHolder<Integer> $count;
+    public final Function1<Integer, String> $formatter;
+    public final MutableState<Integer> $count;
 
-    public QuantityLabelContent(ItemQuantityChange $item, OneArgFunction<? super Integer, String> $formatter, MutableStateHolder<Integer> $count) {
+    public QuantityLabelContent(ItemQuantityChange $item, Function1<? super Integer, String> $formatter, MutableState<Integer> $count) {
         super(2);
         this.$item = $item;
-        this.$formatter = (OneArgFunction<Integer, String>) $formatter;
+        this.$formatter = (Function1<Integer, String>) $formatter;
         this.$count = $count;
     }
 
@@ -55,7 +58,7 @@ public final class QuantityLabelContent extends LambdaBase implements TwoArgFunc
             }
             NodeUpdater.set(UiNode.Companion.setModifier, composer, modifier);
             boolean formatted = this.$item.formattedLabel;
-            MutableStateHolder<Integer> count = this.$count;
+            MutableState<Integer> count = this.$count;
             String label;
             // With formattedLabel set, the formatter receives the count. Otherwise the count is
             // printed as a plain decimal, so 3 becomes "3".

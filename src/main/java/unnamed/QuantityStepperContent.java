@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a quantity stepper button. It holds two animated labels keyed off the enabled state, so
  * exactly one of them is visible at a time.
  */
 public final class QuantityStepperContent extends LambdaBase implements Function3 {
-    public final MutableStateHolder2<Boolean> $enabledState;
+    public final MutableState<Boolean> $enabledState;
     public final int $previousQuantity;
     public final StepperActions $stepperActions;
 
-    public QuantityStepperContent(MutableStateHolder2<Boolean> mutableStateHolder2, StepperActions stepperActions, int i) {
+    public QuantityStepperContent(MutableState<Boolean> mutableStateHolder2, StepperActions stepperActions, int i) {
         super(3);
         this.$enabledState = mutableStateHolder2;
         this.$stepperActions = stepperActions;
@@ -32,7 +35,7 @@ public final class QuantityStepperContent extends LambdaBase implements Function
         if ((i & 91) == 18 && composer.j()) {
             composer.G();
         } else {
-            MutableStateHolder2<Boolean> mutableStateHolder2 = this.$enabledState;
+            MutableState<Boolean> mutableStateHolder2 = this.$enabledState;
             // The leading label shows while the state is false and the trailing label while it is
             // true, so the two never appear together.
             boolean leadingVisible = !mutableStateHolder2.getValue().booleanValue();
@@ -40,7 +43,7 @@ public final class QuantityStepperContent extends LambdaBase implements Function
             EnterTransitionSpec leadingEnter = StepperTransitions.leadingEnter(composer);
             StepperActions stepperActions = this.$stepperActions;
             int i2 = this.$previousQuantity;
-            ComposableLambda2 leadingLabel = ComposableLambdas.rememberComposableLambda(1741227733, new QuantityStepperLeadingLabel(stepperActions, i2), composer);
+            ComposableLambda leadingLabel = ComposableLambdas.rememberComposableLambda(1741227733, new QuantityStepperLeadingLabel(stepperActions, i2), composer);
             // Keeps only this lambda's receiver bits (i & 14) and adds a fixed flag set. Both
             // visibility calls below get the same value.
             int i3 = i & 14 | 1572864;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot suspend lambda that calls InputQuantityStepperKt.onPress with the captured state and
@@ -13,7 +20,7 @@ public final class QuantityStepperPressContinuation extends SuspendLambda implem
 
     public final CoroutineScope scope;
 
-    public QuantityStepperPressContinuation(Continuation2 completion, TileStateProvider state, CoroutineScope scope) {
+    public QuantityStepperPressContinuation(Continuation completion, TileStateProvider state, CoroutineScope scope) {
         super(1, completion);
         this.state = state;
         this.scope = scope;
@@ -22,13 +29,13 @@ public final class QuantityStepperPressContinuation extends SuspendLambda implem
     // Each call builds a fresh instance bound to the given continuation. The captured state and
     // scope are shared across instances.
     @Override
-    public final Continuation2<UnitValue> create(Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new QuantityStepperPressContinuation(continuation, this.state, this.scope);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new QuantityStepperPressContinuation(continuation, this.state, this.scope);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((QuantityStepperPressContinuation) (Object) create((Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((QuantityStepperPressContinuation) (Object) create((Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

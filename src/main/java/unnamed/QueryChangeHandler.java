@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class QueryChangeHandler extends LambdaBase implements SingleArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public final class QueryChangeHandler extends LambdaBase implements Function1 {
     public final Function02 controller;
     public final FormCallback listener;
-    public final MutableStateHolder<String> queryState;
+    public final MutableState<String> queryState;
 
-    public QueryChangeHandler(Function02 function0, FormCallback formCallback, MutableStateHolder<String> mutableStateHolder) {
+    public QueryChangeHandler(Function02 function0, FormCallback formCallback, MutableState<String> mutableStateHolder) {
         super(1);
         this.controller = function0;
         this.listener = formCallback;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the new query on the view model, then reports it with the session id.
  */
-public final class QueryChangeHandler2 extends LambdaBase implements UnaryFunction {
+public final class QueryChangeHandler2 extends LambdaBase implements Function1 {
     public final PhoneVerificationOtpViewModel viewModel;
 
     public QueryChangeHandler2(PhoneVerificationOtpViewModel phoneVerificationOtpViewModel) {

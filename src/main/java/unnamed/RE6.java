@@ -3,8 +3,9 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import kotlin.jvm.functions.Function2;
 
-public final class RE6 extends X26 implements Eu4 {
+public final class RE6 extends X26 implements Function2 {
     public final jU4 g;
 
     public RE6(jU4 target) {

@@ -4,8 +4,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import kotlin.jvm.functions.Function2;
 
-public final class RF6 extends X26 implements Eu4 {
+public final class RF6 extends X26 implements Function2 {
     /**
      * Holds no state, so one shared instance of arity 2 is reused.
      */

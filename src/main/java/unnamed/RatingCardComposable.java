@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingCardComposable {
 
@@ -19,8 +21,8 @@ public final class RatingCardComposable {
             RatingSurveyScreen.BinaryRatingChange onBinaryRatingChange,
             RatingSurveyScreen.PreviousOrderRatingChange onPreviousOrderRatingChange,
             RatingSurveyScreen.CardClick onCardClick, RatingSurveyScreen.PhotoUploadClick onPhotoUploadClick,
-            UnaryFunction onSelectionChange, RatingSurveyScreen.BottomSheetDismiss onBottomSheetDismiss,
-            RatingSurveyScreen.AddPhotoFromLibraryClick onAddPhotoFromLibraryClick, UnaryFunction onSelectionConfirm,
+            Function1 onSelectionChange, RatingSurveyScreen.BottomSheetDismiss onBottomSheetDismiss,
+            RatingSurveyScreen.AddPhotoFromLibraryClick onAddPhotoFromLibraryClick, Function1 onSelectionConfirm,
             Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onRatingClick, "onRatingClick");
         Intrinsics.checkNotNullParameter(onCommentClick, "onCommentClick");

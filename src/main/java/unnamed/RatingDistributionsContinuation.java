@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.reviews.presentation.ReviewsPageViewModel", f = "ReviewsPageViewModel.kt", l = {388}, m = "getRatingDistributions")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.reviews.presentation.ReviewsPageViewModel", f = "ReviewsPageViewModel.kt", l = {388}, m = "getRatingDistributions")
 public final class RatingDistributionsContinuation extends pv2 {
     public int label;
     public Object result;

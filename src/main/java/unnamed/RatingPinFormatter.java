@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingPinFormatter extends LambdaBase implements Function1 {
     public static final RatingPinFormatter instance = new RatingPinFormatter(1);

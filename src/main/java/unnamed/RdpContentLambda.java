@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.rdp.ui.HeaderCollapsedFunction;
 import com.taltedex.rdp.ui.RdpActionHandler;
 import com.taltedex.rdp.ui.RdpTheme;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the content arguments and calls RdpContent when the composer invokes it with a Composer
  * and the change flags.
  */
-public final class RdpContentLambda extends X26 implements Eu4 {
+public final class RdpContentLambda extends X26 implements Function2 {
     public final boolean $componentsReadyForTimerTracking;
     public final RdpContentState $contentState;
     public final HeaderCollapsedFunction $dims;

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RdpContentLambda2 extends X26 implements Eu4 {
+public final class RdpContentLambda2 extends X26 implements Function2 {
     public final com.taltedex.rdp.ui.RdpUiConfig uiConfig;
     public final int changedFlags;
     public final FooterActions actions;
-    public final Function0<dtc> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final FooterUiState state;
 
     /**

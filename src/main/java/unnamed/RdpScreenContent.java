@@ -13,8 +13,11 @@ import com.taltedex.rdp.ui.RestaurantMenuActionHandler;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RdpScreenContent extends X26 implements Eu4 {
+public final class RdpScreenContent extends X26 implements Function2 {
     public final RdpUiState.Content uiState;
     public final RdpViewModel viewModel;
     public final boolean useNewHeader;
@@ -187,7 +190,7 @@ public final class RdpScreenContent extends X26 implements Eu4 {
                     remembered = new HeaderActionLambda(0, headerActionHandler);
                     composer.q(remembered);
                 }
-                qu4 onHeaderAction = (qu4) remembered;
+                Function1 onHeaderAction = (Function1) remembered;
                 composer.H();
                 RdpHeaderComposables.HeaderContent(headerUiModel, onHeaderAction, navigator, isDimmed, flagEnabled, headerModifier, composer, 8);
                 composer.H();
@@ -204,7 +207,7 @@ public final class RdpScreenContent extends X26 implements Eu4 {
                     remembered = new AlphaLayerBlock(headerAlpha, 1);
                     composer.q(remembered);
                 }
-                qu4 alphaBlock = (qu4) remembered;
+                Function1 alphaBlock = (Function1) remembered;
                 composer.H();
                 RdpContentComposables.HeaderContent(Ve3.f(androidx.compose.ui.graphics.a.a(headerModifier, alphaBlock)), uiState.vendor, null,
                         headerActionHandler, navigator, isDimmed, featureFlags.isEnabled(), composer, 64);
@@ -253,7 +256,7 @@ public final class RdpScreenContent extends X26 implements Eu4 {
                 Object local = composer.m(AndroidCompositionLocals_androidKt.b_4);
                 // The local may hold another type. In that case the effect gets null.
                 VoucherWalletState walletState = local instanceof VoucherWalletState ? (VoucherWalletState) local : null;
-                dtc unit = dtc.a;
+                Unit unit = dtc.a;
                 // The key is the constant unit value, so it never changes across recompositions.
                 dD3.e(new RdpContentViewEffect(walletState, null), composer, unit);
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for RdpScreenContent. It captures all ten screen arguments plus the changed
@@ -18,7 +19,7 @@ public final class RdpScreenLambda extends LambdaBase implements BinaryFunction 
 	public final FragmentManager fragmentManager;
 	public final RdpActionHandler onAction;
 	public final com.taltedex.rdp.ui.RdpSheetHandler sheetHandler;
-	public final Function0<UnitValue> onClose;
+	public final Function0<Unit> onClose;
 	public final DialogState dialogState;
 	public final int changed;
 

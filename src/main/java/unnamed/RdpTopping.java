@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Topping value type. Equality covers all five fields, and prices use Double.compare, so NaN
  * equals NaN while 0.0 differs from -0.0.
@@ -12,7 +14,7 @@ public final class RdpTopping implements PricedOption {
     public final double price;
 
     public RdpTopping(int id, String name, double price, double originalPrice, ExtrasBundle extras) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -41,7 +43,7 @@ public final class RdpTopping implements PricedOption {
         if (this.id != rdpTopping.id) {
             return false;
         }
-        if (!Intrinsics.d(this.name, rdpTopping.name)) {
+        if (!Intrinsics.areEqual(this.name, rdpTopping.name)) {
             return false;
         }
         if (Double.compare(this.price, rdpTopping.price) != 0) {
@@ -50,7 +52,7 @@ public final class RdpTopping implements PricedOption {
         if (Double.compare(this.originalPrice, rdpTopping.originalPrice) != 0) {
             return false;
         }
-        if (!Intrinsics.d(this.extras, rdpTopping.extras)) {
+        if (!Intrinsics.areEqual(this.extras, rdpTopping.extras)) {
             return false;
         }
         return true;

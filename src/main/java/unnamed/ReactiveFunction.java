@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two bound functions; variant 0 selects a delivery point and every other value

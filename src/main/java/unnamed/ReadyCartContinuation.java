@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.taltedex.grouporder.guest.GuestViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.grouporder.guest.GuestViewModel", f = "GuestViewModel.kt", l = 259, m = "readyCart")
 public final class ReadyCartContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new RealizedSavingInCart on each get(), resolving every dependency from its provider at
  * that moment.
  */
-public final class RealizedSavingInCartFactory implements TypedProvider {
+public final class RealizedSavingInCartFactory implements dagger.internal.Factory {
     public final InstanceProvider<RealizedSavingInCartConfig> realizedSavingInCartConfigProvider;
     public final SubscriptionStatusApi subscriptionStatusApi;
     public final InstanceProvider<CurrencyFormatter> currencyFormatter;

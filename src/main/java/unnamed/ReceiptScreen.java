@@ -5,13 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class ReceiptScreen {
     /**
      * Shows the receipt list inside a bottom sheet, with a header and the invoice rows as slot
      * contents.
      */
-    public static final void ReceiptListContent(ImmutableList receiptList, qu4 onDownloadClicked, Modifier modifier,
+    public static final void ReceiptListContent(ImmutableList receiptList, Function1 onDownloadClicked, Modifier modifier,
             ScrollRequester scrollRequester, Composer composer, int changed) {
         SC5.i(receiptList, "receiptList");
         SC5.i(onDownloadClicked, "onDownloadClicked");
@@ -44,7 +45,7 @@ public final class ReceiptScreen {
      * Draws one receipt row: the title first, then a spinner while the status is IN_PROGRESS, or
      * otherwise a clickable status icon.
      */
-    public static final void ReceiptStatusContent(ReceiptDownload receiptDownload, qu4 onClick, Composer composer,
+    public static final void ReceiptStatusContent(ReceiptDownload receiptDownload, Function1 onClick, Composer composer,
             int changed) {
         // The status is read once up front, so both the branch choice and the click action use the
         // same value.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 marks a semantics receiver; every other kind returns null and does nothing.
  */
-public final class ReceiverLambda extends LambdaBase implements UnaryFunction {
+public final class ReceiverLambda extends LambdaBase implements Function1 {
 
     public static final ReceiverLambda zeroInstance = new ReceiverLambda(1, 0);
     public static final ReceiverLambda oneInstance = new ReceiverLambda(1, 1);
@@ -22,7 +25,7 @@ public final class ReceiverLambda extends LambdaBase implements UnaryFunction {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 PropertyRef<Object>[] properties = SemanticsDelegates.PROPERTIES;
                 SemanticsKey key = SemanticsKeys.markerKey;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 // The marker key is set to Unit, so its presence is all that it carries.
                 receiver.set(key, unit);
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
+import androidx.compose.runtime.MutableState;
 
 public final class ReceiverPropertyGetter extends PropertyReference0Impl {
 
@@ -9,7 +10,7 @@ public final class ReceiverPropertyGetter extends PropertyReference0Impl {
      */
     @Override
     public final Object get() {
-        return ((MutableStateHolder2) this.receiver).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 
     public ReceiverPropertyGetter(Object obj, Class clazz, String str, String str2, int i) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReceiverPropertyUpdater extends FunctionReference2
-        implements UnaryFunction {
+        implements Function1 {
 
     public ReceiverPropertyUpdater(int i, Object obj, Class cls, String str,
             String str2, int i2) {

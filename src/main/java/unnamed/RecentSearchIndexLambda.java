@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecentSearchIndexLambda extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class RecentSearchIndexLambda extends LambdaBase implements Function1 {
     public final RestaurantVendorsSearchViewModel listener;
     public final RecentSearches searchList;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards the picked recent search and its position in the section's list. indexOf gives -1 for
  * an item not in the list, and the first position for a duplicate.
  */
-public final class RecentSearchSelectLambda extends X26 implements qu4 {
+public final class RecentSearchSelectLambda extends X26 implements Function1 {
     public final ShopNestedSearchViewModel viewModel;
     public final RecentSearchesSection section;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(c = "androidx.compose.runtime.Recomposer$join$2", f = "Recomposer.kt", l = {}, m = "invokeSuspend")
 public final class RecomposerShutdownCheck extends SuspendLambdaBase implements BinaryFunction {
 
@@ -11,23 +14,23 @@ public final class RecomposerShutdownCheck extends SuspendLambdaBase implements 
         throw null;
     }
 
-    public RecomposerShutdownCheck(int arity, Continuation2 completion) {
+    public RecomposerShutdownCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     // Arity 2 matches the two arguments invoke takes. The state passed as obj is stored for the
     // check.
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         RecomposerShutdownCheck continuation = new RecomposerShutdownCheck(2, completion);
         continuation.state = obj;
-        return (Continuation2<UnitValue>) (Continuation2) continuation;
+        return (Continuation<Unit>) (Continuation) continuation;
     }
 
     // Each call builds a fresh instance through create, so calls never share a stored state.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RecomposerShutdownCheck) (Object) create((RecomposerCore.State) p1, (Continuation2) p2))
+        return ((RecomposerShutdownCheck) (Object) create((RecomposerCore.State) p1, (Continuation) p2))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -9,12 +9,14 @@ import com.taltedex.cxp.ui.loyalty.JoRedeemingActivity;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each RedeemingUiEvent to the activity's views. Event types not listed here are ignored,
  * and the result is always UnitValue.
  */
-public final class RedeemingStateHandler extends LambdaBase implements UnaryFunction {
+public final class RedeemingStateHandler extends LambdaBase implements Function1 {
     public final JoRedeemingActivity activity;
 
     public RedeemingStateHandler(JoRedeemingActivity joRedeemingActivity) {

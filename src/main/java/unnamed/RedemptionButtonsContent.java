@@ -7,14 +7,17 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class RedemptionButtonsContent extends LambdaBase implements Fu4 {
+public final class RedemptionButtonsContent extends LambdaBase implements Function3 {
     public final boolean loading;
     public final String primaryLabel;
-    public final qu4<RedemptionAction, UnitValue> onRedeem;
+    public final Function1<RedemptionAction, Unit> onRedeem;
     public final String closeLabel;
 
-    public RedemptionButtonsContent(qu4 onRedeem, String primaryLabel, String closeLabel, boolean loading) {
+    public RedemptionButtonsContent(Function1 onRedeem, String primaryLabel, String closeLabel, boolean loading) {
         super(3);
         this.loading = loading;
         this.primaryLabel = primaryLabel;
@@ -39,7 +42,7 @@ public final class RedemptionButtonsContent extends LambdaBase implements Fu4 {
             // lookups.
             Modifier modifierA = androidx.compose.ui.platform.f.a(companion, "RedemptionBottomSheetContentTestTag.RedeemButton");
             composer.N(1881860309);
-            qu4<RedemptionAction, UnitValue> onRedeem = this.onRedeem;
+            Function1<RedemptionAction, Unit> onRedeem = this.onRedeem;
             // Both callbacks are rebuilt whenever onRedeem changes, so neither keeps a stale
             // handler.
             boolean redeemChanged = composer.M(onRedeem);

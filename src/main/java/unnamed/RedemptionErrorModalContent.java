@@ -5,12 +5,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RedemptionErrorModalContent extends LambdaBase implements TernaryFunction {
+public final class RedemptionErrorModalContent extends LambdaBase implements Function3 {
     public final String message;
-    public final Function0<UnitValue> onCtaClick;
+    public final Function0<Unit> onCtaClick;
 
-    public RedemptionErrorModalContent(String message, Function0<UnitValue> function0) {
+    public RedemptionErrorModalContent(String message, Function0<Unit> function0) {
         super(3);
         this.message = message;
         this.onCtaClick = function0;
@@ -26,7 +29,7 @@ public final class RedemptionErrorModalContent extends LambdaBase implements Ter
         // skip the body.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(1012977014);
-            Function0<UnitValue> function0 = this.onCtaClick;
+            Function0<Unit> function0 = this.onCtaClick;
             // The click action is rebuilt only when onCtaClick changes or nothing is remembered
             // yet. Otherwise the same instance is reused.
             boolean callbackChanged = composer.changed(function0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 public final class ReferralCartProvider implements XX3 {
     /**
@@ -8,7 +9,7 @@ public final class ReferralCartProvider implements XX3 {
      */
     public final int variant;
     public final XX3 dependency;
-    public final Provider2 mapper;
+    public final Provider mapper;
 
     public ReferralCartProvider(
             ReferralProvider referralProvider,
@@ -46,7 +47,7 @@ public final class ReferralCartProvider implements XX3 {
 
     public ReferralCartProvider(
             CoroutineScope2 coroutineScope,
-            Provider2 cartExecutor
+            Provider cartExecutor
     ) {
         variant = 0;
         SC5.i(coroutineScope, "coroutineScope");

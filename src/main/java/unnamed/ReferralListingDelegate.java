@@ -11,6 +11,7 @@ import com.taltedex.pretty.core.button.CoreButton;
 import com.taltedex.pretty.core.image.CoreImageView;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ReferralListingDelegate extends BindableItem {
     public final int viewType;
@@ -70,7 +71,7 @@ public final class ReferralListingDelegate extends BindableItem {
         referralHolder.actionButton.setLocalizedTitleText("NEXTGEN_REFERRAL_LISTING_VARIATION_ONE_PRIMARY");
         String imageUrl = model.imageUrl;
         CoreImageView coreImageView = referralHolder.imageView;
-        UnitValue loaded;
+        Unit loaded;
         if (imageUrl != null) {
             ImageLoading.load(coreImageView, imageUrl, null, new ReferralImageListener(referralHolder, coreImageView), ImageFailureHandler.INSTANCE, new ImageDrawableSetter(coreImageView), null, 70);
             loaded = UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that focuses the search field and re-submits the current query text.
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class RefreshOnClickAction extends Lambda implements Function0 {
    public final SearchHostViewModel $viewModel;
    public final SearchDelegateViewModel $screenState;
-   public final MutableStateHolder<SearchQueryState> $loadingState;
+   public final MutableState<SearchQueryState> $loadingState;
 
-   public RefreshOnClickAction(SearchHostViewModel $viewModel, SearchDelegateViewModel $screenState, MutableStateHolder<SearchQueryState> $loadingState) {
+   public RefreshOnClickAction(SearchHostViewModel $viewModel, SearchDelegateViewModel $screenState, MutableState<SearchQueryState> $loadingState) {
       super(0);
       this.$viewModel = $viewModel;
       this.$screenState = $screenState;

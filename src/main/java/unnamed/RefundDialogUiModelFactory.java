@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefundDialogUiModelFactory implements TypedProvider {
+public final class RefundDialogUiModelFactory implements dagger.internal.Factory {
     public final TypedContract currencyFormatter;
     public final TypedContract localizer;
     public final RefundDialogUiModelMapper refundDialogUiModelMapper;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.wallet.setting.refund.repository.WalletSettingRefundPreferenceRepositoryImpl", f = "WalletSettingRefundPreferenceRepositoryImpl.kt", l = 29, m = "updateRefundPreference")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.wallet.setting.refund.repository.WalletSettingRefundPreferenceRepositoryImpl", f = "WalletSettingRefundPreferenceRepositoryImpl.kt", l = 29, m = "updateRefundPreference")
 public final class RefundPreferenceContinuation extends pv2 {
     public WalletSettingRefundPreferenceRepositoryImpl L$0;
     public RefundPreference L$1;

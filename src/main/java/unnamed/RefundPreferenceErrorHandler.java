@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Error handler for the refund-preference fetch. It logs the throwable, then sets J to false and X
  * to true.
  */
-@c13(c = "com.taltedex.wallet.setting.refund.WalletSettingRefundViewModel$fetchRefundPreference$3", f = "WalletSettingRefundViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefundPreferenceErrorHandler extends hKb implements Fu4 {
+@DebugMetadata(c = "com.taltedex.wallet.setting.refund.WalletSettingRefundViewModel$fetchRefundPreference$3", f = "WalletSettingRefundViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RefundPreferenceErrorHandler extends hKb implements Function3 {
     public Throwable L$0;
     public final WalletSettingRefundViewModel viewModel;
 
-    public RefundPreferenceErrorHandler(WalletSettingRefundViewModel viewModel, mv2<? super RefundPreferenceErrorHandler> continuation) {
-        super(3, (mv2) continuation);
+    public RefundPreferenceErrorHandler(WalletSettingRefundViewModel viewModel, Continuation<? super RefundPreferenceErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object collector, Object error, Object continuation) {
         Throwable throwable = (Throwable) error;
-        mv2 completion = (mv2) continuation;
+        Continuation completion = (Continuation) continuation;
         // Each call builds a fresh instance holding its own throwable, so this instance is never
         // mutated.
         RefundPreferenceErrorHandler refundPreferenceErrorHandler = new RefundPreferenceErrorHandler(this.viewModel, completion);
@@ -27,7 +32,7 @@ public final class RefundPreferenceErrorHandler extends hKb implements Fu4 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         W5c.a.c(this.L$0, "Error fetching refund preference", new Object[0]);
         WalletSettingRefundViewModel viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.wallet.setting.refund.datasource.WalletSettingRefundPreferenceRemoteDataSourceImpl", f = "WalletSettingRefundPreferenceRemoteDataSourceImpl.kt", l = 24, m = "updateRefundPreference")
 public final class RefundPreferenceUpdateContinuation extends BaseContinuation {
     public Object result;

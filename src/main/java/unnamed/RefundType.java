@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries the type string used to look it up. CANCELLATION is lowercase, but lookup

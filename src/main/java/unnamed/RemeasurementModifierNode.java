@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that only passes the layout's remeasurement object on to the shared
@@ -14,7 +15,7 @@ public final class RemeasurementModifierNode implements RemeasurementReceiver {
     }
 
     @Override 
-    public final boolean f(UnaryFunction function1) {
+    public final boolean f(Function1 function1) {
         return ModifierPredicateDefaults.all(this, function1);
     }
 

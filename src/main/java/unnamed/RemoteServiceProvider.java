@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() reads the factory from the provider and asks it to create a RemoteService, passing
  * both extra arguments as null.
  */
-public final class RemoteServiceProvider implements TypedProvider {
+public final class RemoteServiceProvider implements dagger.internal.Factory {
 
     public final ServiceClientProvider discoServiceProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.search.recentsuggestions.domain.VerticalsRecentSearchInteractorImpl", f = "VerticalsRecentSearchInteractorImpl.kt", l = {67, 69, 70}, m = "removeAllRecentSearchSuggestions")
 public final class RemoveAllSuggestionsContinuation extends ContinuationImpl {
     public RecentSearchInteractor savedInteractor;

@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RemoveIconVisibilityLambda extends LambdaBase implements Invokable3 {
         public final int $count;
-        public final Function0<UnitValue> $onRemove;
+        public final Function0<Unit> $onRemove;
         public final RemovableItem.RemoveState $holder;
 
         @Override
@@ -24,7 +25,7 @@ public final class RemoveIconVisibilityLambda extends LambdaBase implements Invo
             // three sides stay 0.
             Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.a.a, ((DpValue) this.$holder.startOffset.getValue()).value, 0.0F, 0.0F, 0.0F, 14);
             composer.N(-388023116);
-            Function0<UnitValue> onRemove = this.$onRemove;
+            Function0<Unit> onRemove = this.$onRemove;
             boolean changed = composer.M(onRemove);
             Object rememberedValue = composer.x();
             // The callback wrapper is rebuilt only when onRemove changes or the remembered slot

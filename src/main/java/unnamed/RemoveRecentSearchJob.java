@@ -9,8 +9,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@c13(c = "com.taltedex.search.recentsuggestions.data.storage.RecentSuggestionsStorage$removeRecentSearch$2", f = "RecentSuggestionsStorage.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.search.recentsuggestions.data.storage.RecentSuggestionsStorage$removeRecentSearch$2", f = "RecentSuggestionsStorage.kt", l = {}, m = "invokeSuspend")
 public final class RemoveRecentSearchJob extends hKb implements BinaryFunction {
 
     public final RecentSuggestionCache storage;
@@ -21,8 +25,8 @@ public final class RemoveRecentSearchJob extends hKb implements BinaryFunction {
             RecentSuggestionCache storage,
             String query,
             RecentSuggestion suggestion,
-            mv2<? super RemoveRecentSearchJob> continuation) {
-        super(2, (mv2) continuation);
+            Continuation<? super RemoveRecentSearchJob> continuation) {
+        super(2, (Continuation) continuation);
         this.storage = storage;
         this.query = query;
         this.suggestion = suggestion;
@@ -30,29 +34,29 @@ public final class RemoveRecentSearchJob extends hKb implements BinaryFunction {
 
     // Each run gets a new job carrying the same storage, query and suggestion.
     @Override
-    public final mv2<UnitValue> create(Object obj, mv2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String q = this.query;
         RecentSuggestion s = this.suggestion;
         RecentSuggestionCache you = this.storage;
-        return (mv2<UnitValue>) (mv2) new RemoveRecentSearchJob(you, q, s, (mv2) continuation);
+        return (Continuation<Unit>) (Continuation) new RemoveRecentSearchJob(you, q, s, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoveRecentSearchJob) (Object) create((CoroutineScope) scope, (mv2) completion))
+        return ((RemoveRecentSearchJob) (Object) create((CoroutineScope) scope, (Continuation) completion))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object suspended) {
-        Hy2 state = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(suspended);
 
         RecentSuggestionCache storage = this.storage;
         ConcurrentHashMap map = storage.getCache();
         String q = this.query;
         List recent = (List) map.get(q);
-        UnitValue result = null;
+        Unit result = null;
         if (recent != null) {
             ArrayList copy = CollectionUtils3.G0(recent);
             // ArrayList.remove drops only the first equal suggestion. If none matches, the list is

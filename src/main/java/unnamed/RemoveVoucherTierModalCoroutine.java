@@ -4,35 +4,40 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the text for the tier-change modal shown when a voucher is removed. The body never
  * suspends, so it returns the result directly.
  */
-@c13(c = "com.taltedex.subscription.domain.voucher.wallet.VoucherTierChangeModalInfoUseCase$createRemoveVoucherTierChangeUiModel$2", f = "VoucherTierChangeModalInfoUseCase.kt", l = {}, m = "invokeSuspend")
-public final class RemoveVoucherTierModalCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.subscription.domain.voucher.wallet.VoucherTierChangeModalInfoUseCase$createRemoveVoucherTierChangeUiModel$2", f = "VoucherTierChangeModalInfoUseCase.kt", l = {}, m = "invokeSuspend")
+public final class RemoveVoucherTierModalCoroutine extends hKb implements Function2 {
     public final int tier;
     public final ConfigWrapper useCase;
 
-    public RemoveVoucherTierModalCoroutine(int i, ConfigWrapper configWrapper, mv2<? super RemoveVoucherTierModalCoroutine> continuation) {
-        super(2, (mv2) continuation);
+    public RemoveVoucherTierModalCoroutine(int i, ConfigWrapper configWrapper, Continuation<? super RemoveVoucherTierModalCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.tier = i;
         this.useCase = configWrapper;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new RemoveVoucherTierModalCoroutine(this.tier, this.useCase, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RemoveVoucherTierModalCoroutine(this.tier, this.useCase, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoveVoucherTierModalCoroutine) (Object) create((CoroutineScope) scope, (mv2) completion)).invokeSuspend(dtc.a);
+        return ((RemoveVoucherTierModalCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         // Locale.ENGLISH keeps the digits ASCII so the key matches on any device locale. For
         // example, tier 2 gives "NEXTGEN_SUBS_TIER_CHANGE_MODAL_TITLE_2".

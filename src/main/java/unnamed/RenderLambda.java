@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for ActionRow. It calls ActionRow again with the captured modifier, onClick and
  * enabled flag, using the Composer passed in.
  */
-public final class RenderLambda extends X26 implements Eu4 {
+public final class RenderLambda extends X26 implements Function2 {
     public final Function0 $onClick;
     public final boolean $enabled;
     public final Modifier $modifier;

@@ -8,6 +8,7 @@ import com.taltedex.reorder.ui.bottomsheet.ReorderFooter;
 import com.taltedex.reorder.ui.bottomsheet.ReorderHeader;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ReorderBottomSheetContent extends LambdaBase
         implements BinaryFunction {
@@ -17,7 +18,7 @@ public final class ReorderBottomSheetContent extends LambdaBase
     public final ReorderHeader header;
     public final ReorderFooter footer;
     public final ReorderActions actions;
-    public final BinaryFunction<Composer, Integer, UnitValue> content;
+    public final BinaryFunction<Composer, Integer, Unit> content;
 
     public ReorderBottomSheetContent(ReorderSheetModel.State state, ReorderCallbacks callbacks,
             ReorderHeader header, ReorderFooter footer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events for the reorder flow: an idle singleton, a reorder request, or a dialog to show.
  */

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.e$a;
 import java.util.Iterator;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda: a heading, then one ReceiptStatusContent per invoice in list order, inside an
@@ -15,13 +17,13 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class ReorderInvoiceList extends LambdaBase implements BinaryFunction {
     public final StringLocalizer $stringProvider;
     public final ImmutableList<InvoiceItem> $invoices;
-    public final UnaryFunction<InvoiceItem, UnitValue> $onInvoiceClick;
+    public final Function1<InvoiceItem, Unit> $onInvoiceClick;
 
-    public ReorderInvoiceList(StringLocalizer $stringProvider, ImmutableList<InvoiceItem> $invoices, UnaryFunction<? super InvoiceItem, UnitValue> $onInvoiceClick) {
+    public ReorderInvoiceList(StringLocalizer $stringProvider, ImmutableList<InvoiceItem> $invoices, Function1<? super InvoiceItem, Unit> $onInvoiceClick) {
         super(2);
         this.$stringProvider = $stringProvider;
         this.$invoices = $invoices;
-        this.$onInvoiceClick = (UnaryFunction<InvoiceItem, UnitValue>) $onInvoiceClick;
+        this.$onInvoiceClick = (Function1<InvoiceItem, Unit>) $onInvoiceClick;
     }
 
     @Override

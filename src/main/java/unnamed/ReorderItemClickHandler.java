@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.reorder.ui.bottomsheet.ItemSelectionHandler;
+import kotlin.jvm.functions.Function1;
 
-public final class ReorderItemClickHandler extends LambdaBase implements SingleArgFunction {
+public final class ReorderItemClickHandler extends LambdaBase implements Function1 {
     public final ReorderPresenter presenter;
     public final ItemSelectionHandler onItemSelected;
 

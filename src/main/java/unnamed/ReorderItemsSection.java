@@ -10,13 +10,14 @@ import com.taltedex.reorder.ui.bottomsheet.QuantityAction;
 import com.taltedex.reorder.ui.bottomsheet.RemoveAction;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable section that shows a localized title above the list of previous order items, laid out
  * full width.
  */
 public final class ReorderItemsSection {
-    public static final void ReorderItems(Modifier modifier, ArrayList previousOrderItems, ItemAction itemAction, QuantityAction quantityAction, RemoveAction removeAction, ConfirmAction confirmAction, TwoArgFunction content, Composer composer, int changed) {
+    public static final void ReorderItems(Modifier modifier, ArrayList previousOrderItems, ItemAction itemAction, QuantityAction quantityAction, RemoveAction removeAction, ConfirmAction confirmAction, Function2 content, Composer composer, int changed) {
         NullChecks.checkParameter(previousOrderItems, "previousOrderItems");
         // This restart group key must stay stable across recompositions of this function.
         androidx.compose.runtime.a restartComposer = composer.i(-569701598);

@@ -5,8 +5,9 @@ import com.taltedex.reorder.ui.bottomsheet.ProductSelectedListener;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
-public final class ReorderProductSelectionAction extends X26 implements qu4 {
+public final class ReorderProductSelectionAction extends X26 implements Function1 {
     public final ReorderViewModel viewModel;
     public final ReorderProduct product;
     public final ProductSelectedListener onProductSelected;

@@ -4,11 +4,12 @@ import com.taltedex.commons.ExpeditionType;
 
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public interface ReorderSheetHost {
     void onOrderSelected(ReorderOrderData data);
 
-    ComposableLambda2 createContent(com.taltedex.reorder.ui.bottomsheet.g reference, com.taltedex.reorder.ui.bottomsheet.h data);
+    ComposableLambda createContent(com.taltedex.reorder.ui.bottomsheet.g reference, com.taltedex.reorder.ui.bottomsheet.h data);
 
     void onPageSelected(int page);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ReorderViewModelProvider implements XX3 {
-    public final Mc9 commonDialogsHelper;
+    public final Provider commonDialogsHelper;
     public final OrderContextFactory fetchPastOrderDetailsUseCase;
-    public final Mc9 crossSellReorderProvider;
-    public final Mc9 featureFlagsProvider;
+    public final Provider crossSellReorderProvider;
+    public final Provider featureFlagsProvider;
     public final VariablePriceMapper mapper;
     public final ClearCartUseCase middlewareClearCartUseCase;
     public final Cm1 reorderEventTracker;
@@ -18,7 +20,7 @@ public final class ReorderViewModelProvider implements XX3 {
      * The constructor parameter order differs from the field declaration order. Match call sites
      * by name, not position.
      */
-    public ReorderViewModelProvider(tA5 savedStateHandle, VariablePriceMapper mapper, Mc9 commonDialogsHelper, ReorderEventProcessor reorderEventProcessor, OrderContextFactory fetchPastOrderDetailsUseCase, UpdateCartForRestaurantsUseCase updateCartForRestaurantsUseCase, UpdateCartForQcUseCase updateCartForQcUseCase, ClearCartUseCase middlewareClearCartUseCase, Cm1 reorderEventTracker, Cm1 reorderModalEventTracker, Mc9 crossSellReorderProvider, Mc9 featureFlagsProvider) {
+    public ReorderViewModelProvider(tA5 savedStateHandle, VariablePriceMapper mapper, Provider commonDialogsHelper, ReorderEventProcessor reorderEventProcessor, OrderContextFactory fetchPastOrderDetailsUseCase, UpdateCartForRestaurantsUseCase updateCartForRestaurantsUseCase, UpdateCartForQcUseCase updateCartForQcUseCase, ClearCartUseCase middlewareClearCartUseCase, Cm1 reorderEventTracker, Cm1 reorderModalEventTracker, Provider crossSellReorderProvider, Provider featureFlagsProvider) {
         SC5.i(savedStateHandle, "savedStateHandle");
         SC5.i(mapper, "mapper");
         SC5.i(commonDialogsHelper, "commonDialogsHelper");

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ReplacementContent extends X26 implements Eu4 {
+public final class ReplacementContent extends X26 implements Function2 {
     public final Modifier modifier;
     public final ScreenState state;
     public final ReplacementItem item;

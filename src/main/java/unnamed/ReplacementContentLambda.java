@@ -8,8 +8,9 @@ import com.taltedex.qc.item.replacement.ui.ReplacementItemCallback;
 import com.taltedex.qc.item.replacement.ui.ReplacementSheetCallback;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
-public final class ReplacementContentLambda extends LambdaBase implements Fu4 {
+public final class ReplacementContentLambda extends LambdaBase implements Function3 {
     public final ReplacementUiState state;
     public final Modifier modifier;
     public final ReplacementItemCallback itemCallback;

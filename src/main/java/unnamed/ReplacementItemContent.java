@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen body for a loaded replacement state: optional dialog, then a column with header, item

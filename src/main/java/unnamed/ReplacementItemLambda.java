@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.qc.item.replacement.ui.ReplacementItemCallbacks;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ReplacementItemContent with the captured state, modifier, callbacks, options and
  * handler. The stored changed flags are passed with bit 0 set. The flags given to invoke are read
  * and then dropped, so they never affect the replay.
  */
-public final class ReplacementItemLambda extends X26 implements Eu4 {
+public final class ReplacementItemLambda extends X26 implements Function2 {
     public final ReplacementUiState.Loaded state;
     public final Modifier modifier;
     public final ReplacementItemCallbacks callbacks;

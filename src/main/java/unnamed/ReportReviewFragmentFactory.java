@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltedex.reviews.presentation.reportReview.ReportReviewBottomSheetFragment;
 
-public final class ReportReviewFragmentFactory implements TypedProvider {
+public final class ReportReviewFragmentFactory implements dagger.internal.Factory {
     /**
      * Shared factory. Every get() returns a separate, new fragment.
      */

@@ -1,13 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two factories in one class. Each constructor fixes variant, and get builds the matching use
  * case.
  */
 public final class RepositoryFactory implements Provider3 {
     public final int variant;
-    public final Provider2 primary;
-    public final Provider2 secondary;
+    public final Provider primary;
+    public final Provider secondary;
 
     /**
      * This constructor sets variant 1, the chain restaurants case. Both repository providers are
@@ -45,7 +48,7 @@ public final class RepositoryFactory implements Provider3 {
     /**
      * This constructor sets variant 0, the breakdown case. Both providers are required.
      */
-    public RepositoryFactory(Provider2 defaultRepository, Provider2 breakdownProvider) {
+    public RepositoryFactory(Provider defaultRepository, Provider breakdownProvider) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(defaultRepository, "defaultRepository");
         Intrinsics.checkNotNullParameter(breakdownProvider, "breakdownProvider");

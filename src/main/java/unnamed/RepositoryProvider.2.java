@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepositoryProvider implements TypedProvider {
+public final class RepositoryProvider implements dagger.internal.Factory {
     public final LazyProvider repository;
 
     public RepositoryProvider(LazyProvider repository) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RepositoryProvider implements XX3 {
-    public final Mc9 repository;
+import javax.inject.Provider;
 
-    public RepositoryProvider(Mc9 repository) {
+public final class RepositoryProvider implements XX3 {
+    public final Provider repository;
+
+    public RepositoryProvider(Provider repository) {
         SC5.i(repository, "repository");
         this.repository = repository;
     }

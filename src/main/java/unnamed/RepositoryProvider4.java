@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class RepositoryProvider4 implements XX3 {
   /**
    * kind picks what get builds: 0 when made by the app-update constructor, 1 when made by the
@@ -7,15 +9,15 @@ public final class RepositoryProvider4 implements XX3 {
    */
   public final int kind;
 
-  public final Nc9 repository;
+  public final Provider repository;
 
-  public RepositoryProvider4(AppUpdateModule module, Nc9 repository) {
+  public RepositoryProvider4(AppUpdateModule module, Provider repository) {
     this.kind = 0;
     SC5.i(repository, "appUpdateManager");
     this.repository = repository;
   }
 
-  public RepositoryProvider4(Mc9 repository) {
+  public RepositoryProvider4(Provider repository) {
     this.kind = 1;
     SC5.i(repository, "repository");
     this.repository = repository;
@@ -26,7 +28,7 @@ public final class RepositoryProvider4 implements XX3 {
     switch (this.kind) {
       // Any kind other than 0 builds a PromotionLoader from the repository value.
       default: {
-        Object value = ((Mc9)this.repository).get();
+        Object value = ((Provider)this.repository).get();
         SC5.h(value, "get(...)");
         PromotionSource promotionSource = (PromotionSource)value;
         return new PromotionLoader(promotionSource);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepositoryProvider5 implements TypedProvider {
+public final class RepositoryProvider5 implements dagger.internal.Factory {
     public final DataSourceProvider repository;
 
     public RepositoryProvider5(DataSourceProvider dsProvider) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.rewards.data.api.VoucherInfoApiModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestHeaders {
     /**

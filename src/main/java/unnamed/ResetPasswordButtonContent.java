@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the reset password button shelf: label, state and submit action for one button.
  */
-public final class ResetPasswordButtonContent extends X26 implements Fu4 {
+public final class ResetPasswordButtonContent extends X26 implements Function3 {
     public final String $email;
     public final PasswordResetLambda $onSubmit;
     public final StringLocalizer $strings;

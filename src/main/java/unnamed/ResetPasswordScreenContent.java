@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes three arguments: padding, composer and change flags.
  */
-public final class ResetPasswordScreenContent extends X26 implements Fu4 {
+public final class ResetPasswordScreenContent extends X26 implements Function3 {
     public final ResetPasswordUiState uiState;
     public final FormController formController;
     public final ResetPasswordViewModel viewModel;

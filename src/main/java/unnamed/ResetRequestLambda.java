@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Clears the view model's request state for the captured request id. The result is always Unit.
  */
-public final class ResetRequestLambda extends LambdaBase implements SingleArgFunction {
+public final class ResetRequestLambda extends LambdaBase implements Function1 {
     public final ScreenViewModel viewModel;
     public final RequestItem request;
 

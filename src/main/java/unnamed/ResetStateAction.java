@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetStateAction extends Lambda implements Function0 {
     public static final ResetStateAction INSTANCE = new ResetStateAction(0);

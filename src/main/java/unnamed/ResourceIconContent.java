@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws CartIcon with the stored resource id and action, and returns UnitValue from both branches.
  */
-public final class ResourceIconContent extends AbstractLambda implements TwoArgFunction {
+public final class ResourceIconContent extends AbstractLambda implements Function2 {
     public final IconAction $content;
     public final int $resourceId;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Two graphs share this class, and kind selects the one that get builds. Field meanings change
  * with the constructor used.
  */
-public final class ResourcesDataProvider implements TypedProvider {
+public final class ResourcesDataProvider implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract flagProvider;
     public final TypedContract resourcesProvider;
-    public final Provider2 configResourceProvider;
+    public final Provider configResourceProvider;
 
     public ResourcesDataProvider(TypedContract flagProvider, TypedContract resourcesProvider, TypedContract configResourceProvider) {
         // Kind 1 yields SearchDependencies2 from feature flags, resource strings and an item
@@ -54,7 +56,7 @@ public final class ResourcesDataProvider implements TypedProvider {
         }
     }
 
-    public ResourcesDataProvider(ConfigSource flagProvider, Analytics3 resourcesProvider, Provider2 configResourceProvider) {
+    public ResourcesDataProvider(ConfigSource flagProvider, Analytics3 resourcesProvider, Provider configResourceProvider) {
         // Kind 0 yields ClientSecretsProvider. resourcesProvider supplies the address provider,
         // and configResourceProvider supplies the serializer.
         this.kind = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(f = "AnchoredDraggable.kt", l = {737}, m = "restartable", c = "androidx.compose.material.AnchoredDraggableKt")
 public final class RestartableContinuation<I> extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RestaurantListContent extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class RestaurantListContent extends X26 implements Function1 {
     public final NestedScrollState $exposedScrollState;
     public final FilterState $filterState;
     public final ItemScope $screenInteractions;

@@ -1,21 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a RestaurantListingController from six providers. The tracker factory is
  * passed through LazyHelper.lazy instead of being resolved here.
  */
-public final class RestaurantListProvider implements TypedProvider {
+public final class RestaurantListProvider implements dagger.internal.Factory {
 	public final RestaurantListTrackerFactory restaurantListTrackerFactory;
 	public final PickupTracker pickupTracker;
-	public final Provider2 vendorListingTracker;
+	public final Provider vendorListingTracker;
 	public final CampaignTracker campaignTracker;
-	public final Provider2 rlpConfigProvider;
-	public final Provider2 holdOutEventTracker;
+	public final Provider rlpConfigProvider;
+	public final Provider holdOutEventTracker;
 
 	public RestaurantListProvider(
 		RestaurantListTrackerFactory restaurantListTrackerFactory, PickupTracker pickupTracker,
-		Provider2 vendorListingTracker, CampaignTracker campaignTracker, Provider2 rlpConfigProvider,
-		Provider2 holdOutEventTracker
+		Provider vendorListingTracker, CampaignTracker campaignTracker, Provider rlpConfigProvider,
+		Provider holdOutEventTracker
 	) {
 		// A null provider fails here at construction, not at the first get().
 		Intrinsics.checkNotNullParameter(restaurantListTrackerFactory, "restaurantListTrackerFactory");

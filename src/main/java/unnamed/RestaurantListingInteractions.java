@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Equality and hashing use both fields. Neither is null-checked, so a null one fails in equals or
@@ -10,7 +11,7 @@ public final class RestaurantListingInteractions {
     public final StateHolder tileInteractions;
     public final LambdaBase onRefresh;
 
-    public RestaurantListingInteractions(StateHolder stateHolder, Function0<UnitValue> onRefresh) {
+    public RestaurantListingInteractions(StateHolder stateHolder, Function0<Unit> onRefresh) {
         this.tileInteractions = stateHolder;
         // onRefresh must be a LambdaBase at runtime, or this cast throws.
         this.onRefresh = (LambdaBase) onRefresh;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltedex.rdp.ui.RestaurantComposeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards any result to the activity's view model without reading it.

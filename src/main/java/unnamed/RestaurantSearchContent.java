@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestaurantSearchContent extends LambdaBase implements Function3 {
     public final ActivityResultLauncher2 viewModel;

@@ -3,6 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads resultFlow once per launch and, on Success, puts a new item-content lambda built from that
@@ -10,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$8", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class RestaurantSearchContentCoroutine extends SuspendLambda implements BinaryFunction {
-    public final MutableStateHolder<Function3<ItemScope, Composer, Integer, Unit>> contentState;
-    public final MutableStateHolder resultFlow;
+    public final MutableState<Function3<ItemScope, Composer, Integer, Unit>> contentState;
+    public final MutableState resultFlow;
     public final ActivityResultLauncher2 viewModel;
 
-    public RestaurantSearchContentCoroutine(MutableStateHolder resultFlow, ActivityResultLauncher2 viewModel, MutableStateHolder contentState, Continuation2 continuation) {
+    public RestaurantSearchContentCoroutine(MutableState resultFlow, ActivityResultLauncher2 viewModel, MutableState contentState, Continuation continuation) {
         super(2, continuation);
         this.resultFlow = resultFlow;
         this.viewModel = viewModel;
@@ -22,14 +31,14 @@ public final class RestaurantSearchContentCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         ActivityResultLauncher2 activityResultLauncher2 = viewModel;
-        return (Continuation2<Unit>) (Continuation2) new RestaurantSearchContentCoroutine(resultFlow, activityResultLauncher2, contentState, completion);
+        return (Continuation<Unit>) (Continuation) new RestaurantSearchContentCoroutine(resultFlow, activityResultLauncher2, contentState, completion);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((RestaurantSearchContentCoroutine) (Object) create((CoroutineScope) p0, (Continuation2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((RestaurantSearchContentCoroutine) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,10 +51,10 @@ public final class RestaurantSearchContentCoroutine extends SuspendLambda implem
         // place.
         if (searchUiState instanceof RestaurantSearchUiState.Success) {
             ActivityResultLauncher2 viewModel2 = viewModel;
-            MutableStateHolder<Function3<ItemScope, Composer, Integer, Unit>> mutableStateHolder = contentState;
+            MutableState<Function3<ItemScope, Composer, Integer, Unit>> mutableStateHolder = contentState;
             // Key -216012100 is fixed, so every replacement keeps the same key and only the
             // captured Success differs.
-            ComposableLambda2 value = new ComposableLambda2(true, -216012100, new RestaurantSearchContent(viewModel2, (RestaurantSearchUiState.Success) searchUiState));
+            ComposableLambda value = new ComposableLambda(true, -216012100, new RestaurantSearchContent(viewModel2, (RestaurantSearchUiState.Success) searchUiState));
             mutableStateHolder.setValue(value);
         }
         return Unit.INSTANCE;

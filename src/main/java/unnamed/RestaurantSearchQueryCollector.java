@@ -1,31 +1,37 @@
 package unnamed;
 
-@c13(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$1$3", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
-public final class RestaurantSearchQueryCollector extends hKb implements Eu4 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$1$3", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
+public final class RestaurantSearchQueryCollector extends hKb implements Function2 {
 
     public Object sourceValue;
     public final RestaurantVendorsSearchViewModel screenState;
 
-    public RestaurantSearchQueryCollector(RestaurantVendorsSearchViewModel screenState, mv2<? super RestaurantSearchQueryCollector> continuation) {
-        super(2, (mv2) continuation);
+    public RestaurantSearchQueryCollector(RestaurantVendorsSearchViewModel screenState, Continuation<? super RestaurantSearchQueryCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.screenState = screenState;
     }
 
     @Override
-    public final mv2<dtc> create(Object value, mv2<?> continuation) {
-        RestaurantSearchQueryCollector collector = new RestaurantSearchQueryCollector(this.screenState, (mv2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        RestaurantSearchQueryCollector collector = new RestaurantSearchQueryCollector(this.screenState, (Continuation) continuation);
         collector.sourceValue = value;
-        return (mv2<dtc>) (mv2) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((RestaurantSearchQueryCollector) (Object) this.create((AY7) arg1, (mv2) arg2)).invokeSuspend(dtc.a);
+        return ((RestaurantSearchQueryCollector) (Object) this.create((AY7) arg1, (Continuation) arg2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 coroutineSuspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         AY7 pair = (AY7) this.sourceValue;
         String query = (String) pair.a;

@@ -1,26 +1,29 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @ContinuationMetadata(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$3", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class RestaurantSearchSyncContinuation extends SuspendBlock implements BinaryFunction {
-    public final MutableStateHolder filterUiStateHolder;
+    public final MutableState filterUiStateHolder;
     public final RestaurantVendorsSearchViewModel viewModel;
 
-    public RestaurantSearchSyncContinuation(MutableStateHolder filterUiStateHolder, RestaurantVendorsSearchViewModel viewModel, Continuation2 continuation) {
+    public RestaurantSearchSyncContinuation(MutableState filterUiStateHolder, RestaurantVendorsSearchViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.filterUiStateHolder = filterUiStateHolder;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new RestaurantSearchSyncContinuation(this.filterUiStateHolder, this.viewModel, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RestaurantSearchSyncContinuation(this.filterUiStateHolder, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestaurantSearchSyncContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RestaurantSearchSyncContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,10 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose functions for a restaurant tile. Each builds a dirty mask with three bits per parameter
@@ -161,8 +165,8 @@ public final class RestaurantTileComposables {
      * In defaults, 8 marks the modifier as not supplied and 0x10 marks isFavourite as not
      * supplied. The first three arguments must be non-null.
      */
-    public static final void restaurantTile(RestaurantTileUiModel uiModel, Function1<? super RestaurantTileUiModel, UnitValue> onClick,
-            BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, UnitValue> onFavouriteClicked,
+    public static final void restaurantTile(RestaurantTileUiModel uiModel, Function1<? super RestaurantTileUiModel, Unit> onClick,
+            BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, Unit> onFavouriteClicked,
             Modifier modifier, Function0<Boolean> isFavourite, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
@@ -346,7 +350,7 @@ public final class RestaurantTileComposables {
                         overlayComposer.G();
                     } else {
                         overlayComposer.N(-401849248);
-                        BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, UnitValue> favouriteCallback = onFavouriteClicked;
+                        BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, Unit> favouriteCallback = onFavouriteClicked;
                         boolean callbackChanged = overlayComposer.M(favouriteCallback);
                         RestaurantTileUiModel model = uiModel;
                         boolean anyChanged = callbackChanged | overlayComposer.M(model);
@@ -411,7 +415,7 @@ public final class RestaurantTileComposables {
                     Composer restartComposer = (Composer) object;
                     ((Number) object2).intValue();
                     int updatedFlags = ComposeFlags.updateChangedFlags(changed | 1);
-                    BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, UnitValue> favouriteCallback = onFavouriteClicked;
+                    BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, Unit> favouriteCallback = onFavouriteClicked;
                     int defaultsMask = defaults;
                     RestaurantTileComposables.restaurantTile(uiModel, onClick, favouriteCallback, restartModifier, restartFavourite, restartComposer, updatedFlags, defaultsMask);
                     return UnitValue.INSTANCE;

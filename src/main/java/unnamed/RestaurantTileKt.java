@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestaurantTileKt {
     public static final void TextLabel(int changed, Composer composer, Modifier modifier, String text) {
@@ -50,7 +55,7 @@ public final class RestaurantTileKt {
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setCompositionLocals, composerImpl, pendingCompositionLocal);
             LayoutNodeSetters.Setters.CompositeKeyHashSetter setter = LayoutNodeSetters.Setters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.d(composerImpl.x(), compoundKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compoundKeyHash)) {
                 ComposeReconciler.reconcile(compoundKeyHash, composerImpl, compoundKeyHash, setter);
             }
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setModifier, composerImpl, composedModifier);
@@ -75,9 +80,9 @@ public final class RestaurantTileKt {
             BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, Unit> onFavouriteClicked, Modifier modifier,
             Function0<Boolean> favouriteProvider, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
-        Intrinsics.i(uiModel, "uiModel");
-        Intrinsics.i(onClick, "onClick");
-        Intrinsics.i(onFavouriteClicked, "onFavouriteClicked");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onFavouriteClicked, "onFavouriteClicked");
         androidx.compose.runtime.a composerImpl = composer.i(728280374);
         if ((changed & 14) == 0) {
             dirty |= composerImpl.M(uiModel) ? 4 : 2;
@@ -211,7 +216,7 @@ public final class RestaurantTileKt {
                     TileImageOptions imageOptions = (TileImageOptions) p1;
                     Composer composer1 = (Composer) p2;
                     ((Number) p3).intValue();
-                    Intrinsics.i(imageOptions, "imageOptions");
+                    Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
                     TileImageModel image = uiModel.image;
                     FillElement fillModifier = androidx.compose.foundation.layout.i.c;
                     TileImageKt.TileImage(
@@ -232,7 +237,7 @@ public final class RestaurantTileKt {
                     TileScope tileScope = (TileScope) p1;
                     Composer composer1 = (Composer) p2;
                     int intValue = ((Number) p3).intValue();
-                    Intrinsics.i(tileScope, "$this$RestaurantTile");
+                    Intrinsics.checkNotNullParameter(tileScope, "$this$RestaurantTile");
                     int changed_ = intValue;
                     if ((intValue & 14) == 0) {
                         changed_ = intValue | (composer1.M(tileScope) ? 4 : 2);
@@ -272,7 +277,7 @@ public final class RestaurantTileKt {
                     TileColumnScope columnScope = (TileColumnScope) p1;
                     Composer composer1 = (Composer) p2;
                     int intValue = ((Number) p3).intValue();
-                    Intrinsics.i(columnScope, "$this$RestaurantTile");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$RestaurantTile");
                     int changed_ = intValue;
                     if ((intValue & 14) == 0) {
                         changed_ = intValue | (composer1.M(columnScope) ? 4 : 2);

@@ -3,26 +3,28 @@ package unnamed;
 import com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$onResubscriptionClicked$$inlined$executeInBackground$default$1", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ResubscriptionClickedSuspend extends SuspendLambdaBase implements BinaryFunction {
 
     public final SubscriptionDetailsViewModel viewModel;
 
-    public ResubscriptionClickedSuspend(Continuation2 continuation2, SubscriptionDetailsViewModel subscriptionDetailsViewModel) {
+    public ResubscriptionClickedSuspend(Continuation continuation2, SubscriptionDetailsViewModel subscriptionDetailsViewModel) {
         super(2, continuation2);
         this.viewModel = subscriptionDetailsViewModel;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<UnitValue>) (Continuation2) new ResubscriptionClickedSuspend(continuation2, this.viewModel);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new ResubscriptionClickedSuspend(continuation2, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance and starts it with UnitValue as the incoming result.
-        return ((ResubscriptionClickedSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResubscriptionClickedSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.taltedex.subscription.presentation.resubscriptionoffer.HideVoucherDialogAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of ResubscriptionOfferContent.render so Compose can call it again with

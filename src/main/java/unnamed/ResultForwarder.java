@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultForwarder extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultForwarder extends X26 implements Function1 {
     public final ResultTarget.Holder holder;
 
     public ResultForwarder(ResultTarget.Holder holder) {
@@ -16,7 +18,7 @@ public final class ResultForwarder extends X26 implements qu4 {
     public final Object invoke(Object obj) {
         AddressFieldPair pair = (AddressFieldPair) obj;
         SC5.i(pair, "it");
-        ((qu4) holder.callback).invoke(pair);
+        ((Function1) holder.callback).invoke(pair);
         return dtc.a;
     }
 }

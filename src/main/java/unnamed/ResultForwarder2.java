@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultForwarder2 extends LambdaBase implements UnaryFunction {
-    public final BinaryFunction<ActionTarget, String, UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultForwarder2 extends LambdaBase implements Function1 {
+    public final BinaryFunction<ActionTarget, String, Unit> callback;
     public final ActionEntry.Selectable entry;
 
-    public ResultForwarder2(BinaryFunction<? super ActionTarget, ? super String, UnitValue> callback, ActionEntry.Selectable entry) {
+    public ResultForwarder2(BinaryFunction<? super ActionTarget, ? super String, Unit> callback, ActionEntry.Selectable entry) {
         super(1);
-        this.callback = (BinaryFunction<ActionTarget, String, UnitValue>) callback;
+        this.callback = (BinaryFunction<ActionTarget, String, Unit>) callback;
         this.entry = entry;
     }
 

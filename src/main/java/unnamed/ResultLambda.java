@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 forwards a Result3 to a ResultCallback. Any other variant stores the WebView in a
@@ -27,7 +31,7 @@ public final class ResultLambda extends Lambda implements Function1 {
             default:
                 WebView view = (WebView) p0;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((MutableStateHolder) this.target).setValue(view);
+                ((MutableState) this.target).setValue(view);
                 return UnitValue.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import com.taltedex.auth.profile.common.model.AuthToken;
 import com.taltedex.rdp.ui.RestaurantComposeActivity;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles depending on the target's type. apply needs an AuthTokenMapper and onResult

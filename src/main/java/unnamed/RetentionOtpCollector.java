@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect body. Once the list is scrolled to the end, it sets the visibility state to true.
@@ -13,18 +20,18 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class RetentionOtpCollector extends SuspendLambda implements BinaryFunction {
    public final ListScrollState model;
-   public final MutableStateHolder<Boolean> visibility;
+   public final MutableState<Boolean> visibility;
 
-   public RetentionOtpCollector(ListScrollState model, MutableStateHolder<Boolean> visibility, Continuation<? super RetentionOtpCollector> completion) {
+   public RetentionOtpCollector(ListScrollState model, MutableState<Boolean> visibility, Continuation<? super RetentionOtpCollector> completion) {
       super(2, (Continuation) completion);
       this.model = model;
       this.visibility = visibility;
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Keeps no scope. Each launch gets a fresh instance with the same model and state holder.
-      return (Continuation<UnitValue>) (Continuation) new RetentionOtpCollector(this.model, this.visibility, (Continuation) completion);
+      return (Continuation<Unit>) (Continuation) new RetentionOtpCollector(this.model, this.visibility, (Continuation) completion);
    }
 
    @Override

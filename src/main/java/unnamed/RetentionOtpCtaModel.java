@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Call-to-action state: whether the action button shows, its label, and an optional unaccepted
  * banner.

@@ -1,6 +1,9 @@
 package unnamed;
 
-@c13(c = "com.taltedex.payment.paymentselector.xendit.repo.CollectBankOfChoiceRepositoryImpl", f = "CollectBankOfChoiceRepositoryImpl.kt", l = {22}, m = "retrieveBankOfChoice-IoAF18A")
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.payment.paymentselector.xendit.repo.CollectBankOfChoiceRepositoryImpl", f = "CollectBankOfChoiceRepositoryImpl.kt", l = {22}, m = "retrieveBankOfChoice-IoAF18A")
 public final class RetrieveBankOfChoiceContinuation extends pv2 {
     public Object result;
     public final CollectBankOfChoiceRepositoryImpl this$0;
@@ -17,7 +20,7 @@ public final class RetrieveBankOfChoiceContinuation extends pv2 {
         this.label |= Integer.MIN_VALUE;
         Object bankOfChoice = this.this$0.retrieveBankOfChoice(this);
         // COROUTINE_SUSPENDED is passed through unwrapped. Any other result is wrapped in fU9.
-        if (bankOfChoice == Hy2.COROUTINE_SUSPENDED) {
+        if (bankOfChoice == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return bankOfChoice;
         }
         return new fU9<>(bankOfChoice);

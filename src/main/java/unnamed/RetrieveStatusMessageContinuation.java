@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend state for retrieveStatusMessage. L$0 keeps the StatusMessageParams across the
  * suspension.
  */
-@c13(c = "com.taltedex.subscription.domain.enrolment.EnrolmentStatesUseCaseImpl", f = "EnrolmentStatesUseCase.kt", l = {44}, m = "retrieveStatusMessage")
+@DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.EnrolmentStatesUseCaseImpl", f = "EnrolmentStatesUseCase.kt", l = {44}, m = "retrieveStatusMessage")
 public final class RetrieveStatusMessageContinuation extends pv2 {
     public StatusMessageParams L$0;
     public Object result;

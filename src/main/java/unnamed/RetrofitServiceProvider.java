@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RetrofitServiceProvider implements TypedProvider {
-	public final Provider2 serviceProvider;
-	public final Provider2 converterFactory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RetrofitServiceProvider implements dagger.internal.Factory {
+	public final Provider serviceProvider;
+	public final Provider converterFactory;
 
 	/**
 	 * The ScopeContributionModule argument is neither stored nor used.
 	 */
-	public RetrofitServiceProvider(ScopeContributionModule bb, Provider2 serviceProvider, Provider2 converterFactory) {
+	public RetrofitServiceProvider(ScopeContributionModule bb, Provider serviceProvider, Provider converterFactory) {
 		Intrinsics.checkNotNullParameter(serviceProvider, "serviceProvider");
 		Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
 		this.serviceProvider = serviceProvider;

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class RetrofitServiceProvider2 implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RetrofitServiceProvider2 implements dagger.internal.Factory {
 
    public final TypedContract serviceProvider;
    public final TypedContract converterFactory;
 
 
    public RetrofitServiceProvider2(ServiceModule module, TypedContract serviceProvider, TypedContract converterFactory) {
-      Intrinsics.i(serviceProvider, "serviceProvider");
-      Intrinsics.i(converterFactory, "converterFactory");
+      Intrinsics.checkNotNullParameter(serviceProvider, "serviceProvider");
+      Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
       super();
       this.serviceProvider = serviceProvider;
       this.converterFactory = converterFactory;
@@ -18,12 +20,12 @@ public final class RetrofitServiceProvider2 implements TypedProvider {
    public Object get() {
       // Both providers are queried on every get, so session.create runs again on each call.
       Object service = this.serviceProvider.get();
-      Intrinsics.h(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       // These casts throw ClassCastException unless the values are a UserSession and a
       // Conversion.ConverterFactory.
       UserSession session = (UserSession)service;
       Object factory = this.converterFactory.get();
-      Intrinsics.h(factory, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(factory, "get(...)");
       Class<FakedoorSurveyApi> apiClass = FakedoorSurveyApi.class;
       Conversion.ConverterFactory converter = (Conversion.ConverterFactory)factory;
       return (FakedoorSurveyApi)session.create(apiClass, new RetrofitConverterAdapter(converter));

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Renders the localized "NEXTGEN_TRY_AGAIN" text as a clickable element that calls onRetry.
  */
 public final class RetryButtonContent extends LambdaBase implements BinaryFunction {
 
-    public final Function0<UnitValue> onRetry;
+    public final Function0<Unit> onRetry;
     public final StringLocalizer strings;
 
     public RetryButtonContent(StringLocalizer strings, Function0 function0) {
@@ -27,7 +28,7 @@ public final class RetryButtonContent extends LambdaBase implements BinaryFuncti
         } else {
             Modifier.a companion = Modifier.a.a;
             composer.N(-108394472);
-            Function0<UnitValue> function0 = onRetry;
+            Function0<Unit> function0 = onRetry;
             boolean changed = composer.M(function0);
             Object remembered = composer.x();
             // A new InvokeActionWrapper is built and handed to composer.q only when composer.M

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RetryCallbackAction extends LambdaBase implements Function0 {
-    public final Function0<UnitValue> $onRetry;
+    public final Function0<Unit> $onRetry;
     public final ActionSheetState.Shown $item;
 
-    public RetryCallbackAction(ActionSheetState.Shown $item, Function0<UnitValue> $onRetry) {
+    public RetryCallbackAction(ActionSheetState.Shown $item, Function0<Unit> $onRetry) {
         super(0);
         this.$item = $item;
         this.$onRetry = $onRetry;

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.reviews.presentation.SheetActionHandler;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sticky review card content whose action launches the review flow for the captured item.
  */
-public final class ReviewCardContent extends X26 implements Eu4 {
+public final class ReviewCardContent extends X26 implements Function2 {
     public final StickyCardState $cardState;
     public final StringLocalizer $stringResolver;
     public final ReviewCardItem $item;

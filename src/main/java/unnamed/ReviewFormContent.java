@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that lays out the review form at full width with $content and the rating
  * callbacks.
  */
-public final class ReviewFormContent extends LambdaBase implements TwoArgFunction {
+public final class ReviewFormContent extends LambdaBase implements Function2 {
     public final RatingFormState $form;
     public final ContentSlot2 $content;
 

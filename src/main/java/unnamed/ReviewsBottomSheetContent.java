@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ReviewsBottomSheetContent extends LambdaBase implements Fu4 {
+public final class ReviewsBottomSheetContent extends LambdaBase implements Function3 {
     public final StringLocalizer $stringLocalizer;
     public final com.taltedex.reviews.presentation.reviewsSnippet.ReviewSnippetBackToMenuAction $reviewsCallbacks;
     public final com.taltedex.reviews.presentation.reviewsSnippet.SeeAllReviewsClick $reviewsParams;

@@ -1,21 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-runs Reviews with the arguments captured at the first call. The fields
  * must stay in the same order as Reviews' parameters.
  */
-public final class ReviewsComposable extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+public final class ReviewsComposable extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
     public final int $$dirty;
-    public final MutableStateHolder<Boolean> $isLoading$delegate;
-    public final Function1<NavigationBarScope, UnitValue> $onAction;
+    public final MutableState<Boolean> $isLoading$delegate;
+    public final Function1<NavigationBarScope, Unit> $onAction;
     public final ScrollRequester $state$delegate;
     public final boolean $showHeader;
     public final com.taltedex.reviews.presentation.ReviewsUiState $this_Reviews;
     public final String $vendorId;
 
-    public ReviewsComposable(com.taltedex.reviews.presentation.ReviewsUiState reviewsUiState, String str, MutableStateHolder mutableStateHolder, ScrollRequester scrollRequester, Function1 function1, boolean z, int i) {
+    public ReviewsComposable(com.taltedex.reviews.presentation.ReviewsUiState reviewsUiState, String str, MutableState mutableStateHolder, ScrollRequester scrollRequester, Function1 function1, boolean z, int i) {
         super(2);
         this.$this_Reviews = reviewsUiState;
         this.$vendorId = str;
@@ -27,7 +30,7 @@ public final class ReviewsComposable extends LambdaBase implements BinaryFunctio
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         // The incoming int is ignored. Flags come from the captured $$dirty with the low bit set
         // before updateChangedFlags.
         num.intValue();

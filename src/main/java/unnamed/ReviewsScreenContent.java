@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Reviews screen body. It collects UI state with the lifecycle and renders content, failure or
@@ -12,12 +15,12 @@ import kotlinx.coroutines.flow.Flow;
 public final class ReviewsScreenContent extends LambdaBase implements BinaryFunction {
     public final ReviewActions $actions;
     public final NestedScrollState $theme;
-    public final MutableStateHolder<Boolean> $showLoading;
+    public final MutableState<Boolean> $showLoading;
     public final ScreenState $navigator;
     public final StringLocalizer $translator;
     public final ReviewsViewModel $viewModel;
 
-    public ReviewsScreenContent(ReviewsViewModel reviewsViewModel, ScreenState screenState, StringLocalizer stringLocalizer, NestedScrollState nestedScrollState, MutableStateHolder<Boolean> mutableStateHolder, ReviewActions reviewActions) {
+    public ReviewsScreenContent(ReviewsViewModel reviewsViewModel, ScreenState screenState, StringLocalizer stringLocalizer, NestedScrollState nestedScrollState, MutableState<Boolean> mutableStateHolder, ReviewActions reviewActions) {
         this.$viewModel = reviewsViewModel;
         this.$navigator = screenState;
         this.$translator = stringLocalizer;
@@ -46,12 +49,12 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
             // taken from the composition.
             StateHolder uiState = StateFactory.collectWithLifecycle(idle, flow, lifecycleHolder, new LifecycleFlowCollector(lifecycleHolder, flow, null), composer, 4678);
             composer.H();
-            MutableStateHolder pendingState = StateFactory.rememberMutable(ReviewsInitialValue.INSTANCE, composer);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            MutableState pendingState = StateFactory.rememberMutable(ReviewsInitialValue.INSTANCE, composer);
+            Unit unitValue = UnitValue.INSTANCE;
             // Keyed on the constant Unit, so a key change never restarts this effect.
             RememberUtilsKt2.rememberEffect(new ReviewsLaunchEffect(pendingState, viewModel, null), composer, unitValue);
             ReviewsUiState value = (ReviewsUiState) uiState.getValue();
-            MutableStateHolder mutableStateHolder;
+            MutableState mutableStateHolder;
             // Loading is cleared for content and failure, and set for any other state, including
             // Idle.
             if (value instanceof ReviewsUiState.Content) {
@@ -61,10 +64,10 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
                 ReviewsUiState.Content content = (ReviewsUiState.Content) value;
                 // Back presses are intercepted only while the content count is above zero.
                 BackHandling.handle(content.data.count > 0, new BackPressAction(viewModel), composer, 0, 0);
-                ComposableLambda2 content1 = a82.c(828970472, new ContentTopBar(content, viewModel), composer);
-                ComposableLambda2 content2 = a82.c(2123389319, new ContentBottomBar(content, viewModel), composer);
-                ComposableLambda2 composableLambda2 = ReviewsComposables.emptySlot;
-                ComposableLambda2 content3 = a82.c(438712550, new ContentBody(content, this.$theme, pendingState), composer);
+                ComposableLambda content1 = a82.c(828970472, new ContentTopBar(content, viewModel), composer);
+                ComposableLambda content2 = a82.c(2123389319, new ContentBottomBar(content, viewModel), composer);
+                ComposableLambda composableLambda2 = ReviewsComposables.emptySlot;
+                ComposableLambda content3 = a82.c(438712550, new ContentBody(content, this.$theme, pendingState), composer);
                 Aia.a(null, this.$navigator, content1, content2, null, 0, composableLambda2, null, false, 0L, 0.0f, content3, composer, 1576320, 48, 1969);
                 composer.H();
             } else {
@@ -109,8 +112,8 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
                     // Scales progress to five steps. For example, progress 3 of total 4 gives 3.75
                     // before coercion. A total of 0 gives 0 and avoids a division by zero.
                     c = total > 0 ? ConstraintsUtil.coerce(1.0f, ((float) this.$theme.progress.intValue()) / total * 5.0f) : 0.0f;
-                    ComposableLambda2 rememberComposableLambdaNoKey = a82.c(-1608197664, new SectionContent3(c, rating, viewModel), composer);
-                    ComposableLambda2 rememberComposableLambdaNoKey2 = a82.c(1082765759, new RatingBottomBar(stringLocalizer, viewModel), composer);
+                    ComposableLambda rememberComposableLambdaNoKey = a82.c(-1608197664, new SectionContent3(c, rating, viewModel), composer);
+                    ComposableLambda rememberComposableLambdaNoKey2 = a82.c(1082765759, new RatingBottomBar(stringLocalizer, viewModel), composer);
                     Aia.a(null, null, rememberComposableLambdaNoKey, rememberComposableLambdaNoKey2, null, 0, null, null, false, 0L, 0.0f, a82.c(1311061342, new RatingBody(rating, this.$theme, viewModel), composer), composer, 3456, 48, 2035);
                     // Keyed on Unit, so it is not restarted on recomposition while in the rating
                     // state.

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.reviews.presentation.ReviewsScreenKt;
 import com.taltedex.reviews.presentation.ReviewsScreenState;
+import kotlin.jvm.functions.Function2;
 
-public final class ReviewsScreenLambda extends X26 implements Eu4 {
+public final class ReviewsScreenLambda extends X26 implements Function2 {
     public final ReviewsScreenState reviewsState;
     public final int changedFlags;
 

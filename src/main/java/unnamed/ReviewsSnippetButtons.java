@@ -8,11 +8,12 @@ import com.taltedex.reviews.presentation.reviewsSnippet.ReviewSnippetBackToMenuA
 import com.taltedex.reviews.presentation.reviewsSnippet.SeeAllReviewsClick;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that emits two localized buttons: back to menu, then view all reviews.
  */
-public final class ReviewsSnippetButtons extends X26 implements Fu4 {
+public final class ReviewsSnippetButtons extends X26 implements Function3 {
 	public final StringLocalizer localizer;
 	public final ReviewSnippetBackToMenuAction backToMenuAction;
 	public final SeeAllReviewsClick seeAllReviewsClick;

@@ -8,9 +8,10 @@ import com.taltedex.reviews.presentation.SheetActionHandler;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Kotlin compose lambda object
-public final class ReviewsSortingContent extends X26 implements Eu4 {
+public final class ReviewsSortingContent extends X26 implements Function2 {
     public final Modifier modifier;
     public final StringLocalizer stringLocalizer;
     public final List<ReviewSortOption> sortOptions;

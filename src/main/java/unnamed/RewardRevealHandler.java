@@ -2,12 +2,13 @@ package unnamed;
 
 import com.taltedex.auth.profile.common.model.AuthToken;
 import com.taltedex.auth.ui.verifymobile.VerifyMobileViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind decides the concrete view model type. It is RewardRevealViewModel for 0 and
  * VerifyMobileViewModel otherwise.
  */
-public final class RewardRevealHandler extends LambdaBase implements OneArgFunction {
+public final class RewardRevealHandler extends LambdaBase implements Function1 {
 
     public final int kind;
 

@@ -2,20 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block for RewardsContent.Content that keeps every argument of the original call.
  */
 public final class RewardsContentLambda extends LambdaBase implements BinaryFunction {
     public final int $$changed;
-    public final UnaryFunction<HeaderState2, UnitValue> $onDelete;
-    public final UnaryFunction<HeaderState2, UnitValue> $onEdit;
-    public final UnaryFunction<HeaderState2, UnitValue> $onSelect;
+    public final Function1<HeaderState2, Unit> $onDelete;
+    public final Function1<HeaderState2, Unit> $onEdit;
+    public final Function1<HeaderState2, Unit> $onSelect;
     public final Modifier $modifier;
     public final HeaderState2 $state;
-    public final UnaryFunction<String, UnitValue> $onRetry;
+    public final Function1<String, Unit> $onRetry;
 
-    public RewardsContentLambda(HeaderState2 state, UnaryFunction<HeaderState2, UnitValue> function1, UnaryFunction<HeaderState2, UnitValue> function12, UnaryFunction<HeaderState2, UnitValue> function13, UnaryFunction<String, UnitValue> function14, Modifier modifier, int i) {
+    public RewardsContentLambda(HeaderState2 state, Function1<HeaderState2, Unit> function1, Function1<HeaderState2, Unit> function12, Function1<HeaderState2, Unit> function13, Function1<String, Unit> function14, Modifier modifier, int i) {
         super(2);
         this.$state = state;
         this.$onSelect = function1;

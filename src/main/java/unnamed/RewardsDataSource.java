@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The loaders take a continuation and return Object. loadCards and loadOffers share AppliedFilters

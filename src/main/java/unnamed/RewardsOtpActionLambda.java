@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.taltedex.evaluation.otp.RewardsOtpFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant selects both the behaviour and the type target must have. 0 logs a Throwable through
  * CheckoutTrackingPresenter, and 1 forwards a Product to target as a callback.
  */
-public final class RewardsOtpActionLambda extends X26 implements qu4 {
+public final class RewardsOtpActionLambda extends X26 implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -30,7 +31,7 @@ public final class RewardsOtpActionLambda extends X26 implements qu4 {
             case 1:
                 Product product = (Product) value;
                 SC5.i(product, "product");
-                ((qu4) this.target).invoke(product);
+                ((Function1) this.target).invoke(product);
                 return dtc.a;
             // The fragment target shows the view model's image when the flag is true. When false,
             // it shows a fixed drawable with equal padding on all four sides.

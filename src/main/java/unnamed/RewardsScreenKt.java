@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsScreenKt {
     /**
      * Each argument owns one group of flag bits: 14 for showRewards, 112 for onBack and 896 for
      * onRewardsClick.
      */
-    public static final void RewardsScreen(final boolean showRewards, final Function0<UnitValue> onBack, final Function0<UnitValue> onRewardsClick, Composer composer, final int changed) {
+    public static final void RewardsScreen(final boolean showRewards, final Function0<Unit> onBack, final Function0<Unit> onRewardsClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onRewardsClick, "onRewardsClick");
         androidx.compose.runtime.a composerImpl = composer.i(763233019);
@@ -36,11 +40,11 @@ public final class RewardsScreenKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.j()) {
                         composer2.G();
                     } else {
-                        ComposableLambda2 navigationIcon = ComposableLambdas.create(-1408385143, new OnBackContent(onBack), composer2);
+                        ComposableLambda navigationIcon = ComposableLambdas.create(-1408385143, new OnBackContent(onBack), composer2);
                         composer2.N(-486087965);
                         // actions stays null when showRewards is false, so the top bar gets
                         // nothing in its action slot.
-                        ComposableLambda2 actions = showRewards ? ComposableLambdas.create(1406576845, new OnRewardsClickContent(onRewardsClick), composer2) : null;
+                        ComposableLambda actions = showRewards ? ComposableLambdas.create(1406576845, new OnRewardsClickContent(onRewardsClick), composer2) : null;
                         composer2.H();
                         AppBarComponents.TopAppBar(null, navigationIcon, actions, RewardsScreenSingletons.titleContent, composer2, 3120, 1);
                     }

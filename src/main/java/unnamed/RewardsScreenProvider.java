@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Two configurations selected by constructor. The variant decides how primary and secondary are
  * cast in get(), so each field only holds what its constructor put there.
  */
-public final class RewardsScreenProvider implements TypedProvider {
+public final class RewardsScreenProvider implements dagger.internal.Factory {
     // 0 builds a BannerStateHolder, 1 builds a RewardsViewModel
     public final int variant;
-    public final Provider2 primary;
+    public final Provider primary;
     public final TypedContract secondary;
 
     /**
      * Variant 1: primary yields a KeyValueStorage, and secondary is a RewardsNavigator whose get()
      * result is cast to RewardsConfig.
      */
-    public RewardsScreenProvider(Provider2 localStorage, RewardsNavigator rewardsNavigator) {
+    public RewardsScreenProvider(Provider localStorage, RewardsNavigator rewardsNavigator) {
         this.variant = 1;
         SC5.i(localStorage, "localStorage");
         SC5.i(rewardsNavigator, "rewardsNavigator");

@@ -1,19 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new RewardsTileMapper on every get(); nothing is kept between calls.
  */
-public final class RewardsTileFactory implements TypedProvider {
+public final class RewardsTileFactory implements dagger.internal.Factory {
     public final OfferFormatterProvider discountFormatterContext;
     public final TypedContract voucherUseNowProvider;
-    public final Provider2<YuuTileMapper> yuuTileMapper;
+    public final Provider<YuuTileMapper> yuuTileMapper;
     public final TypedContract featureFlagProvider;
     public final ConfigBoundProvider globalEntityIdProvider;
-    public final Provider2<YuuConfig> yuuConfigProvider;
+    public final Provider<YuuConfig> yuuConfigProvider;
     public final TypedContract proRebrandingProvider;
     public final RewardsIconProviderFactory rewardsIconProvider;
 
-    public RewardsTileFactory(final OfferFormatterProvider discountFormatterContext, final TypedContract voucherUseNowProvider, final Provider2 yuuTileMapper, final TypedContract featureFlagProvider, final ConfigBoundProvider globalEntityIdProvider, final Provider2 yuuConfigProvider, final TypedContract proRebrandingProvider, final RewardsIconProviderFactory rewardsIconProvider) {
+    public RewardsTileFactory(final OfferFormatterProvider discountFormatterContext, final TypedContract voucherUseNowProvider, final Provider yuuTileMapper, final TypedContract featureFlagProvider, final ConfigBoundProvider globalEntityIdProvider, final Provider yuuConfigProvider, final TypedContract proRebrandingProvider, final RewardsIconProviderFactory rewardsIconProvider) {
         Intrinsics.checkNotNullParameter(discountFormatterContext, "discountFormatterContext");
         Intrinsics.checkNotNullParameter(voucherUseNowProvider, "voucherUseNowProvider");
         Intrinsics.checkNotNullParameter(yuuTileMapper, "yuuTileMapper");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new RewardsViewModel on every get, asking each provider afresh in constructor order.
  */
-public final class RewardsViewModelFactory implements TypedProvider {
+public final class RewardsViewModelFactory implements dagger.internal.Factory {
     public final TypedContract analyticsProvider;
     public final ScratchCardsUseCaseFactory scratchCardsUseCase;
     public final TypedContract rewardsSummaryRefreshListener;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new RiderChatInteractor on every get(). The four providers are read in the interactor's
  * argument order.
  */
-public final class RiderChatFactory implements TypedProvider {
+public final class RiderChatFactory implements dagger.internal.Factory {
     public final RiderChatFlagProvider flagProvider;
     public final RiderChatUiMapperProvider riderChatV2UiMapperProvider;
     public final ScreenStateProviderFactory tipProvider;

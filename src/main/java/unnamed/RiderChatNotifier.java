@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.taltedex.rider.chat.data.RiderChat;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class RiderChatNotifier implements ChatNotifier {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class RiderChatViewModelFactory implements XX3 {
-    public final Nc9<ActivityLifecycleObserver> activityLifecycleObserver;
+    public final Provider<ActivityLifecycleObserver> activityLifecycleObserver;
     public final AnalyticsOrVariationFactory analyticsTracker;
     public final DialogUiMapper dialogUiMapper;
-    public final Mc9 getCachedOrderUseCase;
+    public final Provider getCachedOrderUseCase;
     public final tA5 savedStateHandle;
 
     /**
      * Holds providers, not values. The dependencies are resolved only when get runs.
      */
-    public RiderChatViewModelFactory(Nc9 activityLifecycleObserver, AnalyticsOrVariationFactory analyticsTracker, DialogUiMapper dialogUiMapper, Mc9 getCachedOrderUseCase, tA5 savedStateHandle) {
+    public RiderChatViewModelFactory(Provider activityLifecycleObserver, AnalyticsOrVariationFactory analyticsTracker, DialogUiMapper dialogUiMapper, Provider getCachedOrderUseCase, tA5 savedStateHandle) {
         SC5.i(activityLifecycleObserver, "activityLifecycleObserver");
         SC5.i(analyticsTracker, "analyticsTracker");
         SC5.i(dialogUiMapper, "dialogUiMapper");

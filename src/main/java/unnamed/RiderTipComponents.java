@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the rider tip screen. Each one records its arguments in a restart block at the
@@ -87,7 +90,7 @@ public final class RiderTipComponents {
                 cachedOffset = new BadgeOffset(offset);
                 composerImpl.q(cachedOffset);
             }
-            UnaryFunction offsetBlock = (UnaryFunction) cachedOffset;
+            Function1 offsetBlock = (Function1) cachedOffset;
             composerImpl.Y(false);
             Modifier offsetModifier = androidx.compose.foundation.layout.f.c(widthModifier, offsetBlock);
             composerImpl.N(2050244541);
@@ -97,7 +100,7 @@ public final class RiderTipComponents {
                 cachedAlpha = new BadgeAlpha(alpha);
                 composerImpl.q(cachedAlpha);
             }
-            UnaryFunction alphaBlock = (UnaryFunction) cachedAlpha;
+            Function1 alphaBlock = (Function1) cachedAlpha;
             composerImpl.Y(false);
             Modifier alphaModifier = androidx.compose.ui.graphics.a.a(offsetModifier, alphaBlock);
             // The caption is static localized text. Visibility is expressed only through the alpha
@@ -117,7 +120,7 @@ public final class RiderTipComponents {
      * animation. The animation is positioned from the bounds that the row writes into shared
      * state.
      */
-    public static final void TipOptionsSheet(TipOptionsModel.Model model, Modifier modifier, UnaryFunction onSelected, Composer composer, int changed) {
+    public static final void TipOptionsSheet(TipOptionsModel.Model model, Modifier modifier, Function1 onSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         androidx.compose.runtime.a composerImpl = composer.i(666692513);
@@ -156,7 +159,7 @@ public final class RiderTipComponents {
                 cachedBounds = SnapshotStates.mutableStateOf(new ItemBounds(), StructuralPolicy.INSTANCE);
                 composerImpl.q(cachedBounds);
             }
-            MutableStateHolder contentHeightState = (MutableStateHolder) cachedBounds;
+            MutableState contentHeightState = (MutableState) cachedBounds;
             composerImpl.Y(false);
             AnimationCompositionResult composition = AnimationCompositions.remember(new AnimationSource.RawResource(2132017226), null, null, composerImpl, 0, 62);
             // The animation is held while the stored position equals 0L. It starts only after real
@@ -250,7 +253,7 @@ public final class RiderTipComponents {
                 cachedOffset = new BadgeAnimationOffset(badgeX, badgeY);
                 composerImpl.q(cachedOffset);
             }
-            UnaryFunction offsetBlock = (UnaryFunction) cachedOffset;
+            Function1 offsetBlock = (Function1) cachedOffset;
             composerImpl.Y(false);
             // The overlay is drawn at 90 % scale around the computed offset.
             Modifier animationModifier = Scales.scale(androidx.compose.foundation.layout.f.c(usedModifier, offsetBlock), 0.9f);
@@ -279,7 +282,7 @@ public final class RiderTipComponents {
      * One selectable tip chip with an optional most-common badge. It records its own position and
      * size so the click handler and the badge can use them.
      */
-    public static final void TipOptionItem(int index, final TipOptionsModel.Option option, final boolean selected, final boolean hasMostCommon, final TipAnalyticsContext analyticsContext, final UnaryFunction onClick, final Composer composer, int changed) {
+    public static final void TipOptionItem(int index, final TipOptionsModel.Option option, final boolean selected, final boolean hasMostCommon, final TipAnalyticsContext analyticsContext, final Function1 onClick, final Composer composer, int changed) {
         int dirty;
         androidx.compose.runtime.a composerImpl = composer.i(-1171204180);
         // Six parameters give six three-bit slots: 14, 112, 896, 7168, 57344 and 458752, each the
@@ -321,25 +324,25 @@ public final class RiderTipComponents {
                 cachedPosition = SnapshotStates.mutableStateOf(new OffsetValue(0L), policy);
                 composerImpl.q(cachedPosition);
             }
-            MutableStateHolder positionState = (MutableStateHolder) cachedPosition;
+            MutableState positionState = (MutableState) cachedPosition;
             Object cachedSize = GroupSlots.next(-1097315239, composerImpl, false);
             if (cachedSize == empty) {
                 cachedSize = SnapshotStates.mutableStateOf(new SizeValue(0L), policy);
                 composerImpl.q(cachedSize);
             }
-            MutableStateHolder sizeState = (MutableStateHolder) cachedSize;
+            MutableState sizeState = (MutableState) cachedSize;
             Object cachedBadgeVisible = GroupSlots.next(-1097315171, composerImpl, false);
             if (cachedBadgeVisible == empty) {
                 cachedBadgeVisible = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.q(cachedBadgeVisible);
             }
-            MutableStateHolder badgeVisibleState = (MutableStateHolder) cachedBadgeVisible;
+            MutableState badgeVisibleState = (MutableState) cachedBadgeVisible;
             Object cachedClickInProgress = GroupSlots.next(-1097315114, composerImpl, false);
             if (cachedClickInProgress == empty) {
                 cachedClickInProgress = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.q(cachedClickInProgress);
             }
-            MutableStateHolder clickInProgressState = (MutableStateHolder) cachedClickInProgress;
+            MutableState clickInProgressState = (MutableState) cachedClickInProgress;
             composerImpl.Y(false);
             // Keyed on option, so a new option restarts the visibility effect with fresh state.
             Effects.launchedEffect(new BadgeVisibilityEffect(option, badgeVisibleState, null), composerImpl, option);
@@ -409,7 +412,7 @@ public final class RiderTipComponents {
                 cachedSemantics = new ContentDescriptionSemantics(contentDescription);
                 composerImpl.q(cachedSemantics);
             }
-            UnaryFunction semanticsBlock = (UnaryFunction) cachedSemantics;
+            Function1 semanticsBlock = (Function1) cachedSemantics;
             composerImpl.Y(false);
             Modifier chipModifier = androidx.compose.foundation.layout.i.b(64, 0.0f, 2, SemanticsModifiers.semantics(modifierCompanion, semanticsBlock));
             composerImpl.N(-67601602);
@@ -420,7 +423,7 @@ public final class RiderTipComponents {
                 cachedSizeCallback = new TipOptionSizeCallback(sizeState);
                 composerImpl.q(cachedSizeCallback);
             }
-            UnaryFunction sizeCallback = (UnaryFunction) cachedSizeCallback;
+            Function1 sizeCallback = (Function1) cachedSizeCallback;
             composerImpl.Y(false);
             // selected sits in the third slot (mask 896). 896 >> 6 = 14 moves its flags into the
             // chip's first slot, which matches the chip's first argument.

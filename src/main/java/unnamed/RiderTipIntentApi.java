@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltedex.rider.tip.data.RiderTipConfirmIntentRequest;
 import com.taltedex.rider.tip.data.RiderTipCreateIntentRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Creates a tip intent for a rider, then confirms it by the intent id.
@@ -11,12 +12,12 @@ public interface RiderTipIntentApi {
     Object createTipIntent(
             String riderId,
             RiderTipCreateIntentRequest request,
-            Continuation2 continuation
+            Continuation continuation
     );
 
     Object confirmTipIntent(
             String intentId,
             RiderTipConfirmIntentRequest request,
-            Continuation2 continuation
+            Continuation continuation
     );
 }

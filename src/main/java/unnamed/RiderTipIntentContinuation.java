@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.rider.tip.api.RiderTipRemoteDataSource", f = "RiderTipRemoteDataSource.kt", l = {20}, m = "createIntent")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.rider.tip.api.RiderTipRemoteDataSource", f = "RiderTipRemoteDataSource.kt", l = {20}, m = "createIntent")
 public final class RiderTipIntentContinuation extends pv2 {
     public int label;
     public Object result;

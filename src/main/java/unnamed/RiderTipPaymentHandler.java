@@ -5,6 +5,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 @ContributesBinding(scope = ApplicationScope.class)
 public final class RiderTipPaymentHandler implements TipPaymentInteractor {
@@ -21,7 +22,7 @@ public final class RiderTipPaymentHandler implements TipPaymentInteractor {
     }
 
     @Override
-    public final UnitValue processAction(TipPaymentInteractor.TipPaymentRequest request) {
+    public final Unit processAction(TipPaymentInteractor.TipPaymentRequest request) {
         TipScreenState state = request.state;
         TipScreenState.Content content;
         if (state instanceof TipScreenState.Content) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RlpFieldAdapter implements JsonAdapter {
     public static final RlpFieldAdapter INSTANCE = new RlpFieldAdapter();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.taltedex.grouporder.root.GroupOrderRootActivity;
 import com.taltedex.grouporder.root.GroupOrderRootViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the group order root screen. It ignores the view and payload contents and

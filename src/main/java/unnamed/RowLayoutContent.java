@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that calls RowLayout again with the captured arguments. The argument order must
@@ -12,10 +13,10 @@ public final class RowLayoutContent extends LambdaBase implements BinaryFunction
     public final LayoutAlignment.Horizontal horizontalAlignment;
     public final float spacing;
     public final float padding;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public RowLayoutContent(Modifier modifier, LayoutAlignment.Horizontal horizontalAlignment, float f, float f2, ComposableLambda2 content, int i) {
+    public RowLayoutContent(Modifier modifier, LayoutAlignment.Horizontal horizontalAlignment, float f, float f2, ComposableLambda content, int i) {
         super(2);
         this.modifier = modifier;
         this.horizontalAlignment = horizontalAlignment;

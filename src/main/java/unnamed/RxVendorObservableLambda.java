@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.rx2.RxObservableKt;
+import kotlin.jvm.functions.Function1;
 
-public final class RxVendorObservableLambda extends X26 implements qu4 {
+public final class RxVendorObservableLambda extends X26 implements Function1 {
     public final LocationParametersProviderImpl repository;
     public final double startValue;
     public final double endValue;

@@ -6,12 +6,13 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import com.taltedex.location.presentation.maprefine.MapRefineViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content for the save shelf. The arity passed to the base matches the three arguments of
  * invoke.
  */
-public final class SaveButtonShelfContent extends LambdaBase implements Fu4 {
+public final class SaveButtonShelfContent extends LambdaBase implements Function3 {
     public final StringLocalizer stringLocalizer;
 
     public final boolean isSuccess;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of a suspended saveCartForLater call. label and result carry its progress
  * between resumptions.
  */
-@c13(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {324, 326}, m = "saveCartForLater")
+@DebugMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {324, 326}, m = "saveCartForLater")
 public final class SaveCartForLaterContinuation extends pv2 {
     public final CartManagerFacadeImpl manager;
     public Object result;

@@ -3,18 +3,23 @@ package unnamed;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a SaveVoucher action as one tracking event. It runs straight through without suspending.
  */
-@c13(c = "com.taltedex.campaigns.ui.clp.ClpViewModel$handleSaveVoucherAction$lambda$11$$inlined$dispatchTracking$3", f = "ClpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveVoucherTrackingCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.campaigns.ui.clp.ClpViewModel$handleSaveVoucherAction$lambda$11$$inlined$dispatchTracking$3", f = "ClpViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveVoucherTrackingCoroutine extends hKb implements Function2 {
     public Object L$0;
     public final ClpViewModel this$0;
     public final ClpAction.SaveVoucher $this_dispatchTracking;
     public final VoucherData.Item.Details $voucher$inlined;
 
-    public SaveVoucherTrackingCoroutine(mv2 continuation, ClpViewModel clpViewModel, ClpAction.SaveVoucher saveVoucher, VoucherData.Item.Details details) {
+    public SaveVoucherTrackingCoroutine(Continuation continuation, ClpViewModel clpViewModel, ClpAction.SaveVoucher saveVoucher, VoucherData.Item.Details details) {
         super(2, continuation);
         this.this$0 = clpViewModel;
         this.$this_dispatchTracking = saveVoucher;
@@ -22,21 +27,21 @@ public final class SaveVoucherTrackingCoroutine extends hKb implements Eu4 {
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        mv2<?> continuation2 = continuation;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Continuation<?> continuation2 = continuation;
         SaveVoucherTrackingCoroutine saveVoucherTrackingCoroutine = new SaveVoucherTrackingCoroutine(continuation2, this.this$0, this.$this_dispatchTracking, this.$voucher$inlined);
         saveVoucherTrackingCoroutine.L$0 = obj;
-        return (mv2) saveVoucherTrackingCoroutine;
+        return (Continuation) saveVoucherTrackingCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveVoucherTrackingCoroutine) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((SaveVoucherTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Hy2 coroutine_suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b($result);
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
         ClpViewModel viewModel = this.this$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SaverPair extends X26 implements Eu4 {
+import kotlin.jvm.functions.Function2;
+
+public final class SaverPair extends X26 implements Function2 {
     /**
      * kind 0 returns it.d.g's value. Any other kind pairs address with vendorInfo in an AY7.
      */

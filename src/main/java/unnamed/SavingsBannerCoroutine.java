@@ -3,6 +3,12 @@ package unnamed;
 import com.taltedex.qcart.config.SavingsBanner;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decides whether the savings banner is shown for a request and builds its text. It runs without

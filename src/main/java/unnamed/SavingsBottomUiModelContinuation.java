@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for one suspend call of PersonalisedSavingsMapper.getSavingsBottomUiModel. It keeps
  * the resumed result and re-enters that method.

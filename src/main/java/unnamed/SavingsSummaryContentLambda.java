@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SavingsSummaryContentLambda extends LambdaBase implements BinaryFunction {
     public final SavingsSummaryResult state;
-    public final Function0<UnitValue> onPrimaryClick;
-    public final Function0<UnitValue> onSecondaryClick;
-    public final Function0<UnitValue> onTertiaryClick;
+    public final Function0<Unit> onPrimaryClick;
+    public final Function0<Unit> onSecondaryClick;
+    public final Function0<Unit> onTertiaryClick;
     public final Modifier modifier;
     public final int changedFlags;
 
@@ -32,8 +33,8 @@ public final class SavingsSummaryContentLambda extends LambdaBase implements Bin
         // Bit 1 is OR-ed into the stored flags before updateChangedFlags. For example, a stored 4
         // becomes 5.
         int n = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        Function0<UnitValue> onPrimaryClick = this.onPrimaryClick;
-        Function0<UnitValue> function0 = this.onSecondaryClick;
+        Function0<Unit> onPrimaryClick = this.onPrimaryClick;
+        Function0<Unit> function0 = this.onSecondaryClick;
         SavingsSummary.render(this.state, onPrimaryClick, function0, this.onTertiaryClick, this.modifier, composer, n);
         return UnitValue.INSTANCE;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScaffoldContent extends X26 implements Fu4 {
-    public final Eu4<Composer, Integer, dtc> content;
+public final class ScaffoldContent extends X26 implements Function3 {
+    public final Function2<Composer, Integer, Unit> content;
     public final Presenter state;
     public final Z72 topBar;
     public final long containerColor;
     public final int flags;
     public final int changedFlags;
 
-    public ScaffoldContent(long containerColor, int flags, Presenter presenter, Z72 topBar, Eu4 content, int changedFlags) {
+    public ScaffoldContent(long containerColor, int flags, Presenter presenter, Z72 topBar, Function2 content, int changedFlags) {
         super(3);
         this.containerColor = containerColor;
         this.flags = flags;

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldContent3 extends X26 implements Eu4 {
+public final class ScaffoldContent3 extends X26 implements Function2 {
    public final UnsubscribeDialogState content;
-   public final Function0<dtc> onAction;
+   public final Function0<Unit> onAction;
 
-   public ScaffoldContent3(Function0<dtc> onAction, UnsubscribeDialogState content) {
+   public ScaffoldContent3(Function0<Unit> onAction, UnsubscribeDialogState content) {
       super(2);
       this.onAction = onAction;
       this.content = content;

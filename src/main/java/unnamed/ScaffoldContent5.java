@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContent5 extends LambdaBase implements Function2 {
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
-    public ScaffoldContent5(int i, ComposableLambda2 composableLambda2) {
+    public ScaffoldContent5(int i, ComposableLambda composableLambda2) {
         super(2);
         this.content = composableLambda2;
         this.changedFlags = i;
@@ -25,7 +27,7 @@ public final class ScaffoldContent5 extends LambdaBase implements Function2 {
             // The container colour is read from the theme on each run, so a theme change takes
             // effect here.
             long c = ((ColorScheme) composer.m(ThemeLocals.colors)).containerColor();
-            ComposableLambda2 composableLambda2 = this.content;
+            ComposableLambda composableLambda2 = this.content;
             int i = this.changedFlags;
             // The wrapped content keeps the original changedFlags, not the flags of this call.
             ScaffoldContent4 block = new ScaffoldContent4(i, composableLambda2);

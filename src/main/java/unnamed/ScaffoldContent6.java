@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldContent6 extends X26 implements Eu4 {
+public final class ScaffoldContent6 extends X26 implements Function2 {
     public final StringProvider state;
-    public final Function0<dtc> onBack;
+    public final Function0<Unit> onBack;
 
-    public ScaffoldContent6(StringProvider provider, Function0<dtc> function0) {
+    public ScaffoldContent6(StringProvider provider, Function0<Unit> function0) {
         super(2);
         this.state = provider;
         this.onBack = function0;
@@ -22,7 +24,7 @@ public final class ScaffoldContent6 extends X26 implements Eu4 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
             composer.G();
         } else {
-            Function0<dtc> function0 = this.onBack;
+            Function0<Unit> function0 = this.onBack;
             StringProvider provider = this.state;
             // The top bar and the content share the same provider. onBack is reachable only
             // through the top bar.

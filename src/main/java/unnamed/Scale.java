@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scale {
     public final float scale;
     public final long transformOrigin;

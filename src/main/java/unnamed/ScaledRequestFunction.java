@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a packed integer size into a wrapped ScaledRequest. Only the low half of the packed value
  * reaches the request; all other arguments are the captured fields.
  */
 public final class ScaledRequestFunction extends LambdaBase
-        implements UnaryFunction {
+        implements Function1 {
 
     public final int count;
     public final float scale;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltedex.profile.util.logs.scenario.emailverification.ProfileSendEmailVerificationScenario;
 
-public final class ScenarioProvider implements TypedProvider {
+public final class ScenarioProvider implements dagger.internal.Factory {
 
     public final int providerIndex;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.taltedex.auth.util.log.scenario.verifymobile.UpdateMobileNumberLogScenario;
 
 // One factory class serves three bindings; kind selects which one get() builds.
-public final class ScenarioProvider2 implements TypedProvider {
+public final class ScenarioProvider2 implements dagger.internal.Factory {
 
     public final int kind;
 

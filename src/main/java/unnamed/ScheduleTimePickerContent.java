@@ -8,29 +8,31 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the schedule time picker bottom sheet: the date tabs and, when the selected day has
  * categories, the category pills below them.
  */
-public final class ScheduleTimePickerContent extends X26 implements Eu4 {
+public final class ScheduleTimePickerContent extends X26 implements Function2 {
     /**
      * Used as given; an empty list hides the date tabs but not the category pills.
      */
     public final List<ScheduleDay> days;
-    public final b97 selectedDay;
+    public final MutableState selectedDay;
     public final StringLocalizer stringLocalizer;
     public final ScheduleTimePickerController controller;
     public final String source;
-    public final b97 selectedCategory;
+    public final MutableState selectedCategory;
     public final float startPadding;
     public final float topPadding;
     public final float bottomPadding;
     public final CoroutineScope scope;
     public final ScheduleTimePickerListener listener;
 
-    public ScheduleTimePickerContent(List list, b97 selectedDay, StringLocalizer stringLocalizer,
-            ScheduleTimePickerController controller, String source, b97 selectedCategory, float startPadding,
+    public ScheduleTimePickerContent(List list, MutableState selectedDay, StringLocalizer stringLocalizer,
+            ScheduleTimePickerController controller, String source, MutableState selectedCategory, float startPadding,
             float topPadding, float bottomPadding, CoroutineScope scope, ScheduleTimePickerListener listener) {
         // The 2 passed up matches the two arguments that invoke takes.
         super(2);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ScopedContentLambda extends LambdaBase implements Invokable2 {
-        public final Invokable3<ContentScope, Composer, Integer, UnitValue> $content;
+        public final Invokable3<ContentScope, Composer, Integer, Unit> $content;
         public final ScopeHolder $state;
 
-        public ScopedContentLambda(Invokable3<? super ContentScope, ? super Composer, ? super Integer, UnitValue> function3, ScopeHolder holder) {
+        public ScopedContentLambda(Invokable3<? super ContentScope, ? super Composer, ? super Integer, Unit> function3, ScopeHolder holder) {
             super(2);
-            this.$content = (Invokable3<ContentScope, Composer, Integer, UnitValue>) function3;
+            this.$content = (Invokable3<ContentScope, Composer, Integer, Unit>) function3;
             this.$state = holder;
         }
 

@@ -4,16 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.taltedex.ordertracker.donation.DonationViewModel;
 import com.taltedex.rewards.scratchcard.ScratchCardRedemptionFragment;
+import javax.inject.Provider;
 
 /**
  * One provider class serves three bindings; kind, fixed by the constructor used, picks what get()
  * builds and how the three fields are cast.
  */
-public final class ScopedProvider implements TypedProvider {
+public final class ScopedProvider implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * Valid only for kind 0 instances. Every dependency result is null-checked before its cast, so
@@ -86,7 +87,7 @@ public final class ScopedProvider implements TypedProvider {
         this.thirdProvider = addressConfigRepository;
     }
 
-    public ScopedProvider(TypedContract stringLocalizer, Provider2 brand, Provider2 campaignLauncher) {
+    public ScopedProvider(TypedContract stringLocalizer, Provider brand, Provider campaignLauncher) {
         this.kind = 2;
         NullChecks.checkParameter(stringLocalizer, "stringLocalizer");
         NullChecks.checkParameter(brand, "brand");

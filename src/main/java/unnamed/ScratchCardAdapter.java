@@ -11,6 +11,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Position 0 is always the terms header. Cards follow, shifted by one.
@@ -30,8 +32,8 @@ public final class ScratchCardAdapter extends RecyclerView.f<RecyclerView.E> {
     public final ArrayList<ScratchCardItem> items;
 
     public ScratchCardAdapter(Function0<Integer> function, Function0<Boolean> function0, Brand brand,
-            qu4<? super ScratchCardItem, dtc> function12, Function0<dtc> function02,
-            qu4<? super LocationEvent, dtc> function122, boolean z) {
+            Function1<? super ScratchCardItem, Unit> function12, Function0<Unit> function02,
+            Function1<? super LocationEvent, Unit> function122, boolean z) {
         SC5.i(brand, "brand");
         this.cardFactory = (X26) function;
         this.isHidden = (X26) function0;
@@ -68,13 +70,13 @@ public final class ScratchCardAdapter extends RecyclerView.f<RecyclerView.E> {
             // The reported position is 1-based, so item 2 is sent as 3. This fires on every bind,
             // including rebinds after scrolling.
             final AnalyticsEvent event = Analytics2.create("scratch_card_panel_shown", isRewardShop ? "rewardShop" : "mainPage", isRewardShop ? "voucher_wallet" : "rewards", new PanelShownPayload(position2 + 1, Integer.valueOf(id)), 8);
-            ((qu4) onAnalytics).invoke(event);
+            ((Function1) onAnalytics).invoke(event);
             final ScratchCardViewHolder viewHolder = (ScratchCardViewHolder) holder;
             final Object item = items.get(position2);
             SC5.h(item, "get(...)");
             final ScratchCardItem cardItem = (ScratchCardItem) item;
 
-            final class CardClickListener extends X26 implements qu4 {
+            final class CardClickListener extends X26 implements Function1 {
                 CardClickListener() {
                     super(1);
                 }
@@ -83,12 +85,12 @@ public final class ScratchCardAdapter extends RecyclerView.f<RecyclerView.E> {
                 public final Object invoke(final Object arg) {
                     final ScratchCardItem clicked = (ScratchCardItem) arg;
                     SC5.i(clicked, "it");
-                    ((qu4) onCardClick).invoke(clicked);
+                    ((Function1) onCardClick).invoke(clicked);
                     // The id and position come from the index captured at bind time, not from the
                     // clicked item.
                     final int clickedId = items.get(position2).getId();
                     final AnalyticsEvent clickEvent = Analytics2.create("scratch_card_clicked", isRewardShop ? "rewardShop" : "mainPage", isRewardShop ? "voucher_wallet" : "rewards", new CardClickedPayload(clickedId, position2 + 1), 8);
-                    ((qu4) onAnalytics).invoke(clickEvent);
+                    ((Function1) onAnalytics).invoke(clickEvent);
                     return dtc.a;
                 }
             }
@@ -121,7 +123,7 @@ public final class ScratchCardAdapter extends RecyclerView.f<RecyclerView.E> {
                     ((Function0) onTermsClick).invoke();
                     // This event always uses mainPage and rewards, whatever isRewardShop is.
                     final AnalyticsEvent termsEvent = Analytics2.create("terms_conditions_clicked", "mainPage", "rewards", new TermsClickedPayload(1), 8);
-                    ((qu4) onAnalytics).invoke(termsEvent);
+                    ((Function1) onAnalytics).invoke(termsEvent);
                     return dtc.a;
                 }
             }
@@ -135,7 +137,7 @@ public final class ScratchCardAdapter extends RecyclerView.f<RecyclerView.E> {
             // holder is created.
             if ((Boolean) ((Function0) isHidden).invoke()) {
                 final AnalyticsEvent event = Analytics2.create("scratch_card_panel_shown", this.isRewardShop ? "rewardShop" : "mainPage", this.isRewardShop ? "voucher_wallet" : "rewards", new PanelShownPayload(-1, null), 8);
-                ((qu4) onAnalytics).invoke(event);
+                ((Function1) onAnalytics).invoke(event);
             }
         } else {
             final Context context = parent.getContext();

@@ -9,13 +9,16 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScratchCardComponentKt {
     /**
      * Draws one card whose size comes from the screen width. A throttled click passes the card to
      * catalogClick. The changed value packs three bits per parameter, in argument order.
      */
-    public static final void ScratchCard(final ScratchCardModel scratchCard, final int index, final qu4<? super ScratchCardModel, dtc> catalogClick, Composer composer, final int changed) {
+    public static final void ScratchCard(final ScratchCardModel scratchCard, final int index, final Function1<? super ScratchCardModel, Unit> catalogClick, Composer composer, final int changed) {
         int dirty = changed;
         SC5.i(catalogClick, "catalogClick");
         androidx.compose.runtime.a aVarI = composer.i(2086065401);
@@ -47,12 +50,12 @@ public final class ScratchCardComponentKt {
             Modifier modifierA = androidx.compose.ui.platform.f.a(ThrottleModifierKt.throttleClickable(androidx.compose.foundation.layout.i.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.u(Modifier.a.a, cardWidth), OC5.Min), cardWidth, cardHeight), new Function0() {
                 @Override
                 public final Object invoke() {
-                    ((qu4) catalogClick).invoke(scratchCard);
+                    ((Function1) catalogClick).invoke(scratchCard);
                     return dtc.a;
                 }
             }, aVarI), "ScratchCardComponent.ScratchCardComponent");
             long jA = ((ThemeColors) aVarI.m(ThemeLocals.b_4)).A();
-            oFb.a(modifierA, Fba.b(((ThemeShapes) aVarI.m(ThemeLocals.o_2)).m()), jA, null, 0.0f, null, a82.c(1291663165, new Eu4() {
+            oFb.a(modifierA, Fba.b(((ThemeShapes) aVarI.m(ThemeLocals.o_2)).m()), jA, null, 0.0f, null, a82.c(1291663165, new Function2() {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     Composer composer2 = (Composer) obj2;
@@ -212,7 +215,7 @@ public final class ScratchCardComponentKt {
         // changed gets its low bit set through xX6.b.
         zu9 scope = aVarI.a0();
         if (scope != null) {
-            scope.d = new Eu4() {
+            scope.d = new Function2() {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     ((Number) obj3).intValue();

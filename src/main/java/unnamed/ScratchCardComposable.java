@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.taltedex.rewards.scratchcard.CardManagerInitializer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of ScratchCardContent.show so the card can be drawn again later with a
  * new Composer.
  */
-public final class ScratchCardComposable extends LambdaBase implements TwoArgFunction {
+public final class ScratchCardComposable extends LambdaBase implements Function2 {
     public final int $$changed;
     public final ScratchCardState $state;
     public final CardManagerInitializer $card;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds everything the scratch card flow needs. All seven parameters are required.
  */
@@ -16,7 +19,7 @@ public final class ScratchCardDependencies {
     /**
      * Kept as a provider, not an instance, so the voucher use case is fetched from it when needed.
      */
-    public final Provider2<ApplyRewardsVoucherUseCase> applyRewardsVoucherUseCase;
+    public final Provider<ApplyRewardsVoucherUseCase> applyRewardsVoucherUseCase;
 
     public final AnalyticsTrackerProvider scratchCardListTracker;
 
@@ -24,7 +27,7 @@ public final class ScratchCardDependencies {
 
     public ScratchCardDependencies( ScratchCardItemsProvider rewardsShopUiStateMapper, RedemptionUiStateMapper redemptionUiStateMapper,
         ErrorModalUiStateMapper errorModalUiStateMapper, PurchaseScratchCardCoroutineUseCase purchaseScratchCardCoroutineUseCase,
-        Provider2 applyRewardsVoucherUseCase, AnalyticsTrackerProvider scratchCardListTracker,
+        Provider applyRewardsVoucherUseCase, AnalyticsTrackerProvider scratchCardListTracker,
         ScratchCardRedemptionEventTracker scratchCardRedemptionEventTracker )
     {
 

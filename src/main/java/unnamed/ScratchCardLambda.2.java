@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs two lambdas, chosen by kind. Kind 0 fills a LazyRow and kind 1 fills the
  * parameters of an analytics event.
  */
-public final class ScratchCardLambda extends LambdaBase implements UnaryFunction {
+public final class ScratchCardLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final int firstValue;
     public final Object payload;
     public final int secondValue;
 
-    public ScratchCardLambda(int itemCount, int secondValue, ComposableLambda2 content) {
+    public ScratchCardLambda(int itemCount, int secondValue, ComposableLambda content) {
         super(1);
         this.kind = 0;
         this.firstValue = itemCount;
@@ -29,7 +31,7 @@ public final class ScratchCardLambda extends LambdaBase implements UnaryFunction
             case 0:
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) value;
                 NullChecks.checkNotNullParameter(lazyListBuilder, "$this$LazyRow");
-                LazyListScopeItems.items(lazyListBuilder, this.firstValue, null, null, new ComposableLambda2(true, 1055158865, new IndexedItemContent(this.secondValue, (ComposableLambda2) this.payload)), 6);
+                LazyListScopeItems.items(lazyListBuilder, this.firstValue, null, null, new ComposableLambda(true, 1055158865, new IndexedItemContent(this.secondValue, (ComposableLambda) this.payload)), 6);
                 return UnitValue.INSTANCE;
             default:
                 Map map = (Map) value;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.taltedex.rewards.scratchcard.ScratchCardBottomSheetFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Invoked with no arguments; builds a fresh Bundle on each call.
@@ -25,7 +26,7 @@ public final class ScratchCardResultBundleFunction extends LambdaBase implements
     final Bundle resultBundle = new Bundle();
     final ScratchCardBudget budget = this.budget;
     resultBundle.putParcelable("SCRATCH_CARD_BUDGET_EXCEEDED_KEY", budget);
-    UnitValue resultKey;
+    Unit resultKey;
     resultKey = UnitValue.INSTANCE;
     // Hands the bundle to FragmentResults under SCRATCH_CARD_RESULT_KEY; readers find the budget
     // under SCRATCH_CARD_BUDGET_EXCEEDED_KEY.

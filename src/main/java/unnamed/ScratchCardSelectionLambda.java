@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Selection callback for one scratch card. The string argument is only checked; the reported id
  * and position come from captured state, so index 0 is reported as position 1.
  */
-public final class ScratchCardSelectionLambda extends X26 implements qu4 {
+public final class ScratchCardSelectionLambda extends X26 implements Function1 {
     public final ItemSelectedHandler $onItemSelected;
     public final ShopListingProduct $state;
     public final int $index;

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenComponentsKt {
     /**
@@ -17,8 +21,8 @@ public final class ScreenComponentsKt {
             final Modifier modifier,
             final boolean refreshing,
             final Ja6 scrollState,
-            final qu4<? super Ca6, dtc> content,
-            final Gu4<? super ScreenComponent, ? super Integer, ? super Composer, ? super Integer, dtc> itemContent,
+            final Function1<? super Ca6, Unit> content,
+            final Gu4<? super ScreenComponent, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent,
             Composer composer,
             final int changed,
             final int defaults
@@ -64,7 +68,7 @@ public final class ScreenComponentsKt {
             dirty |= composerImpl.M(scrollState) ? 0x4000 : 0x2000;
         }
         final int contentDefault = defaults & 0x20;
-        qu4 resolvedContent ;
+        Function1 resolvedContent ;
         if (contentDefault != 0) {
             dirty |= 0x30000;
             resolvedContent = content;
@@ -109,12 +113,12 @@ public final class ScreenComponentsKt {
             final SwipeAnimation swipeAnimation = SwipeAnimations.rememberSwipeAnimation(false, onRefresh, composerImpl, 0x6);
             final Modifier modifier2 = resolvedModifier;
             final boolean refreshing2 = resolvedRefreshing;
-            final qu4 content2 = resolvedContent;
+            final Function1 content2 = resolvedContent;
             final Gu4 itemContent2 = resolvedItemContent;
             // Moves the refreshing slot (bits 10-12) down six bits to PullRefreshBox's second
             // slot; for example, 0x400 (same) becomes 0x10. Defaults mask 0x9 marks the first and
             // fourth arguments, both null, as defaulted.
-            PullRefreshBoxKt.PullRefreshBox(null, refreshing2, swipeAnimation, null, a82.c(-1678749029, new Fu4() {
+            PullRefreshBoxKt.PullRefreshBox(null, refreshing2, swipeAnimation, null, a82.c(-1678749029, new Function3() {
                 @Override
                 public final Object invoke(final Object pullRefreshBox, final Object composerArg, final Object flags) {
                     final IE0 boxScope = (IE0) pullRefreshBox;
@@ -141,7 +145,7 @@ public final class ScreenComponentsKt {
                         finalScreenInteractions = new ComponentListContent(state, content2, screenInteractions, itemContent2);
                         composer.q(finalScreenInteractions);
                     }
-                    final qu4 updatedContent = (qu4) finalScreenInteractions;
+                    final Function1 updatedContent = (Function1) finalScreenInteractions;
                     composer.H();
                     // Defaults mask 0xFC (bits 2-7) marks the six arguments passed as null or
                     // false as defaulted.
@@ -154,11 +158,11 @@ public final class ScreenComponentsKt {
         // set, so the defaults are not recomputed.
         final zu9 composableScope = composerImpl.a0();
         if (composableScope != null) {
-            final qu4 updatedContent2 = resolvedContent;
+            final Function1 updatedContent2 = resolvedContent;
             final boolean updatedRefreshing = resolvedRefreshing;
             final Modifier updatedModifier = resolvedModifier;
             final Gu4 updatedItemContent = resolvedItemContent;
-            composableScope.d = new Eu4() {
+            composableScope.d = new Function2() {
                 @Override
                 public final Object invoke(final Object composerArg, final Object changedFlags) {
                     final Composer updatedScreenInteractions = (Composer) composerArg;

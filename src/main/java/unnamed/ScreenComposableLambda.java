@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts Screen with the same arguments that were captured when this lambda was created.
  */
-public final class ScreenComposableLambda extends X26 implements Eu4 {
+public final class ScreenComposableLambda extends X26 implements Function2 {
    public final ScreenData $data;
    public final ScreenCallbacks $callbacks;
    public final ActivityClickAction $onClick;

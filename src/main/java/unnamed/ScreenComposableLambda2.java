@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two shimmer lambdas. kind is set only by the constructor used: 0 for the text
@@ -24,7 +25,7 @@ public final class ScreenComposableLambda2 extends LambdaBase implements BinaryF
         this.changedFlags = changedFlags;
     }
 
-    public ScreenComposableLambda2(int changedFlags, qu4 callback, Modifier modifier) {
+    public ScreenComposableLambda2(int changedFlags, Function1 callback, Modifier modifier) {
         super(2);
         this.kind = 1;
         this.payload = callback;
@@ -51,7 +52,7 @@ public final class ScreenComposableLambda2 extends LambdaBase implements BinaryF
             default: {
                 Composer value = (Composer) composer;
                 ((Number) integer).intValue();
-                qu4 callback = (qu4) payload;
+                Function1 callback = (Function1) payload;
                 Modifier modifier = this.modifier;
                 int xy = ChangedFlags.update(this.changedFlags | 1);
                 // Argument order differs from the text variant: here the callback comes before the

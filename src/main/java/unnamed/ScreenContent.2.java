@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent extends X26 implements Fu4 {
+public final class ScreenContent extends X26 implements Function3 {
     /**
      * Shared instance. 3 is the arity and matches the three invoke arguments.
      */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one row from uiState inside the boxScope layout: an image, a title, a subtitle and two
@@ -82,7 +83,7 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
                 lambdaCenter = new EH7(paddingStart, paddingEnd, refImage);
                 composerImpl.q(lambdaCenter);
             }
-            qu4 centerConstraint = (qu4) lambdaCenter;
+            Function1 centerConstraint = (Function1) lambdaCenter;
             composerImpl.H();
 
             Modifier centeredImage = jr2.c(imageModifier, refCenter, centerConstraint);
@@ -103,7 +104,7 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
                 titleConstraint = new FH7(paddingStart, refCenter, refTitle, refSubtitle);
                 composerImpl.q(titleConstraint);
             }
-            qu4 titleLayoutConstraint = (qu4) titleConstraint;
+            Function1 titleLayoutConstraint = (Function1) titleConstraint;
             composerImpl.H();
 
             Modifier titleModifier = jr2.c(mod, refImage, titleLayoutConstraint);
@@ -123,7 +124,7 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
                 subtitleConstraint = new GH7(paddingStart, refImage, refSubtitle);
                 composerImpl.q(subtitleConstraint);
             }
-            qu4 subtitleLayoutConstraint = (qu4) subtitleConstraint;
+            Function1 subtitleLayoutConstraint = (Function1) subtitleConstraint;
             composerImpl.H();
 
             Modifier subtitleModifier = jr2.c(mod, refTitle, subtitleLayoutConstraint);
@@ -159,7 +160,7 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
                 closeConstraint = new HH7(refImage, refButton);
                 composerImpl.q(closeConstraint);
             }
-            qu4 closeLayoutConstraint = (qu4) closeConstraint;
+            Function1 closeLayoutConstraint = (Function1) closeConstraint;
             composerImpl.H();
 
             Modifier closePosition = jr2.c(closeClickable, refSubtitle, closeLayoutConstraint);
@@ -196,7 +197,7 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
                 deleteConstraint = new IH7(refSubtitle);
                 composerImpl.q(deleteConstraint);
             }
-            qu4 deleteLayoutConstraint = (qu4) deleteConstraint;
+            Function1 deleteLayoutConstraint = (Function1) deleteConstraint;
             composerImpl.H();
 
             Modifier deletePosition = jr2.c(deleteClickable, refButton, deleteLayoutConstraint);

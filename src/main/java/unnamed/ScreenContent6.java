@@ -3,18 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block for WideTileCard. The five fields must match its parameters in order.
  */
 public final class ScreenContent6 extends LambdaBase implements BinaryFunction {
     public final Function0<ComposeDpValue> offset;
-    public final TernaryFunction<TileScope, Composer, Integer, UnitValue> content;
-    public final ComposableLambda2 firstSlot;
-    public final ComposableLambda2 secondSlot;
+    public final Function3<TileScope, Composer, Integer, Unit> content;
+    public final ComposableLambda firstSlot;
+    public final ComposableLambda secondSlot;
     public final int changed;
 
-    public ScreenContent6(Function0 offset, TernaryFunction content, ComposableLambda2 firstSlot, ComposableLambda2 secondSlot, int changed) {
+    public ScreenContent6(Function0 offset, Function3 content, ComposableLambda firstSlot, ComposableLambda secondSlot, int changed) {
         super(2);
         this.offset = offset;
         this.content = content;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentComposable extends X26 implements Eu4 {
+public final class ScreenContentComposable extends X26 implements Function2 {
     public final ScreenModel model;
     public final boolean enabled;
     public final ScreenColors colors;

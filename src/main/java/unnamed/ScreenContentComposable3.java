@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ScreenContentComposable3 extends LambdaBase implements BinaryFunction {
 
     public final ListScreen.Header header;
     public final ListEntry item;
-    public final BinaryFunction<Integer, Integer, UnitValue> onItemChange;
+    public final BinaryFunction<Integer, Integer, Unit> onItemChange;
     public final int changedFlags;
 
     public ScreenContentComposable3(final ListScreen.Header header, final ListEntry item, final BinaryFunction onItemChange, final int changedFlags) {
@@ -27,7 +28,7 @@ public final class ScreenContentComposable3 extends LambdaBase implements Binary
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListEntry item = this.item;
-        BinaryFunction<Integer, Integer, UnitValue> onItemChange = this.onItemChange;
+        BinaryFunction<Integer, Integer, Unit> onItemChange = this.onItemChange;
         ListActionsKt.actions(this.header, item, onItemChange, composer, flags);
         return UnitValue.INSTANCE;
     }

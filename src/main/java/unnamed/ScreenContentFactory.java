@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentFactory {
     public static final void ScreenContent(HeaderUiState headerUiState, HeaderActions headerActions, NavigationHandler navigationHandler, FilterActions filterActions, Modifier modifier, Composer composer, int i) {
@@ -60,7 +62,7 @@ public final class ScreenContentFactory {
                 x2 = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.policy);
                 i5.q(x2);
             }
-            MutableStateHolder mutableStateHolder2 = (MutableStateHolder) x2;
+            MutableState mutableStateHolder2 = (MutableState) x2;
             i5.Y(false);
             i5.N(917969718);
             boolean shouldBeIgnoredByListener = queryState.shouldBeIgnoredByListener;
@@ -72,7 +74,7 @@ public final class ScreenContentFactory {
                 x3 = new QueryChangeEffect(shouldBeIgnoredByListener, mutableStateHolder2, null);
                 i5.q(x3);
             }
-            TwoArgFunction st1 = (TwoArgFunction) x3;
+            Function2 st1 = (Function2) x3;
             i5.Y(false);
             RememberUtilsKt2.rememberEffect(st1, i5, queryState);
             i5.N(917969885);
@@ -81,7 +83,7 @@ public final class ScreenContentFactory {
                 x4 = StateFactory.mutableStateOf(new SearchQueryState("", 6, 0L), DefaultValues.policy);
                 i5.q(x4);
             }
-            MutableStateHolder mutableStateHolder3 = (MutableStateHolder) x4;
+            MutableState mutableStateHolder3 = (MutableState) x4;
             i5.Y(false);
             String str2 = ((SearchQueryState) mutableStateHolder3.getValue()).text.text;
             i5.N(917969967);
@@ -93,7 +95,7 @@ public final class ScreenContentFactory {
                 x5 = new SearchTextEffect(mutableStateHolder2, mutableStateHolder3, headerActions, null);
                 i5.q(x5);
             }
-            TwoArgFunction st12 = (TwoArgFunction) x5;
+            Function2 st12 = (Function2) x5;
             i5.Y(false);
             // The current query text is passed as the effect's key.
             RememberUtilsKt2.rememberEffect(st12, i5, str2);
@@ -107,7 +109,7 @@ public final class ScreenContentFactory {
                 headerEffect = new HeaderVisibilityEffect(shouldUpdateHeader, headerUiState, mutableStateHolder2, mutableStateHolder3, null);
                 i5.q(headerEffect);
             }
-            TwoArgFunction st13 = (TwoArgFunction) headerEffect;
+            Function2 st13 = (Function2) headerEffect;
             i5.Y(false);
             RememberUtilsKt2.rememberEffect(st13, i5, queryState);
             List<FilterItem> list = headerUiState.filterState.items;

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda11 extends X26 implements Eu4 {
+public final class ScreenContentLambda11 extends X26 implements Function2 {
 
     public final Modifier modifier;
-    public final Function0<dtc> content;
+    public final Function0<Unit> content;
     public final int changedFlags;
 
     public ScreenContentLambda11(int changedFlags, Modifier modifier, Function0 content) {

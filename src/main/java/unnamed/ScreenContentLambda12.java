@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ScreenContent call so it can be run again with a new composer.
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class ScreenContentLambda12 extends LambdaBase implements BinaryFunction {
     public final int $$changed;
     public final ContentModifier $contentModifier;
-    public final Function0<UnitValue> $onBack;
-    public final Function0<UnitValue> $onNext;
+    public final Function0<Unit> $onBack;
+    public final Function0<Unit> $onNext;
     public final ScreenContentState.UiState $uiState;
 
-    public ScreenContentLambda12(ScreenContentState.UiState uiState, ContentModifier contentModifier, Function0<UnitValue> function0, Function0<UnitValue> function02, int i) {
+    public ScreenContentLambda12(ScreenContentState.UiState uiState, ContentModifier contentModifier, Function0<Unit> function0, Function0<Unit> function02, int i) {
         this.$uiState = uiState;
         this.$contentModifier = contentModifier;
         this.$onBack = function0;

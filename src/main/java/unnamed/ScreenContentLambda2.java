@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls HelpTextButton again with the captured content, isEnabled, modifier
  * and flags.
  */
 public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunction {
-    public final UnaryFunction<String, UnitValue> content;
+    public final Function1<String, Unit> content;
     public final boolean isEnabled;
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenContentLambda2(UnaryFunction content, boolean isEnabled, Modifier modifier, int changed) {
+    public ScreenContentLambda2(Function1 content, boolean isEnabled, Modifier modifier, int changed) {
         super(2);
         this.content = content;
         this.isEnabled = isEnabled;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls SelectedMethodCard again with the same options, modifier and callback.
@@ -9,7 +11,7 @@ import androidx.compose.ui.Modifier;
 public final class ScreenContentLambda3 extends LambdaBase implements BinaryFunction {
     public final SelectionOptions options;
     public final Modifier modifier;
-    public final Function1<SelectionOption, UnitValue> onItemSelected;
+    public final Function1<SelectionOption, Unit> onItemSelected;
     public final int flags;
 
     public ScreenContentLambda3(SelectionOptions options, Modifier modifier, Function1 onItemSelected, int flags) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition callback that calls ScreenContent again with the captured state, callbacks and
@@ -11,7 +13,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements BinaryFunc
 
     public final ScreenUiState viewModelState;
 
-    public final qu4<UiAction, UnitValue> onAction;
+    public final Function1<UiAction, Unit> onAction;
 
     public final ItemCallbacks<String, Boolean> validator;
 
@@ -19,7 +21,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements BinaryFunc
 
     public final int changedFlags;
 
-    public ScreenContentLambda4(ScreenUiState state, qu4 onAction, ItemCallbacks itemCallbacks, Modifier modifier, int i) {
+    public ScreenContentLambda4(ScreenUiState state, Function1 onAction, ItemCallbacks itemCallbacks, Modifier modifier, int i) {
         super(2);
         this.viewModelState = state;
         this.onAction = onAction;

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ScreenContent again with the arguments captured at the first call.
  */
-public final class ScreenContentLambda5 extends X26 implements Eu4 {
+public final class ScreenContentLambda5 extends X26 implements Function2 {
     public final ScreenStateHolder $stateHolder;
     public final ScreenActions $actions;
     public final boolean $isEnabled;

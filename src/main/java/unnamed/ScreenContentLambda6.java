@@ -2,21 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition callback that calls ScreenContent again with the captured slots, modifier, builder
  * and enabled flag.
  */
 public final class ScreenContentLambda6 extends LambdaBase implements BinaryFunction {
-   public final ComposableLambda2 startContent;
-   public final ComposableLambda2 endContent;
+   public final ComposableLambda startContent;
+   public final ComposableLambda endContent;
    public final Modifier screenModifier;
-   public final Function3<ContentScope, Composer, Integer, UnitValue> contentBuilder;
+   public final Function3<ContentScope, Composer, Integer, Unit> contentBuilder;
    public final boolean contentEnabled;
    public final int changedFlags;
    public final int extraFlags;
 
-   public ScreenContentLambda6(ComposableLambda2 var1, ComposableLambda2 var2, Modifier var3, Function3 var4, boolean var5, int var6, int var7) {
+   public ScreenContentLambda6(ComposableLambda var1, ComposableLambda var2, Modifier var3, Function3 var4, boolean var5, int var6, int var7) {
       super(2);
       this.startContent = var1;
       this.endContent = var2;
@@ -33,10 +36,10 @@ public final class ScreenContentLambda6 extends LambdaBase implements BinaryFunc
       // The incoming int is ignored. changedFlags gets bit 0 set, while extraFlags is passed on
       // unchanged as the last argument.
       int var4 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-      ComposableLambda2 var5 = this.startContent;
-      ComposableLambda2 var6 = this.endContent;
+      ComposableLambda var5 = this.startContent;
+      ComposableLambda var6 = this.endContent;
       Modifier var7 = this.screenModifier;
-      Function3<ContentScope, Composer, Integer, UnitValue> var8 = this.contentBuilder;
+      Function3<ContentScope, Composer, Integer, Unit> var8 = this.contentBuilder;
       boolean var9 = this.contentEnabled;
       int var10 = this.extraFlags;
       ScreenContentKt.ScreenContent(var5, var6, var7, var8, var9, var3, var4, var10);

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable entry with four arguments: scope, route entry, composer and change flags. It tints
  * the system bars, then renders ScreenContent with the dependencies held in state.
  */
-public final class ScreenContentLambda8 extends LambdaBase implements ComposableFunction4 {
+public final class ScreenContentLambda8 extends LambdaBase implements Function4 {
   public final ScreenDependencies state;
   public final SwitchProfileTracker callbacks;
 

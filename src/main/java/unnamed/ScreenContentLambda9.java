@@ -8,13 +8,14 @@ import com.taltedex.subscription.presentation.unsubscribingreasoncollection.Reas
 import com.taltedex.subscription.presentation.unsubscribingreasoncollection.UnsubSurveyClickFunction;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a screen composable again with the stored arguments. kind 0:
  * UnsubscribeReasonScreen.Content; any other kind: ListItemScreen.Render. What each field holds
  * depends on kind.
  */
-public final class ScreenContentLambda9 extends X26 implements Eu4 {
+public final class ScreenContentLambda9 extends X26 implements Function2 {
     public final Object data;
     public final Serializable label;
     public final Object leading;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenContentRenderer extends LambdaBase implements BinaryFunction<Composer, Integer, UnitValue> {
+public final class ScreenContentRenderer extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
     public final Object content;
 
-    public ScreenContentRenderer(Function1<? super ComparisonScreenEvent, UnitValue> function1) {
+    public ScreenContentRenderer(Function1<? super ComparisonScreenEvent, Unit> function1) {
         super(2);
         this.content = function1;
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
         // Renders the content unless the changed bits masked with 11 equal 2 and composer.j() is
         // true. In that case G() is called instead.

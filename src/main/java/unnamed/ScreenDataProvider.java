@@ -1,16 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a new ScreenData from the current provider values; nothing is cached here.
  */
 public final class ScreenDataProvider implements Provider3
 {
-    public final Provider2 currencyFormatter;
+    public final Provider currencyFormatter;
     public final Analytics3 stringLocalizer;
     public final MarketingConfigDataStore nutriGradeUrlBuilder;
     public final ConfigProvider staticConfigProvider;
 
-    public ScreenDataProvider(final Analytics3 stringLocalizer, final Provider2 currencyFormatter, final ConfigProvider staticConfigProvider, final MarketingConfigDataStore nutriGradeUrlBuilder) {
+    public ScreenDataProvider(final Analytics3 stringLocalizer, final Provider currencyFormatter, final ConfigProvider staticConfigProvider, final MarketingConfigDataStore nutriGradeUrlBuilder) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");

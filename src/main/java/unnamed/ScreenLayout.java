@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenLayout extends LambdaBase implements BinaryFunction {
 
@@ -11,12 +14,12 @@ public final class ScreenLayout extends LambdaBase implements BinaryFunction {
     public final StampCardDetailUiState callbacks;
     public final int changedFlags;
     public final ListScrollState listState;
-    public final UnaryFunction<Integer, UnitValue> onPageChanged;
+    public final Function1<Integer, Unit> onPageChanged;
     public final StampCardHeader header;
     public final StampCardFooter footer;
     public final SheetController sheetState;
 
-    public ScreenLayout(final StringLocalizer viewState, final StampCardDetailUiState callbacks, final int changedFlags, final ListScrollState listState, final UnaryFunction onPageChanged, final StampCardHeader header, final StampCardFooter footer, final SheetController sheetState) {
+    public ScreenLayout(final StringLocalizer viewState, final StampCardDetailUiState callbacks, final int changedFlags, final ListScrollState listState, final Function1 onPageChanged, final StampCardHeader header, final StampCardFooter footer, final SheetController sheetState) {
         this.viewState = viewState;
         this.callbacks = callbacks;
         this.changedFlags = changedFlags;

@@ -3,31 +3,36 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenLazyListContent extends LambdaBase implements Function1 {
     public final ScreenState screenState;
     public final ItemScope config;
     public final List<ListingItem> items;
-    public final Function1<LazyListScope, UnitValue> onHeaderAction;
+    public final Function1<LazyListScope, Unit> onHeaderAction;
     public final VendorItems<ListingItem> pagingItems;
     public final ItemCallbacks<String, Boolean> isExpanded;
-    public final Function3<ListingItem, Composer, Integer, UnitValue> itemContent;
+    public final Function3<ListingItem, Composer, Integer, Unit> itemContent;
     public final boolean isEnabled;
 
     public ScreenLazyListContent(ScreenState screenState, ItemScope config, List<? extends ListingItem> items,
-                                  Function1<? super LazyListScope, UnitValue> onHeaderAction,
+                                  Function1<? super LazyListScope, Unit> onHeaderAction,
                                   VendorItems<ListingItem> pagingItems,
                                   ItemCallbacks<String, Boolean> isExpanded,
-                                  Function3<? super ListingItem, ? super Composer, ? super Integer, UnitValue> itemContent,
+                                  Function3<? super ListingItem, ? super Composer, ? super Integer, Unit> itemContent,
                                   boolean isEnabled) {
         super(1);
         this.screenState = screenState;
         this.config = config;
         this.items = (List<ListingItem>) items;
-        this.onHeaderAction = (Function1<LazyListScope, UnitValue>) onHeaderAction;
+        this.onHeaderAction = (Function1<LazyListScope, Unit>) onHeaderAction;
         this.pagingItems = pagingItems;
         this.isExpanded = isExpanded;
-        this.itemContent = (Function3<ListingItem, Composer, Integer, UnitValue>) itemContent;
+        this.itemContent = (Function3<ListingItem, Composer, Integer, Unit>) itemContent;
         this.isEnabled = isEnabled;
     }
 
@@ -71,12 +76,12 @@ public final class ScreenLazyListContent extends LambdaBase implements Function1
 
         final ItemKeys itemKeys = new ItemKeys(sparseItems, 0);
         final ItemCallbacks<String, Boolean> isExpanded = this.isExpanded;
-        final Function3<ListingItem, Composer, Integer, UnitValue> itemContent = this.itemContent;
+        final Function3<ListingItem, Composer, Integer, Unit> itemContent = this.itemContent;
         final IndexedItemContentLambda indexedContent = new IndexedItemContentLambda(sparseItems, isExpanded, scope, itemContent);
 
         // The fixed items come first, keyed through ItemKeys, ahead of the paged items.
         lazyListScope.items(count, (Function1) null, itemKeys,
-                new ComposableLambda2(true, -1091073711, indexedContent));
+                new ComposableLambda(true, -1091073711, indexedContent));
 
         final VendorItems<ListingItem> pagingItems = this.pagingItems;
         final int totalCount = pagingItems.count();
@@ -102,7 +107,7 @@ public final class ScreenLazyListContent extends LambdaBase implements Function1
                     // Each remaining entry becomes one item keyed by its index and typed through
                     // the content-type provider.
                     lazyListScope.item((Integer) index, typeProvider,
-                            new ComposableLambda2(true, 1070941711, itemContentForPos));
+                            new ComposableLambda(true, 1070941711, itemContentForPos));
                 }
             }
         }

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenParamsWrapper extends LambdaBase implements Eu4 {
+public final class ScreenParamsWrapper extends LambdaBase implements Function2 {
     public final LambdaBase $onChange;
     public final LambdaBase $onClose;
     public final LambdaBase $onPrimary;
@@ -18,7 +20,7 @@ public final class ScreenParamsWrapper extends LambdaBase implements Eu4 {
      * Each callback is cast to LambdaBase, so one that is not a LambdaBase throws a
      * ClassCastException here.
      */
-    public ScreenParamsWrapper(ScreenUiState $state, qu4 $onChange, Function0 $onClose, Function0 $onPrimary, Function0 $onSecondary, Modifier modifier, int $$changed) {
+    public ScreenParamsWrapper(ScreenUiState $state, Function1 $onChange, Function0 $onClose, Function0 $onPrimary, Function0 $onSecondary, Modifier modifier, int $$changed) {
         super(2);
         this.$state = $state;
         this.$onChange = (LambdaBase) $onChange;
@@ -34,7 +36,7 @@ public final class ScreenParamsWrapper extends LambdaBase implements Eu4 {
         Composer $composer2 = (Composer) $composer;
         ((Number) $changed).intValue();
         // Re-renders with the captured arguments. OR-ing in 1 sets bit 0 so the call recomposes.
-        ScreenContent.render(this.$state, (qu4) this.$onChange, (Function0) this.$onClose, (Function0) this.$onPrimary, (Function0) this.$onSecondary, this.modifier, $composer2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        ScreenContent.render(this.$state, (Function1) this.$onChange, (Function0) this.$onClose, (Function0) this.$onPrimary, (Function0) this.$onSecondary, this.modifier, $composer2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
         return UnitValue.INSTANCE;
     }
 }

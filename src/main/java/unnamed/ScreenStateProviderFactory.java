@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenStateProviderFactory implements TypedProvider {
+public final class ScreenStateProviderFactory implements dagger.internal.Factory {
     public final DualProvider2 createIntentUseCase;
     public final PaymentFlagsProvider flagProvider;
     public final MultiProvider2 confirmCtaUseCase;

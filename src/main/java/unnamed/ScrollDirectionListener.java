@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each scroll direction to the state manager as a Changed action that carries the
  * callbacks.
  */
-public final class ScrollDirectionListener extends X26 implements qu4 {
+public final class ScrollDirectionListener extends X26 implements Function1 {
     public final ScrollListenerContract.Callbacks $callbacks;
     public final ScrollStateManager $state;
 

@@ -3,19 +3,22 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollFeedbackAction extends LambdaBase implements Function0<Object> {
     public final PillActionHandler hapticFeedback;
     public final View view;
     public final int anchorOffset;
     public final int minOffset;
-    public final MutableStateHolder2<Boolean> enabledState;
+    public final MutableState<Boolean> enabledState;
     public final IntegerStateHolder scrollState;
-    public final qu4<Integer, UnitValue> onScroll;
+    public final Function1<Integer, Unit> onScroll;
     public final boolean reverseLayout;
-    public final MutableStateHolder<Boolean> animateFlag;
+    public final MutableState<Boolean> animateFlag;
 
-    public ScrollFeedbackAction(PillActionHandler hapticFeedback, View view, int anchorOffset, int minOffset, MutableStateHolder2<Boolean> enabledState, IntegerStateHolder scrollState, qu4<? super Integer, UnitValue> onScroll, boolean reverseLayout, MutableStateHolder<Boolean> animateFlag) {
+    public ScrollFeedbackAction(PillActionHandler hapticFeedback, View view, int anchorOffset, int minOffset, MutableState<Boolean> enabledState, IntegerStateHolder scrollState, Function1<? super Integer, Unit> onScroll, boolean reverseLayout, MutableState<Boolean> animateFlag) {
         super(0);
         this.hapticFeedback = hapticFeedback;
         this.view = view;
@@ -23,7 +26,7 @@ public final class ScrollFeedbackAction extends LambdaBase implements Function0<
         this.minOffset = minOffset;
         this.enabledState = enabledState;
         this.scrollState = scrollState;
-        this.onScroll = (qu4<Integer, UnitValue>) onScroll;
+        this.onScroll = (Function1<Integer, Unit>) onScroll;
         this.reverseLayout = reverseLayout;
         this.animateFlag = animateFlag;
     }

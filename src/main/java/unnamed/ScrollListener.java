@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollListener extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollListener extends BaseLambda implements Function1 {
     public final IntegerStateHolder scrollController;
 
     public ScrollListener(IntegerStateHolder integerStateHolder) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.widget.NestedScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onReached the first time the vertical scroll offset is at or past threshold.

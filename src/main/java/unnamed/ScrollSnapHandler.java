@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Prefetches the line just beyond the visible items in the scroll direction. Those jobs are
@@ -123,7 +125,7 @@ public final class ScrollSnapHandler implements SnapBehavior {
             LazyListState state = scope.this$0;
             // Reads the line's items without recording snapshot reads
             Snapshot previous = ((Snapshot.Companion) null).getCurrentThreadSnapshot();
-            Function1<Object, UnitValue> readObserver;
+            Function1<Object, Unit> readObserver;
             if (previous != null) {
                 readObserver = previous.getReadObserver();
             } else {
@@ -140,7 +142,7 @@ public final class ScrollSnapHandler implements SnapBehavior {
                     Pair pair = (Pair) lineItems.get(i2);
                     list.add(state.prefetchState.schedulePrefetch(((Number) pair.first).intValue(), ((Constraints) pair.second).value));
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
             } finally {
                 ((Snapshot.Companion) null).restoreNonObservable(previous, nonObservable, readObserver);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls vertically to the top of anchorView, keeping x at 0. The binding must still exist when

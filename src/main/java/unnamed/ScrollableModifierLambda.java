@@ -4,6 +4,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier that makes the pager scrollable along its current orientation.
@@ -53,7 +56,7 @@ public final class ScrollableModifierLambda extends LambdaBase implements Functi
          var17.q(var4);
       }
 
-      MutableStateHolder var22 = StateFactory.rememberUpdatedState((Function1)var4, var17);
+      MutableState var22 = StateFactory.rememberUpdatedState((Function1)var4, var17);
       var4 = var17.x();
       // Created only on the first pass and cached afterwards. Because it reads through var22, it
       // still reaches later delta lambdas.

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runtime checks for the platform level, accepting preview builds whose codename already names the

@@ -4,12 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes SearchBar with the captured arguments when this composition scope is restarted.
  */
 public final class SearchBarComposable extends Lambda implements Function2 {
-    public final Function0<UnitValue> $onClose;
+    public final Function0<Unit> $onClose;
     public final Function1 $onQueryChange;
     public final int $subtitleRes;
     public final int $titleRes;

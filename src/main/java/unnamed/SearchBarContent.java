@@ -5,29 +5,32 @@ import androidx.compose.runtime.Composer$a$a;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchBarContent extends LambdaBase implements BinaryFunction {
 
     public final gl4 focusRequester;
     public final String hint;
-    public final Function0<UnitValue> onFocus;
-    public final MutableStateHolder<SearchQueryState> textState;
-    public final Function0<UnitValue> onTextChange;
-    public final MutableStateHolder<SuggestionLoadState> loadState;
+    public final Function0<Unit> onFocus;
+    public final MutableState<SearchQueryState> textState;
+    public final Function0<Unit> onTextChange;
+    public final MutableState<SuggestionLoadState> loadState;
     public final StringLocalizer suggestionsState;
-    public final Function0<UnitValue> onSuggestionClick;
-    public final MutableStateHolder<Boolean> visibleState;
+    public final Function0<Unit> onSuggestionClick;
+    public final MutableState<Boolean> visibleState;
 
     public SearchBarContent(
             gl4 focusRequester,
             String hint,
-            Function0<UnitValue> onFocus,
-            MutableStateHolder<SearchQueryState> textState,
-            Function0<UnitValue> onTextChange,
-            MutableStateHolder<SuggestionLoadState> loadState,
+            Function0<Unit> onFocus,
+            MutableState<SearchQueryState> textState,
+            Function0<Unit> onTextChange,
+            MutableState<SuggestionLoadState> loadState,
             StringLocalizer suggestionsState,
-            Function0<UnitValue> onSuggestionClick,
-            MutableStateHolder<Boolean> visibleState) {
+            Function0<Unit> onSuggestionClick,
+            MutableState<Boolean> visibleState) {
         super(2);
         this.focusRequester = focusRequester;
         this.hint = hint;
@@ -67,9 +70,9 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
             composer.H();
 
             androidx.compose.ui.Modifier focused = androidx.compose.ui.focus.a.a(
-                    focusMod, (qu4) focusHandler);
+                    focusMod, (Function1) focusHandler);
 
-            SearchQueryState queryState = ((MutableStateHolder<SearchQueryState>) this.textState).getValue();
+            SearchQueryState queryState = ((MutableState<SearchQueryState>) this.textState).getValue();
             y16 padding = new y16(0, 0, 3, 119);
 
             composer.N(-1769573109);
@@ -81,18 +84,18 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
                 composer.q(changeHandler);
             }
             composer.H();
-            qu4 change = (qu4) changeHandler;
+            Function1 change = (Function1) changeHandler;
 
             // One change handler fills all six callback slots.
             t16 callbacks = new t16(change, change, change, change, change, change);
 
-            SuggestionLoadState loadLevel = ((MutableStateHolder<SuggestionLoadState>) this.loadState).getValue();
+            SuggestionLoadState loadLevel = ((MutableState<SuggestionLoadState>) this.loadState).getValue();
             composer.N(-1769572964);
             Z72 trailing = null;
             // Default shows the clear icon only when the query text is non-empty. Loading uses the
             // shared loading icon. Unavailable leaves trailing null, and any other state throws.
             if (loadLevel == SuggestionLoadState.Default) {
-                if (((MutableStateHolder<SearchQueryState>) this.textState).getValue().content.text.length() > 0) {
+                if (((MutableState<SearchQueryState>) this.textState).getValue().content.text.length() > 0) {
                     ClearIconContent clearContent = new ClearIconContent(
                             this.suggestionsState, this.onSuggestionClick);
                     trailing = a82.c(
@@ -110,7 +113,7 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
                 visHandler = new WalletTxDetailLambda(0, this.visibleState, this.textState);
                 composer.q(visHandler);
             }
-            qu4 onVisible = (qu4) visHandler;
+            Function1 onVisible = (Function1) visHandler;
             composer.H();
 
             SearchInputs.SearchField(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchBarContentLambda extends LambdaBase implements Function2 {
     public static final SearchBarContentLambda INSTANCE = new SearchBarContentLambda(2);

@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that redraws the search bar with its saved arguments.
  */
 public final class SearchBarLambda extends LambdaBase implements BinaryFunction {
 
-    public final UnaryFunction<String, UnitValue> onValueChange;
+    public final Function1<String, Unit> onValueChange;
     public final SearchBarState state;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public SearchBarLambda(Modifier modifier, SearchBarState state, UnaryFunction onValueChange, int changedFlags) {
+    public SearchBarLambda(Modifier modifier, SearchBarState state, Function1 onValueChange, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.state = state;

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchBarLambda2 extends AbstractLambda implements BinaryFunction {
     public final ToolbarState state;
-    public final Function1<String, UnitValue> onTextChange;
+    public final Function1<String, Unit> onTextChange;
     public final boolean enabled;
     public final Modifier modifier;
     public final int changed;

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import com.taltedex.search.ui.widgets.SearchToolbar;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchClearClickListener implements View.OnClickListener {
     public final SearchToolbar toolbar;
@@ -28,7 +29,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
         }
         toolbar.onTextCleared();
         // Reports the query that was just cleared
-        UnaryFunction clearListener = toolbar.clearListener;
+        Function1 clearListener = toolbar.clearListener;
         if (clearListener != null) {
             clearListener.invoke(previousQuery);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.search.config.provider.SearchConfigProviderImpl;
+import javax.inject.Provider;
 
 public final class SearchConfigProviderSupplier implements Provider {
 

@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchContentComposableLambda extends LambdaBase implements BinaryFunction {
     public final int type;
     public final String values;
     public final SearchUiModel.SearchUiState title;
-    public final UnaryFunction<SearchUiModel, UnitValue> value;
+    public final Function1<SearchUiModel, Unit> value;
     public final Modifier modifier;
     public final int changed;
 
-    public SearchContentComposableLambda(int i, String str, SearchUiModel.SearchUiState searchUiState, UnaryFunction function1, Modifier modifier, int i2) {
+    public SearchContentComposableLambda(int i, String str, SearchUiModel.SearchUiState searchUiState, Function1 function1, Modifier modifier, int i2) {
         super(2);
         this.type = i;
         this.values = str;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Effect body that sets state to false once and completes without suspending.
@@ -8,22 +11,22 @@ import kotlinx.coroutines.CoroutineScope;
 @CoroutineDebugMetadata(c = "com.taltedex.search.presentation.compose.SearchHeaderKt$VendorSearchHeader$1$1", f = "SearchHeader.kt", l = {}, m = "invokeSuspend")
 public final class SearchHeaderResetCoroutine extends SuspendBlock implements BinaryFunction {
 
-    public final MutableStateHolder<Boolean> state;
+    public final MutableState<Boolean> state;
 
-    public SearchHeaderResetCoroutine(MutableStateHolder<Boolean> mutableState, Continuation2<? super SearchHeaderResetCoroutine> onDone) {
-        super(2, (Continuation2) onDone);
+    public SearchHeaderResetCoroutine(MutableState<Boolean> mutableState, Continuation<? super SearchHeaderResetCoroutine> onDone) {
+        super(2, (Continuation) onDone);
         this.state = mutableState;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> onDone) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> onDone) {
         // Each launch gets a fresh instance bound to the same state.
-        return (Continuation2<UnitValue>) (Continuation2) new SearchHeaderResetCoroutine(this.state, (Continuation2) onDone);
+        return (Continuation<Unit>) (Continuation) new SearchHeaderResetCoroutine(this.state, (Continuation) onDone);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchHeaderResetCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SearchHeaderResetCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SearchNavigationBarKt {
     /**
@@ -9,7 +12,7 @@ public final class SearchNavigationBarKt {
      * the remembered state to visible. Each parameter owns three change bits: modifier 0xe,
      * leading 0x70, trailing 0x380, content 0x1c00.
      */
-    public static final void SearchNavigationBar(Modifier modifier, Eu4 leading, Fu4 trailing, ComposableSlot content, Composer composer, int changed) {
+    public static final void SearchNavigationBar(Modifier modifier, Function2 leading, Function3 trailing, ComposableSlot content, Composer composer, int changed) {
         androidx.compose.runtime.a restartComposer = composer.i(1292287011);
         // Setting the modifier's bits to 6 means the modifier is never compared.
         int dirty = changed | 6;
@@ -39,7 +42,7 @@ public final class SearchNavigationBarKt {
                 restartComposer.q(remembered);
             }
             TransitionTargetState visibleState = (TransitionTargetState) remembered;
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = UnitValue.INSTANCE;
             // The key is a constant, so the effect starts once and is not relaunched on
             // recomposition.
             EffectHelpers.launchedEffect(new ShowNavigationBarEffect(visibleState, null), restartComposer, effectKey);

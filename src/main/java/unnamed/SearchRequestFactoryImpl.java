@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope.class)
 public final class SearchRequestFactoryImpl implements SearchRequestFactory {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchResultItemContent extends X26 implements Fu4 {
+public final class SearchResultItemContent extends X26 implements Function3 {
     public final OrderHistoryScreen.OrderHistoryScreenState item;
 
     public SearchResultItemContent(OrderHistoryScreen.OrderHistoryScreenState orderHistoryScreenState) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one row of the search list by index, choosing a layout from the item's runtime type.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchResultsTrackingLambda extends LambdaBase implements UnaryFunction {
+public final class SearchResultsTrackingLambda extends LambdaBase implements Function1 {
     public final String eventOrigin;
     public final String searchTerm;
     public final String searchRequestId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.talsatia.android.api.entities.vendors.DeliveryDurationRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivery summary value. All three fields take part in equality and hash.

@@ -4,7 +4,7 @@ package unnamed;
  * Each get() builds a new SearchSuggestionsMapper from whatever the three providers return at that
  * moment.
  */
-public final class SearchSuggestionsProvider implements TypedProvider {
+public final class SearchSuggestionsProvider implements dagger.internal.Factory {
 
     public final TypedContract stringLocalizer;
     public final SuggestionSetMapperProvider searchSuggestionSetMapper;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the behaviour and the type the target must have. Kind 0 reports a Throwable, kind
  * 1 fills tracking properties from a String search term, and any other kind formats a ZU5 value.
  */
-public final class SearchTrackingAction extends LambdaBase implements qu4 {
+public final class SearchTrackingAction extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 

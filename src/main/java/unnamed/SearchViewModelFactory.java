@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider class for three bindings. selector is fixed by the constructor: 0 builds
  * SuggestionItemsMapper, 1 builds DeviceContextBuilder, 2 builds OrderScreenModel.
  */
-public final class SearchViewModelFactory implements TypedProvider {
+public final class SearchViewModelFactory implements dagger.internal.Factory {
     public final TypedContract primary;
-    public final Provider2 secondary;
+    public final Provider secondary;
     public final int selector;
-    public final Provider2 tertiary;
+    public final Provider tertiary;
 
     public SearchViewModelFactory(StringLocalizerProvider stringLocalizer, SuggestionSetMapperProvider searchSuggestionSetMapper, RecentSuggestionMapperProvider recentSearchSuggestionMapper) {
         this.selector = 0;
@@ -70,7 +72,7 @@ public final class SearchViewModelFactory implements TypedProvider {
     /**
      * Selector 2. All three providers must be non-null.
      */
-    public SearchViewModelFactory(TypedContract analytics, Provider2 factory, Provider2 orderUseCase) {
+    public SearchViewModelFactory(TypedContract analytics, Provider factory, Provider orderUseCase) {
         this.selector = 2;
         Checks.checkParameter(analytics, "analytics");
         Checks.checkParameter(factory, "factory");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchViewModelFactory2 implements TypedProvider {
+public final class SearchViewModelFactory2 implements dagger.internal.Factory {
     public final ConfigProvider searchConfigProvider;
 
     public SearchViewModelFactory2(ConfigProvider searchConfigProvider) {

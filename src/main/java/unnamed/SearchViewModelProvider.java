@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new SearchViewModel on every get(). Use cases come from their factories and mappers are
  * created fresh.
  */
-public final class SearchViewModelProvider implements TypedProvider {
+public final class SearchViewModelProvider implements dagger.internal.Factory {
 
 	public final BuildInfo savedStateHandle;
 

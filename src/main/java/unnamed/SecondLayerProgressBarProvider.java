@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the progress bar inside the header's inflated view each time it is invoked.

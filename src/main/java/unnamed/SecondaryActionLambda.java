@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SecondaryActionLambda extends LambdaBase implements Function0 {
     public final int variant;
@@ -18,7 +19,7 @@ public final class SecondaryActionLambda extends LambdaBase implements Function0
         // EmailSendSectionArgs. callback must be of the matching type.
         switch (this.variant) {
             case 0:
-                ((qu4) this.callback).invoke(ButtonVariant.Secondary);
+                ((Function1) this.callback).invoke(ButtonVariant.Secondary);
                 return UnitValue.INSTANCE;
             default:
                 ((EmailSendSectionArgs) this.callback).invoke();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Secondary button handler. It mirrors ConfirmActionListener but reports false to the navigator.

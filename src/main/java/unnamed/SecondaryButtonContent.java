@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class SecondaryButtonContent extends LambdaBase implements TernaryFunction {
+public final class SecondaryButtonContent extends LambdaBase implements Function3 {
     public static final SecondaryButtonContent INSTANCE = new SecondaryButtonContent(3);
 
     public SecondaryButtonContent(int arity) {

@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Emits one layout node holding the optional content slot, then the shared singleton content.
  */
 public final class SectionContent6 extends X26 implements BinaryFunction {
 
-    public final BinaryFunction<Composer, Integer, UnitValue> content;
+    public final BinaryFunction<Composer, Integer, Unit> content;
 
     public SectionContent6(BinaryFunction content) {
         super(2);
-        ComposableLambda2 composableLambda2 = ComposableSingletons.lambda;
+        ComposableLambda composableLambda2 = ComposableSingletons.lambda;
         this.content = content;
     }
 
@@ -25,7 +27,7 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
         // A value of 2 in the low two bits means nothing changed; if the composer can also skip,
         // the body is skipped.
         if ((changed & 3) != 2 || !composer.j()) {
-            BinaryFunction<Composer, Integer, UnitValue> slot = this.content;
+            BinaryFunction<Composer, Integer, Unit> slot = this.content;
             // Start padding is applied only when a slot exists, so without one the content sits
             // flush.
             float startPadding = slot != null ? SectionSpacing.standard : SectionSpacing.none;

@@ -4,14 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A recomposition lambda that runs SectionComponent.content again with the captured arguments.
  */
-public final class SectionContentLambda extends X26 implements Eu4 {
+public final class SectionContentLambda extends X26 implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
-    public final Function0<dtc> $onAction;
+    public final Function0<Unit> $onAction;
     public final SectionModel.Data $sectionData;
     public final SectionModel.State $sectionState;
     public final SectionModel.Style $sectionStyle;

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-width row: an image from state.image, text that takes the remaining width and handles
  * clicks, and a fixed trailing image.
  */
-public final class SectionContentLambda extends X26 implements Eu4 {
+public final class SectionContentLambda extends X26 implements Function2 {
     public final SectionState state;
 
     public SectionContentLambda(SectionState sectionState) {
@@ -78,7 +80,7 @@ public final class SectionContentLambda extends X26 implements Eu4 {
                 remembered = new SectionClickFunction(state);
                 composer.q(remembered);
             }
-            qu4 clickFunction = (qu4) remembered;
+            Function1 clickFunction = (Function1) remembered;
             composer.H();
             // Clicks on the text go to the remembered SectionClickFunction for this state.
             Modifier textModifier = mHa.b(weighted, false, clickFunction);

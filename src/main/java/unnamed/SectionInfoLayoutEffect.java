@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs action once and finishes at once, with no suspension point.
@@ -9,21 +14,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SectionInfoLayoutEffect extends SuspendLambda implements BinaryFunction {
     public final EffectAction action;
 
-    public SectionInfoLayoutEffect(EffectAction action, Continuation2 continuation) {
-        super(2, (Continuation2) continuation);
+    public SectionInfoLayoutEffect(EffectAction action, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.action = action;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a new instance holding the same action, so no state is shared between
         // runs.
-        return (Continuation2<UnitValue>) (Continuation2) new SectionInfoLayoutEffect(this.action, continuation);
+        return (Continuation<Unit>) (Continuation) new SectionInfoLayoutEffect(this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SectionInfoLayoutEffect) (Object) create((CoroutineScope) scope, (Continuation2<?>) continuation))
+        return ((SectionInfoLayoutEffect) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class SectionItemContent extends LambdaBase implements Fu4 {
+public final class SectionItemContent extends LambdaBase implements Function3 {
     public final SectionItemState state;
 
     public SectionItemContent(SectionItemState state) {

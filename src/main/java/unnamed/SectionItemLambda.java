@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose item lambda that draws the entry of items at the given index inside a rounded Surface,
  * using the theme's corner size and spacing.
  */
-public final class SectionItemLambda extends LambdaBase implements ComposableFunction4 {
+public final class SectionItemLambda extends LambdaBase implements Function4 {
     public final List items;
     public final ItemHandler handler;
 

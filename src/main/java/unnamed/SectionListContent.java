@@ -8,24 +8,27 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for one section. It lays out all items in one node with default spacing
  * between them, and gives each item its own tag and click handlers.
  */
-public final class SectionListContent extends X26 implements Fu4 {
+public final class SectionListContent extends X26 implements Function3 {
 
     public final int sectionIndex;
 
-    public final qu4<UiAction, dtc> onItemClick;
+    public final Function1<UiAction, Unit> onItemClick;
 
     public final ItemPalette palette;
 
-    public SectionListContent(int sectionIndex, ItemPalette palette, qu4<? super UiAction, dtc> onItemClick) {
+    public SectionListContent(int sectionIndex, ItemPalette palette, Function1<? super UiAction, Unit> onItemClick) {
         super(3);
         this.sectionIndex = sectionIndex;
         this.palette = palette;
-        this.onItemClick = (qu4<UiAction, dtc>) onItemClick;
+        this.onItemClick = (Function1<UiAction, Unit>) onItemClick;
     }
 
     @Override
@@ -97,9 +100,9 @@ public final class SectionListContent extends X26 implements Fu4 {
                 U1c secondaryStyle = ((ThemeProvider) composer.m(typographyLocal)).getSecondaryText();
                 composer.N(-198438709);
                 Composer$a$a empty = Composer.a.a;
-                qu4<UiAction, dtc> clickHandler = this.onItemClick;
+                Function1<UiAction, Unit> clickHandler = this.onItemClick;
                 UiAction action = item.action;
-                qu4 onActionClick;
+                Function1 onActionClick;
                 // Items without an action get no click handler and no cached slot inside the
                 // group.
                 if (action == null) {
@@ -117,7 +120,7 @@ public final class SectionListContent extends X26 implements Fu4 {
                         composer.q(cached);
                     }
 
-                    onActionClick = (qu4) cached;
+                    onActionClick = (Function1) cached;
                     composer.H();
                 }
 

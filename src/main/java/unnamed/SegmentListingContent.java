@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument body taking a dp value, the Composer and change flags. It places the segment list
  * inside a SwipeContainer.
  */
-public final class SegmentListingContent extends LambdaBase implements TernaryFunction {
+public final class SegmentListingContent extends LambdaBase implements Function3 {
 
     public final boolean isEnabled;
     public final SwipeAnimation state;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectIndexAction extends LambdaBase implements Function0 {
-    public final Function1<Integer, UnitValue> onSelected;
+    public final Function1<Integer, Unit> onSelected;
 
-    public SelectIndexAction(Function1<? super Integer, UnitValue> onSelected) {
+    public SelectIndexAction(Function1<? super Integer, Unit> onSelected) {
         super(0);
-        this.onSelected = (Function1<Integer, UnitValue>) onSelected;
+        this.onSelected = (Function1<Integer, Unit>) onSelected;
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectIntegerAction extends LambdaBase implements Function0 {
-    public final Function1<Integer, UnitValue> callback;
+    public final Function1<Integer, Unit> callback;
 
-    public SelectIntegerAction(Function1<? super Integer, UnitValue> callback) {
+    public SelectIntegerAction(Function1<? super Integer, Unit> callback) {
         super(0);
-        this.callback = (Function1<Integer, UnitValue>) callback;
+        this.callback = (Function1<Integer, Unit>) callback;
     }
 
     @Override

@@ -3,17 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class SelectableItemContent extends LambdaBase implements BinaryFunction {
 
     public final ukc<Object> valueState;
     public final Object selectedValue;
-    public final qu4<JI<Object>, hu2> initializer;
+    public final Function1<JI<Object>, hu2> initializer;
     public final MI<Object> stateHolder;
     public final InteractionList<Object> optionsState;
-    public final ComposableLambda2 contentHolder;
+    public final ComposableLambda contentHolder;
 
-    public SelectableItemContent(ukc valueState, Object selectedValue, qu4 initializer, MI stateHolder, InteractionList optionsState, ComposableLambda2 contentHolder) {
+    public SelectableItemContent(ukc valueState, Object selectedValue, Function1 initializer, MI stateHolder, InteractionList optionsState, ComposableLambda contentHolder) {
         super(2);
         this.valueState = valueState;
         this.selectedValue = selectedValue;
@@ -32,7 +35,7 @@ public final class SelectableItemContent extends LambdaBase implements BinaryFun
             // even if initializer or stateHolder change.
             Object cachedInitial = composer.x();
             Composer$a$a emptyMarker = Composer.a.a;
-            qu4<JI<Object>, hu2> initializerFunction = this.initializer;
+            Function1<JI<Object>, hu2> initializerFunction = this.initializer;
             MI<Object> holder = this.stateHolder;
             if (cachedInitial == emptyMarker) {
                 cachedInitial = (hu2) initializerFunction.invoke(holder);
@@ -77,7 +80,7 @@ public final class SelectableItemContent extends LambdaBase implements BinaryFun
                 cachedLayout = new wI(initial, 0);
                 composer.q(cachedLayout);
             }
-            Modifier layoutModifier = androidx.compose.ui.layout.b.a(modifierCompanion, (Fu4) cachedLayout);
+            Modifier layoutModifier = androidx.compose.ui.layout.b.a(modifierCompanion, (Function3) cachedLayout);
             boolean isSelected = SC5.d(selected, targetState.getValue());
             selection.a.setValue(Boolean.valueOf(isSelected));
             Modifier contentModifier = layoutModifier.o(selection);
@@ -88,7 +91,7 @@ public final class SelectableItemContent extends LambdaBase implements BinaryFun
                 cachedKeyFunction = new xI(selected, 0);
                 composer.q(cachedKeyFunction);
             }
-            qu4 keyFunction = (qu4) cachedKeyFunction;
+            Function1 keyFunction = (Function1) cachedKeyFunction;
 
             boolean secondaryChanged = composer.M(secondary);
             Object cachedCallback = composer.x();
@@ -98,7 +101,7 @@ public final class SelectableItemContent extends LambdaBase implements BinaryFun
             }
             BinaryFunction contentCallback = (BinaryFunction) cachedCallback;
 
-            ComposableLambda2 contentLambda = a82.c(-616195562, new BI(this.optionsState, selected, this.stateHolder, this.contentHolder), composer);
+            ComposableLambda contentLambda = a82.c(-616195562, new BI(this.optionsState, selected, this.stateHolder, this.contentHolder), composer);
 
             DJ.a(this.valueState, keyFunction, contentModifier, primary, secondary, contentCallback, contentLambda, composer, 12582912);
         } else {

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SelectableRowKt {
 
     public static final void SelectableRow(Modifier modifier, BoxAlignment alignment, boolean z,
-            ComposableLambda2 composableLambda2, Composer composer, int i, int i2) {
+            ComposableLambda composableLambda2, Composer composer, int i, int i2) {
         androidx.compose.runtime.a group = composer.i(1781813501);
         // Bit 1 of i2 selects the default modifier and bit 2 the default alignment. Defaults are
         // substituted only when the body runs.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionAction extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionAction extends X26 implements Function1 {
     public final s87 target;
 
     public SelectionAction(s87 intState) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The function is read from stateHolder when invoked, not at construction, so the latest value
@@ -18,7 +19,7 @@ public final class SelectionCallback extends BaseLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((UnaryFunction) this.stateHolder.value).invoke(this.clickEvent.payload.value);
+        ((Function1) this.stateHolder.value).invoke(this.clickEvent.payload.value);
         return UnitValue.INSTANCE;
     }
 }

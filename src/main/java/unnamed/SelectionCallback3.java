@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SelectionCallback3 extends X26 implements Eu4 {
-    public final Fu4<String, ItemPayload, Boolean, dtc> onSelectionChanged;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class SelectionCallback3 extends X26 implements Function2 {
+    public final Function3<String, ItemPayload, Boolean, Unit> onSelectionChanged;
     public final Listing.Entry entry;
     public final ItemPayload payload;
 
-    public SelectionCallback3(Fu4<? super String, ? super ItemPayload, ? super Boolean, dtc> function3, Listing.Entry entry, ItemPayload itemPayload) {
+    public SelectionCallback3(Function3<? super String, ? super ItemPayload, ? super Boolean, Unit> function3, Listing.Entry entry, ItemPayload itemPayload) {
         super(2);
-        this.onSelectionChanged = (Fu4<String, ItemPayload, Boolean, dtc>) function3;
+        this.onSelectionChanged = (Function3<String, ItemPayload, Boolean, Unit>) function3;
         this.entry = entry;
         this.payload = itemPayload;
     }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds a fixed option to a selection callback.
  */
-public final class SelectionCallbackAction extends LambdaBase implements Function1<SelectableOption, UnitValue> {
-    public final Function1<SelectableOption, UnitValue> onSelected;
+public final class SelectionCallbackAction extends LambdaBase implements Function1<SelectableOption, Unit> {
+    public final Function1<SelectableOption, Unit> onSelected;
     public final SelectableOption selectedValue;
 
-    public SelectionCallbackAction(Function1<? super SelectableOption, UnitValue> function1, SelectableOption selectableOption) {
+    public SelectionCallbackAction(Function1<? super SelectableOption, Unit> function1, SelectableOption selectableOption) {
         super(1);
-        this.onSelected = (Function1<SelectableOption, UnitValue>) function1;
+        this.onSelected = (Function1<SelectableOption, Unit>) function1;
         this.selectedValue = selectableOption;
     }
 
     @Override
-    public UnitValue invoke(SelectableOption selectableOption) {
+    public Unit invoke(SelectableOption selectableOption) {
         select(selectableOption);
         return UnitValue.INSTANCE;
     }

@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionContent2 extends LambdaBase implements BinaryFunction {
 
     public final boolean enabled;
     public final BottomSheetDismiss state;
     public final ChoiceModels.Input.Field item;
-    public final Function0<UnitValue> onClick;
-    public final UnaryFunction<String, UnitValue> onTextChange;
+    public final Function0<Unit> onClick;
+    public final Function1<String, Unit> onTextChange;
     public final int changed;
 
-    public SelectionContent2(boolean z, BottomSheetDismiss bottomSheetDismiss, ChoiceModels.Input.Field itemUiModel, Function0 function0, UnaryFunction function1, int i) {
+    public SelectionContent2(boolean z, BottomSheetDismiss bottomSheetDismiss, ChoiceModels.Input.Field itemUiModel, Function0 function0, Function1 function1, int i) {
         super(2);
 
         this.enabled = z;

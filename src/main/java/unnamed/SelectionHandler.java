@@ -3,12 +3,14 @@ package unnamed;
 import com.taltedex.location.api.model.GeoAddress;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 passes a PaymentAmount and a PaymentState2 to a DefaultActivityActionStarter. Any other
  * type passes a GeoAddress and a Map to LocationPresenter.onAddressSelected.
  */
-public final class SelectionHandler extends LambdaBase implements UnaryFunction {
+public final class SelectionHandler extends LambdaBase implements Function1 {
 
     public final int type;
     public final Object receiver;

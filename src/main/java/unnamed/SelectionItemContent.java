@@ -7,6 +7,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one selection item: a header, an optional badge, a selector when there are
@@ -15,7 +18,7 @@ import java.util.Iterator;
 public final class SelectionItemContent extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
     public final SelectionModels.SelectionItem item;
-    public final Function1<LabelStyle, UnitValue> onItemClick;
+    public final Function1<LabelStyle, Unit> onItemClick;
     public final IntegerStateHolder indexProvider;
     public final SelectionCallbacks callbacks;
     
@@ -84,7 +87,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
                     ((Spacing)composer.m(localSpacing)).smallSpacing());
             final String label = item.label;
             final LabelStyle.Config labelStyle = item.labelStyle;
-            final Function1<LabelStyle, UnitValue> onItemClick = this.onItemClick;
+            final Function1<LabelStyle, Unit> onItemClick = this.onItemClick;
             SelectionItemText.header(index, label, labelStyle, onItemClick, labelModifier, composer, 0);
             // Each N(...) group must be closed by a matching H() in the same order, or composer
             // group tracking breaks.

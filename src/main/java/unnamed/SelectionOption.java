@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the selectable options; every option exposes a description and whether it can be
  * clicked.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectorFunction extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectorFunction extends LambdaBase implements Function1 {
     public static final SelectorFunction INSTANCE = new SelectorFunction(1);
 
     public SelectorFunction(int arity) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two unary lambdas selected by kind. Every kind other than 0 takes the default
  * branch.
  */
-public final class SelectorFunction extends LambdaBase implements UnaryFunction {
+public final class SelectorFunction extends LambdaBase implements Function1 {
 
     public static final SelectorFunction FILTER_PREDICATE = new SelectorFunction(1, 0);
 

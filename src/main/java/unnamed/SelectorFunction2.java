@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectorFunction2 extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectorFunction2 extends LambdaBase implements Function1 {
     /**
      * The four shared instances differ only in caseIndex, which picks the branch in invoke. Any
      * index other than 0 to 2 falls through to the BrandInfo branch.

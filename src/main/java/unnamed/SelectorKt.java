@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for a selectable field. SelectorField draws the closed field, and OptionsSheet draws
@@ -37,9 +40,9 @@ public final class SelectorKt {
       final Modifier modifier,
       Composer composer2,
       final int changed) {
-    Intrinsics.i(key, "key");
-    Intrinsics.i(value, "value");
-    Intrinsics.i(availableOptions, "availableOptions");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(availableOptions, "availableOptions");
     androidx.compose.runtime.a composer = composer2.i(1314195832);
     final Modifier.a baseModifier = Modifier.a.a;
     composer.N(-1658009256);
@@ -52,7 +55,7 @@ public final class SelectorKt {
       expandedValue = StateFactory.mutableStateOf(false, policy);
       composer.q(expandedValue);
     }
-    final MutableStateHolder expanded = (MutableStateHolder)expandedValue;
+    final MutableState expanded = (MutableState)expandedValue;
     // Closes the previous group and opens the next one before reading its remembered value
     Object optionsValue = ComposerGroups.switchGroup(-1658009190, composer, false);
     if (optionsValue == empty) {
@@ -62,7 +65,7 @@ public final class SelectorKt {
       optionsValue = StateFactory.mutableStateOf(availableOptions, policy);
       composer.q(optionsValue);
     }
-    final MutableStateHolder options = (MutableStateHolder)optionsValue;
+    final MutableState options = (MutableState)optionsValue;
     composer.Y(false);
     RememberUtilsKt2.rememberEffect(
         new SyncOptionsEffect(availableOptions, value, options, null), composer,
@@ -134,7 +137,7 @@ public final class SelectorKt {
    * that opens and closes with expanded.
    */
   public static final void OptionsSheet(
-      final String selectedText, final MutableStateHolder expanded, final List<String> list,
+      final String selectedText, final MutableState expanded, final List<String> list,
       final Function1 onOptionSelected, final Composer composer2, final int changed) {
     final androidx.compose.runtime.a composer = composer2.i(48193671);
     final Object[] emptyArray = new Object[0];
@@ -177,7 +180,7 @@ public final class SelectorKt {
     final ComposeNodes.Setters.SetViewConfiguration setViewConfiguration = ComposeNodes.Setters.setViewConfiguration;
     RememberHelper.updateOnChange(setViewConfiguration, composer, currentCompositionLocalScope);
     final ComposeNodes.Setters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
-    if (composer.O || !Intrinsics.d(composer.x(), keyHash)) {
+    if (composer.O || !Intrinsics.areEqual(composer.x(), keyHash)) {
       ComposeReconciler.updateKeyHash(keyHash, composer, keyHash, setMeasurePolicy);
     }
     final ComposeNodes.Setters.SetModifier setModifier = ComposeNodes.Setters.setModifier;
@@ -195,7 +198,7 @@ public final class SelectorKt {
     }
     RememberHelper.updateOnChange(setDensity, composer, rowPolicy);
     RememberHelper.updateOnChange(setViewConfiguration, composer, currentCompositionLocalScope2);
-    if (composer.O || !Intrinsics.d(composer.x(), rowKeyHash)) {
+    if (composer.O || !Intrinsics.areEqual(composer.x(), rowKeyHash)) {
       ComposeReconciler.updateKeyHash(rowKeyHash, composer, rowKeyHash, setMeasurePolicy);
     }
     RememberHelper.updateOnChange(setModifier, composer, rowModifier);

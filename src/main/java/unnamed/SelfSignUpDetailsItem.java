@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for a self sign-up details entry. All three fields are non-null; the
  * constructor throws on a null argument.

@@ -3,12 +3,14 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelfSignUpFormInjector implements ActivityInjector<SelfSignUpFormActivity> {
-    public final Provider2 homeNavigator;
-    public final Provider2 stringLocalizer;
+    public final Provider homeNavigator;
+    public final Provider stringLocalizer;
 
-    public SelfSignUpFormInjector(Provider2 homeNavigator, Provider2 stringLocalizer) {
+    public SelfSignUpFormInjector(Provider homeNavigator, Provider stringLocalizer) {
         Intrinsics.checkNotNullParameter(homeNavigator, "homeNavigator");
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         this.homeNavigator = homeNavigator;

@@ -4,15 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SelfSignUpFormLambda extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
     public final SelfSignUpFormViewModel viewModel;
-    public final MutableStateHolder inputState;
-    public final Function0<UnitValue> onAction;
-    public final MutableStateHolder<Object> formState;
+    public final MutableState inputState;
+    public final Function0<Unit> onAction;
+    public final MutableState<Object> formState;
 
-    public SelfSignUpFormLambda(Modifier modifier, SelfSignUpFormViewModel viewModel, MutableStateHolder inputState, Function0 function0, MutableStateHolder formState) {
+    public SelfSignUpFormLambda(Modifier modifier, SelfSignUpFormViewModel viewModel, MutableState inputState, Function0 function0, MutableState formState) {
         super(2);
         this.modifier = modifier;
         this.viewModel = viewModel;

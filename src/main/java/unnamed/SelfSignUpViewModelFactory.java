@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SelfSignUpViewModelFactory implements XX3 {
 
-    public final Nc9<UserData> getUserData;
+    public final Provider<UserData> getUserData;
     public final MathUtils2 getSelfSignUpForm;
     public final MasterPassTranslator submitSelfSignUpForm;
-    public final Mc9 stringLocalizer;
+    public final Provider stringLocalizer;
     public final SelfSignUpTracker tracker;
     public final tA5 savedStateHandle;
 
-    public SelfSignUpViewModelFactory(Nc9 getUserData, MathUtils2 getSelfSignUpForm, MasterPassTranslator submitSelfSignUpForm, Mc9 stringLocalizer, SelfSignUpTracker tracker, tA5 savedStateHandle) {
+    public SelfSignUpViewModelFactory(Provider getUserData, MathUtils2 getSelfSignUpForm, MasterPassTranslator submitSelfSignUpForm, Provider stringLocalizer, SelfSignUpTracker tracker, tA5 savedStateHandle) {
         SC5.i(getUserData, "getUserData");
         SC5.i(getSelfSignUpForm, "getSelfSignUpForm");
         SC5.i(submitSelfSignUpForm, "submitSelfSignUpForm");

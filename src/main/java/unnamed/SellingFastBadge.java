@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class SellingFastBadge extends X26 implements Eu4 {
+public final class SellingFastBadge extends X26 implements Function2 {
   public static final SellingFastBadge INSTANCE = new SellingFastBadge(2);
   public SellingFastBadge(int arity) {
     super(arity);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the stored semantics value to the receiver for each invocation.
  */
-public final class SemanticsApplier extends X26 implements qu4 {
+public final class SemanticsApplier extends X26 implements Function1 {
     public final VM6 semantics;
 
     public SemanticsApplier(VM6 value) {

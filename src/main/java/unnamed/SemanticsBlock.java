@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared semantics block; all work goes to SemanticsSetters.apply on the non-null receiver.
  */
-public final class SemanticsBlock extends Lambda implements UnaryFunction<StateWriter, UnitValue> {
+public final class SemanticsBlock extends Lambda implements Function1<StateWriter, Unit> {
     public static final SemanticsBlock INSTANCE = new SemanticsBlock(1);
 
     public SemanticsBlock(int arity) {
@@ -11,8 +16,8 @@ public final class SemanticsBlock extends Lambda implements UnaryFunction<StateW
     }
 
     @Override // unnamed.UnaryFunction
-    public final UnitValue invoke(StateWriter stateWriter) {
-        Intrinsics.i(stateWriter, "$this$semantics");
+    public final Unit invoke(StateWriter stateWriter) {
+        Intrinsics.checkNotNullParameter(stateWriter, "$this$semantics");
         SemanticsSetters.apply(stateWriter);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemanticsBlock2 extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsBlock2 extends X26 implements Function1 {
    /**
     * One shared instance with arity 1, matching the single receiver argument.
     */

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsLabelBlock extends LambdaBase implements Function1 {
     public final String label;
-    public final Function0<UnitValue> action;
+    public final Function0<Unit> action;
 
-    public SemanticsLabelBlock(String str, Function0<UnitValue> function0) {
+    public SemanticsLabelBlock(String str, Function0<Unit> function0) {
         super(1);
         this.label = str;
         this.action = function0;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SemanticsLambda extends X26 implements qu4 {
+public final class SemanticsLambda extends X26 implements Function1 {
     public final int variant;
     public final Object target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemanticsLambda2 extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsLambda2 extends LambdaBase implements Function1 {
     public static final SemanticsLambda2 SEMANTICS = new SemanticsLambda2(1, 0);
     public static final SemanticsLambda2 STRING_VALUE = new SemanticsLambda2(1, 1);
     public final int index;

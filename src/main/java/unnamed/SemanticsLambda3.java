@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared semantics block; it forwards its receiver scope to SemanticsConfig.configure and returns
  * Unit.
  */
-public final class SemanticsLambda3 extends LambdaBase implements UnaryFunction {
+public final class SemanticsLambda3 extends LambdaBase implements Function1 {
     public static final SemanticsLambda3 instance;
 
     static {

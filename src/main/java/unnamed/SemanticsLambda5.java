@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two shared, stateless instances. kind picks the body: 0 for NODE_RESET, any other value for
  * SEMANTICS.
  */
-public final class SemanticsLambda5 extends LambdaBase implements UnaryFunction {
+public final class SemanticsLambda5 extends LambdaBase implements Function1 {
     public static final SemanticsLambda5 NODE_RESET = new SemanticsLambda5(1, 0);
     public static final SemanticsLambda5 SEMANTICS = new SemanticsLambda5(1, 1);
     public final int kind;

@@ -3,12 +3,13 @@ package unnamed;
 import com.taltedex.auth.profile.common.model.AuthToken;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant picks the behaviour. Variant 0 applies semantics setters. Any other value
  * null-checks the token and returns an empty Completable.
  */
-public final class SemanticsLambda6 extends LambdaBase implements qu4 {
+public final class SemanticsLambda6 extends LambdaBase implements Function1 {
     public static final SemanticsLambda6 semanticsInstance = new SemanticsLambda6(1, 0);
     public static final SemanticsLambda6 tokenInstance = new SemanticsLambda6(1, 1);
     public final int variant;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two shared instances pick a body by variant. 0 configures semantics, and any other value returns
  * an ItemWrapper built from GridSpans.span(4).
  */
-public final class SemanticsOrItemLambda extends LambdaBase implements UnaryFunction {
+public final class SemanticsOrItemLambda extends LambdaBase implements Function1 {
     public static final SemanticsOrItemLambda semanticsInstance = new SemanticsOrItemLambda(1, 0);
     public static final SemanticsOrItemLambda itemInstance = new SemanticsOrItemLambda(1, 1);
     public final int variant;

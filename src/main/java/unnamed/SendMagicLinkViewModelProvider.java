@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.taltedex.auth.util.log.scenario.sendmagiclink.SendMagicLinkLogScenario;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SendMagicLinkViewModel on each get(), resolving every dependency at that moment.
  */
-public final class SendMagicLinkViewModelProvider implements TypedProvider {
+public final class SendMagicLinkViewModelProvider implements dagger.internal.Factory {
     public final BuildInfo savedStateHandle;
     public final Lazy authTracking;
     public final Lazy generateMagicLinkUseCase;

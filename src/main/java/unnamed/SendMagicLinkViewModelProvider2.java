@@ -1,26 +1,28 @@
 package unnamed;
 
 import com.taltedex.auth.util.log.scenario.sendmagiclink.SendMagicLinkLogScenario;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new MagicLinkConfirmationViewModel on every get. Each dependency is taken from its own
  * provider at that moment.
  */
-public final class SendMagicLinkViewModelProvider2 implements TypedProvider {
+public final class SendMagicLinkViewModelProvider2 implements dagger.internal.Factory {
    public final InstanceFactory savedStateHandle;
-   public final Provider2 authTracking;
-   public final Provider2 authCountdownTimer;
-   public final Provider2 stringLocalizer;
-   public final Provider2 generateMagicLinkUseCase;
+   public final Provider authTracking;
+   public final Provider authCountdownTimer;
+   public final Provider stringLocalizer;
+   public final Provider generateMagicLinkUseCase;
    public final ScenarioProvider sendMagicLinkLogScenario;
-   public final Provider2 analytics;
-   public final Provider2 originRepository;
+   public final Provider analytics;
+   public final Provider originRepository;
 
    /**
     * All eight providers must be non-null. A null provider throws here, at construction, not later
     * at get.
     */
-   public SendMagicLinkViewModelProvider2(InstanceFactory savedStateHandle, Provider2 authTracking, Provider2 authCountdownTimer, Provider2 stringLocalizer, Provider2 generateMagicLinkUseCase, ScenarioProvider sendMagicLinkLogScenario, Provider2 analytics, Provider2 originRepository) {
+   public SendMagicLinkViewModelProvider2(InstanceFactory savedStateHandle, Provider authTracking, Provider authCountdownTimer, Provider stringLocalizer, Provider generateMagicLinkUseCase, ScenarioProvider sendMagicLinkLogScenario, Provider analytics, Provider originRepository) {
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       Intrinsics.checkNotNullParameter(authTracking, "authTracking");
       Intrinsics.checkNotNullParameter(authCountdownTimer, "authCountdownTimer");

@@ -6,6 +6,13 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: CrossSellMenuViewModel.kt */
 @DebugMetadata(c = "com.taltedex.crosssell.menu.CrossSellMenuViewModel$sendOpenItemModifierEvent$1", f = "CrossSellMenuViewModel.kt", l = {}, m = "invokeSuspend")
@@ -21,9 +28,9 @@ public final class SendOpenItemModifierEventLambda extends SuspendLambda impleme
     public final List<String> modifierIds;
     public final int quantity;
 
-    public SendOpenItemModifierEventLambda(CrossSellMenuViewModel viewModel, String itemId, int position, String itemName, boolean hasModifiers, ExpeditionType expeditionType, List<String> modifierIds, int quantity, Continuation2<? super SendOpenItemModifierEventLambda> completion) {
+    public SendOpenItemModifierEventLambda(CrossSellMenuViewModel viewModel, String itemId, int position, String itemName, boolean hasModifiers, ExpeditionType expeditionType, List<String> modifierIds, int quantity, Continuation<? super SendOpenItemModifierEventLambda> completion) {
         // Arity 2 matches invoke(scope, continuation).
-        super(2, (Continuation2) completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.itemId = itemId;
         this.position = position;
@@ -37,17 +44,17 @@ public final class SendOpenItemModifierEventLambda extends SuspendLambda impleme
     // The scope argument obj is ignored. Only the continuation is taken from the caller, and a new
     // instance carries the captured values.
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         List<String> list = this.modifierIds;
         int i = this.quantity;
-        return (Continuation2<UnitValue>) (Continuation2) new SendOpenItemModifierEventLambda(this.viewModel, this.itemId, this.position, this.itemName, this.hasModifiers, this.expeditionType, list, i, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new SendOpenItemModifierEventLambda(this.viewModel, this.itemId, this.position, this.itemName, this.hasModifiers, this.expeditionType, list, i, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Each call builds a fresh instance and runs its body at once with Unit as the resume
         // value.
-        return ((SendOpenItemModifierEventLambda) (Object) create((CoroutineScope) p0, (Continuation2) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SendOpenItemModifierEventLambda) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeparatorIdAdapter implements JsonAdapter<ElementGroupFragment.OnVendorTileSeparator> {
     public static final List<String> FIELD_NAMES;

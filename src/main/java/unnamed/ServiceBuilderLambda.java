@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceBuilderLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ServiceBuilderLambda extends LambdaBase implements Function1 {
     public final DeliveryLocationProvider2 provider;
     public final BodyConverter.ConverterFactory $interceptorFactory;
 

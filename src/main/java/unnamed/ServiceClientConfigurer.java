@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceClientConfigurer extends LambdaBase implements Function1 {
     public final Converter2.ConverterFactory clientBuilder;
 
@@ -11,7 +14,7 @@ public final class ServiceClientConfigurer extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object value) {
         TimeoutSettingsSink sink = (TimeoutSettingsSink) value;
-        Intrinsics.i(sink, "$this$createService");
+        Intrinsics.checkNotNullParameter(sink, "$this$createService");
         sink.addConverterFactory(this.clientBuilder);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceConfigBlock extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ServiceConfigBlock extends X26 implements Function1 {
     public final String baseUrl;
 
     public ServiceConfigBlock(String baseUrl) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import j$.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures a created service: the converter factory, staging-only logging and an optional
  * timeout.
  */
-public final class ServiceConfigurator2 extends LambdaBase implements UnaryFunction {
+public final class ServiceConfigurator2 extends LambdaBase implements Function1 {
     public final Converter2.ConverterFactory config;
     public final AnalyticsTracker6 environment;
     public final java.lang.Long timeoutSeconds;

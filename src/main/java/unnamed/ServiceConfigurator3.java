@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument block run on a TimeoutSettingsSink receiver. It only hands over the stored
  * converter factory.
  */
-public final class ServiceConfigurator3 extends X26 implements qu4 {
+public final class ServiceConfigurator3 extends X26 implements Function1 {
     public final Cv2.a converterFactory;
 
     public ServiceConfigurator3(Cv2.a converterFactory) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds the captured converter factory to the service config each time it is invoked.
  */
-public final class ServiceCreator extends LambdaBase implements UnaryFunction {
+public final class ServiceCreator extends LambdaBase implements Function1 {
     public ServiceCreator(Converter2.ConverterFactory factory) {
         super(1);
         this.serviceConfig = factory;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Configures a service builder by adding the stored converter factory. It adds it again on every
  * invoke.
  */
-public final class ServiceCreatorInit extends Lambda implements qu4 {
+public final class ServiceCreatorInit extends Lambda implements Function1 {
     public final Converter2.ConverterFactory serviceConfig;
 
     public ServiceCreatorInit(Converter2.ConverterFactory converterFactory) {
@@ -15,7 +20,7 @@ public final class ServiceCreatorInit extends Lambda implements qu4 {
     @Override
     public final Object invoke(Object obj) {
         TimeoutSettingsSink createService = (TimeoutSettingsSink) obj;
-        Intrinsics.i(createService, "$this$createService");
+        Intrinsics.checkNotNullParameter(createService, "$this$createService");
         createService.addConverterFactory(serviceConfig);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceFactory implements TypedProvider {
+public final class ServiceFactory implements dagger.internal.Factory {
 
     public static final ServiceFactory FIRST_FACTORY = new ServiceFactory(0);
     public static final ServiceFactory SECOND_FACTORY = new ServiceFactory(1);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceFactory2 implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServiceFactory2 implements dagger.internal.Factory {
 	public final CountryProvider serviceProvider;
 	public final AnalyticsTracker interceptorProvider;
 

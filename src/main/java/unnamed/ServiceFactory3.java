@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ServiceFactory3 implements TypedProvider {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServiceFactory3 implements dagger.internal.Factory {
     // Selects which of the three factories this instance serves
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     public ServiceFactory3(TypedContract typedContract, TypedContract typedContract2) {
         this.kind = 0;
@@ -49,7 +52,7 @@ public final class ServiceFactory3 implements TypedProvider {
      * kind 2: variationProvider goes to firstProvider and remoteConfigProvider to secondProvider,
      * yielding a VariationRepository.
      */
-    public ServiceFactory3(Provider2 provider, Provider2 provider2) {
+    public ServiceFactory3(Provider provider, Provider provider2) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(provider, "variationProvider");
         Intrinsics.checkNotNullParameter(provider2, "remoteConfigProvider");
@@ -60,7 +63,7 @@ public final class ServiceFactory3 implements TypedProvider {
     /**
      * kind 1: authApi goes to firstProvider and creditAtVouchersApi to secondProvider.
      */
-    public ServiceFactory3(TypedContract typedContract, Provider2 provider) {
+    public ServiceFactory3(TypedContract typedContract, Provider provider) {
         this.kind = 1;
         Intrinsics.checkNotNullParameter(provider, "creditAtVouchersApi");
         Intrinsics.checkNotNullParameter(typedContract, "authApi");

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One factory for two products, chosen by `variant`. Which constructor runs depends on the static
  * types of the arguments.
  */
 public final class ServiceFactory4 implements XX3 {
     public final int variant;
-    public final Nc9 firstProvider;
-    public final Nc9 secondProvider;
-    public final Nc9 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ServiceFactory4(t83 stringLocalizer, Mc9 currencyFormatter, Mc9 rdpConfigsProvider) {
+    public ServiceFactory4(t83 stringLocalizer, Provider currencyFormatter, Provider rdpConfigsProvider) {
         this.variant = 1;
         SC5.i(stringLocalizer, "stringLocalizer");
         SC5.i(currencyFormatter, "currencyFormatter");
@@ -53,7 +55,7 @@ public final class ServiceFactory4 implements XX3 {
      * The field order matches the VariationRepository arguments: config, session state, then
      * mobile config.
      */
-    public ServiceFactory4(Nc9 variationConfigProvider, Nc9 userInteractor, Nc9 corporateMobileConfigProvider) {
+    public ServiceFactory4(Provider variationConfigProvider, Provider userInteractor, Provider corporateMobileConfigProvider) {
         this.variant = 0;
         SC5.i(variationConfigProvider, "variationConfigProvider");
         SC5.i(userInteractor, "userInteractor");

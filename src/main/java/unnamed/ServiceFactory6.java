@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltedex.profile.ui.email.ChangeEmailFragment;
 
-public final class ServiceFactory6 implements TypedProvider<Object> {
+public final class ServiceFactory6 implements dagger.internal.Factory<Object> {
     public final int id;
     public final TypedContract provider;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.taltedex.reviews.data.ReviewsRepository;
+import javax.inject.Provider;
 
 public final class ServiceFactory7 implements XX3 {
     public final int classId;
-    public final Mc9 source;
+    public final Provider source;
 
     /**
      * classId 1 requires a repository, and every other value here is checked as a
      * checkoutNavigator. classId 2 comes only from the QY9 constructor.
      */
-    public ServiceFactory7(Mc9 provider, int classId) {
+    public ServiceFactory7(Provider provider, int classId) {
         this.classId = classId;
         switch (classId) {
             case 1:

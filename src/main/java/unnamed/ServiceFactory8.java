@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serves three bindings. The constructor fixes kind, and kind decides which
  * object get builds and how the two fields are cast.
  */
-public final class ServiceFactory8 implements TypedProvider {
+public final class ServiceFactory8 implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 firstProvider;
+    public final Provider firstProvider;
     public final TypedContract secondProvider;
 
     /**
      * In kind 1, secondProvider holds analytics and firstProvider holds the session cache, the
      * reverse of the parameter order.
      */
-    public ServiceFactory8(Analytics3 analytics, Provider2 screenSessionCache) {
+    public ServiceFactory8(Analytics3 analytics, Provider screenSessionCache) {
         this.kind = 1;
         NullChecks.checkParameter(analytics, "analytics");
         NullChecks.checkParameter(screenSessionCache, "screenSessionCache");
@@ -30,7 +32,7 @@ public final class ServiceFactory8 implements TypedProvider {
         super();
     }
 
-    public ServiceFactory8(Provider2 lazyRemoteConfigProvider, Analytics3 locationProvider) {
+    public ServiceFactory8(Provider lazyRemoteConfigProvider, Analytics3 locationProvider) {
         this.kind = 0;
         NullChecks.checkParameter(lazyRemoteConfigProvider, "lazyRemoteConfigProvider");
         NullChecks.checkParameter(locationProvider, "locationProvider");

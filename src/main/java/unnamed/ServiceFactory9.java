@@ -3,19 +3,20 @@ package unnamed;
 import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Serves two bindings; the constructor used fixes variant, and the three fields change meaning
  * with it.
  */
-public final class ServiceFactory9 implements TypedProvider {
+public final class ServiceFactory9 implements dagger.internal.Factory {
     // Selects which of the two bindings this factory provides
     public final int variant;
     public final TypedContract applicationProvider;
-    public final Provider2 buildInfoProvider;
-    public final Provider2 variationProvider;
+    public final Provider buildInfoProvider;
+    public final Provider variationProvider;
 
-    public ServiceFactory9(TypedContract application, TypedContract buildInfo, Provider2 variationProvider) {
+    public ServiceFactory9(TypedContract application, TypedContract buildInfo, Provider variationProvider) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
@@ -59,7 +60,7 @@ public final class ServiceFactory9 implements TypedProvider {
         }
     }
 
-    public ServiceFactory9(TypedContract applicationProvider, Provider2 localizationManager, Provider2 errorReporter) {
+    public ServiceFactory9(TypedContract applicationProvider, Provider localizationManager, Provider errorReporter) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(localizationManager, "localizationManager");
         Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");

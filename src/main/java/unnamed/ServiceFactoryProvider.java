@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceFactoryProvider implements TypedProvider {
+public final class ServiceFactoryProvider implements dagger.internal.Factory {
     public final ScopeContributionModule module;
     public final Analytics3 serviceProvider;
     public final TypedContract converterFactory;

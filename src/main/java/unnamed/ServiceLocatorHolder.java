@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * locator holds either the given ClassLocator or a new SparseArray, depending on which constructor

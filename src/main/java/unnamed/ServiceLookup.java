@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores which class is requested, beyond a null check, and always returns the FeatureService
  * from the owner's lazily resolved registry.

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.HashSet;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Registers service-layer types. Singletons cover config, registry, network, dispatchers,

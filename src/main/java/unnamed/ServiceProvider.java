@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
  * kind is fixed by the constructor used and picks what get builds: 0 for BuildInfo, 1 for
  * DateFormatProvider, 2 for TypedContract.
  */
-public final class ServiceProvider implements TypedProvider {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract source;
 

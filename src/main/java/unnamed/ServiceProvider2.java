@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Each constructor fixes kind, and kind chooses what get() builds. The stored provider's runtime
  * type must match the cast used for that kind.
  */
-public final class ServiceProvider2 implements TypedProvider {
+public final class ServiceProvider2 implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 serviceProvider;
+    public final Provider serviceProvider;
 
     public ServiceProvider2(RepositoryProvider repository) {
         this.kind = 0;
@@ -58,7 +59,7 @@ public final class ServiceProvider2 implements TypedProvider {
         this.serviceProvider = walletConfigProvider;
     }
 
-    public ServiceProvider2(Provider2 variationProvider) {
+    public ServiceProvider2(Provider variationProvider) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
         this.serviceProvider = variationProvider;

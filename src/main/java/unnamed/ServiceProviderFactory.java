@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 yields an ApiService created from a UserSession. Any other kind wraps an AddressProvider
  * in a new AuthApiClient.
  */
-public final class ServiceProviderFactory implements TypedProvider {
+public final class ServiceProviderFactory implements dagger.internal.Factory {
     public final int kind;
     public final Analytics3 provider;
 

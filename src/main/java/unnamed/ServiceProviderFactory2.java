@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ServiceProviderFactory2 implements TypedProvider {
+import javax.inject.Provider;
+
+public final class ServiceProviderFactory2 implements dagger.internal.Factory {
     // Selects which object get() builds
     public final int type;
-    public final Provider2 dependencyProvider;
+    public final Provider dependencyProvider;
 
     /**
      * Only type 1 null-checks its provider. Any type other than 0 or 1 falls to the default branch
@@ -52,7 +54,7 @@ public final class ServiceProviderFactory2 implements TypedProvider {
     /**
      * Always type 2, which builds an AddToCartAnalyticsTracker from the api config.
      */
-    public ServiceProviderFactory2(Provider2 dependencyProvider) {
+    public ServiceProviderFactory2(Provider dependencyProvider) {
         this.type = 2;
         Checks.checkParameter(dependencyProvider, "apiConfigProvider");
         this.dependencyProvider = dependencyProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Configuration block for createService. It registers the captured converter factory on the
  * receiver.

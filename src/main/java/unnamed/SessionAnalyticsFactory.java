@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Each get reads all three providers afresh and builds a new SessionAnalytics.
  */
-public final class SessionAnalyticsFactory implements TypedProvider {
+public final class SessionAnalyticsFactory implements dagger.internal.Factory {
     public final Analytics3 analytics;
-    public final Provider2<DecimalSeparatorProvider> currencyConfigProvider;
+    public final Provider<DecimalSeparatorProvider> currencyConfigProvider;
     public final Analytics3 dpsSessionProvider;
 
     /**
@@ -15,7 +16,7 @@ public final class SessionAnalyticsFactory implements TypedProvider {
      * and dpsSessionProvider are both Analytics3, so swapping them compiles and fails only at the
      * casts in get.
      */
-    public SessionAnalyticsFactory(Analytics3 analytics, Analytics3 dpsSessionProvider, Provider2 currencyConfigProvider) {
+    public SessionAnalyticsFactory(Analytics3 analytics, Analytics3 dpsSessionProvider, Provider currencyConfigProvider) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(dpsSessionProvider, "dpsSessionProvider");
         Intrinsics.checkNotNullParameter(currencyConfigProvider, "currencyConfigProvider");

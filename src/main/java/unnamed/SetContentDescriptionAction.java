@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetContentDescriptionAction extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class SetContentDescriptionAction extends LambdaBase implements Function1 {
     public final PaymentAmount labelSource;
 
     public SetContentDescriptionAction(PaymentAmount labelSource) {

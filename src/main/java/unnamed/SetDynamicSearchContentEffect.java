@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineDebugMetadata(c = "com.example.restaurantdeliverylisting.ui.screen.DeliveryFeedViewModel$setDynamicSearchContent$3", f = "DeliveryFeedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetDynamicSearchContentEffect extends SuspendLambda implements BinaryFunction {
     public final DeliveryFeedViewModel viewModel;
     public final DynamicSearchContent content;
 
-    public SetDynamicSearchContentEffect(DeliveryFeedViewModel deliveryFeedViewModel, DynamicSearchContent dynamicSearchContent, Continuation2<? super SetDynamicSearchContentEffect> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public SetDynamicSearchContentEffect(DeliveryFeedViewModel deliveryFeedViewModel, DynamicSearchContent dynamicSearchContent, Continuation<? super SetDynamicSearchContentEffect> continuation2) {
+        super(2, (Continuation) continuation2);
         this.viewModel = deliveryFeedViewModel;
         this.content = dynamicSearchContent;
     }
@@ -17,12 +22,12 @@ public final class SetDynamicSearchContentEffect extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so this lambda can be invoked many
         // times.
-        return ((SetDynamicSearchContentEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetDynamicSearchContentEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<UnitValue>) (Continuation2) new SetDynamicSearchContentEffect(this.viewModel, this.content, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new SetDynamicSearchContentEffect(this.viewModel, this.content, (Continuation) continuation2);
     }
 
     @Override

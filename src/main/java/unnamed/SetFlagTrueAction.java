@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that stores true in the shared flag; calling it again leaves it true.
  */
 public final class SetFlagTrueAction extends LambdaBase implements Function0 {
-    public final MutableStateHolder<Boolean> flagState;
+    public final MutableState<Boolean> flagState;
 
-    public SetFlagTrueAction(MutableStateHolder<Boolean> mutableStateHolder) {
+    public SetFlagTrueAction(MutableState<Boolean> mutableStateHolder) {
         flagState = mutableStateHolder;
         super(0);
     }

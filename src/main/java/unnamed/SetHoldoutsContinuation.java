@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.fwf_cache.MemoryCache", f = "MemoryCache.kt", l = 373, m = "setHoldouts")
 public final class SetHoldoutsContinuation extends ContinuationImpl {

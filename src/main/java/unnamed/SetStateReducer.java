@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A reducer that ignores the current state and always yields a new Idle(0).
  */
-public final class SetStateReducer extends LambdaBase implements OneArgFunction {
+public final class SetStateReducer extends LambdaBase implements Function1 {
     public static final SetStateReducer INSTANCE = new SetStateReducer(1);
 
     @Override

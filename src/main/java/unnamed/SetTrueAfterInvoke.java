@@ -3,12 +3,13 @@ package unnamed;
 import com.taltedex.ordertracker.otp.compose.OtpCallback;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SetTrueAfterInvoke extends LambdaBase implements Function0<Object> {
     public final OtpCallback callback;
-    public final MutableStateHolder<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
-    public SetTrueAfterInvoke(OtpCallback callback, MutableStateHolder flag) {
+    public SetTrueAfterInvoke(OtpCallback callback, MutableState flag) {
         super(0);
         this.callback = callback;
         this.flag = flag;

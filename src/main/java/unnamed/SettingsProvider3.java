@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProvider3 implements TypedProvider {
+public final class SettingsProvider3 implements dagger.internal.Factory {
    @Override
    public final Object get() {
       Toggles toggles = Toggles.instance;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the localized settings-update error title.
  */
-public final class SettingsUpdateErrorContent extends LambdaBase implements TwoArgFunction {
+public final class SettingsUpdateErrorContent extends LambdaBase implements Function2 {
     public final StringLocalizer stringResources;
 
     public SettingsUpdateErrorContent(StringLocalizer stringLocalizer) {

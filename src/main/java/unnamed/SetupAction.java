@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetupAction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SetupAction extends LambdaBase implements Function1 {
 
    public static final SetupAction INSTANCE = new SetupAction(1);
 
@@ -12,7 +15,7 @@ public final class SetupAction extends LambdaBase implements UnaryFunction {
    @Override
    public final Object invoke(Object p1) {
       ViewState viewState = (ViewState)p1;
-      Intrinsics.i(viewState, "it");
+      Intrinsics.checkNotNullParameter(viewState, "it");
       // Applies the setup to the passed view state and returns Unit. p1 must be a ViewState.
       ViewStateSetup.apply(viewState);
       return UnitValue.INSTANCE;

@@ -1,14 +1,21 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.search.shops.ui.compose.ShopNestedSearchScreenKt$SetupObservers$2", f = "ShopNestedSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class SetupObserversCollector extends SuspendLambda implements Function2 {
         public final ShopNestedSearchViewModel $viewModel;
-        public final Function1<Boolean, UnitValue> $onResult;
-        public final MutableStateHolder $stateFlow;
+        public final Function1<Boolean, Unit> $onResult;
+        public final MutableState $stateFlow;
 
-        public SetupObserversCollector(ShopNestedSearchViewModel viewModel, Function1 onResult, MutableStateHolder stateFlow, Continuation2 completion) {
+        public SetupObserversCollector(ShopNestedSearchViewModel viewModel, Function1 onResult, MutableState stateFlow, Continuation completion) {
             super(2, completion);
             $viewModel = viewModel;
             $onResult = onResult;
@@ -16,16 +23,16 @@ public final class SetupObserversCollector extends SuspendLambda implements Func
         }
 
         @Override
-        public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
-            MutableStateHolder stateFlow = this.$stateFlow;
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            MutableState stateFlow = this.$stateFlow;
             // The value argument is ignored, and the copy carries the same captured view model,
             // callback and state.
-            return (Continuation2<UnitValue>) (Continuation2) new SetupObserversCollector($viewModel, $onResult, stateFlow, completion);
+            return (Continuation<Unit>) (Continuation) new SetupObserversCollector($viewModel, $onResult, stateFlow, completion);
         }
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((SetupObserversCollector) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SetupObserversCollector) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
         }
 
         @Override

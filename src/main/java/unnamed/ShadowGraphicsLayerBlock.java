@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each time the layer block runs, it copies the shadow element's stored values onto the graphics
  * layer scope.
  */
-public final class ShadowGraphicsLayerBlock extends X26 implements qu4 {
+public final class ShadowGraphicsLayerBlock extends X26 implements Function1 {
     public final ShadowGraphicsLayerElement element;
 
     public ShadowGraphicsLayerBlock(ShadowGraphicsLayerElement shadowGraphicsLayerElement) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.referral.share.view.ShareActivity;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareScreenLambda extends X26 implements Eu4 {
+public final class ShareScreenLambda extends X26 implements Function2 {
     public final ShareActivity activity;
     public final ShareArguments args;
 

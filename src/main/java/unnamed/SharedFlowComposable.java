@@ -6,16 +6,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of FragmentContainerGoogleMap.render so the same call can be replayed
  * with a given Composer.
  */
-public final class SharedFlowComposable extends LambdaBase implements Eu4 {
+public final class SharedFlowComposable extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final SharedFlow flow;
     public final ListScrollState config;
-    public final Function0<UnitValue> onRetry;
+    public final Function0<Unit> onRetry;
     public final StateFlag state;
     public final CoroutineScope scope;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always returns SharedInstance.INSTANCE. checkNotNullFromProvides fails if that instance is null.
  */
-public final class SharedInstanceProvider implements TypedProvider {
+public final class SharedInstanceProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedViewModelProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SharedViewModelProvider implements dagger.internal.Factory {
     public final TypedContract shopDetailsNavigator;
     public final GroceriesNavigator groceriesNavigator;
     public final CheckoutNavigator checkoutNavigator;

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SheetContentLambda extends Lambda implements TwoArgFunction {
+public final class SheetContentLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final BottomSheetHostState sheetState;
     public final boolean dismissible;

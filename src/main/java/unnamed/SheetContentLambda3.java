@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.corporate.presentation.allowance.my.onboarding.MyAllowanceOnBoardingSheetFragment;
 import com.taltedex.corporate.presentation.allowance.my.onboarding.OnBoardingSheetAction;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sheet content with two variants. 0 shows a localized confirm button wired to the captured
@@ -47,7 +52,7 @@ public final class SheetContentLambda3 extends Lambda implements Function3 {
                 int intValue2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(hostState, "it");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    ComposableLambda2 rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-161436813, new SnackbarAction((SnackbarModel) this.icon), composer2);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-161436813, new SnackbarAction((SnackbarModel) this.icon), composer2);
                     // Mask 2 leaves the second argument at its default. 384 fills the change bits
                     // of the third argument, the remembered lambda.
                     WebItemRenderer.render((SnackbarHostState) this.$this_BentoSheetLayout, null, rememberComposableLambda, composer2, 384, 2);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetContentLambda4 extends LambdaBase implements Function3 {
     public final SnackbarState sheetState;
@@ -23,7 +26,7 @@ public final class SheetContentLambda4 extends LambdaBase implements Function3 {
         if ((intValue & 81) == 16 && composer.j()) {
             composer.G();
         } else {
-            ComposableLambda2 snackbar = SnackbarSingletons.snackbar;
+            ComposableLambda snackbar = SnackbarSingletons.snackbar;
             WebItemRenderer.render(this.sheetState, null, snackbar, composer, 384, 2);
         }
         return UnitValue.INSTANCE;

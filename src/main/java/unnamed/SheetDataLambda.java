@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call wraps the same brandInfo in a new Config.Data and hands it to onConfig. Nothing is
  * reused between calls.
  */
 public final class SheetDataLambda extends X26 implements Function0 {
-    public final qu4<ConfigBuilder.Config, dtc> onConfig;
+    public final Function1<ConfigBuilder.Config, Unit> onConfig;
     public final BrandInfo brandInfo;
 
-    public SheetDataLambda(qu4<? super ConfigBuilder.Config, dtc> onConfig, BrandInfo brandInfo) {
+    public SheetDataLambda(Function1<? super ConfigBuilder.Config, Unit> onConfig, BrandInfo brandInfo) {
         super(0);
-        this.onConfig = (qu4<ConfigBuilder.Config, dtc>) onConfig;
+        this.onConfig = (Function1<ConfigBuilder.Config, Unit>) onConfig;
         this.brandInfo = brandInfo;
     }
 

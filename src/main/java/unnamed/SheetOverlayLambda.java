@@ -5,19 +5,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a bottom-padded box holding the content slot, an optional dialog and an optional
  * overlay, in that order.
  */
-public final class SheetOverlayLambda extends X26 implements Fu4 {
-    public final b97<Eu4<Composer, Integer, dtc>> contentSlot;
-    public final b97<OverlayDialogModel> stateHolder;
-    public final b97<Boolean> visibleState;
+public final class SheetOverlayLambda extends X26 implements Function3 {
+    public final MutableState<Function2<Composer, Integer, Unit>> contentSlot;
+    public final MutableState<OverlayDialogModel> stateHolder;
+    public final MutableState<Boolean> visibleState;
     public final ShopNestedSearchViewModel callbacks;
 
-    public SheetOverlayLambda(b97<Eu4<Composer, Integer, dtc>> bVar,
-            b97<OverlayDialogModel> sVar, b97<Boolean> sVar2,
+    public SheetOverlayLambda(MutableState<Function2<Composer, Integer, Unit>> bVar,
+            MutableState<OverlayDialogModel> sVar, MutableState<Boolean> sVar2,
             ShopNestedSearchViewModel viewModel) {
         super(3);
         this.contentSlot = bVar;
@@ -72,7 +76,7 @@ public final class SheetOverlayLambda extends X26 implements Fu4 {
 
             ozc.a(Ej2.a.d_3, sqVar, modifier1);
 
-            final Eu4<Composer, Integer, dtc> function0 = this.contentSlot.getValue();
+            final Function2<Composer, Integer, Unit> function0 = this.contentSlot.getValue();
             // Each optional part sits in its own group, so slot positions stay stable when a part
             // is absent.
             sqVar.N(-915320154);
@@ -81,7 +85,7 @@ public final class SheetOverlayLambda extends X26 implements Fu4 {
             }
             sqVar.H();
 
-            final b97<OverlayDialogModel> state = this.stateHolder;
+            final MutableState<OverlayDialogModel> state = this.stateHolder;
             OverlayDialogModel dialogModel = state.getValue();
             sqVar.N(-915320095);
             if (dialogModel != null) {
@@ -104,7 +108,7 @@ public final class SheetOverlayLambda extends X26 implements Fu4 {
             sqVar.H();
 
             sqVar.N(-418650104);
-            final b97<Boolean> visible = this.visibleState;
+            final MutableState<Boolean> visible = this.visibleState;
             // The overlay is shown only while visible holds true.
             if (visible.getValue().booleanValue()) {
                 OverlayKt.Overlay(new OverlayVisibleAction(this.callbacks, visible), sqVar, 0);

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shelf composables and the sizing and animation values they share.
@@ -25,9 +27,9 @@ public final class ShelfComposables {
      * argument i holds the caller's change flags in 3-bit slots, one per parameter in declaration
      * order: content in bits 1-2, modifier in bits 4-5, and so on up to header in bits 28-29.
      */
-    public static final void ButtonShelfScaffold(TriFunction topContent, Modifier modifier, ShelfViewModel viewModel, boolean z, TimedRequestFactory requestFactory, float f, long j, long j2, long j3, ComposableBlock headerContent, Composer composer, int i) {
+    public static final void ButtonShelfScaffold(Function3 topContent, Modifier modifier, ShelfViewModel viewModel, boolean z, TimedRequestFactory requestFactory, float f, long j, long j2, long j3, ComposableBlock headerContent, Composer composer, int i) {
         int i2;
-        TriFunction content = topContent;
+        Function3 content = topContent;
         Modifier modifier2 = modifier;
         ShelfViewModel viewModel2 = viewModel;
         boolean z2 = z;
@@ -158,7 +160,7 @@ public final class ShelfComposables {
                     rememberedAction = new SelectablePointerAction(str, block);
                     composerImpl.q(rememberedAction);
                 }
-                UnaryFunction pointerAction = (UnaryFunction) rememberedAction;
+                Function1 pointerAction = (Function1) rememberedAction;
                 // changedBit is 1 on both branches, so the onRelease test below always counts.
                 changedBit = 1;
                 behaviorModifier = PointerInputModifiers.withSemantics(pointerEventHandler, true, pointerAction);
@@ -177,7 +179,7 @@ public final class ShelfComposables {
                 rememberedLayout = new SelectableLayoutAction(time, onRelease);
                 composerImpl.q(rememberedLayout);
             }
-            ScrimCanvas.draw(0, (UnaryFunction) rememberedLayout, composerImpl, modifier);
+            ScrimCanvas.draw(0, (Function1) rememberedLayout, composerImpl, modifier);
         }
         RestartScope restartScope = composerImpl.a0();
         if (restartScope != null) {

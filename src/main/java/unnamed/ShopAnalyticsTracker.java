@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shops analytics events
@@ -90,7 +92,7 @@ public final class ShopAnalyticsTracker implements ListTrackingLogger {
                                   String vendorSponsoringPlacement,
                                   boolean isDefaultQuery,
                                   SearchScreenType entryPoint,
-                                  qu4 configure) {
+                                  Function1 configure) {
         SC5.i(vendorSponsoringPlacement, "vendorSponsoringPlacement");
         SC5.i(entryPoint, "entryPoint");
         SC5.i(configure, "configure");
@@ -228,7 +230,7 @@ public final class ShopAnalyticsTracker implements ListTrackingLogger {
             SearchScreenType entryPoint,
             Integer nestedProductPosition,
             String nestedProductId,
-            qu4<? super Map<String, Object>, dtc> configure)
+            Function1<? super Map<String, Object>, Unit> configure)
     {
         SC5.i(vendor, "vendor");
         SC5.i(eventOrigin, "eventOrigin");
@@ -677,7 +679,7 @@ public final class ShopAnalyticsTracker implements ListTrackingLogger {
      */
     public final void sendEvent(
             String eventName,
-            qu4<? super Map<String, Object>, dtc> configure
+            Function1<? super Map<String, Object>, Unit> configure
     ) {
         NA6<String, Object> builder = new NA6<>();
         configure.invoke(builder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ShopAvailabilityState {
     /**
      * Each constant carries its lowercase string form, which getValue returns.

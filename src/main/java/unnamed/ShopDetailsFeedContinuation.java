@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.shop.details.data.datasouce.RemoteDataSourceImpl", f = "RemoteDataSource.kt", l = 200, m = "getShopDetailsFeed")
 public final class ShopDetailsFeedContinuation extends ContinuationImpl {
     public final RemoteDataSourceImpl dataSource;

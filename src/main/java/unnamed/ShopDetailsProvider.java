@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new ShopDetailsViewModel on every get(); no instance is kept.
  */
-public final class ShopDetailsProvider implements TypedProvider {
+public final class ShopDetailsProvider implements dagger.internal.Factory {
     public final TypedContract campaignUseCase;
     public final TypedContract getShopDetailsModelUseCase;
     public final ShopItemsFeedUseCaseProvider shopItemsFeedUseCase;

@@ -5,12 +5,14 @@ import com.taltedex.shop.details.ui.ShopDetailsFragment;
 import java.util.Date;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a picked time window to the shop details view model. The option code becomes a
  * TimeSelection type, carried together with the start and end dates.
  */
-public final class ShopDetailsResultHandler extends LambdaBase implements UnaryFunction {
+public final class ShopDetailsResultHandler extends LambdaBase implements Function1 {
     public final ShopDetailsFragment fragment;
 
     public ShopDetailsResultHandler(ShopDetailsFragment fragment) {

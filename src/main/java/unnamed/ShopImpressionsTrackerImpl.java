@@ -4,6 +4,8 @@ import com.taltedex.commons.ExpeditionType;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class ShopImpressionsTrackerImpl implements ShopImpressionsTracker {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class ShopItemsListAdapter implements JsonAdapter<ShopItemsList> {
     /**

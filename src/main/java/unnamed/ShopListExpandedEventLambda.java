@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks the given event map, using params built from the captured filter settings. The third
  * track argument is always null.
  */
-public final class ShopListExpandedEventLambda extends LambdaBase implements qu4 {
+public final class ShopListExpandedEventLambda extends LambdaBase implements Function1 {
     public final ShopListTracking this$0;
     public final FilterSettings $shopListParams;
 

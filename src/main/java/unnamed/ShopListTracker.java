@@ -5,6 +5,7 @@ import com.taltedex.commons.ExpeditionType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopListTracker implements ListenerNotifier.Event {
     /**

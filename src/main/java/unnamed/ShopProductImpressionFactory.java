@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ShopProductImpressionFactory implements TypedProvider {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShopProductImpressionFactory implements dagger.internal.Factory {
 
     public final TypedContract factory;
-    public final Provider2<ShopProductImpression> impressionProvider;
+    public final Provider<ShopProductImpression> impressionProvider;
 
-    public ShopProductImpressionFactory(TypedContract factory, Provider2 shopProductImpressionProvider) {
-        Intrinsics.i(factory, "factory");
-        Intrinsics.i(shopProductImpressionProvider, "shopProductImpressionProvider");
+    public ShopProductImpressionFactory(TypedContract factory, Provider shopProductImpressionProvider) {
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(shopProductImpressionProvider, "shopProductImpressionProvider");
         this.factory = factory;
         this.impressionProvider = shopProductImpressionProvider;
     }
@@ -19,11 +22,11 @@ public final class ShopProductImpressionFactory implements TypedProvider {
     @Override
     public final Object get() {
         Object factoryInstance = this.factory.get();
-        Intrinsics.h(factoryInstance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(factoryInstance, "get(...)");
         ImpressionFactory impressionFactory = (ImpressionFactory) factoryInstance;
 
         Object impressionInstance = this.impressionProvider.get();
-        Intrinsics.h(impressionInstance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(impressionInstance, "get(...)");
         ShopProductImpression productImpression = (ShopProductImpression) impressionInstance;
 
         return impressionFactory.create(productImpression);

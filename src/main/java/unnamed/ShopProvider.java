@@ -1,10 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a ShopSession from injected providers. Each get() builds a new session and resolves every
  * provider again.
  */
-public final class ShopProvider implements TypedProvider {
+public final class ShopProvider implements dagger.internal.Factory {
     public final Provider<RemoteDataSource> remoteDataSource;
     public final LocalDataSource localDataSource;
     public final VendorMapperProvider vendorMapper;
@@ -15,12 +18,12 @@ public final class ShopProvider implements TypedProvider {
     public ShopProvider(Provider remoteDataSource, LocalDataSource localDataSource, VendorMapperProvider vendorMapper,
             ShopDetailsMapper shopDetailsMapper, ShopItemsMapper shopItemsMapper,
             OffersConfigProvider offersConfigProvider) {
-        Intrinsics.i(remoteDataSource, "remoteDataSource");
-        Intrinsics.i(localDataSource, "localDataSource");
-        Intrinsics.i(vendorMapper, "vendorMapper");
-        Intrinsics.i(shopDetailsMapper, "shopDetailsMapper");
-        Intrinsics.i(shopItemsMapper, "shopItemsMapper");
-        Intrinsics.i(offersConfigProvider, "offersConfigProvider");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(vendorMapper, "vendorMapper");
+        Intrinsics.checkNotNullParameter(shopDetailsMapper, "shopDetailsMapper");
+        Intrinsics.checkNotNullParameter(shopItemsMapper, "shopItemsMapper");
+        Intrinsics.checkNotNullParameter(offersConfigProvider, "offersConfigProvider");
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
         this.vendorMapper = vendorMapper;
@@ -32,7 +35,7 @@ public final class ShopProvider implements TypedProvider {
     @Override
     public final Object get() {
         Object remote = remoteDataSource.get();
-        Intrinsics.h(remote, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(remote, "get(...)");
         RemoteDataSource remoteSource = (RemoteDataSource) remote;
         LocalStore localStore = (LocalStore) localDataSource.get();
         VendorMapping vendorMapping = (VendorMapping) vendorMapper.get();

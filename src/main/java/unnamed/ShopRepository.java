@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ShopRepository {
     Object fetchDetails(String shopId, boolean forceRefresh, FetchDetailsCallback callback);
 

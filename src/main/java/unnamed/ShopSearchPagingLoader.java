@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.search.shops.ui.paging.ShopNestedSearchPagingDataSource", f = "ShopNestedSearchPagingDataSource.kt", l = {33}, m = "load")
 public final class ShopSearchPagingLoader extends ContinuationImpl {
     public ShopNestedSearchPagingDataSource L$0;

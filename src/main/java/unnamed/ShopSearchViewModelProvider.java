@@ -3,7 +3,7 @@ package unnamed;
 /**
  * get builds a new GeoAddressMapper on every call from the four supplied providers.
  */
-public final class ShopSearchViewModelProvider implements TypedProvider {
+public final class ShopSearchViewModelProvider implements dagger.internal.Factory {
 
     public final InstanceProvider<AddressConfigRepository> addressConfigRepository;
     public final DependencyFactory metadataMapper;

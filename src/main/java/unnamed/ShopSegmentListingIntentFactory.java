@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.taltedex.shoplisting.api.model.ShopSegmentListingInitParam;
 import com.taltedex.shoplisting.ui.shopsegmentlisting.ui.ShopSegmentListingActivity;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class ShopSegmentListingIntentFactory implements ShopSegmentListingIntentProvider {

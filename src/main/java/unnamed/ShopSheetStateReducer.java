@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShopSheetStateReducer extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShopSheetStateReducer extends LambdaBase implements Function1 {
     public final CartViewModel owner;
 
     public ShopSheetStateReducer(CartViewModel viewModel) {
@@ -10,7 +13,7 @@ public final class ShopSheetStateReducer extends LambdaBase implements UnaryFunc
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.i((HeaderUiStateHolder) obj, "$this$setState");
+        Intrinsics.checkNotNullParameter((HeaderUiStateHolder) obj, "$this$setState");
         CartViewModel viewModel = this.owner;
         // The incoming state is ignored. The Loaded state is rebuilt from the view model's current
         // list and header, with input mode reset to Default.

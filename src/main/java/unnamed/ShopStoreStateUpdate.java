@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reducer for setState: builds a fresh Content from the stored shop data. The previous state is
  * only null-checked, so none of its values carry over.

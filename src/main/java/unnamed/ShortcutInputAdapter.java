@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortcutInputAdapter implements JsonAdapter {
     public static final ShortcutInputAdapter INSTANCE = new ShortcutInputAdapter();
 

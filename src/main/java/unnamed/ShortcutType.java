@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant's rawValue is identical to its name.
  */

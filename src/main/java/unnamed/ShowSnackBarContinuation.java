@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@c13(c = "com.taltedex.userhome.account.ui.screen.UserHomeAccountScreenKt", f = "UserHomeAccountScreen.kt", l = 268, m = "showSnackBar")
+@DebugMetadata(c = "com.taltedex.userhome.account.ui.screen.UserHomeAccountScreenKt", f = "UserHomeAccountScreen.kt", l = 268, m = "showSnackBar")
 public final class ShowSnackBarContinuation extends pv2 {
     public Function0 onActionClicked;
     public Function0 onDismissed;
@@ -13,7 +15,7 @@ public final class ShowSnackBarContinuation extends pv2 {
         throw null;
     }
 
-    public ShowSnackBarContinuation(Continuation2 continuation) {
+    public ShowSnackBarContinuation(Continuation continuation) {
         super(continuation);
     }
 

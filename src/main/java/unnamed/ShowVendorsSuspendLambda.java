@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns one search page response into the list state shown to the user. It has
@@ -17,23 +22,23 @@ public final class ShowVendorsSuspendLambda extends SuspendLambda implements Bin
     public final SearchPageResponse request;
     public final boolean shouldReload;
 
-    public ShowVendorsSuspendLambda(RestaurantVendorsSearchViewModel viewModel, SearchPageResponse request, boolean shouldReload, Continuation2<? super ShowVendorsSuspendLambda> continuation) {
-        super(2, (Continuation2) continuation);
+    public ShowVendorsSuspendLambda(RestaurantVendorsSearchViewModel viewModel, SearchPageResponse request, boolean shouldReload, Continuation<? super ShowVendorsSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.request = request;
         this.shouldReload = shouldReload;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets its own instance carrying the same view model, response and reload
         // flag.
-        return (Continuation2<UnitValue>) (Continuation2) new ShowVendorsSuspendLambda(this.viewModel, this.request, this.shouldReload, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new ShowVendorsSuspendLambda(this.viewModel, this.request, this.shouldReload, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowVendorsSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowVendorsSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
-public final class SideNavigationIcon extends X26 implements Eu4 {
+public final class SideNavigationIcon extends X26 implements Function2 {
     public final Modifier modifier;
-   public final MutableStateHolder selected;
+   public final MutableState selected;
     public final NavigationIconModel icon;
-    public final MutableStateHolder enabledState;
-    public SideNavigationIcon(Modifier modifier, MutableStateHolder selectedState, NavigationIconModel icon, MutableStateHolder enabledState) {
+    public final MutableState enabledState;
+    public SideNavigationIcon(Modifier modifier, MutableState selectedState, NavigationIconModel icon, MutableState enabledState) {
         super(2);
         this.modifier = modifier;
         this.selected = selectedState;

@@ -6,14 +6,16 @@ import com.klarna.mobile.sdk.api.button.KlarnaButtonTheme;
 import com.klarna.mobile.sdk.api.signin.KlarnaSignInButton;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SignInButtonFactory extends X26 implements qu4 {
+public final class SignInButtonFactory extends X26 implements Function1 {
 
     public final Context context;
     public final HybridLoginViewStateBuilder options;
-    public final Function0<dtc> onClick;
+    public final Function0<Unit> onClick;
 
-    public SignInButtonFactory(Context context, HybridLoginViewStateBuilder hybridLoginViewStateBuilder, Function0<dtc> onClick) {
+    public SignInButtonFactory(Context context, HybridLoginViewStateBuilder hybridLoginViewStateBuilder, Function0<Unit> onClick) {
         super(1);
         this.context = context;
         this.options = hybridLoginViewStateBuilder;

@@ -12,12 +12,13 @@ import com.taltedex.pretty.core.inputfield.CoreInputField;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies each sign-up validation result from the list to the form: field errors, feedback text, a
  * general message or a dialog.
  */
-public final class SignUpErrorHandler extends LambdaBase implements SingleArgFunction {
+public final class SignUpErrorHandler extends LambdaBase implements Function1 {
     public final EmailSignUpFragment fragment;
 
     public SignUpErrorHandler(EmailSignUpFragment emailSignUpFragment) {

@@ -7,6 +7,8 @@ import com.taltedex.auth.ui.compose.components.NavigateBackAction;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up screen body. It derives keyboard and button flags from state holders and passes submit,
@@ -14,23 +16,23 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SignUpScreenContent extends LambdaBase implements BinaryFunction {
     public final NavigateBackAction callbacks;
-    public final MutableStateHolder loadState;
-    public final MutableStateHolder keyboardState;
-    public final MutableStateHolder submitState;
+    public final MutableState loadState;
+    public final MutableState keyboardState;
+    public final MutableState submitState;
     public final CoroutineScope scope;
     public final Presenter inputController;
     public final FormFocusHandler formState;
     public final com.taltedex.auth.ui.signup.SignUpViewModel signUpViewModel;
-    public final MutableStateHolder<String> emailState;
-    public final MutableStateHolder<String> firstNameState;
-    public final MutableStateHolder<String> lastNameState;
-    public final MutableStateHolder<String> phoneState;
-    public final MutableStateHolder<String> passwordState;
-    public final MutableStateHolder errorState;
+    public final MutableState<String> emailState;
+    public final MutableState<String> firstNameState;
+    public final MutableState<String> lastNameState;
+    public final MutableState<String> phoneState;
+    public final MutableState<String> passwordState;
+    public final MutableState errorState;
 
-    public SignUpScreenContent(NavigateBackAction callbacks, MutableStateHolder loadState, MutableStateHolder keyboardState, MutableStateHolder submitState, CoroutineScope scope, Presenter inputController,
-            FormFocusHandler formState, com.taltedex.auth.ui.signup.SignUpViewModel signUpViewModel, MutableStateHolder emailState, MutableStateHolder firstNameState, MutableStateHolder lastNameState,
-            MutableStateHolder phoneState, MutableStateHolder passwordState, MutableStateHolder errorState) {
+    public SignUpScreenContent(NavigateBackAction callbacks, MutableState loadState, MutableState keyboardState, MutableState submitState, CoroutineScope scope, Presenter inputController,
+            FormFocusHandler formState, com.taltedex.auth.ui.signup.SignUpViewModel signUpViewModel, MutableState emailState, MutableState firstNameState, MutableState lastNameState,
+            MutableState phoneState, MutableState passwordState, MutableState errorState) {
         super(2);
         this.callbacks = callbacks;
         this.loadState = loadState;
@@ -57,8 +59,8 @@ public final class SignUpScreenContent extends LambdaBase implements BinaryFunct
         } else {
             // While loading, the keyboard counts as closed whatever keyboardState says. Otherwise
             // it is open only for KeyboardStatus.Open.
-            boolean isKeyboardOpen = (SignUpLoadingState.Status) loadState.getValue() instanceof SignUpLoadingState.Status.Loading ? false : Intrinsics.d((KeyboardStatus) keyboardState.getValue(), KeyboardStatus.Open.INSTANCE);
-            MutableStateHolder2 submitState = this.submitState;
+            boolean isKeyboardOpen = (SignUpLoadingState.Status) loadState.getValue() instanceof SignUpLoadingState.Status.Loading ? false : Intrinsics.areEqual((KeyboardStatus) keyboardState.getValue(), KeyboardStatus.Open.INSTANCE);
+            MutableState submitState = this.submitState;
             DataCollectionExplanation dataCollection = (DataCollectionExplanation) submitState.getValue();
             // A null DataCollectionExplanation counts as not enabled, giving isDisabled true and
             // isEnabled false. The two are complements of the same flag.
@@ -72,13 +74,13 @@ public final class SignUpScreenContent extends LambdaBase implements BinaryFunct
             // below.
             SubmitSignUpLambda submitAction = new SubmitSignUpLambda(scope, inputController);
             com.taltedex.auth.ui.signup.SignUpViewModel signUpViewModel = this.signUpViewModel;
-            MutableStateHolder<String> passwordState = this.passwordState;
-            MutableStateHolder errorState = this.errorState;
+            MutableState<String> passwordState = this.passwordState;
+            MutableState errorState = this.errorState;
             FormFocusHandler formState = this.formState;
-            MutableStateHolder<String> emailState = this.emailState;
-            MutableStateHolder<String> firstNameState = this.firstNameState;
-            MutableStateHolder<String> lastNameState = this.lastNameState;
-            MutableStateHolder<String> phoneState = this.phoneState;
+            MutableState<String> emailState = this.emailState;
+            MutableState<String> firstNameState = this.firstNameState;
+            MutableState<String> lastNameState = this.lastNameState;
+            MutableState<String> phoneState = this.phoneState;
             SignUpFormCallbacksLambda formCallbacks = new SignUpFormCallbacksLambda(formState, signUpViewModel, emailState, firstNameState, lastNameState, phoneState, passwordState, errorState);
             composer.N(1258285654);
             NavigateBackAction callbacks = this.callbacks;

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SignUpScreens {
     /**
@@ -128,7 +130,7 @@ public final class SignUpScreens {
         // non-null. reasonData may be null, which only hides the reason dropdown.
         FormOptions formOptions = screenState.formOptions;
         CompanyData companyData = formOptions.companyData;
-        b97 organisationState = qA9.b(new Object[0], null, null, new InitialOrganisation(companyData), composerImpl, 8, 6);
+        MutableState organisationState = qA9.b(new Object[0], null, null, new InitialOrganisation(companyData), composerImpl, 8, 6);
         // Each error holder is new on every composition and its message is reset from state below.
         // Nothing written to it survives a recomposition.
         Vv9 organisationError = new Vv9<>();
@@ -152,7 +154,7 @@ public final class SignUpScreens {
             organisationText = "";
         }
         organisationError.a = organisationText;
-        b97 workEmailState = qA9.b(new Object[0], null, null, new InitialWorkEmail(companyData), composerImpl, 8, 6);
+        MutableState workEmailState = qA9.b(new Object[0], null, null, new InitialWorkEmail(companyData), composerImpl, 8, 6);
         Vv9 workEmailError = new Vv9<>();
         SignUpState.FormLoadedState workEmailSource;
         if (isFormLoaded) {
@@ -168,9 +170,9 @@ public final class SignUpScreens {
             workEmailText = "";
         }
         workEmailError.a = workEmailText;
-        b97 industryState = qA9.b(new Object[0], null, null, new InitialIndustry(companyData), composerImpl, 8, 6);
-        b97 companySizeState = qA9.b(new Object[0], null, null, new InitialCompanySize(companyData), composerImpl, 8, 6);
-        b97 businessNumberState = qA9.b(new Object[0], null, null, new InitialBusinessNumber(companyData), composerImpl, 8, 6);
+        MutableState industryState = qA9.b(new Object[0], null, null, new InitialIndustry(companyData), composerImpl, 8, 6);
+        MutableState companySizeState = qA9.b(new Object[0], null, null, new InitialCompanySize(companyData), composerImpl, 8, 6);
+        MutableState businessNumberState = qA9.b(new Object[0], null, null, new InitialBusinessNumber(companyData), composerImpl, 8, 6);
         Vv9 businessNumberError = new Vv9<>();
         SignUpState.FormLoadedState businessNumberSource;
         if (isFormLoaded) {
@@ -187,7 +189,7 @@ public final class SignUpScreens {
         }
         businessNumberError.a = businessNumberText;
         AddressData addressData = formOptions.addressData;
-        b97 streetNameState = qA9.b(new Object[0], null, null, new InitialStreetName(addressData), composerImpl, 8, 6);
+        MutableState streetNameState = qA9.b(new Object[0], null, null, new InitialStreetName(addressData), composerImpl, 8, 6);
         Vv9 streetNameError = new Vv9<>();
         SignUpState.FormLoadedState streetNameSource;
         if (isFormLoaded) {
@@ -203,7 +205,7 @@ public final class SignUpScreens {
             streetNameText = "";
         }
         streetNameError.a = streetNameText;
-        b97 postalCodeState = qA9.b(new Object[0], null, null, new InitialPostalCode(addressData), composerImpl, 8, 6);
+        MutableState postalCodeState = qA9.b(new Object[0], null, null, new InitialPostalCode(addressData), composerImpl, 8, 6);
         Vv9 postalCodeError = new Vv9<>();
         SignUpState.FormLoadedState postalCodeSource;
         if (isFormLoaded) {
@@ -219,7 +221,7 @@ public final class SignUpScreens {
             postalCodeText = "";
         }
         postalCodeError.a = postalCodeText;
-        b97 cityState = qA9.b(new Object[0], null, null, new InitialCity(addressData), composerImpl, 8, 6);
+        MutableState cityState = qA9.b(new Object[0], null, null, new InitialCity(addressData), composerImpl, 8, 6);
         Object[] mobileKeys = new Object[0];
         composerImpl.N(-1987457529);
         // Mobile, mobile code, first name and last name take their starting values from profile.
@@ -234,7 +236,7 @@ public final class SignUpScreens {
         }
         Function0 mobileInitializer = (Function0) mobileInit;
         composerImpl.Y(false);
-        b97 mobileState = qA9.b(mobileKeys, null, null, mobileInitializer, composerImpl, 8, 6);
+        MutableState mobileState = qA9.b(mobileKeys, null, null, mobileInitializer, composerImpl, 8, 6);
         Object[] mobileCodeKeys = new Object[0];
         composerImpl.N(-1987457421);
         boolean mobileCodeProfileChanged = composerImpl.M(profile);
@@ -245,7 +247,7 @@ public final class SignUpScreens {
         }
         Function0 mobileCodeInitializer = (Function0) mobileCodeInit;
         composerImpl.Y(false);
-        b97 mobileCodeState = qA9.b(mobileCodeKeys, null, null, mobileCodeInitializer, composerImpl, 8, 6);
+        MutableState mobileCodeState = qA9.b(mobileCodeKeys, null, null, mobileCodeInitializer, composerImpl, 8, 6);
         Vv9 mobileError = new Vv9<>();
         SignUpState.FormLoadedState mobileSource;
         if (isFormLoaded) {
@@ -271,7 +273,7 @@ public final class SignUpScreens {
         }
         Function0 firstNameInitializer = (Function0) firstNameInit;
         composerImpl.Y(false);
-        b97 firstNameState = qA9.b(firstNameKeys, null, null, firstNameInitializer, composerImpl, 8, 6);
+        MutableState firstNameState = qA9.b(firstNameKeys, null, null, firstNameInitializer, composerImpl, 8, 6);
         Vv9 firstNameError = new Vv9<>();
         SignUpState.FormLoadedState firstNameSource;
         if (isFormLoaded) {
@@ -297,7 +299,7 @@ public final class SignUpScreens {
         }
         Function0 lastNameInitializer = (Function0) lastNameInit;
         composerImpl.Y(false);
-        b97 lastNameState = qA9.b(lastNameKeys, null, null, lastNameInitializer, composerImpl, 8, 6);
+        MutableState lastNameState = qA9.b(lastNameKeys, null, null, lastNameInitializer, composerImpl, 8, 6);
         Vv9 lastNameError = new Vv9<>();
         SignUpState.FormLoadedState lastNameSource;
         if (isFormLoaded) {
@@ -313,7 +315,7 @@ public final class SignUpScreens {
         }
         lastNameError.a = lastNameText;
         ReasonData reasonData = formOptions.reasonData;
-        b97 reasonState = qA9.b(new Object[0], null, null, new InitialReason(reasonData), composerImpl, 8, 6);
+        MutableState reasonState = qA9.b(new Object[0], null, null, new InitialReason(reasonData), composerImpl, 8, 6);
         Nib keyboardController = (Nib) composerImpl.m(sk2.n_2);
         // These twelve requesters are new on every composition, unlike formFocusRequester. Each
         // IME or selection action below captures the requester of the next field. The order is
@@ -543,7 +545,7 @@ public final class SignUpScreens {
                 OptionSelectedCallback onReasonSelected = (OptionSelectedCallback) reasonSelection;
                 composerImpl.Y(false);
                 FormDropdownInput.content(reasonValue, reasonLabel, reasonValues, reasonModifier, onReasonSelected, composerImpl, 512);
-                dtc unit = dtc.a;
+                Unit unit = dtc.a;
             }
         }
         composerImpl.Y(false);

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds timestamp, random id, build, version and customer code headers to each request. When

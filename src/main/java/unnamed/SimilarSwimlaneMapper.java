@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no per-call state, so the single shared INSTANCE serves every similar-swimlane impression.
  */
-public final class SimilarSwimlaneMapper extends BaseLambda implements UnaryFunction {
+public final class SimilarSwimlaneMapper extends BaseLambda implements Function1 {
     public static final SimilarSwimlaneMapper INSTANCE = new SimilarSwimlaneMapper(1);
 
     public SimilarSwimlaneMapper(int arity) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.search.restaurants.data.repository.SearchRepositoryImpl", f = "SearchRepository.kt", l = {229, 231}, m = "getSimilarVendors")
 public final class SimilarVendorsContinuation extends ContinuationImpl {
     public SearchRepositoryImpl L$0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts mapper to an RxJava Function. Input must be non-null, and the result must be a

@@ -15,6 +15,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a tappable tier tile. The "changed" bits give each parameter a 3-bit slot: title 0xe,
@@ -23,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * omitted.
  */
 public final class SingleTierWidgetComposeKt {
-    public static final void SingleTierWidgetCompose(String title, Modifier modifier, TierStyle style, boolean flat, String subtitle, Function0 onClick, MutableInteractionSource interactionSource, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+    public static final void SingleTierWidgetCompose(String title, Modifier modifier, TierStyle style, boolean flat, String subtitle, Function0 onClick, MutableInteractionSource interactionSource, ComposableLambda content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         androidx.compose.runtime.a composerImpl = composer.i(-2072668385);
         int dirty;
@@ -163,7 +166,7 @@ public final class SingleTierWidgetComposeKt {
             }
             composerImpl.Y(false);
             Modifier tileModifier = semanticsModifier.o(indicationModifier);
-            ComposableLambda2 tileContent = ComposableLambdaFactory.create(-538149314, new TierWidgetContent(highDensity, tileWidth, title, content, dirtyAll, flat, pressAnimation, params, colors, subtitle, currentStyle), composerImpl);
+            ComposableLambda tileContent = ComposableLambdaFactory.create(-538149314, new TierWidgetContent(highDensity, tileWidth, title, content, dirtyAll, flat, pressAnimation, params, colors, subtitle, currentStyle), composerImpl);
             // The constant 24576 marks the content lambda slot for TierBackground.
             TierBackground(highDensity, tileWidth, colors.backgroundColor, tileModifier, tileContent, composerImpl, 24576);
         }
@@ -179,7 +182,7 @@ public final class SingleTierWidgetComposeKt {
      * Slots: highDensity 0xe, width 0x70, color 0x380, modifier 0x1c00, content 0xe000. Skipping
      * happens only when all five slots report "same".
      */
-    public static final void TierBackground(boolean highDensity, float width, long color, Modifier modifier, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void TierBackground(boolean highDensity, float width, long color, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int dirty;
         androidx.compose.runtime.a composerImpl = composer.i(-1604113400);
         if ((changed & 0xe) == 0) {
@@ -291,7 +294,7 @@ public final class SingleTierWidgetComposeKt {
      * When showContent is false, height is ignored and only a spacer of the theme's slot spacing
      * width is drawn.
      */
-    public static final void TierContentSlot(boolean showContent, float height, float width, Modifier modifier, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void TierContentSlot(boolean showContent, float height, float width, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int dirty;
         androidx.compose.runtime.a composerImpl = composer.i(203088475);
         if ((changed & 0xe) == 0) {

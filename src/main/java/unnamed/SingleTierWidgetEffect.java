@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuspendDebugInfo(
         f = "SingleTierWidgetComposeV2.kt",
@@ -14,8 +16,8 @@ public final class SingleTierWidgetEffect extends SuspendBlock implements Binary
     public final long millis;
     public final TimerState timerState;
 
-    public SingleTierWidgetEffect(CountdownTimerViewModel countdownTimerViewModel, long millis, TimerState timerState, Continuation2<? super SingleTierWidgetEffect> continuation) {
-        super(2, (Continuation2) continuation);
+    public SingleTierWidgetEffect(CountdownTimerViewModel countdownTimerViewModel, long millis, TimerState timerState, Continuation<? super SingleTierWidgetEffect> continuation) {
+        super(2, (Continuation) continuation);
 
         this.viewModel = countdownTimerViewModel;
         this.millis = millis;
@@ -23,14 +25,14 @@ public final class SingleTierWidgetEffect extends SuspendBlock implements Binary
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object p0, Continuation2<?> p1) {
+    public final Continuation<Unit> create(Object p0, Continuation<?> p1) {
         // The fresh effect copies the three captured values; the scope argument p0 is not kept.
-        return (Continuation2<UnitValue>)(Object)new SingleTierWidgetEffect(this.viewModel, this.millis, this.timerState, (Continuation2) p1);
+        return (Continuation<Unit>)(Object)new SingleTierWidgetEffect(this.viewModel, this.millis, this.timerState, (Continuation) p1);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((SingleTierWidgetEffect)(Object)this.create((CoroutineScope)p0, (Continuation2)p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SingleTierWidgetEffect)(Object)this.create((CoroutineScope)p0, (Continuation)p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

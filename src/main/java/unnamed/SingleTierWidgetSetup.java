@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.pandora.joker.presentation.rdp.SingleTierWidgetComposeKt$SingleTierWidgetCompose$1", f = "SingleTierWidgetCompose.kt", l = {}, m = "invokeSuspend")
 public final class SingleTierWidgetSetup extends SuspendLambda implements Function2 {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared instance. Each call returns a new SingletonValue. Both arguments are passed to SC5.i and
  * otherwise unused.
  */
-public final class SingletonFactory extends X26 implements Eu4 {
+public final class SingletonFactory extends X26 implements Function2 {
     public static final SingletonFactory INSTANCE = new SingletonFactory(2);
 
     public SingletonFactory(int arity) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider implements TypedProvider {
+public final class SingletonProvider implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final SingletonProvider instance = new SingletonProvider();
     }

@@ -6,7 +6,7 @@ package unnamed;
  * <p>This class implements {@link TypedProvider} and returns {@link SingletonValue#INSTANCE}
  * after checking that it is not {@code null}.
  */
-public final class SingletonProvider12 implements TypedProvider {
+public final class SingletonProvider12 implements dagger.internal.Factory {
 
     /**
      * Returns the singleton instance of {@link SingletonValue}.

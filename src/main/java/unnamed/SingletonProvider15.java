@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider15 implements TypedProvider {
+public final class SingletonProvider15 implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final SingletonProvider15 INSTANCE = new SingletonProvider15();
     }

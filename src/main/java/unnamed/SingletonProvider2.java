@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider2 implements TypedProvider {
+public final class SingletonProvider2 implements dagger.internal.Factory {
     public static final SingletonProvider2 instance = new SingletonProvider2();
 
     @Override

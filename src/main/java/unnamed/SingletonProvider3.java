@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider3 implements TypedProvider {
+public final class SingletonProvider3 implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final SingletonProvider3 INSTANCE = new SingletonProvider3();

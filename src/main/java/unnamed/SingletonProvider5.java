@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provider that always hands out SingletonValue.INSTANCE. Holder keeps a single provider instance.
  */
-public final class SingletonProvider5 implements TypedProvider {
+public final class SingletonProvider5 implements dagger.internal.Factory {
     public static final class Holder {
 
         public static final SingletonProvider5 INSTANCE = new SingletonProvider5();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider7 implements TypedProvider {
+public final class SingletonProvider7 implements dagger.internal.Factory {
 
     /**
      * INSTANCE is created on first access to Holder, not when the outer class loads.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider9 implements TypedProvider {
+public final class SingletonProvider9 implements dagger.internal.Factory {
    @Override
    public final Object get() {
       Settings.Defaults defaults = Settings.Defaults.instance;

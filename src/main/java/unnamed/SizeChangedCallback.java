@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SizeChangedCallback extends LambdaBase implements qu4 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public final class SizeChangedCallback extends LambdaBase implements Function1 {
     public final IntegerStateHolder density;
     public final ScrollTracker scrollState;
-    public final MutableStateHolder<PackedIntPair> sizeState;
+    public final MutableState<PackedIntPair> sizeState;
     public final Fdc viewModel;
 
-    public SizeChangedCallback(Fdc tooltipState, ScrollTracker scrollTracker, MutableStateHolder<PackedIntPair> sizeState, IntegerStateHolder density) {
+    public SizeChangedCallback(Fdc tooltipState, ScrollTracker scrollTracker, MutableState<PackedIntPair> sizeState, IntegerStateHolder density) {
         super(1);
         this.viewModel = tooltipState;
         this.scrollState = scrollTracker;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeFromOffsetMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SizeFromOffsetMapper extends LambdaBase implements Function1 {
     public static final SizeFromOffsetMapper instance = new SizeFromOffsetMapper(1);
 
     @Override

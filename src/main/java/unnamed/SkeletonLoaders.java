@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Skeleton placeholder composables. Each tracks its parameters in 3-bit slots of changed and
@@ -13,7 +15,7 @@ public final class SkeletonLoaders {
      * Draws a rounded placeholder behind a centred, card-coloured box that holds content. Defaults
      * bit 0 swaps in the empty modifier; bit 1 swaps in emptyContent.
      */
-    public static final void skeletonCard(Modifier modifier, BinaryFunction<? super Composer, ? super Integer, UnitValue> content,
+    public static final void skeletonCard(Modifier modifier, BinaryFunction<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         androidx.compose.runtime.a composerImpl = composer.i(-1506104591);
@@ -133,7 +135,7 @@ public final class SkeletonLoaders {
                     // Bit 0 is set before updateChangedFlags. With bit 0 set, dirty & 0x5b is odd
                     // and can never equal 18.
                     int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
-                    BinaryFunction<Composer, Integer, UnitValue> typedContent = restartContent;
+                    BinaryFunction<Composer, Integer, Unit> typedContent = restartContent;
                     int defaultsMask = defaults;
                     SkeletonLoaders.skeletonCard(restartModifier, typedContent, restartComposer, updatedChanged, defaultsMask);
                     return UnitValue.INSTANCE;

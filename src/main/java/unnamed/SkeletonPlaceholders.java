@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkeletonPlaceholders {
 
@@ -12,10 +14,10 @@ public final class SkeletonPlaceholders {
      * reads the theme colours from that composer. z switches the loading look on or off.
      */
     public static final Modifier skeletonPlaceholder(Modifier modifier, boolean z, TimedRequestFactory shape) {
-        Intrinsics.i(modifier, "<this>");
-        Intrinsics.i(shape, "shape");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(shape, "shape");
 
-        final class PlaceholderModifier extends LambdaBase implements TernaryFunction {
+        final class PlaceholderModifier extends LambdaBase implements Function3 {
             public PlaceholderModifier() {
                 super(3);
             }
@@ -26,7 +28,7 @@ public final class SkeletonPlaceholders {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
 
-                Intrinsics.i(composed, "$this$composed");
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
 
                 composer.w(2027072546);
                 Modifier empty = Modifier.a.a;
@@ -55,8 +57,8 @@ public final class SkeletonPlaceholders {
                 composer.L();
                 LoadingBrush loadingBrush = new LoadingBrush(z);
                 LoadingBorder loadingBorder = new LoadingBorder(z);
-                Intrinsics.i(tagged, "$this$placeholder");
-                Intrinsics.i(shape, "shape");
+                Intrinsics.checkNotNullParameter(tagged, "$this$placeholder");
+                Intrinsics.checkNotNullParameter(shape, "shape");
 
                 // The node gets the loading flag, the base surface colour and the shape together,
                 // so all of them come from this same composition pass.

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SkinnyBannerContent extends BaseLambda implements Invokable2 {
     public final DeferredDisposeActionAssociation banner;
-    public final ValueRef<Function0<UnitValue>> onClick;
+    public final ValueRef<Function0<Unit>> onClick;
     public final String title;
 
-    public SkinnyBannerContent(DeferredDisposeActionAssociation banner, ValueRef<Function0<UnitValue>> onClick, String title) {
+    public SkinnyBannerContent(DeferredDisposeActionAssociation banner, ValueRef<Function0<Unit>> onClick, String title) {
         super(2);
         this.banner = banner;
         this.onClick = onClick;
@@ -29,7 +30,7 @@ public final class SkinnyBannerContent extends BaseLambda implements Invokable2 
             composer.G();
         } else {
             DeferredDisposeActionAssociation banner = this.banner;
-            Function0<UnitValue> clickAction = onClick.element;
+            Function0<Unit> clickAction = onClick.element;
             Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "rlp-skinny-banner");
             BentoBannerKt.Banner(banner.bannerData, modifier, null, title, clickAction, null, null, composer, 48, 100);
         }

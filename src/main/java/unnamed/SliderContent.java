@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class SliderContent extends X26 implements Fu4 {
-    public final ComposableLambda2 $content;
+public final class SliderContent extends X26 implements Function3 {
+    public final ComposableLambda $content;
     public final int $flags;
 
-    public SliderContent(int flags, ComposableLambda2 content) {
+    public SliderContent(int flags, ComposableLambda content) {
         super(3);
         this.$content = content;
         this.$flags = flags;

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SliderKt {
-    public static final void Slider(float f, qu4 onValueChange, Modifier modifier, qu4 function1, boolean z2, Function0 onValueChangeFinished, GS1 floatState, int i, MutableInteractionSource mutableInteractionSource, C63 sliderColors, boolean z3, Eu4 function2, Eu4 function22, Composer composer, int i2, int i3, int i4) {
+    public static final void Slider(float f, Function1 onValueChange, Modifier modifier, Function1 function1, boolean z2, Function0 onValueChangeFinished, GS1 floatState, int i, MutableInteractionSource mutableInteractionSource, C63 sliderColors, boolean z3, Function2 function2, Function2 function22, Composer composer, int i2, int i3, int i4) {
         MutableInteractionSource interactionSource;
-        Eu4 function23;
-        Eu4 function24;
+        Function2 function23;
+        Function2 function24;
         int i5;
         SC5.i(onValueChange, "onValueChange");
         androidx.compose.runtime.a startRestartGroup = composer.i(843701044);

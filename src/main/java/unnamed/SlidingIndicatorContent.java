@@ -6,12 +6,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Animated tab indicator. It fades and slides in when its item is selected and can be dragged
  * horizontally.
  */
-public final class SlidingIndicatorContent extends LambdaBase implements TriFunction {
+public final class SlidingIndicatorContent extends LambdaBase implements Function3 {
     public final TabItem item;
     public final TabItem selectedItem;
     public final ArrayList items;
@@ -159,7 +161,7 @@ public final class SlidingIndicatorContent extends LambdaBase implements TriFunc
                 sizeHandler = new SizeChangedHandler(width, 1);
                 composer.q(sizeHandler);
             }
-            Modifier modifier2 = androidx.compose.ui.layout.d.a(modifier, (UnaryFunction) sizeHandler);
+            Modifier modifier2 = androidx.compose.ui.layout.d.a(modifier, (Function1) sizeHandler);
             float floatValue = ((Number) alphaState.value.getValue()).floatValue();
             // The low 32 bits of the packed offset hold y, which is applied as the vertical
             // translation.

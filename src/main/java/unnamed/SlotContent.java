@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SlotContent extends X26 implements Eu4 {
+public final class SlotContent extends X26 implements Function2 {
   public final int $changed;
   public final SlotState $state;
   public final Modifier $modifier;
-  public final Function0<dtc> $onClick;
+  public final Function0<Unit> $onClick;
   public final SlotItem $item;
   public SlotContent(SlotState state, SlotItem item, Modifier modifier, Function0 onClick, int changed) {
     super(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlpCampaignHeroBannerItem implements CampaignItem {
     public final String componentId;
     public final CampaignsData campaigns;

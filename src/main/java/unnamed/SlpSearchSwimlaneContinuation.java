@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of getSlpSearchPageSwimlane between suspensions. invokeSuspend stores the
  * resumed result and re-enters that method with this object as its continuation.
  */
-@c13(c = "com.taltedex.pandora.verticals.domain.ProductSwimlaneUseCaseImpl", f = "ProductSwimlaneUseCaseImpl.kt", l = {44, 45}, m = "getSlpSearchPageSwimlane")
+@DebugMetadata(c = "com.taltedex.pandora.verticals.domain.ProductSwimlaneUseCaseImpl", f = "ProductSwimlaneUseCaseImpl.kt", l = {44, 45}, m = "getSlpSearchPageSwimlane")
 public final class SlpSearchSwimlaneContinuation extends pv2 {
     public ProductSwimlaneUseCaseImpl cachedUseCase;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.taltedex.fluid.pandora.widgets.smalltag.SmallTagModelBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration block that leaves the SmallTagModelBuilder unchanged; only a null receiver is

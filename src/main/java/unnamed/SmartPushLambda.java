@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.taltedex.auth.profile.common.model.AuthToken;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SmartPushLambda extends Lambda implements Function1 {
 

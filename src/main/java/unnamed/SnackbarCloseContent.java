@@ -5,18 +5,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close button for a snackbar, with an accessibility label, wrapped in one box node.
  */
 public final class SnackbarCloseContent extends Lambda implements BinaryFunction {
     public final int flags;
-    public final Function0<UnitValue> onClose;
+    public final Function0<Unit> onClose;
 
     /**
      * flags is the caller's change bitmask. Only bits 16–18 are used, in the call below.
      */
-    public SnackbarCloseContent(int flags, Function0<UnitValue> onClose) {
+    public SnackbarCloseContent(int flags, Function0<Unit> onClose) {
         super(2);
         this.onClose = onClose;
         this.flags = flags;
@@ -55,7 +59,7 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
             RememberHelper.updateOnChange(setLocals, composer, compositionLocals);
 
             SetMeasurePolicy setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
-            if (composer.f() || !Intrinsics.d(composer.x(), compositeKeyHash)) {
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
                 TextBuilder.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
             }
 
@@ -69,7 +73,7 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
 
             ButtonSize iconSize = ButtonSize.Small;
             TypographyStyle typography = IconButtonColors.create(ColorStop.neutral, 0L, 0L, 0L, finalComposer, 14);
-            ComposableLambda2 iconContent = SnackbarComposables.closeIcon;
+            ComposableLambda iconContent = SnackbarComposables.closeIcon;
 
             // >> binds first, then &, then |. Bits 16–18 of flags move to bits 1–3 and bit 15 is
             // dropped. For example, 0x70000 gives 0x3000600E, and 0x8000 gives 0x30006000.

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SnackbarHostContent extends LambdaBase implements TernaryFunction {
+public final class SnackbarHostContent extends LambdaBase implements Function3 {
     public static final SnackbarHostContent INSTANCE = new SnackbarHostContent(3);
 
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ZIndexElement;
+import kotlin.jvm.functions.Function3;
 
-public final class SnackbarHostLambda extends X26 implements Fu4 {
+public final class SnackbarHostLambda extends X26 implements Function3 {
 
     public static final SnackbarHostLambda INSTANCE = new SnackbarHostLambda(3);
 

@@ -7,7 +7,7 @@ import com.taltedex.auth.util.log.scenario.signup.SocialConnectSignupLogScenario
  * Builds a new SocialConnectSignupViewModel on every get(). It holds providers rather than
  * instances, so each call fetches every dependency again.
  */
-public final class SocialConnectSignupViewModelProvider implements TypedProvider {
+public final class SocialConnectSignupViewModelProvider implements dagger.internal.Factory {
     public final AuthenticationEventReceiverFactory authenticationEventReceiver;
     public final TypedContract brazeHelper;
     public final TypedContract customerConfigsRepository;

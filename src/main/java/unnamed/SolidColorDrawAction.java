@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies the stored color to the system bars, then picks the navigation bar color from the
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class SolidColorDrawAction extends LambdaBase implements Function0 {
     public final SystemBarsController drawScope;
     public final long color;
-    public final MutableStateHolder2<BarStyle> styleState;
-    public SolidColorDrawAction(SystemBarsController drawScope, long color, MutableStateHolder2 styleState) {
+    public final MutableState<BarStyle> styleState;
+    public SolidColorDrawAction(SystemBarsController drawScope, long color, MutableState styleState) {
         super(0);
         this.drawScope = drawScope;
         this.color = color;

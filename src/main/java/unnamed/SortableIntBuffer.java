@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A flat int array of fixed-width records. sort treats them as 3-int records, ordered by the first

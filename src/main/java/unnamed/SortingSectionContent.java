@@ -6,17 +6,19 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that lays out the sorting section list from the captured listing, sort and
  * params states.
  */
-public final class SortingSectionContent extends X26 implements Eu4 {
+public final class SortingSectionContent extends X26 implements Function2 {
     public final float $endPadding;
-    public final b97 $listingState;
+    public final MutableState $listingState;
     public final List<SectionItem> $items;
-    public final b97 $sortState;
-    public final b97 $paramsState;
+    public final MutableState $sortState;
+    public final MutableState $paramsState;
     public final StringLocalizer $localizer;
     public final String $sectionTitle;
     public final CoroutineScope $scope;
@@ -24,9 +26,9 @@ public final class SortingSectionContent extends X26 implements Eu4 {
     public final float $startPadding;
     public final float $topPadding;
 
-    public SortingSectionContent(b97 state, b97 paramsState,
+    public SortingSectionContent(MutableState state, MutableState paramsState,
                           List list,
-                          b97 sortState, StringLocalizer stringLocalizer, AnalyticsTracker2 analyticsTracker2,
+                          MutableState sortState, StringLocalizer stringLocalizer, AnalyticsTracker2 analyticsTracker2,
                           String str, float f, float f2, float f3, CoroutineScope coroutineScope) {
         super(2);
         this.$listingState = state;

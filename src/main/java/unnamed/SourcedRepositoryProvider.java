@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Supplies a Map from VariationType to a repository, with one entry for each of STATIC, REMOTE and
  * API.
  */
-public final class SourcedRepositoryProvider implements TypedProvider {
+public final class SourcedRepositoryProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion();
 
-    private final Provider2<StaticVariationRepository> staticRepository;
+    private final Provider<StaticVariationRepository> staticRepository;
 
-    private final Provider2<RemoteVariationRepository> remoteRepository;
+    private final Provider<RemoteVariationRepository> remoteRepository;
 
-    private final Provider2<ApiVariationRepository> apiRepository;
+    private final Provider<ApiVariationRepository> apiRepository;
 
-    public SourcedRepositoryProvider(Provider2<StaticVariationRepository> staticRepository, Provider2<RemoteVariationRepository> remoteRepository, Provider2<ApiVariationRepository> apiRepository) {
+    public SourcedRepositoryProvider(Provider<StaticVariationRepository> staticRepository, Provider<RemoteVariationRepository> remoteRepository, Provider<ApiVariationRepository> apiRepository) {
         SC5.i(staticRepository, "staticRepository");
         SC5.i(remoteRepository, "remoteRepository");
         SC5.i(apiRepository, "apiRepository");

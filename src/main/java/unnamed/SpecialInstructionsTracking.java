@@ -3,34 +3,39 @@ package unnamed;
 import java.util.Collection;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.rdp.config.common.tracking.RdpCommonTracking$trackSpecialInstructionsClicked$1", f = "RdpCommonTracking.kt", l = {}, m = "invokeSuspend")
-public final class SpecialInstructionsTracking extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.rdp.config.common.tracking.RdpCommonTracking$trackSpecialInstructionsClicked$1", f = "RdpCommonTracking.kt", l = {}, m = "invokeSuspend")
+public final class SpecialInstructionsTracking extends hKb implements Function2 {
     public final Cart $product;
     public final RdpCommonTracking this$0;
     public final CartSnapshot2 $vendor;
 
-    public SpecialInstructionsTracking(Cart cart, RdpCommonTracking tracking, CartSnapshot2 cartSnapshot2, mv2<? super SpecialInstructionsTracking> continuation) {
-        super(2, (mv2) continuation);
+    public SpecialInstructionsTracking(Cart cart, RdpCommonTracking tracking, CartSnapshot2 cartSnapshot2, Continuation<? super SpecialInstructionsTracking> continuation) {
+        super(2, (Continuation) continuation);
         this.$product = cart;
         this.this$0 = tracking;
         this.$vendor = cartSnapshot2;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance that holds the same product, tracking and vendor.
-        return (mv2<dtc>) (mv2) new SpecialInstructionsTracking(this.$product, this.this$0, this.$vendor, (mv2) continuation);
+        return (Continuation<Unit>) (Continuation) new SpecialInstructionsTracking(this.$product, this.this$0, this.$vendor, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpecialInstructionsTracking) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((SpecialInstructionsTracking) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         CartItemAnalyticsEntity cartItemAnalyticsEntity = CartItemAnalyticsMapper.h(this.$product);
         String masterCategory = CartItemAnalyticsMapper.d(cartItemAnalyticsEntity);

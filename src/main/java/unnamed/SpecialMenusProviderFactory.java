@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory for SpecialMenusProvider. It rejects null providers when constructed.
  */
-public final class SpecialMenusProviderFactory implements TypedProvider {
+public final class SpecialMenusProviderFactory implements dagger.internal.Factory {
     public final SpecialMenusRepositoryProvider specialMenusRepository;
     public final RestaurantTileUiModelMapperFactory restaurantTileUiModelMapperFactory;
     public final SpecialMenusProductMapperProvider specialMenusProductMapper;

@@ -4,8 +4,9 @@ import com.taltedex.commons.ExpeditionType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class SpellCheckRequestMapper extends Zu4 implements qu4 {
+public final class SpellCheckRequestMapper extends Zu4 implements Function1 {
     public SpellCheckRequestMapper(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplitInstallStateListener implements InstallStateCallback
 {
     public final StateStore owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SplitLayoutMeasurer {
     public final int columns;
@@ -38,7 +39,7 @@ public final class SplitLayoutMeasurer {
             // so spans 1 and 2 place children at slots 0 and 1.
             int span = (int) ((ItemWrapper) ((List) this.items).get(index)).span;
             item.position(offset, this.layout.positions[slot], position, extent, this.columns, slot);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
             slot += span;
             index++;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that draws a spotlight over the given content. The content is wrapped in one box
@@ -31,12 +33,12 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
             // change refreshes both in the same pass.
             SpotlightOptions a = SpotlightHelper.options((SpotlightState) state.getValue(), false);
             SpotlightAnimations spotlightAnimations = SpotlightHelper.animate((SpotlightState) state.getValue(), a, composer);
-            MutableStateHolder b = AnimationHelper.animateScalar(spotlightAnimations.radius, null, "Spotlight Radius", null, composer, 3072, 22);
-            MutableStateHolder e = AnimationHelper.animatePosition(spotlightAnimations.topLeft, composer, "Spotlight Top Left");
-            MutableStateHolder f = AnimationHelper.animateSize(spotlightAnimations.size, composer);
-            MutableStateHolder e2 = AnimationHelper.animatePosition(spotlightAnimations.center, composer, "Spotlight Center");
-            MutableStateHolder b2 = ColorAnimationHelper.animateColor(spotlightAnimations.spotlightColor, null, "Spotlight Color", composer, 384, 10);
-            MutableStateHolder b3 = ColorAnimationHelper.animateColor(spotlightAnimations.backgroundColor, null, "Background Color", composer, 384, 10);
+            MutableState b = AnimationHelper.animateScalar(spotlightAnimations.radius, null, "Spotlight Radius", null, composer, 3072, 22);
+            MutableState e = AnimationHelper.animatePosition(spotlightAnimations.topLeft, composer, "Spotlight Top Left");
+            MutableState f = AnimationHelper.animateSize(spotlightAnimations.size, composer);
+            MutableState e2 = AnimationHelper.animatePosition(spotlightAnimations.center, composer, "Spotlight Center");
+            MutableState b2 = ColorAnimationHelper.animateColor(spotlightAnimations.spotlightColor, null, "Spotlight Color", composer, 384, 10);
+            MutableState b3 = ColorAnimationHelper.animateColor(spotlightAnimations.backgroundColor, null, "Background Color", composer, 384, 10);
             // The draw block holds every animated holder, so each draw reads their latest values.
             Modifier a2 = androidx.compose.ui.draw.a.a(Modifier.a.a,
                     new SpotlightDrawBlock(spotlightAnimations, b3, state, a, b, e, f, e2, b2));
@@ -65,7 +67,7 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
             ComposeUiNode2.Companion.KeyHashSetter keyHashSetter = ComposeUiNode2.Companion.setKeyHash;
             // The key hash is written when the node is created, or when the stored value differs
             // from i2.
-            if (composer.f() || !Intrinsics.d(composer.x(), i2)) {
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), i2)) {
                 TextBuilder.applyKeyHash(i2, composer, i2, keyHashSetter);
             }
             RememberHelper.updateOnChange(ComposeUiNode2.Companion.setModifier, composer, modifier);

@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the stacked-orders bottom sheet. Each one opens a restart group, may skip when
@@ -125,7 +128,7 @@ public final class StackedOrdersBottomSheetKt {
 
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
             // The write is skipped when the stored hash already matches.
-            if ($composer2.O || !Intrinsics.d($composer2.x(), compoundKeyHash)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.x(), compoundKeyHash)) {
                 zr3.a(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, $composer2, modifier$iv);
@@ -227,7 +230,7 @@ public final class StackedOrdersBottomSheetKt {
             ozc.a(Ej2.a.f_3, $composer2, localMap);
 
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-            if ($composer2.O || !Intrinsics.d($composer2.x(), compoundKeyHash)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.x(), compoundKeyHash)) {
                 zr3.a(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
 
@@ -289,7 +292,7 @@ public final class StackedOrdersBottomSheetKt {
                 ozc.a(Ej2.a.f_3, $composer2, localMap2);
 
                 Ej2$a$a setCompositeKeyHash2 = Ej2.a.j;
-                if ($composer2.O || !Intrinsics.d($composer2.x(), compoundKeyHash2)) {
+                if ($composer2.O || !Intrinsics.areEqual($composer2.x(), compoundKeyHash2)) {
                     zr3.a(compoundKeyHash2, $composer2, compoundKeyHash2, setCompositeKeyHash2);
                 }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides a StampCardPresenter built from seven dependencies.
  */
-public final class StampCardProvider implements TypedProvider {
+public final class StampCardProvider implements dagger.internal.Factory {
    public final AcceptChallengeProvider acceptChallenge;
    public final Analytics3 stringLocalizer;
    public final Analytics3 analytics;

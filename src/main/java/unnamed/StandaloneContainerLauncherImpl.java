@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.taltedex.commons.ExpeditionType;
 import com.taltedex.verticals.container.StandaloneContainerActivity;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(
    scope = AppScope2.class

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the order screen for a reorder built from the stored params.
  */
-public final class StartActivityAction extends Lambda implements Function0<UnitValue> {
+public final class StartActivityAction extends Lambda implements Function0<Unit> {
     public final ReorderLauncher launcher;
     public final ReorderParams reorderParams;
 
@@ -19,13 +22,13 @@ public final class StartActivityAction extends Lambda implements Function0<UnitV
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         ReorderLauncher launcher = this.launcher;
         Context context = launcher.context;
         ReorderParams reorderParams = this.reorderParams;
         Integer num = reorderParams.targetId;
         // targetId must be set; a null fails here before any intent is built.
-        Intrinsics.f(num);
+        Intrinsics.checkNotNullParameter(num);
         OrderSource.Reorder typeOfOrder = new OrderSource.Reorder(reorderParams.sourceKey, reorderParams.sourceValue);
         int intValue = num.intValue();
         // 480 marks the four trailing null arguments (bits 5 to 8: 32+64+128+256) as defaults.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new StateCampaign on each get() from the three providers.
  */
-public final class StateCampaignFactory implements TypedProvider {
-    public final Provider2<CampaignState> stateProvider;
-    public final Provider2<CampaignStore> campaignProvider;
+public final class StateCampaignFactory implements dagger.internal.Factory {
+    public final Provider<CampaignState> stateProvider;
+    public final Provider<CampaignStore> campaignProvider;
     public final TypedContract rxProvider;
 
-    public StateCampaignFactory(TypedContract rxProvider, Provider2 stateProvider, Provider2 campaignProvider) {
+    public StateCampaignFactory(TypedContract rxProvider, Provider stateProvider, Provider campaignProvider) {
         // The messages use the names stateRepository and campaignRepository, not the field names.
         Intrinsics.checkNotNullParameter(stateProvider, "stateRepository");
         Intrinsics.checkNotNullParameter(campaignProvider, "campaignRepository");

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts its argument to ViewState. Any other type throws ClassCastException, while null passes
  * through.
  */
-public final class StateCaster extends Lambda implements OneArgFunction {
+public final class StateCaster extends Lambda implements Function1 {
     public static final StateCaster INSTANCE = new StateCaster(1);
 
     @Override

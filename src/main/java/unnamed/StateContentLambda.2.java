@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A recomposition lambda that runs StateContent.content again with the captured state and
  * modifier.
  */
-public final class StateContentLambda extends X26 implements Eu4 {
+public final class StateContentLambda extends X26 implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
     public final StateContentModel $state;

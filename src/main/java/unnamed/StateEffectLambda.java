@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateEffectLambda extends LambdaBase implements Function1 {
 
 	public final LazyListScope lazyListScope;
@@ -20,7 +24,7 @@ public final class StateEffectLambda extends LambdaBase implements Function1 {
 		Intrinsics.checkNotNullParameter(state, "state");
 		// Each call adds one lazy item that renders the banner content for this state.
 		ItemsStateContent itemsStateContent = new ItemsStateContent(itemsSource, state);
-		ComposableLambda2 composableLambda2 = new ComposableLambda2(true, 1006411796, itemsStateContent);
+		ComposableLambda composableLambda2 = new ComposableLambda(true, 1006411796, itemsStateContent);
 		LazyListScopeItems.item(lazyListScope, null, composableLambda2, 3);
 		return UnitValue.INSTANCE;
 	}

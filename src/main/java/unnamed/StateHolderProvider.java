@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolderProvider implements TypedProvider {
+public final class StateHolderProvider implements dagger.internal.Factory {
 
    @Override
    public Object get() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateProviderFactory implements TypedProvider {
+public final class StateProviderFactory implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract provider;
 

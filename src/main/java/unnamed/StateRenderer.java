@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope.class)
 public final class StateRenderer implements ComposableRenderer {
     @Override
     public final void render(RenderableState state, Composer composer, final int i) {
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         androidx.compose.runtime.a i2 = composer.i(-2091076926);
         int changed;
         // If bits 14 are already set, the caller's flags are kept as they are. Otherwise 4 is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateUpdateFunction extends LambdaBase implements Function1 {
     public final Listing.ListingState stateCopy;
     public final ListingValue newValue;

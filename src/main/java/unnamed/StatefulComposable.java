@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: it calls the content again with the captured arguments when its scope
  * recomposes.
  */
-public final class StatefulComposable extends X26 implements Eu4 {
+public final class StatefulComposable extends X26 implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;

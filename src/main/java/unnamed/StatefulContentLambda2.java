@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Re-enters TierSelectionTile with the arguments captured at construction. Each field must carry
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StatefulContentLambda2 extends LambdaBase implements BinaryFunction {
     public final int $changed;
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final boolean $enabled;
     public final String $label;
-    public final Function0<UnitValue> $onClick;
+    public final Function0<Unit> $onClick;
     public final Modifier $modifier;
     public final TierSelectionUiState $uiState;
 
-    public StatefulContentLambda2(Modifier modifier, TierSelectionUiState uiState, boolean enabled, String label, ComposableLambda2 content, Function0 onClick, int changed) {
+    public StatefulContentLambda2(Modifier modifier, TierSelectionUiState uiState, boolean enabled, String label, ComposableLambda content, Function0 onClick, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$uiState = uiState;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class StatefulSectionContent extends BaseLambda implements Func2 {
     public final FilterSheetTypes.Args args;
-    public final Func2<FilterSheetTypes.Section, FilterSheetTypes.Args, UnitValue> content;
+    public final Func2<FilterSheetTypes.Section, FilterSheetTypes.Args, Unit> content;
     public final int changed;
 
     public StatefulSectionContent(FilterSheetTypes.Args filterSheetArgs, Func2 function2, int i) {

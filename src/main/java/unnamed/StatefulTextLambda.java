@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for StatefulText. It reruns with the captured resource, title and message, and
  * sets the lowest bit of the captured change flags.
  */
-public final class StatefulTextLambda extends X26 implements Eu4 {
+public final class StatefulTextLambda extends X26 implements Function2 {
     public final int $$changed;
     public final String $message;
     public final int $res;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds parameters and runs a statement for updates or deletes only; executeQuery always throws
  * UnsupportedOperationException.
@@ -51,7 +53,7 @@ public final class StatementBinder implements BoundStatement {
     }
 
     @Override
-    public final <R> R executeQuery(UnaryFunction<? super ResultCursor, ? extends ValueHolder6<R>> mapper) {
+    public final <R> R executeQuery(Function1<? super ResultCursor, ? extends ValueHolder6<R>> mapper) {
         throw new UnsupportedOperationException();
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class StatusBarColorEffect extends LambdaBase implements Function1 {
     public final Context context;
-    public final MutableStateHolder<ColorStop> statusBarColor;
+    public final MutableState<ColorStop> statusBarColor;
 
-    public StatusBarColorEffect(Context context, MutableStateHolder<ColorStop> statusBarColor) {
+    public StatusBarColorEffect(Context context, MutableState<ColorStop> statusBarColor) {
         super(1);
         this.context = context;
         this.statusBarColor = statusBarColor;

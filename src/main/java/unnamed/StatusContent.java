@@ -7,17 +7,20 @@ import android.text.style.StyleSpan;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility block: a row with an optional leading spacer, then a column
  * holding a status icon, a spacer and the styled message text.
  */
 public final class StatusContent extends LambdaBase implements Function3 {
-	public final MutableStateHolder<String> title;
+	public final MutableState<String> title;
 	public final LoadState loadState;
-	public final MutableStateHolder<Spanned> message;
+	public final MutableState<Spanned> message;
 
-	public StatusContent(MutableStateHolder title, LoadState loadState, MutableStateHolder message) {
+	public StatusContent(MutableState title, LoadState loadState, MutableState message) {
 		this.title = title;
 		this.loadState = loadState;
 		this.message = message;
@@ -29,7 +32,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		VisibilityScope visibilityScope = (VisibilityScope) scope;
 		Composer composer = (Composer) composer1;
 		((Number) changed).intValue();
-		Intrinsics.i(visibilityScope, "$this$AnimatedVisibility");
+		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 		Modifier.a base = Modifier.a.a;
 		RowMeasureResult rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
 		int hash = composer.I();
@@ -52,7 +55,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		ComposeNodes.Companion.LocalsSetter setDensity = ComposeNodes.Companion.setLocals;
 		RememberHelper.updateOnChange(setDensity, composer, builderFactory);
 		ComposeNodes.Companion.KeyHashSetter setRoot = ComposeNodes.Companion.setKeyHash;
-		if (composer.f() || !Intrinsics.d(composer.x(), hash)) {
+		if (composer.f() || !Intrinsics.areEqual(composer.x(), hash)) {
 			ComposeUtils.b(hash, composer, hash, setRoot);
 		}
 		ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
@@ -82,7 +85,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		}
 		RememberHelper.updateOnChange(setMeasurePolicy, composer, columnMeasure);
 		RememberHelper.updateOnChange(setDensity, composer, columnBuilder);
-		if (composer.f() || !Intrinsics.d(composer.x(), columnHash)) {
+		if (composer.f() || !Intrinsics.areEqual(composer.x(), columnHash)) {
 			ComposeUtils.b(columnHash, composer, columnHash, setRoot);
 		}
 		RememberHelper.updateOnChange(setModifier, composer, columnModifier2);
@@ -114,11 +117,11 @@ public final class StatusContent extends LambdaBase implements Function3 {
 				// Each styler sees every StyleSpan across the whole message. Other span types are
 				// never passed on.
 				Object[] spans = value.getSpans(0, length, StyleSpan.class);
-				Intrinsics.h(spans, "getSpans(...)");
+				Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
 				int spanCount = spans.length;
 				for (int i3 = 0; i3 < spanCount; i3++) {
 					CharacterStyle style = (CharacterStyle) spans[i3];
-					Intrinsics.f(style);
+					Intrinsics.checkNotNullParameter(style);
 					styler.a(style, value.getSpanStart(style), value.getSpanEnd(style), builder, variant, composer, 4104);
 				}
 				composer.H();

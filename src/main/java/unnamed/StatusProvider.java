@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two bindings. The constructor that was used fixes variant, and get() branches
  * on it.
@@ -11,14 +14,14 @@ public final class StatusProvider implements Provider3 {
     public StatusProvider(ActivityLifecycleObserverProvider staticConfigProvider) {
         // Variant 0 wraps the static config store.
         this.variant = 0;
-        Intrinsics.i(staticConfigProvider, "staticConfigProvider");
+        Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
         this.provider = staticConfigProvider;
     }
 
-    public StatusProvider(Provider2 tngStatus) {
+    public StatusProvider(Provider tngStatus) {
         // Variant 1 wraps the TNG status source.
         this.variant = 1;
-        Intrinsics.i(tngStatus, "tngStatus");
+        Intrinsics.checkNotNullParameter(tngStatus, "tngStatus");
         this.provider = tngStatus;
     }
 
@@ -28,7 +31,7 @@ public final class StatusProvider implements Provider3 {
         switch (variant) {
             case 0: {
                 Object result = activityLifecycleObserverProvider.get();
-                Intrinsics.h(result, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "get(...)");
 
                 var config = (ConfigStore2) result;
 
@@ -37,8 +40,8 @@ public final class StatusProvider implements Provider3 {
 
             // Any variant other than 0 takes this branch, which needs provider to be a Provider2.
             default: {
-                Object result = ((Provider2) activityLifecycleObserverProvider).get();
-                Intrinsics.h(result, "get(...)");
+                Object result = ((Provider) activityLifecycleObserverProvider).get();
+                Intrinsics.checkNotNullExpressionValue(result, "get(...)");
 
                 var status = (TngStatusSource) result;
                 return new TngStatusHolder(status);

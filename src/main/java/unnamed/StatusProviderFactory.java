@@ -1,22 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One provider class for two checkers. kind is fixed by whichever constructor was used and selects
  * what get() builds.
  */
-public final class StatusProviderFactory implements TypedProvider {
+public final class StatusProviderFactory implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
-    public StatusProviderFactory(Provider2 appUpdateStatusManager) {
+    public StatusProviderFactory(Provider appUpdateStatusManager) {
         kind = 1;
-        Intrinsics.i(appUpdateStatusManager, "appUpdateStatusManager");
+        Intrinsics.checkNotNullParameter(appUpdateStatusManager, "appUpdateStatusManager");
         source = appUpdateStatusManager;
     }
 
     public StatusProviderFactory(PaymentStatusRepositoryProvider paymentStatusRepository) {
         kind = 0;
-        Intrinsics.i(paymentStatusRepository, "paymentStatusRepository");
+        Intrinsics.checkNotNullParameter(paymentStatusRepository, "paymentStatusRepository");
         source = paymentStatusRepository;
     }
 
@@ -32,7 +35,7 @@ public final class StatusProviderFactory implements TypedProvider {
             // default branch.
             default:
                 Object manager = source.get();
-                Intrinsics.h(manager, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "get(...)");
                 AppUpdateStatusManager appUpdateStatusManager = (AppUpdateStatusManager) manager;
                 return new AppUpdateStatusChecker(appUpdateStatusManager);
         }

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class StickyHeaderLambda extends X26 implements Fu4 {
+public final class StickyHeaderLambda extends X26 implements Function3 {
     public final int variant;
     public final Au4 content;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Registers storage types, all factory kind. Nothing here is a singleton, so createdAtStart is
  * never read and no eager instances are added.

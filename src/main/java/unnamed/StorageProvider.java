@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class StorageProvider implements TypedProvider {
-	public final Provider2<RecentSuggestionCache> storage;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-	public StorageProvider(Provider2 storage) {
-		Intrinsics.i(storage, "storage");
+public final class StorageProvider implements dagger.internal.Factory {
+	public final Provider<RecentSuggestionCache> storage;
+
+	public StorageProvider(Provider storage) {
+		Intrinsics.checkNotNullParameter(storage, "storage");
 		this.storage = storage;
 	}
 
@@ -15,7 +18,7 @@ public final class StorageProvider implements TypedProvider {
 	@Override
 	public final Object get() {
 		Object o = storage.get();
-		Intrinsics.h(o, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(o, "get(...)");
 		RecentSuggestionCache cache = (RecentSuggestionCache) o;
 		KeyFactory keyProvider = new KeyFactory();
 		EntryLimiter limiter = new EntryLimiter();

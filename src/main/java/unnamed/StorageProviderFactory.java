@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Kind 0 (Provider2 constructor) builds a LocalStorageGateway, and kind 1 (StorageSourceProvider
  * constructor) builds a StorageSourceWrapper. Every get returns a new wrapper.
  */
-public final class StorageProviderFactory implements TypedProvider {
-    public final Provider2 localStorage;
+public final class StorageProviderFactory implements dagger.internal.Factory {
+    public final Provider localStorage;
     public final int kind;
 
-    public StorageProviderFactory(Provider2 localStorage) {
+    public StorageProviderFactory(Provider localStorage) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(localStorage, "localStorage");
         this.localStorage = localStorage;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.taltedex.applaunch.launcher.LauncherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the store launcher from the given activity.

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes storefront UI callbacks to the shop view model. It sends analytics events, launches
@@ -21,7 +24,7 @@ public final class StorefrontActionsController {
     public final jE0 bottomSheetState;
     public final CoroutineScope snackbarScope;
     public final CoroutineScope bottomSheetScope;
-    public final qu4<mE0, dtc> onAction;
+    public final Function1<mE0, Unit> onAction;
     public final Bhb<String, Integer> pendingRequests;
     public final l58 searchQuery;
     public final l58 isLoading;
@@ -30,7 +33,7 @@ public final class StorefrontActionsController {
     public StorefrontActionsController(ShopDetailsViewModel viewModel, eE0 presenter,
                                        jE0 bottomSheetState,
                                        CoroutineScope snackbarScope,
-                                       CoroutineScope bottomSheetScope, qu4<? super mE0, dtc> action) {
+                                       CoroutineScope bottomSheetScope, Function1<? super mE0, Unit> action) {
         SC5.i(bottomSheetState, "bottomSheetState");
         SC5.i(snackbarScope, "snackbarScope");
         SC5.i(bottomSheetScope, "bottomSheetScope");
@@ -39,7 +42,7 @@ public final class StorefrontActionsController {
         this.bottomSheetState = bottomSheetState;
         this.snackbarScope = snackbarScope;
         this.bottomSheetScope = bottomSheetScope;
-        this.onAction = (qu4<mE0, dtc>) action;
+        this.onAction = (Function1<mE0, Unit>) action;
         this.pendingRequests = new Bhb<>();
         cW3 policy = cW3.c;
         this.searchQuery = shb.f("", policy);
@@ -56,9 +59,9 @@ public final class StorefrontActionsController {
     /**
      * Must be called during composition. It reads the storefront state inside its own group.
      */
-    public final b97 observeState(Composer composer) {
+    public final MutableState observeState(Composer composer) {
         composer.N(-1055519288);
-        b97 state = shb.b(this.viewModel.storefrontState, composer, 8);
+        MutableState state = shb.b(this.viewModel.storefrontState, composer, 8);
         composer.H();
         return state;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.commons.ExpeditionType;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a storefront tracking event map. Each put overwrites any entry with the same key.

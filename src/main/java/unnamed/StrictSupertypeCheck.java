@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class StrictSupertypeCheck extends FunctionReference implements BinaryFunction {
 
     @Override

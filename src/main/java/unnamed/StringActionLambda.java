@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.subscription.presentation.enrolment.EnrolmentLinkHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action that takes no arguments and hands the stored link to the enrolment link handler.

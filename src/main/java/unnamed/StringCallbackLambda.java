@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-runs FormStatusContent with the captured state, text callback and
@@ -9,11 +11,11 @@ import androidx.compose.ui.Modifier;
  */
 public final class StringCallbackLambda extends LambdaBase implements BinaryFunction {
 	public final SubmitFormModel.State _state;
-	public final UnaryFunction<String, UnitValue> onTextChanged;
+	public final Function1<String, Unit> onTextChanged;
 	public final Modifier _modifier;
 	public final int _changed;
 
-	public StringCallbackLambda(SubmitFormModel.State state, UnaryFunction onTextChanged, Modifier modifier, int changed) {
+	public StringCallbackLambda(SubmitFormModel.State state, Function1 onTextChanged, Modifier modifier, int changed) {
 		_state = state;
 		this.onTextChanged = onTextChanged;
 		_modifier = modifier;

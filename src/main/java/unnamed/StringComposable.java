@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class StringComposable extends X26 implements Eu4 {
+public final class StringComposable extends X26 implements Function2 {
     public final String text;
     public final int changedFlags;
     public StringComposable(String text, int changedFlags) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Text-change handler with four arguments. Only the text reaches the callback.
  */
-public final class StringInputHandler extends LambdaBase implements ComposableFunction4 {
+public final class StringInputHandler extends LambdaBase implements Function4 {
     public final TextChangeCallback callback;
 
     public StringInputHandler(TextChangeCallback callback) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() wraps the provided StringLocalizer in a new StringLocalizerImpl.
  */
-public final class StringLocalizerFactory implements TypedProvider {
+public final class StringLocalizerFactory implements dagger.internal.Factory {
     public final TypedContract stringLocalizerProvider;
 
     public StringLocalizerFactory(TypedContract stringLocalizer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPlaceholderFormatter implements ValueProvider4 {
     @Override
     public final Object get() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringStateSetter extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class StringStateSetter extends LambdaBase implements Function1 {
     public final MutableValue<String> $state;
 
     public StringStateSetter(MutableValue<String> $state) {

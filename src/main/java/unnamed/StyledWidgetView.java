@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.taltedex.fluid.values.Color;
 import com.taltedex.fluid.values.LogicalPixel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns CarouselModel build results into a Widget and attaches tracking through
@@ -34,7 +35,7 @@ public final class StyledWidgetView extends ComponentRenderer {
     }
 
     // Builds the default model for a widget.
-    public final class WidgetModelMapper extends LambdaBase implements UnaryFunction {
+    public final class WidgetModelMapper extends LambdaBase implements Function1 {
         public WidgetModelMapper() {
             super(1);
         }

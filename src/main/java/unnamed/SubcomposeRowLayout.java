@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has two modes that share fields. mode is fixed by the constructor used, and the other fields are
@@ -22,7 +26,7 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
    /**
     * Mode 0 takes the start, center and end slot content. flags are handed to each slot's content.
     */
-   public SubcomposeRowLayout(int flags, ComposableLambda2 centerContent, Function3 startContent, Function3 endContent) {
+   public SubcomposeRowLayout(int flags, ComposableLambda centerContent, Function3 startContent, Function3 endContent) {
       super(2);
       this.mode = 0;
       this.leadingOrItems = startContent;
@@ -45,7 +49,7 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
             StartSlotContent startContent = new StartSlotContent((Function3)this.leadingOrItems, changed);
             // The start slot is measured first with the incoming constraints. Its widths are
             // summed and its tallest height is kept.
-            Iterable startMeasurables = scope.subcompose(startSlot, new ComposableLambda2(true, -316992694, startContent));
+            Iterable startMeasurables = scope.subcompose(startSlot, new ComposableLambda(true, -316992694, startContent));
             ArrayList startPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(startMeasurables, 10));
             int maxHeight = 0;
             for(LayoutMeasurable measurable : (Iterable<LayoutMeasurable>)startMeasurables) {
@@ -60,7 +64,7 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
 
             SlotPosition endSlot = SlotPosition.End;
             EndSlotContent endContent = new EndSlotContent((Function3)this.trailingOrAction, changed);
-            Iterable endMeasurables = scope.subcompose(endSlot, new ComposableLambda2(true, 464936049, endContent));
+            Iterable endMeasurables = scope.subcompose(endSlot, new ComposableLambda(true, 464936049, endContent));
             ArrayList endPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(endMeasurables, 10));
             for(LayoutMeasurable measurable : (Iterable<LayoutMeasurable>)endMeasurables) {
                // End items are measured with constraints copied using the height the start slot
@@ -76,9 +80,9 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
 
             IntHolder realCenterWidth = new IntHolder();
             SlotPosition realCenterSlot = SlotPosition.RealCenter;
-            ComposableLambda2 centerContent = (ComposableLambda2)this.centerOrModifier;
+            ComposableLambda centerContent = (ComposableLambda)this.centerOrModifier;
             RealCenterSlotContent realCenterContent = new RealCenterSlotContent(changed, centerContent);
-            Iterable realCenterMeasurables = scope.subcompose(realCenterSlot, new ComposableLambda2(true, -1843709039, realCenterContent));
+            Iterable realCenterMeasurables = scope.subcompose(realCenterSlot, new ComposableLambda(true, -1843709039, realCenterContent));
             ArrayList realCenterResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(realCenterMeasurables, 10));
             // The real center is measured only to learn its natural width. Its placeables are
             // discarded and never placed.
@@ -93,7 +97,7 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
             SlotPosition centerSlot = SlotPosition.Center;
             // The center content gets both its natural width and the available width.
             CenterSlotContent centerSlotContent = new CenterSlotContent(realCenterWidth, centerWidth, scope, endWidth, startWidth, centerContent, this.flags);
-            Iterable centerMeasurables = scope.subcompose(centerSlot, new ComposableLambda2(true, -715726371, centerSlotContent));
+            Iterable centerMeasurables = scope.subcompose(centerSlot, new ComposableLambda(true, -715726371, centerSlotContent));
             ArrayList centerPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(centerMeasurables, 10));
             for(LayoutMeasurable measurable : (Iterable<LayoutMeasurable>)centerMeasurables) {
                // Negative width and height are clamped to 0. Center items are measured to exactly

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Connects a subcompose layout node to its subcomposition state through three updaters: measure,
  * parent context and content.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that forwards the captured callback, target, tag and options to
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SubmitActionLambda extends LambdaBase implements Function0 {
   public final SubmitPresenter presenter;
-  public final Function0<UnitValue> onSuccess;
+  public final Function0<Unit> onSuccess;
   public final SubmitTarget target;
   public final String tag;
   public final LayoutDirection options;
 
-  public SubmitActionLambda(SubmitPresenter presenter, Function0<UnitValue> onSuccess, SubmitTarget target, String tag, LayoutDirection options) {
+  public SubmitActionLambda(SubmitPresenter presenter, Function0<Unit> onSuccess, SubmitTarget target, String tag, LayoutDirection options) {
     super(0);
     this.presenter = presenter;
     this.onSuccess = onSuccess;
@@ -24,7 +25,7 @@ public final class SubmitActionLambda extends LambdaBase implements Function0 {
 
   @Override
   public final Object invoke() {
-    Function0<UnitValue> function0 = this.onSuccess;
+    Function0<Unit> function0 = this.onSuccess;
     SubmitTarget submitTarget = this.target;
     this.presenter.submit(function0, submitTarget, this.tag, this.options);
     return UnitValue.INSTANCE;

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SubmitFormKt {
     // The modifier argument is not applied; the container always uses the default Modifier.
-    public static final void SubmitFormContent(SubmitFormState state, SubmitFormCallbacks$SubmitClick onSubmitClick, Eu4 content, qu4 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void SubmitFormContent(SubmitFormState state, SubmitFormCallbacks$SubmitClick onSubmitClick, Function2 content, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         SC5.i(onSubmitClick, "onSubmitClick");
         androidx.compose.runtime.a composerImpl = composer.i(428729579);
         Modifier.a defaultModifier = Modifier.a.a;
@@ -22,7 +24,7 @@ public final class SubmitFormKt {
      * Each parameter owns a 3-bit slot of changed (14, 112, 896). A non-zero slot from the caller
      * is kept; an empty one becomes 4 or 2.
      */
-    public static final void FormStatusContent(FormStatus.Shown status, qu4 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void FormStatusContent(FormStatus.Shown status, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         int dirty;
         androidx.compose.runtime.a composerImpl = composer.i(-1938812553);
         if ((changed & 14) == 0) {

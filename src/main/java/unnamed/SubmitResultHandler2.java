@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubmitResultHandler2 extends LambdaBase implements UnaryFunction {
+public final class SubmitResultHandler2 extends LambdaBase implements Function1 {
 
     public final ReorderViewModel2 viewModel;
 

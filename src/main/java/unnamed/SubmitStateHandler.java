@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a submit action by passing score, selected nps entries and comment to the submit
  * handler.
  */
-public final class SubmitStateHandler extends LambdaBase implements UnaryFunction {
+public final class SubmitStateHandler extends LambdaBase implements Function1 {
 
     public final ReorderViewModel viewModel;
 

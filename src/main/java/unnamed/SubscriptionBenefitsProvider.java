@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new CartProDialogMapper from seven providers on each get().
  */
-public final class SubscriptionBenefitsProvider implements TypedProvider {
+public final class SubscriptionBenefitsProvider implements dagger.internal.Factory {
     public final SubscriptionStateProvider2 stateFactory;
     public final Analytics3 stringLocalizer;
     public final TypedContract dynamicStringLocalizer;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.subscription.presentation.details.ErrorState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the modal error title as text unless the flag test diverts to composer.G().

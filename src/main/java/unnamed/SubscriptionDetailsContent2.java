@@ -7,18 +7,21 @@ import com.taltedex.subscription.presentation.details.LaunchIntentAction;
 import com.taltedex.subscription.presentation.details.ShowPaymentErrorAction;
 import com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel;
 import com.taltedex.subscription.presentation.details.TermsNavigationHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionDetailsContent2 extends LambdaBase implements Function3 {
     public final LaunchIntentAction $billingHandler;
     public final DeeplinkOpener $tooltipHandler;
     public final DismissErrorModalAction $voucherHandler;
-    public final MutableStateHolder $stateFlow;
-    public final MutableStateHolder<Boolean> $isCancelAllowed;
+    public final MutableState $stateFlow;
+    public final MutableState<Boolean> $isCancelAllowed;
     public final ShowPaymentErrorAction $campaignHandler;
     public final SubscriptionDetailsViewModel $viewModel;
     public final TermsNavigationHandler $planHandler;
 
-    public SubscriptionDetailsContent2(SubscriptionDetailsViewModel viewModel, TermsNavigationHandler planHandler, LaunchIntentAction billingHandler, DeeplinkOpener tooltipHandler, DismissErrorModalAction voucherHandler, MutableStateHolder stateFlow, MutableStateHolder isCancelAllowed, ShowPaymentErrorAction campaignHandler) {
+    public SubscriptionDetailsContent2(SubscriptionDetailsViewModel viewModel, TermsNavigationHandler planHandler, LaunchIntentAction billingHandler, DeeplinkOpener tooltipHandler, DismissErrorModalAction voucherHandler, MutableState stateFlow, MutableState isCancelAllowed, ShowPaymentErrorAction campaignHandler) {
         super(3);
         this.$viewModel = viewModel;
         this.$planHandler = planHandler;
@@ -41,7 +44,7 @@ public final class SubscriptionDetailsContent2 extends LambdaBase implements Fun
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         SubscriptionDetailsUiState uiState = (SubscriptionDetailsUiState) this.$stateFlow.getValue();
-        MutableStateHolder<Boolean> isCancelAllowed = this.$isCancelAllowed;
+        MutableState<Boolean> isCancelAllowed = this.$isCancelAllowed;
         boolean cancelAllowed = isCancelAllowed.getValue().booleanValue();
         SubscriptionDetailsViewModel viewModel = this.$viewModel;
         // Every callback is created anew on each invocation. Each bound reference names its

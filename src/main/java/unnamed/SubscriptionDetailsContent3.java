@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold body for subscription details. It emits a layout node filling the available space,
@@ -16,13 +18,13 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
     public final com.taltedex.subscription.presentation.details.LaunchIntentAction $cancelActions;
     public final com.taltedex.subscription.presentation.details.ShowPaymentErrorAction $dialogActions;
     public final com.taltedex.subscription.presentation.details.TermsNavigationHandler $editActions;
-    public final MutableStateHolder<Boolean> $isLoadingState;
+    public final MutableState<Boolean> $isLoadingState;
     public final com.taltedex.subscription.presentation.details.DeeplinkOpener $pauseActions;
     public final com.taltedex.subscription.presentation.details.DismissErrorModalAction $resumeActions;
-    public final MutableStateHolder $sheetState;
+    public final MutableState $sheetState;
     public final com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel $viewModel;
 
-    public SubscriptionDetailsContent3(com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel subscriptionDetailsViewModel, com.taltedex.subscription.presentation.details.DismissBottomSheetAction dismissBottomSheetAction, MutableStateHolder mutableStateHolder, com.taltedex.subscription.presentation.details.TermsNavigationHandler termsNavigationHandler, com.taltedex.subscription.presentation.details.LaunchIntentAction launchIntentAction, com.taltedex.subscription.presentation.details.DeeplinkOpener deeplinkOpener, com.taltedex.subscription.presentation.details.DismissErrorModalAction dismissErrorModalAction, MutableStateHolder<Boolean> mutableStateHolder2, com.taltedex.subscription.presentation.details.ShowPaymentErrorAction showPaymentErrorAction) {
+    public SubscriptionDetailsContent3(com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel subscriptionDetailsViewModel, com.taltedex.subscription.presentation.details.DismissBottomSheetAction dismissBottomSheetAction, MutableState mutableStateHolder, com.taltedex.subscription.presentation.details.TermsNavigationHandler termsNavigationHandler, com.taltedex.subscription.presentation.details.LaunchIntentAction launchIntentAction, com.taltedex.subscription.presentation.details.DeeplinkOpener deeplinkOpener, com.taltedex.subscription.presentation.details.DismissErrorModalAction dismissErrorModalAction, MutableState<Boolean> mutableStateHolder2, com.taltedex.subscription.presentation.details.ShowPaymentErrorAction showPaymentErrorAction) {
         super(3);
         this.$viewModel = subscriptionDetailsViewModel;
         this.$callbacks = dismissBottomSheetAction;
@@ -81,7 +83,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel subscriptionDetailsViewModel = this.$viewModel;
             // Plan state is collected once. Both reads below see the same current value within
             // this pass.
-            MutableStateHolder2 planState = FlowCollectors.collectAsState(FlowKt.asStateFlow(subscriptionDetailsViewModel.planState), null, composer, 8, 7);
+            MutableState planState = FlowCollectors.collectAsState(FlowKt.asStateFlow(subscriptionDetailsViewModel.planState), null, composer, 8, 7);
             com.taltedex.subscription.presentation.details.ViewState value = (com.taltedex.subscription.presentation.details.ViewState) planState.getValue();
             com.taltedex.subscription.presentation.details.ViewState.Content content;
             // Any state other than Content leaves title and description null, and both are
@@ -114,7 +116,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             // Neither text argument is ever null here: a missing title or description becomes
             // empty text.
             SubscriptionTopBar.topBar(title, scopePrefix != null ? scopePrefix : empty, null, null, false, null, this.$callbacks, composer, 0, 60);
-            MutableStateHolder mutableStateHolder = this.$sheetState;
+            MutableState mutableStateHolder = this.$sheetState;
             // The details section shows when the list has entries or a payment is present. It
             // hides only when both are absent.
             boolean visible = !((DetailsUiState) mutableStateHolder.getValue()).detailsList.isEmpty() || ((DetailsUiState) mutableStateHolder.getValue()).payment != null;
@@ -125,7 +127,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             com.taltedex.subscription.presentation.details.LaunchIntentAction launchIntentAction = this.$cancelActions;
             com.taltedex.subscription.presentation.details.DeeplinkOpener deeplinkOpener = this.$pauseActions;
             com.taltedex.subscription.presentation.details.DismissErrorModalAction dismissErrorModalAction = this.$resumeActions;
-            MutableStateHolder<Boolean> mutableStateHolder2 = this.$isLoadingState;
+            MutableState<Boolean> mutableStateHolder2 = this.$isLoadingState;
             // The visible content receives the view model, every action handler and both state
             // holders directly, so it reads the current state itself.
             AnimatedVisibilityHelpers.animatedVisibility(visible, null, enter, exit, null, ComposableLambdas.rememberComposableLambdaNoKey(880290127, new SubscriptionDetailsVisibleContent(subscriptionDetailsViewModel, termsNavigationHandler, launchIntentAction, deeplinkOpener, dismissErrorModalAction, mutableStateHolder, mutableStateHolder2, showPaymentErrorAction), composer), composer, 1600518, 18);

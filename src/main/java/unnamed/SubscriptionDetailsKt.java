@@ -26,6 +26,8 @@ import com.taltedex.subscription.presentation.details.TermsNavigationHandler;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class SubscriptionDetailsKt {
 
@@ -67,7 +69,7 @@ public final class SubscriptionDetailsKt {
      * The seven parameters fill slots 1–7 of changed, up to mask 0x380000.
      */
     public static final void DetailsContent(TopBar topBar, DetailsHeader header, ImmutableList benefits, RetryAction onRetry,
-            PrimaryButtonAction onPrimaryButton, SecondaryButtonAction onSecondaryButton, qu4 onItemAction, Composer composer,
+            PrimaryButtonAction onPrimaryButton, SecondaryButtonAction onSecondaryButton, Function1 onItemAction, Composer composer,
             int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1901064182);
         int dirty;
@@ -152,7 +154,7 @@ public final class SubscriptionDetailsKt {
         composerImpl.Y(false);
         composerImpl.Y(false);
         DetailsSharedViewModel detailsSharedViewModel = (DetailsSharedViewModel) createdViewModel;
-        b97 detailsState = Ei4.c(viewModel.state, null, composerImpl, 8, 7);
+        MutableState detailsState = Ei4.c(viewModel.state, null, composerImpl, 8, 7);
         Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.b_4);
         composerImpl.N(914270923);
         Object remembered = composerImpl.x();
@@ -162,12 +164,12 @@ public final class SubscriptionDetailsKt {
             remembered = shb.f(Boolean.FALSE, cW3.c);
             composerImpl.q(remembered);
         }
-        b97 flagState = (b97) remembered;
+        MutableState flagState = (MutableState) remembered;
         composerImpl.Y(false);
         dD3.e(new DetailsEventsEffect(viewModel, launchIntent, detailsSharedViewModel, launchPaymentConfirm, showPaymentError,
                 context, openBillingAddress, showSubscriptionCode, showFreeTrialSuccess, flagState, null), composerImpl, viewModel);
-        b97 uiState = Ei4.c(FlowKt.asStateFlow(detailsSharedViewModel.uiState), null, composerImpl, 8, 7);
-        b97 eventState = Ei4.c(FlowKt.asStateFlow(detailsSharedViewModel.eventState), null, composerImpl, 8, 7);
+        MutableState uiState = Ei4.c(FlowKt.asStateFlow(detailsSharedViewModel.uiState), null, composerImpl, 8, 7);
+        MutableState eventState = Ei4.c(FlowKt.asStateFlow(detailsSharedViewModel.eventState), null, composerImpl, 8, 7);
         dD3.e(new SharedEventsEffect(detailsSharedViewModel, dismissBottomSheet, null), composerImpl, detailsSharedViewModel);
         boolean isLoading = ((SubscriptionDetailsState) detailsState.getValue()).isLoading;
         // The tag switches between "LoadingProgress" and "ContentScreen" on the same isLoading
@@ -342,7 +344,7 @@ public final class SubscriptionDetailsKt {
                 remembered = shb.f(new AutopayMessage(0), cW3.c);
                 composerImpl.q(remembered);
             }
-            b97 bannerMessage = (b97) remembered;
+            MutableState bannerMessage = (MutableState) remembered;
             composerImpl.Y(false);
             if (state.error == null) {
                 composerImpl.N(-1463026298);
@@ -365,7 +367,7 @@ public final class SubscriptionDetailsKt {
                             bannerMessage);
                     composerImpl.q(handler);
                 }
-                qu4 onItemAction = (qu4) handler;
+                Function1 onItemAction = (Function1) handler;
                 composerImpl.Y(false);
                 int shiftedHigh = dirtyHighFinal >> 9;
                 ImmutableList<BenefitItem> benefits = state.benefits;

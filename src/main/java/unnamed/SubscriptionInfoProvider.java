@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds the subscription widget model from two lazily obtained dependencies.
  */
-public final class SubscriptionInfoProvider implements TypedProvider {
-    public final Provider2<SubscriptionConfigSource> subscriptionInfoRepository;
-    public final Provider2<SubscriptionStatusMapper> userSubscriptionStatusMapper;
+public final class SubscriptionInfoProvider implements dagger.internal.Factory {
+    public final Provider<SubscriptionConfigSource> subscriptionInfoRepository;
+    public final Provider<SubscriptionStatusMapper> userSubscriptionStatusMapper;
 
-    public SubscriptionInfoProvider(Provider2<SubscriptionConfigSource> subscriptionInfoRepository, Provider2<SubscriptionStatusMapper> userSubscriptionStatusMapper) {
+    public SubscriptionInfoProvider(Provider<SubscriptionConfigSource> subscriptionInfoRepository, Provider<SubscriptionStatusMapper> userSubscriptionStatusMapper) {
         Checks.paramNotNull(subscriptionInfoRepository, "subscriptionInfoRepository");
         Checks.paramNotNull(userSubscriptionStatusMapper, "userSubscriptionStatusMapper");
         this.subscriptionInfoRepository = subscriptionInfoRepository;

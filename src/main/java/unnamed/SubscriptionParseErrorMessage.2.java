@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the text for the unparseable-subscription log only when it is invoked.
@@ -16,6 +18,6 @@ extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Intrinsics.o(this.data, "Could not parse subscription type from data: ");
+        return Intrinsics.stringPlus("Could not parse subscription type from data: ", this.data);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plan, tiers, header, terms and payment are required. The other seven sections may be null. Any
  * field added must also be added to equals, hashCode and toString.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SubscriptionProvider implements XX3 {
-    public final Nc9<ShopListingRepository> repository;
-    public final Nc9<ShopSegmentRepository> shopSegmentRepository;
+    public final Provider<ShopListingRepository> repository;
+    public final Provider<ShopSegmentRepository> shopSegmentRepository;
     public final t83 locationProvider;
     public final t83 countryProvider;
 
@@ -10,7 +12,7 @@ public final class SubscriptionProvider implements XX3 {
      * Parameter order (location, country, repository, segment) differs from the field order, so
      * callers must follow this signature.
      */
-    public SubscriptionProvider(t83 locationProvider, t83 countryProvider, Nc9 repository, Nc9 shopSegmentRepository) {
+    public SubscriptionProvider(t83 locationProvider, t83 countryProvider, Provider repository, Provider shopSegmentRepository) {
         SC5.i(repository, "repository");
         SC5.i(shopSegmentRepository, "shopSegmentRepository");
         SC5.i(locationProvider, "locationProvider");

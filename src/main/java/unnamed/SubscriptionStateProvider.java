@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Factory that assembles a new SubscriptionUiProvider from six injected providers. Nothing is
  * cached, so every get() pulls fresh values and returns a new instance.
  */
-public final class SubscriptionStateProvider implements TypedProvider {
-    public final Provider2<SubscriptionConfigSource> subscriptionInfoRepository;
+public final class SubscriptionStateProvider implements dagger.internal.Factory {
+    public final Provider<SubscriptionConfigSource> subscriptionInfoRepository;
     public final MapperProvider mapper;
     public final PaymentMethodsProvider paymentMethodsProvider;
-    public final Provider2<CartStorage> staticConfigProvider;
-    public final Provider2<SubscriptionStatusSource> subscriptionStatusRepository;
-    public final Provider2<UserSubscriptionStatusMapper> userSubscriptionStatusMapper;
+    public final Provider<CartStorage> staticConfigProvider;
+    public final Provider<SubscriptionStatusSource> subscriptionStatusRepository;
+    public final Provider<UserSubscriptionStatusMapper> userSubscriptionStatusMapper;
 
-    public SubscriptionStateProvider(Provider2 subscriptionInfoRepository, PaymentMethodsProvider paymentMethodsProvider, MapperProvider mapper, Provider2 subscriptionStatusRepository, Provider2 userSubscriptionStatusMapper, Provider2 staticConfigProvider) {
+    public SubscriptionStateProvider(Provider subscriptionInfoRepository, PaymentMethodsProvider paymentMethodsProvider, MapperProvider mapper, Provider subscriptionStatusRepository, Provider userSubscriptionStatusMapper, Provider staticConfigProvider) {
         Intrinsics.checkNotNullParameter(subscriptionInfoRepository, "subscriptionInfoRepository");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         Intrinsics.checkNotNullParameter(subscriptionStatusRepository, "subscriptionStatusRepository");

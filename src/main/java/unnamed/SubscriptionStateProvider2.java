@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new SubscriptionPlansLoader on each get() from the current values of the four
  * providers.
  */
 public final class SubscriptionStateProvider2 implements XX3 {
-  public final Mc9 subscriptionPlanRepository;
-  public final Mc9 freeTrialRepository;
-  public final Provider2<SubscriptionScreenMapper> subscriptionPlanModelMapper;
-  public final Mc9 subscriptionStatusRepository;
+  public final Provider subscriptionPlanRepository;
+  public final Provider freeTrialRepository;
+  public final Provider<SubscriptionScreenMapper> subscriptionPlanModelMapper;
+  public final Provider subscriptionStatusRepository;
 
   /**
    * Parameter order differs from the loader's: the mapper provider comes last here but third in
    * the loader call.
    */
   public SubscriptionStateProvider2(
-      Mc9 subscriptionPlanRepository,
-      Mc9 freeTrialRepository,
-      Mc9 subscriptionStatusRepository,
-      Provider2 provider2) {
+      Provider subscriptionPlanRepository,
+      Provider freeTrialRepository,
+      Provider subscriptionStatusRepository,
+      Provider provider2) {
     SC5.i(subscriptionPlanRepository, "subscriptionPlanRepository");
     SC5.i(freeTrialRepository, "freeTrialRepository");
     // Checked under the field's name, not under the parameter name provider2.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new SubscriptionState from the current provider values. Nothing is cached.
  */
-public final class SubscriptionStateProvider3 implements TypedProvider {
+public final class SubscriptionStateProvider3 implements dagger.internal.Factory {
     public final SubscriptionStatusApi subscriptionStatusApi;
-    public final Provider2<SubscriptionConfigSource> subscriptionInfoRepository;
-    public final Provider2<PlansRepository> subscriptionPlanRepository;
+    public final Provider<SubscriptionConfigSource> subscriptionInfoRepository;
+    public final Provider<PlansRepository> subscriptionPlanRepository;
 
-    public SubscriptionStateProvider3(SubscriptionStatusApi subscriptionStatusApi, Provider2 subscriptionInfoRepository, Provider2 subscriptionPlanRepository) {
+    public SubscriptionStateProvider3(SubscriptionStatusApi subscriptionStatusApi, Provider subscriptionInfoRepository, Provider subscriptionPlanRepository) {
         SC5.i(subscriptionStatusApi, "subscriptionStatusApi");
         SC5.i(subscriptionInfoRepository, "subscriptionInfoRepository");
         SC5.i(subscriptionPlanRepository, "subscriptionPlanRepository");

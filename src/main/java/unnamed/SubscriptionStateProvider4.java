@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SubscriptionStateProvider4 implements TypedProvider {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final Provider2<CorporateSessionState> userInteractor;
+public final class SubscriptionStateProvider4 implements dagger.internal.Factory {
+
+    public final Provider<CorporateSessionState> userInteractor;
     public final ServiceFactory4 flagInteractor;
     public final AllowanceInteractor allowanceInteractor;
 
@@ -10,7 +13,7 @@ public final class SubscriptionStateProvider4 implements TypedProvider {
      * All three dependencies must be non-null. The checks fail at construction rather than on the
      * first get.
      */
-    public SubscriptionStateProvider4(final ServiceFactory4 flagInteractor, final Provider2 userInteractor,
+    public SubscriptionStateProvider4(final ServiceFactory4 flagInteractor, final Provider userInteractor,
             final AllowanceInteractor allowanceInteractor) {
         Intrinsics.checkNotNullParameter(flagInteractor, "flagInteractor");
         Intrinsics.checkNotNullParameter(userInteractor, "userInteractor");
@@ -23,7 +26,7 @@ public final class SubscriptionStateProvider4 implements TypedProvider {
     @Override
     public final Object get() {
         final FlagValues flagValues = (FlagValues) this.flagInteractor.get();
-        final Provider2<CorporateSessionState> userInteractor = this.userInteractor;
+        final Provider<CorporateSessionState> userInteractor = this.userInteractor;
         final Object value = userInteractor.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         final CorporateSessionState corporateSessionState = (CorporateSessionState) value;

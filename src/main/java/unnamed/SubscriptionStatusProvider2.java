@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltedex.subscription.api.SubscriptionStatusChecker;
 
-public final class SubscriptionStatusProvider2 implements TypedProvider {
+public final class SubscriptionStatusProvider2 implements dagger.internal.Factory {
     public final SubscriptionStatusApi subscriptionStatusApi;
 
     public SubscriptionStatusProvider2(SubscriptionStatusApi subscriptionStatusApi) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.appboy.enums.NotificationSubscriptionType;
+import kotlin.jvm.functions.Function1;
 
-public final class SubscriptionStatusUpdater extends X26 implements qu4 {
+public final class SubscriptionStatusUpdater extends X26 implements Function1 {
     public final NotificationSubscriptionType type;
 
     public SubscriptionStatusUpdater(NotificationSubscriptionType type) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.subscription.presentation.success.composables.SuccessCallbacks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out the success screen inside a constrained scope: a rounded background, an image, and a
@@ -62,7 +63,7 @@ public final class SubscriptionSuccessContent extends LambdaBase implements Bina
                 remembered = new BackgroundConstraints(gap, imageRef, contentRef);
                 composer.q(remembered);
             }
-            UnaryFunction backgroundConstraints = (UnaryFunction) remembered;
+            Function1 backgroundConstraints = (Function1) remembered;
             composer.H();
             // The background is sized by constraints that refer to both the image and content
             // refs. It is drawn in the theme background color with the large rounded corner shape.
@@ -78,7 +79,7 @@ public final class SubscriptionSuccessContent extends LambdaBase implements Bina
                 rememberedContent = new ContentConstraints(imageRef);
                 composer.q(rememberedContent);
             }
-            UnaryFunction contentConstraints = (UnaryFunction) rememberedContent;
+            Function1 contentConstraints = (Function1) rememberedContent;
             composer.H();
             // The card's title, actions and body slots are each remembered under their own fixed
             // key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * These fields carry getSubscriptionWithRetry's locals across its five suspension points, listed
  * in the metadata.

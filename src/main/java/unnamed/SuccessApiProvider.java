@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SuccessApiProvider implements TypedProvider {
+import javax.inject.Provider;
 
-    public final Provider2<CobrandedSuccessApi> successApi;
+public final class SuccessApiProvider implements dagger.internal.Factory {
 
-    public SuccessApiProvider(Provider2<CobrandedSuccessApi> provider) {
+    public final Provider<CobrandedSuccessApi> successApi;
+
+    public SuccessApiProvider(Provider<CobrandedSuccessApi> provider) {
         Checks.checkNotNullParameter(provider, "successApi");
         this.successApi = provider;
     }

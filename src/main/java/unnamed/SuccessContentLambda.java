@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.subscription.presentation.success.composables.SuccessScreenCallbacks;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Success screen content built on a measurer, a constraint scope and a policy pair.
@@ -63,7 +64,7 @@ public final class SuccessContentLambda extends LambdaBase implements BinaryFunc
             composer.L();
             // The pair's first value is the layout policy. The second is the callback handed to
             // the body along with the scope.
-            AddressFieldPair policyPair = ConstraintPolicies.rememberPolicy(constraintScope, (MutableStateHolder) rememberedFlag, measurer, composer);
+            AddressFieldPair policyPair = ConstraintPolicies.rememberPolicy(constraintScope, (MutableState) rememberedFlag, measurer, composer);
             LayoutPolicy layoutPolicy = (LayoutPolicy) policyPair.first;
             Function0 onHelpersChanged = (Function0) policyPair.second;
             // The semantics modifier is attached to the measurer-based node.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TitleMessageDialog. It holds every argument of one call so that the dialog
@@ -17,17 +18,17 @@ public final class SurfaceContent extends LambdaBase implements BinaryFunction {
 
     public final boolean enabled;
 
-    public final AddressFieldPair<String, Function0<UnitValue>> primaryAction;
+    public final AddressFieldPair<String, Function0<Unit>> primaryAction;
 
     public final SurfaceStyle style;
 
     public final Modifier modifier;
 
-    public final AddressFieldPair<String, Function0<UnitValue>> secondaryAction;
+    public final AddressFieldPair<String, Function0<Unit>> secondaryAction;
 
     public final int changed;
 
-    public SurfaceContent(String title, String message, boolean enabled, AddressFieldPair<String, Function0<UnitValue>> primaryAction, SurfaceStyle style, Modifier modifier, AddressFieldPair<String, Function0<UnitValue>> secondaryAction, int changed) {
+    public SurfaceContent(String title, String message, boolean enabled, AddressFieldPair<String, Function0<Unit>> primaryAction, SurfaceStyle style, Modifier modifier, AddressFieldPair<String, Function0<Unit>> secondaryAction, int changed) {
         super(2);
         this.title = title;
         this.message = message;
@@ -47,7 +48,7 @@ public final class SurfaceContent extends LambdaBase implements BinaryFunction {
         // this as a restart of the same call.
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
-        AddressFieldPair<String, Function0<UnitValue>> primaryAction = this.primaryAction;
+        AddressFieldPair<String, Function0<Unit>> primaryAction = this.primaryAction;
         SurfaceStyle style = this.style;
         TitleMessageDialogKt.TitleMessageDialog(this.title, this.message, enabled, primaryAction, style, this.modifier, this.secondaryAction, composer, updatedChanged);
         return UnitValue.INSTANCE;

@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceKt {
     /**
@@ -14,7 +17,7 @@ public final class SurfaceKt {
      * shape, color, border, elevation and pointerInputModifier as omitted. content must not be
      * null.
      */
-    public static final void Surface(Modifier modifier, SurfaceShape shape, long color, SurfaceBorder border, float elevation, Modifier pointerInputModifier, BinaryFunction<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
+    public static final void Surface(Modifier modifier, SurfaceShape shape, long color, SurfaceBorder border, float elevation, Modifier pointerInputModifier, BinaryFunction<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         // Each parameter owns a three-bit slot in changed, starting at bit 1: modifier under mask
         // 14, shape 112, color 896, and so on up to content under 3670016. Slots the caller left
         // at zero are filled in here.
@@ -126,18 +129,18 @@ public final class SurfaceKt {
                     elevation = 0;
                 }
                 if ((defaults & 32) != 0) {
-                    UnitValue inputKey = UnitValue.INSTANCE;
+                    Unit inputKey = UnitValue.INSTANCE;
                     // Default pointer input: an empty handler, so input is taken by the surface.
                     @CoroutineDebugMetadata(c = "com.taltedex.bento.components.core.SurfaceKt$Surface$1", f = "Surface.kt", l = {}, m = "invokeSuspend")
                     final class BlockingPointerInput extends SuspendLambdaBase implements BinaryFunction {
                         @Override
-                        public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> continuation) {
-                            return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new BlockingPointerInput(2, continuation);
+                        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                            return (Continuation<Unit>) (Continuation) new BlockingPointerInput(2, continuation);
                         }
 
                         @Override
                         public final Object invoke(Object scope, Object continuation) {
-                            return ((BlockingPointerInput) (Object) create((PointerScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                            return ((BlockingPointerInput) (Object) create((PointerScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                         }
 
                         @Override
@@ -147,7 +150,7 @@ public final class SurfaceKt {
                             return UnitValue.INSTANCE;
                         }
 
-                        public BlockingPointerInput(int arity, CoroutineContinuation continuation) {
+                        public BlockingPointerInput(int arity, Continuation continuation) {
                             super(arity, continuation);
                         }
                     }

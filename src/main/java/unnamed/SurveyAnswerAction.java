@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class SurveyAnswerAction extends LambdaBase implements qu4 {
+public final class SurveyAnswerAction extends LambdaBase implements Function1 {
     public final int variant;
     public final Object captured;
 
@@ -20,7 +21,7 @@ public final class SurveyAnswerAction extends LambdaBase implements qu4 {
             // whatever was picked.
             case 0:
                 ((Number) obj).intValue();
-                ((qu4) this.captured).invoke(Boolean.TRUE);
+                ((Function1) this.captured).invoke(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             default:
                 // The passed set is changed in place; an answer not in it leaves the set

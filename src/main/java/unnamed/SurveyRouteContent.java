@@ -10,6 +10,11 @@ import com.taltedex.survey.presentation.SurveyNavigator;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyRouteContent {
    /**
@@ -60,7 +65,7 @@ public final class SurveyRouteContent {
          Flow stateFlow = viewModel.stateFlow;
          // Screen state starts as Initial until stateFlow emits. Collection is tied to the
          // lifecycle owner.
-         MutableStateHolder screenState = StateFactory.collectWithLifecycle(initialState, stateFlow, lifecycleOwner, new LifecycleFlowCollector(lifecycleOwner, stateFlow, null), restartComposer, 4678);
+         MutableState screenState = StateFactory.collectWithLifecycle(initialState, stateFlow, lifecycleOwner, new LifecycleFlowCollector(lifecycleOwner, stateFlow, null), restartComposer, 4678);
          // Four UI states follow. Each is created only when its slot is still empty and is reused
          // otherwise: overlay visibility (false), error message (null), photo format error
          // visibility (false) and picked photo (null).
@@ -72,28 +77,28 @@ public final class SurveyRouteContent {
             restartComposer.q(overlayValue);
          }
 
-         MutableStateHolder overlayVisible = (MutableStateHolder)overlayValue;
+         MutableState overlayVisible = (MutableState)overlayValue;
          Object errorValue = ComposerHelpers.startGroupAndRemember(-980120460, restartComposer, false);
          if (errorValue == empty) {
             errorValue = StateFactory.mutableStateOf(null, policy);
             restartComposer.q(errorValue);
          }
 
-         MutableStateHolder errorMessage = (MutableStateHolder)errorValue;
+         MutableState errorMessage = (MutableState)errorValue;
          Object formatErrorValue = ComposerHelpers.startGroupAndRemember(-980120390, restartComposer, false);
          if (formatErrorValue == empty) {
             formatErrorValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             restartComposer.q(formatErrorValue);
          }
 
-         MutableStateHolder photoFormatErrorVisible = (MutableStateHolder)formatErrorValue;
+         MutableState photoFormatErrorVisible = (MutableState)formatErrorValue;
          Object photoValue = ComposerHelpers.startGroupAndRemember(-980120328, restartComposer, false);
          if (photoValue == empty) {
             photoValue = StateFactory.mutableStateOf(null, policy);
             restartComposer.q(photoValue);
          }
 
-         MutableStateHolder photoState = (MutableStateHolder)photoValue;
+         MutableState photoState = (MutableState)photoValue;
          restartComposer.Y(false);
          long backgroundColor;
          // The background dims while the overlay is visible. The same colour is applied to the
@@ -112,7 +117,7 @@ public final class SurveyRouteContent {
          // The effects handler receives the mutable states, so view-model effects can drive the
          // overlay, the dialogs and the photo.
          RememberUtilsKt2.rememberEffect(new SurveyEffectsHandler(viewModel, callbacks, stringLocalizer, photoLauncher, overlayVisible, photoState, errorMessage, photoFormatErrorVisible, null), restartComposer, viewModel);
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = UnitValue.INSTANCE;
          // The only key is the constant unit value, so this does not restart when routeKey
          // changes.
          RememberUtilsKt2.rememberEffect(new SurveyRouteInitializer(viewModel, routeKey, null), restartComposer, unit);

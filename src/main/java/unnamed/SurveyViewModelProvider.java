@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns a new SurveyViewModel on each get().
  */
-public final class SurveyViewModelProvider implements TypedProvider {
+public final class SurveyViewModelProvider implements dagger.internal.Factory {
     public final Lazy localizer;
     public final Lazy dateTimeFormatter;
     public final VendorExpeditionTimeUseCase surveyDateFormatter;

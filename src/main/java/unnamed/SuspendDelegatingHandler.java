@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class SuspendDelegatingHandler implements SuspendHandler {

@@ -5,6 +5,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that forwards all captured state to
@@ -13,21 +16,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SuspendSheetContent extends X26 implements Function0 {
     public final CoroutineScope scope;
-    public final qu4<Boolean, dtc> onFavoriteChanged;
+    public final Function1<Boolean, Unit> onFavoriteChanged;
     public final PillActionHandler pillActionHandler;
     public final View view;
     public final CallbackHolder callbackHolder;
-    public final b97<Boolean> favoriteState;
+    public final MutableState<Boolean> favoriteState;
     public final FloatAnimatable<Float> floatAnimatable;
     public final Kmc<Float> animationSpec;
     public final FloatStateHolder floatStateHolder;
 
-    public SuspendSheetContent(CoroutineScope scope, qu4<? super Boolean, dtc> onFavoriteChanged, PillActionHandler pillActionHandler, View view, CallbackHolder callbackHolder, b97<Boolean> favoriteState, FloatAnimatable<Float> floatAnimatable, Kmc<Float> animationSpec, FloatStateHolder floatStateHolder) {
+    public SuspendSheetContent(CoroutineScope scope, Function1<? super Boolean, Unit> onFavoriteChanged, PillActionHandler pillActionHandler, View view, CallbackHolder callbackHolder, MutableState<Boolean> favoriteState, FloatAnimatable<Float> floatAnimatable, Kmc<Float> animationSpec, FloatStateHolder floatStateHolder) {
         super(0);
         this.scope = scope;
         // Unchecked cast. A consumer of any supertype of Boolean still accepts the Boolean values
         // given to it.
-        this.onFavoriteChanged = (qu4<Boolean, dtc>) onFavoriteChanged;
+        this.onFavoriteChanged = (Function1<Boolean, Unit>) onFavoriteChanged;
         this.pillActionHandler = pillActionHandler;
         this.view = view;
         this.callbackHolder = callbackHolder;

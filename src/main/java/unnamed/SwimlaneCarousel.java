@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class SwimlaneCarousel {
     /**
      * changed has a 3-bit slot per parameter: sheetState 14, modifier 112, header 896, actions
      * 7168, content 57344. defaults bit 2 marks modifier as defaulted and bit 8 marks actions.
      */
-    public static final void Content(SheetState sheetState, Modifier modifier, BinaryFunction<? super Composer, ? super Integer, UnitValue> header, TernaryFunction<? super NavigationBarScope, ? super Composer, ? super Integer, UnitValue> actions, BinaryFunction<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
+    public static final void Content(SheetState sheetState, Modifier modifier, BinaryFunction<? super Composer, ? super Integer, Unit> header, Function3<? super NavigationBarScope, ? super Composer, ? super Integer, Unit> actions, BinaryFunction<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int flags = changed;
         RuntimeChecks.checkNotNullParameter(sheetState, "state");
         androidx.compose.runtime.a restartComposer = composer.i(-1900401649);
@@ -29,7 +33,7 @@ public final class SwimlaneCarousel {
             flags |= restartComposer.z(header) ? 256 : 128;
         }
         int actionsDefault = defaults & 8;
-        TernaryFunction currentActions = actions;
+        Function3 currentActions = actions;
         if (actionsDefault != 0) {
             flags |= 3072;
         } else if ((changed & 7168) == 0) {
@@ -45,7 +49,7 @@ public final class SwimlaneCarousel {
             if (actionsDefault != 0) {
                 currentActions = null;
             }
-            MutableStateHolder2 offsetState = sheetState.itemOffset;
+            MutableState offsetState = sheetState.itemOffset;
             // A negative itemOffset falls back to the offset saved when progress last reached 1.
             float offset = ((Number) offsetState.getValue()).intValue() >= 0 ? ((Number) offsetState.getValue()).floatValue() : sheetState.lastOffset.getFloatValue();
             FloatStateHolder heightState = sheetState.sheetHeight;
@@ -76,7 +80,7 @@ public final class SwimlaneCarousel {
             // an earlier sheet.
             if (stateChanged || remembered == Composer.a.a) {
                 // Stores the measured height (lower 32 bits of the packed size) in the sheet state.
-                final class HeightChangedLambda extends LambdaBase implements UnaryFunction {
+                final class HeightChangedLambda extends LambdaBase implements Function1 {
                     public HeightChangedLambda() {
                         super(1);
                     }
@@ -91,8 +95,8 @@ public final class SwimlaneCarousel {
                 remembered = new HeightChangedLambda();
                 restartComposer.q(remembered);
             }
-            Modifier measuredModifier = androidx.compose.ui.layout.d.a(baseModifier, (UnaryFunction) remembered);
-            TernaryFunction actionsForContent = currentActions;
+            Modifier measuredModifier = androidx.compose.ui.layout.d.a(baseModifier, (Function1) remembered);
+            Function3 actionsForContent = currentActions;
             final class SwimlaneSurfaceContent extends LambdaBase implements BinaryFunction {
                 public SwimlaneSurfaceContent() {
                     super(2);
@@ -122,7 +126,7 @@ public final class SwimlaneCarousel {
         RestartScope scope = restartComposer.a0();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
-            TernaryFunction restartActions = currentActions;
+            Function3 restartActions = currentActions;
             final class SwimlaneCarouselRestart extends LambdaBase implements BinaryFunction {
                 public SwimlaneCarouselRestart() {
                     super(2);
@@ -144,9 +148,9 @@ public final class SwimlaneCarousel {
      * defaults bit 4 sets factor to 1.0. Bits 16 and 32 replace bordered and adaptSystemBars with
      * remembered states that start as true.
      */
-    public static final SheetState rememberSwimlaneState(ListScrollState lazyListState, int index, float factor, MutableStateHolder bordered, MutableStateHolder adaptSystemBars, Composer composer, int defaults) {
-        MutableStateHolder2 adaptSystemBarsState = adaptSystemBars;
-        MutableStateHolder2 borderedState = bordered;
+    public static final SheetState rememberSwimlaneState(ListScrollState lazyListState, int index, float factor, MutableState bordered, MutableState adaptSystemBars, Composer composer, int defaults) {
+        MutableState adaptSystemBarsState = adaptSystemBars;
+        MutableState borderedState = bordered;
         RuntimeChecks.checkNotNullParameter(lazyListState, "lazyListState");
         composer.w(-858572780);
         if ((defaults & 4) != 0) {
@@ -161,7 +165,7 @@ public final class SwimlaneCarousel {
                 remembered = StateFactory.mutableState(Boolean.TRUE, policy);
                 composer.q(remembered);
             }
-            borderedState = (MutableStateHolder2) remembered;
+            borderedState = (MutableState) remembered;
         }
         if ((defaults & 32) != 0) {
             Object remembered = composer.x();
@@ -169,7 +173,7 @@ public final class SwimlaneCarousel {
                 remembered = StateFactory.mutableState(Boolean.TRUE, policy);
                 composer.q(remembered);
             }
-            adaptSystemBarsState = (MutableStateHolder2) remembered;
+            adaptSystemBarsState = (MutableState) remembered;
         }
         // The derived states and the SheetState are created only while their slot holds the empty
         // marker. Later changes to lazyListState, index or factor do not rebuild them.
@@ -178,19 +182,19 @@ public final class SwimlaneCarousel {
             heightRemembered = StateFactory.derivedState(new ItemHeightCalculator(lazyListState, index, factor));
             composer.q(heightRemembered);
         }
-        MutableStateHolder2 heightState = (MutableStateHolder2) heightRemembered;
+        MutableState heightState = (MutableState) heightRemembered;
         Object offsetRemembered = composer.x();
         if (offsetRemembered == empty) {
             offsetRemembered = StateFactory.derivedState(new ItemIndexTracker(lazyListState, index));
             composer.q(offsetRemembered);
         }
-        MutableStateHolder2 offsetState = (MutableStateHolder2) offsetRemembered;
+        MutableState offsetState = (MutableState) offsetRemembered;
         Object sheetRemembered = composer.x();
         if (sheetRemembered == empty) {
             sheetRemembered = StateFactory.mutableState(new SheetState(offsetState, heightState, backgroundColor, borderedState, adaptSystemBarsState), policy);
             composer.q(sheetRemembered);
         }
-        SheetState sheetState = (SheetState) ((MutableStateHolder) sheetRemembered).getValue();
+        SheetState sheetState = (SheetState) ((MutableState) sheetRemembered).getValue();
         composer.L();
         return sheetState;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class SwimlaneExperimentTracker extends LambdaBase implements UnaryFunction {
+public final class SwimlaneExperimentTracker extends LambdaBase implements Function1 {
     /**
      * Stateless, so one shared instance serves every call.
      */

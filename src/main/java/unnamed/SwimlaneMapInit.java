@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the parameter map for swimlane tile impressions. It runs later, when the mapper applies
  * it, not when it is constructed.
  */
-public final class SwimlaneMapInit extends BaseLambda implements UnaryFunction {
+public final class SwimlaneMapInit extends BaseLambda implements Function1 {
     public final String eventOrigin;
     public final SwimlaneImpressionProvider impressionProvider;
     public final String impressionListName;

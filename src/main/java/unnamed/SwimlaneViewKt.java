@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwimlaneViewKt {
     /**
@@ -12,8 +14,8 @@ public final class SwimlaneViewKt {
      * swimlane model.
      */
     public static final void SwimlaneView(PaymentState paymentState, Modifier modifier, BinaryFunction binaryFunction, Composer composer, int i) {
-        Intrinsics.i(paymentState, "swimlaneUiModel");
-        Intrinsics.i(binaryFunction, "onViewAllClicked");
+        Intrinsics.checkNotNullParameter(paymentState, "swimlaneUiModel");
+        Intrinsics.checkNotNullParameter(binaryFunction, "onViewAllClicked");
         int dirty;
         androidx.compose.runtime.a composerImpl = composer.i(-1719226174);
         // When the caller's bits under mask 14 are zero, they come from
@@ -53,7 +55,7 @@ public final class SwimlaneViewKt {
             ComposeNodes.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is applied again only when composerImpl.O is set or the stored value
             // differs from keyHash.
-            if (composerImpl.O || !Intrinsics.d(composerImpl.x(), Integer.valueOf(keyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), Integer.valueOf(keyHash))) {
                 ComposeReconciler.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             RememberHelper.set(ComposeNodes.Companion.SetModifier, composerImpl, materializedModifier);

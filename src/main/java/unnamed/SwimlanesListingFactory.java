@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.taltedex.swimlanes.listing.ui.SwimlanesListingFragment;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SwimlanesListingFragment on every get(), resolving each provider at that moment.
  * Nothing is cached between calls.
  */
-public final class SwimlanesListingFactory implements TypedProvider {
+public final class SwimlanesListingFactory implements dagger.internal.Factory {
     public final TypedContract navigator;
-    public final Provider2<ScreenContext> complianceUiProvider;
-    public final Provider2<SwimlaneTracker> impressionProvider;
-    public final Provider2<StateQuery> complianceConfig;
+    public final Provider<ScreenContext> complianceUiProvider;
+    public final Provider<SwimlaneTracker> impressionProvider;
+    public final Provider<StateQuery> complianceConfig;
     public final TypedContract tileUiModelMapperFactory;
-    public final Provider2<ImpressionTracker> impressionTracker;
+    public final Provider<ImpressionTracker> impressionTracker;
     public final TypedContract stringLocalizer;
 
     /**
@@ -20,7 +22,7 @@ public final class SwimlanesListingFactory implements TypedProvider {
      * complianceConfig a StateQuery, and complianceUiProvider a ScreenContext. Parameter order
      * also differs from field order.
      */
-    public SwimlanesListingFactory(TypedContract navigator, TypedContract stringLocalizer, TypedContract tileUiModelMapperFactory, Provider2 impressionProvider, Provider2 impressionTracker, Provider2 complianceConfig, Provider2 complianceUiProvider) {
+    public SwimlanesListingFactory(TypedContract navigator, TypedContract stringLocalizer, TypedContract tileUiModelMapperFactory, Provider impressionProvider, Provider impressionTracker, Provider complianceConfig, Provider complianceUiProvider) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(tileUiModelMapperFactory, "tileUiModelMapperFactory");

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SwimlanesProvider implements TypedProvider {
+import javax.inject.Provider;
+
+public final class SwimlanesProvider implements dagger.internal.Factory {
     public final ExperimentEventTracker experimentEventTracker;
     public final FeatureFlagProvider featureFlagProvider;
-    public final Nc9<SwimlanesMapper> mapper;
-    public final Nc9<GetSwimlanesUseCase> swimlanesUseCase;
+    public final Provider<SwimlanesMapper> mapper;
+    public final Provider<GetSwimlanesUseCase> swimlanesUseCase;
 
-    public SwimlanesProvider(Nc9 swimlanesUseCase, Nc9 swimlanesMapper, FeatureFlagProvider featureFlagProvider, ExperimentEventTracker experimentEventTracker) {
+    public SwimlanesProvider(Provider swimlanesUseCase, Provider swimlanesMapper, FeatureFlagProvider featureFlagProvider, ExperimentEventTracker experimentEventTracker) {
         SC5.i(swimlanesUseCase, "getSwimlanesUseCase");
         SC5.i(swimlanesMapper, "mapper");
         SC5.i(featureFlagProvider, "featureFlagProvider");

@@ -1,11 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwimlanesUseCaseProvider implements Provider3 {
     // Selects which dependency this factory builds.
     public final int variant;
-    public final Provider2 dependency;
+    public final Provider dependency;
 
-    public SwimlanesUseCaseProvider(Provider2 getSwimlanesUseCase) {
+    public SwimlanesUseCaseProvider(Provider getSwimlanesUseCase) {
         // Each constructor fixes variant, and get() relies on it to know which dependency type was
         // stored.
         this.variant = 1;

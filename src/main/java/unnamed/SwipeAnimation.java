@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Swipe animation state. The offsets start at 0 and the view starts hidden.
@@ -12,10 +13,10 @@ public final class SwipeAnimation {
     public final FloatHolder offsetX;
     public final FloatHolder offsetY;
     public final MutableFlag visible;
-    public final MutableStateHolder spec;
+    public final MutableState spec;
     public final float startOffset;
 
-    public SwipeAnimation(CoroutineScope animationScope, MutableStateHolder spec, float startOffset, float endOffset) {
+    public SwipeAnimation(CoroutineScope animationScope, MutableState spec, float startOffset, float endOffset) {
         Checks.checkParameterNotNull(animationScope, "animationScope");
         this.animationScope = animationScope;
         this.spec = spec;

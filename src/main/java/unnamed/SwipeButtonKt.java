@@ -13,6 +13,11 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each function here keeps one 3-bit slot per parameter in its changed flags, starting at bit 1
@@ -27,7 +32,7 @@ public final class SwipeButtonKt {
     public static final void SwipeButton(Function1 onHandlePositionChanged, Modifier modifier, String text,
             MutableInteractionSource interactionSource, ButtonState state, String secondaryText,
             ComposableLambda content, Composer composer, int changed) {
-        Intrinsics.i(onHandlePositionChanged, "onHandlePositionChanged");
+        Intrinsics.checkNotNullParameter(onHandlePositionChanged, "onHandlePositionChanged");
         androidx.compose.runtime.a group = composer.i(-2067973342);
         int dirty;
         // Only a slot the caller left at zero gets 4 or 2 from the composer check here. A non-zero
@@ -83,7 +88,7 @@ public final class SwipeButtonKt {
     public static final void SwipeButtonContent(Function1 onHandlePositionChanged, String text, Modifier modifier,
             MutableInteractionSource interactionSource, ButtonState state, String secondaryText,
             ComposableLambda content, Composer composer, int changed) {
-        Intrinsics.i(onHandlePositionChanged, "onHandlePositionChanged");
+        Intrinsics.checkNotNullParameter(onHandlePositionChanged, "onHandlePositionChanged");
         androidx.compose.runtime.a group = composer.i(-768674026);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {332, 334}, m = "switchCart")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {332, 334}, m = "switchCart")
 public final class SwitchCartContinuation2 extends pv2 {
     public Object result;
     public int label;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-invokes LabeledSwitch with the captured arguments.
@@ -9,10 +11,10 @@ import androidx.compose.ui.Modifier;
 public final class SwitchContent extends LambdaBase implements BinaryFunction {
     public final String $label;
     public final Modifier $modifier;
-    public final UnaryFunction<Boolean, UnitValue> $onCheckedChange;
+    public final Function1<Boolean, Unit> $onCheckedChange;
     public final int $ssId;
 
-    public SwitchContent(String label, Modifier modifier, UnaryFunction onCheckedChange, int changed) {
+    public SwitchContent(String label, Modifier modifier, Function1 onCheckedChange, int changed) {
         this.$label = label;
         this.$modifier = modifier;
         this.$onCheckedChange = onCheckedChange;

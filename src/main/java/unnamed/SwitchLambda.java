@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds two lambdas. caseIndex 0 expects a WebItem in capturedValue; any other index
@@ -27,7 +29,7 @@ public final class SwitchLambda extends LambdaBase implements Function3 {
                 // Skips only when the flags under mask 81 read 16 and the composer allows
                 // skipping.
                 if ((flags & 81) != 16 || !composer.getSkipping()) {
-                    ComposableLambda2 content = WebItemContents.defaultContent;
+                    ComposableLambda content = WebItemContents.defaultContent;
                     // Renders the captured item; arg1 is only checked for null.
                     WebItemRenderer.render((WebItem) this.capturedValue, null, content, composer, 384, 2);
                 } else {
@@ -40,7 +42,7 @@ public final class SwitchLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 Checks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                ((ComposableLambda2) this.capturedValue).invoke(composer, 0);
+                ((ComposableLambda) this.capturedValue).invoke(composer, 0);
                 return UnitValue.INSTANCE;
             }
         }

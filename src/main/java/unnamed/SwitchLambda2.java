@@ -2,8 +2,9 @@ package unnamed;
 
 import com.taltedex.evaluation.challenges.list.ChallengeListFragment;
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchLambda2 extends LambdaBase implements qu4 {
+public final class SwitchLambda2 extends LambdaBase implements Function1 {
 
     public final int kind;
     public final Object target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves two bodies, chosen by variant. 0 invokes the composable held in a state
@@ -28,7 +29,7 @@ public final class SwitchLambda3 extends LambdaBase implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     DefaultsEntry defaultsEntry = ContentDefaults.DEFAULT;
-                    ((BinaryFunction) ((MutableStateHolder) target).getValue()).invoke(composer, 0);
+                    ((BinaryFunction) ((MutableState) target).getValue()).invoke(composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }

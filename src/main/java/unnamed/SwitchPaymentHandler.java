@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.cxp.ui.checkout.CheckoutEvents;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchPaymentHandler extends X26 implements qu4 {
+public final class SwitchPaymentHandler extends X26 implements Function1 {
     public final CheckoutEventHandler checkoutListener;
 
     public SwitchPaymentHandler(CheckoutEventHandler checkoutListener) {

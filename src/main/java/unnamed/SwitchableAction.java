@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchableAction extends X26 implements Function0 {
 	public final int type;
@@ -23,7 +24,7 @@ public final class SwitchableAction extends X26 implements Function0 {
 					return dtc.a;
 				}
 			default:
-				((b97) target).setValue(null);
+				((MutableState) target).setValue(null);
 				return dtc.a;
 		}
 	}

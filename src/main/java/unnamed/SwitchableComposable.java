@@ -7,6 +7,7 @@ import com.taltedex.auth.ui.compose.components.ComponentActions;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two composable bodies in one class, chosen by kind. Kind 0 expects ComponentActions as the
@@ -59,7 +60,7 @@ public final class SwitchableComposable extends LambdaBase implements BinaryFunc
                 // and the list itself must not be null.
                 if (title != null) {
                     TextBlocks.Title(0, composer, title);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitValue.INSTANCE;
                 }
 
                 composer.H();

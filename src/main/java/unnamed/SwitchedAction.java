@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Type 0 clears the state holder to null. Any other type runs target as a ZeroArgAction.
@@ -19,7 +20,7 @@ public final class SwitchedAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                ((MutableStateHolder) target).setValue(null);
+                ((MutableState) target).setValue(null);
                 return UnitValue.INSTANCE;
             default:
                 ((ZeroArgAction) target).invoke();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picks its action by type. The target must fit the cast for that type, or invoke throws
@@ -46,7 +47,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
             // Any other type, negatives included, lands here.
             default:
                 Boolean value = Boolean.TRUE;
-                ((MutableStateHolder) target).setValue(value);
+                ((MutableState) target).setValue(value);
                 return UnitValue.INSTANCE;
         }
     }

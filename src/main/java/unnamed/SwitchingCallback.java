@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SwitchingCallback extends X26 implements qu4 {
-    public final int variant;
-    public final qu4 callback;
+import kotlin.jvm.functions.Function1;
 
-    public SwitchingCallback(int variant, qu4 callback) {
+public final class SwitchingCallback extends X26 implements Function1 {
+    public final int variant;
+    public final Function1 callback;
+
+    public SwitchingCallback(int variant, Function1 callback) {
         super(1);
         this.variant = variant;
         this.callback = callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.auth.util.log.scenario.askemail.AskEmailLogScenario;
+import javax.inject.Provider;
 
 /**
  * One class backs five bindings. The id set by each constructor decides what get() builds and
@@ -8,7 +9,7 @@ import com.taltedex.auth.util.log.scenario.askemail.AskEmailLogScenario;
  */
 public final class SwitchingProvider implements XX3 {
     public final int id;
-    public final Nc9 provider;
+    public final Provider provider;
 
     /**
      * id 4 is handled by the default branch of get().
@@ -65,7 +66,7 @@ public final class SwitchingProvider implements XX3 {
         this.provider = provider;
     }
 
-    public SwitchingProvider(Nc9 provider) {
+    public SwitchingProvider(Provider provider) {
         id = 2;
         SC5.i(provider, "staticConfigProvider");
         this.provider = provider;

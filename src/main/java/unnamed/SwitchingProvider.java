@@ -4,8 +4,8 @@ package unnamed;
  * variant records which constructor ran, and get() casts delegate to the matching type. Every call
  * builds a new wrapper.
  */
-public final class SwitchingProvider implements TypedProvider {
-    public final TypedProvider delegate;
+public final class SwitchingProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory delegate;
     public final int variant;
 
     public SwitchingProvider(Repository repository) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchingProvider2 implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SwitchingProvider2 implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract provider;
 

@@ -1,28 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id picks what get() builds: 0 gives a RepositoryUseCase, any other id a
  * ShopDetailsNavigationHandler.
  */
-public final class SwitchingProvider4 implements TypedProvider {
+public final class SwitchingProvider4 implements dagger.internal.Factory {
 
     public final int id;
 
-    public final Provider2 dependency;
+    public final Provider dependency;
 
     /**
      * Id 1 labels the dependency as a navigator; every other id, including 0, labels it as the
      * repository.
      */
-    public SwitchingProvider4(Provider2 provider2, int i) {
+    public SwitchingProvider4(Provider provider2, int i) {
         this.id = i;
         switch (i) {
             case 1:
-                Intrinsics.i(provider2, "shopDetailsNavigator");
+                Intrinsics.checkNotNullParameter(provider2, "shopDetailsNavigator");
                 dependency = provider2;
                 return;
             default:
-                Intrinsics.i(provider2, "repository");
+                Intrinsics.checkNotNullParameter(provider2, "repository");
                 dependency = provider2;
                 return;
         }
@@ -33,14 +36,14 @@ public final class SwitchingProvider4 implements TypedProvider {
         // The dependency is fetched on every call and a new object is built; nothing is cached.
         switch (this.id) {
             case 0:
-                final Provider2 provider2 = dependency;
+                final Provider provider2 = dependency;
                 Object obj = provider2.get();
-                Intrinsics.h(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 return new RepositoryUseCase((DataRepository) obj);
             default:
-                final Provider2 provider22 = dependency;
+                final Provider provider22 = dependency;
                 Object obj2 = provider22.get();
-                Intrinsics.h(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 return new ShopDetailsNavigationHandler((ShopDetailsNavigator) obj2);
         }
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serving three bindings. providerId 0 builds a ConsentTracker, 1 an AnalyticsTracker,
  * and any other value a WeChatPayLauncher.
  */
-public final class SwitchingProvider5 implements TypedProvider {
-    public final Provider2 dependency;
+public final class SwitchingProvider5 implements dagger.internal.Factory {
+    public final Provider dependency;
     public final int providerId;
 
     /**
      * This constructor fixes the id at 2, so get() takes the default WeChat branch.
      */
-    public SwitchingProvider5(Provider2 weChatPay) {
+    public SwitchingProvider5(Provider weChatPay) {
         this.providerId = 2;
-        Intrinsics.i(weChatPay, "weChatPay");
+        Intrinsics.checkNotNullParameter(weChatPay, "weChatPay");
         this.dependency = weChatPay;
     }
 
@@ -22,17 +25,17 @@ public final class SwitchingProvider5 implements TypedProvider {
         switch (this.providerId) {
             case 0: {
                 Object consentEventHelper = ((TypedContract) this.dependency).get();
-                Intrinsics.h(consentEventHelper, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(consentEventHelper, "get(...)");
                 return new ConsentTracker((ConsentEventHelper) consentEventHelper);
             }
             case 1: {
                 Object analytics = ((TypedContract) this.dependency).get();
-                Intrinsics.h(analytics, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
                 return new AnalyticsTracker((EventSink) analytics);
             }
             default: {
                 Object weChatPay = this.dependency.get();
-                Intrinsics.h(weChatPay, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(weChatPay, "get(...)");
                 return new WeChatPayLauncher((WeChatPayment) weChatPay);
             }
         }
@@ -46,11 +49,11 @@ public final class SwitchingProvider5 implements TypedProvider {
         this.providerId = providerId;
         switch (providerId) {
             case 1:
-                Intrinsics.i(dependency, "analytics");
+                Intrinsics.checkNotNullParameter(dependency, "analytics");
                 this.dependency = dependency;
                 return;
             default:
-                Intrinsics.i(dependency, "consentEventHelper");
+                Intrinsics.checkNotNullParameter(dependency, "consentEventHelper");
                 this.dependency = dependency;
                 return;
         }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Each constructor fixes providerId and the delegate type together, so get() casts delegate to
  * whatever that constructor stored.
  */
-public final class SwitchingProvider7 implements TypedProvider {
+public final class SwitchingProvider7 implements dagger.internal.Factory {
     // Selects which dependency get() builds.
     public final int providerId;
 

@@ -5,16 +5,17 @@ import android.content.Context;
 
 import com.taltedex.auth.ui.corporate.unlinked.UnlinkedAccountConfirmationDialogFragment;
 import com.taltedex.qc.incentives.config.QCIncentiveConfigProvider;
+import javax.inject.Provider;
 
 /**
  * One provider class for four bindings; kind picks what get() builds.
  */
-public final class SwitchingProviderFactory implements TypedProvider {
+public final class SwitchingProviderFactory implements dagger.internal.Factory {
     /**
      * Set only by the constructors: 0 context, 1 application, 2 config, 3 localizer.
      */
     public final int kind;
-    public final Nc9 provider;
+    public final Provider provider;
 
     public SwitchingProviderFactory(AppModule appModule, BuildInfo buildInfo) {
         this.kind = 1;
@@ -28,7 +29,7 @@ public final class SwitchingProviderFactory implements TypedProvider {
         this.provider = localizerProvider;
     }
 
-    public SwitchingProviderFactory(Nc9 configProvider) {
+    public SwitchingProviderFactory(Provider configProvider) {
         this.kind = 2;
         SC5.i(configProvider, "staticConfigProvider");
         this.provider = configProvider;
@@ -43,7 +44,7 @@ public final class SwitchingProviderFactory implements TypedProvider {
     @Override
     public final Object get() {
         int i = this.kind;
-        Nc9 dependency = this.provider;
+        Provider dependency = this.provider;
         // Every call builds a new object; nothing is cached.
         switch (i) {
             case 0:

@@ -5,13 +5,14 @@ import com.taltedex.cart.sdk.data.db.MappersKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Splits the items into simple ones and the rest, keeping input order within each group. Option
  * records are inserted before simple items. An empty list still calls both insert methods, each
  * with an empty list.
  */
-public final class SyncCartItemsAction extends LambdaBase implements UnaryFunction {
+public final class SyncCartItemsAction extends LambdaBase implements Function1 {
     public final List<CartItem> $items;
     public final CartLocalDataSource $dataSource;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncLocaleProvider implements Provider3 {
     public final DependencyProvider syncLocaleUseCase;
 
     public SyncLocaleProvider(DependencyProvider dependencyProvider) {
-        Intrinsics.i(dependencyProvider, "syncLocaleUseCase");
+        Intrinsics.checkNotNullParameter(dependencyProvider, "syncLocaleUseCase");
         this.syncLocaleUseCase = dependencyProvider;
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
 import j$.time.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the system default zone on every call, so later time-zone changes are picked up.
  */
-public final class SystemZoneIdProvider implements TypedProvider {
+public final class SystemZoneIdProvider implements dagger.internal.Factory {
     public static final SystemZoneIdProvider INSTANCE = new SystemZoneIdProvider();
 
     @Override
     public final Object get() {
         ZoneId zoneId = ZoneId.systemDefault();
-        Intrinsics.h(zoneId, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
         return zoneId;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TAbProvider implements TypedProvider {
+public final class TAbProvider implements dagger.internal.Factory {
     public final TypedContract dataSource;
     public final LazyDelegateProvider<CacheStore> memoryCache;
     public final LazyDelegateProvider<AddressStore> selectedAddressProvider;

@@ -13,13 +13,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class TabScreenKt {
     /**
      * Each parameter owns three bits of changed: 0xe for the first, 0x70 for the second, and so
      * on. A zero slot means the caller did not decide, so the composer compares the value itself.
      */
-    public static final void LazyListContent(ListScrollState lazyListState, ImmutableList items, OffersZoneStickyHeaderContent stickyHeaderContent, VendorItems paginatedItems, OffersZoneData offersZone, ItemCallbacks favStateMap, qu4 uiActionHandler, Modifier modifier, Composer composer, int changed) {
+    public static final void LazyListContent(ListScrollState lazyListState, ImmutableList items, OffersZoneStickyHeaderContent stickyHeaderContent, VendorItems paginatedItems, OffersZoneData offersZone, ItemCallbacks favStateMap, Function1 uiActionHandler, Modifier modifier, Composer composer, int changed) {
         SC5.i(lazyListState, "lazyListState");
         SC5.i(items, "items");
         SC5.i(paginatedItems, "paginatedItems");
@@ -84,7 +85,7 @@ public final class TabScreenKt {
                 x2 = new OffersZoneItemsRenderer(items, favStateMap, uiActionHandler);
                 restartComposer.q(x2);
             }
-            qu4 itemsRenderer = (qu4) x2;
+            Function1 itemsRenderer = (Function1) x2;
             restartComposer.Y(false);
             // These two are created on every composition and are not remembered.
             PaginatedItemsRenderer pagedRenderer = new PaginatedItemsRenderer(paginatedItems, uiActionHandler, favStateMap);
@@ -96,7 +97,7 @@ public final class TabScreenKt {
                 x3 = new OffersZoneActionLambda(0, uiActionHandler, offersZone);
                 restartComposer.q(x3);
             }
-            qu4 offersZoneHandler = (qu4) x3;
+            Function1 offersZoneHandler = (Function1) x3;
             restartComposer.Y(false);
             // The bits are moved to the callee's slot order. lazyListState stays in slot 0,
             // stickyHeaderContent moves from 0x380 to 0x1c00, and modifier from 0x1c00000 to
@@ -114,7 +115,7 @@ public final class TabScreenKt {
     /**
      * No dirty check is made here, so the body runs on every recomposition.
      */
-    public static final void TabScreen(HeaderUiModel headerUiModel, ImmutableList availableTabs, int selectedTabIndex, qu4 uiActionHandler, ComposableSlot titleContent, ComposableSlot trailingContent, ComposableSlot bodyContent, ComposableSlot bottomNavigation, Function0 shouldShowLoadingOverlay, Composer composer, int changed) {
+    public static final void TabScreen(HeaderUiModel headerUiModel, ImmutableList availableTabs, int selectedTabIndex, Function1 uiActionHandler, ComposableSlot titleContent, ComposableSlot trailingContent, ComposableSlot bodyContent, ComposableSlot bottomNavigation, Function0 shouldShowLoadingOverlay, Composer composer, int changed) {
         SC5.i(headerUiModel, "headerUiModel");
         SC5.i(availableTabs, "availableTabs");
         SC5.i(uiActionHandler, "uiActionHandler");
@@ -220,7 +221,7 @@ public final class TabScreenKt {
         }
     }
 
-    public static final void TabRow(int selectedTabIndex, int changed, qu4 uiActionHandler, Composer composer, Modifier modifier, List availableTabs) {
+    public static final void TabRow(int selectedTabIndex, int changed, Function1 uiActionHandler, Composer composer, Modifier modifier, List availableTabs) {
         SC5.i(availableTabs, "availableTabs");
         SC5.i(uiActionHandler, "uiActionHandler");
         androidx.compose.runtime.a restartComposer = composer.i(1157179155);

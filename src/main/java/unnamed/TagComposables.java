@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Padding and spacing share one value, set once at class load, so changing TagPadding also changes
@@ -18,7 +20,7 @@ public final class TagComposables {
     }
 
     @ComposableApi
-    public static final void VoucherTagContent(VoucherTagStyle style, Modifier modifier, String str, ComposableLambda2 content, Composer composer, int i) {
+    public static final void VoucherTagContent(VoucherTagStyle style, Modifier modifier, String str, ComposableLambda content, Composer composer, int i) {
         int i2;
         String str2;
         androidx.compose.runtime.a composerImpl = composer.i(-1222433874);
@@ -53,7 +55,7 @@ public final class TagComposables {
     }
 
     @ComposableApi
-    public static final void VoucherTagWithDefaults(Modifier modifier, String str, TagStyle tagStyle, ComposableLambda2 content, Composer composer, int i, int i2) {
+    public static final void VoucherTagWithDefaults(Modifier modifier, String str, TagStyle tagStyle, ComposableLambda content, Composer composer, int i, int i2) {
         int i3;
         String str2;
         androidx.compose.runtime.a composerImpl = composer.i(-1156589823);
@@ -120,7 +122,7 @@ public final class TagComposables {
      * Draws content in a Surface tagged "Tag". Its semantics text is the resolved style label, a
      * space, then contentDescription.
      */
-    public static final void TagText(String contentDescription, Modifier modifier, TagStyle style, ComposableLambda2 content, Composer composer, int i, int i2) {
+    public static final void TagText(String contentDescription, Modifier modifier, TagStyle style, ComposableLambda content, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         androidx.compose.runtime.a composerImpl = composer.i(911947253);
@@ -172,7 +174,7 @@ public final class TagComposables {
             String string2 = label != null ? strings.getString(label) : "";
             SurfaceShape shape = CornerShapes.getShape(((ShapeTokens) composerImpl.m(ThemeLocals.LocalShapes)).getShape());
             Modifier modifierSemantics = TestTagModifiers.semantics(TestTagModifiers.tag("Tag").then(modifier3), string2 + ' ' + contentDescription);
-            ComposableLambda2 tagContent = LambdaFactory.rememberComposableLambda(1837726001, new TagContentLambda(style, content, i3), composerImpl);
+            ComposableLambda tagContent = LambdaFactory.rememberComposableLambda(1837726001, new TagContentLambda(style, content, i3), composerImpl);
             Surfaces.Surface(modifierSemantics, shape, style.containerColor, border, 0.0f, null, tagContent, composerImpl, 1572864, 48);
         }
         RestartScope recomposeScopeImplA0 = composerImpl.a0();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the tags/precision object. Each position in FIELD_NAMES is the index selectName
@@ -13,9 +16,9 @@ public final class TagsAndPrecisionAdapter implements JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         TagsPrecisionQuery.TagsAndPrecision value = (TagsPrecisionQuery.TagsAndPrecision) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Both keys are always written, tags first. precision goes through the nullable adapter,
         // so it may be null.
         writer.p("tags");
@@ -26,8 +29,8 @@ public final class TagsAndPrecisionAdapter implements JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         Precision precision = null;
         while (true) {
@@ -38,7 +41,7 @@ public final class TagsAndPrecisionAdapter implements JsonAdapter {
                 list = (List) CompositeAdapters.list(CompositeAdapters.STRING).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // tags must have been read before this point, while precision may stay null.
-                Intrinsics.f(list);
+                Intrinsics.checkNotNullParameter(list);
                 return new TagsPrecisionQuery.TagsAndPrecision(list, precision);
             } else {
                 precision = (Precision) CompositeAdapters.nullable(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TagsLazyListBuilder extends LambdaBase implements UnaryFunction {
+public final class TagsLazyListBuilder extends LambdaBase implements Function1 {
     public final List<DietaryTag> tags;
     public final TagClickListener onTagClick;
 

@@ -3,6 +3,13 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets $result to whether TalkBack is enabled, gated by $flag. Nothing here suspends, so one
@@ -10,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.taltedex.bento.components.core.carousel.CarouselUtilsKt$collectIsTalkbackEnabledAsState$2", f = "CarouselUtils.kt", l = {}, m = "invokeSuspend")
 public final class TalkbackEnabledCollector extends SuspendLambda implements BinaryFunction {
-    public final MutableStateHolder<Boolean> $result;
-    public final MutableStateHolder<Boolean> $flag;
+    public final MutableState<Boolean> $result;
+    public final MutableState<Boolean> $flag;
     public final AccessibilityManager $accessibilityManager;
 
-    public TalkbackEnabledCollector(MutableStateHolder<Boolean> mutableStateHolder, MutableStateHolder<Boolean> mutableStateHolder2, AccessibilityManager accessibilityManager, Continuation<? super TalkbackEnabledCollector> continuation) {
+    public TalkbackEnabledCollector(MutableState<Boolean> mutableStateHolder, MutableState<Boolean> mutableStateHolder2, AccessibilityManager accessibilityManager, Continuation<? super TalkbackEnabledCollector> continuation) {
         super(2, (Continuation) continuation);
         this.$result = mutableStateHolder;
         this.$flag = mutableStateHolder2;
@@ -22,10 +29,10 @@ public final class TalkbackEnabledCollector extends SuspendLambda implements Bin
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        MutableStateHolder<Boolean> flag = this.$flag;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        MutableState<Boolean> flag = this.$flag;
         AccessibilityManager accessibilityManager = this.$accessibilityManager;
-        return (Continuation<UnitValue>) (Continuation) new TalkbackEnabledCollector(this.$result, flag, accessibilityManager, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new TalkbackEnabledCollector(this.$result, flag, accessibilityManager, (Continuation) continuation);
     }
 
     @Override

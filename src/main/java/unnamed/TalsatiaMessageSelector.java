@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.taltedex.errorprocessing.legacy.exceptions.TalsatiaApiException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a message for a TalsatiaApiException. It returns null for any other throwable.
  */
-public final class TalsatiaMessageSelector extends LambdaBase implements UnaryFunction {
+public final class TalsatiaMessageSelector extends LambdaBase implements Function1 {
     public static final TalsatiaMessageSelector instance = new TalsatiaMessageSelector(1);
 
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         TalsatiaApiException talsatiaApiException;
-        Intrinsics.i(th, "ex");
+        Intrinsics.checkNotNullParameter(th, "ex");
         String str = null;
         if (th instanceof TalsatiaApiException) {
             talsatiaApiException = (TalsatiaApiException) th;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Awaits the source's task inside a suspending call.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() builds a new TaxNumberFormViewModel with its own fresh FormState.
  */
-public final class TaxNumberFormFactory implements TypedProvider {
+public final class TaxNumberFormFactory implements dagger.internal.Factory {
     public final Analytics3 analytics;
     /**
      * The field type is Analytics3, but get() casts its result to StringLocalizer.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consent operations around the Usercentrics TCF data. Most results reach callers through the
@@ -15,7 +16,7 @@ public interface TcfConsentService {
 
     void showFirstLayer(BannerSettings settings, ConsentCallback callback);
 
-    void register(ConsentHost host, qu4 onResult);
+    void register(ConsentHost host, Function1 onResult);
 
     void setLanguage(String language);
 

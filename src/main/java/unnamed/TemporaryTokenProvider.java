@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TemporaryTokenProvider implements TypedProvider {
+public final class TemporaryTokenProvider implements dagger.internal.Factory {
     public final TemporaryTokenSource temporaryTokenDataSource;
     public final Analytics3 authApi;
 

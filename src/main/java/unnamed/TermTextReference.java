@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to StringLocalizer text lookup. The receiver must be a StringLocalizer.
  */
-public final class TermTextReference extends FunctionReference2 implements UnaryFunction {
+public final class TermTextReference extends FunctionReference2 implements Function1 {
     public TermTextReference(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.subscription.presentation.enrolment.EnrolmentActionHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class TermsAndConditionsKt {
     /**
@@ -49,7 +50,7 @@ public final class TermsAndConditionsKt {
                 clickHandler = new TermsClickHandler(termsAndConditionsText, enrolmentActionHandler, deepLink);
                 $composer2.q(clickHandler);
             }
-            OneArgFunction onClick = (OneArgFunction) clickHandler;
+            Function1 onClick = (Function1) clickHandler;
             $composer2.Y(false);
             NoticeComposable.Notice(termsAndConditionsText, taggedModifier, style, false, 0, 0, null, onClick, $composer2, textChanged, 120);
         }

@@ -1,32 +1,37 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$onTermsClicked$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TermsClickedEffect extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$onTermsClicked$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TermsClickedEffect extends hKb implements Function2 {
     public final EnrolmentLandingViewModel viewModel;
 
-    public TermsClickedEffect(mv2 continuation, EnrolmentLandingViewModel enrolmentLandingViewModel) {
+    public TermsClickedEffect(Continuation continuation, EnrolmentLandingViewModel enrolmentLandingViewModel) {
         super(2, continuation);
         this.viewModel = enrolmentLandingViewModel;
     }
 
     @Override
-    public final mv2<dtc> create(Object value, mv2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each create returns a fresh instance bound to the same view model, so every launch
         // starts its own run.
-        return (mv2<dtc>) (mv2) new TermsClickedEffect(completion, this.viewModel);
+        return (Continuation<Unit>) (Continuation) new TermsClickedEffect(completion, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TermsClickedEffect) (Object) create((CoroutineScope) scope, (mv2) continuation)).invokeSuspend(dtc.a);
+        return ((TermsClickedEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(dtc.a);
     }
 
     // Reports the terms click to both analytics pipelines.
     @Override
     public final Object invokeSuspend(Object value) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(value);
         EnrolmentLandingViewModel enrolmentLandingViewModel = this.viewModel;
         SubscriptionAnalytics subscriptionAnalytics = SubscriptionAnalytics.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the terms-and-conditions bottom sheet: a bullet row, the content column and the
@@ -15,7 +16,7 @@ public final class TermsConditionsComposables {
      * Draws a bullet glyph and then the popup slot inside one layout node. The low bits of changed
      * carry the Compose change state for popup.
      */
-    public static final void BulletItem(ComposableLambda2 popup, Composer composer, int changed) {
+    public static final void BulletItem(ComposableLambda popup, Composer composer, int changed) {
         androidx.compose.runtime.a restartGroup = composer.i(-796615377);
         int dirty;
         // When the caller has not reported popup's state (bits 0xe clear), it is compared here: 4

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics block that tags a node with the stored test tag.
  */
-public final class TestTagSemantics extends LambdaBase implements UnaryFunction {
+public final class TestTagSemantics extends LambdaBase implements Function1 {
     public final String tag;
     public TestTagSemantics(String str) {
         super(1);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
 
-public final class TextBlockContent extends X26 implements Eu4 {
+public final class TextBlockContent extends X26 implements Function2 {
     public final ContentComponent.TextItem component;
 
     public TextBlockContent(ContentComponent.TextItem component) {

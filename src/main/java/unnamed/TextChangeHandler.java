@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class TextChangeHandler extends Lambda implements Function1 {
     public final StringInputFunctionReference $onTextChanged;
-    public final MutableStateHolder<String> $textState;
+    public final MutableState<String> $textState;
 
-    public TextChangeHandler(StringInputFunctionReference stringInputFunctionReference, MutableStateHolder mutableStateHolder) {
+    public TextChangeHandler(StringInputFunctionReference stringInputFunctionReference, MutableState mutableStateHolder) {
         super(1);
         this.$onTextChanged = stringInputFunctionReference;
         this.$textState = mutableStateHolder;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class TextCheckAction extends LambdaBase implements Function0 {
     public final int kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public TextCheckAction(int i, MutableStateHolder stateHolder) {
+    public TextCheckAction(int i, MutableState stateHolder) {
         super(0);
         this.kind = i;
         this.state = stateHolder;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the header rendering again with the captured title, subtitle and modifier. Defaults is
  * passed unchanged, while changed gets its low bit set.
  */
-public final class TextComposableLambda extends X26 implements Eu4 {
+public final class TextComposableLambda extends X26 implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final String subtitle;

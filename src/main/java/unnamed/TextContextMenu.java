@@ -4,6 +4,7 @@ import android.view.Menu;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TextContextMenu {
 

@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldContent extends X26 implements Eu4 {
+public final class TextFieldContent extends X26 implements Function2 {
     public final HeaderState2 state;
-    public final qu4<String, dtc> onTextChanged;
+    public final Function1<String, Unit> onTextChanged;
     public final Modifier modifier;
     public final int changed;
 
-    public TextFieldContent(HeaderState2 headerState2, qu4 onTextChanged, Modifier modifier, int changed) {
+    public TextFieldContent(HeaderState2 headerState2, Function1 onTextChanged, Modifier modifier, int changed) {
         this.state = headerState2;
         this.onTextChanged = onTextChanged;
         this.modifier = modifier;

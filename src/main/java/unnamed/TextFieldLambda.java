@@ -3,18 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text field content. It builds the clear icon and the label, then shows the field with the
  * captured state and colors.
  */
-public final class TextFieldLambda extends LambdaBase implements TernaryFunction {
+public final class TextFieldLambda extends LambdaBase implements Function3 {
     public final InputFieldState $textFieldState;
     public final DropdownListItem $colors;
-    public final Function0<UnitValue> $onClear;
+    public final Function0<Unit> $onClear;
     public final String $label;
 
-    public TextFieldLambda(InputFieldState $textFieldState, DropdownListItem $colors, Function0<UnitValue> $onClear, String $label) {
+    public TextFieldLambda(InputFieldState $textFieldState, DropdownListItem $colors, Function0<Unit> $onClear, String $label) {
         this.$textFieldState = $textFieldState;
         this.$colors = $colors;
         this.$onClear = $onClear;
@@ -33,9 +37,9 @@ public final class TextFieldLambda extends LambdaBase implements TernaryFunction
         // Otherwise every part is rebuilt.
         if ((($dirty & 81) == 16 && $composer.j()) ? false : true) {
             // The clear action comes from the captured $onClear.
-            ComposableLambda2 trailingIcon = ComposableLambdas.composableLambda(-1208737756, new TrailingIconContent(this.$onClear), $composer);
+            ComposableLambda trailingIcon = ComposableLambdas.composableLambda(-1208737756, new TrailingIconContent(this.$onClear), $composer);
             FieldOptions options = new FieldOptions(10, false, false);
-            ComposableLambda2 composableLambda2C = ComposableLambdas.composableLambda(-582854612, new LabelContent(this.$label), $composer);
+            ComposableLambda composableLambda2C = ComposableLambdas.composableLambda(-582854612, new LabelContent(this.$label), $composer);
             TextFieldComponent.show(trailingIcon, this.$textFieldState, null, this.$colors, null, null, null, options, composableLambda2C, $composer, 113246214, 116);
         } else {
             $composer.G();

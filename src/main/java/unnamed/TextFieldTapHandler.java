@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextFieldTapHandler extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextFieldTapHandler extends LambdaBase implements Function1 {
     public final TextInputState $this_textFieldPointerIcon;
     public final FocusRequestHandle $onFocusRequest;
     public final boolean $singleLine;

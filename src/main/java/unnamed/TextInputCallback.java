@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TextInputCallback extends LambdaBase implements qu4 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public final class TextInputCallback extends LambdaBase implements Function1 {
     public final Function02 controller;
     public final FormCallback onChange;
-    public final MutableStateHolder<String> textState;
+    public final MutableState<String> textState;
 
-    public TextInputCallback(Function02 controller, FormCallback onChange, MutableStateHolder<String> textState) {
+    public TextInputCallback(Function02 controller, FormCallback onChange, MutableState<String> textState) {
         super(1);
         this.controller = controller;
         this.onChange = onChange;

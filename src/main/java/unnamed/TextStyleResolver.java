@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.taltedex.fluid.values.Color;
 import com.taltedex.fluid.values.LogicalPixel;
 import com.taltedex.fluid.values.ScalableLogicalPixel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TextWidgetModel whose default values come from the theme and from the given TextView.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every text value unchanged to submitText on the held view model.
  */
-public final class TextSubmitAction extends LambdaBase implements qu4 {
+public final class TextSubmitAction extends LambdaBase implements Function1 {
     public final AskEmailViewModel target;
 
     public TextSubmitAction(AskEmailViewModel viewModel) {

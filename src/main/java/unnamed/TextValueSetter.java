@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores each new text into the state holder. A null value fails the not-null check before
  * anything is stored.
  */
 public final class TextValueSetter extends Lambda implements Function1 {
-    public final b97<String> stateHolder;
+    public final MutableState<String> stateHolder;
 
-    public TextValueSetter(b97<String> stateHolder) {
+    public TextValueSetter(MutableState<String> stateHolder) {
         this.stateHolder = stateHolder;
         super(1);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class ThemedContentWrapper2 extends LambdaBase implements BinaryFunction {
-    public final BinaryFunction<Composer, Integer, UnitValue> content;
-    public final ComposableLambda2 style;
+    public final BinaryFunction<Composer, Integer, Unit> content;
+    public final ComposableLambda style;
     public final boolean enabled;
 
-    public ThemedContentWrapper2(BinaryFunction function2, ComposableLambda2 composableLambda2, boolean enabled) {
+    public ThemedContentWrapper2(BinaryFunction function2, ComposableLambda composableLambda2, boolean enabled) {
         super(2);
         this.content = function2;
         this.style = composableLambda2;
@@ -25,8 +27,8 @@ public final class ThemedContentWrapper2 extends LambdaBase implements BinaryFun
             // Alpha is 1.0f when h() is true and g(color) is above 0.5, or h() is false and
             // g(color) is below 0.5. In every other case, including exactly 0.5, it is 0.87f.
             Jc9 providedValue = lazyValue.b((((ThemeColors) composer.m(ThemeColorLocals.a_4)).h() ? ColorMath.g(color) > 0.5d : ColorMath.g(color) < 0.5d) ? 1.0f : 0.87f);
-            ComposableLambda2 componentStyle = this.style;
-            BinaryFunction<Composer, Integer, UnitValue> content = this.content;
+            ComposableLambda componentStyle = this.style;
+            BinaryFunction<Composer, Integer, Unit> content = this.content;
             ComposeLocalsKt.provideLocals(providedValue, a82.c(1939362236, new ThemedContentWrapper(content, componentStyle, this.enabled), composer), composer, 56);
             return UnitValue.INSTANCE;
         }

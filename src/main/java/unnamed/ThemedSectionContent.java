@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedSectionContent extends LambdaBase implements TwoArgFunction {
+public final class ThemedSectionContent extends LambdaBase implements Function2 {
 
     public final ComposableLambdaHolder content;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Surface containers filled with the theme's surface color.
@@ -13,7 +14,7 @@ public final class ThemedSurface {
      * Draws a Surface shaped by CornerShapes.roundedCorner, with the theme cornerRadius in the
      * third and fourth radius arguments.
      */
-    public static final void ThemedBox(Modifier modifier, long surfaceColor, float shapeRadius, ComposableLambda2 content, Composer $composer, int $changed) {
+    public static final void ThemedBox(Modifier modifier, long surfaceColor, float shapeRadius, ComposableLambda content, Composer $composer, int $changed) {
         ComposerImpl $composer2 = $composer.startRestartGroup(-1173249665);
         int $dirty;
         if (($changed & 14) == 0) {
@@ -67,7 +68,7 @@ public final class ThemedSurface {
      * Variant with the theme cornerRadius in the first two radius arguments. A defaults pass
      * discards the passed modifier, color and shapeRadius.
      */
-    public static final void ThemedBoxWithPadding(Modifier modifier, long surfaceColor, float shapeRadius, ComposableLambda2 content, Composer $composer, int $changed) {
+    public static final void ThemedBoxWithPadding(Modifier modifier, long surfaceColor, float shapeRadius, ComposableLambda content, Composer $composer, int $changed) {
         ComposerImpl $composer2 = $composer.startRestartGroup(1607635331);
         // Neither modifier nor shapeRadius is compared with changed(). Their flag bits are set
         // from constants.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Themed-swimlane parameters. These are the same as the vendor ones plus the home-swimlane
  * sponsoring placement.
  */
-public final class ThemedSwimlaneMapper extends BaseLambda implements UnaryFunction {
+public final class ThemedSwimlaneMapper extends BaseLambda implements Function1 {
     public final boolean swimlaneBackgroundColor;
 
     public ThemedSwimlaneMapper(boolean b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parks the current thread for a given time, or unparks a given thread.
@@ -20,7 +21,7 @@ public final class ThreadParker implements TimedValueConsumer {
     @Override
     public final void onValue(Object obj) {
         Thread thread = (Thread) obj;
-        Intrinsics.i(thread, "token");
+        Intrinsics.checkNotNullParameter(thread, "token");
         LockSupport.unpark(thread);
     }
 }

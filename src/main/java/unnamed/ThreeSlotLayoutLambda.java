@@ -3,18 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for a bar with start, center and end slots. It measures over several subcompose
  * passes.
  */
 public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFunction {
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int spacing;
-    public final TernaryFunction<NavigationBarScope, Composer, Integer, UnitValue> startSlot;
-    public final TernaryFunction<NavigationBarScope, Composer, Integer, UnitValue> endSlot;
+    public final Function3<NavigationBarScope, Composer, Integer, Unit> startSlot;
+    public final Function3<NavigationBarScope, Composer, Integer, Unit> endSlot;
 
-    public ThreeSlotLayoutLambda(int spacing, ComposableLambda2 composableLambda2, TernaryFunction startSlot, TernaryFunction endSlot) {
+    public ThreeSlotLayoutLambda(int spacing, ComposableLambda composableLambda2, Function3 startSlot, Function3 endSlot) {
         super(2);
         this.content = composableLambda2;
         this.spacing = spacing;
@@ -31,12 +35,12 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         PageTracker endWidth = new PageTracker();
         // Both trackers are still 0 here, so availableWidth equals maxWidth.
         int availableWidth = Constraints.maxWidth(constraints) - startWidth.value - endWidth.value;
-        ComposableLambda2 content = this.content;
+        ComposableLambda content = this.content;
         int spacing = this.spacing;
         ColumnLambda columnLambda = new ColumnLambda(spacing, content);
         // The Fake pass measures the content alone across the full width to find its tallest
         // height. That height becomes the slots' minimum height.
-        Iterable fakeMeasurables = scope.subcompose("Fake", new ComposableLambda2(true, -1807176862, columnLambda));
+        Iterable fakeMeasurables = scope.subcompose("Fake", new ComposableLambda(true, -1807176862, columnLambda));
         ArrayList fakePlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(fakeMeasurables, 10));
         int fakeHeight = 0;
         for (Density measurable : (Iterable<Density>) fakeMeasurables) {
@@ -52,9 +56,9 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         }
         // Start and end must be measured before center, because the center width depends on their
         // totals.
-        TernaryFunction<NavigationBarScope, Composer, Integer, UnitValue> startSlot = this.startSlot;
+        Function3<NavigationBarScope, Composer, Integer, Unit> startSlot = this.startSlot;
         StartSlotContent startSlotContent = new StartSlotContent(startSlot, spacing);
-        Iterable startMeasurables = scope.subcompose(NavigationBarSlot.Start, new ComposableLambda2(true, -1003374112, startSlotContent));
+        Iterable startMeasurables = scope.subcompose(NavigationBarSlot.Start, new ComposableLambda(true, -1003374112, startSlotContent));
         ArrayList startPlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(startMeasurables, 10));
         int slotHeight = 0;
         for (Density measurable : (Iterable<Density>) startMeasurables) {
@@ -71,9 +75,9 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
             }
             startPlaceables.add(placeable);
         }
-        TernaryFunction<NavigationBarScope, Composer, Integer, UnitValue> endSlot = this.endSlot;
+        Function3<NavigationBarScope, Composer, Integer, Unit> endSlot = this.endSlot;
         PaddedContentWrapper paddedContentWrapper = new PaddedContentWrapper(endSlot, spacing);
-        Iterable endMeasurables = scope.subcompose(NavigationBarSlot.End, new ComposableLambda2(true, -894762087, paddedContentWrapper));
+        Iterable endMeasurables = scope.subcompose(NavigationBarSlot.End, new ComposableLambda(true, -894762087, paddedContentWrapper));
         ArrayList endPlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(endMeasurables, 10));
         for (Density measurable : (Iterable<Density>) endMeasurables) {
             Placeable placeable = measurable.measure(Constraints.copy(constraints, 0, 0, fakeHeight, 0, 11));
@@ -89,7 +93,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         // CenterContent.
         PageTracker realCenterWidth = new PageTracker();
         RealCenterContent realCenterContent = new RealCenterContent(spacing, content);
-        Iterable realCenterMeasurables = scope.subcompose(NavigationBarSlot.RealCenter, new ComposableLambda2(true, 251414649, realCenterContent));
+        Iterable realCenterMeasurables = scope.subcompose(NavigationBarSlot.RealCenter, new ComposableLambda(true, 251414649, realCenterContent));
         ArrayList realCenterResults = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(realCenterMeasurables, 10));
         for (Density measurable : (Iterable<Density>) realCenterMeasurables) {
             Placeable placeable = measurable.measure(constraints);
@@ -101,7 +105,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         int centerWidth = Constraints.maxWidth(constraints) - startWidth.value - endWidth.value;
         int currentSpacing = this.spacing;
         CenterContent centerContent = new CenterContent(realCenterWidth, centerWidth, scope, endWidth, startWidth, content, currentSpacing);
-        Iterable centerMeasurables = scope.subcompose(NavigationBarSlot.Center, new ComposableLambda2(true, 1024492461, centerContent));
+        Iterable centerMeasurables = scope.subcompose(NavigationBarSlot.Center, new ComposableLambda(true, 1024492461, centerContent));
         ArrayList centerPlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(centerMeasurables, 10));
         for (Density measurable : (Iterable<Density>) centerMeasurables) {
             // Center items get the tallest slot so far as their minimum height and may raise it

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ThresholdCheckAction extends X26 implements qu4 {
+public final class ThresholdCheckAction extends X26 implements Function1 {
     public final ProductItemModel $limitState;
-    public final Function0<dtc> $onExceeded;
-    public final Function0<dtc> $onWithin;
+    public final Function0<Unit> $onExceeded;
+    public final Function0<Unit> $onWithin;
 
-    public ThresholdCheckAction(ProductItemModel productItemModel, Function0<dtc> function0, Function0<dtc> function02) {
+    public ThresholdCheckAction(ProductItemModel productItemModel, Function0<Unit> function0, Function0<Unit> function02) {
         this.$limitState = productItemModel;
         this.$onExceeded = function0;
         this.$onWithin = function02;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableCallback extends FunctionReference2 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableCallback extends FunctionReference2 implements Function1 {
 	public ThrowableCallback(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
 		super(arity, boundReceiver, owner, name, signature, flags);
 	}

@@ -9,6 +9,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlinx.coroutines.CopyableThrowable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies an exception while attaching a new cause. It caches the copy strategy per exception
@@ -21,7 +25,7 @@ public final class ThrowableCopier {
      */
     public static final int throwableFieldCount = countInstanceFields(-1, Throwable.class);
     public static final ReentrantReadWriteLock copierLock = new ReentrantReadWriteLock();
-    public static final WeakHashMap<Class<? extends Throwable>, UnaryFunction<Throwable, Throwable>> copierCache = new WeakHashMap<>();
+    public static final WeakHashMap<Class<? extends Throwable>, Function1<Throwable, Throwable>> copierCache = new WeakHashMap<>();
 
     /**
      * Counts the non-static fields declared on c1 and every superclass. Any throw during
@@ -59,7 +63,7 @@ public final class ThrowableCopier {
      * throw from createCopy gives null.
      */
     public static final <E extends Throwable> E copyThrowable(E exception, Throwable cause) {
-        UnaryFunction biFunction = null;
+        Function1 biFunction = null;
         int i = 0;
         Intrinsics.checkNotNullParameter(exception, "exception");
         Intrinsics.checkNotNullParameter(cause, "cause");
@@ -79,11 +83,11 @@ public final class ThrowableCopier {
         ReentrantReadWriteLock.ReadLock lock = b_4.readLock();
         lock.lock();
         WeakHashMap c_4 = ThrowableCopier.copierCache;
-        UnaryFunction qu;
+        Function1 qu;
         try {
             // Fast path: a class seen before takes only the read lock and reuses its cached
             // copier.
-            qu = (UnaryFunction) c_4.get(exception.getClass());
+            qu = (Function1) c_4.get(exception.getClass());
         } finally {
             lock.unlock();
         }
@@ -115,7 +119,7 @@ public final class ThrowableCopier {
                 // Caching NullCopier means later calls for this class skip the reflection and get
                 // null.
                 c_4.put(exception.getClass(), NullCopier.instance);
-                UnitValue a2 = UnitValue.INSTANCE;
+                Unit a2 = UnitValue.INSTANCE;
             } finally {
                 for (; i < readHoldCount; i++) {
                     lock1.lock();
@@ -178,7 +182,7 @@ public final class ThrowableCopier {
             // A class with no accepted constructor is cached as well, so the constructor search
             // runs at most once per class under the write lock.
             c_4.put(exception.getClass(), biFunction == null ? NoConstructorCopier.instance : biFunction);
-            UnitValue a2 = UnitValue.INSTANCE;
+            Unit a2 = UnitValue.INSTANCE;
         } finally {
             for (; i < readHoldCount; i++) {
                 lock1.lock();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableLogFunction extends FunctionReferenceBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableLogFunction extends FunctionReferenceBase implements Function1 {
     /**
      * A shared instance that logs its argument through AppLog.error. The argument must be a
      * Throwable, or the cast throws.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that forwards each Throwable to the receiver's e method.
  */
-public final class ThrowableReporter extends Zu4 implements qu4 {
+public final class ThrowableReporter extends Zu4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ThrowableReporterReference extends FunctionReferenceImpl implements Function1 {
     /**
      * The receiver must be an ErrorLogger.Reporter, or the cast throws.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowableReportingFunction extends FunctionReference2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableReportingFunction extends FunctionReference2 implements Function1 {
 	/**
 	 * Shared function reference that passes a Throwable to ErrorLogger.e. An argument of any other
 	 * type fails the cast.

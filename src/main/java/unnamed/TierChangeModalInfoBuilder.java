@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: VoucherTierChangeModalInfoUseCase.kt */
 @CoroutineDebugMetadata(c = "com.example.subscription.domain.voucher.wallet.VoucherTierChangeModalInfoUseCase$createTierChangeUiModel$2", f = "VoucherTierChangeModalInfoUseCase.kt", l = {}, m = "invokeSuspend")
@@ -11,20 +16,20 @@ public final class TierChangeModalInfoBuilder extends SuspendLambda implements B
     public final int tier;
     public final ConfigWrapper useCase;
 
-    public TierChangeModalInfoBuilder(int i, ConfigWrapper configWrapper, Continuation2<? super TierChangeModalInfoBuilder> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public TierChangeModalInfoBuilder(int i, ConfigWrapper configWrapper, Continuation<? super TierChangeModalInfoBuilder> continuation2) {
+        super(2, (Continuation) continuation2);
         this.tier = i;
         this.useCase = configWrapper;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TierChangeModalInfoBuilder) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TierChangeModalInfoBuilder) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<UnitValue>) (Continuation2) new TierChangeModalInfoBuilder(this.tier, this.useCase, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new TierChangeModalInfoBuilder(this.tier, this.useCase, (Continuation) continuation2);
     }
 
     @Override

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for TierScreenKt.TierScreen. It holds every argument of one call and replays them
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TierScreenLambda extends LambdaBase implements BinaryFunction {
     public final String title;
-    public final UnaryFunction<String, UnitValue> onTitleChange;
+    public final Function1<String, Unit> onTitleChange;
     public final String subtitle;
-    public final UnaryFunction<String, UnitValue> onSubtitleChange;
+    public final Function1<String, Unit> onSubtitleChange;
     public final String caption;
-    public final UnaryFunction<String, UnitValue> onCaptionChange;
+    public final Function1<String, Unit> onCaptionChange;
     public final String primaryText;
     public final String secondaryText;
     public final TierScreenState state;
@@ -35,10 +37,10 @@ public final class TierScreenLambda extends LambdaBase implements BinaryFunction
     public final TypographySpec typography;
     public final Ripples.Config ripple;
     public final TierTextStyle textStyle;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final Modifier modifier;
     public final boolean checked;
-    public final UnaryFunction<Float, UnitValue> onValueChange;
+    public final Function1<Float, Unit> onValueChange;
     public final int changedBits;
     public final int changedBits2;
     public final int changedBits3;
@@ -47,7 +49,7 @@ public final class TierScreenLambda extends LambdaBase implements BinaryFunction
      * Constructor order must match the order invoke passes to TierScreen. Swapping two String or
      * boolean arguments still compiles but shows the wrong values.
      */
-    public TierScreenLambda(String str, UnaryFunction function1, String str2, UnaryFunction function12, String str3, UnaryFunction function13, String str4, String str5, TierScreenState tierScreenState, FieldColors fieldColors, boolean z, String str6, String str7, String str8, boolean z2, boolean z3, IconSpec iconSpec, boolean z4, boolean z5, boolean z6, boolean z7, PasswordStrengthState passwordStrengthState, TypographySpec typographySpec, Ripples.Config rippleConfig, TierTextStyle tierTextStyle, Function0 function0, Modifier modifier, boolean z8, UnaryFunction function14, int i, int i2, int i3) {
+    public TierScreenLambda(String str, Function1 function1, String str2, Function1 function12, String str3, Function1 function13, String str4, String str5, TierScreenState tierScreenState, FieldColors fieldColors, boolean z, String str6, String str7, String str8, boolean z2, boolean z3, IconSpec iconSpec, boolean z4, boolean z5, boolean z6, boolean z7, PasswordStrengthState passwordStrengthState, TypographySpec typographySpec, Ripples.Config rippleConfig, TierTextStyle tierTextStyle, Function0 function0, Modifier modifier, boolean z8, Function1 function14, int i, int i2, int i3) {
         super(2);
         this.title = str;
         this.onTitleChange = function1;

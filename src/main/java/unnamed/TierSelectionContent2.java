@@ -10,6 +10,9 @@ import com.taltedex.subscription.presentation.details.LaunchIntentAction;
 import com.taltedex.subscription.presentation.details.ShowPaymentErrorAction;
 import com.taltedex.subscription.presentation.details.TermsNavigationHandler;
 import com.taltedex.subscription.presentation.details.TierTileClickAction;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two-argument composable lambda taking the composer and the changed flags. It renders the tier
@@ -22,15 +25,15 @@ public final class TierSelectionContent2 extends LambdaBase implements BinaryFun
 
     public final Modifier modifier;
 
-    public final MutableStateHolder showTierSelection;
+    public final MutableState showTierSelection;
 
-    public final MutableStateHolder selectedTier;
+    public final MutableState selectedTier;
 
     public final TierTileClickAction onTierTileClick;
 
     public final DismissBottomSheetAction onTierAction;
 
-    public final MutableStateHolder onTierDismissAction;
+    public final MutableState onTierDismissAction;
 
     public final TermsNavigationHandler onTierConfirmAction;
 
@@ -40,11 +43,11 @@ public final class TierSelectionContent2 extends LambdaBase implements BinaryFun
 
     public final DismissErrorModalAction onTierInfoAction;
 
-    public final MutableStateHolder<Boolean> isLoading;
+    public final MutableState<Boolean> isLoading;
 
     public final ShowPaymentErrorAction onTierUpdateAction;
 
-    public TierSelectionContent2(SubscriptionDetailsViewModel viewModel, Modifier modifier, MutableStateHolder showTierSelection, MutableStateHolder selectedTier, TierTileClickAction onTierTileClick, DismissBottomSheetAction onTierAction, MutableStateHolder onTierDismissAction, TermsNavigationHandler onTierConfirmAction, LaunchIntentAction onTierSelectAction, DeeplinkOpener onTierListAction, DismissErrorModalAction onTierInfoAction, MutableStateHolder isLoading, ShowPaymentErrorAction onTierUpdateAction) {
+    public TierSelectionContent2(SubscriptionDetailsViewModel viewModel, Modifier modifier, MutableState showTierSelection, MutableState selectedTier, TierTileClickAction onTierTileClick, DismissBottomSheetAction onTierAction, MutableState onTierDismissAction, TermsNavigationHandler onTierConfirmAction, LaunchIntentAction onTierSelectAction, DeeplinkOpener onTierListAction, DismissErrorModalAction onTierInfoAction, MutableState isLoading, ShowPaymentErrorAction onTierUpdateAction) {
         super(2);
         this.viewModel = viewModel;
         this.modifier = modifier;
@@ -82,15 +85,15 @@ public final class TierSelectionContent2 extends LambdaBase implements BinaryFun
             DeeplinkOpener onTierListAction = this.onTierListAction;
             DismissErrorModalAction onTierInfoAction = this.onTierInfoAction;
             DismissBottomSheetAction onTierAction = this.onTierAction;
-            MutableStateHolder onTierDismissAction = this.onTierDismissAction;
+            MutableState onTierDismissAction = this.onTierDismissAction;
             TermsNavigationHandler onTierConfirmAction = this.onTierConfirmAction;
             LaunchIntentAction onTierSelectAction = this.onTierSelectAction;
             TierTileClickAction onTierTileClick = this.onTierTileClick;
-            MutableStateHolder<Boolean> mutableStateHolder = isLoading;
+            MutableState<Boolean> mutableStateHolder = isLoading;
             ShowPaymentErrorAction onTierUpdateAction = this.onTierUpdateAction;
             // A fixed key identifies this remembered lambda across recompositions. All nine
             // handlers are captured when it is created.
-            ComposableLambda2 composableLambda = ComposableLambdaKt.rememberComposableLambdaNoKey(1677964253, new SubscriptionDetailsContent3(onTierTileClick, onTierAction, onTierDismissAction, onTierConfirmAction, onTierSelectAction, onTierListAction, onTierInfoAction, mutableStateHolder, onTierUpdateAction), $composer2);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambdaNoKey(1677964253, new SubscriptionDetailsContent3(onTierTileClick, onTierAction, onTierDismissAction, onTierConfirmAction, onTierSelectAction, onTierListAction, onTierInfoAction, mutableStateHolder, onTierUpdateAction), $composer2);
             TierSelectionSheetKt.TierSelectionSheet(_showTier, _selectedTier, function0, function02, function1, modifier, composableLambda, $composer2, 1572864);
         }
         return UnitValue.INSTANCE;

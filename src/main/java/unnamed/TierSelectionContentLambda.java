@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import com.taltedex.subscription.presentation.tierselection.TierSelectionActions;
 import com.taltedex.subscription.presentation.tierselection.TierSelectionUiState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for TierSelectionContent. It reruns that composable with the eight values
  * captured when it was created.
  */
-public final class TierSelectionContentLambda extends X26 implements Eu4 {
+public final class TierSelectionContentLambda extends X26 implements Function2 {
     public final int $$changed;
     public final String $footerText;
     public final String $headerText;

@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import com.taltedex.subscription.presentation.tierselection.SelectedTier;
 import com.taltedex.subscription.presentation.tierselection.TierListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TierSelectionContent again with the captured state, tier, listener and modifier, so this
  * content can be recomposed on its own.
  */
-public final class TierSelectionContentLambda2 extends X26 implements Eu4 {
+public final class TierSelectionContentLambda2 extends X26 implements Function2 {
     public final SectionState state;
     public final SelectedTier selectedTier;
     public final TierListener listener;

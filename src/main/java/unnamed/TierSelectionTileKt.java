@@ -6,11 +6,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TierSelectionTileKt {
-    public static final void TierSelectionTile(Modifier modifier, TierStyle tier, boolean selected, String label, ComposableLambda2 content, Function0 onTileClicked, Composer composer, int i) {
+    public static final void TierSelectionTile(Modifier modifier, TierStyle tier, boolean selected, String label, ComposableLambda content, Function0 onTileClicked, Composer composer, int i) {
         int i2;
-        Intrinsics.i(onTileClicked, "onTileClicked");
+        Intrinsics.checkNotNullParameter(onTileClicked, "onTileClicked");
         androidx.compose.runtime.a current = composer.i(1878319337);
         // Each parameter owns a 3-bit slot, shifted 3 bits per position. Example: label is fourth,
         // so its mask is 7168 = 14 << 9, and its values are 2048 = 4 << 9 and 1024 = 2 << 9.
@@ -74,7 +77,7 @@ public final class TierSelectionTileKt {
             NodeOps.Companion.SetLocals setLocals = NodeOps.Companion.setLocals;
             NodeUpdater.set(setLocals, current, U);
             NodeOps.Companion.SetKeyHash setKeyHash = NodeOps.Companion.setKeyHash;
-            if (current.O || !Intrinsics.d(current.x(), i3)) {
+            if (current.O || !Intrinsics.areEqual(current.x(), i3)) {
                 KeyHashUpdater.apply(i3, current, i3, setKeyHash);
             }
             NodeOps.Companion.SetModifier setModifier = NodeOps.Companion.setModifier;
@@ -83,7 +86,7 @@ public final class TierSelectionTileKt {
             // The label row exists only for a non-null label; a null label leaves just the tile.
             if (label != null) {
                 TextComposable.Text(label, androidx.compose.foundation.layout.g.h(0.0f, Theme.spacing(current).extraSmall(), 1, aVar), Theme.colors(current).labelText(), Theme.typography(current).caption(), 1, 0, null, null, null, false, current, 24576, 992);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
             }
             current.Y(false);
             long borderColor;
@@ -119,7 +122,7 @@ public final class TierSelectionTileKt {
             }
             NodeUpdater.set(setMeasurePolicy, current, boxPolicy);
             NodeUpdater.set(setLocals, current, U2);
-            if (current.O || !Intrinsics.d(current.x(), i5)) {
+            if (current.O || !Intrinsics.areEqual(current.x(), i5)) {
                 KeyHashUpdater.apply(i5, current, i5, setKeyHash);
             }
             NodeUpdater.set(setModifier, current, c2);

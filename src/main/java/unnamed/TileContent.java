@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Tile body: an outer column holding the header, title, a price row and tags. The row is nested
@@ -16,11 +17,11 @@ public final class TileContent extends LambdaBase implements BinaryFunction {
 
     public final ProductItemModel $state;
 
-    public final Function0<UnitValue> $onTap;
+    public final Function0<Unit> $onTap;
 
-    public final Function0<UnitValue> $onSecondaryTap;
+    public final Function0<Unit> $onSecondaryTap;
 
-    public TileContent(Modifier $modifier, ProductItemModel $state, Function0<UnitValue> $onTap, Function0<UnitValue> $onSecondaryTap) {
+    public TileContent(Modifier $modifier, ProductItemModel $state, Function0<Unit> $onTap, Function0<Unit> $onSecondaryTap) {
         super(2);
         this.$modifier = $modifier;
         this.$state = $state;

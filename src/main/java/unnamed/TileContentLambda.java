@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TileContentLambda extends LambdaBase implements BinaryFunction {
     public final long color;

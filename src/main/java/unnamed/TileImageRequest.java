@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared options for tile images: the fallback drawable while loading and on failure, then a
  * center crop. It holds no state, so the one INSTANCE is reused.
  */
-public final class TileImageRequest extends LambdaBase implements UnaryFunction {
+public final class TileImageRequest extends LambdaBase implements Function1 {
 
     public static final TileImageRequest INSTANCE = new TileImageRequest(1);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Boolean callback that tracks "timepicker_update" only when the value is true. The argument must
  * be a non-null Boolean.

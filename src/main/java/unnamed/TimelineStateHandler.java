@@ -4,12 +4,13 @@ import com.taltedex.rewards.history.TimelineDialogActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ordinal 0 changes nothing here. Ordinal 1 shows data, ordinal 2 shows an error with a reload
  * action, and any other ordinal is ignored.
  */
-public final class TimelineStateHandler extends LambdaBase implements qu4 {
+public final class TimelineStateHandler extends LambdaBase implements Function1 {
     public final TimelineDialogActivity activity;
 
     public TimelineStateHandler(TimelineDialogActivity timelineDialogActivity) {

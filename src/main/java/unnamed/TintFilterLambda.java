@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TintFilterLambda extends LambdaBase implements Function1 {
    public final int color;

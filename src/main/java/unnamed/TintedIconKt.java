@@ -6,6 +6,8 @@ import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TintedIconKt {
     /**
@@ -74,7 +76,7 @@ public final class TintedIconKt {
                 boolean descriptionChanged = (dirty & 112) == 32;
                 Object semantics = startedComposer.x();
                 if (descriptionChanged || semantics == empty) {
-                    final class SemanticsLambda extends X26 implements qu4 {
+                    final class SemanticsLambda extends X26 implements Function1 {
                         public SemanticsLambda() {
                             super(1);
                         }
@@ -90,7 +92,7 @@ public final class TintedIconKt {
                     semantics = new SemanticsLambda();
                     startedComposer.q(semantics);
                 }
-                iconModifier = mHa.b(sizeModifier, false, (qu4) semantics);
+                iconModifier = mHa.b(sizeModifier, false, (Function1) semantics);
                 startedComposer.Y(false);
             } else {
                 startedComposer.N(980601995);
@@ -119,7 +121,7 @@ public final class TintedIconKt {
             // Captures tint after any default resolution above, so recomposition reuses the
             // resolved value.
             final long tint2 = tint;
-            final class RecomposeLambda extends X26 implements Eu4 {
+            final class RecomposeLambda extends X26 implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose id and text are both required; equality and hash cover both fields.
  */
@@ -8,8 +10,8 @@ public final class Title {
     public final String text;
 
     public Title(String id, String text) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
     }
@@ -23,10 +25,10 @@ public final class Title {
             return false;
         }
         Title other2 = (Title)other;
-        if (!Intrinsics.d(this.id, (other2.id))) {
+        if (!Intrinsics.areEqual(this.id, (other2.id))) {
             return false;
         }
-        if (!Intrinsics.d(this.text, other2.text)) {
+        if (!Intrinsics.areEqual(this.text, other2.text)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TitleBarKt {
     /**
@@ -55,7 +56,7 @@ public final class TitleBarKt {
                 objRememberedValue = new TitleBarSizeCallback(function1, fTh);
                 composerCode.updateRememberedValue(objRememberedValue);
             }
-            UnaryFunction onPlaced = (UnaryFunction) objRememberedValue;
+            Function1 onPlaced = (Function1) objRememberedValue;
             composerCode.Y(false);
             Modifier modifierPlaced = androidx.compose.ui.layout.c.a(modifierS, onPlaced);
             long color;

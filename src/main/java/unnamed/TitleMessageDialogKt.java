@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleMessageDialogKt {
     /**
@@ -44,7 +46,7 @@ public final class TitleMessageDialogKt {
                 x = StateFactory.mutableStateOf(Boolean.TRUE, EqualityPolicies.STRUCTURAL);
                 i3.q(x);
             }
-            final MutableStateHolder mutableStateHolder = (MutableStateHolder) x;
+            final MutableState mutableStateHolder = (MutableState) x;
             i3.Y(false);
             // onDismiss runs on every composition of this branch while the flag is true, before
             // the dialog is shown.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls the banner again with the captured arguments.
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 public final class TitledActionContent extends LambdaBase implements BinaryFunction {
     public final String title;
     public final String subtitle;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final TitleStyle style;
     public final TitleConfig config;
     public final int flags;
 
-    public TitledActionContent(final String title, final String subtitle, final Function0<UnitValue> onClick, final TitleStyle style, final TitleConfig config, final int flags) {
+    public TitledActionContent(final String title, final String subtitle, final Function0<Unit> onClick, final TitleStyle style, final TitleConfig config, final int flags) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;

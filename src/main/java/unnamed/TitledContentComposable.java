@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitledContentComposable {
     public static final void renderTitledContent(String title, HeaderAction headerAction, SectionContent content, Modifier modifier, boolean enabled, ScopedLaunchAction launchAction, Composer composer, int changed) {

@@ -1,16 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda that renders state with content and footer through renderUiModel.
  */
 public final class TitledContentLambda extends LambdaBase implements BinaryFunction {
     public final UiModelState state;
-    public final Function1<UiModelEvent, UnitValue> content;
-    public final ComposableLambda2 footer;
+    public final Function1<UiModelEvent, Unit> content;
+    public final ComposableLambda footer;
 
-    public TitledContentLambda(UiModelState state, Function1 content, ComposableLambda2 footer) {
+    public TitledContentLambda(UiModelState state, Function1 content, ComposableLambda footer) {
         super(2);
         this.state = state;
         this.content = content;

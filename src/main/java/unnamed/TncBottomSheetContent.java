@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class TncBottomSheetContent extends X26 implements Fu4 {
+public final class TncBottomSheetContent extends X26 implements Function3 {
     public final TncSheetState state;
     public final com.taltedex.offers.ui.offerscarousel.tnc.TncSheetHandler handler;
 

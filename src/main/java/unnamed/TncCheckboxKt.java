@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a checkbox whose trailing content is body text with one tappable link. Ticking the box
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TncCheckboxKt {
     public static final void TncCheckbox(String mainContentText, String clickableLinkText, boolean checked,
-            qu4<? super Boolean, dtc> onTncCheckChanged, Function0<dtc> onTncClicked, Modifier modifier,
+            Function1<? super Boolean, Unit> onTncCheckChanged, Function0<Unit> onTncClicked, Modifier modifier,
             long textColor, long linkColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
         SC5.i(mainContentText, "mainContentText");
@@ -113,7 +116,7 @@ public final class TncCheckboxKt {
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedOnCheckedChange = startedComposer.x();
             if (invalid != 0 || cachedOnCheckedChange == Composer.a.a) {
-                final class TncCheckChangedLambda extends X26 implements qu4 {
+                final class TncCheckChangedLambda extends X26 implements Function1 {
                     public TncCheckChangedLambda() {
                         super(1);
                     }
@@ -129,9 +132,9 @@ public final class TncCheckboxKt {
                 cachedOnCheckedChange = new TncCheckChangedLambda();
                 startedComposer.q(cachedOnCheckedChange);
             }
-            qu4 onCheckedChange = (qu4) cachedOnCheckedChange;
+            Function1 onCheckedChange = (Function1) cachedOnCheckedChange;
             startedComposer.Y(false);
-            final class TncContentLambda extends X26 implements Eu4 {
+            final class TncContentLambda extends X26 implements Function2 {
                 public TncContentLambda() {
                     super(2);
                 }
@@ -153,7 +156,7 @@ public final class TncCheckboxKt {
                         innerComposer.N(427951248);
                         AnnotatedText text = linkText;
                         boolean textChanged = innerComposer.M(text);
-                        Function0<dtc> onClick = onTncClicked;
+                        Function0<Unit> onClick = onTncClicked;
                         // `|` does not short-circuit, so both argument checks run on every pass.
                         // The click lambda is rebuilt when either the text or the callback
                         // differs.
@@ -163,7 +166,7 @@ public final class TncCheckboxKt {
                             cachedOnLinkClick = new TncLinkClickLambda(text, onClick);
                             innerComposer.q(cachedOnLinkClick);
                         }
-                        qu4 onLinkClick = (qu4) cachedOnLinkClick;
+                        Function1 onLinkClick = (Function1) cachedOnLinkClick;
                         innerComposer.H();
                         NoticeComposableKt.render(text, textModifier, textStyle, false, 0, 0, null, onLinkClick,
                                 innerComposer, 0, 120);
@@ -182,7 +185,7 @@ public final class TncCheckboxKt {
             Modifier restartModifier = actualModifier;
             long restartTextColor = textColor;
             long restartLinkColor = linkColor;
-            final class TncRestartLambda extends X26 implements Eu4 {
+            final class TncRestartLambda extends X26 implements Function2 {
                 public TncRestartLambda() {
                     super(2);
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends payment-link analytics events. Most methods replace a blank event origin with "external".
@@ -81,7 +83,7 @@ public final class TngAnalyticsTracker implements TngAnalyticsListener {
         if (!StringUtils3.isBlank(errorCode)) {
             of.put("errorCode", errorCode);
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         AnalyticsParams build = of.build();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("error_message_shown", build);
         this.analyticsClient.track(analyticsEvent);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.taltedex.wallet.partnership.ui.tng.TngMessageActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class TngMessageCloseListener implements View.OnClickListener {
     public final TngMessageActivity activity;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@c13(c = "com.taltedex.subscription.data.repository.LayoutRepositoryImpl", f = "LayoutRepositoryImpl.kt", l = {91, 94, 99, 104, 105, 109, 110, 111, 115, 116, 118, 133, 134, 135, 139}, m = "toDomainModel")
+@DebugMetadata(c = "com.taltedex.subscription.data.repository.LayoutRepositoryImpl", f = "LayoutRepositoryImpl.kt", l = {91, 94, 99, 104, 105, 109, 110, 111, 115, 116, 118, 133, 134, 135, 139}, m = "toDomainModel")
 public final class ToDomainModelContinuation extends pv2 {
     public Object saved0;
     public Object saved1;

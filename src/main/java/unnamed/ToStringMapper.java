@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToStringMapper extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ToStringMapper extends X26 implements Function1 {
     public static final ToStringMapper INSTANCE = new ToStringMapper(1);
 
     public ToStringMapper(int arity) {

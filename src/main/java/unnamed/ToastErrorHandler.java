@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.widget.Toast;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two lambdas picked by mode: 0 only checks a Toast, any other mode logs the
  * Throwable.
  */
-public final class ToastErrorHandler extends LambdaBase implements UnaryFunction {
+public final class ToastErrorHandler extends LambdaBase implements Function1 {
     public static final ToastErrorHandler TOAST_HANDLER = new ToastErrorHandler(1, 0);
     public static final ToastErrorHandler ERROR_HANDLER = new ToastErrorHandler(1, 1);
     public final int mode;

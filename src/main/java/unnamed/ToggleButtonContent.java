@@ -3,22 +3,24 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a toggle button row in this order: an optional leading box holding the leading icon
  * and/or the toggle indicator, the weighted main content, then optional trailing content.
  */
-public final class ToggleButtonContent extends X26 implements Eu4 {
+public final class ToggleButtonContent extends X26 implements Function2 {
     public final Z72 $content;
     public final ToggleButtonContentColors $colors;
-    public final Eu4<Composer, Integer, dtc> $leadingContent;
+    public final Function2<Composer, Integer, Unit> $leadingContent;
     public final boolean $selected;
-    public final Eu4<Composer, Integer, dtc> $toggleContent;
-    public final Eu4<Composer, Integer, dtc> $trailingContent;
+    public final Function2<Composer, Integer, Unit> $toggleContent;
+    public final Function2<Composer, Integer, Unit> $trailingContent;
     public final psb<b12> animatedColor;
     public final boolean enabled;
 
-    public ToggleButtonContent(Z72 content, ToggleButtonContentColors colors, Eu4 leadingContent, Eu4 toggleContent, Eu4 trailingContent, psb animatedColor, boolean selected, boolean enabled) {
+    public ToggleButtonContent(Z72 content, ToggleButtonContentColors colors, Function2 leadingContent, Function2 toggleContent, Function2 trailingContent, psb animatedColor, boolean selected, boolean enabled) {
         super(2);
         this.$leadingContent = leadingContent;
         this.$selected = selected;
@@ -40,12 +42,12 @@ public final class ToggleButtonContent extends X26 implements Eu4 {
             Modifier heightModifier = androidx.compose.foundation.layout.e.c(companion, OC5.Max);
             // Height comes from OC5.Max and is then held to at least ToggleButtonSizes.minHeight.
             Modifier minHeightModifier = androidx.compose.foundation.layout.i.b(0.0F, ToggleButtonSizes.minHeight, 1, heightModifier);
-            Eu4<Composer, Integer, dtc> toggleContent = this.$toggleContent;
+            Function2<Composer, Integer, Unit> toggleContent = this.$toggleContent;
             boolean selected = this.$selected;
-            Eu4<Composer, Integer, dtc> leadingContent = this.$leadingContent;
+            Function2<Composer, Integer, Unit> leadingContent = this.$leadingContent;
             // The row pads itself only on sides that have no leading or trailing slot.
             float startPadding = leadingContent == null && (!selected || toggleContent == null) ? ToggleButtonSpacing.horizontalPadding : 0;
-            Eu4<Composer, Integer, dtc> trailingContent = this.$trailingContent;
+            Function2<Composer, Integer, Unit> trailingContent = this.$trailingContent;
             // Only start and end padding are set, so vertical padding stays zero. For example,
             // with no leading slot and a trailing slot present, start gets horizontalPadding and
             // end gets 0.

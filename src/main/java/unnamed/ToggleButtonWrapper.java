@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments so a later call can replay ToggleButton with the same values.
  */
-public final class ToggleButtonWrapper extends X26 implements Eu4 {
+public final class ToggleButtonWrapper extends X26 implements Function2 {
     public final boolean checked;
     public final ToggleColors colors;
     public final Modifier modifier;

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ToggleChangeHandler extends Lambda implements Function1 {
     public final Object onChange;
     public final IndexState state;
-    public final MutableStateHolder<Boolean> checked;
+    public final MutableState<Boolean> checked;
 
-    public ToggleChangeHandler(Function2<? super Integer, ? super Boolean, UnitValue> onChange, IndexState state, MutableStateHolder<Boolean> checked) {
+    public ToggleChangeHandler(Function2<? super Integer, ? super Boolean, Unit> onChange, IndexState state, MutableState<Boolean> checked) {
         super(1);
         this.onChange = onChange;
         this.state = state;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ToggleCheckedAction extends LambdaBase implements UnaryFunction {
-    public final BinaryFunction<Boolean, String, UnitValue> onToggled;
-    public final MutableStateHolder<Boolean> checkedState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleCheckedAction extends LambdaBase implements Function1 {
+    public final BinaryFunction<Boolean, String, Unit> onToggled;
+    public final MutableState<Boolean> checkedState;
     public final SubscriptionCancelReason reason;
 
-    public ToggleCheckedAction(BinaryFunction<? super Boolean, ? super String, UnitValue> onToggled, SubscriptionCancelReason reason, MutableStateHolder<Boolean> checkedState) {
-        this.onToggled = (BinaryFunction<Boolean, String, UnitValue>) onToggled;
+    public ToggleCheckedAction(BinaryFunction<? super Boolean, ? super String, Unit> onToggled, SubscriptionCancelReason reason, MutableState<Boolean> checkedState) {
+        this.onToggled = (BinaryFunction<Boolean, String, Unit>) onToggled;
         this.reason = reason;
         this.checkedState = checkedState;
         super(1);
@@ -19,7 +23,7 @@ public final class ToggleCheckedAction extends LambdaBase implements UnaryFuncti
     @Override
     public final Object invoke(Object arg) {
         NullChecks.checkParameter((String)arg, "it");
-        MutableStateHolder<Boolean> state = this.checkedState;
+        MutableState<Boolean> state = this.checkedState;
         state.setValue(!state.getValue().booleanValue());
         Boolean value = state.getValue();
         value.booleanValue();

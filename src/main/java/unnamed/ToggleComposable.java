@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls ToggleKt.toggle again with the captured state, enabled flag, callbacks
@@ -10,11 +12,11 @@ public final class ToggleComposable extends LambdaBase implements BinaryFunction
     public final int $$changed;
     public final UiStateHolder.ToggleState state;
     public final boolean enabled;
-    public final qu4<Boolean, UnitValue> onToggle;
-    public final BinaryFunction<String, String, UnitValue> onLabel;
+    public final Function1<Boolean, Unit> onToggle;
+    public final BinaryFunction<String, String, Unit> onLabel;
     public final boolean readOnly;
 
-    public ToggleComposable(UiStateHolder.ToggleState state, boolean enabled, qu4 onToggle, BinaryFunction onLabel, boolean readOnly, int changed) {
+    public ToggleComposable(UiStateHolder.ToggleState state, boolean enabled, Function1 onToggle, BinaryFunction onLabel, boolean readOnly, int changed) {
         super(2);
         this.state = state;
         this.enabled = enabled;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Draws the primary button always, and the secondary button only when its pair is non-null. Both
@@ -11,16 +13,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleList extends LambdaBase implements BinaryFunction {
 
-    public final AddressFieldPair<String, Function0<UnitValue>> primary;
-    public final AddressFieldPair<String, Function0<UnitValue>> secondary;
-    public final MutableStateHolder<Boolean> state;
+    public final AddressFieldPair<String, Function0<Unit>> primary;
+    public final AddressFieldPair<String, Function0<Unit>> secondary;
+    public final MutableState<Boolean> state;
 
-    public ToggleList(AddressFieldPair<String, ? extends Function0<UnitValue>> primary, AddressFieldPair<String, ? extends Function0<UnitValue>> secondary, MutableStateHolder<Boolean> mutableStateHolder) {
+    public ToggleList(AddressFieldPair<String, ? extends Function0<Unit>> primary, AddressFieldPair<String, ? extends Function0<Unit>> secondary, MutableState<Boolean> mutableStateHolder) {
         super(2);
         // The casts through the raw type drop the wildcard. This is unchecked, so the pair's
         // second value is only checked when it is invoked.
-        this.primary = (AddressFieldPair<String, Function0<UnitValue>>) (AddressFieldPair) primary;
-        this.secondary = (AddressFieldPair<String, Function0<UnitValue>>) (AddressFieldPair) secondary;
+        this.primary = (AddressFieldPair<String, Function0<Unit>>) (AddressFieldPair) primary;
+        this.secondary = (AddressFieldPair<String, Function0<Unit>>) (AddressFieldPair) secondary;
         this.state = mutableStateHolder;
     }
 
@@ -30,7 +32,7 @@ public final class ToggleList extends LambdaBase implements BinaryFunction {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
             composer.G();
         } else {
-            AddressFieldPair<String, Function0<UnitValue>> primary = this.primary;
+            AddressFieldPair<String, Function0<Unit>> primary = this.primary;
             String label = primary.first;
             composer.N(-1804652317);
             // The primary click action is rebuilt only when the primary pair changes, or when
@@ -38,7 +40,7 @@ public final class ToggleList extends LambdaBase implements BinaryFunction {
             boolean primaryChanged = composer.M(primary);
             Object remembered = composer.x();
             Composer$a$a empty = Composer.a.a;
-            MutableStateHolder<Boolean> state = this.state;
+            MutableState<Boolean> state = this.state;
             if (primaryChanged || remembered == empty) {
                 remembered = new PairClickAction(1, primary, state);
                 composer.q(remembered);
@@ -46,7 +48,7 @@ public final class ToggleList extends LambdaBase implements BinaryFunction {
             Function0 onClick = (Function0) remembered;
             composer.H();
             ButtonComponents.button(label, onClick, null, null, null, null, null, null, null, composer, 0, 508);
-            AddressFieldPair<String, Function0<UnitValue>> secondary = this.secondary;
+            AddressFieldPair<String, Function0<Unit>> secondary = this.secondary;
             // The secondary group is entered only when the pair exists, so the group structure
             // differs with and without it.
             if (secondary != null) {

@@ -4,15 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class ToggleLogItemAction extends KotlinLambda implements Function0<UnitValue> {
-    public final MutableStateHolder<List<LogItem>> $this_toggleLogItem;
+public final class ToggleLogItemAction extends KotlinLambda implements Function0<Unit> {
+    public final MutableState<List<LogItem>> $this_toggleLogItem;
     public final int $index;
     public final FwfLogDataSource $this_submitSelectedItems;
-    public final MutableStateHolder<String> $selectedItemsJson;
-    public final MutableStateHolder<Boolean> $radioButtonState;
+    public final MutableState<String> $selectedItemsJson;
+    public final MutableState<Boolean> $radioButtonState;
 
-    public ToggleLogItemAction(MutableStateHolder<List<LogItem>> mutableStateHolder, int index, FwfLogDataSource fwfLogDataSource, MutableStateHolder<String> mutableStateHolder2, MutableStateHolder<Boolean> mutableStateHolder3) {
+    public ToggleLogItemAction(MutableState<List<LogItem>> mutableStateHolder, int index, FwfLogDataSource fwfLogDataSource, MutableState<String> mutableStateHolder2, MutableState<Boolean> mutableStateHolder3) {
         super(0);
         this.$this_toggleLogItem = mutableStateHolder;
         this.$index = index;
@@ -22,8 +24,8 @@ public final class ToggleLogItemAction extends KotlinLambda implements Function0
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final UnitValue invoke() {
-        MutableStateHolder<List<LogItem>> toggleLogItem = this.$this_toggleLogItem;
+    public final Unit invoke() {
+        MutableState<List<LogItem>> toggleLogItem = this.$this_toggleLogItem;
         List<LogItem> value = toggleLogItem.getValue();
         ArrayList<LogItem> toggledItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(value, 10));
         int index = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.subscription.presentation.unsubscribingreasoncollection.UnsubSurveyClickFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox callback for the unsubscribe survey. A true flag adds the key and a false flag removes

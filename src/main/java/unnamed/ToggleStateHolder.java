@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two snapshot states, both under ComposeFlagsPolicy. isEnabled starts true, and value starts at
  * initialValue.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Supplies toggle indicator state during composition, split by enabled and disabled.
  */
 public interface ToggleStyle extends BaseStyle {
 
-    MutableStateHolder disabledIndicator(boolean checked, Composer composer);
+    MutableState disabledIndicator(boolean checked, Composer composer);
 
-    MutableStateHolder enabledIndicator(boolean checked, Composer composer);
+    MutableState enabledIndicator(boolean checked, Composer composer);
 }

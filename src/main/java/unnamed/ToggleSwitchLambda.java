@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleSwitchLambda extends LambdaBase implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleSwitchLambda extends LambdaBase implements Function1 {
     public final boolean enabled;
 
     public ToggleSwitchLambda(boolean enabled) {

@@ -4,14 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleTitleContent extends LambdaBase implements BinaryFunction {
     public final String title;
     public final String subtitle;
-    public final MutableStateHolder<Boolean> toggleState;
+    public final MutableState<Boolean> toggleState;
     public final IntegerStateHolder scope;
 
-    public ToggleTitleContent(String str, String str2, MutableStateHolder<Boolean> mutableStateHolder, IntegerStateHolder loyaltyCardCoordinator$setUpUI$1) {
+    public ToggleTitleContent(String str, String str2, MutableState<Boolean> mutableStateHolder, IntegerStateHolder loyaltyCardCoordinator$setUpUI$1) {
         super(2);
         this.title = str;
         this.subtitle = str2;
@@ -23,8 +25,8 @@ public final class ToggleTitleContent extends LambdaBase implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         String str;
-        MutableStateHolder<Boolean> mutableStateHolder;
-        UnaryFunction function1;
+        MutableState<Boolean> mutableStateHolder;
+        Function1 function1;
         composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
             composer.G();
@@ -40,7 +42,7 @@ public final class ToggleTitleContent extends LambdaBase implements BinaryFuncti
                 remembered = new ToggleStateSetter(mutableStateHolder);
                 composer.q(remembered);
             }
-            function1 = (UnaryFunction) remembered;
+            function1 = (Function1) remembered;
             List listOf = ListUtils.listOf(new LinkTextSpec(str, str, str, function1));
             Modifier semantics = SemanticsModifiers.semantics(Modifier.a.a, false, SemanticsLambda6.semanticsInstance);
             float a = ((Spacing) composer.m(ThemeLocals.spacing)).getSpacing();

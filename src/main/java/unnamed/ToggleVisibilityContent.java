@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class ToggleVisibilityContent extends X26 implements Fu4 {
-    public final b97 enabledState;
+public final class ToggleVisibilityContent extends X26 implements Function3 {
+    public final MutableState enabledState;
     public final ToggleCallbacks callbacks;
 
-    public ToggleVisibilityContent(b97 mutableStateHolder, ToggleCallbacks toggleCallbacks) {
+    public ToggleVisibilityContent(MutableState mutableStateHolder, ToggleCallbacks toggleCallbacks) {
         super(3);
         enabledState = mutableStateHolder;
         callbacks = toggleCallbacks;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas, chosen by id. For id 0, target must be a CategorySelectionHandler.
  * For any other id it must be a StringLocalizer, or the cast fails.
  */
-public final class TooltipLambda extends X26 implements Eu4 {
+public final class TooltipLambda extends X26 implements Function2 {
     public final int id;
     public final Object target;
 

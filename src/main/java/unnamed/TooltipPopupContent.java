@@ -4,14 +4,16 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tooltip popup body that wraps the captured content in a TooltipContainer.
  */
-public final class TooltipPopupContent extends X26 implements Fu4
+public final class TooltipPopupContent extends X26 implements Function3
 {
    public final TooltipPopupState popupState;
-   public final Function0<dtc> onDismiss;
+   public final Function0<Unit> onDismiss;
     public final MutableInteractionSource interactionSource;
     public final int flags;
     public final Z72 content;

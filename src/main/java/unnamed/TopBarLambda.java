@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.wallet.autotopup.WalletAutoTopUpActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 reads owner as a TextSource and returns the resolved text; any other kind draws the
  * wallet auto top-up dialog.
  */
-public final class TopBarLambda extends X26 implements Eu4 {
+public final class TopBarLambda extends X26 implements Function2 {
     public final int kind;
     public final Object owner;
 

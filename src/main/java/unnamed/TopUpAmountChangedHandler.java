@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Handles amount field edits: it stores the new values and then sends a tracking event.
  */
-public final class TopUpAmountChangedHandler extends LambdaBase implements TwoArgFunction {
+public final class TopUpAmountChangedHandler extends LambdaBase implements Function2 {
     public final TopUpViewModel $viewModel;
 
     public TopUpAmountChangedHandler(TopUpViewModel topUpViewModel) {

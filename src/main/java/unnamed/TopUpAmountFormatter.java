@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopUpAmountFormatter {
     public final CurrencyFormatter currencyFormatter;
     public final DecimalSeparatorProvider numberSymbols;

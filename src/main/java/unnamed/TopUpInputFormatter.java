@@ -5,33 +5,38 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.example.wallet.topup.input.usecase.WalletTopUpInputAdder$add$2", f = "WalletTopUpInputAdder.kt", l = {}, m = "invokeSuspend")
-public final class TopUpInputFormatter extends hKb implements Eu4 {
+@DebugMetadata(c = "com.example.wallet.topup.input.usecase.WalletTopUpInputAdder$add$2", f = "WalletTopUpInputAdder.kt", l = {}, m = "invokeSuspend")
+public final class TopUpInputFormatter extends hKb implements Function2 {
     public final String $amountText;
     public final double $delta;
     public final BackgroundCalculator $formatSpec;
 
-    public TopUpInputFormatter(String str, double d, BackgroundCalculator backgroundCalculator, mv2<? super TopUpInputFormatter> continuation) {
-        super(2, (mv2) continuation);
+    public TopUpInputFormatter(String str, double d, BackgroundCalculator backgroundCalculator, Continuation<? super TopUpInputFormatter> continuation) {
+        super(2, (Continuation) continuation);
         this.$amountText = str;
         this.$delta = d;
         this.$formatSpec = backgroundCalculator;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new TopUpInputFormatter(this.$amountText, this.$delta, this.$formatSpec, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TopUpInputFormatter(this.$amountText, this.$delta, this.$formatSpec, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TopUpInputFormatter) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((TopUpInputFormatter) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         // A null parse result counts as 0, so the output is then the delta alone.
         Double parsed = vwb.h(this.$amountText);

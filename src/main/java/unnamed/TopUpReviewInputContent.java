@@ -8,6 +8,7 @@ import com.taltedex.wallet.topup.review.input.ReviewInputActions;
 import com.taltedex.wallet.topup.review.input.ReviewInputState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the top-up review screen: an outer column holds the input section and an

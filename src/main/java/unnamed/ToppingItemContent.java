@@ -6,8 +6,11 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.im.ui.ActionReceiverReference;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToppingItemContent extends Lambda implements ComposableFunction4<PaymentTheme, Integer, Composer, Integer, UnitValue> {
+public final class ToppingItemContent extends Lambda implements Function4<PaymentTheme, Integer, Composer, Integer, Unit> {
     public final ArrayList items;
     public final float itemSize;
     public final ActionReceiverReference actionReceiver;
@@ -20,7 +23,7 @@ public final class ToppingItemContent extends Lambda implements ComposableFuncti
     }
 
     @Override // unnamed.ComposableFunction4
-    public final UnitValue invoke(PaymentTheme paymentTheme, Integer num, Composer composer, Integer num2) {
+    public final Unit invoke(PaymentTheme paymentTheme, Integer num, Composer composer, Integer num2) {
         PaymentTheme $receiver = paymentTheme;
         int intValue = num.intValue();
         Composer composer2 = composer;

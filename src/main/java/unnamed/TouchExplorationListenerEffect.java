@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect body that registers a touch-exploration listener writing into enabledState.
  */
-public final class TouchExplorationListenerEffect extends LambdaBase implements qu4 {
+public final class TouchExplorationListenerEffect extends LambdaBase implements Function1 {
     public final AccessibilityManager manager;
-    public final MutableStateHolder<Boolean> enabledState;
+    public final MutableState<Boolean> enabledState;
 
-    public TouchExplorationListenerEffect(AccessibilityManager accessibilityManager, MutableStateHolder<Boolean> mutableStateHolder) {
+    public TouchExplorationListenerEffect(AccessibilityManager accessibilityManager, MutableState<Boolean> mutableStateHolder) {
         super(1);
         this.manager = accessibilityManager;
         this.enabledState = mutableStateHolder;

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to all observers and keeps two pieces of state: the names of active traces,
@@ -36,7 +37,7 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void annotate(String traceName, String key) {
-        Intrinsics.i(traceName, "traceName");
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((TraceObserver) it.next()).annotate(traceName, key);
@@ -45,9 +46,9 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void recordMetricWithAttributes(String traceName, String metricName, long j, Map<String, ? extends Object> map, MetricUnit unit) {
-        Intrinsics.i(traceName, "traceName");
-        Intrinsics.i(metricName, "metricName");
-        Intrinsics.i(unit, "unit");
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Intrinsics.checkNotNullParameter(metricName, "metricName");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((TraceObserver) it.next()).recordMetricWithAttributes(traceName, metricName, j, map, unit);
@@ -69,7 +70,7 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void stopTrace(String traceName) {
-        Intrinsics.i(traceName, "traceName");
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
         // Stopping a trace that is not active does nothing, not even for its timers.
         if (this.activeTraces.contains(traceName)) {
             Map<String, String> map = new LinkedHashMap<>();
@@ -94,7 +95,7 @@ public final class TraceRecorder implements Logger2 {
                 // traceName. For example, "load#parse" belongs to "load", and "parse" becomes the
                 // metric name.
                 Object value = StringUtils3.split(entry.getKey(), new String[]{"#"}, 0, 6).get(0);
-                if (Intrinsics.d(value, traceName)) {
+                if (Intrinsics.areEqual(value, traceName)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -128,8 +129,8 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void recordDuration(long j, String traceName, String metricName) {
-        Intrinsics.i(traceName, "traceName");
-        Intrinsics.i(metricName, "metricName");
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Intrinsics.checkNotNullParameter(metricName, "metricName");
         for (TraceObserver observer : this.observers) {
             observer.recordDuration(j, traceName, metricName);
         }
@@ -137,7 +138,7 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void startTrace(String traceName) {
-        Intrinsics.i(traceName, "traceName");
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
         // Restarting an active trace cancels it first, so observers see a cancel before the new
         // start.
         if (this.activeTraces.contains(traceName)) {
@@ -186,9 +187,9 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void putAttribute(String traceName, String attrName, String attrValue) {
-        Intrinsics.i(traceName, "traceName");
-        Intrinsics.i(attrName, "attrName");
-        Intrinsics.i(attrValue, "attrValue");
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Intrinsics.checkNotNullParameter(attrName, "attrName");
+        Intrinsics.checkNotNullParameter(attrValue, "attrValue");
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((TraceObserver) it.next()).putAttribute(traceName, attrName, attrValue);
@@ -197,9 +198,9 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void recordMetric(String traceName, String metricName, long j, MetricUnit unit) {
-        Intrinsics.i(traceName, "traceName");
-        Intrinsics.i(metricName, "metricName");
-        Intrinsics.i(unit, "unit");
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Intrinsics.checkNotNullParameter(metricName, "metricName");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((TraceObserver) it.next()).recordMetric(traceName, metricName, j, unit);
@@ -208,7 +209,7 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void cancelTrace(String traceName) {
-        Intrinsics.i(traceName, "traceName");
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
         this.activeTraces.remove(traceName);
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {

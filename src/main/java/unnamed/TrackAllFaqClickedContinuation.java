@@ -1,32 +1,36 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@c13(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackAllFaqClicked$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackAllFaqClicked$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TrackAllFaqClickedContinuation extends hKb implements BinaryFunction {
     public final EnrolmentLandingViewModel viewModel;
 
-    public TrackAllFaqClickedContinuation(Continuation2 continuation2, EnrolmentLandingViewModel enrolmentLandingViewModel) {
+    public TrackAllFaqClickedContinuation(Continuation continuation2, EnrolmentLandingViewModel enrolmentLandingViewModel) {
         super(2, continuation2);
         this.viewModel = enrolmentLandingViewModel;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each run gets a fresh instance that shares only the view model. The scope argument is
         // not kept.
-        return (Continuation2<UnitValue>) (Continuation2) new TrackAllFaqClickedContinuation(continuation2, this.viewModel);
+        return (Continuation<Unit>) (Continuation) new TrackAllFaqClickedContinuation(continuation2, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance and runs its body at once, with Unit as the incoming result.
-        return ((TrackAllFaqClickedContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TrackAllFaqClickedContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         EnrolmentLandingViewModel enrolmentLandingViewModel = this.viewModel;
         SubscriptionTracking tracking = SubscriptionTracking.INSTANCE;

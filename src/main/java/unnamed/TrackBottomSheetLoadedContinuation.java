@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.crosssell.groceries.events.CrosssellGroceriesEventsTrackerImpl", f = "CrosssellGroceriesEventsTrackerImpl.kt", l = {36}, m = "trackCrosssellBottomSheetLoadedEvent")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.crosssell.groceries.events.CrosssellGroceriesEventsTrackerImpl", f = "CrosssellGroceriesEventsTrackerImpl.kt", l = {36}, m = "trackCrosssellBottomSheetLoadedEvent")
 public final class TrackBottomSheetLoadedContinuation extends pv2 {
     public CrossSellTracker savedTracker;
     public Object result;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of a suspended trackDecreaseItemQuantity call between its suspension points,
  * with the receiver it resumes on.
  */
-@c13(c = "com.taltedex.cxp.ui.cart.tracking.CartTrackingHelper", f = "CartTrackingHelper.kt", l = {293, 295}, m = "trackDecreaseItemQuantity-0E7RQCE")
+@DebugMetadata(c = "com.taltedex.cxp.ui.cart.tracking.CartTrackingHelper", f = "CartTrackingHelper.kt", l = {293, 295}, m = "trackDecreaseItemQuantity-0E7RQCE")
 public final class TrackDecreaseItemQuantityContinuation extends pv2 {
 
     public Object result;
@@ -28,7 +31,7 @@ public final class TrackDecreaseItemQuantityContinuation extends pv2 {
         Object value = this.tracker.trackDecreaseItemQuantity(0, 0, this);
         // A suspension marker is passed up unchanged so the caller suspends too; any other value
         // is the finished result and gets wrapped.
-        if (value == Hy2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new fU9<>(value);

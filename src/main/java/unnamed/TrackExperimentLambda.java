@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wrapper that adds a fixed set of parameters to the tracking map it is given.
  */
-public final class TrackExperimentLambda extends X26 implements qu4 {
+public final class TrackExperimentLambda extends X26 implements Function1 {
 
     public final Object parameters;
 

@@ -9,6 +9,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends home tracking for one load. A first load tracks only the cuisine listing event. Later
@@ -22,8 +29,8 @@ public final class TrackHomeLoadContinuation extends SuspendLambda implements Bi
     public final HomeData homeData;
     public final List<FilterItem> filters;
 
-    public TrackHomeLoadContinuation(boolean bl, HomeViewModel homeViewModel, HomeData homeData, List<? extends FilterItem> list, Continuation2<? super TrackHomeLoadContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public TrackHomeLoadContinuation(boolean bl, HomeViewModel homeViewModel, HomeData homeData, List<? extends FilterItem> list, Continuation<? super TrackHomeLoadContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.isFirstLoad = bl;
         this.viewModel = homeViewModel;
         this.homeData = homeData;
@@ -31,13 +38,13 @@ public final class TrackHomeLoadContinuation extends SuspendLambda implements Bi
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object object, Continuation2<?> continuation2) {
-        return (Continuation2<UnitValue>) (Continuation2) new TrackHomeLoadContinuation(this.isFirstLoad, this.viewModel, this.homeData, this.filters, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new TrackHomeLoadContinuation(this.isFirstLoad, this.viewModel, this.homeData, this.filters, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((TrackHomeLoadContinuation) (Object) this.create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TrackHomeLoadContinuation) (Object) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -189,7 +196,7 @@ public final class TrackHomeLoadContinuation extends SuspendLambda implements Bi
     }
 
     // Maps a carousel type key to a banner type through the view model. A null key throws.
-    public static final class BannerTypeResolver extends LambdaBase implements UnaryFunction {
+    public static final class BannerTypeResolver extends LambdaBase implements Function1 {
         public final HomeViewModel viewModel;
 
         public BannerTypeResolver(HomeViewModel viewModel) {

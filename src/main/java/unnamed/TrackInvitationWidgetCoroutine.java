@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 @ContinuationMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackInvitationWidgetLoadedEvent$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TrackInvitationWidgetCoroutine extends SuspendBlock implements BinaryFunction {
@@ -18,9 +19,9 @@ public final class TrackInvitationWidgetCoroutine extends SuspendBlock implement
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> $completion) {
+    public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> $completion) {
         // Copies only the view model, and each create gives a fresh instance.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new TrackInvitationWidgetCoroutine($completion, this.viewModel);
+        return (SuspendContinuation<Unit>) (SuspendContinuation) new TrackInvitationWidgetCoroutine($completion, this.viewModel);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, SuspendContinuation continuation) {

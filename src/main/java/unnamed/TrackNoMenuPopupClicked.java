@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 @DebugInfo(c = "com.taltedex.rdp.tracking.RdpTracking$trackNoMenuPopupClicked$1", f = "RdpTracking.kt", l = {}, m = "invokeSuspend")
-public final class TrackNoMenuPopupClicked extends SuspendLambdaBase implements OneArgFunction<ContinuationRef<? super UnitValue>, Object> {
+public final class TrackNoMenuPopupClicked extends SuspendLambdaBase implements Function1<ContinuationRef<? super Unit>, Object> {
     public final String vendorCode;
     public final RdpTracking tracking;
 
@@ -12,12 +15,12 @@ public final class TrackNoMenuPopupClicked extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(ContinuationRef<?> continuation) {
-        return (ContinuationRef<UnitValue>) (ContinuationRef) new TrackNoMenuPopupClicked(continuation, this.tracking, this.vendorCode);
+    public final ContinuationRef<Unit> create(ContinuationRef<?> continuation) {
+        return (ContinuationRef<Unit>) (ContinuationRef) new TrackNoMenuPopupClicked(continuation, this.tracking, this.vendorCode);
     }
 
     @Override
-    public final Object invoke(ContinuationRef<? super UnitValue> continuation) {
+    public final Object invoke(ContinuationRef<? super Unit> continuation) {
         return ((TrackNoMenuPopupClicked) (Object) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -5,6 +5,12 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs one "subscription_non_core_benefit.loaded" event carrying the benefit names. The body has

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.rider.tip.domain.RiderTipTrackerImpl", f = "RiderTipTrackerImpl.kt", l = 119, m = "trackPaymentBottomSheetClicked")
 public final class TrackPaymentBottomSheetContinuation extends ContinuationImpl {
     public RiderTipTrackerImpl tracker;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every get builds a new ListingTracker from the three contracts and a fresh CurrentTimeProvider.
  */
-public final class TrackerProvider implements TypedProvider {
+public final class TrackerProvider implements dagger.internal.Factory {
     public final TypedContract analytics;
     public final TypedContract vendorListingTrackerInfoProvider;
     public final TypedContract homeFeatureFlagsProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.perseus.data.local.db.TrackingDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingDatabaseHolder {
     public final TrackingDatabase trackingDatabase;

@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppInitializer2 from the ten dependencies given to the constructor.
  */
-public final class TrackingFactory implements TypedProvider {
+public final class TrackingFactory implements dagger.internal.Factory {
     public final TypedContract trackingManagersProvider;
     public final TypedContract authApi;
     public final TypedContract deviceUtils;
     public final TypedContract deepLinkAttributeProvider;
-    public final Provider2<TrackingAgentsSource> trackingAgentsProvider;
-    public final Provider2<TrackingAgents> trackingAgents;
+    public final Provider<TrackingAgentsSource> trackingAgentsProvider;
+    public final Provider<TrackingAgents> trackingAgents;
     public final TypedContract userSavedAddressesUseCase;
     public final SetBuilder transformers;
     public final TypedContract trackingConfigProvider;
     public final TrackingAppDataFactory trackingAppDataProvider;
 
-    public TrackingFactory(TypedContract trackingManagersProvider, TypedContract authApi, TypedContract deviceUtils, TypedContract deepLinkAttributeProvider, Provider2 trackingAgentsProvider, Provider2 trackingAgents, TypedContract userSavedAddressesUseCase, SetBuilder transformers, TypedContract trackingConfigProvider, TrackingAppDataFactory trackingAppDataProvider) {
+    public TrackingFactory(TypedContract trackingManagersProvider, TypedContract authApi, TypedContract deviceUtils, TypedContract deepLinkAttributeProvider, Provider trackingAgentsProvider, Provider trackingAgents, TypedContract userSavedAddressesUseCase, SetBuilder transformers, TypedContract trackingConfigProvider, TrackingAppDataFactory trackingAppDataProvider) {
         // All ten dependencies are required. A null one fails here at construction, not at the
         // first get().
         Checks.checkNotNullParameter(trackingManagersProvider, "trackingManagersProvider");

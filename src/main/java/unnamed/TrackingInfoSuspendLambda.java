@@ -4,24 +4,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 @CoroutineDebugInfo(c = "com.taltedex.offers.tracking.TrackingUtilsKt$prepareTrackingInfoForVoucherV2$2", f = "TrackingUtils.kt", l = {}, m = "invokeSuspend")
 public final class TrackingInfoSuspendLambda extends SuspendLambda implements BinaryFunction {
     public final List<BrandInfo> vouchers;
 
-    public TrackingInfoSuspendLambda(List<BrandInfo> vouchers, Continuation2<? super TrackingInfoSuspendLambda> continuation) {
-        super(2, (Continuation2) continuation);
+    public TrackingInfoSuspendLambda(List<BrandInfo> vouchers, Continuation<? super TrackingInfoSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.vouchers = vouchers;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new TrackingInfoSuspendLambda(this.vouchers, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TrackingInfoSuspendLambda(this.vouchers, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrackingInfoSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TrackingInfoSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that ignores both its string and its boolean. It always reports the tile's
  * vendor together with the tile's position.
  */
-public final class TrackingStateLambda extends X26 implements Eu4 {
+public final class TrackingStateLambda extends X26 implements Function2 {
     public final TrackingValueListener listener;
     public final ShopListingProduct tileUiModel;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackingUtilsKt$prepareTrackingInfoForVoucherV2$2$2 extends LambdaBase implements Function1 {
     public static final TrackingUtilsKt$prepareTrackingInfoForVoucherV2$2$2 INSTANCE = new TrackingUtilsKt$prepareTrackingInfoForVoucherV2$2$2(1);
 

@@ -3,6 +3,7 @@ package unnamed;
 import de.talsatia.android.api.entities.vendors.DiscountInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equals, hashCode and toString all cover every field.

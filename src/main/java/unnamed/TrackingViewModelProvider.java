@@ -1,38 +1,40 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ZH1 on every get(). It uses fresh ListingItemsKt, HN1 and Ve3 instances plus
  * whatever the fourteen providers return.
  */
 public final class TrackingViewModelProvider implements XX3 {
-  public final Mc9 tracking;
+  public final Provider tracking;
   public final t83 dpsSessionProvider;
   public final t83 authApi;
-  public final Mc9 staticConfigProvider;
-  public final Mc9 variationProvider;
-  public final Mc9 orderPreferences;
-  public final Mc9 itemOriginProvider;
+  public final Provider staticConfigProvider;
+  public final Provider variationProvider;
+  public final Provider orderPreferences;
+  public final Provider itemOriginProvider;
   public final t83 analytics;
-  public final Mc9 eventFactory;
-  public final Mc9 brazeAttributeTracker;
-  public final Mc9 paymentTracker;
-  public final Mc9 locationEventTracker;
+  public final Provider eventFactory;
+  public final Provider brazeAttributeTracker;
+  public final Provider paymentTracker;
+  public final Provider locationEventTracker;
   public final ExperimentEventTracker experimentEventTracker;
   public final wv5 alvotiaCustomEventTracker;
 
   public TrackingViewModelProvider(
-      Mc9 tracking,
+      Provider tracking,
       t83 dpsSessionProvider,
       t83 authApi,
-      Mc9 staticConfigProvider,
-      Mc9 variationProvider,
-      Mc9 orderPreferences,
-      Mc9 itemOriginProvider,
+      Provider staticConfigProvider,
+      Provider variationProvider,
+      Provider orderPreferences,
+      Provider itemOriginProvider,
       t83 analytics,
-      Mc9 eventFactory,
-      Mc9 brazeAttributeTracker,
-      Mc9 paymentTracker,
-      Mc9 locationEventTracker,
+      Provider eventFactory,
+      Provider brazeAttributeTracker,
+      Provider paymentTracker,
+      Provider locationEventTracker,
       ExperimentEventTracker experimentEventTracker,
       wv5 alvotiaCustomEventTracker) {
     // Every argument goes through SC5.i with its parameter name before any field is assigned.

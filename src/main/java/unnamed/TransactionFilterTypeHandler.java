@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.wallet.transaction.ui.WalletTransactionHistoryFilteringActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler bound to a WalletTransactionHistoryFilteringActivity receiver; it forwards a chosen
  * filter type to the activity's filter view model.
  */
-public final class TransactionFilterTypeHandler extends Zu4 implements qu4 {
+public final class TransactionFilterTypeHandler extends Zu4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FilterTypeEvent event = (FilterTypeEvent) obj;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Default transaction click that does nothing; a non-TransactionItem argument throws on the cast.
  */
-public final class TransactionItemNoOpLambda extends X26 implements qu4 {
+public final class TransactionItemNoOpLambda extends X26 implements Function1 {
     public static final TransactionItemNoOpLambda INSTANCE = new TransactionItemNoOpLambda(1);
 
     @Override

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays TransactionList with the arguments captured at construction. The changed value given to
  * invoke is unboxed and discarded. The stored flags are passed instead, with bit 0 set.
  */
-public final class TransactionListLambda extends X26 implements Eu4 {
+public final class TransactionListLambda extends X26 implements Function2 {
     public final Modifier modifier;
     public final ImmutableList<TransactionListItem> items;
     public final long firstColor;

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the recent-transactions block: a header with a view-all action, then one row per
@@ -50,7 +54,7 @@ public final class TransactionsSection {
      * Row with the section title, which takes the remaining width, and a view-all button at the
      * end that calls onViewAllClicked.
      */
-    public static final void RecentActivitiesHeader(Function0<UnitValue> onViewAllClicked, Composer composer, int i) {
+    public static final void RecentActivitiesHeader(Function0<Unit> onViewAllClicked, Composer composer, int i) {
         int i2;
         androidx.compose.runtime.a composerImpl = composer.i(523185198);
         // Flags for the callback: 4 when it differs from the previous composition, 2 when it
@@ -205,7 +209,7 @@ public final class TransactionsSection {
      * One clickable transaction row: icon, title and subtitle, footer, the amount and an optional
      * divider. A click passes the row's own item to onItemClicked.
      */
-    public static final void TransactionItem(final TransactionUiModel item, final ItemPosition pos, final Function1<? super TransactionUiModel, UnitValue> onItemClicked, Composer composer, final int i) {
+    public static final void TransactionItem(final TransactionUiModel item, final ItemPosition pos, final Function1<? super TransactionUiModel, Unit> onItemClicked, Composer composer, final int i) {
         int i2;
         long color;
         androidx.compose.runtime.a composerImpl = composer.i(233532954);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionPhase extends TransitionBase<TransitionState, UnitValue> {
+import kotlin.Unit;
+
+public final class TransitionPhase extends TransitionBase<TransitionState, Unit> {
 
     /**
      * The three phases are shared static instances, passed to the base in the order BEFORE, STATE,

@@ -1,12 +1,17 @@
 package unnamed;
 
 import com.taltedex.cxp.ui.cart.age.DayInputListener;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrimmedTextHandler extends Lambda implements Function1 {
     public final DayInputListener $onTextChanged;
-    public final MutableStateHolder<String> $textState;
+    public final MutableState<String> $textState;
 
-    public TrimmedTextHandler(DayInputListener dayInputListener, MutableStateHolder mutableStateHolder) {
+    public TrimmedTextHandler(DayInputListener dayInputListener, MutableState mutableStateHolder) {
         this.$onTextChanged = dayInputListener;
         this.$textState = mutableStateHolder;
         super(1);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.usercentrics.sdk.ui.components.UCImageView;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state of a suspended UCImageView.g call.
  */
-@c13(c = "com.usercentrics.sdk.ui.components.UCImageView", f = "UCImageView.kt", l = {95}, m = "tryToSetImageBitmap")
+@DebugMetadata(c = "com.usercentrics.sdk.ui.components.UCImageView", f = "UCImageView.kt", l = {95}, m = "tryToSetImageBitmap")
 public final class TryToSetImageBitmapContinuation extends pv2 {
     public UCImageView cachedView;
     public String imageSource;

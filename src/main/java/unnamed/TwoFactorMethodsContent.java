@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the two-factor method selection screen. A full-size column holds a scrollable, padded
@@ -69,7 +71,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             ComposeNodes.Setters.LocalMapSetter setLocalMap = ComposeNodes.Setters.setLocalMap;
             Updaters.set(setLocalMap, composer, outerLocalMap);
             ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
-            if (composer.f() || !Intrinsics.d(composer.x(), outerKeyHash)) {
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), outerKeyHash)) {
                 TextBuilder.applyKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
@@ -97,7 +99,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             Updaters.set(setLocalMap, composer, innerLocalMap);
             // This block mirrors the outer column's key-hash step. Keep the two in step when
             // changing either.
-            if (composer.f() || !Intrinsics.d(composer.x(), innerKeyHash)) {
+            if (composer.f() || !Intrinsics.areEqual(composer.x(), innerKeyHash)) {
                 TextBuilder.applyKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             Updaters.set(setModifier, composer, innerModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeParameterType extends FilterOptionBase {
 
@@ -13,7 +14,7 @@ public final class TypeParameterType extends FilterOptionBase {
     public final TypeParameterInfo typeParameter;
 
     public TypeParameterType(TypeParameterInfo typeParameter) {
-        Intrinsics.i(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
         this.typeParameter = typeParameter;
         final class UpperBoundInitializer extends LambdaBase implements Function0 {
             public UpperBoundInitializer() {
@@ -31,7 +32,7 @@ public final class TypeParameterType extends FilterOptionBase {
 
     @Override // unnamed.FilterOption
     public final FilterOption withFilter(Emitter kotlinTypeRefiner) {
-        Intrinsics.i(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         // Returns this unchanged, whatever refiner is given.
         return this;
     }

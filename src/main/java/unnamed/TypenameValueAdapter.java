@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypenameValueAdapter implements JsonAdapter {
     public static final TypenameValueAdapter INSTANCE = new TypenameValueAdapter();
@@ -8,8 +11,8 @@ public final class TypenameValueAdapter implements JsonAdapter {
 
     @Override
     public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(jsonReader2, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads __typename while it is the selected key, then rewinds so LabelValuesAdapter reads
         // the object from its start.
@@ -19,16 +22,16 @@ public final class TypenameValueAdapter implements JsonAdapter {
         jsonReader2.rewind();
         LabelValues fromJson = LabelValuesAdapter.fromJson(jsonReader2, customScalarAdapters);
         // Throws if the object held no __typename.
-        Intrinsics.f(str);
+        Intrinsics.checkNotNullParameter(str);
         return new BannerDetailsWrapper.Content(str, fromJson);
     }
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         BannerDetailsWrapper.Content content = (BannerDetailsWrapper.Content) obj;
-        Intrinsics.i(jsonWriter, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(content, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(content, "value");
         // Writes __typename first and then the label values into the same object.
         jsonWriter.p("__typename");
         CompositeAdapters.STRING.write(jsonWriter, customScalarAdapters, content.typename);

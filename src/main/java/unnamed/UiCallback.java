@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.taltedex.search.ui.widgets.SearchToolbar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks. mode picks the behaviour and how target and the argument are
  * cast.
  */
-public final class UiCallback extends LambdaBase implements UnaryFunction {
+public final class UiCallback extends LambdaBase implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -41,7 +43,7 @@ public final class UiCallback extends LambdaBase implements UnaryFunction {
             default: {
                 FilterPill filterPill = (FilterPill)arg;
                 NullChecks.checkParameter(filterPill, "it");
-                UnaryFunction<FilterPill, UnitValue> filterPillClickListener = ((SearchToolbar)this.target).getFilterPillClickListener();
+                Function1<FilterPill, Unit> filterPillClickListener = ((SearchToolbar)this.target).getFilterPillClickListener();
                 if(filterPillClickListener != null) {
                     filterPillClickListener.invoke(filterPill);
                 }

@@ -5,6 +5,9 @@ import android.view.WindowManager;
 import com.taltedex.network.api.remote.BaseResponse;
 import com.taltedex.partnership.loyalty.widget.PartnershipLoyaltyFragment;
 import com.taltedex.rewards.data.api.ProfileApiModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback picked by variant. 0 reports an error, 1 maps a response's data, 2 sets a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for UI events. No subtype overrides equals, so only the INSTANCE singletons compare
  * equal; two Enabled(true) events are different objects.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class UiModelKt {
     /**
@@ -9,7 +11,7 @@ public final class UiModelKt {
      * a top-start column that runs content first and then their own view. Hidden and any other
      * state emit only an empty group.
      */
-    public static final void renderUiModel(StatefulUiModel uiModel, UnaryFunction actionHandler, Modifier modifier, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void renderUiModel(StatefulUiModel uiModel, Function1 actionHandler, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int dirty1;
         int dirty2;
         androidx.compose.runtime.a composer2;

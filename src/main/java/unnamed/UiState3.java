@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen states. Empty and Loading are singletons, so they compare by identity.
  */

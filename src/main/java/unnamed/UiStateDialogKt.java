@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiStateDialogKt {
-    public static final void UiStateDialog(DialogViewModel.UiState uiState, Function0 onDismissed, ComposableLambda2 content, Composer composer, int i) {
+    public static final void UiStateDialog(DialogViewModel.UiState uiState, Function0 onDismissed, ComposableLambda content, Composer composer, int i) {
         int changed;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");

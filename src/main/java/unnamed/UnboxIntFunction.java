@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnboxIntFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class UnboxIntFunction extends LambdaBase implements Function1 {
     public static final UnboxIntFunction INSTANCE = new UnboxIntFunction(1);
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class UnitCallbackAdapter extends LambdaBase implements Function0 {
-    public final Function0<UnitValue> callback;
+    public final Function0<Unit> callback;
 
-    public UnitCallbackAdapter(Function0<UnitValue> function0) {
+    public UnitCallbackAdapter(Function0<Unit> function0) {
         super(0);
         this.callback = function0;
     }

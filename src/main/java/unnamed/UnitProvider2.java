@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitProvider2 implements TypedProvider {
+public final class UnitProvider2 implements dagger.internal.Factory {
 
     /**
      * The holder class defers creating the provider until INSTANCE is first read.

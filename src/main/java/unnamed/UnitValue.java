@@ -1,12 +1,13 @@
 package unnamed;
 
-/**
- * Single shared instance whose toString text matches Kotlin's Unit.
- */
-public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
+import kotlin.Unit;
 
-    public final String toString() {
-        return "kotlin.Unit";
+/**
+ * Kotlin's Unit under the name the code reaches it by: INSTANCE is kotlin.Unit's single instance.
+ */
+public final class Unit {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private Unit() {
     }
 }

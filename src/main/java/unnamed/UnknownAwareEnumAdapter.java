@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JSON adapter for Precision2 that writes and reads the constant's raw string value.
  */

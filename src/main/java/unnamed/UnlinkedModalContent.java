@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.auth.ui.corporate.unlinked.UnlinkedState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modal body holding a single BentoButton built from $message and $unlinkedState.
  */
-public final class UnlinkedModalContent extends LambdaBase implements TernaryFunction {
+public final class UnlinkedModalContent extends LambdaBase implements Function3 {
     public final String $message;
     public final UnlinkedState $unlinkedState;
 

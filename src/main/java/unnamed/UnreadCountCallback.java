@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.chatsdk.domain.model.messages.UnreadChatDetails;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles an unread-count result: the count goes to onSuccess, and a failure is logged with the

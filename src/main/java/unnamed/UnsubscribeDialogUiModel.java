@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Texts for the unsubscribe confirmation dialog. All four are required.
  */

@@ -9,22 +9,25 @@ import com.taltedex.subscription.presentation.unsubscribingreasoncollection.Navi
 import com.taltedex.subscription.presentation.unsubscribingreasoncollection.UnsubSurveyClickFunction;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body. It takes the padding value from p1, the composer from p2 and the change flags from
  * p3. It emits three nested nodes: a box, a scrolling root column, and an inner column with medium
  * spacing.
  */
-public final class UnsubscribeReasonCollectionContent extends LambdaBase implements TernaryFunction {
+public final class UnsubscribeReasonCollectionContent extends LambdaBase implements Function3 {
 
     public final NavigationEventHandler viewModel;
     public final ReasonCollectionState state;
     public final UnsubSurveyClickFunction handler;
     public final InteractionList<String> reasonFlow;
     public final ReasonListState listState;
-    public final MutableStateHolder<String> otherReasonText;
+    public final MutableState<String> otherReasonText;
 
-    public UnsubscribeReasonCollectionContent(NavigationEventHandler viewModel, ReasonCollectionState state, UnsubSurveyClickFunction handler, InteractionList reasonFlow, ReasonListState listState, MutableStateHolder otherReasonText) {
+    public UnsubscribeReasonCollectionContent(NavigationEventHandler viewModel, ReasonCollectionState state, UnsubSurveyClickFunction handler, InteractionList reasonFlow, ReasonListState listState, MutableState otherReasonText) {
         super(3);
         this.viewModel = viewModel;
         this.state = state;
@@ -157,7 +160,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
                 textSupplier = new OtherTextSupplier(otherReasonText, 0);
                 composer.q(textSupplier);
             }
-            UnaryFunction onOtherReasonChange = (UnaryFunction) textSupplier;
+            Function1 onOtherReasonChange = (Function1) textSupplier;
             composer.H();
             composer.N(1634770550);
             boolean handlerChanged1 = composer.M(handler);

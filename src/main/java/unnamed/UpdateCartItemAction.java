@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.cart.sdk.data.db.MappersKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the entry at the given position in the cart passed in. The same isSimpleItem check used
  * when adding decides between updateItem and updateOption.
  */
-public final class UpdateCartItemAction extends LambdaBase implements UnaryFunction {
+public final class UpdateCartItemAction extends LambdaBase implements Function1 {
     public final CartItem $item;
     public final CartLocalDataSource $dataSource;
     public final int $index;

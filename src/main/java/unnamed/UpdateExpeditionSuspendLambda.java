@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with no suspension points. It runs to completion on its first resume and returns
@@ -14,7 +16,7 @@ public final class UpdateExpeditionSuspendLambda extends SuspendLambdaBase imple
 
     public final String vendorCode;
 
-    public UpdateExpeditionSuspendLambda(Continuation2 continuation2, CartCoroutineExecutorImpl stateHolder, PaymentTypeOption paymentType, String vendorCode) {
+    public UpdateExpeditionSuspendLambda(Continuation continuation2, CartCoroutineExecutorImpl stateHolder, PaymentTypeOption paymentType, String vendorCode) {
         super(2, continuation2);
         this.stateHolder = stateHolder;
         this.paymentType = paymentType;
@@ -22,15 +24,15 @@ public final class UpdateExpeditionSuspendLambda extends SuspendLambdaBase imple
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         PaymentTypeOption paymentType = this.paymentType;
         String str = this.vendorCode;
-        return (Continuation2<UnitValue>) (Continuation2) new UpdateExpeditionSuspendLambda(continuation2, this.stateHolder, paymentType, str);
+        return (Continuation<Unit>) (Continuation) new UpdateExpeditionSuspendLambda(continuation2, this.stateHolder, paymentType, str);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateExpeditionSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateExpeditionSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

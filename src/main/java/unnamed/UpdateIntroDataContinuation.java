@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.grouporder.domain.usecases.UpdateIntroDataUseCase", f = "UpdateIntroDataUseCase.kt", l = {18}, m = "run")
 public final class UpdateIntroDataContinuation extends ContinuationImpl {
     public Object result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound function reference that parses a raw address string and applies it to the
  * AddressEntryViewModel held as receiver.
  */
-public final class UpdateLocalStateFunction extends FunctionReferenceBase implements OneArgFunction {
+public final class UpdateLocalStateFunction extends FunctionReferenceBase implements Function1 {
     public UpdateLocalStateFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -6,7 +6,7 @@ import com.taltedex.auth.util.log.scenario.verifymobile.UpdateMobileNumberLogSce
  * Builds an ErrorRecoveryPresenter from ten dependencies. Each get() resolves every dependency
  * again and returns a new presenter.
  */
-public final class UpdateMobileNumberViewModelFactory implements TypedProvider {
+public final class UpdateMobileNumberViewModelFactory implements dagger.internal.Factory {
     public final BuildInfo savedStateHandle;
     public final ScenarioProvider2 updateMobileNumberLogScenario;
     public final TypedContract tracking;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sends a single UpdatePaymentRequest, built from the captured payment and
@@ -12,7 +18,7 @@ public final class UpdatePaymentCoroutine extends SuspendLambda implements Binar
     public final PaymentSelection payment;
     public final String paymentId;
 
-    public UpdatePaymentCoroutine(Continuation2 continuation2, PaymentSelection paymentSelection, String str, CartCoroutineExecutorImpl cartCoroutineExecutorImpl) {
+    public UpdatePaymentCoroutine(Continuation continuation2, PaymentSelection paymentSelection, String str, CartCoroutineExecutorImpl cartCoroutineExecutorImpl) {
         super(2, continuation2);
         this.payment = paymentSelection;
         this.paymentId = str;
@@ -20,14 +26,14 @@ public final class UpdatePaymentCoroutine extends SuspendLambda implements Binar
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         CartCoroutineExecutorImpl cartCoroutineExecutorImpl = this.executor;
-        return (Continuation2<UnitValue>) (Continuation2) new UpdatePaymentCoroutine(continuation, this.payment, this.paymentId, cartCoroutineExecutorImpl);
+        return (Continuation<Unit>) (Continuation) new UpdatePaymentCoroutine(continuation, this.payment, this.paymentId, cartCoroutineExecutorImpl);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdatePaymentCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdatePaymentCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateStateReducer extends X26 implements Eu4 {
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateStateReducer extends X26 implements Function2 {
     /**
      * A stateless shared instance. It replaces builder.value outright and merges nothing.
      */

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.search.restaurants.domain.usecases.VendorFavoriteInteractor", f = "VendorFavoriteInteractor.kt", l = {22}, m = "updateVendorFavoriteStatus")
-public final class UpdateVendorFavoriteStatusContinuation extends Continuation2 {
+public final class UpdateVendorFavoriteStatusContinuation extends Continuation {
     public boolean Z$0;
     public int label;
     public final VendorFavoriteInteractor this$0;
     public Object result;
 
-    public UpdateVendorFavoriteStatusContinuation(VendorFavoriteInteractor interactor, Continuation2 continuation) {
+    public UpdateVendorFavoriteStatusContinuation(VendorFavoriteInteractor interactor, Continuation continuation) {
         super(continuation);
         this$0 = interactor;
     }

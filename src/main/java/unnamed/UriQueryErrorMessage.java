@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies an error message about the held Uri on demand. uri.value is read when invoked, not at
@@ -18,6 +19,6 @@ public final class UriQueryErrorMessage extends LambdaBase implements Function0 
 
     @Override
     public final Object invoke() {
-        return Intrinsics.o(uri.value, "Failed to map the query parameters of Uri: ");
+        return Intrinsics.stringPlus("Failed to map the query parameters of Uri: ", uri.value);
     }
 }

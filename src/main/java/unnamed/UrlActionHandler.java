@@ -10,6 +10,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fixed action names change expansion or favourites; any other url is tracked, then opens DSA info
@@ -25,8 +28,8 @@ public final class UrlActionHandler implements ContentActionListener {
     public final X26 onTrackClick;
 
     public UrlActionHandler(Context context, ContentNavigator navigator, Function0<String> frameVariationHashProvider,
-            qu4<? super Boolean, dtc> onDsaInfo, qu4<? super Content, dtc> onFavoriteToggle, Eu4<? super Boolean, ? super String, dtc> onExpandChange,
-            Hu4<? super String, ? super String, ? super List<? extends Map<String, String>>, ? super Map<String, String>, ? super String, dtc> onTrackClick) {
+            Function1<? super Boolean, Unit> onDsaInfo, Function1<? super Content, Unit> onFavoriteToggle, Function2<? super Boolean, ? super String, Unit> onExpandChange,
+            Hu4<? super String, ? super String, ? super List<? extends Map<String, String>>, ? super Map<String, String>, ? super String, Unit> onTrackClick) {
         SC5.i(context, "context");
         SC5.i(navigator, "navigator");
         SC5.i(frameVariationHashProvider, "frameVariationHashProvider");
@@ -61,19 +64,19 @@ public final class UrlActionHandler implements ContentActionListener {
                     // Expand and collapse pass TRUE or FALSE with the parent id and return before
                     // any tracking.
                     if (str.equals("collapse_component")) {
-                        ((Eu4) expandHandler).invoke(Boolean.FALSE, parentId);
+                        ((Function2) expandHandler).invoke(Boolean.FALSE, parentId);
                         return;
                     }
                     break;
                 case 428801432:
                     if (str.equals("expand_component")) {
-                        ((Eu4) expandHandler).invoke(Boolean.TRUE, parentId);
+                        ((Function2) expandHandler).invoke(Boolean.TRUE, parentId);
                         return;
                     }
                     break;
                 case 725859879:
                     if (str.equals("toggle_favorite")) {
-                        ((qu4) this.onFavoriteToggle).invoke(content);
+                        ((Function1) this.onFavoriteToggle).invoke(content);
                         return;
                     }
                     break;
@@ -102,7 +105,7 @@ public final class UrlActionHandler implements ContentActionListener {
             // Tracking always runs first. When zwb.z matches s=dsa, onDsaInfo receives the
             // rlp-dsa-compliance check and navigation is skipped.
             if (zwb.z(str, "s=dsa", false)) {
-                ((qu4) this.onDsaInfo).invoke(Boolean.valueOf(zwb.z(str, "rlp-dsa-compliance", false)));
+                ((Function1) this.onDsaInfo).invoke(Boolean.valueOf(zwb.z(str, "rlp-dsa-compliance", false)));
             } else {
                 this.navigator.navigate(this.context, new RemoteContent(str, parentId));
             }

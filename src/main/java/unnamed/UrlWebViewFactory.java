@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every call creates a new WebView and starts loading url at once. The plain WebViewClient keeps
  * navigation inside this view, and JavaScript stays at its default.
  */
-public final class UrlWebViewFactory extends LambdaBase implements qu4 {
+public final class UrlWebViewFactory extends LambdaBase implements Function1 {
     public final String url;
 
     public UrlWebViewFactory(String str) {

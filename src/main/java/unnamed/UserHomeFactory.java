@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.userhome.ui.UserHomeFragment;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * One class with two shapes. Variant 0 builds an OnboardingConfigInitializer and variant 1 builds
@@ -10,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class UserHomeFactory implements XX3 {
     public final int variant;
-    public final Mc9 performanceTrackingManager;
-    public final Mc9 coroutineScope;
-    public final Mc9 countryProvider;
-    public final Nc9 onboardConfigRepository;
-    public final Nc9 selectedAddressProvider;
-    public final Nc9 locationConfigDataStore;
+    public final Provider performanceTrackingManager;
+    public final Provider coroutineScope;
+    public final Provider countryProvider;
+    public final Provider onboardConfigRepository;
+    public final Provider selectedAddressProvider;
+    public final Provider locationConfigDataStore;
 
     /**
      * Variant 0: every parameter is stored in the field of the same name.
      */
-    public UserHomeFactory(Nc9 onboardConfigRepository, Mc9 performanceTrackingManager, Mc9 coroutineScope, Mc9 countryProvider, Nc9 selectedAddressProvider, Nc9 locationConfigDataStore) {
+    public UserHomeFactory(Provider onboardConfigRepository, Provider performanceTrackingManager, Provider coroutineScope, Provider countryProvider, Provider selectedAddressProvider, Provider locationConfigDataStore) {
         this.variant = 0;
         SC5.i(onboardConfigRepository, "onboardConfigRepository");
         SC5.i(performanceTrackingManager, "performanceTrackingManager");
@@ -42,7 +43,7 @@ public final class UserHomeFactory implements XX3 {
      * onboardConfigRepository, fluidLogger to selectedAddressProvider and imagesSource to
      * locationConfigDataStore.
      */
-    public UserHomeFactory(Mc9 navigator, Mc9 stringLocalizer, Mc9 tracker, Nc9 variationProvider, Nc9 fluidLogger, Nc9 imagesSource) {
+    public UserHomeFactory(Provider navigator, Provider stringLocalizer, Provider tracker, Provider variationProvider, Provider fluidLogger, Provider imagesSource) {
         this.variant = 1;
         SC5.i(navigator, "navigator");
         SC5.i(stringLocalizer, "stringLocalizer");

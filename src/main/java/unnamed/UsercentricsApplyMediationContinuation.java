@@ -1,36 +1,40 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: UsercentricsSDKImpl.kt */
-@c13(c = "com.usercentrics.sdk.UsercentricsSDKImpl$applyMediationIfNeeded$1", f = "UsercentricsSDKImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.usercentrics.sdk.UsercentricsSDKImpl$applyMediationIfNeeded$1", f = "UsercentricsSDKImpl.kt", l = {}, m = "invokeSuspend")
 public final class UsercentricsApplyMediationContinuation extends hKb implements BinaryFunction {
     public final ConsentSdkImpl this$0;
     public final ArrayList $services;
 
-    public UsercentricsApplyMediationContinuation(ConsentSdkImpl consentSdkImpl, ArrayList arrayList, Continuation2 continuation2) {
+    public UsercentricsApplyMediationContinuation(ConsentSdkImpl consentSdkImpl, ArrayList arrayList, Continuation continuation2) {
         this.this$0 = consentSdkImpl;
         this.$services = arrayList;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         ArrayList services = this.$services;
         // Builds a new continuation with the same SDK and the same services list object, not a
         // copy.
-        return (Continuation2<UnitValue>) (Continuation2) new UsercentricsApplyMediationContinuation(this.this$0, services, continuation2);
+        return (Continuation<Unit>) (Continuation) new UsercentricsApplyMediationContinuation(this.this$0, services, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UsercentricsApplyMediationContinuation) (Object) create((DispatcherScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UsercentricsApplyMediationContinuation) (Object) create((DispatcherScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Has no suspension point, so it returns the facade result directly.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         ConsentSdkImpl sdk = this.this$0;
         boolean enabled = ((MediationSettings) sdk.dependencies.mediationSettings().getValue()).isEnabled();

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.usercentrics.sdk.errors.UsercentricsException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class UsercentricsErrorCallback extends X26 implements qu4 {
+public final class UsercentricsErrorCallback extends X26 implements Function1 {
     public final MMa client;
     public final String controllerId;
     public final rHc consent;
-    public final qu4<UsercentricsException, dtc> callback;
+    public final Function1<UsercentricsException, Unit> callback;
 
-    public UsercentricsErrorCallback(MMa client, String controllerId, rHc consent, qu4 callback) {
+    public UsercentricsErrorCallback(MMa client, String controllerId, rHc consent, Function1 callback) {
         this.client = client;
         this.controllerId = controllerId;
         this.consent = consent;
@@ -20,7 +22,7 @@ public final class UsercentricsErrorCallback extends X26 implements qu4 {
     public final Object invoke(Object o) {
         // The argument only has to be dtc. Each call forwards callback, controllerId and consent
         // to client.i.
-        SC5.i((dtc) o, "it");
+        SC5.i((Unit) o, "it");
         rHc consent = this.consent;
         MMa client = this.client;
         String controllerId = this.controllerId;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.usercentrics.sdk.errors.UsercentricsError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsercentricsErrorHandler extends LambdaBase implements Function1 {
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
 import com.usercentrics.sdk.errors.UsercentricsError;
 import com.usercentrics.sdk.errors.UsercentricsException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a setup result to one of two callbacks.

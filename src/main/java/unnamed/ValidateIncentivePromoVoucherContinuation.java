@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the suspend state of validateIncentivePromoVoucher_yxL6bBk across its single suspension
  * point.
  */
-@c13(c = "com.taltedex.payment.paymentselector.addcardv2.ui.AddCardV2ViewModel", f = "AddCardV2ViewModel.kt", l = {203}, m = "validateIncentivePromoVoucher-yxL6bBk")
+@DebugMetadata(c = "com.taltedex.payment.paymentselector.addcardv2.ui.AddCardV2ViewModel", f = "AddCardV2ViewModel.kt", l = {203}, m = "validateIncentivePromoVoucher-yxL6bBk")
 public final class ValidateIncentivePromoVoucherContinuation extends pv2 {
     public Object result;
     public int label;
@@ -24,6 +27,6 @@ public final class ValidateIncentivePromoVoucherContinuation extends pv2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.validateIncentivePromoVoucher_yxL6bBk(null, null, null, null, this);
         // The suspension marker passes through unchanged; any other result is wrapped in fU9.
-        return outcome == Hy2.COROUTINE_SUSPENDED ? outcome : new fU9<>(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new fU9<>(outcome);
     }
 }

@@ -4,29 +4,33 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of the selection validation. It runs straight through with no suspension points.
  */
-@c13(c = "com.taltedex.im.usecase.ValidateSelectionsUseCase$run$2", f = "ValidateSelectionsUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ValidateSelectionsContinuation extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.im.usecase.ValidateSelectionsUseCase$run$2", f = "ValidateSelectionsUseCase.kt", l = {}, m = "invokeSuspend")
+public final class ValidateSelectionsContinuation extends hKb implements Function2 {
     public final ValidateSelectionsParams $parameters;
     public final ValidateSelectionsUseCase this$0;
 
-    public ValidateSelectionsContinuation(final ValidateSelectionsParams $parameters, final ValidateSelectionsUseCase this$0, final mv2<? super ValidateSelectionsContinuation> continuation) {
-        super(2, (mv2) continuation);
+    public ValidateSelectionsContinuation(final ValidateSelectionsParams $parameters, final ValidateSelectionsUseCase this$0, final Continuation<? super ValidateSelectionsContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$parameters = $parameters;
         this.this$0 = this$0;
     }
 
     @Override
-    public final mv2<dtc> create(final Object o, final mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new ValidateSelectionsContinuation(this.$parameters, this.this$0, (mv2) continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ValidateSelectionsContinuation(this.$parameters, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ValidateSelectionsContinuation) (Object) this.create((CoroutineScope) o, (mv2) o2)).invokeSuspend(dtc.a);
+        return ((ValidateSelectionsContinuation) (Object) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(dtc.a);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Narrows ValueCallback to the type arguments CallbackValue and Unit.
  */

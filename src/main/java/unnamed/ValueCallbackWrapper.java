@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two callbacks, selected by kind: 0 forwards a long to ViewConfiguration2.
  */

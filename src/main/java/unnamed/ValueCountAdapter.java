@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueCountAdapter implements Adapter {
     public static final ValueCountAdapter INSTANCE = new ValueCountAdapter();
@@ -11,8 +14,8 @@ public final class ValueCountAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double value = null;
         Integer count = null;
         // Fields may arrive in any order, and a repeated field keeps its last value. Any index
@@ -24,9 +27,9 @@ public final class ValueCountAdapter implements Adapter {
                 if (index == 1) {
                     count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    Intrinsics.f(value);
+                    Intrinsics.checkNotNullParameter(value);
                     double doubleValue = value.doubleValue();
-                    Intrinsics.f(count);
+                    Intrinsics.checkNotNullParameter(count);
                     return new VendorQuery.ValueCount(doubleValue, count.intValue());
                 }
             } else {
@@ -38,9 +41,9 @@ public final class ValueCountAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         VendorQuery.ValueCount value = (VendorQuery.ValueCount) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes value and then count, matching the names the reader expects.
         writer.name("value");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface ValueHolder6<T> {
     public static final Companion INSTANCE = Companion.INSTANCE;
 
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();
-        public static final UnitValue UNIT = UnitValue.INSTANCE;
+        public static final Unit UNIT = UnitValue.INSTANCE;
     }
 
     @ImmutableMarker

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that runs a callback with the ObservedValue read from the locals scope, skipping
@@ -8,15 +11,15 @@ import androidx.compose.ui.Modifier;
  */
 public final class ValueObserver implements LocalValueConsumer {
 
-    public final UnaryFunction<ObservedValue, UnitValue> function;
+    public final Function1<ObservedValue, Unit> function;
     public ObservedValue lastValue;
 
-    public ValueObserver(UnaryFunction<? super ObservedValue, UnitValue> function) {
-        this.function = (UnaryFunction<ObservedValue, UnitValue>) function;
+    public ValueObserver(Function1<? super ObservedValue, Unit> function) {
+        this.function = (Function1<ObservedValue, Unit>) function;
     }
 
     @Override // androidx.compose.ui.Modifier
-    public final boolean f(UnaryFunction predicate) {
+    public final boolean f(Function1 predicate) {
         return ModifierPredicateDefaults.evaluate(this, predicate);
     }
 
@@ -35,7 +38,7 @@ public final class ValueObserver implements LocalValueConsumer {
         ObservedValue value = (ObservedValue) scope.read(ObservedLocals.OBSERVED_VALUE);
         // lastValue starts null, and nothing is stored or invoked while Intrinsics.d reports a
         // match with it.
-        if (Intrinsics.d(value, this.lastValue)) {
+        if (Intrinsics.areEqual(value, this.lastValue)) {
             return;
         }
         // Stored before invoking, so if the callback throws, the same value is not delivered again

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared instance; invoke fails with ClassCastException on a non-ValueSource argument and always
  * returns UnitValue.INSTANCE.

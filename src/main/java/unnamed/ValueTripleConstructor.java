@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ValueTripleConstructor extends FunctionReference2 implements Function3 {
     /**
      * Shared function reference to ValueTriple's three-argument constructor.

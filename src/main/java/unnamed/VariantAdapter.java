@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL adapter for VariantData.Variant. It writes __typename first, then the detail fields
@@ -13,16 +15,16 @@ public final class VariantAdapter implements GraphqlAdapter {
     @Override
     public final void toJson(GraphqlJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         VariantData.Variant value = (VariantData.Variant) obj;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         CompositeAdapters.STRING.toJson(writer, customScalarAdapters, value.typename);
         List<String> fields = VariantDetailsAdapter.RESPONSE_NAMES;
         VariantDetails info = value.details;
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(info, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(info, "value");
         // Detail fields are written flat, not nested, so fromJson reads them from the same object
         // level.
         writer.name("accessPatterns");
@@ -36,8 +38,8 @@ public final class VariantAdapter implements GraphqlAdapter {
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only the __typename key is consumed here. Other keys stop the loop.
         while (reader.selectName(TYPENAME_FIELDS) == 0) {
@@ -47,7 +49,7 @@ public final class VariantAdapter implements GraphqlAdapter {
         reader.rewind();
         VariantDetails info = VariantDetailsAdapter.fromJson(reader, customScalarAdapters);
         // typename stays null if the object had no __typename key, and it is passed on as is.
-        Intrinsics.f(typename);
+        Intrinsics.checkNotNullParameter(typename);
         return new VariantData.Variant(typename, info);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class VariationFeatureProvider implements TypedProvider {
-    public final Provider2<VariationProvider2> variationProvider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public VariationFeatureProvider(Provider2<VariationProvider2> variationProvider) {
+public final class VariationFeatureProvider implements dagger.internal.Factory {
+    public final Provider<VariationProvider2> variationProvider;
+
+    public VariationFeatureProvider(Provider<VariationProvider2> variationProvider) {
         Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
         this.variationProvider = variationProvider;
     }

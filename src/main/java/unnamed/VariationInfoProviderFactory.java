@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VariationInfoProviderFactory implements TypedProvider {
+public final class VariationInfoProviderFactory implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final VariationInfoProviderFactory INSTANCE = new VariationInfoProviderFactory();

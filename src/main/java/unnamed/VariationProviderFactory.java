@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * providerId records which constructor ran. 0 wraps an Mc9 and get() yields a
  * CampaignStateInteractor; 1 wraps an Nc9 and yields a VariationInteractor.
  */
 public final class VariationProviderFactory implements XX3 {
-    public final Nc9 source;
+    public final Provider source;
     public final int providerId;
 
-    public VariationProviderFactory(Mc9 campaignStateRepository) {
+    public VariationProviderFactory(Provider campaignStateRepository) {
         this.providerId = 0;
         SC5.i(campaignStateRepository, "campaignStateRepository");
         this.source = campaignStateRepository;
     }
 
-    public VariationProviderFactory(Nc9 variationProvider) {
+    public VariationProviderFactory(Provider variationProvider) {
         this.providerId = 1;
         SC5.i(variationProvider, "variationProvider");
         this.source = variationProvider;
@@ -26,7 +28,7 @@ public final class VariationProviderFactory implements XX3 {
         // here.
         switch (this.providerId) {
             case 0:
-                Object value = ((Mc9) this.source).get();
+                Object value = ((Provider) this.source).get();
                 SC5.h(value, "get(...)");
                 CampaignState campaignState = (CampaignState) value;
                 return new CampaignStateInteractor(campaignState);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() wraps a fresh value from variationProvider in a new VariationState. Nothing is
  * cached.
  */
-public final class VariationStateFactory implements TypedProvider {
-    public final Provider2<VariationProvider2> variationProvider;
+public final class VariationStateFactory implements dagger.internal.Factory {
+    public final Provider<VariationProvider2> variationProvider;
 
-    public VariationStateFactory(Provider2<VariationProvider2> variationProvider) {
+    public VariationStateFactory(Provider<VariationProvider2> variationProvider) {
         SC5.i(variationProvider, "variationProvider");
         this.variationProvider = variationProvider;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a new VariationState on each get(). A null from the provider fails the check with
  * "get(...)".
  */
-public final class VariationStateFactory2 implements TypedProvider {
-    public final Provider2 variationProvider;
+public final class VariationStateFactory2 implements dagger.internal.Factory {
+    public final Provider variationProvider;
 
-    public VariationStateFactory2(Provider2 variationProvider) {
+    public VariationStateFactory2(Provider variationProvider) {
         Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
         this.variationProvider = variationProvider;
     }

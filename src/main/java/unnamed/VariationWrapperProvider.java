@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() pulls the current provider value and wraps it in a new VariationWrapper. Nothing is
  * cached between calls.
  */
-public final class VariationWrapperProvider implements TypedProvider {
-    public final Provider2<VariationProvider2> variationProvider;
+public final class VariationWrapperProvider implements dagger.internal.Factory {
+    public final Provider<VariationProvider2> variationProvider;
 
-    public VariationWrapperProvider(Provider2<VariationProvider2> variationProvider) {
+    public VariationWrapperProvider(Provider<VariationProvider2> variationProvider) {
         SC5.i(variationProvider, "variationProvider");
         this.variationProvider = variationProvider;
     }

@@ -3,16 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.pandago.ui.vat.VatCallbacks;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class VatInputContent extends X26 implements Fu4 {
+public final class VatInputContent extends X26 implements Function3 {
     public final Qk4 formatter;
-    public final b97<String> text;
+    public final MutableState<String> text;
     public final AnalyticsTracker2 validator;
     public final VatCallbacks callbacks;
-    public final b97 enabled;
+    public final MutableState enabled;
     public final StringLocalizer style;
 
-    public VatInputContent(StringLocalizer style, Qk4 formatter, b97<String> text, b97 enabled, AnalyticsTracker2 validator, VatCallbacks callbacks) {
+    public VatInputContent(StringLocalizer style, Qk4 formatter, MutableState<String> text, MutableState enabled, AnalyticsTracker2 validator, VatCallbacks callbacks) {
         this.style = style;
         this.formatter = formatter;
         this.text = text;
@@ -32,9 +35,9 @@ public final class VatInputContent extends X26 implements Fu4 {
         if ((intValue & 81) == 16 && composer.j()) {
             composer.G();
         } else {
-            b97<String> text = this.text;
+            MutableState<String> text = this.text;
             String value = text.getValue();
-            b97 enabled = this.enabled;
+            MutableState enabled = this.enabled;
             // A false enabled value maps to Error, so there is no separate disabled state.
             ValidationState state = ((Boolean) enabled.getValue()).booleanValue() ? ValidationState.Enabled : ValidationState.Error;
             composer.N(262082433);
@@ -46,7 +49,7 @@ public final class VatInputContent extends X26 implements Fu4 {
                 remembered = new VatTextChangeHandler(text);
                 composer.q(remembered);
             }
-            qu4 onValueChange = (qu4) remembered;
+            Function1 onValueChange = (Function1) remembered;
             composer.H();
             // The submit handler is created anew on every composition, unlike the remembered
             // change handler.

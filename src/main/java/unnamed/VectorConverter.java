@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The backward converter maps T to the animation vector V; the forward converter maps V back to T.
  */
 public interface VectorConverter<T, V extends AnimationVector> {
-   UnaryFunction<T, V> getBackwardConverter();
+   Function1<T, V> getBackwardConverter();
 
-   UnaryFunction<V, T> getForwardConverter();
+   Function1<V, T> getForwardConverter();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tracks a voucher submission from the checkout tracking details.
  */
-public final class VendorCalculationCallback extends LambdaBase implements UnaryFunction {
+public final class VendorCalculationCallback extends LambdaBase implements Function1 {
     public final CheckoutTrackingHelper owner;
     public VendorCalculationCallback(CheckoutTrackingHelper checkoutTrackingHelper) {
         super(1);

@@ -3,8 +3,9 @@ package unnamed;
 import com.taltedex.configs.api.VariationInfo;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class VendorChangeHandler extends X26 implements qu4 {
+public final class VendorChangeHandler extends X26 implements Function1 {
     public final ProductListingViewModel viewModel;
     public final String subCategoryId;
 

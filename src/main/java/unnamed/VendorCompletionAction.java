@@ -7,6 +7,7 @@ import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion action that starts a vendor step for the captured vendor.

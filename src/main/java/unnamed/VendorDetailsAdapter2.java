@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes VendorDetails field by field. fromJson, toJson and FIELD_NAMES all follow one
@@ -19,8 +21,8 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
      * the default branch, and a field seen twice keeps its last value.
      */
     public static VendorDetails fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(reader, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every local starts as null, so a field absent from the input is still null when the
         // object is built.
         Integer id = null;
@@ -139,7 +141,7 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                     // An unrecognised raw value does not fail the parse. It becomes UNKNOWN__, so
                     // values added on the server side still produce a VendorDetails.
                     String vendorTypeStr = reader.x0();
-                    Intrinsics.f(vendorTypeStr);
+                    Intrinsics.checkNotNullParameter(vendorTypeStr);
                     VendorType.Companion.getClass();
                     VendorType[] values = VendorType.values();
                     int length = values.length;
@@ -150,7 +152,7 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                     while (true) {
                         if (i < length) {
                             VendorType vendorType2 = values[i];
-                            if (Intrinsics.d(vendorType2.getRawValue(), vendorTypeStr)) {
+                            if (Intrinsics.areEqual(vendorType2.getRawValue(), vendorTypeStr)) {
                                 vendorType = vendorType2;
                                 break;
                             } else {
@@ -181,35 +183,35 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                 // The numeric and boolean fields below are unboxed into primitives, so a missing
                 // one can never reach the constructor as null.
                 default:
-                    Intrinsics.f(id);
+                    Intrinsics.checkNotNullParameter(id);
                     int intValue = id;
-                    Intrinsics.f(code);
-                    Intrinsics.f(name);
-                    Intrinsics.f(heroListingImage);
-                    Intrinsics.f(isFavorite);
+                    Intrinsics.checkNotNullParameter(code);
+                    Intrinsics.checkNotNullParameter(name);
+                    Intrinsics.checkNotNullParameter(heroListingImage);
+                    Intrinsics.checkNotNullParameter(isFavorite);
                     boolean booleanValue = isFavorite;
-                    Intrinsics.f(deliveryFee);
-                    Intrinsics.f(deliveryTime);
-                    Intrinsics.f(minimumDeliveryFee);
+                    Intrinsics.checkNotNullParameter(deliveryFee);
+                    Intrinsics.checkNotNullParameter(deliveryTime);
+                    Intrinsics.checkNotNullParameter(minimumDeliveryFee);
                     double doubleValue = minimumDeliveryFee;
-                    Intrinsics.f(minimumDeliveryTime);
+                    Intrinsics.checkNotNullParameter(minimumDeliveryTime);
                     int intValue2 = minimumDeliveryTime;
-                    Intrinsics.f(minimumOrderAmount);
+                    Intrinsics.checkNotNullParameter(minimumOrderAmount);
                     double doubleValue2 = minimumOrderAmount;
-                    Intrinsics.f(minimumOrderAmountText);
-                    Intrinsics.f(vertical);
-                    Intrinsics.f(logo);
-                    Intrinsics.f(showFavoriteButton);
+                    Intrinsics.checkNotNullParameter(minimumOrderAmountText);
+                    Intrinsics.checkNotNullParameter(vertical);
+                    Intrinsics.checkNotNullParameter(logo);
+                    Intrinsics.checkNotNullParameter(showFavoriteButton);
                     boolean booleanValue2 = showFavoriteButton;
-                    Intrinsics.f(metadata);
-                    Intrinsics.f(loyaltyProgramEnabled);
+                    Intrinsics.checkNotNullParameter(metadata);
+                    Intrinsics.checkNotNullParameter(loyaltyProgramEnabled);
                     boolean booleanValue3 = loyaltyProgramEnabled;
-                    Intrinsics.f(isPremium);
+                    Intrinsics.checkNotNullParameter(isPremium);
                     boolean booleanValue4 = isPremium;
-                    Intrinsics.f(vendorType);
-                    Intrinsics.f(latitude);
+                    Intrinsics.checkNotNullParameter(vendorType);
+                    Intrinsics.checkNotNullParameter(latitude);
                     double doubleValue3 = latitude;
-                    Intrinsics.f(longitude);
+                    Intrinsics.checkNotNullParameter(longitude);
                     double doubleValue4 = longitude;
                     // cuisines, foodCharacteristicText, ncrToken, primaryTags, secondaryTag,
                     // discountsInfo, locationEvent, ncrPricingModel, chain and
@@ -224,9 +226,9 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
      * Writes every field in FIELD_NAMES order. No field is skipped for being null.
      */
     public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VendorDetails value) {
-        Intrinsics.i(writer, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.p("id");
         // The last argument is the next key ("code"), so the line after it writes the code value
         // with no name call of its own. Each writeAndName call below follows the same pattern.

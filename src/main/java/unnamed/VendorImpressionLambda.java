@@ -7,12 +7,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the impression property map for one vendor tile, then passes the completed map to the
  * callback.
  */
-public final class VendorImpressionLambda extends LambdaBase implements UnaryFunction {
+public final class VendorImpressionLambda extends LambdaBase implements Function1 {
 
     public final ExpeditionType expeditionType;
     public final TileInput vendor;
@@ -20,9 +23,9 @@ public final class VendorImpressionLambda extends LambdaBase implements UnaryFun
     public final int position;
     public final SwimlaneInfo swimlaneInfo;
     public final List<FilterItem> filters;
-    public final UnaryFunction<Map<String, String>, UnitValue> callback;
+    public final Function1<Map<String, String>, Unit> callback;
 
-    public VendorImpressionLambda(ExpeditionType expeditionType, TileInput vendor, ShopImpressionsTrackerImpl shopImpressionsTracker, int i, SwimlaneInfo swimlaneInfo, List<? extends FilterItem> list, UnaryFunction<? super Map<String, String>, UnitValue> function1) {
+    public VendorImpressionLambda(ExpeditionType expeditionType, TileInput vendor, ShopImpressionsTrackerImpl shopImpressionsTracker, int i, SwimlaneInfo swimlaneInfo, List<? extends FilterItem> list, Function1<? super Map<String, String>, Unit> function1) {
         super(1);
         this.expeditionType = expeditionType;
         this.vendor = vendor;
@@ -30,7 +33,7 @@ public final class VendorImpressionLambda extends LambdaBase implements UnaryFun
         this.position = i;
         this.swimlaneInfo = swimlaneInfo;
         this.filters = (List<FilterItem>) list;
-        this.callback = (UnaryFunction<Map<String, String>, UnitValue>) (UnaryFunction) function1;
+        this.callback = (Function1<Map<String, String>, Unit>) (Function1) function1;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.taltedex.fluid.pandora.widgets.vendor.info.VendorInfoModelBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A shared builder block that configures nothing.
  */
-public final class VendorInfoNoOpBlock extends LambdaBase implements UnaryFunction {
+public final class VendorInfoNoOpBlock extends LambdaBase implements Function1 {
     public static final VendorInfoNoOpBlock INSTANCE = new VendorInfoNoOpBlock(1);
 
     public VendorInfoNoOpBlock(int arity) {

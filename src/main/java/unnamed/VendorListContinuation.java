@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps getVendorList's saved use case and query while it is paused. invokeSuspend passes itself
  * back so the call resumes from label.
  */
-@c13(c = "com.taltedex.shoplisting.domain.usecase.VerticalsListUseCaseImpl", f = "VerticalsListUseCaseImpl.kt", l = {93}, m = "getVendorList")
+@DebugMetadata(c = "com.taltedex.shoplisting.domain.usecase.VerticalsListUseCaseImpl", f = "VerticalsListUseCaseImpl.kt", l = {93}, m = "getVendorList")
 public final class VendorListContinuation extends pv2 {
     public Object result;
     public final VerticalsListUseCaseImpl useCase;

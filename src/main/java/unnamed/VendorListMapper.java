@@ -7,12 +7,13 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the API vendor list into a VendorListUiModel. A header type matching "CHAIN_LOGO" selects
  * the chain-logo layout; any other type selects the regular list.
  */
-public final class VendorListMapper extends X26 implements qu4 {
+public final class VendorListMapper extends X26 implements Function1 {
     public final VendorListResponse response;
     public final String title;
     public final String subtitle;

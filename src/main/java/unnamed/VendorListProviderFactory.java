@@ -1,18 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new ShopSegmentVendorsUseCase on every get(), resolving the address, vendor-list and
  * config providers each time.
  */
-public final class VendorListProviderFactory implements TypedProvider {
-    public final Provider2 locationProvider;
-    public final Provider2 getVendorListProvider;
-    public final Provider2 configProvider;
+public final class VendorListProviderFactory implements dagger.internal.Factory {
+    public final Provider locationProvider;
+    public final Provider getVendorListProvider;
+    public final Provider configProvider;
 
     /**
      * All three providers must be non-null; a null one throws here.
      */
-    public VendorListProviderFactory(Provider2 locationProvider, Provider2 getVendorListByGraphQLUseCase, Provider2 configProvider) {
+    public VendorListProviderFactory(Provider locationProvider, Provider getVendorListByGraphQLUseCase, Provider configProvider) {
         Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
         Intrinsics.checkNotNullParameter(getVendorListByGraphQLUseCase, "getVendorListByGraphQLUseCase");
         Intrinsics.checkNotNullParameter(configProvider, "configProvider");

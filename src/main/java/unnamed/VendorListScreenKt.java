@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class VendorListScreenKt {
 
@@ -147,7 +149,7 @@ public final class VendorListScreenKt {
             remembered = StateFactory.mutable(Boolean.FALSE, DefaultValues.structuralPolicy);
             impl.q(remembered);
         }
-        final MutableStateHolder expandedState = (MutableStateHolder) remembered;
+        final MutableState expandedState = (MutableState) remembered;
         impl.Y(false);
         ListScrollState listSheetState = ListScrollStates.remember(0, impl, 3);
         final NestedScrollState nestedScrollState = ModifierLayoutUtils.rememberNestedScroll(impl);
@@ -161,7 +163,7 @@ public final class VendorListScreenKt {
             remembered = StateFactory.derived(new SwitchableLambda(sheetState, 1));
             impl.q(remembered);
         }
-        final MutableStateHolder2 visibilityState = (MutableStateHolder2) remembered;
+        final MutableState visibilityState = (MutableState) remembered;
         remembered = ComposerGroups.nextGroup(570116115, impl, false);
         if (remembered == Composer.a.a) {
             remembered = IntStateFactory.create(0);
@@ -183,7 +185,7 @@ public final class VendorListScreenKt {
                 remembered = StateFactory.mutable(Boolean.FALSE, DefaultValues.structuralPolicy);
                 impl.q(remembered);
             }
-            final MutableStateHolder expandedState2 = (MutableStateHolder) remembered;
+            final MutableState expandedState2 = (MutableState) remembered;
             impl.Y(false);
             Boolean value2 = (Boolean) expandedState2.getValue();
             RememberUtilsKt2.rememberEffect3(value2, screenState.data, ErrorStates.isErrorState(items),
@@ -206,7 +208,7 @@ public final class VendorListScreenKt {
             remembered = new AnchorOffsetCallback(visibleAnchorState, 0);
             impl.q(remembered);
         }
-        qu4 onPlaced = (qu4) remembered;
+        Function1 onPlaced = (Function1) remembered;
         impl.Y(false);
         SwimlaneCarousel.Content(sheetState, androidx.compose.ui.layout.d.a(element, onPlaced), 
                 a82.c(1309258977, new SheetHeader(screenInteractions, localizer), impl),
@@ -381,7 +383,7 @@ public final class VendorListScreenKt {
                 remembered = new ItemClickAction(0, item, headerState);
                 impl.q(remembered);
             }
-            qu4 onItemClick = (qu4) remembered;
+            Function1 onItemClick = (Function1) remembered;
             impl.Y(false);
             impl.N(546696028);
             invalid = ((dirty & 0x1C00) == 0x800 ? 1 : 0) | (headerChanged == 0x4 ? 1 : 0);
@@ -390,7 +392,7 @@ public final class VendorListScreenKt {
                 remembered = new CloseClickAction(close, headerState);
                 impl.q(remembered);
             }
-            qu4 onCloseClick = (qu4) remembered;
+            Function1 onCloseClick = (Function1) remembered;
             impl.Y(false);
             impl.N(546695964);
             invalid = ((dirty & 0x70) == 0x20 ? 1 : 0) | (headerChanged == 0x4 ? 1 : 0);
@@ -399,7 +401,7 @@ public final class VendorListScreenKt {
                 remembered = new TitleClickAction(1, title, headerState);
                 impl.q(remembered);
             }
-            qu4 onTitleClick = (qu4) remembered;
+            Function1 onTitleClick = (Function1) remembered;
             impl.Y(false);
             impl.N(546696103);
             invalid = ((dirty & 0xE000) == 0x4000 ? 1 : 0) | (headerChanged == 0x4 ? 1 : 0);
@@ -408,7 +410,7 @@ public final class VendorListScreenKt {
                 remembered = new BackClickAction(back, headerState);
                 impl.q(remembered);
             }
-            qu4 onBackClick = (qu4) remembered;
+            Function1 onBackClick = (Function1) remembered;
             impl.Y(false);
             TopBarContent.render(
                 headerState,

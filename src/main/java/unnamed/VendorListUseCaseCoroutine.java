@@ -3,19 +3,24 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the fetched vendors under the request's list key and options. It
  * never suspends, so coroutineSuspended is never returned.
  */
-@c13(c = "com.taltedex.shoplisting.domain.usecase.GetVendorListByGraphQLUseCaseImpl$run$2", f = "GetVendorListByGraphQLUseCaseImpl.kt", l = {}, m = "invokeSuspend")
-public final class VendorListUseCaseCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.shoplisting.domain.usecase.GetVendorListByGraphQLUseCaseImpl$run$2", f = "GetVendorListByGraphQLUseCaseImpl.kt", l = {}, m = "invokeSuspend")
+public final class VendorListUseCaseCoroutine extends hKb implements Function2 {
     public final VendorListRepository repository;
     public final VendorListResponse result;
     public final ChainVendorsQuery request;
 
-    public VendorListUseCaseCoroutine(VendorListRepository vendorListRepository, VendorListResponse vendorListResponse, ChainVendorsQuery chainVendorsQuery, mv2<? super VendorListUseCaseCoroutine> continuation) {
-        super(2, (mv2) continuation);
+    public VendorListUseCaseCoroutine(VendorListRepository vendorListRepository, VendorListResponse vendorListResponse, ChainVendorsQuery chainVendorsQuery, Continuation<? super VendorListUseCaseCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = vendorListRepository;
         this.result = vendorListResponse;
         this.request = chainVendorsQuery;
@@ -23,18 +28,18 @@ public final class VendorListUseCaseCoroutine extends hKb implements Eu4 {
 
     // Each create builds a fresh instance with the same captured repository, result and request.
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new VendorListUseCaseCoroutine(this.repository, this.result, this.request, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new VendorListUseCaseCoroutine(this.repository, this.result, this.request, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VendorListUseCaseCoroutine) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((VendorListUseCaseCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSuspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         VendorListStore vendorListStore = this.repository.vendorListStore;
         Object vendorList = this.result.vendorList;

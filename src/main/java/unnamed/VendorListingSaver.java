@@ -4,6 +4,7 @@ import com.taltedex.commons.ExpeditionType;
 import com.taltedex.vendor.listing.data.VendorListingDataSource;
 import com.taltedex.vendor.listing.data.VendorListingRequestMapper;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.Continuation;
 
 /**
  * Anvil binds this as the VendorListingStore in AppScope2.
@@ -23,7 +24,7 @@ public final class VendorListingSaver implements VendorListingStore {
     }
 
     @Override
-    public final Object save(final VendorListingStore.Params param, final CoroutineContinuation continuation) {
+    public final Object save(final VendorListingStore.Params param, final Continuation continuation) {
         // Argument order must match the Request constructor exactly. The fourth slot always gets
         // an empty set, and three slots are always null, whatever the params hold.
         return this.dataSource.fetch(

@@ -4,6 +4,7 @@ import com.taltedex.pandora.verticals.data.api.model.ExpeditionDurationRange;
 import com.taltedex.pandora.verticals.data.api.model.Vendor;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorMapper3 {
     /**

@@ -1,21 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new VendorOffersDataSource from seven providers on each get().
  */
-public final class VendorOffersProvider implements TypedProvider {
+public final class VendorOffersProvider implements dagger.internal.Factory {
     public final VendorApiSource vendorApi;
     public final VendorApiUseCaseProvider vendorApiUseCase;
     public final Analytics3 countryProvider;
     public final OffersCarouselParamSource offersCarouselParamProvider;
     public final ServiceFactory3 featureFlagsProvider;
     public final ProviderSwitch vendorMapper;
-    public final Provider2<LocaleProvider3> languageProvider;
+    public final Provider<LocaleProvider3> languageProvider;
 
     /**
      * Every provider must be non-null; each one is checked once, at construction.
      */
-    public VendorOffersProvider(VendorApiSource vendorApi, VendorApiUseCaseProvider vendorApiUseCase, Analytics3 countryProvider, OffersCarouselParamSource offersCarouselParamProvider, ServiceFactory3 featureFlagsProvider, ProviderSwitch vendorMapper, Provider2 languageProvider) {
+    public VendorOffersProvider(VendorApiSource vendorApi, VendorApiUseCaseProvider vendorApiUseCase, Analytics3 countryProvider, OffersCarouselParamSource offersCarouselParamProvider, ServiceFactory3 featureFlagsProvider, ProviderSwitch vendorMapper, Provider languageProvider) {
         Intrinsics.checkNotNullParameter(vendorApi, "vendorApi");
         Intrinsics.checkNotNullParameter(vendorApiUseCase, "vendorApiUseCase");
         Intrinsics.checkNotNullParameter(countryProvider, "countryProvider");

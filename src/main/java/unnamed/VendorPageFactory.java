@@ -1,22 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new VendorPage on every get(), each with its own fresh PageState. Nothing is cached
  * here.
  */
-public final class VendorPageFactory implements TypedProvider {
-    public final Provider2<VendorMapper> vendorMapper;
-    public final Provider2<ListingTileMapper> tileMapper;
+public final class VendorPageFactory implements dagger.internal.Factory {
+    public final Provider<VendorMapper> vendorMapper;
+    public final Provider<ListingTileMapper> tileMapper;
     public final Analytics3 stringLocalizer;
     public final MealForOneMapper mealForOneMapper;
-    public final Provider2<VariationConfig> mealForOneConfigs;
+    public final Provider<VariationConfig> mealForOneConfigs;
 
-    public VendorPageFactory(Provider2 vendorMapper, Provider2 tileMapper, Analytics3 stringLocalizer, MealForOneMapper mealForOneMapper, Provider2 mealForOneConfigs) {
-        Intrinsics.i(vendorMapper, "vendorMapper");
-        Intrinsics.i(tileMapper, "tileMapper");
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
-        Intrinsics.i(mealForOneMapper, "mealForOneMapper");
-        Intrinsics.i(mealForOneConfigs, "mealForOneConfigs");
+    public VendorPageFactory(Provider vendorMapper, Provider tileMapper, Analytics3 stringLocalizer, MealForOneMapper mealForOneMapper, Provider mealForOneConfigs) {
+        Intrinsics.checkNotNullParameter(vendorMapper, "vendorMapper");
+        Intrinsics.checkNotNullParameter(tileMapper, "tileMapper");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(mealForOneMapper, "mealForOneMapper");
+        Intrinsics.checkNotNullParameter(mealForOneConfigs, "mealForOneConfigs");
         this.vendorMapper = vendorMapper;
         this.tileMapper = tileMapper;
         this.stringLocalizer = stringLocalizer;
@@ -29,24 +32,24 @@ public final class VendorPageFactory implements TypedProvider {
         // Each dependency is fetched once per call; the casts below throw ClassCastException if a
         // provider yields another type.
         Object obj = this.vendorMapper.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         VendorMapper vendorMapper = (VendorMapper) obj;
 
         Object obj2 = this.tileMapper.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         ListingTileMapper tileMapper = (ListingTileMapper) obj2;
 
         PageState pageState = new PageState();
 
         Object obj3 = this.stringLocalizer.get();
-        Intrinsics.h(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj3;
 
         // This result is cast without the check applied to the other dependencies.
         MealForOne mealForOne = (MealForOne) this.mealForOneMapper.get();
 
         Object obj4 = this.mealForOneConfigs.get();
-        Intrinsics.h(obj4, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
 
         VendorPage vendorPage = new VendorPage(vendorMapper, tileMapper, pageState, stringLocalizer, mealForOne, (VariationConfig) obj4);
         return vendorPage;

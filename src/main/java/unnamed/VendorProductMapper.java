@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a CartItem from one vendor product: attributes are looked up by key, weight pricing is
@@ -40,7 +41,7 @@ implements VendorProductConverter {
         NullChecks.checkParameterNotNull(input, "from");
         VendorProduct vendorProduct = input.product;
         String productKey = vendorProduct.getId();
-        UnaryFunction<String, Integer> indexLookup = input.indexLookup;
+        Function1<String, Integer> indexLookup = input.indexLookup;
         // The lookup must return a non-null index for this id, because unboxing a null throws. It
         // is invoked again for the same id further down.
         int index = indexLookup.invoke(productKey).intValue();

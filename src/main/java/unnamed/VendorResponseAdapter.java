@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Adapter for a response holding a typename plus a Vendor. Both are read from the same JSON

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hides the shown state, then records the host's current vendor code in the vendor store.
  */
 public final class VendorSelectAction extends LambdaBase implements Function0 {
     public final StorefrontActionsController controller;
-    public final MutableStateHolder<Boolean> shownState;
+    public final MutableState<Boolean> shownState;
 
-    public VendorSelectAction(StorefrontActionsController storefrontActionsController, MutableStateHolder<Boolean> state) {
+    public VendorSelectAction(StorefrontActionsController storefrontActionsController, MutableState<Boolean> state) {
         super(0);
         this.controller = storefrontActionsController;
         this.shownState = state;

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body never suspends and records one swimlane click synchronously.
@@ -15,8 +21,8 @@ public final class VendorSwimlaneClickSuspend extends SuspendLambda implements B
     public final int position;
     public final TileInput vendor;
 
-    public VendorSwimlaneClickSuspend(HomeViewModel homeViewModel, TileModel swimlane, int position, TileInput vendor, Continuation2<? super VendorSwimlaneClickSuspend> continuation) {
-        super(2, (Continuation2) continuation);
+    public VendorSwimlaneClickSuspend(HomeViewModel homeViewModel, TileModel swimlane, int position, TileInput vendor, Continuation<? super VendorSwimlaneClickSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = homeViewModel;
         this.swimlane = swimlane;
         this.position = position;
@@ -24,13 +30,13 @@ public final class VendorSwimlaneClickSuspend extends SuspendLambda implements B
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new VendorSwimlaneClickSuspend(this.viewModel, this.swimlane, this.position, this.vendor, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new VendorSwimlaneClickSuspend(this.viewModel, this.swimlane, this.position, this.vendor, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VendorSwimlaneClickSuspend) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VendorSwimlaneClickSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Vendor-swimlane impression parameters. The background flag is sent as the string "true" or
  * "false".
  */
-public final class VendorSwimlaneMapper extends BaseLambda implements UnaryFunction {
+public final class VendorSwimlaneMapper extends BaseLambda implements Function1 {
     public final boolean swimlaneBackgroundColor;
 
     public VendorSwimlaneMapper(final boolean b) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared error handler for vendor switch streams. It logs the error and does not rethrow it.
  */
-public final class VendorSwitchErrorLogger extends LambdaBase implements UnaryFunction {
+public final class VendorSwitchErrorLogger extends LambdaBase implements Function1 {
     public static final VendorSwitchErrorLogger INSTANCE = new VendorSwitchErrorLogger(1);
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new VendorUiModel on every get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class VendorUiModelProvider implements TypedProvider {
-    public final Provider2<CurrencyFormatter> currencyFormatter;
+public final class VendorUiModelProvider implements dagger.internal.Factory {
+    public final Provider<CurrencyFormatter> currencyFormatter;
     public final FeatureFlagsProvider featureFlagsProvider;
     public final Analytics3 stringLocalizer;
     public final VendorDataFormatter vendorDataFormatter;
 
-    public VendorUiModelProvider(Analytics3 stringLocalizer, Provider2 currencyFormatter, FeatureFlagsProvider featureFlagsProvider, VendorDataFormatter vendorDataFormatter) {
+    public VendorUiModelProvider(Analytics3 stringLocalizer, Provider currencyFormatter, FeatureFlagsProvider featureFlagsProvider, VendorDataFormatter vendorDataFormatter) {
         Checks.notNullParameter(stringLocalizer, "stringLocalizer");
         Checks.notNullParameter(currencyFormatter, "currencyFormatter");
         Checks.notNullParameter(featureFlagsProvider, "featureFlagsProvider");

@@ -1,37 +1,43 @@
 package unnamed;
 
-@c13(
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
         c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$1$4",
         f = "RestaurantSearchScreen.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class VendorsSearchHandlerCoroutine extends hKb implements Eu4 {
+public final class VendorsSearchHandlerCoroutine extends hKb implements Function2 {
     public Object environment;
     public final RestaurantVendorsSearchViewModel viewModel;
 
-    public VendorsSearchHandlerCoroutine(RestaurantVendorsSearchViewModel s, mv2<? super VendorsSearchHandlerCoroutine> c) {
-        super(2, (mv2) c);
+    public VendorsSearchHandlerCoroutine(RestaurantVendorsSearchViewModel s, Continuation<? super VendorsSearchHandlerCoroutine> c) {
+        super(2, (Continuation) c);
         this.viewModel = s;
     }
 
     @Override
-    public final mv2<dtc> create(Object environment, mv2<?> c) {
-        VendorsSearchHandlerCoroutine coroutine = new VendorsSearchHandlerCoroutine(this.viewModel, (mv2) c);
+    public final Continuation<Unit> create(Object environment, Continuation<?> c) {
+        VendorsSearchHandlerCoroutine coroutine = new VendorsSearchHandlerCoroutine(this.viewModel, (Continuation) c);
         // invokeSuspend reads this field, so create must set it before the body runs. invoke
         // always goes through create first.
         coroutine.environment = environment;
-        return (mv2<dtc>) (mv2) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((VendorsSearchHandlerCoroutine) (Object) this.create((AY7) o, (mv2) o2)).invokeSuspend(dtc.a);
+        return ((VendorsSearchHandlerCoroutine) (Object) this.create((AY7) o, (Continuation) o2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(object);
         // The navigation event is reset to Default only when the handled screen is the vendors
         // search screen and the target's key equals this view model's search key.

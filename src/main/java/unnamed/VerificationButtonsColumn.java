@@ -6,9 +6,10 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class VerificationButtonsColumn extends LambdaBase
-        implements TernaryFunction {
+        implements Function3 {
 
     public final String text;
     public final EmailVerificationPrimaryAction onClickAction;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provider that builds a new VerifiedEmailViewModel on every get(). Its four dependencies are
  * null-checked once, at construction.
  */
-public final class VerifiedEmailViewModelProvider implements TypedProvider {
+public final class VerifiedEmailViewModelProvider implements dagger.internal.Factory {
     public final SavedStateHandleProvider savedStateHandle;
     public final UpdateVerifiedEmailUseCaseProvider updateVerifiedEmailUseCase;
     public final GetCustomerUseCaseProvider getCustomerUseCase;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.auth.util.log.scenario.emailverification.SendEmailVerificationLogScenario;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependencies are resolved again on every get() call. Each call returns a new
  * VerifyEmailViewModel built from whatever the providers return at that moment.
  */
-public final class VerifyEmailViewModelFactory implements TypedProvider {
+public final class VerifyEmailViewModelFactory implements dagger.internal.Factory {
   public final BuildInfo savedStateHandle;
   public final Analytics3 analytics;
   public final TypedContract authCountdownTimer;

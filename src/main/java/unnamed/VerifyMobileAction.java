@@ -4,6 +4,7 @@ import com.appboy.enums.Gender;
 import com.taltedex.auth.ui.verifymobile.AskMobileNumberFragment;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks the action, and the target must match it. 0 acts on the fragment, 1 builds a
@@ -28,7 +29,7 @@ public final class VerifyMobileAction extends LambdaBase implements Function0 {
             case 1:
                 return SC5.o((Gender) this.target, "Failed to set gender to: ");
             case 2:
-                return (ResolvedDependency) ((b97) this.target).getValue();
+                return (ResolvedDependency) ((MutableState) this.target).getValue();
             default:
                 ((PendingTask) this.target).execute();
                 return UnitValue.INSTANCE;

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.taltedex.auth.util.log.scenario.verifymobile.MobileNumberVerificationLogScenario;
 import com.taltedex.auth.util.log.scenario.verifymobile.RequestMobileNumberVerificationCodeLogScenario;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider for PhoneVerificationOtpViewModel. Every get() call builds a new view model from the
  * fifteen injected providers.
  */
-public final class VerifyMobileViewModelFactory implements TypedProvider {
+public final class VerifyMobileViewModelFactory implements dagger.internal.Factory {
 
     public final InstanceHolder savedStateHandle;
     public final UpdateMobileNumberUseCaseProvider updateMobileNumberUseCase;
@@ -45,21 +46,21 @@ public final class VerifyMobileViewModelFactory implements TypedProvider {
             final TypedContract phoneNumberParser,
             final TypedContract stringLocalizer
     ) {
-        Intrinsics.i(savedStateHandle, "savedStateHandle");
-        Intrinsics.i(updateMobileNumberUseCase, "updateMobileNumberUseCase");
-        Intrinsics.i(authConfigurations, "authConfigurations");
-        Intrinsics.i(countdownTimer, "countdownTimer");
-        Intrinsics.i(requestVerificationCodeUseCase, "requestVerificationCodeUseCase");
-        Intrinsics.i(verifyMobileNumberUseCase, "verifyMobileNumberUseCase");
-        Intrinsics.i(customerDetailsUseCase, "customerDetailsUseCase");
-        Intrinsics.i(requestMobileNumberCodeLogScenario, "requestMobileNumberCodeLogScenario");
-        Intrinsics.i(mobileNumberVerificationLogScenario, "mobileNumberVerificationLogScenario");
-        Intrinsics.i(customerConfigurations, "customerConfigurations");
-        Intrinsics.i(tracking, "tracking");
-        Intrinsics.i(originRepository, "originRepository");
-        Intrinsics.i(brazeHelper, "brazeHelper");
-        Intrinsics.i(phoneNumberParser, "phoneNumberParser");
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(updateMobileNumberUseCase, "updateMobileNumberUseCase");
+        Intrinsics.checkNotNullParameter(authConfigurations, "authConfigurations");
+        Intrinsics.checkNotNullParameter(countdownTimer, "countdownTimer");
+        Intrinsics.checkNotNullParameter(requestVerificationCodeUseCase, "requestVerificationCodeUseCase");
+        Intrinsics.checkNotNullParameter(verifyMobileNumberUseCase, "verifyMobileNumberUseCase");
+        Intrinsics.checkNotNullParameter(customerDetailsUseCase, "customerDetailsUseCase");
+        Intrinsics.checkNotNullParameter(requestMobileNumberCodeLogScenario, "requestMobileNumberCodeLogScenario");
+        Intrinsics.checkNotNullParameter(mobileNumberVerificationLogScenario, "mobileNumberVerificationLogScenario");
+        Intrinsics.checkNotNullParameter(customerConfigurations, "customerConfigurations");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(originRepository, "originRepository");
+        Intrinsics.checkNotNullParameter(brazeHelper, "brazeHelper");
+        Intrinsics.checkNotNullParameter(phoneNumberParser, "phoneNumberParser");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         this.savedStateHandle = savedStateHandle;
         this.updateMobileNumberUseCase = updateMobileNumberUseCase;
         this.authConfigurations = authConfigurations;
@@ -83,43 +84,43 @@ public final class VerifyMobileViewModelFactory implements TypedProvider {
         final Object instance = this.savedStateHandle.instance;
         // Values from TypedContract providers go through Intrinsics.h before their cast, while
         // those from the use case and log scenario providers are cast directly.
-        Intrinsics.h(instance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         final androidx.lifecycle.x handle = (androidx.lifecycle.x)instance;
         final UpdateMobileNumberUseCase updateMobileNumberUseCase = (UpdateMobileNumberUseCase)this.updateMobileNumberUseCase.get();
         final Object value = this.authConfigurations.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         final AuthConfigurations authConfigurations = (AuthConfigurations)value;
         final Object value2 = this.countdownTimer.get();
-        Intrinsics.h(value2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
         final CountdownTimer countdownTimer = (CountdownTimer)value2;
         // The variable named phoneRepository holds the RequestVerificationCodeUseCase and is
         // passed in the fifth position.
         final RequestVerificationCodeUseCase phoneRepository = (RequestVerificationCodeUseCase)this.requestVerificationCodeUseCase.get();
         final VerifyMobileNumberUseCase verifyMobileNumberUseCase = (VerifyMobileNumberUseCase)this.verifyMobileNumberUseCase.get();
         final Object value3 = this.customerDetailsUseCase.get();
-        Intrinsics.h(value3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value3, "get(...)");
         final CustomerDetailsUseCase customerDetailsUseCase = (CustomerDetailsUseCase)value3;
         final RequestMobileNumberVerificationCodeLogScenario requestMobileNumberCodeLogScenario = (RequestMobileNumberVerificationCodeLogScenario)this.requestMobileNumberCodeLogScenario.get();
         final MobileNumberVerificationLogScenario mobileNumberVerificationLogScenario = (MobileNumberVerificationLogScenario)this.mobileNumberVerificationLogScenario.get();
         final Object value4 = this.customerConfigurations.get();
-        Intrinsics.h(value4, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value4, "get(...)");
         final CustomerConfigurations customerConfigurations = (CustomerConfigurations)value4;
         final Object value5 = this.tracking.get();
-        Intrinsics.h(value5, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value5, "get(...)");
         final AuthTracking tracking = (AuthTracking)value5;
         final Object value6 = this.originRepository.get();
-        Intrinsics.h(value6, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value6, "get(...)");
         // The originRepository dependency is cast to LocaleProvider2, so its provider must supply
         // that type.
         final LocaleProvider2 originRepository = (LocaleProvider2)value6;
         final Object value7 = this.brazeHelper.get();
-        Intrinsics.h(value7, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value7, "get(...)");
         final BrazeHelper brazeHelper = (BrazeHelper)value7;
         final Object value8 = this.phoneNumberParser.get();
-        Intrinsics.h(value8, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value8, "get(...)");
         final PhoneNumberFormatter phoneNumberParser = (PhoneNumberFormatter)value8;
         final Object value9 = this.stringLocalizer.get();
-        Intrinsics.h(value9, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value9, "get(...)");
         // The string localizer is cast in place as the last argument.
         return new PhoneVerificationOtpViewModel(handle, updateMobileNumberUseCase, authConfigurations, countdownTimer, phoneRepository, verifyMobileNumberUseCase, customerDetailsUseCase, requestMobileNumberCodeLogScenario, mobileNumberVerificationLogScenario, customerConfigurations, tracking, originRepository, brazeHelper, phoneNumberParser, (StringLocalizer)value9);
     }

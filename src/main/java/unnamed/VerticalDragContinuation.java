@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the state of a suspended call across suspension points. The fields keep the values needed
  * when the call resumes.
@@ -30,7 +35,7 @@ public final class VerticalDragContinuation extends ContinuationImpl {
 		super(null);
 	}
 
-	public VerticalDragContinuation(Continuation2 continuation) {
+	public VerticalDragContinuation(Continuation continuation) {
 		super(continuation);
 	}
 }

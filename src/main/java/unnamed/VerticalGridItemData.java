@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.fluid.values.LogicalPixel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class VerticalGridItemData implements m58 {
     public final float width;
@@ -33,7 +35,7 @@ public final class VerticalGridItemData implements m58 {
     }
 
     @Override
-    public final boolean f(qu4 predicate) {
+    public final boolean f(Function1 predicate) {
         return Vb3.a(this, predicate);
     }
 
@@ -45,7 +47,7 @@ public final class VerticalGridItemData implements m58 {
     }
 
     @Override
-    public final Object m(Object initial, Eu4 operation) {
+    public final Object m(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

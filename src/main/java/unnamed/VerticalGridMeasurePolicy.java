@@ -9,6 +9,7 @@ import com.taltedex.fluid.values.LogicalPixel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out children in grid cells computed by GridLayoutCalculator from the available width. Every

@@ -7,6 +7,8 @@ import com.taltedex.fluid.values.LogicalPixel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a VerticalGridModel as a grid with one child component per cell.
@@ -24,7 +26,7 @@ public final class VerticalGridSection extends ModelHost<VerticalGridModel> {
         // Cells are computed once per composition and shared by the index lookup, the id lookup
         // and the grid body.
         final List<GridCell> verticalGridCells = GridCellMappersKt.toVerticalGridCells((GridComponent) configStore.content, trackingContext.scope);
-        final class ItemAtIndex extends ArityLambda implements UnaryFunction {
+        final class ItemAtIndex extends ArityLambda implements Function1 {
             ItemAtIndex() {
                 super(1);
             }
@@ -36,7 +38,7 @@ public final class VerticalGridSection extends ModelHost<VerticalGridModel> {
                 return (GridItem) verticalGridCells.get(index);
             }
         }
-        final class ItemById extends ArityLambda implements UnaryFunction {
+        final class ItemById extends ArityLambda implements Function1 {
             ItemById() {
                 super(1);
             }
@@ -81,7 +83,7 @@ public final class VerticalGridSection extends ModelHost<VerticalGridModel> {
                 return UnitResult.INSTANCE;
             }
         }
-        final class GridContent extends ArityLambda implements TernaryFunction {
+        final class GridContent extends ArityLambda implements Function3 {
             GridContent() {
                 super(3);
             }

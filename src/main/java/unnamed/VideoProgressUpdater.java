@@ -3,12 +3,13 @@ package unnamed;
 import com.taltedex.partnership.presentation.ads.video.PartnershipAdsVideoControlView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On each call, sends position, buffered position and player.k() to the control view. Does nothing
  * when the binding, player or view is null.
  */
-public final class VideoProgressUpdater extends LambdaBase implements UnaryFunction {
+public final class VideoProgressUpdater extends LambdaBase implements Function1 {
     public final VideoPlayerHolder $holder;
 
     public VideoProgressUpdater(VideoPlayerHolder holder) {

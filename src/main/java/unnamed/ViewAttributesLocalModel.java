@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAttributesLocalModel implements Parcelable {
     public static final Parcelable.Creator<ViewAttributesLocalModel> CREATOR = new ViewAttributesCreator();

@@ -16,6 +16,7 @@ import com.google.gson.JsonIOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One field serves two uses. The ad view getters cast it to AdViewBinding, and createEnumMap casts

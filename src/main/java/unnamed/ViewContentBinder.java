@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 expects a ComposeView argument and a ComposableLambda2 handler. Other kinds expect a
  * Product and a ProductClickLambda handler. A kind that does not match its handler throws
  * ClassCastException; both paths return UnitValue.
  */
-public final class ViewContentBinder extends LambdaBase implements UnaryFunction {
+public final class ViewContentBinder extends LambdaBase implements Function1 {
     public final int kind;
     public final SharedHandler $handler;
 
@@ -26,7 +28,7 @@ public final class ViewContentBinder extends LambdaBase implements UnaryFunction
             case 0:
                 ComposeView composeView = (ComposeView) obj;
                 Intrinsics.checkNotNullParameter(composeView, "composeView");
-                composeView.setContent((ComposableLambda2) this.$handler);
+                composeView.setContent((ComposableLambda) this.$handler);
                 objInvoke = UnitValue.INSTANCE;
                 break;
             default:

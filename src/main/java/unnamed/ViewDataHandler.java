@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewDataHandler extends LambdaBase implements qu4 {
+public final class ViewDataHandler extends LambdaBase implements Function1 {
     public final pHc action;
     public final Context context;
     public final FHc screenArgs;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On detach, disposes the held view's composition unless an ancestor view is tagged as a leaf

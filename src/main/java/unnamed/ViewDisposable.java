@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class ViewDisposable implements Disposable {
     public final OverlayView view;
 

@@ -7,6 +7,7 @@ import de.talsatia.android.api.entities.UserAddress;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewFlowExtensions implements ValueProvider4 {
     /**

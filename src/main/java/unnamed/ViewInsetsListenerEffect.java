@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewInsetsListenerEffect
         extends X26
-        implements qu4 {
+        implements Function1 {
     public final InsetsOwner owner;
     public final View view;
 

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Once cleared is true, newly added closeables are closed at once instead of being stored.
@@ -40,7 +41,7 @@ public final class ViewModelCloseableRegistry {
         synchronized (this.lock) {
             // A closeable already in the set is not added twice.
             this.closeables.add(closeable);
-            dtc unit = dtc.a;
+            Unit unit = dtc.a;
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelEventForwarder implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelEventForwarder implements Function1 {
     public final ScreenViewModel $viewModel;
 
     public ViewModelEventForwarder(ScreenViewModel viewModel) {

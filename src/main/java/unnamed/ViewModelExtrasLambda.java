@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.auth.ui.authactivity.AuthActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 whose behaviour depends on mode. The target's type must match the mode, or the cast

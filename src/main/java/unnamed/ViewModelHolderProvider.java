@@ -4,7 +4,7 @@ package unnamed;
  * Returns a new ViewModelHolder per get(), wrapping whatever ViewModelSource the provider returns
  * at that moment.
  */
-public final class ViewModelHolderProvider implements TypedProvider {
+public final class ViewModelHolderProvider implements dagger.internal.Factory {
 
     public final TypedContract provider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelIndexFunction extends FunctionReference2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelIndexFunction extends FunctionReference2 implements Function1 {
     public ViewModelIndexFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }

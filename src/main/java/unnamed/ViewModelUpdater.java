@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.taltedex.fluid.widgets.image.ImageModelBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda whose branch is picked by kind. target must match the cast of that branch.
  */
-public final class ViewModelUpdater extends LambdaBase implements qu4 {
+public final class ViewModelUpdater extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 

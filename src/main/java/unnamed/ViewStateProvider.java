@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewStateProvider implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewStateProvider implements dagger.internal.Factory {
     public final Analytics3 stringLocalizer;
     public final NetworkInfo networkInfo;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewVisibility {
     /**

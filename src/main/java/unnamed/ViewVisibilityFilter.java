@@ -5,11 +5,12 @@ import android.view.View;
 import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument predicate over map entries, matched against the names collection.
  */
-public final class ViewVisibilityFilter extends X26 implements qu4 {
+public final class ViewVisibilityFilter extends X26 implements Function1 {
     public final Collection<String> names;
 
     public ViewVisibilityFilter(Collection<String> collection) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless, so one INSTANCE is reused. It draws a divider in the theme's divider color inside
  * AnimatedVisibility.
  */
-public final class VisibilityContentLambda extends X26 implements Fu4 {
+public final class VisibilityContentLambda extends X26 implements Function3 {
     public static final VisibilityContentLambda INSTANCE = new VisibilityContentLambda(3);
 
     public VisibilityContentLambda(int arity) {

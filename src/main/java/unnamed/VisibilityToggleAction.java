@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class VisibilityToggleAction extends X26 implements Function0 {
-    public final b97<Boolean> visibleState;
+    public final MutableState<Boolean> visibleState;
     public final SnackBarActionHolder actions;
 
     /**
@@ -17,7 +18,7 @@ public final class VisibilityToggleAction extends X26 implements Function0 {
         return dtc.a;
     }
 
-    public VisibilityToggleAction(b97<Boolean> visibleState, SnackBarActionHolder actions) {
+    public VisibilityToggleAction(MutableState<Boolean> visibleState, SnackBarActionHolder actions) {
         this.visibleState = visibleState;
         this.actions = actions;
         super(0);

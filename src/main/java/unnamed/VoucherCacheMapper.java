@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VoucherCacheMapper extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class VoucherCacheMapper extends LambdaBase implements Function1 {
     /**
      * Constructor decides the branch: the SingleArgFunction constructor sets 0, the BinaryFunction
      * constructor sets 1.
@@ -8,7 +10,7 @@ public final class VoucherCacheMapper extends LambdaBase implements SingleArgFun
     public final int kind;
     public final LambdaBase function;
 
-    public VoucherCacheMapper(SingleArgFunction syncFunction) {
+    public VoucherCacheMapper(Function1 syncFunction) {
         super(1);
         this.kind = 0;
         this.function = (LambdaBase) syncFunction;
@@ -19,7 +21,7 @@ public final class VoucherCacheMapper extends LambdaBase implements SingleArgFun
         switch (this.kind) {
             case 0:
                 SyncedWallet lastSyncedWallet = (SyncedWallet) obj;
-                WalletSyncResult syncResult = (WalletSyncResult) ((SingleArgFunction) this.function).invoke(lastSyncedWallet);
+                WalletSyncResult syncResult = (WalletSyncResult) ((Function1) this.function).invoke(lastSyncedWallet);
                 // The sync runs outside the lock. Only the merge into the shared state holds
                 // VoucherCache.LOCK, so concurrent merges don't overwrite each other.
                 synchronized (VoucherCache.LOCK) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class VoucherCard extends LambdaBase implements BinaryFunction {
     public final String buttonText;
@@ -39,10 +40,10 @@ public final class VoucherCard extends LambdaBase implements BinaryFunction {
             StringLocalizer localized = this.voucher;
             // Slot contents are remembered lambdas with fixed keys, so they persist across
             // recompositions.
-            ComposableLambda2 titleContent = ComposableLambdas.rememberLambda(404104098, new VoucherTitle(localized, str), composer);
+            ComposableLambda titleContent = ComposableLambdas.rememberLambda(404104098, new VoucherTitle(localized, str), composer);
             // The click handler goes to the subtitle slot; the button slot gets only the button
             // text.
-            ComposableLambda2 subtitleContent = ComposableLambdas.rememberLambda(741520684, new VoucherSubtitle(localized, this.subtitle, (Function0) this.onClick), composer);
+            ComposableLambda subtitleContent = ComposableLambdas.rememberLambda(741520684, new VoucherSubtitle(localized, this.subtitle, (Function0) this.onClick), composer);
             CardLayouts.VoucherCardLayout(cardModifier, titleContent, null, null, subtitleContent, ComposableLambdas.rememberLambda(-1516908514, new VoucherButton(localized, this.buttonText), composer), composer, 221232, 12);
         }
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation of {@code VoucherWalletViewModel.trackVoucherClicked}.
  */
-@c13(c = "com.taltedex.subscription.presentation.voucherwallet.VoucherWalletViewModel", f = "VoucherWalletViewModel.kt", l = {391,
+@DebugMetadata(c = "com.taltedex.subscription.presentation.voucherwallet.VoucherWalletViewModel", f = "VoucherWalletViewModel.kt", l = {391,
         394, 404}, m = "trackVoucherClicked")
 public final class VoucherClickedContinuation extends pv2 {
     public Object state1;

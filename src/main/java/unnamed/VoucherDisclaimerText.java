@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class VoucherDisclaimerText extends X26 implements Eu4 {
+public final class VoucherDisclaimerText extends X26 implements Function2 {
     public static final VoucherDisclaimerText INSTANCE = new VoucherDisclaimerText(2);
 
     public VoucherDisclaimerText(int arity) {

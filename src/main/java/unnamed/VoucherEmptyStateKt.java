@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders an empty-voucher banner. Bits 2, 4 and 8 of defaults mark the title, description and
@@ -72,7 +73,7 @@ public final class VoucherEmptyStateKt {
             restartComposer.Z();
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) restartComposer.m(ThemeLocals.SPACING)).horizontal(), 0.0F, 2, modifier);
             restartComposer.N(-396543781);
-            ComposableLambda2 imageContent;
+            ComposableLambda imageContent;
             // When the resolved image is null, Banner gets no image slot at all.
             if (imageValue == null) {
                 imageContent = null;

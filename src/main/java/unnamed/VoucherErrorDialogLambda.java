@@ -4,11 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.taltedex.pandago.ui.cart.PandaGoCartFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a blocking dialog for a voucher error, using the event's message as its body.
  */
-public final class VoucherErrorDialogLambda extends LambdaBase implements UnaryFunction {
+public final class VoucherErrorDialogLambda extends LambdaBase implements Function1 {
     public final PandaGoCartFragment fragment;
 
     public VoucherErrorDialogLambda(PandaGoCartFragment pandaGoCartFragment) {

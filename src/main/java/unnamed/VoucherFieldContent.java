@@ -6,11 +6,12 @@ import com.taltedex.subscription.presentation.cart.AddToCartClickHandler;
 import com.taltedex.subscription.presentation.cart.VoucherCodeChangeReference;
 import com.taltedex.subscription.presentation.cart.VoucherCodeClearReference;
 import com.taltedex.subscription.presentation.cart.VoucherCodeEnableReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays VoucherField with the captured arguments.
  */
-public final class VoucherFieldContent extends X26 implements Eu4
+public final class VoucherFieldContent extends X26 implements Function2
 {
     public final String title;
     public final String subtitle;

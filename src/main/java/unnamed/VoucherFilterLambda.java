@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class, two behaviours chosen by id. Id 0 returns a voucher's body; any other id reports
  * whether a cart description is blank.
  */
-public final class VoucherFilterLambda extends X26 implements qu4 {
+public final class VoucherFilterLambda extends X26 implements Function1 {
     public static final VoucherFilterLambda VOUCHER_BODY = new VoucherFilterLambda(1, 0);
     public static final VoucherFilterLambda BLANK_CHECK = new VoucherFilterLambda(1, 1);
     public final int id;

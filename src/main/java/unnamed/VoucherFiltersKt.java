@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherFiltersKt {
     /**
@@ -76,7 +78,7 @@ public final class VoucherFiltersKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 // Row content: one chip per filter option, plus a "clear all" item when enabled
-                final class FilterRowContent extends LambdaBase implements UnaryFunction {
+                final class FilterRowContent extends LambdaBase implements Function1 {
                     public FilterRowContent() {
                         super(1);
                     }
@@ -105,7 +107,7 @@ public final class VoucherFiltersKt {
                 rememberedValue = new FilterRowContent();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            UnaryFunction function12 = (UnaryFunction) rememberedValue;
+            Function1 function12 = (Function1) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             // Only the padding slot flags come from i3. The remaining bits are a fixed value.
             LazyDslKt.LazyRow(testTag, null, paddingValues2, false, spacedArrangement, vertical, null, false, function12, startRestartGroup, i3 & 896 | 196614, 202);

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.offers.ui.voucher.history.VoucherHistoryFragment;
 import com.taltedex.offers.ui.voucher.history.VoucherHistoryViewState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 public final class VoucherHistoryContent extends LambdaBase implements Function3 {
     public final VoucherHistoryFragment.Args args;
-    public final MutableStateHolder viewModelLazy;
+    public final MutableState viewModelLazy;
 
-    public VoucherHistoryContent(VoucherHistoryFragment.Args voucherHistoryArgs, MutableStateHolder mutableStateHolder) {
+    public VoucherHistoryContent(VoucherHistoryFragment.Args voucherHistoryArgs, MutableState mutableStateHolder) {
         super(3);
         this.args = voucherHistoryArgs;
         this.viewModelLazy = mutableStateHolder;

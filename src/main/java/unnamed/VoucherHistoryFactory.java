@@ -2,22 +2,24 @@ package unnamed;
 
 import com.taltedex.offers.ui.voucher.history.VoucherHistoryReducer;
 import com.taltedex.offers.ui.voucher.history.VoucherHistoryViewModel;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every get() builds a new VoucherHistoryViewModel from fresh provider results. Nothing is cached
  * between calls.
  */
-public final class VoucherHistoryFactory implements TypedProvider {
+public final class VoucherHistoryFactory implements dagger.internal.Factory {
     public final UpdateCartForQcUseCase feedUseCase;
     public final DualProvider reducer;
     public final OffersTracker tracker;
-    public final Provider2<VoucherHistoryLogger> logger;
+    public final Provider<VoucherHistoryLogger> logger;
 
-    public VoucherHistoryFactory(UpdateCartForQcUseCase feedUseCase, DualProvider reducer, OffersTracker tracker, Provider2 logger) {
-        Intrinsics.i(feedUseCase, "feedUseCase");
-        Intrinsics.i(reducer, "reducer");
-        Intrinsics.i(tracker, "tracker");
-        Intrinsics.i(logger, "logger");
+    public VoucherHistoryFactory(UpdateCartForQcUseCase feedUseCase, DualProvider reducer, OffersTracker tracker, Provider logger) {
+        Intrinsics.checkNotNullParameter(feedUseCase, "feedUseCase");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.feedUseCase = feedUseCase;
         this.reducer = reducer;
         this.tracker = tracker;
@@ -38,7 +40,7 @@ public final class VoucherHistoryFactory implements TypedProvider {
         Object loggerInstance = this.logger.get();
         // Only the logger result is checked here. A null from the logger provider fails
         // immediately with the "get(...)" message.
-        Intrinsics.h(loggerInstance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(loggerInstance, "get(...)");
         VoucherHistoryLogger historyLogger = (VoucherHistoryLogger) loggerInstance;
 
         // The argument order must match the view model constructor: use case, reducer, tracker,

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.offers.ui.voucher.history.VoucherHistoryFragment$Content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VoucherHistoryItemComposable extends Lambda implements ComposeFunction3 {
+public final class VoucherHistoryItemComposable extends Lambda implements Function3 {
     public final VoucherHistoryFragment$Content $fragmentBinder;
     public final com.taltedex.offers.ui.voucher.history.VoucherHistoryUiState.Loaded $item;
 

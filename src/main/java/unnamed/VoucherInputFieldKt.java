@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class VoucherInputFieldKt {
     /**
@@ -15,9 +18,9 @@ public final class VoucherInputFieldKt {
      * argument, plus a low force bit.
      */
     public static final void VoucherInputField(VoucherFieldState.InputState voucherInputState, gl4 focusRequester,
-                                               String label, qu4<? super String, dtc> onInputChange,
-                                               Function0<dtc> onClearBtnClick,
-                                               Function0<dtc> onKeyboardDoneBtnClick, Composer composer,
+                                               String label, Function1<? super String, Unit> onInputChange,
+                                               Function0<Unit> onClearBtnClick,
+                                               Function0<Unit> onKeyboardDoneBtnClick, Composer composer,
                                                int i) {
         int changed = i;
         SC5.i(voucherInputState, "voucherInputState");
@@ -95,7 +98,7 @@ public final class VoucherInputFieldKt {
             y16 keyboardOptions = new y16(0, 0, 7, 119);
 
             // Keyboard "done" clears focus and forwards the click.
-            final class KeyboardDoneAction extends X26 implements qu4 {
+            final class KeyboardDoneAction extends X26 implements Function1 {
                 KeyboardDoneAction() {
                     super(1);
                 }
@@ -118,7 +121,7 @@ public final class VoucherInputFieldKt {
             Object remembered = composer2.x();
             if (inputChangeChanged || remembered == Composer.a.a) {
                 // Passes the trimmed text on to onInputChange.
-                final class TrimmedInputChange extends X26 implements qu4 {
+                final class TrimmedInputChange extends X26 implements Function1 {
                     TrimmedInputChange() {
                         super(1);
                     }
@@ -135,11 +138,11 @@ public final class VoucherInputFieldKt {
                 remembered = new TrimmedInputChange();
                 composer2.q(remembered);
             }
-            qu4 onValueChange = (qu4) remembered;
+            Function1 onValueChange = (Function1) remembered;
             composer2.Y(false);
 
             // Clear icon shown while the field has text and is not loading.
-            final class ClearIcon extends X26 implements Eu4 {
+            final class ClearIcon extends X26 implements Function2 {
                 ClearIcon() {
                     super(2);
                 }
@@ -203,7 +206,7 @@ public final class VoucherInputFieldKt {
         zu9 scope = composer2.a0();
         if (scope != null) {
             // Recomposes with the same arguments.
-            final class Recompose extends X26 implements Eu4 {
+            final class Recompose extends X26 implements Function2 {
                 Recompose() {
                     super(2);
                 }

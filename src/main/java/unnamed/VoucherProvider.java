@@ -6,14 +6,15 @@ import j$.time.ZoneId;
 import j$.time.format.DateTimeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Kind 0 builds a reorder navigator, kind 1 a save-voucher fragment, and kind 2 a push time
  * mapper. Only the Provider2 constructor sets kind 2.
  */
-public final class VoucherProvider implements TypedProvider {
+public final class VoucherProvider implements dagger.internal.Factory {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
@@ -43,7 +44,7 @@ public final class VoucherProvider implements TypedProvider {
         }
     }
 
-    public VoucherProvider(Provider2 provider2) {
+    public VoucherProvider(Provider provider2) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(provider2, "allowanceReminderRepository");
         this.provider = provider2;

@@ -6,13 +6,14 @@ import androidx.compose.ui.node.e$a;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 import com.taltedex.offers.ui.voucher.save.VoucherSaveHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class VoucherSaveButtonContent extends LambdaBase implements BinaryFunction {
     public final ButtonState buttonState;
     public final VoucherSaveHandler handler;
-    public final MutableStateHolder uiState;
+    public final MutableState uiState;
 
-    public VoucherSaveButtonContent(ButtonState buttonState, VoucherSaveHandler handler, MutableStateHolder uiState) {
+    public VoucherSaveButtonContent(ButtonState buttonState, VoucherSaveHandler handler, MutableState uiState) {
         super(2);
         this.buttonState = buttonState;
         this.handler = handler;

@@ -9,6 +9,9 @@ import com.taltedex.subscription.presentation.voucherwallet.VoucherWalletAnalyti
 import com.taltedex.subscription.presentation.voucherwallet.VoucherWalletSideEffectsActions;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class VoucherScreensKt {
     /**
@@ -16,7 +19,7 @@ public final class VoucherScreensKt {
      * empty group. Bit 4 of defaults marks onRemovalConfirmed as omitted, and bit 8 does the same
      * for onMessageConfirmed.
      */
-    public static final void VoucherModalContent(final ModalState voucherModalState, final UnaryFunction<? super VoucherApplyRequest, UnitValue> onApplyVoucherConfirmed, UnaryFunction<? super VoucherRemoval, UnitValue> onRemovalConfirmed, Function0<UnitValue> onMessageConfirmed, final Function0<UnitValue> onModalDismissed, Composer composer, final int changed, final int defaults) {
+    public static final void VoucherModalContent(final ModalState voucherModalState, final Function1<? super VoucherApplyRequest, Unit> onApplyVoucherConfirmed, Function1<? super VoucherRemoval, Unit> onRemovalConfirmed, Function0<Unit> onMessageConfirmed, final Function0<Unit> onModalDismissed, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Checks.checkNotNullParameter(voucherModalState, "voucherModalState");
         Checks.checkNotNullParameter(onApplyVoucherConfirmed, "onApplyVoucherConfirmed");
@@ -32,7 +35,7 @@ public final class VoucherScreensKt {
             dirty |= startedComposer.z(onApplyVoucherConfirmed) ? 32 : 16;
         }
         int removalDefault = defaults & 4;
-        UnaryFunction<? super VoucherRemoval, UnitValue> removalCallback;
+        Function1<? super VoucherRemoval, Unit> removalCallback;
         // An omitted callback sets 384 (128 + 256) in its slot. The skip check below masks out
         // 256, so an omitted callback alone does not prevent skipping.
         if (removalDefault != 0) {
@@ -45,7 +48,7 @@ public final class VoucherScreensKt {
             removalCallback = onRemovalConfirmed;
         }
         int messageDefault = defaults & 8;
-        Function0<UnitValue> messageCallback;
+        Function0<Unit> messageCallback;
         if (messageDefault != 0) {
             // This is the same marking as 384, one slot higher: 384 × 8 = 3072.
             dirty |= 3072;
@@ -69,23 +72,23 @@ public final class VoucherScreensKt {
             if (removalDefault != 0) {
                 removalCallback = NoOpVoucherParamLambda.INSTANCE;
             }
-            final UnaryFunction<? super VoucherRemoval, UnitValue> removalAction = removalCallback;
+            final Function1<? super VoucherRemoval, Unit> removalAction = removalCallback;
             if (messageDefault != 0) {
                 messageCallback = NoOpLambda.INSTANCE;
             }
-            Function0<UnitValue> messageAction = messageCallback;
+            Function0<Unit> messageAction = messageCallback;
             // Every branch, including None and the final else, is bracketed by N(key) and
             // Y(false). This holds whichever modal kind is shown.
             if (voucherModalState instanceof ModalState.ApplyVoucher) {
                 startedComposer.N(2033864934);
                 VoucherResult voucherResult = ((ModalState.ApplyVoucher) voucherModalState).content;
-                final class VoucherApplyAction extends LambdaBase implements Function0<UnitValue> {
+                final class VoucherApplyAction extends LambdaBase implements Function0<Unit> {
                     public VoucherApplyAction() {
                         super(0);
                     }
 
                     @Override // kotlin.jvm.functions.Function0
-                    public final UnitValue invoke() {
+                    public final Unit invoke() {
                         // The request is read from the modal state when the confirm action runs,
                         // not when the dialog is built.
                         VoucherApplyRequest applyRequest = ((ModalState.ApplyVoucher) voucherModalState).applyRequest;
@@ -100,13 +103,13 @@ public final class VoucherScreensKt {
             } else if (voucherModalState instanceof ModalState.RemoveVoucher) {
                 startedComposer.N(2033865650);
                 VoucherResult voucherResult2 = ((ModalState.RemoveVoucher) voucherModalState).content;
-                final class VoucherRemovalAction extends LambdaBase implements Function0<UnitValue> {
+                final class VoucherRemovalAction extends LambdaBase implements Function0<Unit> {
                     public VoucherRemovalAction() {
                         super(0);
                     }
 
                     @Override // kotlin.jvm.functions.Function0
-                    public final UnitValue invoke() {
+                    public final Unit invoke() {
                         // Here removalAction is NoOpVoucherParamLambda when onRemovalConfirmed was
                         // omitted.
                         VoucherRemoval removal = ((ModalState.RemoveVoucher) voucherModalState).removal;
@@ -144,8 +147,8 @@ public final class VoucherScreensKt {
         if (scope != null) {
             // These capture the callbacks after any no-op swap. defaults goes on unchanged, so a
             // restart still treats the same callbacks as omitted.
-            final UnaryFunction<? super VoucherRemoval, UnitValue> restartRemoval = removalCallback;
-            final Function0<UnitValue> restartMessage = messageCallback;
+            final Function1<? super VoucherRemoval, Unit> restartRemoval = removalCallback;
+            final Function0<Unit> restartMessage = messageCallback;
             // Recomposes with the same arguments
             final class VoucherModalContentRestarter extends LambdaBase implements BinaryFunction {
                 public VoucherModalContentRestarter() {
@@ -169,7 +172,7 @@ public final class VoucherScreensKt {
      * Hosts the voucher bottom-sheet scaffold. It remembers the selected voucher (initially null)
      * and modal visibility (initially false).
      */
-    public static final void VoucherWalletScreen(DialogState.Content dialogState, VoucherInputState.Content voucherInputState, ModalState voucherModalState, Function0 onBackButtonClicked, Function0 onVoucherApplyButtonClicked, UnaryFunction onVoucherInputChanged, Function0 onVoucherInputCleared, BinaryFunction onVoucherAppliedFromList, Function0 onModalDismissed, Function0 onBottomSheetDisplayed, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void VoucherWalletScreen(DialogState.Content dialogState, VoucherInputState.Content voucherInputState, ModalState voucherModalState, Function0 onBackButtonClicked, Function0 onVoucherApplyButtonClicked, Function1 onVoucherInputChanged, Function0 onVoucherInputCleared, BinaryFunction onVoucherAppliedFromList, Function0 onModalDismissed, Function0 onBottomSheetDisplayed, Modifier modifier, Composer composer, int changed, int defaults) {
         Checks.checkNotNullParameter(voucherInputState, "voucherInputState");
         Checks.checkNotNullParameter(voucherModalState, "voucherModalState");
         Checks.checkNotNullParameter(onBackButtonClicked, "onBackButtonClicked");
@@ -191,13 +194,13 @@ public final class VoucherScreensKt {
             remembered = StateFactory.mutableState(null, snapshotPolicy);
             startedComposer.q(remembered);
         }
-        MutableStateHolder selectedVoucherState = (MutableStateHolder) remembered;
+        MutableState selectedVoucherState = (MutableState) remembered;
         Object rememberedVisibility = BooleanRememberHelper.nextRemembered(622160196, startedComposer, false);
         if (rememberedVisibility == empty) {
             rememberedVisibility = StateFactory.mutableState(Boolean.FALSE, snapshotPolicy);
             startedComposer.q(rememberedVisibility);
         }
-        MutableStateHolder modalVisibleState = (MutableStateHolder) rememberedVisibility;
+        MutableState modalVisibleState = (MutableState) rememberedVisibility;
         startedComposer.Y(false);
         ExpandedState expandedState = ExpandedState.Collapsed;
         startedComposer.N(622160369);
@@ -207,7 +210,7 @@ public final class VoucherScreensKt {
             rememberedCallback = new SetModalVisibleFunction(modalVisibleState);
             startedComposer.q(rememberedCallback);
         }
-        UnaryFunction onSheetValueChange = (UnaryFunction) rememberedCallback;
+        Function1 onSheetValueChange = (Function1) rememberedCallback;
         startedComposer.Y(false);
         ScrollRequester sheetState = DismissibleScrim.rememberState(expandedState, false, onSheetValueChange, startedComposer, 6);
         SheetScaffoldState scaffoldState = BottomSheetComposables.rememberScaffoldState(sheetState, startedComposer, 29);
@@ -252,10 +255,10 @@ public final class VoucherScreensKt {
             startedComposer.G();
         }
         startedComposer.Z();
-        MutableStateHolder inputState = ComposeStateHelper.collectAsState(voucherViewModel.voucherInputState, null, startedComposer, 8, 7);
-        MutableStateHolder dialogState = ComposeStateHelper.collectAsState(viewModel.dialogState, null, startedComposer, 8, 7);
-        MutableStateHolder modalState = ComposeStateHelper.collectAsState(viewModel.modalState, null, startedComposer, 8, 7);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableState inputState = ComposeStateHelper.collectAsState(voucherViewModel.voucherInputState, null, startedComposer, 8, 7);
+        MutableState dialogState = ComposeStateHelper.collectAsState(viewModel.dialogState, null, startedComposer, 8, 7);
+        MutableState modalState = ComposeStateHelper.collectAsState(viewModel.modalState, null, startedComposer, 8, 7);
+        Unit unitValue = UnitValue.INSTANCE;
         // Both collectors receive the constant UnitValue.INSTANCE, not any changing input.
         RememberUtilsKt2.launchedEffect(new WalletEventsCollector(viewModel, sideEffectsActions, null), startedComposer, unitValue);
         RememberUtilsKt2.launchedEffect(new VoucherWalletCollector(voucherViewModel, sideEffectsActions, null), startedComposer, unitValue);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts text input to a UI action. Every query string, including the empty one, is wrapped in
  * SearchQueryChanged and forwarded.
  */
-public final class VoucherSearchLambda extends LambdaBase implements UnaryFunction {
-    public final UnaryFunction<VoucherWalletViewModel.UiAction, UnitValue> callback;
+public final class VoucherSearchLambda extends LambdaBase implements Function1 {
+    public final Function1<VoucherWalletViewModel.UiAction, Unit> callback;
 
-    public VoucherSearchLambda(UnaryFunction<? super VoucherWalletViewModel.UiAction, UnitValue> function1) {
+    public VoucherSearchLambda(Function1<? super VoucherWalletViewModel.UiAction, Unit> function1) {
         super(1);
-        this.callback = (UnaryFunction<VoucherWalletViewModel.UiAction, UnitValue>) function1;
+        this.callback = (Function1<VoucherWalletViewModel.UiAction, Unit>) function1;
     }
 
     @Override

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the voucher section. It lays out the confetti, title, voucher and amount text
@@ -55,7 +57,7 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
                 objRememberedValue2 = new InitialOffsetLambda(iTh);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UnaryFunction function14 = (UnaryFunction) objRememberedValue2;
+            Function1 function14 = (Function1) objRememberedValue2;
             composer.H();
             EnterEffectImpl enterTransitionR = androidx.compose.animation.b.r(animationSpecJ, function14);
             LifecycleState second2 = ((TripleRef) composer.consume(MotionLocals.motion)).second;
@@ -77,7 +79,7 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
                 objRememberedValue3 = new ConfettiConstraint(constrainedLayoutReferenceC3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UnaryFunction function15 = (UnaryFunction) objRememberedValue3;
+            Function1 function15 = (Function1) objRememberedValue3;
             composer.H();
             Modifier modifierF = androidx.compose.ui.platform.f.a(LayoutConstraintScope.constrainAs(modifierQ2, constrainedLayoutReferenceC4, function15), "VoucherSection.Confetti");
             AnimatedImage.draw(voucherStateValue, modifierF, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, composer, 1572872, 0, 262076);
@@ -88,10 +90,10 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
                 objRememberedValue4 = new TitleConstraint(large, constrainedLayoutReferenceC3);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            UnaryFunction function16 = (UnaryFunction) objRememberedValue4;
+            Function1 function16 = (Function1) objRememberedValue4;
             composer.H();
             Modifier modifierConstrainAs = LayoutConstraintScope.constrainAs(companion, constrainedLayoutReferenceC, function16);
-            ComposableLambda2 composableLambda2RememberComposableLambda = ComposableLambdas.remember(-166453576, new TitleContent(this.$title), composer);
+            ComposableLambda composableLambda2RememberComposableLambda = ComposableLambdas.remember(-166453576, new TitleContent(this.$title), composer);
             i = 196608;
             // Title visibility follows $confettiPainter, not $voucherPainter.
             AnimatedVisibilities.show(this.$confettiPainter, modifierConstrainAs, enterTransitionB, null, null, composableLambda2RememberComposableLambda, composer, 196608, 24);
@@ -99,7 +101,7 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
             // VoucherConstraint captures nothing, so one shared instance needs no remember.
             Modifier modifierConstrainAs2 = LayoutConstraintScope.constrainAs(companion, constrainedLayoutReferenceC3, VoucherConstraint.INSTANCE);
             VoucherAmount amount = this.$amount;
-            ComposableLambda2 composableLambda2RememberComposableLambda2 = ComposableLambdas.remember(-704901329, new VoucherContent(amount), composer);
+            ComposableLambda composableLambda2RememberComposableLambda2 = ComposableLambdas.remember(-704901329, new VoucherContent(amount), composer);
             AnimatedVisibilities.show(painter, modifierConstrainAs2, enterTransitionB2, null, null, composableLambda2RememberComposableLambda2, composer, i, 24);
             composer.N(-704088032);
             zChanged = composer.changed(constrainedLayoutReferenceC3) | composer.changed(small) | composer.changed(medium);
@@ -108,10 +110,10 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
                 objRememberedValue5 = new AmountConstraint(small, medium, constrainedLayoutReferenceC3);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            UnaryFunction function17 = (UnaryFunction) objRememberedValue5;
+            Function1 function17 = (Function1) objRememberedValue5;
             composer.H();
             Modifier modifierConstrainAs3 = LayoutConstraintScope.constrainAs(companion, constrainedLayoutReferenceC2, function17);
-            ComposableLambda2 composableLambda2RememberComposableLambda3 = ComposableLambdas.remember(-818511824, new LicenseTextVisibility(amount), composer);
+            ComposableLambda composableLambda2RememberComposableLambda3 = ComposableLambdas.remember(-818511824, new LicenseTextVisibility(amount), composer);
             // The amount text also follows $confettiPainter and reuses enterTransitionB.
             AnimatedVisibilities.show(this.$confettiPainter, modifierConstrainAs3, enterTransitionB, null, null, composableLambda2RememberComposableLambda3, composer, 196608, 24);
             // The layout helpers changed while composing: notify the caller

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugMetadata(c = "com.taltedex.subscription.presentation.cart.composables.VoucherSectionKt$VoucherSection$1", f = "VoucherSection.kt", l = {}, m = "invokeSuspend")
 public final class VoucherSectionSuspend extends SuspendLambdaBase implements BinaryFunction {
     public final VoucherState voucherState;
     public final Function02 onVoucherApplied;
 
-    public VoucherSectionSuspend(VoucherState voucherState, Function02 onVoucherApplied, Continuation2<? super VoucherSectionSuspend> continuation2) {
+    public VoucherSectionSuspend(VoucherState voucherState, Function02 onVoucherApplied, Continuation<? super VoucherSectionSuspend> continuation2) {
         super(2, continuation2);
         this.voucherState = voucherState;
         this.onVoucherApplied = onVoucherApplied;
@@ -15,11 +17,11 @@ public final class VoucherSectionSuspend extends SuspendLambdaBase implements Bi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VoucherSectionSuspend) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VoucherSectionSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation2) {
         // Each start gets a fresh instance carrying the same state and callback but its own
         // continuation.
         return new VoucherSectionSuspend(this.voucherState, this.onVoucherApplied, continuation2);

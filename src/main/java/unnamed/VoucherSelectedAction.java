@@ -3,16 +3,18 @@ package unnamed;
 import com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument callback that sends VoucherSelected to the function given at construction.
  */
 public final class VoucherSelectedAction extends ArityLambda implements Function0 {
-    public final UnaryFunction<VoucherWalletViewModel.Action, UnitValue> onSelected;
+    public final Function1<VoucherWalletViewModel.Action, Unit> onSelected;
 
-    public VoucherSelectedAction(UnaryFunction<? super VoucherWalletViewModel.Action, UnitValue> function1) {
+    public VoucherSelectedAction(Function1<? super VoucherWalletViewModel.Action, Unit> function1) {
         super(0);
-        this.onSelected = (UnaryFunction<VoucherWalletViewModel.Action, UnitValue>) function1;
+        this.onSelected = (Function1<VoucherWalletViewModel.Action, Unit>) function1;
     }
 
     @Override

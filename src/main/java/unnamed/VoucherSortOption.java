@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoucherSortOption {
     public final String a;
     public final String b;
@@ -10,7 +12,7 @@ public final class VoucherSortOption {
      * fields.
      */
     public VoucherSortOption(String str, String title, String str2) {
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.a = str;
         this.b = title;
         this.c = str2;
@@ -25,7 +27,7 @@ public final class VoucherSortOption {
             return false;
         }
         VoucherSortOption voucherSortOption = (VoucherSortOption) obj;
-        return Intrinsics.d(this.a, voucherSortOption.a) && Intrinsics.d(this.b, voucherSortOption.b) && Intrinsics.d(this.c, voucherSortOption.c);
+        return Intrinsics.areEqual(this.a, voucherSortOption.a) && Intrinsics.areEqual(this.b, voucherSortOption.b) && Intrinsics.areEqual(this.c, voucherSortOption.c);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoucherTag {
     public final String text;
     public final VoucherTagType type;

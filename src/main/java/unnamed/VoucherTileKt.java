@@ -10,6 +10,13 @@ import androidx.compose.ui.node.e$a;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables for one voucher tile: a ticket-style card holding an optional caller header, the
@@ -195,7 +202,7 @@ public final class VoucherTileKt {
                 remembered = StateFactory.mutableStateOf(new AnchorAnimatable(origin), SnapshotPolicy.structural);
                 composerImpl.q(remembered);
             }
-            MutableStateHolder anchorState = (MutableStateHolder) remembered;
+            MutableState anchorState = (MutableState) remembered;
             Object rememberedOffset = ReplaceGroups.nextRememberedValue(1825988213, composerImpl, false);
             if (rememberedOffset == empty) {
                 rememberedOffset = AnimatableFactory.create(0.0F);
@@ -233,7 +240,7 @@ public final class VoucherTileKt {
             RememberHelper.updateOnChange(setModifier, composerImpl, boxModifier);
             composerImpl.N(729749704);
             Object rememberedAnchor = composerImpl.x();
-            MutableStateHolder anchor;
+            MutableState anchor;
             if (rememberedAnchor == empty) {
                 // The anchor callback is stored once and holds the same anchorState instance that
                 // RedrawOnPositioned receives below.

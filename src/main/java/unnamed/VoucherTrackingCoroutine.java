@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Launched coroutine that sends one save-voucher tracking event. It never suspends, so it
@@ -16,23 +18,23 @@ public final class VoucherTrackingCoroutine extends CoroutineLambda implements B
 
     public final VoucherEvents.SaveVoucher $trackingEvent;
 
-    public VoucherTrackingCoroutine(CoroutineContinuation $completion, TrackingViewModel $receiver, VoucherEvents.SaveVoucher $trackingEvent) {
+    public VoucherTrackingCoroutine(Continuation $completion, TrackingViewModel $receiver, VoucherEvents.SaveVoucher $trackingEvent) {
         super(2, $completion);
         this.this$0 = $receiver;
         this.$trackingEvent = $trackingEvent;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> $completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         VoucherTrackingCoroutine coroutine = new VoucherTrackingCoroutine($completion, this$0, $trackingEvent);
         // The scope is kept in result here and read back as $this$launch in invokeSuspend.
         coroutine.result = value;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VoucherTrackingCoroutine) (Object) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VoucherTrackingCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,12 @@ import java.util.List;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body never suspends and builds the tabs result in one pass.
@@ -16,20 +22,20 @@ public final class VoucherUseNowMapTabsSuspend extends SuspendLambda implements 
 
     public final VoucherUseNowState state;
 
-    public VoucherUseNowMapTabsSuspend(VoucherUseNowState voucherUseNowState, Continuation2<? super VoucherUseNowMapTabsSuspend> continuation) {
-        super(2, (Continuation2) continuation);
+    public VoucherUseNowMapTabsSuspend(VoucherUseNowState voucherUseNowState, Continuation<? super VoucherUseNowMapTabsSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.state = voucherUseNowState;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call gets a fresh instance that shares the captured state.
-        return (Continuation2<UnitValue>) (Continuation2) new VoucherUseNowMapTabsSuspend(this.state, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new VoucherUseNowMapTabsSuspend(this.state, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VoucherUseNowMapTabsSuspend) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VoucherUseNowMapTabsSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

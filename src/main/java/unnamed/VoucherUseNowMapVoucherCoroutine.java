@@ -1,26 +1,32 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.mapper.VoucherUseNowUiMapper$mapVoucher$2", f = "VoucherUseNowUiMapper.kt", l = {}, m = "invokeSuspend")
 public final class VoucherUseNowMapVoucherCoroutine extends SuspendLambda implements BinaryFunction {
     public final VoucherUseNowUiMapper mapper;
 
     public VoucherUseNowMapVoucherCoroutine(VoucherUseNowUiMapper mapper,
-                                            Continuation2<? super VoucherUseNowMapVoucherCoroutine> continuation) {
+                                            Continuation<? super VoucherUseNowMapVoucherCoroutine> continuation) {
         super(2, continuation);
         this.mapper = mapper;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<UnitValue>) (Continuation2) new VoucherUseNowMapVoucherCoroutine(mapper, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new VoucherUseNowMapVoucherCoroutine(mapper, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((VoucherUseNowMapVoucherCoroutine) (Object) this.create((CoroutineScope) scope,
-                (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+                (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Returns a copy of the current UI state with its tooltip changed, or null when there is no

@@ -8,42 +8,47 @@ import com.taltedex.configs.api.VariationInfo;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns each queued tracking event into one tracker call. The annotation names
  * the suspend function this body belongs to.
  */
-@c13(c = "com.taltedex.offers.ui.voucher.usenow.VoucherUseNowViewModel$handleTrackingEvents$$inlined$dispatchTracking$1", f = "VoucherUseNowViewModel.kt", l = {}, m = "invokeSuspend")
-public final class VoucherUseNowTrackingCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.VoucherUseNowViewModel$handleTrackingEvents$$inlined$dispatchTracking$1", f = "VoucherUseNowViewModel.kt", l = {}, m = "invokeSuspend")
+public final class VoucherUseNowTrackingCoroutine extends hKb implements Function2 {
     public Object scope;
     public final List events;
     public final VoucherUseNowViewModel viewModel;
 
     // Arity 2 matches invoke, which takes a scope and a completion.
-    public VoucherUseNowTrackingCoroutine(mv2 completion, List events, VoucherUseNowViewModel viewModel) {
+    public VoucherUseNowTrackingCoroutine(Continuation completion, List events, VoucherUseNowViewModel viewModel) {
         this.events = events;
         this.viewModel = viewModel;
         super(2, completion);
     }
 
     @Override
-    public final mv2<dtc> create(Object scope, mv2<?> completion) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
         // Each launch gets a fresh instance, so the scope stored by one run is never seen by
         // another.
         VoucherUseNowTrackingCoroutine coroutine = new VoucherUseNowTrackingCoroutine(completion, this.events, this.viewModel);
         coroutine.scope = scope;
-        return (mv2<dtc>) (mv2) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Always starts the body with the unit value as the resumed result.
-        return ((VoucherUseNowTrackingCoroutine) (Object) create((CoroutineScope) scope, (mv2) completion)).invokeSuspend(dtc.a);
+        return ((VoucherUseNowTrackingCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Events are handled in list order. An event matching none of the four types is skipped

@@ -3,17 +3,19 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.offers.ui.voucher.wallet.VoucherWalletActivity;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherWalletActivityInjector implements InstanceInjector<VoucherWalletActivity> {
   /**
    * chatBubbleController and analyticsTracker must be non-null, while navigator is assigned
    * without any null check.
    */
-  public final Provider2<ChatBubbleController> helpCenterChatProvider;
+  public final Provider<ChatBubbleController> helpCenterChatProvider;
   public final TypedContract buildInfoProvider;
   public final NavigatorProvider voucherWalletNavigator;
 
-  public VoucherWalletActivityInjector(Provider2 helpCenterChatProxy,
+  public VoucherWalletActivityInjector(Provider helpCenterChatProxy,
       TypedContract buildInfo, NavigatorProvider voucherWalletNavigator) {
     Intrinsics.checkNotNullParameter(helpCenterChatProxy, "helpCenterChatProxy");
     Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");

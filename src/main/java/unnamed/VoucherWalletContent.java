@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.offers.ui.voucher.wallet.VoucherWalletState;
 import com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-invokes VoucherWalletComposables.Content with the captured state, scroll
@@ -14,15 +16,15 @@ public final class VoucherWalletContent extends X26 implements BinaryFunction {
     public final VoucherWalletState viewState;
     public final ListScrollState actions;
     public final VoucherWalletConfig modifier;
-    public final qu4<VoucherWalletViewModel.Action, UnitValue> onItemClick;
+    public final Function1<VoucherWalletViewModel.Action, Unit> onItemClick;
     public final int changedFlags;
 
-    public VoucherWalletContent(VoucherWalletState viewState, ListScrollState actions, VoucherWalletConfig modifier, qu4<? super VoucherWalletViewModel.Action, UnitValue> onItemClick, int changedFlags) {
+    public VoucherWalletContent(VoucherWalletState viewState, ListScrollState actions, VoucherWalletConfig modifier, Function1<? super VoucherWalletViewModel.Action, Unit> onItemClick, int changedFlags) {
         super(2);
         this.viewState = viewState;
         this.actions = actions;
         this.modifier = modifier;
-        this.onItemClick = (qu4<VoucherWalletViewModel.Action, UnitValue>) onItemClick;
+        this.onItemClick = (Function1<VoucherWalletViewModel.Action, Unit>) onItemClick;
         this.changedFlags = changedFlags;
     }
 
@@ -33,7 +35,7 @@ public final class VoucherWalletContent extends X26 implements BinaryFunction {
         // Bit 1 is set on the captured flags; the incoming int is only unboxed.
         int updatedFlags = ComposeUtils.b(this.changedFlags | 1);
         VoucherWalletConfig modifier = this.modifier;
-        qu4<VoucherWalletViewModel.Action, UnitValue> function1 = this.onItemClick;
+        Function1<VoucherWalletViewModel.Action, Unit> function1 = this.onItemClick;
         VoucherWalletComposables.Content(this.viewState, this.actions, modifier, function1, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }

@@ -5,19 +5,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item content: a column with the referral title and a clickable referral card. It
  * reports the card as shown.
  */
-public final class VoucherWalletItemContent extends LambdaBase implements TernaryFunction {
-    public final UnaryFunction<com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, UnitValue> $onAction;
+public final class VoucherWalletItemContent extends LambdaBase implements Function3 {
+    public final Function1<com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, Unit> $onAction;
     public final com.taltedex.offers.ui.voucher.wallet.VoucherWalletState.Content state;
 
-    public VoucherWalletItemContent(com.taltedex.offers.ui.voucher.wallet.VoucherWalletState.Content content, UnaryFunction<? super com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, UnitValue> onAction) {
+    public VoucherWalletItemContent(com.taltedex.offers.ui.voucher.wallet.VoucherWalletState.Content content, Function1<? super com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, Unit> onAction) {
         super(3);
         this.state = content;
-        this.$onAction = (UnaryFunction<com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, UnitValue>) onAction;
+        this.$onAction = (Function1<com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, Unit>) onAction;
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class VoucherWalletItemContent extends LambdaBase implements Ternar
         ItemScope itemScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Checks.checkParameter(itemScope, "$this$item");
         // The body runs unless the flags allow a skip and the composer agrees.
         if ((changed & 81) != 16 || !composer.j()) {
@@ -70,7 +73,7 @@ public final class VoucherWalletItemContent extends LambdaBase implements Ternar
             // The group wraps the remembered callback. It is rebuilt only when onAction changes or
             // nothing is stored yet, so ClickableCard gets a stable lambda across recompositions.
             composer.N(1448545813);
-            UnaryFunction<com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, UnitValue> onAction = this.$onAction;
+            Function1<com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, Unit> onAction = this.$onAction;
             boolean changedCallback = composer.M(onAction);
             Object remembered = composer.x();
             if (changedCallback || remembered == Composer.a.a) {

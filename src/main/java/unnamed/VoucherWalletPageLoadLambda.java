@@ -1,20 +1,26 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.wallet.VoucherWalletTracker$onPageLoad$2", f = "VoucherWalletTracker.kt", l = {}, m = "invokeSuspend")
 public final class VoucherWalletPageLoadLambda extends SuspendLambda implements BinaryFunction {
     public final VoucherWalletTracker tracker;
     public final VoucherWalletRequest screen;
 
-    public VoucherWalletPageLoadLambda(VoucherWalletTracker  voucherWalletTracker, VoucherWalletRequest  voucherWalletRequest, Continuation2 continuation) {
+    public VoucherWalletPageLoadLambda(VoucherWalletTracker  voucherWalletTracker, VoucherWalletRequest  voucherWalletRequest, Continuation continuation) {
         super(2,  continuation);
         this.tracker = voucherWalletTracker;
         this.screen = voucherWalletRequest;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same tracker and screen for the new
         // continuation.
         return new VoucherWalletPageLoadLambda(this.tracker, this.screen, continuation);
@@ -22,7 +28,7 @@ public final class VoucherWalletPageLoadLambda extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VoucherWalletPageLoadLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VoucherWalletPageLoadLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

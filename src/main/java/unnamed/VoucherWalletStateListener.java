@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to bottom-sheet target-state changes for the voucher wallet.
  */
-public final class VoucherWalletStateListener extends ArityLambda implements UnaryFunction {
+public final class VoucherWalletStateListener extends ArityLambda implements Function1 {
 
-    public final UnaryFunction<VoucherWalletViewModel.Action, UnitResult> callback;
+    public final Function1<VoucherWalletViewModel.Action, UnitResult> callback;
     public final FormController bottomSheet;
 
-    public VoucherWalletStateListener(UnaryFunction<? super VoucherWalletViewModel.Action, UnitResult> function1, FormController bottomSheetController) {
+    public VoucherWalletStateListener(Function1<? super VoucherWalletViewModel.Action, UnitResult> function1, FormController bottomSheetController) {
         super(1);
-        this.callback = (UnaryFunction<VoucherWalletViewModel.Action, UnitResult>) function1;
+        this.callback = (Function1<VoucherWalletViewModel.Action, UnitResult>) function1;
         this.bottomSheet = bottomSheetController;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@c13(c = "com.taltedex.qc.incentives.voucher.VouchersListUseCaseImpl", f = "VouchersListUseCaseImpl.kt", l = {28, 33}, m = "run")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.qc.incentives.voucher.VouchersListUseCaseImpl", f = "VouchersListUseCaseImpl.kt", l = {28, 33}, m = "run")
 public final class VouchersRunContinuation extends pv2 {
         public Object result;
         public int label;

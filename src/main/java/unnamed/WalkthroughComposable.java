@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$a$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WalkthroughComposable extends LambdaBase implements ComposableFunction4 {
+public final class WalkthroughComposable extends LambdaBase implements Function4 {
     public final WalkthroughState state;
 
     public WalkthroughComposable(WalkthroughState state) {
@@ -19,8 +21,8 @@ public final class WalkthroughComposable extends LambdaBase implements Composabl
         WalkthroughStep step = (WalkthroughStep) stepValue;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
-        Intrinsics.i(walkthroughTarget, "$this$walkthroughTarget");
-        Intrinsics.i(step, "it");
+        Intrinsics.checkNotNullParameter(walkthroughTarget, "$this$walkthroughTarget");
+        Intrinsics.checkNotNullParameter(step, "it");
         // When the step's bits (0x70) are unset, they are filled from composer.M(step): 32 if it
         // returns true, 16 otherwise.
         if ((changed & 0x70) == 0) {

@@ -3,14 +3,16 @@ package unnamed;
 import com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WalletActionCallback extends LambdaBase implements Function0 {
-    public final SingleArgFunction<VoucherWalletViewModel.DismissCollector, UnitValue> onClick;
+    public final Function1<VoucherWalletViewModel.DismissCollector, Unit> onClick;
 
 
-    public WalletActionCallback(SingleArgFunction<? super VoucherWalletViewModel.DismissCollector, UnitValue> onClick) {
+    public WalletActionCallback(Function1<? super VoucherWalletViewModel.DismissCollector, Unit> onClick) {
         super(0);
-        this.onClick = (SingleArgFunction<VoucherWalletViewModel.DismissCollector, UnitValue>) onClick;
+        this.onClick = (Function1<VoucherWalletViewModel.DismissCollector, Unit>) onClick;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound as the app-wide WalletAnalyticsListener. Each callback sends one event through tracker,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one URL string. equals and hashCode use only that string, so two models
@@ -13,7 +14,7 @@ public final class WalletAssetTransferModel implements Parcelable {
     public final String transferSuccessImageUrl;
 
     public WalletAssetTransferModel(String transferSuccessImageUrl) {
-        Intrinsics.i(transferSuccessImageUrl, "transferSuccessImageUrl");
+        Intrinsics.checkNotNullParameter(transferSuccessImageUrl, "transferSuccessImageUrl");
         this.transferSuccessImageUrl = transferSuccessImageUrl;
     }
 
@@ -31,7 +32,7 @@ public final class WalletAssetTransferModel implements Parcelable {
             return false;
         }
         WalletAssetTransferModel other = (WalletAssetTransferModel) o;
-        if (!Intrinsics.d(this.transferSuccessImageUrl, other.transferSuccessImageUrl)) {
+        if (!Intrinsics.areEqual(this.transferSuccessImageUrl, other.transferSuccessImageUrl)) {
             return false;
         }
         return true;
@@ -49,7 +50,7 @@ public final class WalletAssetTransferModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel carries only this one string. createFromParcel reads it back in the same
         // position, so any new field must be written and read in matching order.
         out.writeString(this.transferSuccessImageUrl);
@@ -59,7 +60,7 @@ public final class WalletAssetTransferModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new WalletAssetTransferModel(parcel.readString());
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WalletAutoTopUpFlagProvider implements TypedProvider {
+public final class WalletAutoTopUpFlagProvider implements dagger.internal.Factory {
 
     public static final class SingletonHolder {
         public static final WalletAutoTopUpFlagProvider INSTANCE = new WalletAutoTopUpFlagProvider();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Banner events: shown, clicked and closed. Each carries customerCode and isFreeTrialTargeted.
  */
@@ -10,7 +12,7 @@ public interface WalletBannerEvent {
         public final boolean isFreeTrialTargeted;
 
         public BannerClicked(String customerCode, boolean isFreeTrialTargeted) {
-            Intrinsics.i(customerCode, "customerCode");
+            Intrinsics.checkNotNullParameter(customerCode, "customerCode");
             this.customerCode = customerCode;
             this.isFreeTrialTargeted = isFreeTrialTargeted;
         }
@@ -24,7 +26,7 @@ public interface WalletBannerEvent {
                 return false;
             }
             BannerClicked bannerClicked = (BannerClicked) other;
-            return Intrinsics.d(this.customerCode, bannerClicked.customerCode) && this.isFreeTrialTargeted == bannerClicked.isFreeTrialTargeted;
+            return Intrinsics.areEqual(this.customerCode, bannerClicked.customerCode) && this.isFreeTrialTargeted == bannerClicked.isFreeTrialTargeted;
         }
 
         @Override
@@ -55,7 +57,7 @@ public interface WalletBannerEvent {
         public final boolean isFreeTrialTargeted;
 
         public BannerClosed(String customerCode, boolean isFreeTrialTargeted) {
-            Intrinsics.i(customerCode, "customerCode");
+            Intrinsics.checkNotNullParameter(customerCode, "customerCode");
             this.customerCode = customerCode;
             this.isFreeTrialTargeted = isFreeTrialTargeted;
         }
@@ -69,7 +71,7 @@ public interface WalletBannerEvent {
                 return false;
             }
             BannerClosed bannerClosed = (BannerClosed) other;
-            return Intrinsics.d(this.customerCode, bannerClosed.customerCode) && this.isFreeTrialTargeted == bannerClosed.isFreeTrialTargeted;
+            return Intrinsics.areEqual(this.customerCode, bannerClosed.customerCode) && this.isFreeTrialTargeted == bannerClosed.isFreeTrialTargeted;
         }
 
         @Override
@@ -95,7 +97,7 @@ public interface WalletBannerEvent {
         public final boolean isFreeTrialTargeted;
 
         public BannerShown(String customerCode, boolean isFreeTrialTargeted) {
-            Intrinsics.i(customerCode, "customerCode");
+            Intrinsics.checkNotNullParameter(customerCode, "customerCode");
             this.customerCode = customerCode;
             this.isFreeTrialTargeted = isFreeTrialTargeted;
         }
@@ -109,7 +111,7 @@ public interface WalletBannerEvent {
                 return false;
             }
             BannerShown bannerShown = (BannerShown) other;
-            return Intrinsics.d(this.customerCode, bannerShown.customerCode) && this.isFreeTrialTargeted == bannerShown.isFreeTrialTargeted;
+            return Intrinsics.areEqual(this.customerCode, bannerShown.customerCode) && this.isFreeTrialTargeted == bannerShown.isFreeTrialTargeted;
         }
 
         @Override

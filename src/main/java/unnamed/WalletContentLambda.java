@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls content with the host state taken from screenState at invoke time, not at construction.
  */
 public final class WalletContentLambda extends LambdaBase implements BinaryFunction {
-    public final TernaryFunction<ContentHostState, Composer, Integer, UnitValue> content;
+    public final Function3<ContentHostState, Composer, Integer, Unit> content;
     public final ScreenState screenState;
     public final int changed;
 
-    public WalletContentLambda(TernaryFunction<? super ContentHostState, ? super Composer, ? super Integer, UnitValue> content, ScreenState screenState, int changed) {
+    public WalletContentLambda(Function3<? super ContentHostState, ? super Composer, ? super Integer, Unit> content, ScreenState screenState, int changed) {
         super(2);
-        this.content = (TernaryFunction<ContentHostState, Composer, Integer, UnitValue>) content;
+        this.content = (Function3<ContentHostState, Composer, Integer, Unit>) content;
         this.screenState = screenState;
         this.changed = changed;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Nothing is cached; each get reads both providers and builds a new WalletFlagState.
  */
-public final class WalletFlagProvider implements TypedProvider {
+public final class WalletFlagProvider implements dagger.internal.Factory {
    public final FlagSetProvider flagProvider;
    public final Provider<Wallet> walletProvider;
    
    public WalletFlagProvider(final Provider<Wallet> walletProvider, final FlagSetProvider flagProvider) {
-      Intrinsics.i(walletProvider, "walletProvider");
-      Intrinsics.i(flagProvider, "flagProvider");
+      Intrinsics.checkNotNullParameter(walletProvider, "walletProvider");
+      Intrinsics.checkNotNullParameter(flagProvider, "flagProvider");
       this.walletProvider = walletProvider;
       this.flagProvider = flagProvider;
    }
@@ -18,7 +21,7 @@ public final class WalletFlagProvider implements TypedProvider {
    public final Object get() {
       final Object value = this.walletProvider.get();
       // Only the wallet is checked for null; the flag set is cast and passed unchecked.
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return new WalletFlagState((Wallet)value, (FlagSet)this.flagProvider.get());
    }
 }

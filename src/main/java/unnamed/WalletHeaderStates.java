@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.wallet.home.WalletHomeUiEvents;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class WalletHeaderStates {
     public static WalletHeaderUiState rememberHeaderState(WalletViewModel viewModel, WalletHomeUiEvents walletHomeUiEvents, boolean z, Composer composer, int i) {
@@ -15,10 +17,10 @@ public final class WalletHeaderStates {
         if ((i & 4) != 0) {
             z = false;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Loading reads as true until loadingFlow emits.
-        MutableStateHolder2 loadingState = FlowStateKt.collectWithInitial(viewModel.loadingFlow, Boolean.TRUE, null, null, composer, 56, 14);
-        MutableStateHolder2 itemsState = FlowStateKt.collect(viewModel.itemsFlow, null, composer, 8, 7);
+        MutableState loadingState = FlowStateKt.collectWithInitial(viewModel.loadingFlow, Boolean.TRUE, null, null, composer, 56, 14);
+        MutableState itemsState = FlowStateKt.collect(viewModel.itemsFlow, null, composer, 8, 7);
         // more than three items means the header shows only the first three
         boolean z2 = ((List) itemsState.getValue()).size() > 3;
         if (z) {

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.wallet.home.FintechWalletHomeActivity;
+import kotlin.jvm.functions.Function3;
 
-public final class WalletHomeContent extends LambdaBase implements ComposeFunction3 {
+public final class WalletHomeContent extends LambdaBase implements Function3 {
     public final FintechWalletHomeActivity activity;
 
     public WalletHomeContent(FintechWalletHomeActivity fintechWalletHomeActivity) {

@@ -9,10 +9,14 @@ import androidx.compose.ui.node.e$a;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class WalletHomeFaqKt {
     public static final void ExpandableCard(Z72 header, Z72 content, Modifier modifier, cV7 padding,
-            cV7 headerPadding, qu4 onExpandedChange, Composer composer, int changed) {
+            cV7 headerPadding, Function1 onExpandedChange, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1330516554);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -200,8 +204,8 @@ public final class WalletHomeFaqKt {
         }
     }
 
-    public static final void FaqItem(String title, String description, String linkText, Function0<dtc> onLinkClick,
-            qu4 onExpandedChange, Modifier modifier, Composer composer, int changed) {
+    public static final void FaqItem(String title, String description, String linkText, Function0<Unit> onLinkClick,
+            Function1 onExpandedChange, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(907727823);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -243,7 +247,7 @@ public final class WalletHomeFaqKt {
     }
 
     public static final void FaqSectionHeader(String title, String linkText, Modifier modifier,
-            Function0<dtc> onLinkClick, Composer composer, int changed) {
+            Function0<Unit> onLinkClick, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-399326872);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -302,8 +306,8 @@ public final class WalletHomeFaqKt {
         }
     }
 
-    public static final void WalletHomeFaq(UiState2 state, Function0<dtc> onRetry, qu4<? super String, dtc> ctaButton,
-            qu4<? super String, dtc> linkedTextClicked, qu4<? super Boolean, dtc> contentExpanded, Modifier modifier,
+    public static final void WalletHomeFaq(UiState2 state, Function0<Unit> onRetry, Function1<? super String, Unit> ctaButton,
+            Function1<? super String, Unit> linkedTextClicked, Function1<? super Boolean, Unit> contentExpanded, Modifier modifier,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         SC5.i(state, "state");
@@ -364,7 +368,7 @@ public final class WalletHomeFaqKt {
                 rememberedOverflow = shb.f(Boolean.FALSE, cW3.c);
                 composerImpl.q(rememberedOverflow);
             }
-            b97 ctaEnabled = (b97) rememberedOverflow;
+            MutableState ctaEnabled = (MutableState) rememberedOverflow;
             Object rememberedHeight = Cda.a(-1619679689, composerImpl, false);
             if (rememberedHeight == empty) {
                 rememberedHeight = ks2.d(0);
@@ -380,7 +384,7 @@ public final class WalletHomeFaqKt {
                 zu9 scope = composerImpl.a0();
                 if (scope != null) {
                     Modifier restartModifier = modifierArg;
-                    final class EarlyRestart extends X26 implements Eu4 {
+                    final class EarlyRestart extends X26 implements Function2 {
                         EarlyRestart() {
                             super(2);
                         }
@@ -408,7 +412,7 @@ public final class WalletHomeFaqKt {
             Object rememberedObserver = composerImpl.x();
             if (rememberedObserver == empty) {
                 // Stores the parent height once and flags content that reaches below it.
-                final class OverflowObserver extends X26 implements qu4 {
+                final class OverflowObserver extends X26 implements Function1 {
                     OverflowObserver() {
                         super(1);
                     }
@@ -444,7 +448,7 @@ public final class WalletHomeFaqKt {
                 rememberedObserver = new OverflowObserver();
                 composerImpl.q(rememberedObserver);
             }
-            qu4 onPositioned = (qu4) rememberedObserver;
+            Function1 onPositioned = (Function1) rememberedObserver;
             composerImpl.Y(false);
             Modifier observed = androidx.compose.ui.layout.c.a(tagged, onPositioned);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
@@ -531,7 +535,7 @@ public final class WalletHomeFaqKt {
                     if (invalid || rememberedExpand == empty) {
                         final int itemIndex = index;
                         // Reports an expansion only while an item is open and the content overflows.
-                        final class ExpandedChange extends X26 implements qu4 {
+                        final class ExpandedChange extends X26 implements Function1 {
                             ExpandedChange() {
                                 super(1);
                             }
@@ -541,7 +545,7 @@ public final class WalletHomeFaqKt {
                                 boolean expanded = (Boolean) arg;
                                 // Open items are keyed by list position, so after a reorder the
                                 // open set follows positions, not items.
-                                Bhb<Integer, dtc> openItems = expandedItems;
+                                Bhb<Integer, Unit> openItems = expandedItems;
                                 if (expanded) {
                                     openItems.put(itemIndex, dtc.a);
                                 } else {
@@ -560,7 +564,7 @@ public final class WalletHomeFaqKt {
                         rememberedExpand = new ExpandedChange();
                         composerImpl.q(rememberedExpand);
                     }
-                    qu4 onItemExpandedChange = (qu4) rememberedExpand;
+                    Function1 onItemExpandedChange = (Function1) rememberedExpand;
                     composerImpl.Y(false);
                     FaqItem(itemTitle, item.description, item.linkText, onItemLinkClick, onItemExpandedChange,
                             itemModifier, composerImpl, 0);
@@ -591,7 +595,7 @@ public final class WalletHomeFaqKt {
                 ozc.a(setModifier, composerImpl, boxMaterialized);
                 if (state instanceof UiState2.Error) {
                     composerImpl.N(326354072);
-                    final class ErrorTitle extends X26 implements Eu4 {
+                    final class ErrorTitle extends X26 implements Function2 {
                         ErrorTitle() {
                             super(2);
                         }
@@ -611,7 +615,7 @@ public final class WalletHomeFaqKt {
                             return dtc.a;
                         }
                     }
-                    final class RetryButton extends X26 implements Eu4 {
+                    final class RetryButton extends X26 implements Function2 {
                         RetryButton() {
                             super(2);
                         }
@@ -651,7 +655,7 @@ public final class WalletHomeFaqKt {
         zu9 scope = composerImpl.a0();
         if (scope != null) {
             Modifier restartModifier = modifierArg;
-            final class Restart extends X26 implements Eu4 {
+            final class Restart extends X26 implements Function2 {
                 Restart() {
                     super(2);
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletItemClickHandler extends LambdaBase implements Function1 {
     public final VoucherWalletViewModel viewModel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletItemKt {
     public static final void WalletItem(WalletItemModel.CobrandCard walletItem, Modifier modifier, BinaryFunction onItemClick, Composer composer, int i) {

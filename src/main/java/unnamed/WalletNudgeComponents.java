@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wallet card composables: a nudge row, an error row with retry, and WalletState choosing between
@@ -15,7 +17,7 @@ public final class WalletNudgeComponents {
      * Card row with an icon box, a title/subtitle/description column and a chevron; tapping the
      * card calls clickNudge with nudge.
      */
-    public static final void WalletNudge(WalletNudgeData nudge, UnaryFunction<? super WalletNudgeData, UnitValue> clickNudge, Composer $composer, int $changed) {
+    public static final void WalletNudge(WalletNudgeData nudge, Function1<? super WalletNudgeData, Unit> clickNudge, Composer $composer, int $changed) {
         int $dirty = $changed;
         androidx.compose.runtime.a $composer2 = $composer.i(1230309722);
         // Slot 0xe belongs to nudge: 4 when M(nudge) is true, 2 otherwise; computed only when the
@@ -174,7 +176,7 @@ public final class WalletNudgeComponents {
     /**
      * Row with the error text and a retry button that calls retry.
      */
-    public static final void WalletError(Function0<UnitValue> retry, Composer $composer, int $changed) {
+    public static final void WalletError(Function0<Unit> retry, Composer $composer, int $changed) {
         int $dirty = $changed;
         androidx.compose.runtime.a $composer2 = $composer.i(36892717);
         if (($changed & 0xe) == 0) {
@@ -246,7 +248,7 @@ public final class WalletNudgeComponents {
      * Box switching on uiState: Error shows WalletError, Nudge shows WalletNudge, anything else a
      * centred spinner.
      */
-    public static final void WalletState(WalletUiState uiState, UnaryFunction clickNudge, Function0 clickRetry, Modifier modifier, Composer $composer, int $changed) {
+    public static final void WalletState(WalletUiState uiState, Function1 clickNudge, Function0 clickRetry, Modifier modifier, Composer $composer, int $changed) {
         ParamChecks.checkParam(uiState, "uiState");
         ParamChecks.checkParam(clickNudge, "clickNudge");
         ParamChecks.checkParam(clickRetry, "clickRetry");

@@ -4,8 +4,9 @@ import com.taltedex.wallet.onboarding.OnboardingDestination;
 import com.taltedex.wallet.onboarding.WalletNewOnBoardingViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class WalletOnboardingAction extends KotlinLambda implements Function0<UnitValue> {
+public final class WalletOnboardingAction extends KotlinLambda implements Function0<Unit> {
     public final WalletNewOnBoardingViewModel $walletOnboarding;
 
     public WalletOnboardingAction(WalletNewOnBoardingViewModel walletNewOnBoardingViewModel) {
@@ -14,7 +15,7 @@ public final class WalletOnboardingAction extends KotlinLambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         this.$walletOnboarding.reportOnboardingError(OnboardingDestination.CheckoutDestination.INSTANCE);
         return UnitValue.INSTANCE;
     }

@@ -6,6 +6,9 @@ import com.taltedex.wallet.onboarding.DataPointsScreen;
 import com.taltedex.wallet.onboarding.OnboardingStartEffect;
 import com.taltedex.wallet.onboarding.WalletNewOnBoardingActivity;
 import com.taltedex.wallet.onboarding.WalletNewOnBoardingViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WalletOnboardingContent extends LambdaBase implements BinaryFunction {
 
@@ -25,7 +28,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
             final WalletNewOnBoardingActivity walletNewOnBoardingActivity =
                     activity;
 
-            MutableStateHolder2 openWalletState =
+            MutableState openWalletState =
                     LifecycleStates.collectWithLifecycle(
                     walletNewOnBoardingActivity.getViewModel().openWallet,
                     null,
@@ -34,7 +37,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                     7
             );
 
-            MutableStateHolder2 continueButtonVisibleState =
+            MutableState continueButtonVisibleState =
                     LifecycleStates.collectWithLifecycle(
                     walletNewOnBoardingActivity.getViewModel().continueButtonVisible,
                     null,
@@ -43,7 +46,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                     7
             );
 
-            MutableStateHolder loading =
+            MutableState loading =
                     LifecycleStates.collectWithLifecycle(
                             walletNewOnBoardingActivity.getViewModel().loading,
                             null,
@@ -51,7 +54,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                             8,
                             7
                     );
-            MutableStateHolder2 dataPointsState =
+            MutableState dataPointsState =
                     LifecycleStates.collectWithLifecycle(
                             walletNewOnBoardingActivity.getViewModel().dataPoints,
                             null,
@@ -59,7 +62,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                             8,
                             7
                     );
-            UnitValue unitValue =
+            Unit unitValue =
                     UnitValue.INSTANCE;
             RememberUtilsKt2.rememberEffect(
                     new OnboardingStartEffect(
@@ -110,8 +113,8 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                             );
                     composer.q(x);
                 }
-                UnaryFunction qu =
-                        (UnaryFunction) x;
+                Function1 qu =
+                        (Function1) x;
                 composer.H();
 
                 OnboardingFinishAction finishAction =

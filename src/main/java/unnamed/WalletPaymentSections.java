@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import com.taltedex.checkout.payment.ui.PaymentViewState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletPaymentSections {
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.wallet.setting.card.WalletSettingCardActivity;
+import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the activity's navigator and localizer fields from their providers; every injection asks

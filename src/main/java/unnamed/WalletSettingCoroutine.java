@@ -1,27 +1,29 @@
 package unnamed;
 
 import com.taltedex.wallet.setting.WalletSettingActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @ContinuationMetadata(c = "", f = "WalletSettingActivity.kt", l = {}, m = "invokeSuspend")
 public final class WalletSettingCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public Object type;
     public final WalletSettingActivity values;
 
-    public WalletSettingCoroutine(WalletSettingActivity walletSettingActivity, CoroutineContinuation<? super WalletSettingCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public WalletSettingCoroutine(WalletSettingActivity walletSettingActivity, Continuation<? super WalletSettingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.values = walletSettingActivity;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
-        WalletSettingCoroutine walletSettingCoroutine = new WalletSettingCoroutine(this.values, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        WalletSettingCoroutine walletSettingCoroutine = new WalletSettingCoroutine(this.values, (Continuation) continuation);
         walletSettingCoroutine.type = obj;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) walletSettingCoroutine;
+        return (Continuation<Unit>) (Continuation) walletSettingCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WalletSettingCoroutine) (Object) create((WalletState) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WalletSettingCoroutine) (Object) create((WalletState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

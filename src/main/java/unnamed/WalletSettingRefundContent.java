@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.wallet.setting.refund.WalletSettingRefundActivity;
+import androidx.compose.runtime.MutableState;
 
 public final class WalletSettingRefundContent extends LambdaBase implements BinaryFunction {
     public final WalletSettingRefundActivity activity;
@@ -23,14 +24,14 @@ public final class WalletSettingRefundContent extends LambdaBase implements Bina
             final WalletSettingRefundActivity walletSettingRefundActivity = this.activity;
             // The eight flows are collected in a fixed order with null as the second argument.
             // Keep that order stable, because Compose state slots are positional.
-            MutableStateHolder2 collectAsState = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().firstFlagFlow, null, composer, 8, 7);
-            MutableStateHolder2 collectAsState2 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().secondFlagFlow, null, composer, 8, 7);
-            MutableStateHolder2 collectAsState3 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().thirdFlagFlow, null, composer, 8, 7);
-            MutableStateHolder2 collectAsState4 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().fourthFlagFlow, null, composer, 8, 7);
-            MutableStateHolder2 collectAsState5 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().fifthFlagFlow, null, composer, 8, 7);
-            MutableStateHolder2 collectAsState6 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().firstOptionSelectedFlow, null, composer, 8, 7);
-            MutableStateHolder2 collectAsState7 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().secondOptionSelectedFlow, null, composer, 8, 7);
-            MutableStateHolder2 collectAsState8 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().thirdOptionSelectedFlow, null, composer, 8, 7);
+            MutableState collectAsState = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().firstFlagFlow, null, composer, 8, 7);
+            MutableState collectAsState2 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().secondFlagFlow, null, composer, 8, 7);
+            MutableState collectAsState3 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().thirdFlagFlow, null, composer, 8, 7);
+            MutableState collectAsState4 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().fourthFlagFlow, null, composer, 8, 7);
+            MutableState collectAsState5 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().fifthFlagFlow, null, composer, 8, 7);
+            MutableState collectAsState6 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().firstOptionSelectedFlow, null, composer, 8, 7);
+            MutableState collectAsState7 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().secondOptionSelectedFlow, null, composer, 8, 7);
+            MutableState collectAsState8 = FlowCollectorKt.collectAsState(walletSettingRefundActivity.viewModel().thirdOptionSelectedFlow, null, composer, 8, 7);
             // Argument order matters: the five flags come first, then each option-selected value
             // follows its own callback. The refund details are read directly, not collected.
             WalletRefundScreen.render(new BackActionLambda(walletSettingRefundActivity, 2), (Boolean) collectAsState.getValue(), (Boolean) collectAsState2.getValue(), (Boolean) collectAsState3.getValue(), (Boolean) collectAsState4.getValue(), (Boolean) collectAsState5.getValue(), new CloseLambda(walletSettingRefundActivity, 1), (Boolean) collectAsState6.getValue(), new MultiTaskRunnable(walletSettingRefundActivity, 2), (Boolean) collectAsState7.getValue(), new ProfileActionLambda(walletSettingRefundActivity, 2), (Boolean) collectAsState8.getValue(), walletSettingRefundActivity.viewModel().refundDetails, composer, 0, 512);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new WalletSettingsRepository per get(); a null from either provider throws before
  * construction.
  */
-public final class WalletSettingsProvider implements TypedProvider {
+public final class WalletSettingsProvider implements dagger.internal.Factory {
     public final TypedContract walletSettingsApi;
     public final TypedContract localizer;
 

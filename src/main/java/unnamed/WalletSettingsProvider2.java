@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Factory that returns a new WalletSettingPartnershipViewModel on each get().
  */
-public final class WalletSettingsProvider2 implements TypedProvider {
+public final class WalletSettingsProvider2 implements dagger.internal.Factory {
     public final TypedContract flagSettingProvider;
-    public final Provider2<WalletSettingsUseCase> walletSettingsProvider;
+    public final Provider<WalletSettingsUseCase> walletSettingsProvider;
 
-    public WalletSettingsProvider2(TypedContract flagSettingProvider, Provider2 walletSettingsUseCase) {
+    public WalletSettingsProvider2(TypedContract flagSettingProvider, Provider walletSettingsUseCase) {
         Intrinsics.checkNotNullParameter(flagSettingProvider, "flagSettingProvider");
         Intrinsics.checkNotNullParameter(walletSettingsUseCase, "walletSettingsUseCase");
         this.flagSettingProvider = flagSettingProvider;

@@ -11,6 +11,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletSettingsUi {
     public static final void ClickableSettingRow(int changed, Composer composer, String title, String description, Function0 onClick) {
@@ -79,7 +83,7 @@ public final class WalletSettingsUi {
             ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-            if (impl.O || !Intrinsics.d(impl.x(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
@@ -102,7 +106,7 @@ public final class WalletSettingsUi {
             }
             RememberHelper.updateOnChange(setPolicy, impl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, impl, rowLocals);
-            if (impl.O || !Intrinsics.d(impl.x(), rowKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), rowKeyHash)) {
                 ComposeReconciler.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, rowModifier);
@@ -123,7 +127,7 @@ public final class WalletSettingsUi {
             }
             RememberHelper.updateOnChange(setPolicy, impl, textPolicy);
             RememberHelper.updateOnChange(setLocals, impl, textLocals);
-            if (impl.O || !Intrinsics.d(impl.x(), textKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), textKeyHash)) {
                 ComposeReconciler.applyKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, textModifier);
@@ -297,11 +301,11 @@ public final class WalletSettingsUi {
             String secondPaymentLabel, String thirdPaymentLabel, boolean showAutoTopUp, boolean showPayments, boolean showRefundSettings,
             boolean showExtraSettings, String autoTopUpDescription, List extraSettings, SharedFlow snackBarMessage, Function0 onClose,
             EntryClickCallback onEntryClicked, Modifier modifier, Composer composer, int changed, int changedHigh) {
-        Intrinsics.i(autoTopUpDescription, "autoTopUpDescription");
-        Intrinsics.i(extraSettings, "extraSettings");
-        Intrinsics.i(snackBarMessage, "snackBarMessage");
-        Intrinsics.i(onClose, "onClose");
-        Intrinsics.i(onEntryClicked, "onEntryClicked");
+        Intrinsics.checkNotNullParameter(autoTopUpDescription, "autoTopUpDescription");
+        Intrinsics.checkNotNullParameter(extraSettings, "extraSettings");
+        Intrinsics.checkNotNullParameter(snackBarMessage, "snackBarMessage");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onEntryClicked, "onEntryClicked");
         androidx.compose.runtime.a impl = composer.i(1589549129);
         Modifier.a base = Modifier.a.a;
         StringLocalizer localizer = Strings.localizer(impl);
@@ -314,7 +318,7 @@ public final class WalletSettingsUi {
                         secondPaymentLabel, thirdPaymentLabel, onEntryClicked, extraSettings, showPayments, showRefundSettings,
                         showExtraSettings, autoTopUpDescription),
                 impl), impl, changedHigh >> 15 & 0xe | 0xc30, 0);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Shows incoming snack bar messages on the screen state.
         RememberUtilsKt2.rememberEffect(new WalletSettingsCollector(snackBarMessage, screenState, null), impl, unit);
         RecomposeScopeImpl scope = impl.a0();
@@ -382,7 +386,7 @@ public final class WalletSettingsUi {
             ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-            if (impl.O || !Intrinsics.d(impl.x(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
@@ -403,7 +407,7 @@ public final class WalletSettingsUi {
             }
             RememberHelper.updateOnChange(setPolicy, impl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, impl, rowLocals);
-            if (impl.O || !Intrinsics.d(impl.x(), rowKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), rowKeyHash)) {
                 ComposeReconciler.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, rowModifier);
@@ -423,7 +427,7 @@ public final class WalletSettingsUi {
             }
             RememberHelper.updateOnChange(setPolicy, impl, textPolicy);
             RememberHelper.updateOnChange(setLocals, impl, textLocals);
-            if (impl.O || !Intrinsics.d(impl.x(), textKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), textKeyHash)) {
                 ComposeReconciler.applyKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, textModifier);
@@ -496,7 +500,7 @@ public final class WalletSettingsUi {
         ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
         RememberHelper.updateOnChange(setLocals, impl, locals);
         ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-        if (impl.O || !Intrinsics.d(impl.x(), keyHash)) {
+        if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
@@ -516,7 +520,7 @@ public final class WalletSettingsUi {
         }
         RememberHelper.updateOnChange(setPolicy, impl, rowPolicy);
         RememberHelper.updateOnChange(setLocals, impl, rowLocals);
-        if (impl.O || !Intrinsics.d(impl.x(), rowKeyHash)) {
+        if (impl.O || !Intrinsics.areEqual(impl.x(), rowKeyHash)) {
             ComposeReconciler.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
         }
         RememberHelper.updateOnChange(setModifier, impl, rowModifier);
@@ -546,7 +550,7 @@ public final class WalletSettingsUi {
         // the row has no leading graphic.
         if (shownIcon == null && imageUri != null) {
             String uriText = imageUri.toString();
-            Intrinsics.h(uriText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uriText, "toString(...)");
             RemoteImage.load(uriText, Sizes.of(Dimens.iconSize(impl), Dimens.iconSize(impl)), false,
                     androidx.compose.foundation.layout.i.q(base, Dimens.iconSize(impl)), null, 0, impl, 384, 48);
         }
@@ -564,7 +568,7 @@ public final class WalletSettingsUi {
         }
         RememberHelper.updateOnChange(setPolicy, impl, textPolicy);
         RememberHelper.updateOnChange(setLocals, impl, textLocals);
-        if (impl.O || !Intrinsics.d(impl.x(), textKeyHash)) {
+        if (impl.O || !Intrinsics.areEqual(impl.x(), textKeyHash)) {
             ComposeReconciler.applyKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
         }
         RememberHelper.updateOnChange(setModifier, impl, textModifier);
@@ -659,7 +663,7 @@ public final class WalletSettingsUi {
             ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-            if (impl.O || !Intrinsics.d(impl.x(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
@@ -680,7 +684,7 @@ public final class WalletSettingsUi {
             }
             RememberHelper.updateOnChange(setPolicy, impl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, impl, rowLocals);
-            if (impl.O || !Intrinsics.d(impl.x(), rowKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), rowKeyHash)) {
                 ComposeReconciler.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, rowModifier);
@@ -699,7 +703,7 @@ public final class WalletSettingsUi {
             }
             RememberHelper.updateOnChange(setPolicy, impl, textPolicy);
             RememberHelper.updateOnChange(setLocals, impl, textLocals);
-            if (impl.O || !Intrinsics.d(impl.x(), textKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), textKeyHash)) {
                 ComposeReconciler.applyKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, textModifier);
@@ -779,7 +783,7 @@ public final class WalletSettingsUi {
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_MEASURE_POLICY, impl, boxPolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_LOCALS, impl, locals);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-            if (impl.O || !Intrinsics.d(impl.x(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_MODIFIER, impl, materialized);

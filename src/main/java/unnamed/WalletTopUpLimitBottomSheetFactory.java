@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltedex.wallet.topup.limit.WalletTopUpLimitBottomSheetFragment;
 
-public final class WalletTopUpLimitBottomSheetFactory implements TypedProvider {
+public final class WalletTopUpLimitBottomSheetFactory implements dagger.internal.Factory {
     public static final WalletTopUpLimitBottomSheetFactory INSTANCE = new WalletTopUpLimitBottomSheetFactory();
 
     /**

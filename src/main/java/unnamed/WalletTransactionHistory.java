@@ -10,6 +10,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the wallet activity list. Each takes Compose change flags with three bits per
@@ -84,21 +91,21 @@ public final class WalletTransactionHistory {
      * Parameters 0 to 9 take their flags from changed and parameters 10 to 14 from changed1. Bit n
      * of defaults marks parameter n as omitted.
      */
-    public static final void TransactionHistoryScreen(StringLocalizer localizer, String headerTitle, List<TransactionFilter> filterList, List<TransactionItem> transactions, boolean showLoading, boolean showEmptyMessage, boolean showNetworkError, boolean showFilterItems, Modifier modifier, qu4<? super TransactionFilter, dtc> onFilterItemClick, qu4<? super TransactionItem, dtc> onTransactionItemClick, Function0<dtc> onBackButtonClick, Function0<dtc> onRetry, Function0<dtc> onLoadMore, Function0<dtc> onRefresh, Composer composer, int changed, int changed1, int defaults) {
+    public static final void TransactionHistoryScreen(StringLocalizer localizer, String headerTitle, List<TransactionFilter> filterList, List<TransactionItem> transactions, boolean showLoading, boolean showEmptyMessage, boolean showNetworkError, boolean showFilterItems, Modifier modifier, Function1<? super TransactionFilter, Unit> onFilterItemClick, Function1<? super TransactionItem, Unit> onTransactionItemClick, Function0<Unit> onBackButtonClick, Function0<Unit> onRetry, Function0<Unit> onLoadMore, Function0<Unit> onRefresh, Composer composer, int changed, int changed1, int defaults) {
         SC5.i(localizer, "localizer");
         SC5.i(filterList, "filterList");
         SC5.i(transactions, "transactions");
         androidx.compose.runtime.a restartComposer = composer.i(1548296724);
         // The modifier argument is not applied; the column starts from the empty modifier.
         Modifier columnModifier = Modifier.a.a;
-        qu4 filterItemClick;
+        Function1 filterItemClick;
         // Bits 9 to 14 (512 to 16384) replace omitted callbacks with shared no-op singletons.
         if ((defaults & 512) != 0) {
             filterItemClick = FilterItemNoOpLambda.INSTANCE;
         } else {
             filterItemClick = onFilterItemClick;
         }
-        qu4 transactionItemClick;
+        Function1 transactionItemClick;
         if ((defaults & 1024) != 0) {
             transactionItemClick = TransactionItemNoOpLambda.INSTANCE;
         } else {
@@ -137,7 +144,7 @@ public final class WalletTransactionHistory {
             refreshingValue = shb.f(Boolean.FALSE, cW3.c);
             restartComposer.q(refreshingValue);
         }
-        psb refreshing = (b97) refreshingValue;
+        psb refreshing = (MutableState) refreshingValue;
         restartComposer.Y(false);
         Ja6 listState = Qa6.a(0, restartComposer, 3);
         Object scopeValue = restartComposer.x();
@@ -190,26 +197,26 @@ public final class WalletTransactionHistory {
         boolean effectChanged = listStateChanged | ((57344 & changed1 ^ 24576) > 16384 && restartComposer.M(refresh) || (changed1 & 24576) == 16384);
         Object effectValue = restartComposer.x();
         if (effectChanged || effectValue == empty) {
-            @c13(c = "com.taltedex.wallet.transaction.ui.compose.WalletTransactionHistoryScreenKt$WalletTransactionHistoryScreen$7$1", f = "WalletTransactionHistoryScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadMoreEffect extends hKb implements Eu4 {
-                LoadMoreEffect(mv2<? super LoadMoreEffect> continuation) {
-                    super(2, (mv2) continuation);
+            @DebugMetadata(c = "com.taltedex.wallet.transaction.ui.compose.WalletTransactionHistoryScreenKt$WalletTransactionHistoryScreen$7$1", f = "WalletTransactionHistoryScreen.kt", l = {}, m = "invokeSuspend")
+            final class LoadMoreEffect extends hKb implements Function2 {
+                LoadMoreEffect(Continuation<? super LoadMoreEffect> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final mv2<dtc> create(Object value, mv2<?> continuation) {
-                    return (mv2<dtc>) (mv2) new LoadMoreEffect((mv2) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new LoadMoreEffect((Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((LoadMoreEffect) (Object) create((CoroutineScope) scope, (mv2) continuation)).invokeSuspend(dtc.a);
+                    return ((LoadMoreEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(dtc.a);
                 }
 
                 // Requests more items once the last visible item is within four of the end.
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     mU9.b(result);
                     int index = WalletTransactionHistory.initialIndex;
                     Ja6 state = listState;
@@ -229,7 +236,7 @@ public final class WalletTransactionHistory {
             effectValue = new LoadMoreEffect(null);
             restartComposer.q(effectValue);
         }
-        Eu4 effect = (Eu4) effectValue;
+        Function2 effect = (Function2) effectValue;
         restartComposer.Y(false);
         dD3.e(effect, restartComposer, firstVisibleIndex);
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
@@ -280,7 +287,7 @@ public final class WalletTransactionHistory {
         DialogComposables3.TitledDialog(title, backIcon, null, backClick, null, 0.0f, restartComposer, 48, 52);
         HQb refreshState = AQb.b((Boolean) refreshing.getValue(), restartComposer);
         Z72 indicator = Hg2.a_4;
-        final class ScreenContent extends X26 implements Eu4 {
+        final class ScreenContent extends X26 implements Function2 {
             ScreenContent() {
                 super(2);
             }
@@ -309,7 +316,7 @@ public final class WalletTransactionHistory {
         restartComposer.Y(true);
         zu9 recomposeScope = restartComposer.a0();
         if (recomposeScope != null) {
-            final class ScreenRestart extends X26 implements Eu4 {
+            final class ScreenRestart extends X26 implements Function2 {
                 ScreenRestart() {
                     super(2);
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.taltedex.wallet.transactiondetails.common.WalletTxDetailActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class WalletTxDetailLambda extends LambdaBase implements UnaryFunction {
+public final class WalletTxDetailLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,11 +24,11 @@ public final class WalletTxDetailLambda extends LambdaBase implements UnaryFunct
                 // reset to false before the new text is stored.
                 SearchQueryState textState = (SearchQueryState) obj;
                 NullChecks.checkParameter(textState, "text");
-                MutableStateHolder flagState = (MutableStateHolder) this.first;
+                MutableState flagState = (MutableState) this.first;
                 if (((Boolean) flagState.getValue()).booleanValue()) {
                     flagState.setValue(Boolean.FALSE);
                 }
-                ((MutableStateHolder) this.second).setValue(textState);
+                ((MutableState) this.second).setValue(textState);
                 return UnitResult.INSTANCE;
             default:
                 // Other kinds: first is the activity and second its view model. The activity

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.taltedex.wallet.home.WalletHomeActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a URL result on the wallet home screen.
@@ -8,10 +12,10 @@ import com.taltedex.wallet.home.WalletHomeActivity;
 public final class WalletUrlCallback extends Lambda implements Function1 {
 
    public final WalletHomeActivity activity;
-   public final MutableStateHolder<Boolean> shownState;
+   public final MutableState<Boolean> shownState;
 
 
-   public WalletUrlCallback(WalletHomeActivity activity, MutableStateHolder<Boolean> shownState) {
+   public WalletUrlCallback(WalletHomeActivity activity, MutableState<Boolean> shownState) {
       super(1);
       this.activity = activity;
       this.shownState = shownState;
@@ -30,7 +34,7 @@ public final class WalletUrlCallback extends Lambda implements Function1 {
       }
 
       // The shown state is reset to false on every call, whether or not a link was launched.
-      MutableStateHolder<Boolean> state = this.shownState;
+      MutableState<Boolean> state = this.shownState;
       int stable = WalletHomeActivity.STABLE;
       state.setValue(Boolean.FALSE);
       return Unit.INSTANCE;

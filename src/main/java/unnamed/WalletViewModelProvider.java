@@ -1,21 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() fetches all five dependencies again and builds a BenefitsViewModel from them.
  */
-public final class WalletViewModelProvider implements TypedProvider {
+public final class WalletViewModelProvider implements dagger.internal.Factory {
 	public final GenericProvider<WalletSettingsUseCase> walletSettingsUseCase;
 	public final GenericProvider<DeLinkSettingUseCase> deLinkSettingUseCase;
-	public final Provider2 authApi;
-	public final Provider2 tngTracker;
-	public final Provider2 localizer;
+	public final Provider authApi;
+	public final Provider tngTracker;
+	public final Provider localizer;
 
 	/**
 	 * Constructor order differs from use order. The two use cases come last here but are passed
 	 * first to BenefitsViewModel.
 	 */
 	public WalletViewModelProvider(
-		Provider2 authApi, Provider2 tngTracker, Provider2 localizer,
+		Provider authApi, Provider tngTracker, Provider localizer,
 		GenericProvider walletSettingsUseCase,
 		GenericProvider deLinkSettingUseCase
 	) {

@@ -5,6 +5,13 @@ import com.taltedex.ordertracker.otp.data.entities.WeatherApiModel;
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that maps a WeatherApiModel to WeatherInfo without ever suspending.
@@ -13,20 +20,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class WeatherMapperMapCoroutine extends SuspendLambda implements BinaryFunction {
     public final WeatherApiModel apiModel;
 
-    public WeatherMapperMapCoroutine(WeatherApiModel weatherApiModel, Continuation2<? super WeatherMapperMapCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public WeatherMapperMapCoroutine(WeatherApiModel weatherApiModel, Continuation<? super WeatherMapperMapCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.apiModel = weatherApiModel;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same apiModel.
-        return (Continuation2<UnitValue>) (Continuation2) new WeatherMapperMapCoroutine(this.apiModel, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new WeatherMapperMapCoroutine(this.apiModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WeatherMapperMapCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WeatherMapperMapCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -12,12 +12,16 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class WeatherToggleButtonsKt {
     public static final void AnimatedWeatherToggleButton(
             boolean checked,
             WeatherCondition state,
-            qu4<? super Boolean, dtc> onToggle,
+            Function1<? super Boolean, Unit> onToggle,
             Composer composer,
             int flags) {
 
@@ -72,7 +76,7 @@ public final class WeatherToggleButtonsKt {
                 composerImpl.q(iconStateObj);
             }
 
-            psb iconState = (b97) iconStateObj;
+            psb iconState = (MutableState) iconStateObj;
             composerImpl.Y(false);
 
             // Launch toggle effect
@@ -93,7 +97,7 @@ public final class WeatherToggleButtonsKt {
             // A new transition spec is built only when lifecycleChanged is true or the slot is
             // still empty. It captures lifecycleState at that moment.
             if (lifecycleChanged || transitionSpecObj == emptyMarker) {
-                final class TransitionSpec extends X26 implements qu4 {
+                final class TransitionSpec extends X26 implements Function1 {
                     TransitionSpec() {
                         super(1);
                     }
@@ -111,7 +115,7 @@ public final class WeatherToggleButtonsKt {
                 composerImpl.q(transitionSpecObj);
             }
             composerImpl.Y(false);
-            qu4 transitionSpec = (qu4) transitionSpecObj;
+            Function1 transitionSpec = (Function1) transitionSpecObj;
 
             // Build AnimatedContent content lambda
             final class AnimatedContentContent extends X26 implements Gu4 {
@@ -158,7 +162,7 @@ public final class WeatherToggleButtonsKt {
 
         zu9 recompose = composerImpl.a0();
         if (recompose != null) {
-            final class UpdateScopeAction extends X26 implements Eu4 {
+            final class UpdateScopeAction extends X26 implements Function2 {
                 UpdateScopeAction() {
                     super(2);
                 }
@@ -228,7 +232,7 @@ public final class WeatherToggleButtonsKt {
             boolean checked,
             WeatherCondition sheetStateOverride,
             Function0 onLocateMarkersButtonClicked,
-            qu4 onWeatherConditionsToggleClicked,
+            Function1 onWeatherConditionsToggleClicked,
             Modifier modifier,
             Composer composer,
             int flags) {

@@ -5,17 +5,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WeatherToggleContentWrapper extends X26 implements Eu4 {
+public final class WeatherToggleContentWrapper extends X26 implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final ComposeStyleProvider styleProvider;
-    public final Function0<dtc> onClick;
+    public final Function0<Unit> onClick;
     public final boolean flag;
     public final MutableInteractionSource interactionSource;
     public final String titleText;
     public final String subtitleText;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -26,7 +29,7 @@ public final class WeatherToggleContentWrapper extends X26 implements Eu4 {
     public WeatherToggleContentWrapper(
             int changedFlags,
             int defaultFlags,
-            ComposableLambda2 content,
+            ComposableLambda content,
             ComposeStyleProvider styleProvider,
             MutableInteractionSource interactionSource,
             Modifier modifier,
@@ -58,7 +61,7 @@ public final class WeatherToggleContentWrapper extends X26 implements Eu4 {
 
         // Only changedFlags gets bit 0 set. defaultFlags is passed through unchanged.
         int newFlags = xX6.b(changedFlags | 1);
-        ComposableLambda2 content = this.content;
+        ComposableLambda content = this.content;
         String titleText = this.titleText;
         int defaultFlags = this.defaultFlags;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a single WebItem inside a composable lambda that takes three arguments.
  */
-public final class WebContentComposable extends X26 implements Fu4 {
+public final class WebContentComposable extends X26 implements Function3 {
     public static final WebContentComposable instance = new WebContentComposable(3);
 
     @Override

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebContentComposable extends Lambda implements ComposeFunction3 {
+public final class WebContentComposable extends Lambda implements Function3 {
     public final WebItem web;
 
     public WebContentComposable(WebItem web) {
@@ -18,7 +22,7 @@ public final class WebContentComposable extends Lambda implements ComposeFunctio
 
         // The incoming item is null-checked but not used; the item from the constructor is the one
         // rendered.
-        Intrinsics.i(web, "it");
+        Intrinsics.checkNotNullParameter(web, "it");
 
         // WebItemRenderer.render runs unless the flag check matches and composer.j() holds; in
         // that case composer.G() is called instead.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The 3 passed to LambdaBase matches the three arguments invoke takes.
  */
-public final class WebContentLambda extends LambdaBase implements Fu4 {
+public final class WebContentLambda extends LambdaBase implements Function3 {
    public final SnackbarController $snackbarController;
 
    public WebContentLambda(SnackbarController snackbarController) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class WebItemContent extends LambdaBase implements TernaryFunction {
+public final class WebItemContent extends LambdaBase implements Function3 {
     public final SnackbarManager manager;
 
     public WebItemContent(SnackbarManager snackbarManager) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.MutableState;
 
 public final class WebViewCacheCleaner implements Disposable2 {
-    public final MutableStateHolder value;
+    public final MutableState value;
 
-    public WebViewCacheCleaner(MutableStateHolder mutableStateHolder) {
+    public WebViewCacheCleaner(MutableState mutableStateHolder) {
         this.value = mutableStateHolder;
     }
 

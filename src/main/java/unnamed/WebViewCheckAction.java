@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WebViewCheckAction extends Lambda implements Function0 {
     public static final WebViewCheckAction INSTANCE = new WebViewCheckAction(0);

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.qc.otp.ui.rider.RiderOtpNavigator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for a web view screen whose back navigation goes through the rider navigator.
@@ -17,7 +22,7 @@ public final class WebViewComposables {
      * later, different firstUrl does not reset it while this stays in composition.
      */
     public static final void WebView(String firstUrl, RiderOtpNavigator navController, Composer composer, int changed) {
-        Intrinsics.i(firstUrl, "firstUrl");
+        Intrinsics.checkNotNullParameter(firstUrl, "firstUrl");
         androidx.compose.runtime.a restartGroup = composer.i(2019049707);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -38,7 +43,7 @@ public final class WebViewComposables {
                 urlObj = StateFactory.mutableStateOf(firstUrl, policy);
                 restartGroup.q(urlObj);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) urlObj;
+            MutableState mutableState = (MutableState) urlObj;
             // Second remembered flag, starting false, handed to the web view factory together with
             // the URL state.
             Object flagObj = GroupHelper.nextRememberedValue(-1881097692, restartGroup, false);
@@ -46,7 +51,7 @@ public final class WebViewComposables {
                 flagObj = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 restartGroup.q(flagObj);
             }
-            MutableStateHolder lifecycle = (MutableStateHolder) flagObj;
+            MutableState lifecycle = (MutableState) flagObj;
             restartGroup.Y(false);
             // Shared by the factory and the back handler. It is created anew on every
             // recomposition, not remembered.
@@ -77,7 +82,7 @@ public final class WebViewComposables {
             NodeUpdater.set(setLocals, restartGroup, boxLocals);
             UiNodeOps.Setters.KeyHashSetter setKeyHash = UiNodeOps.Setters.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs.
-            if (restartGroup.O || !Intrinsics.d(restartGroup.x(), boxKeyHash)) {
+            if (restartGroup.O || !Intrinsics.areEqual(restartGroup.x(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
             UiNodeOps.Setters.ModifierSetter setModifier = UiNodeOps.Setters.SET_MODIFIER;
@@ -98,7 +103,7 @@ public final class WebViewComposables {
             }
             NodeUpdater.set(setMeasurePolicy, restartGroup, columnPolicy);
             NodeUpdater.set(setLocals, restartGroup, columnLocals);
-            if (restartGroup.O || !Intrinsics.d(restartGroup.x(), columnKeyHash)) {
+            if (restartGroup.O || !Intrinsics.areEqual(restartGroup.x(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, restartGroup, columnModifier);
@@ -119,7 +124,7 @@ public final class WebViewComposables {
             }
             NodeUpdater.set(setMeasurePolicy, restartGroup, innerPolicy);
             NodeUpdater.set(setLocals, restartGroup, innerLocals);
-            if (restartGroup.O || !Intrinsics.d(restartGroup.x(), innerKeyHash)) {
+            if (restartGroup.O || !Intrinsics.areEqual(restartGroup.x(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, restartGroup, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, restartGroup, innerModifier);
@@ -132,7 +137,7 @@ public final class WebViewComposables {
                 updateObj = new WebViewUpdate(mutableState);
                 restartGroup.q(updateObj);
             }
-            UnaryFunction update = (UnaryFunction) updateObj;
+            Function1 update = (Function1) updateObj;
             restartGroup.Y(false);
             androidx.compose.ui.viewinterop.a.b(factory, null, update, restartGroup, 384, 2);
             // Back presses go to an action holding the web view reference and the navigator.
@@ -152,7 +157,7 @@ public final class WebViewComposables {
      * and first URL.
      */
     public static final void WebViewScreen(String firstUrl, RiderOtpNavigator navController, Composer composer, int changed) {
-        Intrinsics.i(firstUrl, "firstUrl");
+        Intrinsics.checkNotNullParameter(firstUrl, "firstUrl");
         androidx.compose.runtime.a restartGroup = composer.i(496656143);
         int dirty;
         if ((changed & 0xe) == 0) {

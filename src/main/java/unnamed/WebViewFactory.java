@@ -8,15 +8,17 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the campaign T&C view for a context. If creating the WebView throws, it returns a
  * TextView and sets errorState to true.
  */
-public final class WebViewFactory extends LambdaBase implements qu4 {
-    public final MutableStateHolder<Boolean> errorState;
+public final class WebViewFactory extends LambdaBase implements Function1 {
+    public final MutableState<Boolean> errorState;
 
-    public WebViewFactory(MutableStateHolder<Boolean> mutableStateHolder) {
+    public WebViewFactory(MutableState<Boolean> mutableStateHolder) {
         super(1);
         this.errorState = mutableStateHolder;
     }

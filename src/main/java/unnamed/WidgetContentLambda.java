@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking the composer and the changed flags. It renders widgetState.text and
  * always returns dtc.a.
  */
-public final class WidgetContentLambda extends X26 implements Eu4 {
+public final class WidgetContentLambda extends X26 implements Function2 {
     public final WidgetState widgetState;
 
     public WidgetContentLambda(WidgetState widgetState) {

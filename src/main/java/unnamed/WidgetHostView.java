@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetHostView extends ComponentViewFactory {
 
@@ -21,8 +23,8 @@ public final class WidgetHostView extends ComponentViewFactory {
     @Override
     public final ViewGroup createView(ComponentModel componentModel, ViewHost viewHost, ViewScope scope) {
         StackModel stackModel = (StackModel) componentModel;
-        Intrinsics.i(stackModel, "model");
-        Intrinsics.i(viewHost, "host");
+        Intrinsics.checkNotNullParameter(stackModel, "model");
+        Intrinsics.checkNotNullParameter(viewHost, "host");
         FrameLayout widget = new FrameLayout(context);
         registerModelFactory(widget, this.widgetBinder);
         HierarchyStatePatcher patcher = null;
@@ -64,7 +66,7 @@ public final class WidgetHostView extends ComponentViewFactory {
         @Override
         public final Object invoke(Object obj) {
             FrameLayout frameLayout = (FrameLayout) obj;
-            Intrinsics.i(frameLayout, "widget");
+            Intrinsics.checkNotNullParameter(frameLayout, "widget");
             EmptyIterable emptyList = EmptyIterable.INSTANCE;
             WidgetHostView.this.getClass();
             BuildResult.Frame result = ComponentRenderer.render(frameLayout);

@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets accessibility semantics for the expandable window: description, current state text and a
  * toggle click action.
  */
-public final class WindowSizeSemantics extends Lambda implements qu4 {
+public final class WindowSizeSemantics extends Lambda implements Function1 {
     public final ScrollRequester scrollRequester;
     public final CoroutineScope scope;
 
@@ -21,7 +25,7 @@ public final class WindowSizeSemantics extends Lambda implements qu4 {
     @Override
     public final Object invoke(Object obj) {
         StateWriter semantics = (StateWriter) obj;
-        Intrinsics.i(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsSetters.setRoleValue(semantics, 0);
         SemanticsSetters.setDescription(semantics, "Window Size");
         String str;

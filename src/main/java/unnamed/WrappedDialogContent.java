@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dialog content that skips when unchanged and otherwise shows DialogScaffold.
  */
 public final class WrappedDialogContent extends LambdaBase implements BinaryFunction {
     public final StringLocalizer strings;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final String label;
 
     public WrappedDialogContent(StringLocalizer stringLocalizer, String label, Function0 onClick) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One Function1 with two behaviours picked by kind. 0 converts a LocaleInput through the target's
  * localeProvider; any other value updates an AccountLinkingViewModel. The target must match kind,
@@ -20,11 +25,11 @@ public final class WrappedLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 LocaleInput it = (LocaleInput) obj;
-                Intrinsics.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return ((CustomerAddressRepository2) this.target).localeProvider.convert(it);
             default:
                 String value = (String) obj;
-                Intrinsics.i(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 AccountLinkingViewModel accountLinkingViewModel = (AccountLinkingViewModel) this.target;
                 // Two updates in sequence: the second copies from the state the first produced, so
                 // swapping them changes the result.

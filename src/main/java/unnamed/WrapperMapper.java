@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps each Wrapper to a WrapperModel sharing this mapper's factory, localizer and context; a null
  * wrapper fails the parameter check.
  */
-public final class WrapperMapper implements SingleArgFunction {
+public final class WrapperMapper implements Function1 {
     public final WrapperFactory wrapperFactory;
     public final StringLocalizer wrapperSource;
     public final WrapperContext wrapperContext;

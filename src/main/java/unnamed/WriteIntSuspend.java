@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.perimeterx.mobile_sdk.local_data.PXDataStoreStorage$writeInt$2", f = "PXDataStoreStorage.kt", l = {}, m = "invokeSuspend")
 public final class WriteIntSuspend extends SuspendLambda implements BinaryFunction {
     public Object data;
@@ -7,25 +14,25 @@ public final class WriteIntSuspend extends SuspendLambda implements BinaryFuncti
     public final int value;
 
     // The constructor takes value before key; create() passes them in that order.
-    public WriteIntSuspend(int i, String str, Continuation2 continuation2) {
+    public WriteIntSuspend(int i, String str, Continuation continuation2) {
         super(2, continuation2);
         this.key = str;
         this.value = i;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         String str = this.key;
         WriteIntSuspend writeIntSuspend = new WriteIntSuspend(this.value, str, continuation2);
         writeIntSuspend.data = obj;
-        return (Continuation2<UnitValue>) (Continuation2) writeIntSuspend;
+        return (Continuation<Unit>) (Continuation) writeIntSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given editor, so one instance can serve many
         // edits.
-        return ((WriteIntSuspend) (Object) create((PreferencesEditor) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WriteIntSuspend) (Object) create((PreferencesEditor) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Adds no members to Mc9 and only narrows the provider type.
  */
-public interface XX3<T> extends Mc9<T> {}
+public interface XX3<T> extends Provider<T> {}

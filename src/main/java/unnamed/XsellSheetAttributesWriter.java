@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies all shared experiment attributes into the bottom sheet's map. Keys already present are
  * overwritten.
  */
-public final class XsellSheetAttributesWriter extends X26 implements qu4 {
+public final class XsellSheetAttributesWriter extends X26 implements Function1 {
     public final Object attributes;
 
     public XsellSheetAttributesWriter(Map<String, String> map) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.taltedex.userhome.account.domain.AccountNavigationItemProvider", f = "AccountNavigationItemProvider.kt", l = {230}, m = "getYuuRewardsClubItem")
 public final class YuuRewardsClubItemContinuation extends ContinuationImpl {
     public Object result;

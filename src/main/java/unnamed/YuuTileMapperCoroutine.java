@@ -1,36 +1,41 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@c13(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.YuuTileMapper$map$2", f = "YuuTileMapper.kt", l = {}, m = "invokeSuspend")
-public final class YuuTileMapperCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.YuuTileMapper$map$2", f = "YuuTileMapper.kt", l = {}, m = "invokeSuspend")
+public final class YuuTileMapperCoroutine extends hKb implements Function2 {
 
     public final YuuLinkStatus status;
 
     public final YuuTileMapper mapper;
 
     public YuuTileMapperCoroutine(YuuLinkStatus linkStatus, YuuTileMapper tileMapper,
-            mv2<? super YuuTileMapperCoroutine> continuationObj) {
-        super(2, (mv2) continuationObj);
+            Continuation<? super YuuTileMapperCoroutine> continuationObj) {
+        super(2, (Continuation) continuationObj);
         this.status = linkStatus;
         this.mapper = tileMapper;
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new YuuTileMapperCoroutine(this.status, this.mapper, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new YuuTileMapperCoroutine(this.status, this.mapper, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((YuuTileMapperCoroutine) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((YuuTileMapperCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     // Has no suspension points, so it finishes in one step.
     @Override
     public final Object invokeSuspend(Object obj) {
         CarouselTile.Loyalty.Yuu eVar;
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         // Branches on the enum ordinal, so reordering YuuLinkStatus changes the mapping. Ordinal 0
         // gives no tile, 3 gives the linked tile, and every other ordinal gives the link prompt.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // switchId selects which of the merged lambda bodies runs.
-public final class ZoneItemsBlock extends LambdaBase implements UnaryFunction {
+public final class ZoneItemsBlock extends LambdaBase implements Function1 {
     public final int switchId;
     public final Object first;
     public final Object second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State c: 0 means not yet checked, 1 means b has an element ready, 2 means finished.
@@ -34,7 +35,7 @@ public final class ah4$a implements Iterator, qX5 {
             }
             Object o = source.next();
             ah4 ah = this$0;
-            Iterator iterator = (Iterator) ((qu4) ah.c).invoke(ah.b.invoke(o));
+            Iterator iterator = (Iterator) ((Function1) ah.c).invoke(ah.b.invoke(o));
             if (iterator.hasNext()) {
                 this.b = iterator;
                 c = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy flat-map: each source item goes through b. The iterator that c returns for that result is
@@ -8,15 +9,15 @@ import java.util.Iterator;
  */
 public final class ah4<T, R, E> implements FJa<E> {
     public final FJa<T> a;
-    public final qu4<T, R> b;
+    public final Function1<T, R> b;
     public final Object c;
 
-    public ah4(FJa<? extends T> a1, qu4<? super T, ? extends R> transformer,
-            qu4<? super R, ? extends Iterator<? extends E>> iterator) {
+    public ah4(FJa<? extends T> a1, Function1<? super T, ? extends R> transformer,
+            Function1<? super R, ? extends Iterator<? extends E>> iterator) {
         SC5.i(transformer, "transformer");
         SC5.i(iterator, "iterator");
         a = (FJa<T>) a1;
-        b = (qu4<T, R>) transformer;
+        b = (Function1<T, R>) transformer;
         c = iterator;
     }
 

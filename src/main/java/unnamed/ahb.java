@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ahb {
     public final X26 a;
 
-    public ahb(Eu4 eu) {
+    public ahb(Function2 eu) {
         a = (X26) eu;
     }
 
@@ -15,7 +17,7 @@ public final class ahb {
         // overwriting each other's update.
         synchronized (ghb.c) {
             ghb.h = a12.g0((List) ghb.h, a);
-            dtc unit = dtc.a;
+            Unit unit = dtc.a;
         }
     }
 }

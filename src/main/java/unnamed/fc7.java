@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class fc7 extends X26 implements qu4 {
+import kotlin.jvm.functions.Function1;
+
+public final class fc7 extends X26 implements Function1 {
     public static final fc7 g = new fc7(1);
 
     public fc7(int i) {

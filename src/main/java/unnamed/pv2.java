@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation base that holds its own context and caches the intercepted form of itself.
  */
 public abstract class pv2 extends Dp0 {
     private final sy2 _context;
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public pv2(Continuation2<Object> completion, sy2 context) {
+    public pv2(Continuation<Object> completion, sy2 context) {
         super(completion);
         this._context = context;
     }
@@ -23,8 +25,8 @@ public abstract class pv2 extends Dp0 {
      * Resolved once and then cached. With no interceptor element, or when it returns null, the
      * continuation itself is used.
      */
-    public final Continuation2<Object> intercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation2 = this.intercepted;
         if (continuation2 == null) {
             sy2 context = getContext();
             sy2.a coroutineContextElement = context.get(qv2.a.a);
@@ -41,7 +43,7 @@ public abstract class pv2 extends Dp0 {
 
     @Override
     public void releaseIntercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+        Continuation<Object> continuation2 = this.intercepted;
         // Only a continuation that differs from this one is handed back to the interceptor.
         if (!(continuation2 == null || continuation2 == this)) {
             sy2 context = getContext();
@@ -53,7 +55,7 @@ public abstract class pv2 extends Dp0 {
         this.intercepted = ContinuationMarkers.INSTANCE;
     }
 
-    public pv2(Continuation2<Object> completion) {
+    public pv2(Continuation<Object> completion) {
         // The context comes from the completion, and is null when there is none.
         this(completion, completion != null ? completion.getContext() : null);
     }

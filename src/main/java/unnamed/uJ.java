@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one call for a restart. invoke replays it with the stored flags, with bit
  * 0 set, and the same defaults mask. The changed value passed to invoke is ignored.
  */
-public final class uJ extends X26 implements Eu4 {
+public final class uJ extends X26 implements Function2 {
     public final ica g;
     public final boolean h;
     public final Modifier i;

@@ -2,20 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one call for a restart. invoke replays them with the stored changed
  * flags, with bit 0 set; the changed value it receives is ignored.
  */
-public final class uJ2 extends X26 implements Eu4 {
+public final class uJ2 extends X26 implements Function2 {
     public final ukc<Object> g;
     public final Modifier h;
     public final Dd4<Float> i;
-    public final qu4<Object, Object> j;
+    public final Function1<Object, Object> j;
     public final Z72 k;
     public final int l;
 
-    public uJ2(ukc state, Modifier modifier, Dd4 spec, qu4 keySelector, Z72 content, int changed) {
+    public uJ2(ukc state, Modifier modifier, Dd4 spec, Function1 keySelector, Z72 content, int changed) {
         g = state;
         h = modifier;
         i = spec;

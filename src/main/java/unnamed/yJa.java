@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation holding the suspended state of SeparatorState.onInsert
-@c13(c = "androidx.paging.SeparatorState", f = "Separators.kt", l = {307, 370, 382, 388, 400, 409, 431, 440, 453, 464}, m = "onInsert")
+@DebugMetadata(c = "androidx.paging.SeparatorState", f = "Separators.kt", l = {307, 370, 382, 388, 400, 409, 431, 440, 453, 464}, m = "onInsert")
 public final class yJa extends pv2 {
     public vJa h;
     public iV7.b i;

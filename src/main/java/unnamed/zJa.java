@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@c13(c = "androidx.paging.SeparatorState", f = "Separators.kt", l = {564}, m = "onStaticList")
+@DebugMetadata(c = "androidx.paging.SeparatorState", f = "Separators.kt", l = {564}, m = "onStaticList")
 public final class zJa extends pv2 {
     public vJa h;
     public iV7.d i;

@@ -5,9 +5,9 @@ import java.util.List;
 import unnamed.LambdaBase;
 import unnamed.SC5;
 import unnamed.UnitValue;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class CreativesCallback extends LambdaBase implements qu4 {
+public final class CreativesCallback extends LambdaBase implements Function1 {
     public final AdtechSDK sdk;
 
     public CreativesCallback(AdtechSDK adtechSDK) {

@@ -1,9 +1,9 @@
 package com.taltedex.adtechsdk;
 
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.pv2;
 
-@c13(c = "com.taltedex.adtechsdk.AdtechSDK", f = "AdtechSDK.kt", l = 117, m = "getCreatives")
+@DebugMetadata(c = "com.taltedex.adtechsdk.AdtechSDK", f = "AdtechSDK.kt", l = 117, m = "getCreatives")
 public final class GetCreativesContinuation extends pv2 {
     public AdtechSDK adtechSdk;
     public Object object;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AppInitializer;
 import unnamed.ContextUtils;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Logger;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Startup step run as a Kotlin function; it always returns Unit.

@@ -1,6 +1,6 @@
 package com.taltedex.cashier;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashierInternalException
     extends Exception {

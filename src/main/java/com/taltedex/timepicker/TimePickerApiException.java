@@ -1,6 +1,6 @@
 package com.taltedex.timepicker;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure of a time picker API call; both message and cause must be non-null.

@@ -1,6 +1,6 @@
 package com.taltedex.timepicker;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only a message, which must be non-null; no cause is attached.

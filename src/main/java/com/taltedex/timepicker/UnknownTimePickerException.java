@@ -1,6 +1,6 @@
 package com.taltedex.timepicker;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a non-null message and cause, both handed to the base exception.

@@ -5,33 +5,33 @@ import android.view.KeyEvent;
 import unnamed.ComponentSupplier;
 import unnamed.HomeNavigator;
 import unnamed.InstanceHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.StoreLauncher;
 import unnamed.StringLocalizer;
-import unnamed.TypedProvider;
+import dagger.internal.Factory;
 import unnamed.ViewModelFactory;
 
 /**
  * Assigns LauncherActivity's injected fields from the providers passed to the constructor.
  */
 public final class LauncherActivityInjector implements MembersInjector<LauncherActivity> {
-    public final Provider2 blockerNavigator;
-    public final Provider2 homeNavigator;
-    public final Provider2 overlayNavigator;
+    public final Provider blockerNavigator;
+    public final Provider homeNavigator;
+    public final Provider overlayNavigator;
     public final InstanceHolder presenterFactory;
-    public final TypedProvider<StoreLauncher> storeLauncher;
-    public final Provider2 stringLocalizer;
+    public final Factory<StoreLauncher> storeLauncher;
+    public final Provider stringLocalizer;
 
-    public LauncherActivityInjector(InstanceHolder presenterFactory, Provider2 homeNavigator, Provider2 stringLocalizer, Provider2 overlayNavigator, Provider2 blockerNavigator, TypedProvider storeLauncher) {
-        Intrinsics.i(presenterFactory, "presenterFactory");
-        Intrinsics.i(homeNavigator, "homeNavigator");
-        Intrinsics.i(stringLocalizer, "stringLocalizer");
-        Intrinsics.i(overlayNavigator, "overlayNavigator");
-        Intrinsics.i(blockerNavigator, "blockerNavigator");
-        Intrinsics.i(storeLauncher, "storeLauncher");
+    public LauncherActivityInjector(InstanceHolder presenterFactory, Provider homeNavigator, Provider stringLocalizer, Provider overlayNavigator, Provider blockerNavigator, Factory storeLauncher) {
+        Intrinsics.checkNotNullParameter(presenterFactory, "presenterFactory");
+        Intrinsics.checkNotNullParameter(homeNavigator, "homeNavigator");
+        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.checkNotNullParameter(overlayNavigator, "overlayNavigator");
+        Intrinsics.checkNotNullParameter(blockerNavigator, "blockerNavigator");
+        Intrinsics.checkNotNullParameter(storeLauncher, "storeLauncher");
         this.presenterFactory = presenterFactory;
         this.homeNavigator = homeNavigator;
         this.stringLocalizer = stringLocalizer;
@@ -44,22 +44,22 @@ public final class LauncherActivityInjector implements MembersInjector<LauncherA
     public final void injectMembers(KeyEvent.Callback obj) {
         // Any other KeyEvent.Callback throws ClassCastException here.
         LauncherActivity launcherActivity = (LauncherActivity) obj;
-        Intrinsics.i(launcherActivity, "instance");
+        Intrinsics.checkNotNullParameter(launcherActivity, "instance");
         // presenterFactory, homeNavigator and stringLocalizer are resolved now, at injection. The
         // overlay navigator, blocker navigator and store launcher are wrapped so they resolve on
         // first use.
         Object obj2 = this.presenterFactory.instance;
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         launcherActivity.presenterFactory = (LauncherPresenter.Factory) obj2;
         // componentSupplier and viewModelFactory come from fixed constants rather than constructor
         // providers, so this injector cannot swap them.
         launcherActivity.componentSupplier = LazyFactory.lazy(ComponentSupplier.PRIMARY);
         Object obj3 = this.homeNavigator.get();
-        Intrinsics.h(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         launcherActivity.homeNavigator = (HomeNavigator) obj3;
         launcherActivity.viewModelFactory = LazyFactory.lazy(ViewModelFactory.INSTANCE);
         Object obj4 = this.stringLocalizer.get();
-        Intrinsics.h(obj4, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
         launcherActivity.stringLocalizer = (StringLocalizer) obj4;
         launcherActivity.overlayNavigator = LazyFactory.lazy(this.overlayNavigator);
         launcherActivity.blockerNavigator = LazyFactory.lazy(this.blockerNavigator);

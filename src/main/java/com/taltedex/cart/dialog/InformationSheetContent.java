@@ -3,14 +3,14 @@ package com.taltedex.cart.dialog;
 import androidx.compose.runtime.Composer;
 
 import unnamed.ButtonComponents;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.LambdaBase;
 import unnamed.SC5;
 import unnamed.SheetScope;
 import unnamed.StringLocalizer;
 import unnamed.UnitValue;
 
-public final class InformationSheetContent extends LambdaBase implements Fu4 {
+public final class InformationSheetContent extends LambdaBase implements Function3 {
     public final InformationBottomSheetFragment $this_run;
     public final StringLocalizer $contentState;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ChangedBits;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.LambdaBase;
 import unnamed.ModalSheetLayout;
 import unnamed.ScrollRequester;
@@ -15,7 +15,7 @@ import unnamed.Strings;
 import unnamed.UnitValue;
 import unnamed.a82;
 
-public final class InformationSheetHost extends LambdaBase implements ComposableFunction4 {
+public final class InformationSheetHost extends LambdaBase implements Function4 {
     public final InformationBottomSheetFragment $this_run;
 
     public InformationSheetHost(InformationBottomSheetFragment $receiver) {

@@ -3,7 +3,7 @@ package com.taltedex.cart.dialog;
 import androidx.compose.runtime.Composer;
 
 import unnamed.BottomSheetComposables;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.LambdaBase;
 import unnamed.ModalSheetLayoutScope;
 import unnamed.SC5;
@@ -11,7 +11,7 @@ import unnamed.StringLocalizer;
 import unnamed.UnitValue;
 import unnamed.a82;
 
-public final class InformationSheetLayout extends LambdaBase implements Fu4 {
+public final class InformationSheetLayout extends LambdaBase implements Function3 {
     public final InformationBottomSheetFragment $this_run;
     public final StringLocalizer $contentState;
 

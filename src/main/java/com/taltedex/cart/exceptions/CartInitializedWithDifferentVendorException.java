@@ -1,6 +1,6 @@
 package com.taltedex.cart.exceptions;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartInitializedWithDifferentVendorException
     extends CartException {

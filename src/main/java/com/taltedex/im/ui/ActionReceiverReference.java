@@ -1,10 +1,10 @@
 package com.taltedex.im.ui;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemModifierAction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onActionReceived. The receiver must be an ItemModifierComposeActivity, or the

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.CrossSellContent;
 import unnamed.Dp;
-import unnamed.Function1;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MenuRepository;
-import unnamed.MutableState;
-import unnamed.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Renders cross-sell content. The Dp in p1 is passed into the layout modifier, so a changed value

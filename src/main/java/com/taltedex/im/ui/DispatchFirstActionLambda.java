@@ -3,8 +3,8 @@ package com.taltedex.im.ui;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ItemModifierAction;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends PrimaryCtaClicked to the activity and is passed to CtaComposable as its first handler.

@@ -2,14 +2,14 @@ package com.taltedex.im.ui;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ScaffoldState;
 import unnamed.SnackbarComposables;
 import unnamed.SnackbarHostKt;
 import unnamed.SnackbarHostState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Snackbar slot content that shows the snackbars queued on the captured scaffold state.

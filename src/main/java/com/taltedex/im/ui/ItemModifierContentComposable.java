@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.CtaComposable;
 import unnamed.CtaUiModel;
-import unnamed.Function2;
-import unnamed.Lambda;
-import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Draws the CTA area from the current UI state. The state is read on every run, so setting a new

@@ -7,7 +7,7 @@ import unnamed.BooleanToStringHelper;
 import unnamed.CtaUiModel;
 import unnamed.ErrorUiModel;
 import unnamed.HeaderUiModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OptionDetails;
 import unnamed.PairProductsUiModel;
 import unnamed.PreConfiguredToppingsUiModel;

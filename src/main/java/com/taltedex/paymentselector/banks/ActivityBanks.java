@@ -22,14 +22,14 @@ import unnamed.BanksPresenter;
 import unnamed.BanksView;
 import unnamed.BaseActivity;
 import unnamed.BrandsImageUrlProvider;
-import unnamed.CollectionsKt;
-import unnamed.CompositeDisposable;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EmptyList;
 import unnamed.FastAdapter;
 import unnamed.AdapterBinder;
-import unnamed.Function0;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.LazyDelegates;
 import unnamed.LazyExtensions;
@@ -37,7 +37,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.OnBankClickListener;
 import unnamed.PaymentOption;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ActivityBanks extends BaseActivity implements OnBankClickListener, BanksView {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentModel;
 import unnamed.PaymentOption;
@@ -15,7 +15,7 @@ import unnamed.PaymentSelectorView;
 import unnamed.ScrollToBalanceRunnable;
 import unnamed.TopUpMode;
 import unnamed.TopUpModes;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Two actions share this class, chosen by kind. Kind 0 selects the balance option on the owner's
@@ -69,21 +69,21 @@ public final class BalanceSelectionAction extends LambdaBase implements Function
                     if (currentModel != null) {
                         view.updateSelectedOption(currentModel.selectedOption);
                     } else {
-                        Intrinsics.m("paymentModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentModel");
                         throw null;
                     }
                 }
                 return Unit.INSTANCE;
             }
             // Running kind 0 before a payment model is loaded throws.
-            Intrinsics.m("paymentModel");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentModel");
             throw null;
         } else if (i == 1) {
             ActivityPaymentSelector activityPaymentSelector = (ActivityPaymentSelector) this.owner;
             int placeholder = ActivityPaymentSelector.PLACEHOLDER;
             View collapsingToolbarLayout = activityPaymentSelector.getViewBinding().collapsingToolbarLayout;
-            Intrinsics.e(collapsingToolbarLayout, "viewBinding.collapsingToolbarLayout");
-            Intrinsics.f(collapsingToolbarLayout, "<this>");
+            Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayout, "viewBinding.collapsingToolbarLayout");
+            Intrinsics.checkNotNullParameter(collapsingToolbarLayout, "<this>");
             collapsingToolbarLayout.postDelayed(new ScrollToBalanceRunnable(collapsingToolbarLayout), 100L);
             return Unit.INSTANCE;
         } else {

@@ -1,10 +1,10 @@
 package com.taltedex.rdp.ui;
 
 import unnamed.HeaderAction;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the four header actions onto view model calls, each passing true. Any other header action
@@ -16,7 +16,7 @@ public final class HeaderActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         HeaderAction action = (HeaderAction) o;
-        Intrinsics.i(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         boolean isVendorInfo = action.equals(HeaderAction.VendorInfoClicked.INSTANCE);
         RestaurantComposeActivity activity = this.activity;
         if (isVendorInfo) {

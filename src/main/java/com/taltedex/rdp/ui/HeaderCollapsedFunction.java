@@ -1,9 +1,9 @@
 package com.taltedex.rdp.ui;
 
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import unnamed.RdpViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the header's collapsed state into the view model's isHeaderCollapsed.

@@ -12,14 +12,14 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.CartActionMapper;
 import unnamed.CartSyncHelper;
 import unnamed.ErrorConsumer;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RdpViewModel;
 import unnamed.SearchErrorHandler;
 import unnamed.SearchSuccessHandler;
 import unnamed.CartActionRequest;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Receives a string from the screen. A non-null value syncs the cart with it, and null emits the
@@ -44,11 +44,11 @@ public final class ProductSearchHandler extends Lambda implements Function1 {
             SearchSuccessHandler successHandler = new SearchSuccessHandler(viewModel);
             SearchErrorHandler errorHandler = new SearchErrorHandler(viewModel);
             Disposable disposable = completable.subscribe(successHandler, new ErrorConsumer(errorHandler, 1));
-            Intrinsics.h(disposable, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
             // Adding the subscription to the view model's composite ties its lifetime to that
             // container, so disposing it cancels the pending sync.
             CompositeDisposable disposables = viewModel.disposables;
-            Intrinsics.i(disposables, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             disposables.b(disposable);
         } else {
             viewModel.emitDefaultEvent();

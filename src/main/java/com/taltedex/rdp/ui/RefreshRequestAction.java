@@ -2,8 +2,8 @@ package com.taltedex.rdp.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-runs the view model's initialize with freshly built start info, which restarts the screen's

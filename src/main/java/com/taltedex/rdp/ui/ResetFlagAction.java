@@ -2,8 +2,8 @@ package com.taltedex.rdp.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hides the subscription dialog by posting false to its visibility flag.

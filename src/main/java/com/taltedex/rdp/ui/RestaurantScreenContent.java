@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ComposeDpValue;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ListDataSource;
 import unnamed.FeatureFlags6;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.MutableStateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.OffersCarouselProvider;
 import unnamed.RdpUiState;
 import unnamed.RdpViewModel;
 import unnamed.RestaurantComposableFactory;
 import unnamed.ScreenCallbacks;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body of the restaurant screen. It wires the activity's handlers and providers into
@@ -23,9 +23,9 @@ import unnamed.Unit;
  */
 public final class RestaurantScreenContent extends Lambda implements Function3 {
     public final RestaurantComposeActivity activity;
-    public final MutableStateHolder uiState;
+    public final MutableState uiState;
 
-    public RestaurantScreenContent(RestaurantComposeActivity activity, MutableStateHolder uiState) {
+    public RestaurantScreenContent(RestaurantComposeActivity activity, MutableState uiState) {
         super(3);
         this.activity = activity;
         this.uiState = uiState;
@@ -51,7 +51,7 @@ public final class RestaurantScreenContent extends Lambda implements Function3 {
             // These providers must be set on the activity before the first composition, otherwise
             // composing throws.
             if (offersCarouselProvider == null) {
-                Intrinsics.p("offersCarouselProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("offersCarouselProvider");
                 throw null;
             }
             ProductSearchHandler productSearch = new ProductSearchHandler(activity);
@@ -59,12 +59,12 @@ public final class RestaurantScreenContent extends Lambda implements Function3 {
             ScreenCallbacks callbacks = activity.getScreenCallbacks();
             FeatureFlags6 ratingConfigProvider = activity.ratingConfigProvider;
             if (ratingConfigProvider == null) {
-                Intrinsics.p("ratingConfigProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("ratingConfigProvider");
                 throw null;
             }
             ListDataSource crossSellProvider = activity.crossSellProvider;
             if (crossSellProvider == null) {
-                Intrinsics.p("crossSellProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("crossSellProvider");
                 throw null;
             }
             // New handler instances are built on every composition that is not skipped. The UI

@@ -3,12 +3,12 @@ package com.taltedex.rdp.ui;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.FetchVendorRequest;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.MutableStateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.PromotionResolver;
 import unnamed.RdpViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when the screen resumes. It clears the local loading flag, marks the view model as loading,
@@ -16,9 +16,9 @@ import unnamed.Unit;
  */
 public final class ScreenResumeAction extends Lambda implements Function0 {
     public final RestaurantComposeActivity activity;
-    public final MutableStateHolder<Boolean> loadingState;
+    public final MutableState<Boolean> loadingState;
 
-    public ScreenResumeAction(RestaurantComposeActivity activity, MutableStateHolder<Boolean> loadingState) {
+    public ScreenResumeAction(RestaurantComposeActivity activity, MutableState<Boolean> loadingState) {
         super(0);
         this.activity = activity;
         this.loadingState = loadingState;
@@ -35,7 +35,7 @@ public final class ScreenResumeAction extends Lambda implements Function0 {
         FetchVendorRequest startInfo = viewModel.rdpStartInfo;
         // A missing start info throws, so this must not run before the screen is started.
         if (startInfo == null) {
-            Intrinsics.p("rdpStartInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("rdpStartInfo");
             throw null;
         }
         String vendorCode = startInfo.vendorCode;

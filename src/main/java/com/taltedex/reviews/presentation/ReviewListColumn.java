@@ -11,7 +11,7 @@ import unnamed.LambdaBase;
 import unnamed.ListAlignments;
 import unnamed.ListArrangements;
 import unnamed.ModifierLayoutUtils;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeApplier;
 import unnamed.ParameterChecks;
 import unnamed.RememberHelper;
@@ -20,7 +20,7 @@ import unnamed.ReviewsLazyColumn;
 import unnamed.ReviewsSurfaceShape;
 import unnamed.RowLayoutHelper;
 import unnamed.RowMeasureResult;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.TextBuilder;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
@@ -30,11 +30,11 @@ import unnamed.UnitValue;
  * Composable body that emits one column node with a themed background and optional bottom padding,
  * and hosts the review lazy column inside it.
  */
-public final class ReviewListColumn extends LambdaBase implements TernaryFunction {
-    public final MutableStateHolder<Integer> $pageIndex;
+public final class ReviewListColumn extends LambdaBase implements Function3 {
+    public final MutableState<Integer> $pageIndex;
     public final ReviewState $reviewState;
 
-    public ReviewListColumn(ReviewState reviewState, MutableStateHolder<Integer> mutableStateHolder) {
+    public ReviewListColumn(ReviewState reviewState, MutableState<Integer> mutableStateHolder) {
         super(3);
         this.$reviewState = reviewState;
         this.$pageIndex = mutableStateHolder;

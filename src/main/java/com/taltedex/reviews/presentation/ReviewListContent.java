@@ -4,7 +4,7 @@ import unnamed.ComposableLambdaHolder;
 import unnamed.LambdaBase;
 import unnamed.LazyListBuilder;
 import unnamed.LazyListScopeItems;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.ParameterChecks;
 import unnamed.ReviewItemsFactory;
 import unnamed.ReviewItemsRenderer;
@@ -15,7 +15,7 @@ import unnamed.ReviewsEmptyItem;
 import unnamed.ReviewsLoadMoreItem;
 import unnamed.ReviewsRetryItem;
 import unnamed.StickyReviewHeader;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import unnamed.VendorItems;
 
@@ -24,11 +24,11 @@ import unnamed.VendorItems;
  * divider, then a sticky header or a footer, the review rows, at most one status item, and the
  * trailing item.
  */
-public final class ReviewListContent extends LambdaBase implements UnaryFunction {
-    public final MutableStateHolder<Integer> $pageIndex;
+public final class ReviewListContent extends LambdaBase implements Function1 {
+    public final MutableState<Integer> $pageIndex;
     public final ReviewState $reviewState;
 
-    public ReviewListContent(ReviewState reviewState, MutableStateHolder<Integer> mutableStateHolder) {
+    public ReviewListContent(ReviewState reviewState, MutableState<Integer> mutableStateHolder) {
         super(1);
         this.$reviewState = reviewState;
         this.$pageIndex = mutableStateHolder;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.BottomSheetScope;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavigationBarScope;
 import unnamed.ParameterChecks;
 import unnamed.Presenter;
@@ -15,15 +15,15 @@ import unnamed.ReviewItemsList;
 import unnamed.ReviewListState;
 import unnamed.ReviewTopBar;
 import unnamed.ScrollRequester;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
 /**
  * Bottom sheet body chosen from the current NavigationBarScope: the review list, the report top
  * bar, or nothing.
  */
-public final class ReviewSheetContent extends LambdaBase implements TernaryFunction {
-    public final MutableStateHolder<NavigationBarScope> $uiState;
+public final class ReviewSheetContent extends LambdaBase implements Function3 {
+    public final MutableState<NavigationBarScope> $uiState;
     public final ReviewListState $reviewsState;
     public final Presenter $reviewActions;
     public final ScrollRequester $sheetState;
@@ -31,7 +31,7 @@ public final class ReviewSheetContent extends LambdaBase implements TernaryFunct
 
     public final ReviewViewModel $viewModel;
 
-    public ReviewSheetContent(MutableStateHolder<NavigationBarScope> mutableStateHolder, ReviewListState reviewListState, Presenter presenter, ScrollRequester scrollRequester, ReviewSheetState.ReportInfo reportReviewInfo, ReviewViewModel viewModel) {
+    public ReviewSheetContent(MutableState<NavigationBarScope> mutableStateHolder, ReviewListState reviewListState, Presenter presenter, ScrollRequester scrollRequester, ReviewSheetState.ReportInfo reportReviewInfo, ReviewViewModel viewModel) {
         super(3);
         this.$uiState = mutableStateHolder;
         this.$reviewsState = reviewListState;

@@ -3,13 +3,13 @@ package com.taltedex.reviews.presentation;
 import unnamed.LambdaBase;
 import unnamed.ParameterChecks;
 import unnamed.ReviewItem;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Forwards a chosen review item to the view model as an ItemSelected event and does nothing else.
  */
-public final class SheetActionHandler extends LambdaBase implements UnaryFunction {
+public final class SheetActionHandler extends LambdaBase implements Function1 {
     public final ReviewViewModel $viewModel;
 
     public SheetActionHandler(ReviewViewModel reviewViewModel) {

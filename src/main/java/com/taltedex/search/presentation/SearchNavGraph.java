@@ -1,7 +1,7 @@
 package com.taltedex.search.presentation;
 
 import unnamed.ComposableBlock;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavArguments;
 import unnamed.NavComposables;
@@ -9,13 +9,13 @@ import unnamed.NavGraphScope;
 import unnamed.NavigationTarget;
 import unnamed.RouteFactory;
 import unnamed.SearchHostArgs;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Builds the nav host graph by registering the search route with arguments created from navArgs.
  */
-public final class SearchNavGraph extends LambdaBase implements UnaryFunction {
+public final class SearchNavGraph extends LambdaBase implements Function1 {
     public final SearchActivity activity;
     public final SearchHostArgs navArgs;
 

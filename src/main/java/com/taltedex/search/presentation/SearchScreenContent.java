@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.BackStackEntry;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposeArgChecks;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavContentScope;
 import unnamed.SearchContentProvider;
@@ -17,7 +17,7 @@ import unnamed.UnitValue;
  * Composable body of the search destination. It renders the content provider's screen with a
  * finish-activity callback and an empty flow.
  */
-public final class SearchScreenContent extends LambdaBase implements ComposableFunction4 {
+public final class SearchScreenContent extends LambdaBase implements Function4 {
     public final SearchActivity activity;
 
     public SearchScreenContent(SearchActivity searchActivity) {

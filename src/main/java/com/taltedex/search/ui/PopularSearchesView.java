@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Chip group for popular searches.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ActivityInjector;
 import unnamed.BaseViewModelActivity;
 import unnamed.SearchViewModel;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the search screen, with its view model typed as SearchViewModel.

@@ -2,10 +2,10 @@ package com.taltedex.shoplisting.ui;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.PrimaryButtonKt;
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the header's button text as a primary button wired to the given action, skipping like

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.BannerScope;
 import unnamed.ComposeStateHelpers;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.PromoBanner;
 import unnamed.SC5;
 import unnamed.X26;
@@ -15,7 +15,7 @@ import unnamed.vr5;
  * Content lambda for the banner. It loads promo's image and draws it inside the BannerScope it
  * receives.
  */
-public final class PromoBannerContent extends X26 implements Fu4 {
+public final class PromoBannerContent extends X26 implements Function3 {
     public final PromoBanner promo;
 
     public PromoBannerContent(PromoBanner promoBanner) {

@@ -1,6 +1,6 @@
 package com.taltedex.shoplisting.ui;
 
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.SC5;
 import unnamed.SectionState;
 import unnamed.SwimlaneCallbacks;
@@ -12,7 +12,7 @@ import unnamed.dtc;
  * Ignores the displayed id and position and reports every item of the section. state must be a
  * SectionState, or the cast throws.
  */
-public final class SectionDisplayCallback extends X26 implements Eu4 {
+public final class SectionDisplayCallback extends X26 implements Function2 {
     public final SwimlaneCallbacks callbacks;
     public final SwimlaneSource state;
 

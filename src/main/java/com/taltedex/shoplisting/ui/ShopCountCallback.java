@@ -6,13 +6,13 @@ import unnamed.SwimlaneCallbacks;
 import unnamed.SwimlaneSource;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the given id with the section's item count, read from state at call time. state must be
  * a SectionState.
  */
-public final class ShopCountCallback extends X26 implements qu4 {
+public final class ShopCountCallback extends X26 implements Function1 {
     public final SwimlaneCallbacks callbacks;
     public final SwimlaneSource state;
 

@@ -10,13 +10,13 @@ import unnamed.VendorSwimlane;
 import unnamed.X26;
 import unnamed.a12;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaves exactly like ShopIdsSelectedCallback. It sends the index and the comma-joined product
  * ids to host.idsListener. source must be a VendorSwimlane.
  */
-public final class ShopIdsChangedCallback extends X26 implements qu4 {
+public final class ShopIdsChangedCallback extends X26 implements Function1 {
     public final ShopListingHost host;
     public final SwimlaneSource source;
 

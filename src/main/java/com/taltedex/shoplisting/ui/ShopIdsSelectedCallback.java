@@ -10,13 +10,13 @@ import unnamed.VendorSwimlane;
 import unnamed.X26;
 import unnamed.a12;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Given an index, passes it and the swimlane's product ids, joined with "," as separator, to
  * host.idsListener. source must be a VendorSwimlane, or the cast throws.
  */
-public final class ShopIdsSelectedCallback extends X26 implements qu4 {
+public final class ShopIdsSelectedCallback extends X26 implements Function1 {
     public final ShopListingHost host;
     public final SwimlaneSource source;
 

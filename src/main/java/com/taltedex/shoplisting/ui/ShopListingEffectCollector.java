@@ -14,32 +14,33 @@ import unnamed.CollectWhenStartedKt;
 import unnamed.DeepLinkFactory;
 import unnamed.DeeplinkScope;
 import unnamed.DeliveryLauncher;
-import unnamed.Eu4;
-import unnamed.Hy2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ImageLoader2;
 import unnamed.LaunchResult;
 import unnamed.LauncherCallback;
 import unnamed.LifecycleHolder;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavigationIntentFactory;
 import unnamed.ScreenContext;
 import unnamed.ShopListingIntentFactory;
 import unnamed.ShopListingViewModel;
 import unnamed.StringLocalizer;
 import unnamed.SwitchProfileTracker;
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.dtc;
 import unnamed.hKb;
 import unnamed.mU9;
-import unnamed.mv2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns the view model's effect channel into a flow and hands every effect to
  * a ShopListingEffectHandler. It only sets up collection and returns without waiting for any
  * effect.
  */
-@c13(c = "com.taltedex.shoplisting.ui.ShopListingContainerKt$ShopListingContainer$4", f = "ShopListingContainer.kt", l = {}, m = "invokeSuspend")
-public final class ShopListingEffectCollector extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.shoplisting.ui.ShopListingContainerKt$ShopListingContainer$4", f = "ShopListingContainer.kt", l = {}, m = "invokeSuspend")
+public final class ShopListingEffectCollector extends hKb implements Function2 {
     public final Context context;
     public final StringLocalizer resourceProvider;
     public final DeeplinkScope deeplinkScope;
@@ -54,7 +55,7 @@ public final class ShopListingEffectCollector extends hKb implements Eu4 {
     public final ShopListingViewModel viewModel;
     public final ScreenContext navigationHandler;
     public final DeliveryLauncher deliveryLauncher;
-    public final MutableStateHolder lazyScopeHolder;
+    public final MutableState lazyScopeHolder;
 
     // Every dependency is passed unchanged to the ShopListingEffectHandler. A new collaborator has
     // to be added here, in create, and in the handler's constructor together.
@@ -73,8 +74,8 @@ public final class ShopListingEffectCollector extends hKb implements Eu4 {
             ImageLoader2 shopsListingIntentFactory,
             ScreenContext navigationHandler,
             DeliveryLauncher deliveryLauncher,
-            MutableStateHolder lazyScopeHolder,
-            mv2 continuation) {
+            MutableState lazyScopeHolder,
+            Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.deeplinkScope = deeplinkScope;
@@ -96,8 +97,8 @@ public final class ShopListingEffectCollector extends hKb implements Eu4 {
     // Builds a fresh instance with the same captured dependencies. The first argument is ignored,
     // so no scope value is kept on the copy.
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new ShopListingEffectCollector(
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShopListingEffectCollector(
                 viewModel,
                 deeplinkScope,
                 context,
@@ -121,15 +122,15 @@ public final class ShopListingEffectCollector extends hKb implements Eu4 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ShopListingEffectCollector shopListingEffectCollector =
-                (ShopListingEffectCollector) (Object) create((CoroutineScope) scope, (mv2) continuation);
-        dtc value = dtc.a;
+                (ShopListingEffectCollector) (Object) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit value = dtc.a;
         shopListingEffectCollector.invokeSuspend(value);
         return value;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Hy2 status = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         // receiveAsFlow reads the channel, so each effect is received once. If a second collector
         // were attached, effects would be split between collectors, not copied, and a one-shot

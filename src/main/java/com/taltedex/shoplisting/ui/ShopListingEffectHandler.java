@@ -16,8 +16,8 @@ import unnamed.DeepLinkFactory;
 import unnamed.DeeplinkIntents;
 import unnamed.DeeplinkScope;
 import unnamed.DeliveryLauncher;
-import unnamed.Eu4;
-import unnamed.Hy2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ImageLoader2;
 import unnamed.LaunchResult;
 import unnamed.LauncherCallback;
@@ -37,18 +37,19 @@ import unnamed.StringLocalizer;
 import unnamed.SwitchProfileTracker;
 import unnamed.ToastUtils;
 import unnamed.W5c;
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.dtc;
 import unnamed.hKb;
 import unnamed.mU9;
-import unnamed.mv2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Handles exactly one ShopEffect per instance. create stores the effect in event, and
  * invokeSuspend dispatches on its type. An effect of a type not listed below is ignored.
  */
-@c13(c = "com.taltedex.shoplisting.ui.ShopListingContainerKt$ShopListingContainer$4$1", f = "ShopListingContainer.kt", l = {}, m = "invokeSuspend")
-public final class ShopListingEffectHandler extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.shoplisting.ui.ShopListingContainerKt$ShopListingContainer$4$1", f = "ShopListingContainer.kt", l = {}, m = "invokeSuspend")
+public final class ShopListingEffectHandler extends hKb implements Function2 {
     public final Context context;
     public final StringLocalizer resourceProvider;
     public final DeeplinkScope deeplinkScope;
@@ -82,8 +83,8 @@ public final class ShopListingEffectHandler extends hKb implements Eu4 {
             ScreenContext navigationHandler,
             DeliveryLauncher deliveryLauncher,
             ShopListingViewModel viewModel,
-            mv2<? super ShopListingEffectHandler> continuation) {
-        super(2, (mv2) continuation);
+            Continuation<? super ShopListingEffectHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.deeplinkScope = deeplinkScope;
         this.context = context;
         this.resourceProvider = resourceProvider;
@@ -101,7 +102,7 @@ public final class ShopListingEffectHandler extends hKb implements Eu4 {
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         ShopListingEffectHandler shopListingEffectHandler = new ShopListingEffectHandler(
                 deeplinkScope,
                 context,
@@ -117,18 +118,18 @@ public final class ShopListingEffectHandler extends hKb implements Eu4 {
                 navigationHandler,
                 deliveryLauncher,
                 viewModel,
-                (mv2) continuation);
+                (Continuation) continuation);
         // This is the only place event is assigned. Because invoke always goes through create,
         // every effect gets its own instance.
         shopListingEffectHandler.event = obj;
-        return (mv2<dtc>) (mv2) shopListingEffectHandler;
+        return (Continuation<Unit>) (Continuation) shopListingEffectHandler;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ShopListingEffectHandler shopListingEffectHandler =
-                (ShopListingEffectHandler) (Object) create((ShopEffect) scope, (mv2) continuation);
-        dtc value = dtc.a;
+                (ShopListingEffectHandler) (Object) create((ShopEffect) scope, (Continuation) continuation);
+        Unit value = dtc.a;
         shopListingEffectHandler.invokeSuspend(value);
         return value;
     }
@@ -136,7 +137,7 @@ public final class ShopListingEffectHandler extends hKb implements Eu4 {
     @Override
     public final Object invokeSuspend(Object result) {
         Intent intent;
-        Hy2 status = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(result);
         ShopEffect effect = (ShopEffect) event;
         if (effect instanceof ShopEffect.CampaignDeeplink) {

@@ -2,10 +2,10 @@ package com.taltedex.shoplisting.ui;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaBase;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.TextStyleParams;
 
 /**

@@ -1,11 +1,11 @@
 package com.taltedex.shoplisting.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShopListingCallbacks;
 import unnamed.LambdaBase;
 import unnamed.ListState;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports a vendor selection with a position one past the current shop count, e.g. a count of 4

@@ -33,13 +33,13 @@ import unnamed.Ej2$a$a;
 import unnamed.Ej2$a$d;
 import unnamed.Ej2$a$e;
 import unnamed.Ej2$a$f;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.EventSink;
 import unnamed.EventSinkKt;
 import unnamed.F22;
 import unnamed.FE0;
 import unnamed.FooterLinkClick;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.I22;
 import unnamed.Itb;
 import unnamed.KE;
@@ -78,18 +78,19 @@ import unnamed.i60$l;
 import unnamed.jca;
 import unnamed.ozc;
 import unnamed.qJ2;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 import unnamed.rO0;
 import unnamed.vr5;
 import unnamed.xX6;
 import unnamed.zr3;
 import unnamed.zu9;
+import kotlin.Unit;
 
 public final class OnboardingScreenKt {
-    public static final void OnboardingButtonShelf(final qu4<? super ConsentType, Boolean> isChecked,
-            final Eu4<? super ConsentType, ? super Boolean, dtc> onConsentToggle,
-            final OnboardingUiModel.ButtonShelf buttonShelf, final Function0<dtc> onSubmit,
-            final qu4<? super String, dtc> onLinkClick, final boolean isLoading, Composer composer, final int changed) {
+    public static final void OnboardingButtonShelf(final Function1<? super ConsentType, Boolean> isChecked,
+            final Function2<? super ConsentType, ? super Boolean, Unit> onConsentToggle,
+            final OnboardingUiModel.ButtonShelf buttonShelf, final Function0<Unit> onSubmit,
+            final Function1<? super String, Unit> onLinkClick, final boolean isLoading, Composer composer, final int changed) {
         int dirty = changed;
         androidx.compose.runtime.a composerImpl = composer.i(580500546);
         // A nonzero slot in changed is taken as-is. Only zero slots are computed here.
@@ -115,7 +116,7 @@ public final class OnboardingScreenKt {
         if ((dirty & 0x5b6db) == 74898 && composerImpl.j()) {
             composerImpl.G();
         } else {
-            final class ButtonContent extends X26 implements Fu4 {
+            final class ButtonContent extends X26 implements Function3 {
                 ButtonContent() {
                     super(3);
                 }
@@ -139,7 +140,7 @@ public final class OnboardingScreenKt {
                     return dtc.a;
                 }
             }
-            final class FooterContent extends X26 implements Eu4 {
+            final class FooterContent extends X26 implements Function2 {
                 FooterContent() {
                     super(2);
                 }
@@ -205,7 +206,7 @@ public final class OnboardingScreenKt {
                                             remembered = new ShelfConsentToggle(onConsentToggle, buttonShelf);
                                             innerComposer.q(remembered);
                                         }
-                                        qu4 onCheckedChange = (qu4) remembered;
+                                        Function1 onCheckedChange = (Function1) remembered;
                                         innerComposer.H();
                                         OnboardingScreenKt.OnboardingFooter(consent, checked, onCheckedChange,
                                                 onLinkClick, null, innerComposer, 0, 16);
@@ -256,7 +257,7 @@ public final class OnboardingScreenKt {
         zu9 scope = composerImpl.a0();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
-            final class ButtonShelfRestart extends X26 implements Eu4 {
+            final class ButtonShelfRestart extends X26 implements Function2 {
                 ButtonShelfRestart() {
                     super(2);
                 }
@@ -278,12 +279,12 @@ public final class OnboardingScreenKt {
     }
 
     public static final void ItemList(final List<OnboardingUiModel.Item> items,
-            final qu4<? super String, dtc> onLinkClick, final qu4<? super ConsentType, Boolean> isChecked,
-            final Eu4<? super ConsentType, ? super Boolean, dtc> onConsentToggle, Composer composer,
+            final Function1<? super String, Unit> onLinkClick, final Function1<? super ConsentType, Boolean> isChecked,
+            final Function2<? super ConsentType, ? super Boolean, Unit> onConsentToggle, Composer composer,
             final int changed) {
         SC5.i(isChecked, "isChecked");
         androidx.compose.runtime.a composerImpl = composer.i(2116741185);
-        final class ItemListContent extends X26 implements Eu4 {
+        final class ItemListContent extends X26 implements Function2 {
             ItemListContent() {
                 super(2);
             }
@@ -346,7 +347,7 @@ public final class OnboardingScreenKt {
                                 remembered = new ItemConsentToggle(onConsentToggle, type);
                                 innerComposer.q(remembered);
                             }
-                            qu4 onCheckedChange = (qu4) remembered;
+                            Function1 onCheckedChange = (Function1) remembered;
                             innerComposer.H();
                             // Mask 10 (0b1010) marks the two 0.0F arguments as omitted. The first
                             // and third both get spacingSmall.
@@ -369,7 +370,7 @@ public final class OnboardingScreenKt {
         ListCardKt.ListCard(null, 0L, 0.0F, a82.c(1303085935, new ItemListContent(), composerImpl), composerImpl, 3072);
         zu9 scope = composerImpl.a0();
         if (scope != null) {
-            final class ItemListRestart extends X26 implements Eu4 {
+            final class ItemListRestart extends X26 implements Function2 {
                 ItemListRestart() {
                     super(2);
                 }
@@ -461,7 +462,7 @@ public final class OnboardingScreenKt {
         }
         zu9 scope = composerImpl.a0();
         if (scope != null) {
-            final class PromoHeaderRestart extends X26 implements Eu4 {
+            final class PromoHeaderRestart extends X26 implements Function2 {
                 PromoHeaderRestart() {
                     super(2);
                 }
@@ -570,7 +571,7 @@ public final class OnboardingScreenKt {
         }
         zu9 scope = composerImpl.a0();
         if (scope != null) {
-            final class PromoHeaderWithIconRestart extends X26 implements Eu4 {
+            final class PromoHeaderWithIconRestart extends X26 implements Function2 {
                 PromoHeaderWithIconRestart() {
                     super(2);
                 }
@@ -677,7 +678,7 @@ public final class OnboardingScreenKt {
         }
         zu9 scope = composerImpl.a0();
         if (scope != null) {
-            final class ItemRowRestart extends X26 implements Eu4 {
+            final class ItemRowRestart extends X26 implements Function2 {
                 ItemRowRestart() {
                     super(2);
                 }
@@ -695,8 +696,8 @@ public final class OnboardingScreenKt {
         }
     }
 
-    public static final void OnboardingScreen(MutableSharedFlow event, qu4 onLinkClick, Function0 onSubmit,
-            qu4 isItemChecked, Eu4 onConsentToggle, boolean isLoading, boolean isBottomSheet,
+    public static final void OnboardingScreen(MutableSharedFlow event, Function1 onLinkClick, Function0 onSubmit,
+            Function1 isItemChecked, Function2 onConsentToggle, boolean isLoading, boolean isBottomSheet,
             OnboardingUiModel model, Modifier modifier, Composer composer, int changed) {
         SC5.i(event, "event");
         SC5.i(isItemChecked, "isItemChecked");
@@ -707,7 +708,7 @@ public final class OnboardingScreenKt {
         EventSink eventSink = EventSinkKt.rememberEventSink(composerImpl);
         SystemBarColorKt.SystemBarColor(48, ((AppColors) composerImpl.m(AppTheme.LocalColors)).backgroundPrimary(),
                 composerImpl, true);
-        dtc unit = dtc.a;
+        Unit unit = dtc.a;
         // Keyed on the constant unit value, the same key on every pass.
         dD3.e(new OnboardingEventEffect(event, sheetController, eventSink, null), composerImpl, unit);
         // One content block serves both branches below.
@@ -733,7 +734,7 @@ public final class OnboardingScreenKt {
     }
 
     public static final void OnboardingContent(OnboardingUiModel model, boolean isExpanded, boolean isLoading,
-            qu4 isChecked, Eu4 onConsentToggle, qu4 onLinkClick, Function0 onSubmit, Composer composer, int changed) {
+            Function1 isChecked, Function2 onConsentToggle, Function1 onLinkClick, Function0 onSubmit, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1341113421);
         Modifier.a empty = Modifier.a.a;
         Itb colorsLocal = AppTheme.LocalColors;
@@ -854,7 +855,7 @@ public final class OnboardingScreenKt {
     }
 
     public static final void OnboardingFooter(OnboardingUiModel.Consent consent, boolean checked,
-            qu4 onCheckedChange, qu4 onLinkClick, Modifier modifier, Composer composer, int changed, int defaults) {
+            Function1 onCheckedChange, Function1 onLinkClick, Modifier modifier, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.a composerImpl = composer.i(-1681229166);
         int dirty;
         // consent's slot is computed only when the caller passed 0 there. Otherwise changed is

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoaderKt;
 import unnamed.ImageLoaderScope;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentImageCallback;
 
@@ -27,22 +27,22 @@ public final class PaymentBreakDownView extends ConstraintLayout {
         // bits of defaultsMask select the default for attributeSet (2) and defStyleAttr (4)
         AttributeSet resolvedSet = (defaultsMask & 2) != 0 ? null : attributeSet;
         int resolvedStyle = (defaultsMask & 4) != 0 ? 0 : defStyleAttr;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, resolvedSet, resolvedStyle);
         ViewGroup.inflate(context, 2131624757, this);
         // The image view is looked up once and kept, because both image setters write to it.
         View viewById = findViewById(2131430047);
-        Intrinsics.e(viewById, "findViewById(R.id.paymentTypeImage)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.paymentTypeImage)");
         this.paymentTypeImage = (ImageView) viewById;
     }
 
     public final void setAmount(String str) {
-        Intrinsics.f(str, "amount");
+        Intrinsics.checkNotNullParameter(str, "amount");
         ((TextView) findViewById(2131427618)).setText(str);
     }
 
     public final void setHint(String str) {
-        Intrinsics.f(str, "hint");
+        Intrinsics.checkNotNullParameter(str, "hint");
         ((TextView) findViewById(2131430023)).setText(str);
     }
 
@@ -54,12 +54,12 @@ public final class PaymentBreakDownView extends ConstraintLayout {
     }
 
     public final void setImageFromUrl(String str) {
-        Intrinsics.f(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(str, "imageUrl");
         final class ImageOptions extends LambdaBase implements Function1 {
             @Override
             public Object X(Object o) {
                 ImageLoaderScope scope = (ImageLoaderScope) o;
-                Intrinsics.f(scope, "$this$loadImage");
+                Intrinsics.checkNotNullParameter(scope, "$this$loadImage");
                 return ImageLoaderKt.withCallback(scope, null, null, new PaymentImageCallback(PaymentBreakDownView.this), 3);
             }
 
@@ -72,7 +72,7 @@ public final class PaymentBreakDownView extends ConstraintLayout {
     }
 
     public PaymentBreakDownView(Context context, AttributeSet attributeSet) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 4 defaults only defStyleAttr to 0. The given attributeSet is kept, so XML
         // attributes still apply.
         this(context, attributeSet, 0, 4);

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar whose content is a layout inflated into it during construction, with style attribute 0.
  */
 public final class WalletToolbarView extends Toolbar {
     public WalletToolbarView(Context context, AttributeSet attributeSet) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
         ViewGroup.inflate(context, 2131625036, this);
     }

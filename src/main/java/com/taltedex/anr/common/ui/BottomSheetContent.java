@@ -3,11 +3,11 @@ package com.taltedex.anr.common.ui;
 import androidx.compose.runtime.Composer;
 
 import unnamed.DecimalSeparatorProvider;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ListScrollState;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.ModalBottomSheetScope;
 import unnamed.SharedBottomSheetLayoutKt;
 import unnamed.SheetUiState;
@@ -22,9 +22,9 @@ import unnamed.UnitValue;
 public final class BottomSheetContent extends LambdaBase implements Function3 {
    public final ListScrollState sheetState;
    public final SharedBottomSheetFragment fragment;
-   public final MutableStateHolder stateSource;
+   public final MutableState stateSource;
 
-   public BottomSheetContent(ListScrollState sheetState, SharedBottomSheetFragment fragment, MutableStateHolder stateSource) {
+   public BottomSheetContent(ListScrollState sheetState, SharedBottomSheetFragment fragment, MutableState stateSource) {
       super(3);
       this.sheetState = sheetState;
       this.fragment = fragment;

@@ -5,25 +5,25 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.BottomSheetDefaults;
-import unnamed.ComposableFunction4;
-import unnamed.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeChanges;
 import unnamed.LambdaBase;
 import unnamed.ListScrollState;
 import unnamed.ModalBottomSheetKt;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.ScrollRequester;
 import unnamed.UnitValue;
 
 /**
  * Host lambda taking the sheet state, a coroutine scope, the composer and the change bits.
  */
-public final class BottomSheetHost extends LambdaBase implements ComposableFunction4 {
+public final class BottomSheetHost extends LambdaBase implements Function4 {
    public final ListScrollState sheetState;
    public final SharedBottomSheetFragment fragment;
-   public final MutableStateHolder stateSource;
+   public final MutableState stateSource;
 
-   public BottomSheetHost(ListScrollState sheetState, SharedBottomSheetFragment fragment, MutableStateHolder stateSource) {
+   public BottomSheetHost(ListScrollState sheetState, SharedBottomSheetFragment fragment, MutableState stateSource) {
       super(4);
       this.sheetState = sheetState;
       this.fragment = fragment;

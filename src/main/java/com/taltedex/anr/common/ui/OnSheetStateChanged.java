@@ -1,8 +1,8 @@
 package com.taltedex.anr.common.ui;
 
 import unnamed.ExpandedState;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 
 public final class OnSheetStateChanged extends LambdaBase implements Function1 {

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class DecommissionFinishAction extends FunctionReferenceImpl implements Function0 {
     @Override // kotlin.jvm.functions.Function0

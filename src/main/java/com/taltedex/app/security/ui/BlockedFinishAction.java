@@ -2,8 +2,8 @@ package com.taltedex.app.security.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BlockedFinishAction extends Lambda implements Function0 {
     public final BlockedActivity activity;

@@ -2,8 +2,8 @@ package com.taltedex.auth.ui.authactivity;
 
 import unnamed.CartSource;
 import unnamed.CustomerStatus;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

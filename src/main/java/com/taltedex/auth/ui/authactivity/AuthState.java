@@ -2,7 +2,7 @@ package com.taltedex.auth.ui.authactivity;
 
 import unnamed.BooleanToStringHelper;
 import unnamed.CartSource;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormatHelper;
 
 /**

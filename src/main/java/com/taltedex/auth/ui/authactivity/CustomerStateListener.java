@@ -1,7 +1,7 @@
 package com.taltedex.auth.ui.authactivity;
 
 import unnamed.CartSource;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

@@ -4,8 +4,8 @@ import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsParams;
 import unnamed.AnalyticsParamsBuilder;
 import unnamed.EmailVerification;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

@@ -5,9 +5,9 @@ import unnamed.LambdaBase;
 import unnamed.NavigationEvent;
 import unnamed.SC5;
 import unnamed.UnitValue;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class ClpNavigationHandler extends LambdaBase implements qu4 {
+public final class ClpNavigationHandler extends LambdaBase implements Function1 {
     public final ClpActivity $this_run;
 
     public ClpNavigationHandler(ClpActivity $receiver) {

@@ -9,9 +9,9 @@ import unnamed.LambdaBase;
 import unnamed.SC5;
 import unnamed.UnitValue;
 import unnamed.UriOpener;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class MandaoUriHandler extends LambdaBase implements qu4 {
+public final class MandaoUriHandler extends LambdaBase implements Function1 {
     public final MandaoWebViewActivity $this_run;
 
     public MandaoUriHandler(MandaoWebViewActivity $receiver) {

@@ -3,9 +3,9 @@ package com.taltedex.cart.multicart.ui;
 import unnamed.LambdaBase;
 import unnamed.SC5;
 import unnamed.UnitValue;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class CartIdSelectionHandler extends LambdaBase implements qu4 {
+public final class CartIdSelectionHandler extends LambdaBase implements Function1 {
     public final MultiCartBottomSheetFragment $this_onCartSelected;
 
     public CartIdSelectionHandler(MultiCartBottomSheetFragment $receiver) {

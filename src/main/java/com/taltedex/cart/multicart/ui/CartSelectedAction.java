@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.FragmentResults;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class CartSelectedAction extends LambdaBase implements Function0 {
     public final String $cartId;
@@ -22,7 +23,7 @@ public final class CartSelectedAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         Bundle result = new Bundle();
         result.putString("CART_ID_KEY", $cartId);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         FragmentResults.publish(result, $this_onCartSelected, "ON_CART_SELECTED_KEY");
         return UnitValue.INSTANCE;
     }

@@ -3,18 +3,18 @@ package com.taltedex.cart.multicart.ui;
 import androidx.compose.runtime.Composer;
 
 import unnamed.ExpandedState;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.RememberUtilsKt2;
 import unnamed.SC5;
 import unnamed.ScrollRequester;
 import unnamed.UnitValue;
 
-public final class MultiCartSheetContent extends LambdaBase implements Fu4 {
-    public final MutableStateHolder $cartState;
+public final class MultiCartSheetContent extends LambdaBase implements Function3 {
+    public final MutableState $cartState;
 
-    public MultiCartSheetContent(MutableStateHolder cartState) {
+    public MultiCartSheetContent(MutableState cartState) {
         $cartState = cartState;
         super(3);
     }
@@ -28,7 +28,7 @@ public final class MultiCartSheetContent extends LambdaBase implements Fu4 {
         // Adds the sheet state's changed bit when the caller left it undetermined
         int i = (intValue & 14) == 0 ? intValue | ($composer.M(BottomSheetScaffoldState) ? 4 : 2) : intValue;
         if ((i & 91) != 18 || !$composer.j()) {
-            MutableStateHolder mutableStateHolder = $cartState;
+            MutableState mutableStateHolder = $cartState;
             RememberUtilsKt2.rememberEffect(new SheetExpandEffect(BottomSheetScaffoldState, null, mutableStateHolder), $composer, (ExpandedState) mutableStateHolder.getValue());
         } else {
             $composer.G();

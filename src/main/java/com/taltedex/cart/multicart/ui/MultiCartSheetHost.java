@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CartActivityCallbacks;
 import unnamed.CartSheetComposables;
 import unnamed.ChangedBits;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.LambdaBase;
 import unnamed.MultiCartUiState;
 import unnamed.ScrollRequester;
 import unnamed.UnitValue;
 
-public final class MultiCartSheetHost extends LambdaBase implements ComposableFunction4 {
+public final class MultiCartSheetHost extends LambdaBase implements Function4 {
     public final MultiCartBottomSheetFragment $this_run;
 
     public MultiCartSheetHost(MultiCartBottomSheetFragment $receiver) {

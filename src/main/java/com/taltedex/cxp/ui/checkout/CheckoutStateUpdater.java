@@ -1,16 +1,16 @@
 package com.taltedex.cxp.ui.checkout;
 
 import unnamed.CheckoutEvent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Forwards each checkout event into the view model's stateData as an Event state, so observers of
  * that state receive it.
  */
-public final class CheckoutStateUpdater extends LambdaBase implements UnaryFunction {
+public final class CheckoutStateUpdater extends LambdaBase implements Function1 {
 	public final CheckoutViewModel viewModel;
 
 	public CheckoutStateUpdater(CheckoutViewModel checkoutViewModel) {

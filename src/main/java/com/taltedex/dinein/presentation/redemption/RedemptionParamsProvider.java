@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import unnamed.AdapterBinder;
 import unnamed.ClassReference;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
 import unnamed.RedemptionParams;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads the RedemptionParams extra stored under "PARAM_KEY". A null intent, no extras, a missing

@@ -1,6 +1,6 @@
 package com.taltedex.dinein.presentation.redemption;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
 import unnamed.StringLocalizer;
 

@@ -2,10 +2,10 @@ package com.taltedex.dinein.presentation.redemption;
 
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Writes a LiveData string into a card view, with kind choosing the target. Kind 0 sets the title

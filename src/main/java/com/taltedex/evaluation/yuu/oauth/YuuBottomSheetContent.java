@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.BottomSheetScope;
 import unnamed.EvaluationScreenHost;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.MutableStateHolder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.OauthStyles;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.YuuPageState;
 
 /**
@@ -17,10 +17,10 @@ import unnamed.YuuPageState;
  * YuuPageState.Loaded, and every other state leaves the sheet empty.
  */
 public final class YuuBottomSheetContent extends Lambda implements Function3 {
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final YuuLinkingActivity activity;
 
-    public YuuBottomSheetContent(MutableStateHolder mutableState, YuuLinkingActivity activity) {
+    public YuuBottomSheetContent(MutableState mutableState, YuuLinkingActivity activity) {
         super(3);
         this.state = mutableState;
         this.activity = activity;

@@ -2,12 +2,12 @@ package com.taltedex.evaluation.yuu.oauth;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.MutableStateHolder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaddingValues;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.YuuPageRenderer;
 import unnamed.YuuPageState;
 
@@ -17,9 +17,9 @@ import unnamed.YuuPageState;
  */
 public final class YuuPageContent extends Lambda implements Function3 {
     public final YuuLinkingActivity activity;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public YuuPageContent(MutableStateHolder state, YuuLinkingActivity activity) {
+    public YuuPageContent(MutableState state, YuuLinkingActivity activity) {
         super(3);
         this.activity = activity;
         this.state = state;

@@ -2,11 +2,11 @@ package com.taltedex.evaluation.yuu.oauth;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Presenter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WebContentScope;
 import unnamed.WebItemConfig;
 import unnamed.WebItemRenderer;

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Forwards a click to the wrapped callback.
  */
 public final class ClickDelegate extends LambdaBase implements Function0 {
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
     @Override
     public final Object invoke() {
@@ -18,7 +19,7 @@ public final class ClickDelegate extends LambdaBase implements Function0 {
         return UnitValue.INSTANCE;
     }
 
-    public ClickDelegate(Function0<UnitValue> onClick) {
+    public ClickDelegate(Function0<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }

@@ -10,8 +10,9 @@ import unnamed.BinaryFunction;
 import unnamed.FilterSelection;
 import unnamed.LambdaBase;
 import unnamed.StyleConfig;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders the filters content when the state holds content, without a retry action.
@@ -23,13 +24,13 @@ public final class ContentFiltersBlock extends LambdaBase implements BinaryFunct
     public final SelectCallback onSelect;
     public final ResetCallback onReset;
     public final ApplyCallback onApply;
-    public final UnaryFunction<Set<FilterSelection>, UnitValue> onSelectionChanged;
+    public final Function1<Set<FilterSelection>, Unit> onSelectionChanged;
     public final DismissCallback onDismiss;
     public final StyleConfig style;
 
     public ContentFiltersBlock(FilterState state, Flow<FilterListEvent> contentFlow, LayoutRequest onToggle,
             SelectCallback onSelect, ResetCallback onReset, ApplyCallback onApply,
-            UnaryFunction<Set<FilterSelection>, UnitValue> onSelectionChanged, DismissCallback onDismiss,
+            Function1<Set<FilterSelection>, Unit> onSelectionChanged, DismissCallback onDismiss,
             StyleConfig style) {
         super(2);
         this.state = state;

@@ -12,8 +12,9 @@ import unnamed.BinaryFunction;
 import unnamed.FilterSelection;
 import unnamed.LambdaBase;
 import unnamed.StyleConfig;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders the filters content when the state holds content, with a retry action.
@@ -25,18 +26,18 @@ public final class ContentFiltersBlockWithAction extends LambdaBase implements B
     public final SelectCallback onSelect;
     public final ResetCallback onReset;
     public final ApplyCallback onApply;
-    public final UnaryFunction<Set<FilterSelection>, UnitValue> onSelectionChanged;
+    public final Function1<Set<FilterSelection>, Unit> onSelectionChanged;
     public final DismissCallback onDismiss;
     public final StyleConfig style;
     /**
      * The retry action is forwarded to the content renderer as given.
      */
-    public final Function0<UnitValue> onRetry;
+    public final Function0<Unit> onRetry;
 
     public ContentFiltersBlockWithAction(FilterState state, Flow<FilterListEvent> contentFlow,
             LayoutRequest onToggle, SelectCallback onSelect, ResetCallback onReset, ApplyCallback onApply,
-            UnaryFunction<Set<FilterSelection>, UnitValue> onSelectionChanged, DismissCallback onDismiss,
-            StyleConfig style, Function0<UnitValue> onRetry) {
+            Function1<Set<FilterSelection>, Unit> onSelectionChanged, DismissCallback onDismiss,
+            StyleConfig style, Function0<Unit> onRetry) {
         super(2);
         this.state = state;
         this.contentFlow = contentFlow;

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import unnamed.LambdaBase;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
 /**
  * Content of the animated visibility block that shows the filter groups.
  */
-public final class FilterGroupAnimation extends LambdaBase implements TernaryFunction {
+public final class FilterGroupAnimation extends LambdaBase implements Function3 {
     public final ArrayList groups;
     public final LayoutRequest onToggle;
     public final DismissCallback onDismiss;

@@ -2,8 +2,8 @@ package com.taltedex.filters.list.presentation;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentTheme;
 import unnamed.SliderData;
@@ -31,7 +31,7 @@ public final class FilterGroupHeader extends LambdaBase implements Function3 {
         PaymentTheme item = (PaymentTheme) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.i(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Masked flags of 16 with composer.j() true skip both calls. Otherwise the title and the
         // range render in this order.
         if ((intValue & 81) != 16 || !composer.j()) {

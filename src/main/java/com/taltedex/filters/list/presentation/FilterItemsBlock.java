@@ -12,6 +12,7 @@ import unnamed.LambdaBase;
 import unnamed.ListScrollState;
 import unnamed.StyleConfig;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders the filter sections again.
@@ -28,11 +29,11 @@ public final class FilterItemsBlock extends LambdaBase implements BinaryFunction
     public final SelectCallback onSelect;
     public final DismissCallback onDismiss;
     public final StyleConfig style;
-    public final Function0<UnitValue> onClose;
+    public final Function0<Unit> onClose;
     public final int changed;
 
     public FilterItemsBlock(ArrayList groups, ArrayList items, ListScrollState filterState, LayoutRequest onToggle,
-            SelectCallback onSelect, DismissCallback onDismiss, StyleConfig style, Function0<UnitValue> onClose,
+            SelectCallback onSelect, DismissCallback onDismiss, StyleConfig style, Function0<Unit> onClose,
             int changed) {
         super(2);
         this.groups = groups;

@@ -12,6 +12,7 @@ import unnamed.LambdaBase;
 import unnamed.ListScrollState;
 import unnamed.StyleConfig;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders the paged filter sections again.
@@ -28,13 +29,13 @@ public final class FilterItemsBlockWithFlag extends LambdaBase implements Binary
     public final SelectCallback onSelect;
     public final DismissCallback onDismiss;
     public final StyleConfig style;
-    public final Function0<UnitValue> onClose;
+    public final Function0<Unit> onClose;
     public final boolean enabled;
     public final int changed;
 
     public FilterItemsBlockWithFlag(ArrayList groups, ArrayList items, ListScrollState filterState,
             LayoutRequest onToggle, SelectCallback onSelect, DismissCallback onDismiss, StyleConfig style,
-            Function0<UnitValue> onClose, boolean enabled, int changed) {
+            Function0<Unit> onClose, boolean enabled, int changed) {
         super(2);
         this.groups = groups;
         this.items = items;

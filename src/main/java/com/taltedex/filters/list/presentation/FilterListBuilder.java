@@ -6,16 +6,16 @@ import java.util.Iterator;
 import unnamed.BottomItemContent;
 import unnamed.BottomItemType;
 import unnamed.BottomItemTypeLambda;
-import unnamed.CollectionsKt;
-import unnamed.ComposableLambda2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.DefaultItemContent;
 import unnamed.EventMapLambda;
 import unnamed.FilterItemComposable;
 import unnamed.FilterListSingletons;
 import unnamed.FilterSectionConfig;
 import unnamed.FilterType;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemContentTypes;
 import unnamed.LambdaBase;
 import unnamed.LazyListScope;
@@ -49,7 +49,7 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.i(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // An empty groups list emits nothing, not even a divider.
         Iterator it = this.groups.iterator();
         int i = 0;
@@ -74,12 +74,12 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                     // With showSpacedGroup off, ordinal 0 emits no items at all.
                     if (layoutState.showSpacedGroup) {
                         SectionSpacer sectionSpacer = new SectionSpacer(filterGroup);
-                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -1025406244, sectionSpacer), 3);
+                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -1025406244, sectionSpacer), 3);
                         ArrayList arrayList = filterGroup.items;
                         int size = arrayList.size();
                         SpacedItemTypeLambda spacedItemTypeLambda = new SpacedItemTypeLambda(ItemContentTypes.SPACED, arrayList);
                         FilterItemComposable filterItemComposable = new FilterItemComposable(arrayList, layoutRequest, filterGroup);
-                        LazyColumn.b(size, null, spacedItemTypeLambda, new ComposableLambda2(true, -632812321, filterItemComposable));
+                        LazyColumn.b(size, null, spacedItemTypeLambda, new ComposableLambda(true, -632812321, filterItemComposable));
                         break;
                     }
                     break;
@@ -108,7 +108,7 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                             SliderData sliderData = item.sliderData;
                             if (sliderData != null) {
                                 FilterGroupHeader filterGroupHeader = new FilterGroupHeader(filterGroup, item, sliderData, this.onRangeChanged);
-                                LazyListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -1015162205, filterGroupHeader), 3);
+                                LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -1015162205, filterGroupHeader), 3);
                                 break;
                             }
                         }
@@ -119,9 +119,9 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                     // is set. Otherwise it gives nothing.
                     if (layoutState.showGroupPicker) {
                         GroupTitleItem groupTitleItem = new GroupTitleItem(filterGroup);
-                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -2034925276, groupTitleItem), 3);
+                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -2034925276, groupTitleItem), 3);
                         PriceFilterItem priceFilterItem = new PriceFilterItem(filterType, filterGroup, layoutRequest);
-                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, 74599501, priceFilterItem), 3);
+                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, 74599501, priceFilterItem), 3);
                         break;
                     }
                     break;
@@ -130,17 +130,17 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                     // one row per option and a single SelectionFilterItem. The same flag also sets
                     // the title's padding.
                     PaddedSectionItem paddedSectionItem = new PaddedSectionItem(filterGroup, layoutState);
-                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -715392810, paddedSectionItem), 3);
+                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -715392810, paddedSectionItem), 3);
                     ArrayList arrayList2 = filterGroup.items;
                     if (layoutState.showOptionsList) {
                         int size2 = arrayList2.size();
                         SelectionItemTypeLambda selectionItemTypeLambda = new SelectionItemTypeLambda(SelectionItemType.INSTANCE, arrayList2);
                         SelectionItemContent selectionItemContent = new SelectionItemContent(arrayList2, layoutRequest, filterGroup);
-                        LazyColumn.b(size2, null, selectionItemTypeLambda, new ComposableLambda2(true, -632812321, selectionItemContent));
+                        LazyColumn.b(size2, null, selectionItemTypeLambda, new ComposableLambda(true, -632812321, selectionItemContent));
                         break;
                     } else {
                         SelectionFilterItem selectionFilterItem = new SelectionFilterItem(filterType, filterGroup, layoutRequest);
-                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -964909902, selectionFilterItem), 3);
+                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -964909902, selectionFilterItem), 3);
                         break;
                     }
                 // Ordinal 5 shares the default layout: a title, then one DefaultItemContent row
@@ -148,23 +148,23 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                 case 5:
                 default:
                     MyAllowanceViewState myAllowanceViewState = new MyAllowanceViewState(filterGroup);
-                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, 823943478, myAllowanceViewState), 3);
+                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, 823943478, myAllowanceViewState), 3);
                     ArrayList arrayList3 = filterGroup.items;
                     int size3 = arrayList3.size();
                     ListItemLambda2 listItemLambda2 = new ListItemLambda2(EventMapLambda.NULL_FILTER, arrayList3);
                     DefaultItemContent defaultItemContent = new DefaultItemContent(arrayList3, layoutRequest, filterGroup);
-                    LazyColumn.b(size3, null, listItemLambda2, new ComposableLambda2(true, -632812321, defaultItemContent));
+                    LazyColumn.b(size3, null, listItemLambda2, new ComposableLambda(true, -632812321, defaultItemContent));
                     break;
                 // Ordinal 6 has its own layout even though it follows default in the source: a
                 // sectionGap title, then one BottomItemContent row per item.
                 case 6:
                     SectionSpacerBottom sectionSpacerBottom = new SectionSpacerBottom(filterGroup);
-                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda2(true, -678397607, sectionSpacerBottom), 3);
+                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -678397607, sectionSpacerBottom), 3);
                     ArrayList arrayList4 = filterGroup.items;
                     int size4 = arrayList4.size();
                     BottomItemTypeLambda bottomItemTypeLambda = new BottomItemTypeLambda(BottomItemType.INSTANCE, arrayList4);
                     BottomItemContent bottomItemContent = new BottomItemContent(arrayList4, layoutRequest, filterGroup);
-                    LazyColumn.b(size4, null, bottomItemTypeLambda, new ComposableLambda2(true, -632812321, bottomItemContent));
+                    LazyColumn.b(size4, null, bottomItemTypeLambda, new ComposableLambda(true, -632812321, bottomItemContent));
                     break;
             }
             // divider between groups, not after the last one

@@ -33,7 +33,7 @@ import unnamed.ElevationLocals;
 import unnamed.Elevations;
 import unnamed.Ej2;
 import unnamed.Ej2$a$a;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.F22;
 import unnamed.FS1;
 import unnamed.Fba;
@@ -43,7 +43,7 @@ import unnamed.FilterSettings;
 import unnamed.FilterSlider;
 import unnamed.FilterSliderColors;
 import unnamed.FilterType;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.G6d;
 import unnamed.Itb;
 import unnamed.Ja6;
@@ -92,7 +92,7 @@ import unnamed.Z72;
 import unnamed.a12;
 import unnamed.a82;
 import unnamed.b12;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.cW3;
 import unnamed.d7d;
 import unnamed.dD3;
@@ -111,17 +111,18 @@ import unnamed.ma6;
 import unnamed.n87;
 import unnamed.ozc;
 import unnamed.psb;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 import unnamed.s87;
 import unnamed.shb;
 import unnamed.u76;
 import unnamed.uF2;
 import unnamed.xX6;
 import unnamed.zu9;
+import kotlin.Unit;
 
 public final class FilterListComposables {
 
-    public static final void renderList(ArrayList headerFilters, Eu4 onItemToggle, Fu4 onSliderChange, ListConfig config,
+    public static final void renderList(ArrayList headerFilters, Function2 onItemToggle, Function3 onSliderChange, ListConfig config,
             boolean visible, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1105999597);
         // Children are laid out only when config.isLoading is true. The recompose scope below is
@@ -173,8 +174,8 @@ public final class FilterListComposables {
         }
     }
 
-    public static final void renderLazyList(ArrayList items, Modifier modifier, Ja6 listState, Eu4 onItemToggle,
-            Fu4 onSliderChange, ListConfig config, Composer composer, int changed, int defaults) {
+    public static final void renderLazyList(ArrayList items, Modifier modifier, Ja6 listState, Function2 onItemToggle,
+            Function3 onSliderChange, ListConfig config, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.a composerImpl = composer.i(166694629);
         Modifier actualModifier;
         // Bits of defaults mark parameters that take their default: 2 is modifier, 4 is listState
@@ -219,7 +220,7 @@ public final class FilterListComposables {
     }
 
     public static final void FilterScreen(FilterSettings settings, CateringRepository verticalType,
-            FilterListViewModel viewModel, Function0<dtc> onBack, qu4<? super Set<FilterOption>, dtc> onFiltersApplied,
+            FilterListViewModel viewModel, Function0<Unit> onBack, Function1<? super Set<FilterOption>, Unit> onFiltersApplied,
             String screenTag, Composer composer, int changed, int defaults) {
         SC5.i(verticalType, "verticalType");
         SC5.i(onBack, "onBack");
@@ -283,7 +284,7 @@ public final class FilterListComposables {
             }
         }
         OnApplyLambda onApply = new OnApplyLambda();
-        final class OnItemToggleLambda extends X26 implements Eu4 {
+        final class OnItemToggleLambda extends X26 implements Function2 {
             @Override
             public final Object invoke(Object categoryArg, Object itemIdArg) {
                 FilterType category = (FilterType) categoryArg;
@@ -300,7 +301,7 @@ public final class FilterListComposables {
             }
         }
         OnItemToggleLambda onItemToggle = new OnItemToggleLambda();
-        final class OnCategoryLambda extends X26 implements qu4 {
+        final class OnCategoryLambda extends X26 implements Function1 {
             @Override
             public final Object invoke(Object categoryArg) {
                 FilterType category = (FilterType) categoryArg;
@@ -342,7 +343,7 @@ public final class FilterListComposables {
             }
         }
         OnClearAllLambda onClearAll = new OnClearAllLambda();
-        final class OnSliderChangeLambda extends X26 implements Fu4 {
+        final class OnSliderChangeLambda extends X26 implements Function3 {
             @Override
             public final Object invoke(Object categoryArg, Object itemIdArg, Object valueArg) {
                 FilterType category = (FilterType) categoryArg;
@@ -368,7 +369,7 @@ public final class FilterListComposables {
                 onSliderChange, listConfig, composerImpl, flags >> 3 & 0x380 | 0x40 | flags << 12 & 0xe000000, 8);
         zu9 scope = composerImpl.a0();
         if (scope != null) {
-            final class RecomposeLambda extends X26 implements Eu4 {
+            final class RecomposeLambda extends X26 implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }
@@ -382,7 +383,7 @@ public final class FilterListComposables {
                     int updatedFlags = xX6.b(changed | 1);
                     FilterSettings currentSettings = settings;
                     FilterListViewModel currentViewModel = recomposeViewModel;
-                    Function0<dtc> back = onBack;
+                    Function0<Unit> back = onBack;
                     int defaultMask = defaults;
                     // The resolved view model and tag are passed back in, so the next pass
                     // receives them as the viewModel and screenTag arguments.
@@ -396,11 +397,11 @@ public final class FilterListComposables {
     }
 
     public static final void renderContent(FilterState state, Flow events, Function0 onBack, Function0 onApply,
-            Eu4 onItemToggle, qu4 onCategory, Function0 onClearItem, Function0 onClearAll, qu4 onFiltersApplied,
-            Fu4 onSliderChange, ListConfig config, Composer composer, int changed, int defaults) {
+            Function2 onItemToggle, Function1 onCategory, Function0 onClearItem, Function0 onClearAll, Function1 onFiltersApplied,
+            Function3 onSliderChange, ListConfig config, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.a composerImpl = composer.i(1303687617);
         StringLocalizer localizer = Strings.localizer(composerImpl);
-        dtc unit = dtc.a;
+        Unit unit = dtc.a;
         composerImpl.N(501695265);
         // onApply sits in the 0x1c00 bits of changed. The init effect is recreated when onApply is
         // reported changed (0x800), or when its state is unknown and the value differs.
@@ -410,7 +411,7 @@ public final class FilterListComposables {
             remembered = new ScreenInitEffect(onApply, null);
             composerImpl.q(remembered);
         }
-        Eu4 initEffect = (Eu4) remembered;
+        Function2 initEffect = (Function2) remembered;
         composerImpl.Y(false);
         dD3.e(initEffect, composerImpl, unit);
         // When config.isLoading is false the content goes inside the scaffold with a top bar. When
@@ -442,7 +443,7 @@ public final class FilterListComposables {
     }
 
     public static final void renderSections(ArrayList headerFilters, ArrayList bodyFilters, Ja6 listState,
-            Eu4 onItemToggle, qu4 onCategory, Fu4 onSliderChange, ListConfig config, Function0 onBack, Composer composer,
+            Function2 onItemToggle, Function1 onCategory, Function3 onSliderChange, ListConfig config, Function0 onBack, Composer composer,
             int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-502777885);
         composerImpl.N(1087520575);
@@ -485,7 +486,7 @@ public final class FilterListComposables {
     }
 
     public static final void renderPagedSections(ArrayList headerFilters, ArrayList bodyFilters, Ja6 listState,
-            Eu4 onItemToggle, qu4 onCategory, Fu4 onSliderChange, ListConfig config, Function0 onBack, boolean visible,
+            Function2 onItemToggle, Function1 onCategory, Function3 onSliderChange, ListConfig config, Function0 onBack, boolean visible,
             Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-264923536);
         composerImpl.N(-201658240);
@@ -743,8 +744,8 @@ public final class FilterListComposables {
         }
     }
 
-    public static final void renderFiltersContent(FilterState.Content content, Flow events, Eu4 onItemToggle,
-            qu4 onCategory, Function0 onClearItem, Function0 onClearAll, qu4 onFiltersApplied, Fu4 onSliderChange,
+    public static final void renderFiltersContent(FilterState.Content content, Flow events, Function2 onItemToggle,
+            Function1 onCategory, Function0 onClearItem, Function0 onClearAll, Function1 onFiltersApplied, Function3 onSliderChange,
             ListConfig config, Function0 onBack, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.a composerImpl = composer.i(345652999);
         Function0 backAction;
@@ -779,7 +780,7 @@ public final class FilterListComposables {
         }
         ozc.a(Ej2.a.d_3, composerImpl, materialized);
         Ja6 listState = Qa6.a(0, composerImpl, 3);
-        dtc unit = dtc.a;
+        Unit unit = dtc.a;
         dD3.e(new EventCollectorEffect(events, content, listState, onFiltersApplied, null), composerImpl, unit);
         FilterState.FilterGroup firstHeader = (FilterState.FilterGroup) a12.Q(content.headerFilters);
         // An empty headerFilters gives a null firstHeader and so a null category, which never
@@ -823,7 +824,7 @@ public final class FilterListComposables {
         }
     }
 
-    public static final void renderSlider(String itemId, FilterType category, SliderConfig slider, Fu4 onSliderChange,
+    public static final void renderSlider(String itemId, FilterType category, SliderConfig slider, Function3 onSliderChange,
             Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(2022450766);
         float initialValue = slider.value;
@@ -854,7 +855,7 @@ public final class FilterListComposables {
             rememberedLabel = shb.f(value >= max * 0.99 ? allLabel : String.valueOf(XH6.b(value)), cW3.c);
             composerImpl.q(rememberedLabel);
         }
-        b97 label = (b97) rememberedLabel;
+        MutableState label = (MutableState) rememberedLabel;
         composerImpl.Y(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
         Itb spacingLocal = ThemeLocals.SPACING;
@@ -875,7 +876,7 @@ public final class FilterListComposables {
                 ((ThemeColors) composerImpl.m(colorsLocal)).accent(), ((ThemeColors) composerImpl.m(colorsLocal)).accent(),
                 ((ThemeColors) composerImpl.m(colorsLocal)).accent(), composerImpl, 2088686);
         String labelText;
-        b97 labelState;
+        MutableState labelState;
         SliderLabelLambda labelContent = new SliderLabelLambda(slider, labelText = allLabel, sliderValue,
                 labelState = label);
         composerImpl.N(47840745);
@@ -887,7 +888,7 @@ public final class FilterListComposables {
             rememberedChange = new StateUpdateLambda(labelState, 2);
             composerImpl.q(rememberedChange);
         }
-        qu4 onValueChange = (qu4) rememberedChange;
+        Function1 onValueChange = (Function1) rememberedChange;
         composerImpl.Y(false);
         composerImpl.N(47841029);
         // changed packs three bits per parameter after bit 0, so 0x1c00 is onSliderChange, 0x70 is
@@ -927,7 +928,7 @@ public final class FilterListComposables {
         }
     }
 
-    public static final void renderCategoryGroup(boolean fillWidth, FilterState.FilterGroup group, Eu4 onItemToggle,
+    public static final void renderCategoryGroup(boolean fillWidth, FilterState.FilterGroup group, Function2 onItemToggle,
             Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1857631119);
         i60$k startArrangement = i60.a;

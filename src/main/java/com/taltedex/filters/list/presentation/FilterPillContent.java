@@ -17,15 +17,15 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.NodeApplier;
 import unnamed.NodeUpdater;
 import unnamed.Strings;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.TextComposable;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Content of a filter pill: the item label inside a full-width box.
  */
-public final class FilterPillContent extends LambdaBase implements TernaryFunction {
+public final class FilterPillContent extends LambdaBase implements Function3 {
     public final FilterState.Item item;
 
     @Override
@@ -89,7 +89,7 @@ public final class FilterPillContent extends LambdaBase implements TernaryFuncti
                 remembered = new LambdaClickHandler(contentDescription, 2);
                 composer.q(remembered);
             }
-            UnaryFunction semanticsBlock = (UnaryFunction) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             composer.H();
             // The clickable modifier is built on baseModifier, not on pillModifier.
             Modifier semanticModifier = ClickableModifiers.clickable(baseModifier, false, semanticsBlock);

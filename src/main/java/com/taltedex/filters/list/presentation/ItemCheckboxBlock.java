@@ -9,13 +9,14 @@ import unnamed.LambdaBase;
 import unnamed.PaymentShapes;
 import unnamed.SelectionBox;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Checkbox that reflects the checked state of an item.
  */
 public final class ItemCheckboxBlock extends LambdaBase implements BinaryFunction {
     public final FilterState.Item item;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -34,7 +35,7 @@ public final class ItemCheckboxBlock extends LambdaBase implements BinaryFunctio
         return UnitValue.INSTANCE;
     }
 
-    public ItemCheckboxBlock(FilterState.Item item, Function0<UnitValue> onClick) {
+    public ItemCheckboxBlock(FilterState.Item item, Function0<Unit> onClick) {
         super(2);
         this.item = item;
         this.onClick = onClick;

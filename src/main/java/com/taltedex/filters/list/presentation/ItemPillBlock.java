@@ -6,26 +6,27 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BinaryFunction;
-import unnamed.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeUtils;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders an item row again.
  */
 public final class ItemPillBlock extends LambdaBase implements BinaryFunction {
     public final FilterState.Item item;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     /**
      * The modifier and shape are kept as given and passed through unchanged on every invocation.
      */
     public final Modifier modifier;
-    public final ComposableLambda2 shape;
+    public final ComposableLambda shape;
     public final int changed;
 
-    public ItemPillBlock(FilterState.Item item, Function0<UnitValue> onClick, Modifier modifier,
-            ComposableLambda2 shape, int changed) {
+    public ItemPillBlock(FilterState.Item item, Function0<Unit> onClick, Modifier modifier,
+            ComposableLambda shape, int changed) {
         super(2);
         this.item = item;
         this.onClick = onClick;

@@ -8,13 +8,14 @@ import unnamed.BinaryFunction;
 import unnamed.ComposeUtils;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders an item with its result count again.
  */
 public final class ItemRowBlock extends LambdaBase implements BinaryFunction {
     public final FilterState.Item item;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final int changed;
 
     @Override
@@ -27,7 +28,7 @@ public final class ItemRowBlock extends LambdaBase implements BinaryFunction {
         return UnitValue.INSTANCE;
     }
 
-    public ItemRowBlock(FilterState.Item item, Function0<UnitValue> onClick, int changed) {
+    public ItemRowBlock(FilterState.Item item, Function0<Unit> onClick, int changed) {
         super(2);
         this.item = item;
         this.onClick = onClick;

@@ -3,13 +3,13 @@ package com.taltedex.filters.list.presentation;
 import unnamed.LambdaBase;
 import unnamed.SemanticsHelper;
 import unnamed.StateWriter;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Semantics block that exposes whether the item is checked.
  */
-public final class ItemSemanticsApplier extends LambdaBase implements UnaryFunction {
+public final class ItemSemanticsApplier extends LambdaBase implements Function1 {
     public final FilterState.Item item;
 
     @Override

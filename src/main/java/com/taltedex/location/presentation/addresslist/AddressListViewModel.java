@@ -75,7 +75,7 @@ import unnamed.ViewModelBase;
 import unnamed.W5c;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 import unnamed.wv2;
 
 /**
@@ -289,7 +289,7 @@ public final class AddressListViewModel extends ViewModelBase {
     public final void fetchUserAddresses() {
         Observable observable = this.addressesRepository.fetchAddresses().o(AndroidSchedulers.mainThread());
         // Marks the list as loading once the request is subscribed
-        final class LoadingStarted extends X26 implements qu4 {
+        final class LoadingStarted extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Disposable disposable = (Disposable) obj;
@@ -307,7 +307,7 @@ public final class AddressListViewModel extends ViewModelBase {
             }
         }
         Consumer consumer = new LoadingStarted()::invoke;
-        final class FetchFailed extends X26 implements qu4 {
+        final class FetchFailed extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Throwable throwable = (Throwable) obj;
@@ -365,7 +365,7 @@ public final class AddressListViewModel extends ViewModelBase {
         boolean mealForOne = this.isMealForOne;
         Observable observable = this.deliverabilityRepository.checkDeliverability(latitude, longitude, mealForOne).t(Schedulers.b()).o(AndroidSchedulers.mainThread());
         // Marks the list as loading once the check is subscribed
-        final class CheckLoading extends X26 implements qu4 {
+        final class CheckLoading extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Disposable disposable = (Disposable) obj;
@@ -382,7 +382,7 @@ public final class AddressListViewModel extends ViewModelBase {
         }
         Consumer consumer = new CheckLoading()::invoke;
         Observable checkObservable = observable.g(Functions.c, consumer).i(new DeliverabilityMapper(this));
-        final class AvailabilityResult extends X26 implements qu4 {
+        final class AvailabilityResult extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isDeliverable = (Boolean) obj;
@@ -436,7 +436,7 @@ public final class AddressListViewModel extends ViewModelBase {
             }
         }
         AvailabilityResult availabilityResult = new AvailabilityResult();
-        final class AvailabilityError extends X26 implements qu4 {
+        final class AvailabilityError extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Throwable throwable = (Throwable) obj;

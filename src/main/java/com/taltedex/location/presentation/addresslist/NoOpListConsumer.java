@@ -4,12 +4,12 @@ import java.util.List;
 
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores each emitted list. The one shared instance has arity 1.
  */
-public final class NoOpListConsumer extends X26 implements qu4 {
+public final class NoOpListConsumer extends X26 implements Function1 {
     public static final NoOpListConsumer instance = new NoOpListConsumer(1);
 
     @Override

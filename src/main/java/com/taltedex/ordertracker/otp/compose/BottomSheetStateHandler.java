@@ -5,12 +5,12 @@ import unnamed.OtpComposeViewModel;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mirrors the bottom sheet's settled state into the view model's bottomSheetExpanded flag.
  */
-public final class BottomSheetStateHandler extends X26 implements qu4 {
+public final class BottomSheetStateHandler extends X26 implements Function1 {
     public final OtpComposeActivity activity;
 
     public BottomSheetStateHandler(OtpComposeActivity otpComposeActivity) {

@@ -22,13 +22,13 @@ import unnamed.SdkController;
 import unnamed.WalletNavigator;
 import unnamed.Zu4;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each ScreenEvent from the order tracking screen to navigation on the OtpComposeActivity
  * held as receiver. Each branch either acts and returns or throws. No branch sends a new event.
  */
-public final class ComposeEventHandler extends Zu4 implements qu4 {
+public final class ComposeEventHandler extends Zu4 implements Function1 {
     public ComposeEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -12,13 +12,13 @@ import unnamed.RefundAmountInfo;
 import unnamed.ScreenEvent;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The switch picks the amount to show. True uses the refund amount and false uses the payment
  * total.
  */
-public final class SwitchChangedHandler extends X26 implements qu4 {
+public final class SwitchChangedHandler extends X26 implements Function1 {
     public final OtpComposeActivity activity;
 
     public SwitchChangedHandler(OtpComposeActivity otpComposeActivity) {

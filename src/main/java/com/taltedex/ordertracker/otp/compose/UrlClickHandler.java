@@ -6,12 +6,12 @@ import unnamed.SC5;
 import unnamed.ScreenEvent;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a clicked URL by reporting the click and asking the screen to open the URL.
  */
-public final class UrlClickHandler extends X26 implements qu4 {
+public final class UrlClickHandler extends X26 implements Function1 {
     public final OtpComposeActivity activity;
 
     public UrlClickHandler(OtpComposeActivity otpComposeActivity) {

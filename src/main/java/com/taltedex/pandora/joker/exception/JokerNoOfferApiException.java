@@ -1,7 +1,7 @@
 package com.taltedex.pandora.joker.exception;
 
 import unnamed.ErrorInfo;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Separate subtype so callers can catch it apart; adds no state of its own.

@@ -21,12 +21,12 @@ import unnamed.ExperimentConfig;
 import unnamed.ForkBinding;
 import unnamed.ForkTracker;
 import unnamed.ForkViewModel;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageLoaderKt;
 import unnamed.ImageRequestOptions;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
 import unnamed.LazyFactory;
@@ -126,7 +126,7 @@ public final class VerticalsForkActivity extends BaseActivity {
      */
     public final void finishWithResult(String verticals) {
         Intent putExtra = new Intent().putExtra("KEY_VERTICALS_FORK", verticals);
-        Intrinsics.e(putExtra, "Intent().putExtra(KEY_VERTICALS_FORK, verticals)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent().putExtra(KEY_VERTICALS_FORK, verticals)");
         setResult(-1, putExtra);
         finish();
     }
@@ -140,54 +140,54 @@ public final class VerticalsForkActivity extends BaseActivity {
         // viewModelFactory must be injected before onCreate runs; otherwise this path always ends
         // in an exception.
         if (factory == null) {
-            Intrinsics.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         this.viewModel = new ViewModelProvider(this, factory).get(ForkViewModel.class);
         ForkBinding forkBinding = getBinding();
         View dismissButton = forkBinding.dismissButton;
-        Intrinsics.e(dismissButton, "dismissButton");
+        Intrinsics.checkNotNullExpressionValue(dismissButton, "dismissButton");
         ForkViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // 0 is VISIBLE and 8 is GONE, so a hidden dismiss button takes no space in the layout.
         dismissButton.setVisibility(((Boolean) viewModel.showDismissButton.getValue()).booleanValue() ? 0 : 8);
         forkBinding.dismissButton.setOnClickListener(new DismissClickListener(this));
         ImageView pandaImageView = getBinding().pandaImageView;
-        Intrinsics.e(pandaImageView, "binding.pandaImageView");
+        Intrinsics.checkNotNullExpressionValue(pandaImageView, "binding.pandaImageView");
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ImageLoaderKt.loadImage(pandaImageView, (String) viewModel.pandaImageUrl.getValue(),
                 ImageRequestOptions.Default.INSTANCE, null, ImageLoadCallback.INSTANCE);
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.selectedImages.observe(this, new SelectedImagesObserver(this));
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.verticalDetails.observe(this, new VerticalDetailsObserver(this));
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Intent intent = getIntent();
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         VerticalsCount verticalsCount = (VerticalsCount) LazyExtensions.getExtra(intent, "KEY_VERTICALS_COUNT");
-        Intrinsics.f(verticalsCount, "verticalsCount");
+        Intrinsics.checkNotNullParameter(verticalsCount, "verticalsCount");
         ForkTracker forkTracker = viewModel.tracker;
         Objects.requireNonNull(forkTracker);
-        Intrinsics.f(verticalsCount, "verticalsCount");
+        Intrinsics.checkNotNullParameter(verticalsCount, "verticalsCount");
         // Switching on a String throws NullPointerException when the variant is null, so the
         // config must always supply one.
         String variant = forkTracker.configProvider.getConfig().getForkVariant();
@@ -215,17 +215,17 @@ public final class VerticalsForkActivity extends BaseActivity {
         ForkTracker dismissTracker = viewModel.tracker;
         ExperimentConfig config = viewModel.configProvider.getConfig();
         Objects.requireNonNull(config);
-        Intrinsics.f(config, "this");
+        Intrinsics.checkNotNullParameter(config, "this");
         String variation = VariationHelper.getVariation(config, "fork-dismiss-btn", "Original");
         Objects.requireNonNull(dismissTracker);
-        Intrinsics.f(variation, "variation");
+        Intrinsics.checkNotNullParameter(variation, "variation");
         dismissTracker.eventTracker.track(new DismissButtonEvent(variation));
         // The screen attribute is set while the trace is still open, before stopTrace ends it.
         viewModel.performanceTracker.setAttribute("app_start_to_interactive", ScreenName.DEFAULT, "Fork");
         viewModel.performanceTracker.stopTrace("app_start_to_interactive");
         // When count is zero or negative, the VERTICAL_1/VERTICAL_2 pair is always used, whatever
         // the variant. VERTICAL_3 can appear only when count is positive.
-        if (!Intrinsics.b(viewModel.configProvider.getConfig().getForkVariant(), "Variant2") || verticalsCount.count <= 0) {
+        if (!Intrinsics.areEqual(viewModel.configProvider.getConfig().getForkVariant(), "Variant2") || verticalsCount.count <= 0) {
             viewModel.selectedImages.l(CollectionUtils.listOf(new VerticalType[]{VerticalType.VERTICAL_1, VerticalType.VERTICAL_2}));
         } else {
             viewModel.selectedImages.l(CollectionUtils.listOf(new VerticalType[]{VerticalType.VERTICAL_1, VerticalType.VERTICAL_3}));

@@ -12,16 +12,16 @@ import unnamed.CartMixAndMatchState;
 import unnamed.CartProvider;
 import unnamed.CartSubtotal;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConfigProvider;
 import unnamed.Consumer;
 import unnamed.CurrencyFormatter;
 import unnamed.DefaultLifecycleHelper;
 import unnamed.DefaultLifecycleObserver;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GetVerticalsProductCountObserverUseCase;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyExtensions;
 import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
@@ -74,12 +74,12 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
 
     @Inject
     public CartUpdateLifecycleObserver(GetVerticalsProductCountObserverUseCase getVerticalsProductCountObserverUseCase, CurrencyFormatter currencyFormatter, ConfigProvider configProvider, Mapper mapper, MixAndMatchInteraction mixAndMatchInteraction, CartProvider cartProvider) {
-        Intrinsics.f(getVerticalsProductCountObserverUseCase, "getVerticalsProductCountObserverUseCase");
-        Intrinsics.f(currencyFormatter, "currencyFormatter");
-        Intrinsics.f(configProvider, "configProvider");
-        Intrinsics.f(mapper, "mapper");
-        Intrinsics.f(mixAndMatchInteraction, "mixAndMatchInteraction");
-        Intrinsics.f(cartProvider, "cartProvider");
+        Intrinsics.checkNotNullParameter(getVerticalsProductCountObserverUseCase, "getVerticalsProductCountObserverUseCase");
+        Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
+        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mixAndMatchInteraction, "mixAndMatchInteraction");
+        Intrinsics.checkNotNullParameter(cartProvider, "cartProvider");
         this.getVerticalsProductCountObserverUseCase = getVerticalsProductCountObserverUseCase;
         this.currencyFormatter = currencyFormatter;
         this.configProvider = configProvider;
@@ -115,7 +115,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
     }
 
     public final void observe(Lifecycle lifecycle) {
-        Intrinsics.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         lifecycle.a(this);
     }
 
@@ -141,7 +141,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The product count stream is needed both for PRODUCT and for MIX_AND_MATCH.
         if (this.trackedSections.contains(TrackedSection.PRODUCT) || this.trackedSections.contains(TrackedSection.MIX_AND_MATCH)) {
             Observable productCountObservable = LazyExtensions.invokeDefault(this.getVerticalsProductCountObserverUseCase, null, 1, null);
@@ -149,7 +149,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
             Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
             Action emptyAction = RxFunctions.EMPTY_ACTION;
             Disposable disposable = productCountObservable.doOnEach(productCountConsumer, emptyConsumer, emptyAction, emptyAction).H(MainThreadScheduler.get()).subscribe(new ProductCountHandler(this), ProductCountError.INSTANCE, emptyAction, emptyConsumer);
-            Intrinsics.e(disposable, "getVerticalsProductCount\u2026 handle cart changes\") })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "getVerticalsProductCount\u2026 handle cart changes\") })");
             // Every subscription goes into disposables so that onStop can end all of them
             // together.
             LazyExtensions.addTo(disposable, this.disposables);
@@ -158,19 +158,19 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         // started, no calculation subscription is made until the next onStart.
         if (this.cartProvider.isCartAvailable() && (this.trackedSections.contains(TrackedSection.SUBTOTAL) || this.trackedSections.contains(TrackedSection.MIX_AND_MATCH))) {
             Disposable disposable = this.cartProvider.getCalculationObservable().q(new CartCalculationMapper(this)).H(MainThreadScheduler.get()).subscribe(new CartCalculationHandler(this), CartCalculationError.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
-            Intrinsics.e(disposable, "cartProvider.getCalculat\u2026rt calculate changes\") })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "cartProvider.getCalculat\u2026rt calculate changes\") })");
             LazyExtensions.addTo(disposable, this.disposables);
         }
         if (this.trackedSections.contains(TrackedSection.MIX_AND_MATCH)) {
             Disposable disposable = this.mixAndMatchInteraction.mixAndMatchStates.H(MainThreadScheduler.get()).subscribe(new MixAndMatchHandler(this), MixAndMatchError.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
-            Intrinsics.e(disposable, "mixAndMatchInteraction.c\u2026tch state observable\") })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "mixAndMatchInteraction.c\u2026tch state observable\") })");
             LazyExtensions.addTo(disposable, this.disposables);
         }
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Ends everything added in onStart, so the next onStart does not leave a second set of
         // subscriptions running.
         this.disposables.d();

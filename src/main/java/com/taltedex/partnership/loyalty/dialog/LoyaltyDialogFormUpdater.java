@@ -4,12 +4,13 @@ import unnamed.LoyaltyFormConfig;
 import unnamed.LoyaltyFormState;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Copies a new LoyaltyFormConfig.Values into the shared form state.
  */
-public final class LoyaltyDialogFormUpdater extends X26 implements qu4<LoyaltyFormConfig.Values, dtc> {
+public final class LoyaltyDialogFormUpdater extends X26 implements Function1<LoyaltyFormConfig.Values, Unit> {
     public final LoyaltyFormState state;
 
     public LoyaltyDialogFormUpdater(LoyaltyFormState formState) {
@@ -18,7 +19,7 @@ public final class LoyaltyDialogFormUpdater extends X26 implements qu4<LoyaltyFo
     }
 
     @Override
-    public final dtc invoke(LoyaltyFormConfig.Values values) {
+    public final Unit invoke(LoyaltyFormConfig.Values values) {
         LoyaltyFormState formState = this.state;
         formState.inputState.enabled = values.enabled;
         formState.config = values.config;

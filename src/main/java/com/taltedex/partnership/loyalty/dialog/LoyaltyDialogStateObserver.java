@@ -10,13 +10,14 @@ import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
 import unnamed.jO0;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies each LoyaltyDialogState to the dialog. A prefilled state fills the form, and a success
  * state hands the number to the parent and closes the dialog.
  */
-public final class LoyaltyDialogStateObserver extends X26 implements qu4<LoyaltyDialogState, dtc> {
+public final class LoyaltyDialogStateObserver extends X26 implements Function1<LoyaltyDialogState, Unit> {
     public final PartnershipLoyaltyDialog dialog;
 
     public LoyaltyDialogStateObserver(PartnershipLoyaltyDialog partnershipLoyaltyDialog) {
@@ -25,7 +26,7 @@ public final class LoyaltyDialogStateObserver extends X26 implements qu4<Loyalty
     }
 
     @Override
-    public final dtc invoke(LoyaltyDialogState loyaltyDialogState) {
+    public final Unit invoke(LoyaltyDialogState loyaltyDialogState) {
         // Any other state, including null, matches no branch and is ignored.
         boolean isPrefilled = loyaltyDialogState instanceof LoyaltyDialogState.LoyaltyDialogPrefilledState;
         PartnershipLoyaltyDialog dialog = this.dialog;

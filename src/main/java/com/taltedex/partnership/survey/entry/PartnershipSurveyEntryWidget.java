@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import com.taltedex.partnership.survey.activity.PartnershipSurveyActivity;
 import com.taltedex.pretty.DhTextView;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PartnershipSurveyEntryBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 
 public final class PartnershipSurveyEntryWidget extends FrameLayout {

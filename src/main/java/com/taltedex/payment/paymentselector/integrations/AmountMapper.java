@@ -1,7 +1,7 @@
 package com.taltedex.payment.paymentselector.integrations;
 
 import unnamed.AccountState;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 
 /**

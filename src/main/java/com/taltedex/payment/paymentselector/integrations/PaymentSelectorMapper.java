@@ -37,7 +37,7 @@ import unnamed.EmptyItemSet;
 import unnamed.ExclusiveMethods;
 import unnamed.FeatureFlags;
 import unnamed.FieldConstraints;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GooglePayConfig;
 import unnamed.IncentiveInfo;
 import unnamed.IncentiveResolver;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import unnamed.AdapterBinder;
 import unnamed.ClassReference;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads the required tokenization_checked_key Boolean extra. The key argument is ignored.

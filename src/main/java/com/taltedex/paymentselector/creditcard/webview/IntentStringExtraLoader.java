@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.ClassReference;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Reads a required String extra from the host activity's intent; index selects the extra.
 public final class IntentStringExtraLoader extends Lambda implements Function0 {

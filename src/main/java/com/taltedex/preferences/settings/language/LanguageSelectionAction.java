@@ -10,13 +10,13 @@ import unnamed.LanguageViewModel;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler taking one argument, the picked AvailableLanguage; it replaces the selected
  * language in the view model state and keeps the current list.
  */
-public final class LanguageSelectionAction extends X26 implements qu4 {
+public final class LanguageSelectionAction extends X26 implements Function1 {
     public final LanguageBottomSheetDialogFragment fragment;
 
     public LanguageSelectionAction(LanguageBottomSheetDialogFragment fragment) {

@@ -10,7 +10,7 @@ import unnamed.LanguageUiState;
 import unnamed.SC5;
 import unnamed.ScrollRequester;
 import unnamed.X26;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.dtc;
 
 /**
@@ -18,10 +18,10 @@ import unnamed.dtc;
  * composer is used for drawing; the first two are only checked.
  */
 public final class LanguageSheetContent extends X26 implements Gu4 {
-    public final b97 languageState;
+    public final MutableState languageState;
     public final LanguageBottomSheetDialogFragment fragment;
 
-    public LanguageSheetContent(b97 languageState, LanguageBottomSheetDialogFragment languageBottomSheetDialogFragment) {
+    public LanguageSheetContent(MutableState languageState, LanguageBottomSheetDialogFragment languageBottomSheetDialogFragment) {
         super(4);
         this.languageState = languageState;
         this.fragment = languageBottomSheetDialogFragment;

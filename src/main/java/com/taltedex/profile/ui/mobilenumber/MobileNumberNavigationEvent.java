@@ -1,6 +1,6 @@
 package com.taltedex.profile.ui.mobilenumber;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MobileNumberParam;
 
 /**

@@ -3,8 +3,8 @@ package com.taltedex.profile.ui.mobilenumber;
 import android.os.Bundle;
 
 import unnamed.FragmentNavigationKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MobileNumberParam;
 import unnamed.NavigationController;

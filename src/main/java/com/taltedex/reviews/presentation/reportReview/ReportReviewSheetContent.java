@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComposableArgs;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.LambdaBase;
 import unnamed.ReportReviewSheetLayout;
 import unnamed.ScrollRequester;
@@ -15,7 +15,7 @@ import unnamed.UnitValue;
  * Report-review sheet content. It hands the sheet state and the back and dismiss actions to the
  * layout.
  */
-public final class ReportReviewSheetContent extends LambdaBase implements ComposableFunction4 {
+public final class ReportReviewSheetContent extends LambdaBase implements Function4 {
     public final ReportReviewBottomSheetFragment $fragment;
 
     public ReportReviewSheetContent(ReportReviewBottomSheetFragment reportReviewBottomSheetFragment) {

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComposableArgs;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.LambdaBase;
 import unnamed.ReviewSnippetSheetLayout;
 import unnamed.ScrollRequester;
 import unnamed.UnitValue;
 
-public final class ReviewSnippetSheetContent extends LambdaBase implements ComposableFunction4 {
+public final class ReviewSnippetSheetContent extends LambdaBase implements Function4 {
     public final ReviewBottomSheetFragment $fragment;
 
     public ReviewSnippetSheetContent(ReviewBottomSheetFragment reviewBottomSheetFragment) {

@@ -3,9 +3,9 @@ package com.taltedex.rider.chat.domain;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.UnitValue;
  * UnreadCountException, then resumes the waiting coroutine with zero, so the caller never sees the
  * failure.
  */
-public final class UnreadCountErrorHandler extends LambdaBase implements UnaryFunction {
+public final class UnreadCountErrorHandler extends LambdaBase implements Function1 {
     public final CancellableContinuationImpl continuation;
 
     public UnreadCountErrorHandler(CancellableContinuationImpl continuation) {

@@ -2,17 +2,17 @@ package com.taltedex.rider.chat.domain;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.ResultKt;
-import unnamed.UnaryFunction;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Failure callback for user registration. Unlike the unread-count handler, it reports nothing and
  * resumes the coroutine with a failure wrapping the cause, so the caller gets the exception.
  */
-public final class UserRegistrationErrorHandler extends LambdaBase implements UnaryFunction {
+public final class UserRegistrationErrorHandler extends LambdaBase implements Function1 {
     public final CancellableContinuationImpl continuation;
 
     public UserRegistrationErrorHandler(CancellableContinuationImpl continuation) {

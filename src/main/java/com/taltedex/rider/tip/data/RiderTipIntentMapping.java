@@ -3,13 +3,14 @@ package com.taltedex.rider.tip.data;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.BinaryFunction;
-import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import unnamed.StringExtensions;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.rider.tip.data.RiderTipIntentMapperImpl$map$2", f = "RiderTipIntentMapperImpl.kt", l = {}, m = "invokeSuspend")
 public final class RiderTipIntentMapping extends SuspendLambda implements BinaryFunction {
@@ -19,8 +20,8 @@ public final class RiderTipIntentMapping extends SuspendLambda implements Binary
     public final RiderTipCreateIntentResponse.Method.Instrument instrument;
     public final RiderTipCreateIntentResponse response;
 
-    public RiderTipIntentMapping(RiderTipCreateIntentResponse riderTipCreateIntentResponse, RiderTipCreateIntentResponse.Method method, RiderTipCreateIntentResponse.Method.Instrument instrument, String label, RiderTipIntentMapperImpl riderTipIntentMapperImpl, CoroutineContinuation<? super RiderTipIntentMapping> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public RiderTipIntentMapping(RiderTipCreateIntentResponse riderTipCreateIntentResponse, RiderTipCreateIntentResponse.Method method, RiderTipCreateIntentResponse.Method.Instrument instrument, String label, RiderTipIntentMapperImpl riderTipIntentMapperImpl, Continuation<? super RiderTipIntentMapping> continuation) {
+        super(2, (Continuation) continuation);
         this.response = riderTipCreateIntentResponse;
         this.method = method;
         this.instrument = instrument;
@@ -29,16 +30,16 @@ public final class RiderTipIntentMapping extends SuspendLambda implements Binary
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         String label = this.label;
         RiderTipCreateIntentResponse.Method.Instrument instrument = this.instrument;
         RiderTipCreateIntentResponse.Method method = this.method;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new RiderTipIntentMapping(this.response, method, instrument, label, this.mapper, (CoroutineContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RiderTipIntentMapping(this.response, method, instrument, label, this.mapper, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RiderTipIntentMapping) (Object) create((CoroutineScope) coroutineScope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RiderTipIntentMapping) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -3,16 +3,16 @@ package com.taltedex.search.presentation.fragments;
 import java.util.Set;
 
 import unnamed.FilterOption;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
  * Submit callback from the filter screen. It passes the selected options to the fragment's
  * runAction wrapped in PublishFilterResult instead of publishing them directly.
  */
-public final class FilterSelectionHandler extends LambdaBase implements UnaryFunction {
+public final class FilterSelectionHandler extends LambdaBase implements Function1 {
     public final FilterCategoryDialogFragment fragment;
 
     public FilterSelectionHandler(FilterCategoryDialogFragment filterCategoryDialogFragment) {

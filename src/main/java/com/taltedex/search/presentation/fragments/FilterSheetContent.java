@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import unnamed.BottomSheetComposables;
 import unnamed.ComposableLambdas;
 import unnamed.FilterSettings;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.SheetColumnScope;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
 /**
  * Content of the modal bottom sheet. It reads the fragment's current filter settings each time it
  * composes.
  */
-public final class FilterSheetContent extends LambdaBase implements TernaryFunction {
+public final class FilterSheetContent extends LambdaBase implements Function3 {
     public final FilterCategoryDialogFragment fragment;
 
     public FilterSheetContent(FilterCategoryDialogFragment filterCategoryDialogFragment) {

@@ -6,9 +6,9 @@ import com.taltedex.compose.foundation.BentoBottomSheetDialogFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambdas;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ModalSheetLayouts;
 import unnamed.ModalSheetState;
@@ -19,7 +19,7 @@ import unnamed.UnitValue;
 /**
  * Root layout of the filter dialog: a modal bottom sheet whose content is FilterSheetContent.
  */
-public final class FilterSheetLayout extends LambdaBase implements ComposableFunction4 {
+public final class FilterSheetLayout extends LambdaBase implements Function4 {
     public final FilterCategoryDialogFragment fragment;
 
     public FilterSheetLayout(FilterCategoryDialogFragment filterCategoryDialogFragment) {

@@ -7,9 +7,9 @@ import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
 import unnamed.kE0;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class EnrolmentSheetCollapseHandler extends X26 implements qu4 {
+public final class EnrolmentSheetCollapseHandler extends X26 implements Function1 {
     public final Qk4 bottomSheetBehavior;
     public final Nib onCollapse;
     public final EnrolmentBottomSheetDialogFragment fragment;

@@ -6,9 +6,9 @@ import unnamed.SC5;
 import unnamed.VoucherButtonState;
 import unnamed.Zu4;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class VoucherCodeChangeReference extends Zu4 implements qu4 {
+public final class VoucherCodeChangeReference extends Zu4 implements Function1 {
     // Replaces the entered code while the input is shown and not loading.
     @Override
     public final Object invoke(Object obj) {

@@ -10,13 +10,13 @@ import unnamed.TierUiModel;
 import unnamed.Zu4;
 import unnamed.aa;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound callback that starts the payment confirmation screen for an UpdatePaymentMethodDetails
  * effect through the fragment's result launcher.
  */
-public final class LaunchPaymentConfirmAction extends Zu4 implements qu4 {
+public final class LaunchPaymentConfirmAction extends Zu4 implements Function1 {
     public LaunchPaymentConfirmAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

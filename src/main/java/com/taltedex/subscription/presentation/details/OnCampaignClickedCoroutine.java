@@ -4,34 +4,35 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.BinaryFunction;
 import unnamed.CampaignUiModel;
-import unnamed.Continuation2;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventDispatcher;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UnitValue;
 import unnamed.ViewModelScopeKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$onCampaignClicked$1", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnCampaignClickedCoroutine extends SuspendLambda implements BinaryFunction {
     public final CampaignUiModel campaign;
     public final SubscriptionDetailsViewModel viewModel;
 
-    public OnCampaignClickedCoroutine(SubscriptionDetailsViewModel viewModel, CampaignUiModel campaign, Continuation2<? super OnCampaignClickedCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public OnCampaignClickedCoroutine(SubscriptionDetailsViewModel viewModel, CampaignUiModel campaign, Continuation<? super OnCampaignClickedCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.campaign = campaign;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<UnitValue>) (Continuation2) new OnCampaignClickedCoroutine(this.viewModel, this.campaign, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new OnCampaignClickedCoroutine(this.viewModel, this.campaign, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnCampaignClickedCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnCampaignClickedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -9,9 +9,9 @@ import unnamed.Ou9;
 import unnamed.Zu4;
 import unnamed.dtc;
 import unnamed.jO0;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class OpenBillingAddressAction extends Zu4 implements qu4 {
+public final class OpenBillingAddressAction extends Zu4 implements Function1 {
     public OpenBillingAddressAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

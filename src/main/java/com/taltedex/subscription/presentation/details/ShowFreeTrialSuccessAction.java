@@ -7,13 +7,13 @@ import unnamed.Ou9;
 import unnamed.X26;
 import unnamed.dtc;
 import unnamed.jO0;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigates with the page source fixed to SubscriptionDetails. Only the success-modal flag varies
  * between calls.
  */
-public final class ShowFreeTrialSuccessAction extends X26 implements qu4 {
+public final class ShowFreeTrialSuccessAction extends X26 implements Function1 {
     public final SubscriptionDetailsFragment $fragment;
 
     public ShowFreeTrialSuccessAction(SubscriptionDetailsFragment subscriptionDetailsFragment) {

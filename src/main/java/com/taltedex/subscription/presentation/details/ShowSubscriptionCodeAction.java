@@ -1,7 +1,7 @@
 package com.taltedex.subscription.presentation.details;
 
 import unnamed.AY7;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.HX5;
 import unnamed.Ou9;
 import unnamed.SC5;
@@ -13,7 +13,7 @@ import unnamed.jO0;
  * Bound callback on SubscriptionDetailsFragment that takes a subscription code and a
  * from-free-trial flag.
  */
-public final class ShowSubscriptionCodeAction extends Zu4 implements Eu4 {
+public final class ShowSubscriptionCodeAction extends Zu4 implements Function2 {
     public ShowSubscriptionCodeAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -2,43 +2,44 @@ package com.taltedex.subscription.presentation.details;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.Eu4;
-import unnamed.Hy2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.SubscriptionEventTracker;
 import unnamed.SubscriptionTrackingEvent;
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.dtc;
 import unnamed.hKb;
 import unnamed.mU9;
-import unnamed.mv2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-@c13(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$triggerTrackingEventForCurrentUserAction$2", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TriggerTrackingEventCoroutine extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$triggerTrackingEventForCurrentUserAction$2", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TriggerTrackingEventCoroutine extends hKb implements Function2 {
     public final DetailsEvent $state;
     public final SubscriptionDetailsViewModel this$0;
 
-    public TriggerTrackingEventCoroutine(DetailsEvent detailsEvent, SubscriptionDetailsViewModel subscriptionDetailsViewModel, mv2<? super TriggerTrackingEventCoroutine> continuation) {
-        super(2, (mv2) continuation);
+    public TriggerTrackingEventCoroutine(DetailsEvent detailsEvent, SubscriptionDetailsViewModel subscriptionDetailsViewModel, Continuation<? super TriggerTrackingEventCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$state = detailsEvent;
         this.this$0 = subscriptionDetailsViewModel;
     }
 
     @Override
     public final Object invoke(Object p0, Object continuation) {
-        return ((TriggerTrackingEventCoroutine) (Object) create((CoroutineScope) p0, (mv2) continuation)).invokeSuspend(dtc.a);
+        return ((TriggerTrackingEventCoroutine) (Object) create((CoroutineScope) p0, (Continuation) continuation)).invokeSuspend(dtc.a);
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create call builds a new instance with the same state and view model, so separate
         // runs never share continuation state.
         DetailsEvent detailsEvent = this.$state;
-        return (mv2<dtc>) (mv2) new TriggerTrackingEventCoroutine(detailsEvent, this.this$0, (mv2) continuation);
+        return (Continuation<Unit>) (Continuation) new TriggerTrackingEventCoroutine(detailsEvent, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         // $state must be an UpdatePayment; any other DetailsEvent fails this cast. When
         // isPreviouslyFreeTrial is false, nothing is tracked.

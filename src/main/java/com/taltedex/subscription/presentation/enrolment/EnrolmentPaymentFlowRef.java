@@ -1,9 +1,9 @@
 package com.taltedex.subscription.presentation.enrolment;
 
 import unnamed.FunctionReference;
-import unnamed.Function1;
-import unnamed.KProperty;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentConfirmState;
 import unnamed.UnitValue;
 

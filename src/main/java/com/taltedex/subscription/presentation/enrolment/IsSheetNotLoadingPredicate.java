@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.EnrolmentViewState;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 public final class IsSheetNotLoadingPredicate extends LambdaBase implements Function0 {
-    public final MutableStateHolder sheetValue;
+    public final MutableState sheetValue;
 
-    public IsSheetNotLoadingPredicate(MutableStateHolder mutableStateHolder) {
+    public IsSheetNotLoadingPredicate(MutableState mutableStateHolder) {
         super(0);
         this.sheetValue = mutableStateHolder;
     }

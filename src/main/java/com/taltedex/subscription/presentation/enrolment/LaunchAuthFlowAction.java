@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityResultLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

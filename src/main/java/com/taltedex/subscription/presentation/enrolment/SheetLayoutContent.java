@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.subscription.presentation.payment.PaymentMethodSectionState;
 
 import unnamed.BottomSheetComposables;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.EnrolmentViewState;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ModalSheetLayoutScope;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.UnitValue;
 
 /**
@@ -23,10 +23,10 @@ public final class SheetLayoutContent extends LambdaBase implements Function3 {
     public final PaymentMethodSectionState paymentMethodSection;
     public final OneClickSubPaymentViewModel.ViewState paymentViewState;
     public final OneClickSubFragment fragment;
-    public final MutableStateHolder flowState;
-    public final MutableStateHolder viewState;
+    public final MutableState flowState;
+    public final MutableState viewState;
 
-    public SheetLayoutContent(EnrolmentViewState enrolmentState, PaymentMethodSectionState paymentMethodSection, OneClickSubPaymentViewModel.ViewState paymentViewState, OneClickSubFragment fragment, MutableStateHolder flowState, MutableStateHolder viewState) {
+    public SheetLayoutContent(EnrolmentViewState enrolmentState, PaymentMethodSectionState paymentMethodSection, OneClickSubPaymentViewModel.ViewState paymentViewState, OneClickSubFragment fragment, MutableState flowState, MutableState viewState) {
         super(3);
         this.enrolmentState = enrolmentState;
         this.paymentMethodSection = paymentMethodSection;

@@ -7,15 +7,15 @@ import com.taltedex.subscription.presentation.payment.PaymentMethodSectionState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.ComposableFunction4;
-import unnamed.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeParamChecks;
 import unnamed.EnrolmentViewState;
 import unnamed.FlowStateKt;
 import unnamed.LambdaBase;
 import unnamed.ModalSheetDefaults;
 import unnamed.ModalSheetKt;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.OneClickSubEnrolmentJob;
 import unnamed.OneClickSubPlanJob;
 import unnamed.RememberUtilsKt2;
@@ -26,7 +26,7 @@ import unnamed.UnitValue;
  * Builds the one-click sheet. It collects the payment, plan and payment-state flows, starts
  * effects keyed on plan details and enrolment state, then lays out the modal bottom sheet.
  */
-public final class SheetScaffoldContent extends LambdaBase implements ComposableFunction4 {
+public final class SheetScaffoldContent extends LambdaBase implements Function4 {
     public final OneClickSubFragment fragment;
     public final EnrolmentViewState enrolmentState;
     public final ScrollRequester modalSheetState;
@@ -53,9 +53,9 @@ public final class SheetScaffoldContent extends LambdaBase implements Composable
         OneClickSubFragment.Companion companion = OneClickSubFragment.Companion;
         // The payment state is exposed read-only as a StateFlow before collection. All three
         // collections are tied to the composer, so new values trigger recomposition.
-        MutableStateHolder collectAsState = FlowStateKt.collectAsState(FlowKt.asStateFlow(this.fragment.getPaymentViewModel().state), null, composer, 8, 7);
-        MutableStateHolder collectAsState2 = FlowStateKt.collectAsState(this.fragment.getSubscriptionViewModel().planDetails, null, composer, 8, 7);
-        MutableStateHolder collectAsState3 = FlowStateKt.collectAsState(this.fragment.getSubscriptionViewModel().paymentStateFlow, null, composer, 8, 7);
+        MutableState collectAsState = FlowStateKt.collectAsState(FlowKt.asStateFlow(this.fragment.getPaymentViewModel().state), null, composer, 8, 7);
+        MutableState collectAsState2 = FlowStateKt.collectAsState(this.fragment.getSubscriptionViewModel().planDetails, null, composer, 8, 7);
+        MutableState collectAsState3 = FlowStateKt.collectAsState(this.fragment.getSubscriptionViewModel().paymentStateFlow, null, composer, 8, 7);
         // Keyed on the current plan details value, so the plan job restarts whenever that value
         // changes.
         RememberUtilsKt2.rememberEffect(new OneClickSubPlanJob(collectAsState2, this.fragment, null), composer, collectAsState2.getValue());

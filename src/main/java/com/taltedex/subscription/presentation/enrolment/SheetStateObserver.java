@@ -2,8 +2,8 @@ package com.taltedex.subscription.presentation.enrolment;
 
 import unnamed.EnrolmentViewState;
 import unnamed.ExpandedState;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 
 /**

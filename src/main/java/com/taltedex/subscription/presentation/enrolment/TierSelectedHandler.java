@@ -1,8 +1,8 @@
 package com.taltedex.subscription.presentation.enrolment;
 
 import unnamed.BinaryFunction;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.LambdaBase;
 import unnamed.PaymentConfirmState;
 import unnamed.TierUiModel;

@@ -5,28 +5,29 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DiscountInfo;
 import unnamed.FooterLabels;
-import unnamed.Hy2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PaymentMethod2;
 import unnamed.PaymentSummary;
 import unnamed.SC5;
 import unnamed.StringUtils3;
 import unnamed.UnitValue;
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.hKb;
 import unnamed.mU9;
+import kotlin.Unit;
 
-@c13(c = "com.taltedex.subscription.presentation.payment.FooterSectionUiBuilderImpl$getFooterSectionUiModel$2", f = "FooterSectionUiBuilder.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.subscription.presentation.payment.FooterSectionUiBuilderImpl$getFooterSectionUiModel$2", f = "FooterSectionUiBuilder.kt", l = {}, m = "invokeSuspend")
 public final class FooterSectionUiModelContinuation extends hKb implements BinaryFunction {
     public final FooterLabels labels;
     public final PaymentSummary state;
     public final PaymentSectionState selection;
     public final boolean isUpdateFlow;
 
-    public FooterSectionUiModelContinuation(FooterLabels footerLabels, PaymentSummary paymentSummary, PaymentSectionState paymentSectionState, boolean z, Continuation2<? super FooterSectionUiModelContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public FooterSectionUiModelContinuation(FooterLabels footerLabels, PaymentSummary paymentSummary, PaymentSectionState paymentSectionState, boolean z, Continuation<? super FooterSectionUiModelContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.labels = footerLabels;
         this.state = paymentSummary;
         this.selection = paymentSectionState;
@@ -34,20 +35,20 @@ public final class FooterSectionUiModelContinuation extends hKb implements Binar
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         PaymentSectionState paymentSectionState = this.selection;
         boolean z = this.isUpdateFlow;
-        return (Continuation2<UnitValue>) (Continuation2) new FooterSectionUiModelContinuation(this.labels, this.state, paymentSectionState, z, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new FooterSectionUiModelContinuation(this.labels, this.state, paymentSectionState, z, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FooterSectionUiModelContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FooterSectionUiModelContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         String localize = this.labels.localizer.localize("NEXTGEN_TOTAL_WITHOUT_VAT");
         String localize2 = this.labels.localizer.localize("NEXTGEN_INCL_VAT");

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.BinaryFunction;
 import unnamed.BundleUtils;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DestinationEncoder;
 import unnamed.DialogUtils;
 import unnamed.EventSink;
-import unnamed.Hy2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.SC5;
 import unnamed.TrackingEvent2;
 import unnamed.TrackingEvents;
@@ -22,36 +22,37 @@ import unnamed.UnitValue;
 import unnamed.ValuePair;
 import unnamed.VoucherWalletParams;
 import unnamed.aa;
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.hKb;
 import unnamed.mU9;
+import kotlin.Unit;
 
-@c13(c = "com.taltedex.subscription.presentation.payment.PaymentConfirmActivity$observePaymentPageSignals$1", f = "PaymentConfirmActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.subscription.presentation.payment.PaymentConfirmActivity$observePaymentPageSignals$1", f = "PaymentConfirmActivity.kt", l = {}, m = "invokeSuspend")
 public final class PaymentConfirmSignalsContinuation extends hKb implements BinaryFunction {
     public Object signal;
     public final PaymentConfirmActivity activity;
 
-    public PaymentConfirmSignalsContinuation(PaymentConfirmActivity paymentConfirmActivity, Continuation2<? super PaymentConfirmSignalsContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public PaymentConfirmSignalsContinuation(PaymentConfirmActivity paymentConfirmActivity, Continuation<? super PaymentConfirmSignalsContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = paymentConfirmActivity;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        PaymentConfirmSignalsContinuation paymentConfirmSignalsContinuation = new PaymentConfirmSignalsContinuation(this.activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        PaymentConfirmSignalsContinuation paymentConfirmSignalsContinuation = new PaymentConfirmSignalsContinuation(this.activity, (Continuation) continuation);
         // The event is stored here and read back in invokeSuspend.
         paymentConfirmSignalsContinuation.signal = obj;
-        return (Continuation2<UnitValue>) (Continuation2) paymentConfirmSignalsContinuation;
+        return (Continuation<Unit>) (Continuation) paymentConfirmSignalsContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentConfirmSignalsContinuation) (Object) create((PaymentConfirmEvent) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PaymentConfirmSignalsContinuation) (Object) create((PaymentConfirmEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         PaymentConfirmEvent paymentConfirmEvent = (PaymentConfirmEvent) this.signal;
         boolean z = paymentConfirmEvent instanceof PaymentConfirmEvent.StartPayment;

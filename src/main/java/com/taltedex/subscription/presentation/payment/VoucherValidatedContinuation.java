@@ -4,41 +4,42 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DealUtils;
 import unnamed.DividerColor;
-import unnamed.Hy2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PlanReference;
 import unnamed.StringLocalizer;
 import unnamed.UnitValue;
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.hKb;
 import unnamed.mU9;
+import kotlin.Unit;
 
-@c13(c = "com.taltedex.subscription.presentation.payment.PaymentConfirmViewModel$onVoucherValidated$1", f = "PaymentConfirmViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.subscription.presentation.payment.PaymentConfirmViewModel$onVoucherValidated$1", f = "PaymentConfirmViewModel.kt", l = {}, m = "invokeSuspend")
 public final class VoucherValidatedContinuation extends hKb implements BinaryFunction {
     public final PaymentConfirmViewModel viewModel;
     public final PlanReference voucherDetails;
 
-    public VoucherValidatedContinuation(PaymentConfirmViewModel paymentConfirmViewModel, PlanReference planReference, Continuation2<? super VoucherValidatedContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public VoucherValidatedContinuation(PaymentConfirmViewModel paymentConfirmViewModel, PlanReference planReference, Continuation<? super VoucherValidatedContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = paymentConfirmViewModel;
         this.voucherDetails = planReference;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new VoucherValidatedContinuation(this.viewModel, this.voucherDetails, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new VoucherValidatedContinuation(this.viewModel, this.voucherDetails, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VoucherValidatedContinuation) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VoucherValidatedContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         PaymentConfirmViewModel paymentConfirmViewModel = this.viewModel;
         MutableStateFlow<PaymentSectionState> mutableStateFlow = paymentConfirmViewModel.sectionState;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DismissCallback;
 import unnamed.DismissCallbacks;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RestrictedPlanDetailsDismissAction extends Lambda implements Function0 {
     public final /* synthetic */ RestrictedPlanDetailsFragment fragment;

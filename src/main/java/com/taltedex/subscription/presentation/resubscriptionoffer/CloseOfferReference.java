@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DismissCallback;
 import unnamed.DismissCallbacks;
-import unnamed.FunctionReferenceImpl;
-import unnamed.KProperty;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Bound reference whose receiver is the fragment passed as obj. Invoking it dismisses through the

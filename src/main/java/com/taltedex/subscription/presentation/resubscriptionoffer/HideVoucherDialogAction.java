@@ -2,9 +2,9 @@ package com.taltedex.subscription.presentation.resubscriptionoffer;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Clears the dialog flag. This undoes the true value set by ResubscriptionOfferResultHandler when

@@ -2,12 +2,12 @@ package com.taltedex.subscription.presentation.resubscriptionoffer;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResubscriptionOfferContent;
 import unnamed.ResubscriptionOfferUiModel;
-import unnamed.Unit;
-import unnamed.b97;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose content lambda. It binds the fragment's callbacks and passes the current loading flag to
@@ -16,9 +16,9 @@ import unnamed.b97;
 public final class ResubscriptionOfferComposable extends Lambda implements Function2 {
     public final /* synthetic */ ResubscriptionOfferUiModel $uiModel;
     public final /* synthetic */ ResubscriptionOfferFragment $this_ComposeView;
-    public final /* synthetic */ b97 $loadingState;
+    public final /* synthetic */ MutableState $loadingState;
 
-    public ResubscriptionOfferComposable(ResubscriptionOfferUiModel resubscriptionOfferUiModel, ResubscriptionOfferFragment resubscriptionOfferFragment, b97 mutableState) {
+    public ResubscriptionOfferComposable(ResubscriptionOfferUiModel resubscriptionOfferUiModel, ResubscriptionOfferFragment resubscriptionOfferFragment, MutableState mutableState) {
         super(2);
         this.$uiModel = resubscriptionOfferUiModel;
         this.$this_ComposeView = resubscriptionOfferFragment;
@@ -36,7 +36,7 @@ public final class ResubscriptionOfferComposable extends Lambda implements Funct
         } else {
             ResubscriptionOfferUiModel resubscriptionOfferUiModel = this.$uiModel;
             ResubscriptionOfferFragment resubscriptionOfferFragment = this.$this_ComposeView;
-            b97 mutableState = this.$loadingState;
+            MutableState mutableState = this.$loadingState;
             // New callback objects are built on every run of the body. Each one is bound to the
             // same fragment instance.
             CloseOfferReference closeOfferReference = new CloseOfferReference(0, resubscriptionOfferFragment, ResubscriptionOfferFragment.class, "closeResubscriptionOffer", "closeResubscriptionOffer()V", 0);

@@ -10,15 +10,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActivityResultLauncher;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.EnrolmentSource;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaymentFlowDetails;
 import unnamed.PaymentFlowInfo;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnsubVoucherModel;
 
 /**

@@ -1,6 +1,6 @@
 package com.taltedex.subscription.presentation.resubscriptionoffer;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResubscriptionOfferUiModel;
 
 /**

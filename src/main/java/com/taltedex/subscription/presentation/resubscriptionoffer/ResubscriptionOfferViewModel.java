@@ -7,7 +7,7 @@ import unnamed.AnalyticsClient;
 import unnamed.BaseViewModel;
 import unnamed.DataLoader;
 import unnamed.HiltViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationEvent;
 import unnamed.PaymentFlowDetails;
 import unnamed.PlansRepository;

@@ -6,11 +6,11 @@ import unnamed.AnalyticsClient;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
 import unnamed.AnalyticsParamsExtensions;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.LocationEvent;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference invoked when unsubscribing is confirmed. It logs the cancel-attempt event first

@@ -13,16 +13,16 @@ import unnamed.EmptyMap;
 import unnamed.FallbackItemProperties;
 import unnamed.HomeApiItem;
 import unnamed.HomeItemProperties;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Item6Properties;
 import unnamed.Item8Properties;
 import unnamed.Item9Properties;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.MapsKt;
 import unnamed.MetadataTypeToken;
 import unnamed.NumberParsingKt;
 import unnamed.Pair;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a HomeApiItem, choosing the properties class by template_id. Broken properties or

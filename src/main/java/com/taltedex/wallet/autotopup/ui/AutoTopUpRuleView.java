@@ -26,7 +26,7 @@ import unnamed.EditAutoTopUpRuleBinding;
 import unnamed.FallBelowItem;
 import unnamed.FallsBelowOthersBinding;
 import unnamed.FastAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.NumberParsingKt;
 import unnamed.SelectedAmount;

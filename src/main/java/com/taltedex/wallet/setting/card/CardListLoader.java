@@ -11,50 +11,51 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CardItem;
 import unnamed.CardListViewModel;
 import unnamed.CardScheme;
-import unnamed.Eu4;
-import unnamed.Hy2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PaymentMethodType;
 import unnamed.SC5;
 import unnamed.SavedCardUiModel;
 import unnamed.T02;
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.cW3;
 import unnamed.dtc;
 import unnamed.hKb;
 import unnamed.mU9;
-import unnamed.mv2;
+import kotlin.coroutines.Continuation;
 import unnamed.shb;
 import unnamed.u87;
 import unnamed.wwb;
+import kotlin.Unit;
 
 /**
  * Rebuilds the card list for the primary-card sheet, leaving out the card the sheet was opened
  * for, and publishes it to cardListViewModel.cards.
  */
-@c13(c = "com.taltedex.wallet.setting.card.WalletSettingCardActivity$UpdatePrimaryBottomSheet$1", f = "WalletSettingCardActivity.kt", l = {}, m = "invokeSuspend")
-public final class CardListLoader extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.wallet.setting.card.WalletSettingCardActivity$UpdatePrimaryBottomSheet$1", f = "WalletSettingCardActivity.kt", l = {}, m = "invokeSuspend")
+public final class CardListLoader extends hKb implements Function2 {
     public final WalletSettingCardActivity $this_UpdatePrimaryBottomSheet;
     public final CardSheetState.Status.Showing $this_CollectWithLifecycle;
 
-    public CardListLoader(WalletSettingCardActivity walletSettingCardActivity, CardSheetState.Status.Showing showing, mv2<? super CardListLoader> continuation) {
-        super(2, (mv2) continuation);
+    public CardListLoader(WalletSettingCardActivity walletSettingCardActivity, CardSheetState.Status.Showing showing, Continuation<? super CardListLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.$this_UpdatePrimaryBottomSheet = walletSettingCardActivity;
         this.$this_CollectWithLifecycle = showing;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardListLoader) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((CardListLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new CardListLoader(this.$this_UpdatePrimaryBottomSheet, this.$this_CollectWithLifecycle, (mv2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CardListLoader(this.$this_UpdatePrimaryBottomSheet, this.$this_CollectWithLifecycle, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         int i = WalletSettingCardActivity.requestCode;
         CardListViewModel cardListViewModel = (CardListViewModel) this.$this_UpdatePrimaryBottomSheet.cardListViewModel.getValue();

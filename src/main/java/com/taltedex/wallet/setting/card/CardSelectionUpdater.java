@@ -8,9 +8,9 @@ import unnamed.CardListViewModel;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class CardSelectionUpdater extends X26 implements qu4 {
+public final class CardSelectionUpdater extends X26 implements Function1 {
     public final WalletSettingCardActivity this$0;
 
     public CardSelectionUpdater(WalletSettingCardActivity walletSettingCardActivity) {

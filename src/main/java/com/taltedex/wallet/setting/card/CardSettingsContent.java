@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.X26;
 import unnamed.dtc;
 import unnamed.xX6;
+import kotlin.Unit;
 
-public final class CardSettingsContent extends X26 implements Eu4 {
+public final class CardSettingsContent extends X26 implements Function2 {
     public final int $$dirty;
     public final WalletSettingCardActivity this$0;
     public final CardSheetState.Status.Showing $selection;
-    public final Function0<dtc> $onDismiss;
+    public final Function0<Unit> $onDismiss;
 
-    public CardSettingsContent(WalletSettingCardActivity walletSettingCardActivity, CardSheetState.Status.Showing showing, Function0<dtc> function0, int i) {
+    public CardSettingsContent(WalletSettingCardActivity walletSettingCardActivity, CardSheetState.Status.Showing showing, Function0<Unit> function0, int i) {
         super(2);
         this.this$0 = walletSettingCardActivity;
         this.$selection = showing;

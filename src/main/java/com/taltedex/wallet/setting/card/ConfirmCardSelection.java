@@ -9,13 +9,14 @@ import unnamed.CardItem;
 import unnamed.CardListViewModel;
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 public final class ConfirmCardSelection extends X26 implements Function0 {
-    public final Function0<dtc> $onDismiss$inlined;
+    public final Function0<Unit> $onDismiss$inlined;
     public final CardSheetState.Status.Showing $selection$inlined;
     public final WalletSettingCardActivity this$0;
 
-    public ConfirmCardSelection(WalletSettingCardActivity walletSettingCardActivity, CardSheetState.Status.Showing showing, Function0<dtc> function0) {
+    public ConfirmCardSelection(WalletSettingCardActivity walletSettingCardActivity, CardSheetState.Status.Showing showing, Function0<Unit> function0) {
         super(0);
         this.this$0 = walletSettingCardActivity;
         this.$selection$inlined = showing;

@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.ResetFlagAction;
 import unnamed.SC5;
 import unnamed.SheetScope;
 import unnamed.X26;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.dtc;
 
-public final class PrimaryCardSheetContent extends X26 implements Fu4 {
-    public final b97 $state;
-    public final b97<Boolean> $visible$delegate;
+public final class PrimaryCardSheetContent extends X26 implements Function3 {
+    public final MutableState $state;
+    public final MutableState<Boolean> $visible$delegate;
     public final WalletSettingCardActivity this$0;
 
-    public PrimaryCardSheetContent(WalletSettingCardActivity walletSettingCardActivity, b97 state, b97 visibleDelegate) {
+    public PrimaryCardSheetContent(WalletSettingCardActivity walletSettingCardActivity, MutableState state, MutableState visibleDelegate) {
         super(3);
         this.this$0 = walletSettingCardActivity;
         this.$state = state;

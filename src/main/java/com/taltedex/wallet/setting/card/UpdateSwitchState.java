@@ -2,25 +2,26 @@ package com.taltedex.wallet.setting.card;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.Eu4;
-import unnamed.Hy2;
-import unnamed.b97;
-import unnamed.c13;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.dtc;
 import unnamed.hKb;
 import unnamed.mU9;
-import unnamed.mv2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Copies the sheet status into the visible flag. It makes no suspending call, so one run applies
  * the update.
  */
-@c13(c = "com.taltedex.wallet.setting.card.WalletSettingCardActivity$bindView$1$2$1", f = "WalletSettingCardActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSwitchState extends hKb implements Eu4 {
-    public final b97 $state;
-    public final b97<Boolean> $visible$delegate;
+@DebugMetadata(c = "com.taltedex.wallet.setting.card.WalletSettingCardActivity$bindView$1$2$1", f = "WalletSettingCardActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateSwitchState extends hKb implements Function2 {
+    public final MutableState $state;
+    public final MutableState<Boolean> $visible$delegate;
 
-    public UpdateSwitchState(b97 state, b97 visibleDelegate, mv2 continuation) {
+    public UpdateSwitchState(MutableState state, MutableState visibleDelegate, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
         this.$visible$delegate = visibleDelegate;
@@ -28,17 +29,17 @@ public final class UpdateSwitchState extends hKb implements Eu4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateSwitchState) (Object) create((CoroutineScope) obj, (mv2) obj2)).invokeSuspend(dtc.a);
+        return ((UpdateSwitchState) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(dtc.a);
     }
 
     @Override
-    public final mv2<dtc> create(Object obj, mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new UpdateSwitchState(this.$state, this.$visible$delegate, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateSwitchState(this.$state, this.$visible$delegate, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Hy2 coroutineSingletons = Hy2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(obj);
         // sheet is visible whenever its status is not hidden
         Boolean visible = !((CardSheetState.Status) this.$state.getValue() instanceof CardSheetState.Status.Hidden);

@@ -33,7 +33,7 @@ import unnamed.LiveDataStateKt;
 import unnamed.LocalizerUtils;
 import unnamed.ModifierLayoutUtils;
 import unnamed.MutableStateFlow2;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeApplier;
 import unnamed.OnBackAction;
 import unnamed.OnRemoveCardAction;
@@ -71,7 +71,7 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
             StateHolder primaryCardState = FlowStateCollector.collectAsState(primaryViewModel.primaryCardState, idle, null, null, composer, 56, 14);
             WalletSettingCardViewModel snackbarViewModel = cardActivity.getViewModel();
             WalletSettingCardViewModel.SnackbarState.None none = WalletSettingCardViewModel.SnackbarState.None.INSTANCE;
-            MutableStateHolder snackbarState = FlowStateCollector.collectAsState(snackbarViewModel.snackbarState, none, null, null, composer, 56, 14);
+            MutableState snackbarState = FlowStateCollector.collectAsState(snackbarViewModel.snackbarState, none, null, null, composer, 56, 14);
             Object rememberedScope = composer.x();
             Composer$a$a empty = Composer.a.a;
             // The first composition finds the empty marker and builds the scope holder; later
@@ -92,7 +92,7 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
             StateHolder removable = LiveDataStateKt.rememberLiveDataState(cardActivity.getViewModel().removable, composer);
             WalletSettingCardViewModel sheetViewModel = cardActivity.getViewModel();
             WalletSettingCardViewModel.SheetVisibility.Hidden hidden = WalletSettingCardViewModel.SheetVisibility.Hidden.INSTANCE;
-            MutableStateHolder sheetVisibility = FlowStateCollector.collectAsState(sheetViewModel.sheetVisibility, hidden, null, null, composer, 56, 14);
+            MutableState sheetVisibility = FlowStateCollector.collectAsState(sheetViewModel.sheetVisibility, hidden, null, null, composer, 56, 14);
             composer.N(-1341619543);
             Object rememberedSheetShown = composer.x();
             // This is a local flag that starts false. The dialog reads it rather than
@@ -102,7 +102,7 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
                 composer.q(rememberedSheetShown);
             }
 
-            MutableStateHolder sheetShown = (MutableStateHolder) rememberedSheetShown;
+            MutableState sheetShown = (MutableState) rememberedSheetShown;
             composer.H();
             WalletSettingCardViewModel.SnackbarState snackbarValue = (WalletSettingCardViewModel.SnackbarState) snackbarState.getValue();
             // The effect is keyed on the snackbar value, so each new snackbar state restarts it.

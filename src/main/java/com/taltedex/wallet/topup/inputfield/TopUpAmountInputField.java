@@ -28,10 +28,10 @@ import unnamed.ActionIconClickListener;
 import unnamed.ActionTextClickListener;
 import unnamed.CoreInputFieldStyleable;
 import unnamed.FocusChangeListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InputFieldInputType;
 import unnamed.InputFieldType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.LazyValue;
 import unnamed.LeftLayoutChangeListener;
@@ -41,7 +41,7 @@ import unnamed.ThemeHelper;
 import unnamed.Translator;
 import unnamed.TranslatorFactory;
 import unnamed.TypedArrayExtKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TopUpAmountInputField extends ConstraintLayout {
     public static final int INITIAL_VALUE = 0;

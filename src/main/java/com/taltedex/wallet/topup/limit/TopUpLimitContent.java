@@ -9,10 +9,10 @@ import unnamed.EmptyIterable;
 import unnamed.LambdaBase;
 import unnamed.LimitListSheet;
 import unnamed.LimitSheetEvents;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
-public final class TopUpLimitContent extends LambdaBase implements TernaryFunction {
+public final class TopUpLimitContent extends LambdaBase implements Function3 {
     public final WalletTopUpLimitBottomSheetFragment fragment;
 
     public TopUpLimitContent(WalletTopUpLimitBottomSheetFragment fragment) {

@@ -6,10 +6,10 @@ import unnamed.LambdaBase;
 import unnamed.LimitSheetEvents;
 import unnamed.LoadDataCoroutine;
 import unnamed.TopUpLimitViewModel;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
-public final class TopUpLimitEventHandler extends LambdaBase implements UnaryFunction {
+public final class TopUpLimitEventHandler extends LambdaBase implements Function1 {
     public final WalletTopUpLimitBottomSheetFragment fragment;
 
     public TopUpLimitEventHandler(WalletTopUpLimitBottomSheetFragment fragment) {

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AnywhereBottomSheetScope;
 import unnamed.DismissAction;
 import unnamed.ErrorDialog;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.SC5;
 import unnamed.X26;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.dtc;
 
 /**
  * Content of the top-up bottom sheet. It draws the error dialog only for a Failure state; any
  * other state leaves the sheet empty.
  */
-public final class ErrorDialogContent extends X26 implements Fu4 {
-    public final b97 viewState;
-    public final b97<Boolean> isSheetVisible;
+public final class ErrorDialogContent extends X26 implements Function3 {
+    public final MutableState viewState;
+    public final MutableState<Boolean> isSheetVisible;
 
-    public ErrorDialogContent(b97 viewState, b97 isSheetVisible) {
+    public ErrorDialogContent(MutableState viewState, MutableState isSheetVisible) {
         super(3);
         this.viewState = viewState;
         this.isSheetVisible = isSheetVisible;

@@ -2,12 +2,12 @@ package com.taltedex.wallet.topup.v2;
 
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-op callback for Double values; a non-Double argument still fails the cast.
  */
-public final class IgnoreDoubleValue extends X26 implements qu4 {
+public final class IgnoreDoubleValue extends X26 implements Function1 {
     public static final IgnoreDoubleValue instance = new IgnoreDoubleValue(1);
 
     public IgnoreDoubleValue(int i) {

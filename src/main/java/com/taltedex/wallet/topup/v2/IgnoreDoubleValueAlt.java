@@ -2,12 +2,12 @@ package com.taltedex.wallet.topup.v2;
 
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Second no-op callback for Double values; a non-Double argument fails the cast.
  */
-public final class IgnoreDoubleValueAlt extends X26 implements qu4 {
+public final class IgnoreDoubleValueAlt extends X26 implements Function1 {
     public static final IgnoreDoubleValueAlt instance = new IgnoreDoubleValueAlt(1);
 
     public IgnoreDoubleValueAlt(int i) {

@@ -7,13 +7,13 @@ import unnamed.SC5;
 import unnamed.TopUpTracker;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a tap on a preset amount: it marks the choice as a button tap, tracks it, then sends
  * AmountSelected with the balance and cap.
  */
-public final class TopUpAmountSelectedHandler extends X26 implements qu4 {
+public final class TopUpAmountSelectedHandler extends X26 implements Function1 {
     public final WalletTopUpV2ViewModel viewModel;
 
     public TopUpAmountSelectedHandler(WalletTopUpV2ViewModel walletTopUpV2ViewModel) {

@@ -22,7 +22,7 @@ import unnamed.AmountSelectAction;
 import unnamed.AnywhereBottomSheetKt;
 import unnamed.BackPressAction;
 import unnamed.Ei4;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.FormattedAmount;
 import unnamed.InputFieldClickAction;
 import unnamed.Iw7;
@@ -42,7 +42,7 @@ import unnamed.WalletTopUpPaymentSelectorAction;
 import unnamed.X26;
 import unnamed.a82;
 import unnamed.al6;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.cW3;
 import unnamed.dD3;
 import unnamed.dtc;
@@ -50,12 +50,13 @@ import unnamed.psb;
 import unnamed.shb;
 import unnamed.u87;
 import unnamed.zwb;
+import kotlin.Unit;
 
 /**
  * Root content of the top-up screen. It reads the view-model streams, tracks keyboard state, hosts
  * the error sheet and renders TopUpBody.
  */
-public final class TopUpScreenContent extends X26 implements Eu4 {
+public final class TopUpScreenContent extends X26 implements Function2 {
     public final WalletTopUpV2Activity activity;
 
     public TopUpScreenContent(WalletTopUpV2Activity walletTopUpV2Activity) {
@@ -79,7 +80,7 @@ public final class TopUpScreenContent extends X26 implements Eu4 {
             u87 isAmountValid = activity.getAmountInputViewModel().isAmountValid;
             Boolean falseValue = Boolean.FALSE;
             psb isAmountValidState = al6.b(isAmountValid, falseValue, composer, 56);
-            b97 amountOptions = Ei4.c(activity.getAmountInputViewModel().amountOptions, null, composer, 8, 7);
+            MutableState amountOptions = Ei4.c(activity.getAmountInputViewModel().amountOptions, null, composer, 8, 7);
             ScreenState screenState = ScreenStateKt.rememberScreenState(null, null, null, null, composer, 31);
             composer.N(-1336444408);
             composer.N(11435948);
@@ -92,7 +93,7 @@ public final class TopUpScreenContent extends X26 implements Eu4 {
                 rememberedKeyboardState = shb.f(KeyboardState.Closed, policy);
                 composer.q(rememberedKeyboardState);
             }
-            b97 keyboardState = (b97) rememberedKeyboardState;
+            MutableState keyboardState = (MutableState) rememberedKeyboardState;
             composer.H();
             View view = (View) composer.m(AndroidCompositionLocals_androidKt.f_3);
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
@@ -104,7 +105,7 @@ public final class TopUpScreenContent extends X26 implements Eu4 {
             psb keyboardStateValue = keyboardState;
             // Loading is the starting value, so together with the false visibility below the sheet
             // stays hidden until a non-loading state arrives.
-            b97 viewState = Ei4.a(viewStates, loading, null, null, composer, 56, 14);
+            MutableState viewState = Ei4.a(viewStates, loading, null, null, composer, 56, 14);
             composer.N(-1280757171);
             Object rememberedSheetVisible = composer.x();
             if (rememberedSheetVisible == empty) {
@@ -113,9 +114,9 @@ public final class TopUpScreenContent extends X26 implements Eu4 {
                 rememberedSheetVisible = shb.f(falseValue, policy);
                 composer.q(rememberedSheetVisible);
             }
-            b97 isSheetVisible = (b97) rememberedSheetVisible;
+            MutableState isSheetVisible = (MutableState) rememberedSheetVisible;
             composer.H();
-            dtc unit = dtc.a;
+            Unit unit = dtc.a;
             // Keyed on the Unit constant, which never changes, so screen events are collected once
             // for this composition.
             dD3.e(new ScreenEventsCollector(activity, screenState, null), composer, unit);
@@ -129,7 +130,7 @@ public final class TopUpScreenContent extends X26 implements Eu4 {
                 rememberedCollector = new NotLoadingFlowCollector(viewState, isSheetVisible, null);
                 composer.q(rememberedCollector);
             }
-            Eu4 collector = (Eu4) rememberedCollector;
+            Function2 collector = (Function2) rememberedCollector;
             composer.H();
             // Keyed on the current state value, so each new view state reruns the collector and
             // resyncs sheet visibility.

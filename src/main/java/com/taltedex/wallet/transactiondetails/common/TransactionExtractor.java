@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import unnamed.AdapterBinder;
 import unnamed.ClassRef;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Transaction;
 
 /**

@@ -11,8 +11,8 @@ import com.taltedex.pretty.DhTextView;
 import com.taltedex.pretty.core.image.CoreImageView;
 
 import unnamed.AutoTopUpBannerBinding;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the banner binding for AutoTopUpBannerView's lazy delegate. It runs on the first access.

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AutoTopUpBannerBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.NumberParsingKt;
 import unnamed.OnClickListenerAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AutoTopUpBannerView extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
@@ -24,9 +24,9 @@ public final class AutoTopUpBannerView extends ConstraintLayout {
 
     public AutoTopUpBannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Function0 initializer = new AutoTopUpBannerBindingInitializer(context, this);
-        Intrinsics.g(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // NONE mode does no locking, so the binding must only be touched from one thread.
         this.bindingDelegate = NumberParsingKt.lazyWithMode(LazyThreadSafetyMode.NONE, initializer);
     }
@@ -36,7 +36,7 @@ public final class AutoTopUpBannerView extends ConstraintLayout {
     }
 
     public final void setOnExploreTopUpClickListener(Function0<Unit> function0) {
-        Intrinsics.f(function0, "onClickListener");
+        Intrinsics.checkNotNullParameter(function0, "onClickListener");
         getBinding().exploreTopUpTextView.setOnClickListener(new OnClickListenerAdapter(function0));
     }
 }

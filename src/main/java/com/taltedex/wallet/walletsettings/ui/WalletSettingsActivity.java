@@ -7,9 +7,9 @@ import androidx.fragment.R$animator;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.BaseWalletActivity;
-import unnamed.Function0;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
 import unnamed.NumberParsingKt;
 import unnamed.SettingsEventsCollector;
@@ -39,11 +39,11 @@ public final class WalletSettingsActivity extends BaseWalletActivity {
                 WalletSettingsActivity activity = WalletSettingsActivity.this;
                 ViewModelFactory factory = activity.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.m("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 ViewModel viewModelBase = R$animator.k(activity, factory).a(WalletSettingsViewModel.class);
-                Intrinsics.e(viewModelBase, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
+                Intrinsics.checkNotNullExpressionValue(viewModelBase, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 return (WalletSettingsViewModel) viewModelBase;
             }
         };
@@ -62,10 +62,10 @@ public final class WalletSettingsActivity extends BaseWalletActivity {
 
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
-        Intrinsics.f(this, "resources");
+        Intrinsics.checkNotNullParameter(this, "resources");
         WalletAppComponent walletAppComponent = WalletComponentHolder.walletAppComponent;
         if (walletAppComponent == null) {
-            Intrinsics.m("walletAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("walletAppComponent");
             throw null;
         }
         ((WalletAppComponentImpl) walletAppComponent).getSettingsComponent().inject(this);

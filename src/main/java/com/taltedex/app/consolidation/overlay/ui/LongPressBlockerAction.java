@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsHelper;
 import unnamed.AnalyticsParams;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LongPressBlockerAction extends Lambda implements Function0 {
     public final BlockingOverlayFragment fragment;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsHelper;
 import unnamed.AnalyticsParams;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParamsBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SkipBlockerAction extends Lambda implements Function0 {
     public final BlockingOverlayFragment fragment;

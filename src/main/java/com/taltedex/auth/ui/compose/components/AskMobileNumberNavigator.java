@@ -3,7 +3,7 @@ package com.taltedex.auth.ui.compose.components;
 import com.taltedex.auth.ui.verifymobile.AskMobileNumberFragment;
 
 import unnamed.FragmentNavigation;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.MobileTarget;
 import unnamed.NavigationHelper;

@@ -4,7 +4,7 @@ import unnamed.AskMobileNumberUiState;
 import unnamed.AskMobileNumberViewModel;
 import unnamed.BinaryFunction;
 import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringsUtil;
 import unnamed.UnitValue;
 

@@ -3,9 +3,9 @@ package com.taltedex.auth.ui.compose.components;
 import unnamed.AskMobileNumberUiState;
 import unnamed.AskMobileNumberViewModel;
 import unnamed.CodeValidation;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils3;
 import unnamed.UnitValue;
 

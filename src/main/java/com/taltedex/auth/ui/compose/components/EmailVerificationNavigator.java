@@ -3,8 +3,8 @@ package com.taltedex.auth.ui.compose.components;
 import android.os.BaseBundle;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MobileTarget;
 import unnamed.UnitValue;

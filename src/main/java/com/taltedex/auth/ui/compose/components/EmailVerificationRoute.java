@@ -9,7 +9,7 @@ import unnamed.ApplicationViewModelFactoryKt;
 import unnamed.BaseViewModel;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableChecks;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.CreationExtras;
 import unnamed.EmailVerificationConfirmationScreenKt;
 import unnamed.EmailVerificationViewModel;
@@ -24,7 +24,7 @@ import unnamed.ViewModelStoreOwnerProvider;
  * Destination body for the email verification confirmation screen. It reads the email from the
  * fragment arguments each time it is invoked, not when it is constructed.
  */
-public final class EmailVerificationRoute extends LambdaBase implements ComposableFunction4 {
+public final class EmailVerificationRoute extends LambdaBase implements Function4 {
     public final AuthComposeFragment fragment;
 
     @Override

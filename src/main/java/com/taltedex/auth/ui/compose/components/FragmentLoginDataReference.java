@@ -1,8 +1,8 @@
 package com.taltedex.auth.ui.compose.components;
 
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.FunctionReferenceBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginData;
 import unnamed.TwoFactorMethod;
 import unnamed.UnitValue;

@@ -1,6 +1,6 @@
 package com.taltedex.auth.ui.compose.components;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
 import unnamed.UnitValue;
 

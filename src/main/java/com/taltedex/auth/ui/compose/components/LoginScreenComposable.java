@@ -14,14 +14,14 @@ import com.taltedex.auth.ui.authactivity.AuthActivityViewModel;
 import unnamed.ApplicationViewModelFactoryKt;
 import unnamed.BaseViewModel;
 import unnamed.CheckoutBridge;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableInputs;
 import unnamed.CurrentViewModelStoreOwner;
 import unnamed.HybridLoginScreen;
 import unnamed.HybridLoginScreenParams;
 import unnamed.HybridLoginViewModel;
 import unnamed.HybridLoginViewStateBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LoginContract;
 import unnamed.NavBackStackEntry;
@@ -34,7 +34,7 @@ import unnamed.ViewModelStoreOwner;
  * Destination content for the hybrid login screen. It gets the view model from the current store
  * owner, then renders the screen wired to navigation, login and error callbacks.
  */
-public final class LoginScreenComposable extends LambdaBase implements ComposableFunction4 {
+public final class LoginScreenComposable extends LambdaBase implements Function4 {
 
     public final AuthComposeFragment fragment;
 

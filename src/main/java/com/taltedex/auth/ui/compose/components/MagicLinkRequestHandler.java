@@ -4,8 +4,8 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavigationController;
 import unnamed.RouteNavigation;

@@ -11,10 +11,10 @@ import unnamed.AnalyticsTracker;
 import unnamed.BaseViewModel;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableArgs;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.CreationExtras;
 import unnamed.FactoryProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LocalStoreOwner;
 import unnamed.MobileNumberScreenCallbacks;
@@ -31,7 +31,7 @@ import unnamed.ViewModelResolver;
  * entry, the composer and the change value, builds the screen callbacks from the resolved view
  * model, and returns UnitValue.
  */
-final public class MobileNumberComposable extends LambdaBase implements ComposableFunction4 {
+final public class MobileNumberComposable extends LambdaBase implements Function4 {
     public final AuthComposeFragment $fragment;
     public final AnalyticsTracker $navController;
 

@@ -2,12 +2,13 @@ package com.taltedex.auth.ui.compose.components;
 
 import android.os.Bundle;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class MobileVerificationNavigator extends LambdaBase implements Function3 {
 
@@ -36,7 +37,7 @@ public final class MobileVerificationNavigator extends LambdaBase implements Fun
         bundle.putString("mobile_number_for_verification", str);
         bundle.putString("obfuscated_mobile_number_for_display", str2);
         bundle.putLong("mobile_verification_rate_limit_reset", longValue);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         NavigationHelper.navigate(navController, "mobile_verification_screen", bundle, null, 12);
         return UnitValue.INSTANCE;
     }

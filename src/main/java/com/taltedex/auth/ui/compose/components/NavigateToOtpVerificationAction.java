@@ -3,12 +3,13 @@ package com.taltedex.auth.ui.compose.components;
 import android.os.Bundle;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Function5;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavigationHelper;
 import unnamed.PhoneVerificationMethod;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Packs the chosen method and the phone details into a bundle, then navigates to
@@ -39,7 +40,7 @@ public final class NavigateToOtpVerificationAction extends LambdaBase implements
         bundle.putString("phone_number_country_code_arg", countryCode);
         bundle.putString("phone_number_with_plus", fullMobielNumber);
         bundle.putLong("resend_limit_timer", longValue);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         NavigationHelper.navigateTo$default(this.navigator, "phone_verification_otp_screen", bundle, null, 12);
         return UnitValue.INSTANCE;
     }

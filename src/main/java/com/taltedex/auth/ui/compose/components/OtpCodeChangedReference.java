@@ -1,8 +1,8 @@
 package com.taltedex.auth.ui.compose.components;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MobileVerificationViewModel;
 import unnamed.UnitValue;
 import unnamed.VerificationState;

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.BaseViewModel;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableArgs;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.CreationExtras;
 import unnamed.FactoryProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LocalStoreOwner;
 import unnamed.MobileVerificationScreenEffect;
@@ -32,7 +32,7 @@ import unnamed.ViewModelResolver;
  * Content for the OTP verification destination. It resolves MobileVerificationViewModel from the
  * composition's store owner and passes the state and callbacks to MobileVerificationScreen.
  */
-final public class OtpVerificationComposable extends LambdaBase implements ComposableFunction4 {
+final public class OtpVerificationComposable extends LambdaBase implements Function4 {
     public final AuthComposeFragment $fragment;
 
     public OtpVerificationComposable(final AuthComposeFragment $fragment) {

@@ -7,7 +7,7 @@ import unnamed.AuthScreenKt;
 import unnamed.AuthScreenType;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableChecks;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.LambdaBase;
 import unnamed.NavBackStackEntry;
 import unnamed.UnitValue;
@@ -15,7 +15,7 @@ import unnamed.UnitValue;
 /**
  * Destination body for phone number entry. It sets the screen type to SMS_VERIFICATION_NUMBER.
  */
-public final class OtpVerificationRoute extends LambdaBase implements ComposableFunction4 {
+public final class OtpVerificationRoute extends LambdaBase implements Function4 {
     public final AuthComposeFragment fragment;
     public final AnalyticsTracker navigator;
 

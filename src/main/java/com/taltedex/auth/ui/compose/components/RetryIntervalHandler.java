@@ -3,7 +3,7 @@ package com.taltedex.auth.ui.compose.components;
 import android.os.BaseBundle;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

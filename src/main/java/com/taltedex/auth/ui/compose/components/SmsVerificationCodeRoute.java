@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.AuthScreenType;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableChecks;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.LambdaBase;
 import unnamed.NavBackStackEntry;
 import unnamed.SmsVerificationCodeScreenKt;
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
 /**
  * Destination body for the SMS verification code screen.
  */
-public final class SmsVerificationCodeRoute extends LambdaBase implements ComposableFunction4 {
+public final class SmsVerificationCodeRoute extends LambdaBase implements Function4 {
     public final AuthComposeFragment fragment;
 
     @Override

@@ -7,19 +7,20 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ComposableFunction4;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LoginData;
 import unnamed.NavigationHelper;
 import unnamed.UnitValue;
 import unnamed.VerificationMethod;
+import kotlin.Unit;
 
 /**
  * Packs the selected method, the login data, the rate limit reset, the remaining methods and the
  * launch origin into a bundle, then opens the two-factor verification screen.
  */
-final public class TwoFactorMethodSelectedHandler extends LambdaBase implements ComposableFunction4 {
+final public class TwoFactorMethodSelectedHandler extends LambdaBase implements Function4 {
     public final AnalyticsTracker $navController;
 
     public TwoFactorMethodSelectedHandler(final AnalyticsTracker $navController) {
@@ -49,7 +50,7 @@ final public class TwoFactorMethodSelectedHandler extends LambdaBase implements 
         // array of length 2, and an empty list gives an empty array, not null.
         bundle.putParcelableArray("two_factor_authentication_methods", (Parcelable[]) ((Collection) otherAvailableMethods).toArray(new VerificationMethod[0]));
         bundle.putString("two_factor_authentication_launch_origin", "two_factor_authentication_launch_origin_options_screen");
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         NavigationHelper.navigateToRoute(this.$navController, "two_factor_authentication_verification_screen", bundle, null, 12);
     }
 

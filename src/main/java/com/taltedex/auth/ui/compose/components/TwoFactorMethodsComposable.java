@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.AnalyticsTracker;
 import unnamed.CheckoutBridge;
-import unnamed.ComposableFunction4;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavBackStackEntry;
 import unnamed.TwoFactorMethodsScreenKt;
@@ -15,7 +15,7 @@ import unnamed.UnitValue;
  * Content for the two-factor methods destination. No view model is resolved here: the screen gets
  * null as its first argument, plus the selection and back handlers.
  */
-final public class TwoFactorMethodsComposable extends LambdaBase implements ComposableFunction4 {
+final public class TwoFactorMethodsComposable extends LambdaBase implements Function4 {
     public final AnalyticsTracker $navController;
     public final AuthComposeFragment $fragment;
 

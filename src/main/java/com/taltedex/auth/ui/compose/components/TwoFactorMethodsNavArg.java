@@ -2,8 +2,8 @@ package com.taltedex.auth.ui.compose.components;
 
 import android.os.Bundle;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MutableValueHolder;
 import unnamed.NavType;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.AnalyticsTracker;
 import unnamed.CheckoutBridge;
-import unnamed.ComposableFunction4;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavBackStackEntry;
 import unnamed.TwoFactorMethodsScreenKt;
@@ -14,7 +14,7 @@ import unnamed.UnitValue;
 /**
  * Destination body for the two-factor methods screen.
  */
-public final class TwoFactorMethodsRoute extends LambdaBase implements ComposableFunction4 {
+public final class TwoFactorMethodsRoute extends LambdaBase implements Function4 {
     public final AuthComposeFragment fragment;
     public final AnalyticsTracker navigator;
 

@@ -3,8 +3,8 @@ package com.taltedex.auth.ui.compose.components;
 import java.util.List;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LoginData;
 import unnamed.UnitValue;

@@ -7,10 +7,10 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import unnamed.BottomSheetContentScope;
 import unnamed.ButtonComponents;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.StringLocalizer;
 import unnamed.UnitValue;
 
@@ -20,9 +20,9 @@ import unnamed.UnitValue;
 public final class AgeConfirmButtonContent extends LambdaBase implements Function3 {
     public final StringLocalizer localizer;
     public final AgeCollectorBottomSheetFragment fragment;
-    public final MutableStateHolder<ButtonState> buttonState;
+    public final MutableState<ButtonState> buttonState;
 
-    public AgeConfirmButtonContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableStateHolder<ButtonState> mutableStateHolder) {
+    public AgeConfirmButtonContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableState<ButtonState> mutableStateHolder) {
         super(3);
         this.localizer = stringLocalizer;
         this.fragment = ageCollectorBottomSheetFragment;

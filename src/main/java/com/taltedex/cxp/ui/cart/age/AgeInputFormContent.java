@@ -8,7 +8,7 @@ import unnamed.AgeDateInputKt;
 import unnamed.BinaryFunction;
 import unnamed.DateOfBirthInput;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.StringUtils3;
 import unnamed.UnitValue;
 
@@ -18,9 +18,9 @@ import unnamed.UnitValue;
  */
 public final class AgeInputFormContent extends LambdaBase implements BinaryFunction {
     public final AgeCollectorBottomSheetFragment fragment;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public AgeInputFormContent(AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableStateHolder mutableStateHolder) {
+    public AgeInputFormContent(AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableState mutableStateHolder) {
         super(2);
         this.fragment = ageCollectorBottomSheetFragment;
         this.stateHolder = mutableStateHolder;

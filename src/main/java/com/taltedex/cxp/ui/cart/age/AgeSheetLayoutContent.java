@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import unnamed.BottomSheetComposables;
-import unnamed.ComposableLambdaKt;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.SheetLayoutScope;
 import unnamed.StringLocalizer;
 import unnamed.UnitValue;
@@ -20,10 +20,10 @@ import unnamed.UnitValue;
 public final class AgeSheetLayoutContent extends LambdaBase implements Function3 {
     public final StringLocalizer localizer;
     public final AgeCollectorBottomSheetFragment fragment;
-    public final MutableStateHolder<ButtonState> buttonState;
-    public final MutableStateHolder stateHolder;
+    public final MutableState<ButtonState> buttonState;
+    public final MutableState stateHolder;
 
-    public AgeSheetLayoutContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableStateHolder<ButtonState> mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public AgeSheetLayoutContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableState<ButtonState> mutableStateHolder, MutableState mutableStateHolder2) {
         super(3);
         this.localizer = stringLocalizer;
         this.fragment = ageCollectorBottomSheetFragment;

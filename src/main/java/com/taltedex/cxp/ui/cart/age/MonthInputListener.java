@@ -1,8 +1,8 @@
 package com.taltedex.cxp.ui.cart.age;
 
 import unnamed.DateOfBirthInput;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

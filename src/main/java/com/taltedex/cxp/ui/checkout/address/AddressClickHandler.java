@@ -5,7 +5,7 @@ import com.taltedex.cxp.ui.checkout.CheckoutEvents;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
@@ -22,7 +22,7 @@ public final class AddressClickHandler extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnaryFunction callback = view.callback;
+        Function1 callback = view.callback;
         if (callback != null) {
             callback.invoke(CheckoutEvents.AddressClicked.INSTANCE);
         }

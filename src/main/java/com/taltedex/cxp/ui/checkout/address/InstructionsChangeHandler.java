@@ -3,9 +3,9 @@ package com.taltedex.cxp.ui.checkout.address;
 import com.taltedex.cxp.ui.checkout.CheckoutEvents;
 
 import unnamed.BinaryFunction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
 /**
@@ -25,7 +25,7 @@ public final class InstructionsChangeHandler extends LambdaBase implements Binar
         String newDeliveryInstructions = (String) first;
         String additionalText = (String) second;
         Intrinsics.checkNotNullParameter(newDeliveryInstructions, "newDeliveryInstructions");
-        UnaryFunction callback = this.view.callback;
+        Function1 callback = this.view.callback;
         if (callback != null) {
             callback.invoke(new CheckoutEvents.InstructionsChanged(newDeliveryInstructions, additionalText));
         }

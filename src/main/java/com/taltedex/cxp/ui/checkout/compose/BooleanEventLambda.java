@@ -4,10 +4,10 @@ import com.taltedex.cxp.ui.checkout.CheckoutState;
 
 import unnamed.CheckoutStateHandler;
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
-public final class BooleanEventLambda extends LambdaBase implements UnaryFunction {
+public final class BooleanEventLambda extends LambdaBase implements Function1 {
     public final CheckoutStateHandler onBooleanChange;
 
     public BooleanEventLambda(CheckoutStateHandler onBooleanChange) {

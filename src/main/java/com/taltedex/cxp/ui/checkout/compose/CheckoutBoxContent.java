@@ -14,14 +14,14 @@ import unnamed.LambdaBase;
 import unnamed.NestedScrollState;
 import unnamed.PartnershipYumFragmentNavigator;
 import unnamed.SnackbarHolder;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
 /**
  * Three-argument lambda whose first argument is never read. It wraps CheckoutEventContent in a Box
  * that carries the enabled flag.
  */
-public final class CheckoutBoxContent extends LambdaBase implements TernaryFunction {
+public final class CheckoutBoxContent extends LambdaBase implements Function3 {
     public final CartSource cartSource;
     public final boolean enabled;
     public final ClearPendingAction menuState;

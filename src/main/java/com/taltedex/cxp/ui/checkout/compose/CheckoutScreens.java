@@ -37,7 +37,7 @@ import unnamed.DismissCallback;
 import unnamed.ExpenseReportingModel;
 import unnamed.FloatStateFactory;
 import unnamed.FloatStateHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoyaltyModel;
 import unnamed.LoyaltySection;
 import unnamed.NestedScrollState;
@@ -65,7 +65,7 @@ import unnamed.ThemeLocals;
 import unnamed.ToggleCallback;
 import unnamed.TotalSection;
 import unnamed.UiNodeSetters;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import unnamed.WalletCashbackProvider;
 import unnamed.WalletCashbackSectionScope;
@@ -73,6 +73,7 @@ import unnamed.WalletPaymentSections;
 import unnamed.WalletState;
 import unnamed.YumModel;
 import unnamed.YumSection;
+import kotlin.Unit;
 
 /**
  * Checkout screen composables. Each function ends by storing its own arguments in a scope object
@@ -106,7 +107,7 @@ public final class CheckoutScreens {
                 cashbackCached = new CashbackCallback(callbacks);
                 restartComposer.q(cashbackCached);
             }
-            UnaryFunction onCashback = (UnaryFunction) cashbackCached;
+            Function1 onCashback = (Function1) cashbackCached;
             restartComposer.Y(false);
             restartComposer.N(1798770515);
             int invalidSwitch = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
@@ -115,7 +116,7 @@ public final class CheckoutScreens {
                 switchCached = new SwitchPaymentHandler(callbacks);
                 restartComposer.q(switchCached);
             }
-            UnaryFunction onSwitchPayment = (UnaryFunction) switchCached;
+            Function1 onSwitchPayment = (Function1) switchCached;
             restartComposer.Y(false);
             restartComposer.N(1798770695);
             int invalidDismiss = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
@@ -145,7 +146,7 @@ public final class CheckoutScreens {
                 changeCached = new ChangeCallback(callbacks);
                 restartComposer.q(changeCached);
             }
-            UnaryFunction onChange = (UnaryFunction) changeCached;
+            Function1 onChange = (Function1) changeCached;
             restartComposer.Y(false);
             restartComposer.N(1798771149);
             int invalidToggle = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
@@ -154,7 +155,7 @@ public final class CheckoutScreens {
                 toggleCached = new ToggleCallback(callbacks);
                 restartComposer.q(toggleCached);
             }
-            UnaryFunction onToggle = (UnaryFunction) toggleCached;
+            Function1 onToggle = (Function1) toggleCached;
             restartComposer.Y(false);
             // Start and end padding use the horizontal spacing, top uses the vertical spacing, and
             // bottom is 0. Each value is read from LocalSpacing separately.
@@ -257,7 +258,7 @@ public final class CheckoutScreens {
                 toggleCached = new ToggleEventLambda(callbacks);
                 restartComposer.q(toggleCached);
             }
-            UnaryFunction onToggle = (UnaryFunction) toggleCached;
+            Function1 onToggle = (Function1) toggleCached;
             restartComposer.Y(false);
             restartComposer.N(1150375981);
             // The actions slot is 0x380. A slot of 0x100 (256) forces a rebuild. A slot of 0 gives
@@ -278,7 +279,7 @@ public final class CheckoutScreens {
             // for top padding too. The address and wallet sections use the vertical spacing there.
             PromoSection.promo(promo, onToggle, onClick, androidx.compose.foundation.layout.g.j(defaultModifier, start,
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), restartComposer, 0);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840123442);
@@ -288,7 +289,7 @@ public final class CheckoutScreens {
             float end = AppThemeTokens.spacing(restartComposer).getHorizontal();
             RiderTipSection.riderTip(riderTip, androidx.compose.foundation.layout.g.j(defaultModifier, start,
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), null, restartComposer, 0);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840123739);
@@ -298,7 +299,7 @@ public final class CheckoutScreens {
             SpacerHelper.spacer(restartComposer, androidx.compose.foundation.layout.i.f(defaultModifier,
                     AppThemeTokens.spacing(restartComposer).getHorizontal()));
             SubscriptionSection.subscription(subscription, restartComposer, 8);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840123903);
@@ -308,7 +309,7 @@ public final class CheckoutScreens {
             // wrappers, it is not cached.
             androidx.compose.ui.viewinterop.a.b(new ExpenseReportingViewFactory(expenseReporting), null, null,
                     restartComposer, 0, 6);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840124164);
@@ -317,7 +318,7 @@ public final class CheckoutScreens {
             SpacerHelper.spacer(restartComposer, androidx.compose.foundation.layout.i.f(defaultModifier,
                     AppThemeTokens.spacing(restartComposer).getSectionSpacing()));
             DeliveryFeeSection.deliveryFee(deliveryFee, null, restartComposer, 8);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840124321);
@@ -326,7 +327,7 @@ public final class CheckoutScreens {
             SpacerHelper.spacer(restartComposer, androidx.compose.foundation.layout.i.f(defaultModifier,
                     AppThemeTokens.spacing(restartComposer).getSectionSpacing()));
             OrderCommentSection.orderComment(orderComment, null, restartComposer, 0);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840124482);
@@ -338,7 +339,7 @@ public final class CheckoutScreens {
                     androidx.compose.foundation.layout.g.j(defaultModifier, 0.0F,
                             AppThemeTokens.spacing(restartComposer).getHorizontal(), 0.0F, 0.0F, 13),
                     restartComposer, 64);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840124749);
@@ -348,7 +349,7 @@ public final class CheckoutScreens {
                     androidx.compose.foundation.layout.g.j(defaultModifier, 0.0F,
                             AppThemeTokens.spacing(restartComposer).getHorizontal(), 0.0F, 0.0F, 13),
                     restartComposer, 64);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840125012);
@@ -362,7 +363,7 @@ public final class CheckoutScreens {
                 cartEventCached = new CartEventLambda(actions);
                 restartComposer.q(cartEventCached);
             }
-            UnaryFunction onCartEvent = (UnaryFunction) cartEventCached;
+            Function1 onCartEvent = (Function1) cartEventCached;
             restartComposer.Y(false);
             FloatStateHolder positionState = cartPosition;
             // Built fresh on every pass from coroutineScope, contentScrollableState and
@@ -381,11 +382,11 @@ public final class CheckoutScreens {
                 positionCached = new CoordinatesWidthLambda(positionState);
                 restartComposer.q(positionCached);
             }
-            UnaryFunction onPositioned = (UnaryFunction) positionCached;
+            Function1 onPositioned = (Function1) positionCached;
             restartComposer.Y(false);
             CartSection.cart(cart, onCartEvent, launchEffectLambda,
                     androidx.compose.ui.layout.c.a(cartModifier, onPositioned), restartComposer, 8, 0);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840125790);
@@ -395,7 +396,7 @@ public final class CheckoutScreens {
             float end = AppThemeTokens.spacing(restartComposer).getHorizontal();
             OffersSection.offers(offers, androidx.compose.foundation.layout.g.j(defaultModifier, start,
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), restartComposer, 8, 0);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840126083);
@@ -405,7 +406,7 @@ public final class CheckoutScreens {
             float end = AppThemeTokens.spacing(restartComposer).getHorizontal();
             PriceBreakdownSection.priceBreakdown(priceBreakdown, androidx.compose.foundation.layout.g.j(defaultModifier,
                     start, AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), restartComposer, 0);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         restartComposer.N(840126354);
@@ -415,7 +416,7 @@ public final class CheckoutScreens {
             float end = AppThemeTokens.spacing(restartComposer).getHorizontal();
             TotalSection.total(total, androidx.compose.foundation.layout.g.j(defaultModifier, start,
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), restartComposer, 0);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = UnitValue.INSTANCE;
         }
         restartComposer.Y(false);
         SpacerHelper.spacer(restartComposer, androidx.compose.foundation.layout.i.f(defaultModifier,
@@ -477,7 +478,7 @@ public final class CheckoutScreens {
                     factoryCached = new AddressViewFactory(addressState, callbacks);
                     restartComposer.q(factoryCached);
                 }
-                UnaryFunction viewFactory = (UnaryFunction) factoryCached;
+                Function1 viewFactory = (Function1) factoryCached;
                 restartComposer.Y(false);
                 restartComposer.N(-1255224458);
                 // The update handler captures only addressState, so only an address slot of 4
@@ -488,7 +489,7 @@ public final class CheckoutScreens {
                     updateCached = new AddressClickHandler(addressState, 0);
                     restartComposer.q(updateCached);
                 }
-                UnaryFunction viewUpdate = (UnaryFunction) updateCached;
+                Function1 viewUpdate = (Function1) updateCached;
                 restartComposer.Y(false);
                 androidx.compose.ui.viewinterop.a.b(viewFactory, paddedModifier, viewUpdate, restartComposer, 0, 0);
             }

@@ -4,12 +4,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.BinaryFunction;
 import unnamed.CheckoutStateHandler;
-import unnamed.Continuation2;
-import unnamed.DebugMetadata;
-import unnamed.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import unnamed.SnackbarHolder;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.cxp.ui.checkout.compose.CheckoutComposeActivity$onCreate$1$5", f = "CheckoutComposeActivity.kt", l = {}, m = "invokeSuspend")
 public final class CheckoutStateObserver extends SuspendLambda implements BinaryFunction {
@@ -17,24 +18,24 @@ public final class CheckoutStateObserver extends SuspendLambda implements Binary
     public Object value;
     public final SnackbarHolder state;
 
-    public CheckoutStateObserver(CheckoutComposeActivity checkoutComposeActivity, SnackbarHolder snackbarHolder, Continuation2<? super CheckoutStateObserver> continuation) {
-        super(2, (Continuation2) continuation);
+    public CheckoutStateObserver(CheckoutComposeActivity checkoutComposeActivity, SnackbarHolder snackbarHolder, Continuation<? super CheckoutStateObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = checkoutComposeActivity;
         this.state = snackbarHolder;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        CheckoutStateObserver observer = new CheckoutStateObserver(this.activity, this.state, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CheckoutStateObserver observer = new CheckoutStateObserver(this.activity, this.state, (Continuation) continuation);
         // Keeps the scope it is given, so the state handler can later launch work in it.
         // invokeSuspend casts it back to CoroutineScope.
         observer.value = obj;
-        return (Continuation2<UnitValue>) (Continuation2) observer;
+        return (Continuation<Unit>) (Continuation) observer;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CheckoutStateObserver) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CheckoutStateObserver) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.taltedex.cxp.ui.checkout.compose;
 
 import unnamed.AnchorAnimatable;
 import unnamed.FloatStateHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import unnamed.ViewState;
 
-public final class CoordinatesWidthLambda extends LambdaBase implements UnaryFunction {
+public final class CoordinatesWidthLambda extends LambdaBase implements Function1 {
     public final FloatStateHolder widthState;
 
     public CoordinatesWidthLambda(FloatStateHolder widthState) {

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.taltedex.cxp.ui.checkout.corporate.DhExpenseReportingView;
 
 import unnamed.ExpenseReportingModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a new DhExpenseReportingView on every call, bound to the model captured at construction.
  */
-public final class ExpenseReportingViewFactory extends LambdaBase implements UnaryFunction {
+public final class ExpenseReportingViewFactory extends LambdaBase implements Function1 {
     public final ExpenseReportingModel expenseReportingModel;
 
     public ExpenseReportingViewFactory(ExpenseReportingModel expenseReportingModel) {

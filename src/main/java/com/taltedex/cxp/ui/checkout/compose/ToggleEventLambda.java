@@ -4,10 +4,10 @@ import com.taltedex.cxp.ui.checkout.CheckoutEvents;
 
 import unnamed.CheckoutEventHandler;
 import unnamed.LambdaBase;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
-public final class ToggleEventLambda extends LambdaBase implements UnaryFunction {
+public final class ToggleEventLambda extends LambdaBase implements Function1 {
     public final CheckoutEventHandler onToggle;
 
     public ToggleEventLambda(CheckoutEventHandler onToggle) {

@@ -13,10 +13,10 @@ import com.taltedex.pretty.core.CoreSwitch;
 
 import unnamed.AdapterBinder;
 import unnamed.CheckedChangesObservable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Observable;
 import unnamed.OrderCommentBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickObservable;
 import unnamed.vqp;
 

@@ -14,11 +14,11 @@ import com.taltedex.pretty.core.image.CoreImageView;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ComputationScheduler;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyExtensions;
 import unnamed.MainThreadScheduler;
 import unnamed.MinusClickHandler;

@@ -1,10 +1,10 @@
 package com.taltedex.evaluation.yuu.oauth.linking;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringLocalizer;
 import unnamed.Timber;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on the main thread when the customer fetch fails.

@@ -6,10 +6,10 @@ import unnamed.AnalyticsParams;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsUtils;
 import unnamed.CartSource;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Partnership;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on the main thread after the customer fetch succeeds. It records the link, posts the linked

@@ -2,8 +2,8 @@ package com.taltedex.evaluation.yuu.oauth.linking;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the web view activity without setting a result, so the caller gets RESULT_CANCELED unless

@@ -2,12 +2,12 @@ package com.taltedex.evaluation.yuu.oauth.linking;
 
 import android.content.Intent;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavigationSource;
 import unnamed.ToastHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.YuuResultState;
 
 /**

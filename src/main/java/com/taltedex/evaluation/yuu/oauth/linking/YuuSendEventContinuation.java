@@ -2,8 +2,8 @@ package com.taltedex.evaluation.yuu.oauth.linking;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import unnamed.ContinuationImpl;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of sendEvent across its suspension points: the event, the Mutex being held, and

@@ -3,9 +3,9 @@ package com.taltedex.homescreen.container.ui.compose;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AddressCoordinator;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands control to the address coordinator. This handler starts no activity itself.

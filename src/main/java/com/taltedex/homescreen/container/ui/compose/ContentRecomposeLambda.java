@@ -2,10 +2,10 @@ package com.taltedex.homescreen.container.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RecomposeScopeImplKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for Content, which recomposition calls to run Content again for the same activity.

@@ -2,10 +2,10 @@ package com.taltedex.homescreen.container.ui.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the screen built by the navigator's createIntent, using the activity as the context.

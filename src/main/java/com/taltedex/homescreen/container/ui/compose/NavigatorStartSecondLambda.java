@@ -2,10 +2,10 @@ package com.taltedex.homescreen.container.ui.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Same as NavigatorStartFirstLambda, except the intent comes from createAltIntent instead of

@@ -1,11 +1,11 @@
 package com.taltedex.homescreen.container.ui.compose;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
 import unnamed.RefundExtras;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Takes a RefundExtras argument and starts the navigator's intent built from it.

@@ -2,12 +2,12 @@ package com.taltedex.homescreen.container.ui.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SearchHostArgs;
 import unnamed.SearchLauncher;
 import unnamed.SearchScreenType;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Opens search from the home container and takes no arguments.

@@ -3,10 +3,10 @@ package com.taltedex.homescreen.container.ui.compose;
 import android.content.Context;
 
 import unnamed.ContextToggleCallback;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Toggles the usercentrics banner for the given context. It always passes true, so this handler

@@ -12,8 +12,8 @@ import com.taltedex.pretty.core.CoreToolbar;
 import com.taltedex.pretty.core.tab.TabLayout;
 
 import unnamed.BaseActivity2;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.VoucherCheckoutBinding;
 

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import unnamed.AdaptedFunctionReference;
 import unnamed.AlertDialogBuilder;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotSavedDialogAction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewEvent;
 import unnamed.Voucher;
 

@@ -3,9 +3,9 @@ package com.taltedex.offers.ui.voucher.profile;
 import com.taltedex.pretty.core.CoreToolbar;
 
 import unnamed.AdaptedFunctionReference;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.VoucherProfileState;
 import unnamed.VoucherSaveClickListener;
 import unnamed.VouchersProfileBinding;

@@ -2,7 +2,7 @@ package com.taltedex.ordertracker.otp.ui.fragment;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.RefundInfoBody;
 import unnamed.RefundInfoUiState;
 import unnamed.X26;
@@ -11,7 +11,7 @@ import unnamed.dtc;
 /**
  * Compose content of the refund info dialog. It requires a Loaded ui state.
  */
-public final class RefundInfoContent extends X26 implements Eu4 {
+public final class RefundInfoContent extends X26 implements Function2 {
     public final RefundInfoUiState uiState;
     public final RefundInfoDialogFragment fragment;
 

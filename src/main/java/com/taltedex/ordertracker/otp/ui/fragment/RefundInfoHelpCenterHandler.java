@@ -8,12 +8,12 @@ import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
 import unnamed.jO0;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the help-center link in the refund info dialog.
  */
-public final class RefundInfoHelpCenterHandler extends X26 implements qu4 {
+public final class RefundInfoHelpCenterHandler extends X26 implements Function1 {
     public final RefundInfoDialogFragment fragment;
 
     public RefundInfoHelpCenterHandler(RefundInfoDialogFragment refundInfoDialogFragment) {

@@ -12,7 +12,7 @@ import unnamed.AnalyticsParamsBuilder;
 import unnamed.CampaignBannerSheet;
 import unnamed.CampaignBannerState;
 import unnamed.ChangedFlags;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.LambdaBase;
 import unnamed.NullChecks;
 import unnamed.ScrollRequester;
@@ -22,7 +22,7 @@ import unnamed.UnitValue;
  * Sheet content callback for the campaign banner fragment. Each call renders the banner content
  * and then tracks a "bottom_sheet_shown" event.
  */
-public final class CampaignSheetShownLogger extends LambdaBase implements ComposableFunction4 {
+public final class CampaignSheetShownLogger extends LambdaBase implements Function4 {
     public final CampaignBannerDetailBottomSheetFragment fragment;
 
     public CampaignSheetShownLogger(CampaignBannerDetailBottomSheetFragment campaignBannerDetailBottomSheetFragment) {

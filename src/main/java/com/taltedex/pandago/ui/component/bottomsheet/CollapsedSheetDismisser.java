@@ -3,9 +3,9 @@ package com.taltedex.pandago.ui.component.bottomsheet;
 import unnamed.ExpandedState;
 import unnamed.LambdaBase;
 import unnamed.NullChecks;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class CollapsedSheetDismisser extends LambdaBase implements UnaryFunction {
+public final class CollapsedSheetDismisser extends LambdaBase implements Function1 {
     public final CampaignBannerDetailBottomSheetFragment fragment;
 
     public CollapsedSheetDismisser(CampaignBannerDetailBottomSheetFragment campaignBannerDetailBottomSheetFragment) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.ChangedFlags;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ConfirmBottomSheetKt;
 import unnamed.LambdaBase;
 import unnamed.ScrollRequester;
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
  * Sheet content for the collection option picker. It hands the tracker, sheet state, dismiss
  * action and select action to ConfirmBottomSheet.
  */
-public final class CollectionOptionPickerContent extends LambdaBase implements ComposableFunction4 {
+public final class CollectionOptionPickerContent extends LambdaBase implements Function4 {
     public final CollectionOptionPickerFragment fragment;
 
     public CollectionOptionPickerContent(CollectionOptionPickerFragment collectionOptionPickerFragment) {

@@ -8,10 +8,10 @@ import unnamed.ButtonComponents;
 import unnamed.LambdaBase;
 import unnamed.NullChecks;
 import unnamed.SheetScope;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
-public final class ConfirmReviewButtonContent extends LambdaBase implements TernaryFunction {
+public final class ConfirmReviewButtonContent extends LambdaBase implements Function3 {
     public final CheckParcelBottomSheet sheet;
 
     public ConfirmReviewButtonContent(CheckParcelBottomSheet checkParcelBottomSheet) {

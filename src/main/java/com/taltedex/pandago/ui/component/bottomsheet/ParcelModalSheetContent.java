@@ -7,10 +7,10 @@ import unnamed.ComposableLambdas;
 import unnamed.LambdaBase;
 import unnamed.ModalSheetScope;
 import unnamed.NullChecks;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
-public final class ParcelModalSheetContent extends LambdaBase implements TernaryFunction {
+public final class ParcelModalSheetContent extends LambdaBase implements Function3 {
     public final CheckParcelBottomSheet sheet;
 
     public ParcelModalSheetContent(CheckParcelBottomSheet checkParcelBottomSheet) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ChangedFlags;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambdas;
 import unnamed.LambdaBase;
 import unnamed.ModalSheetDefaults;
@@ -13,7 +13,7 @@ import unnamed.ModalSheetLayout;
 import unnamed.ScrollRequester;
 import unnamed.UnitValue;
 
-public final class ParcelModalSheetHost extends LambdaBase implements ComposableFunction4 {
+public final class ParcelModalSheetHost extends LambdaBase implements Function4 {
     public final CheckParcelBottomSheet sheet;
 
     public ParcelModalSheetHost(CheckParcelBottomSheet checkParcelBottomSheet) {

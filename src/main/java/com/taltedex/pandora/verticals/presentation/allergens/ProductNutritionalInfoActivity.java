@@ -20,9 +20,9 @@ import unnamed.BaseActivity2;
 import unnamed.CollectionUtils;
 import unnamed.CurrencyFormatter;
 import unnamed.ErrorObserver;
-import unnamed.Function0;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemsAdapter;
 import unnamed.ItemsRecyclerAdapter;
 import unnamed.LambdaBase;
@@ -35,7 +35,7 @@ import unnamed.NutritionalInfo;
 import unnamed.NutritionalInfoBinding;
 import unnamed.NutritionalSection;
 import unnamed.ProductNutritionalInfoViewModel;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultObserver;
 import unnamed.ViewModelExtensions;
 import unnamed.ViewModelFactoryProvider;
@@ -69,7 +69,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
                 ProductNutritionalInfoActivity activity = ProductNutritionalInfoActivity.this;
                 ViewModelFactoryProvider factoryProvider = activity.viewModelFactoryProducer;
                 if (factoryProvider == null) {
-                    Intrinsics.m("viewModelFactoryProducer");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryProducer");
                     throw null;
                 }
                 return ViewModelExtensions.createFactory(factoryProvider, activity);
@@ -80,7 +80,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         // first requested. Injection must therefore happen before the first viewModel.getValue().
         this.viewModel = new ViewModelLazy<>(Reflection.a(ProductNutritionalInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
         BindingInflater bindingInflater = new BindingInflater(this);
-        Intrinsics.g(bindingInflater, "initializer");
+        Intrinsics.checkNotNullParameter(bindingInflater, "initializer");
         this.binding = LazyFactory.lazyWithMode(LazyMode.NONE, bindingInflater);
     }
 
@@ -93,7 +93,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         if (localizer != null) {
             return localizer;
         }
-        Intrinsics.m("localizer");
+        Intrinsics.throwUninitializedPropertyAccessException("localizer");
         throw null;
     }
 
@@ -115,7 +115,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         if (nutritionalInfo != null) {
             ProductNutritionalInfoViewModel infoViewModel = (ProductNutritionalInfoViewModel) this.viewModel.getValue();
             Objects.requireNonNull(infoViewModel);
-            Intrinsics.f(nutritionalInfo, "nutritionalInfo");
+            Intrinsics.checkNotNullParameter(nutritionalInfo, "nutritionalInfo");
             Double price = nutritionalInfo.price;
             Double originalPrice = nutritionalInfo.originalPrice;
             // The price is posted only when it is positive. Otherwise mutablePrice is left
@@ -134,7 +134,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         }
         getBinding().productTitle.setText(nutritionalInfo == null ? null : nutritionalInfo.title);
         View productDescription = getBinding().productDescription;
-        Intrinsics.e(productDescription, "binding.productDescription");
+        Intrinsics.checkNotNullExpressionValue(productDescription, "binding.productDescription");
         // Hidden with GONE (8) when the description is null or empty, so it takes no space.
         productDescription.setVisibility(!TextUtils.isEmpty(nutritionalInfo == null ? null : nutritionalInfo.description) ? 0 : 8);
         getBinding().productDescription.setText(nutritionalInfo == null ? null : nutritionalInfo.description);
@@ -153,12 +153,12 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         // followed by one type 2 item per section.
         if (generalInfo == null || generalInfo.isEmpty()) {
             View separator = getBinding().contentListSeparator;
-            Intrinsics.e(separator, "binding.contentListSeparator");
+            Intrinsics.checkNotNullExpressionValue(separator, "binding.contentListSeparator");
             separator.setVisibility(8);
         } else {
             ItemsAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.m("itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
             // Items are appended in this order: general info, nutrition facts, additives (9),
@@ -167,7 +167,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             for (NutritionalSection section : generalInfo) {
                 adapter = this.itemsAdapter;
                 if (adapter == null) {
-                    Intrinsics.m("itemsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                     throw null;
                 }
                 adapter.add(new AdapterItem[]{new AdapterItem<>(section, 2)});
@@ -188,7 +188,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
                 int viewType = index == 0 ? 3 : 4;
                 ItemsAdapter adapter = this.itemsAdapter;
                 if (adapter == null) {
-                    Intrinsics.m("itemsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                     throw null;
                 }
                 adapter.add(new AdapterItem[]{new AdapterItem<>(section, viewType)});
@@ -200,7 +200,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             NutritionalSection additivesSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_ALLERGEN_ADDITIVES"), additives);
             ItemsAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.m("itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
             adapter.add(new AdapterItem[]{new AdapterItem<>(additivesSection, 9)});
@@ -210,7 +210,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             NutritionalSection allergensSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_ALLERGEN_ALLERGENS"), allergens);
             ItemsAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.m("itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
             adapter.add(new AdapterItem[]{new AdapterItem<>(allergensSection, 5)});
@@ -220,7 +220,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             NutritionalSection additionalSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_FOODPRINT_ADDITIONAL_INFORMATION"), additionalInformation);
             ItemsAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.m("itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
             adapter.add(new AdapterItem[]{new AdapterItem<>(additionalSection, 8)});
@@ -230,7 +230,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         if (footerSection != null && !footerSection.getEntries().isEmpty()) {
             ItemsAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.m("itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
             adapter.add(new AdapterItem[]{new AdapterItem<>(footerSection, 6)});

@@ -10,7 +10,7 @@ import unnamed.BottomSheetComposables;
 import unnamed.CartUpdatesLifecycleObserver;
 import unnamed.DismissibleScrim;
 import unnamed.Ei4;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.ExpandedState;
 import unnamed.FavoritesContent;
 import unnamed.FavoritesNavigation;
@@ -24,19 +24,20 @@ import unnamed.SC5;
 import unnamed.SheetStateChangeHandler;
 import unnamed.X26;
 import unnamed.a82;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.dD3;
 import unnamed.dtc;
 import unnamed.ks2;
 import unnamed.s87;
 import unnamed.wm7;
+import kotlin.Unit;
 
 /**
  * Composable body of the favorites screen. It ties cart updates to a counter kept across
  * recompositions, then lays out the bottom-sheet scaffold with its sheet, content and navigation
  * slots.
  */
-public final class FavoritesScreenContent extends X26 implements Eu4<Composer, Integer, dtc> {
+public final class FavoritesScreenContent extends X26 implements Function2<Composer, Integer, Unit> {
     public final FavoritesActivity activity;
     public final FavoritesNavigation navigation;
 
@@ -47,7 +48,7 @@ public final class FavoritesScreenContent extends X26 implements Eu4<Composer, I
     }
 
     @Override
-    public final dtc invoke(Composer composer, Integer changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // When the change bits reduce to 2 and composer.j() holds, the whole body is bypassed
         // through composer.G(). Nothing below runs on such a pass, including the cart observer
         // wiring.
@@ -95,12 +96,12 @@ public final class FavoritesScreenContent extends X26 implements Eu4<Composer, I
                     wm7 observer = (wm7) observerValue;
                     composer.H();
                     cartUpdates.observe(favoritesActivity, observer);
-                    b97 stateHolder = Ei4.c(favoritesActivity.expandedState, null, composer, 8, 7);
+                    MutableState stateHolder = Ei4.c(favoritesActivity.expandedState, null, composer, 8, 7);
                     // scaffoldState must exist before the two effects and the scaffold below,
                     // since all three receive it.
                     Presenter scaffoldState = BottomSheetComposables.rememberScaffoldState(DismissibleScrim.rememberState((ExpandedState) stateHolder.getValue(), false, new SheetStateChangeHandler(favoritesActivity, 0), composer, 6), composer, 29);
                     dD3.e(new FavoritesSetupCoroutine(scaffoldState, favoritesActivity, stateHolder, null), composer, (ExpandedState) stateHolder.getValue());
-                    dtc unit = dtc.a;
+                    Unit unit = dtc.a;
                     dD3.e(new FavoritesScaffoldEffect(favoritesActivity, scaffoldState, null), composer, unit);
                     Modifier modifier = f.a(Modifier.a.a, "FavoritesScreen.Content");
                     // The content slot gets integerStateHolder, the same holder the cart

@@ -1,8 +1,8 @@
 package com.taltedex.pandora.verticals.presentation.widgets;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the cart button listener into a {@link Function0} which returns {@link Unit}.

@@ -2,19 +2,20 @@ package com.taltedex.pandora.verticals.productdetail.ui;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.ProductDetailLaunchInfo;
 import unnamed.ProductDetailScreenKt;
 import unnamed.ProductDetailViewModel;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Composable body for the product detail fragment. It renders ProductDetailScreen with the
  * fragment's view model and the display config from its launch info.
  */
-public final class ProductDetailScreenContent extends X26 implements Eu4<Composer, Integer, dtc> {
+public final class ProductDetailScreenContent extends X26 implements Function2<Composer, Integer, Unit> {
     public final ProductDetailFragment fragment;
 
     public ProductDetailScreenContent(ProductDetailFragment fragment) {
@@ -23,7 +24,7 @@ public final class ProductDetailScreenContent extends X26 implements Eu4<Compose
     }
 
     @Override
-    public final dtc invoke(Composer composer, Integer changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         if ((changed.intValue() & 11) == 2 && composer.j()) {
             composer.G();
         } else {

@@ -10,8 +10,8 @@ import com.taltedex.pretty.core.CoreEmptyStateView;
 import com.taltedex.pretty.core.CoreToolbar;
 
 import unnamed.BaseActivity2;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ShopSegmentListingBinding;
 
@@ -22,7 +22,7 @@ public final class BindingInflater extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         final LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.e(layoutInflater,"layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater,"layoutInflater");
         // The view is inflated with no parent, and the activity attaches the root later through
         // setContentView.
         final View view = layoutInflater.inflate(2131624055,null,false);

@@ -21,20 +21,20 @@ import unnamed.CartCountObserver;
 import unnamed.CartViewClickListener;
 import unnamed.CurrencyFormatter;
 import unnamed.DeepLinkHandler;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EmptyStateActionClickListener;
 import unnamed.ErrorLogger;
 import unnamed.ErrorObserver;
 import unnamed.FastAdapter;
 import unnamed.FavoritesUpdateConsumer;
 import unnamed.FeatureFlagsProvider;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionsJvmKt;
 import unnamed.ItemAdapter;
 import unnamed.ItemClickListener;
 import unnamed.ItemsObserver;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyExtensions;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -45,7 +45,7 @@ import unnamed.MainThreadScheduler;
 import unnamed.NavigationObserver;
 import unnamed.Navigator;
 import unnamed.Presenter;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Router;
 import unnamed.RxFunctions;
 import unnamed.ShopSegmentListingBinding;
@@ -81,7 +81,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
             final ShopSegmentListingActivity activity = ShopSegmentListingActivity.this;
             final ViewModelFactoryProvider viewModelFactoryProducer = activity.viewModelFactoryProducer;
             if (viewModelFactoryProducer == null) {
-                Intrinsics.m("viewModelFactoryProducer");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryProducer");
                 throw null ;
             }
             return ViewModelFactories.create(viewModelFactoryProducer,activity);
@@ -118,7 +118,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
     public final CartUpdateLifecycleObserver getCartUpdateLifecycleObserver() {
         final CartUpdateLifecycleObserver cartUpdateLifecycleObserver = this.cartUpdateLifecycleObserver;
         if (cartUpdateLifecycleObserver == null) {
-            Intrinsics.m("cartUpdateLifecycleObserver");
+            Intrinsics.throwUninitializedPropertyAccessException("cartUpdateLifecycleObserver");
             throw null ;
         }
         return cartUpdateLifecycleObserver;
@@ -131,7 +131,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
     public final FeatureFlagsProvider getFeatureFlagsProvider() {
         final FeatureFlagsProvider featureFlagsProvider = this.featureFlagsProvider;
         if (featureFlagsProvider== null) {
-            Intrinsics.m("featureFlagsProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("featureFlagsProvider");
             throw null ;
         }
         return featureFlagsProvider;
@@ -177,7 +177,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
             final ViewGroup root = this.getBinding().root;
             final StringLocalizer localizer = this.localizer;
             if (localizer == null) {
-                Intrinsics.m("localizer");
+                Intrinsics.throwUninitializedPropertyAccessException("localizer");
                 throw null ;
             }
             root.setContentDescription(localizer.getString("A11Y_VIEWING_ALL_STORES",storeName));
@@ -198,11 +198,11 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
         // Only product cart updates are tracked. The set is assigned before observeLifecycle below
         // starts observing.
         final Set observedSections = FunctionsJvmKt.setOf(CartUpdateLifecycleObserver.TrackedSection.PRODUCT);
-        Intrinsics.f(observedSections,"observers");
+        Intrinsics.checkNotNullParameter(observedSections,"observers");
         observer.observers=observedSections;
         final CartUpdateLifecycleObserver lifecycleObserver = this.getCartUpdateLifecycleObserver();
         final Lifecycle lifecycle = this.getLifecycle();
-        Intrinsics.e(lifecycle,"lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle,"lifecycle");
         lifecycleObserver.observeLifecycle(lifecycle);
         this.getCartUpdateLifecycleObserver().itemCount.observe(this, new CartCountObserver(this));
         final ShopSegmentListingViewModel viewModel = this.getViewModel();
@@ -214,14 +214,14 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
         final ShopSegmentListingViewModel segmentViewModel = this.getViewModel();
         final StartInfo starterInfo = this.getStartInfo();
         Objects.requireNonNull(segmentViewModel);
-        Intrinsics.f(starterInfo,"starterInfo");
+        Intrinsics.checkNotNullParameter(starterInfo,"starterInfo");
         // load() runs on the next line, so the starter info must be set first. getStartInfo throws
         // if the intent lacks it.
         segmentViewModel.starterInfo=starterInfo;
         segmentViewModel.load();
         // Keep the listing in sync with favourite changes until the view model is cleared.
         final Disposable disposable = segmentViewModel.favoritesUpdatesDispatcher.getUpdates().observeOn(MainThreadScheduler.mainThread()).subscribe(new FavoritesUpdateConsumer(segmentViewModel),ErrorLogger.INSTANCE,RxFunctions.EMPTY_ACTION,RxFunctions.EMPTY_CONSUMER);
-        Intrinsics.e(disposable,"favoritesUpdatesDispatch\u2026            }, Timber::i)");
+        Intrinsics.checkNotNullExpressionValue(disposable,"favoritesUpdatesDispatch\u2026            }, Timber::i)");
         LazyExtensions.addTo(disposable,segmentViewModel.disposables);
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.AdapterBinder;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StartInfo;
 
 public final class StartInfoLoader extends LambdaBase implements Function0 {

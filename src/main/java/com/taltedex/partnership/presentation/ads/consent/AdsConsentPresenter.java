@@ -15,7 +15,7 @@ import unnamed.AdTechCreative;
 import unnamed.ConsentActionType;
 import unnamed.ConsentService;
 import unnamed.ConsentTracker;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.HashCombiner2;
 import unnamed.HashHelper;
 import unnamed.ItemViewHolder2;
@@ -25,7 +25,7 @@ import unnamed.StringFormatHelper;
 import unnamed.StringLocalizer;
 import unnamed.UrlOpener;
 import unnamed.X26;
-import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Drives the ad consent flow. It shows the consent sheet, submits the T&C event through
@@ -102,7 +102,7 @@ public final class AdsConsentPresenter {
         public final int currentCarousalPosition;
         public final String tncSubmissionEvent;
 
-        public ConsentRequestData(Context context, AdTechCreative creative, String adId, AdConsent consent, String url, ConsentActionType actionType, ItemViewHolder2.ConsentDialogListener dialogListener, Eu4<? super AdModel, ? super Integer, dtc> trackTncClicked, AdModel adModel, int currentCarousalPosition, String tncSubmissionEvent) {
+        public ConsentRequestData(Context context, AdTechCreative creative, String adId, AdConsent consent, String url, ConsentActionType actionType, ItemViewHolder2.ConsentDialogListener dialogListener, Function2<? super AdModel, ? super Integer, Unit> trackTncClicked, AdModel adModel, int currentCarousalPosition, String tncSubmissionEvent) {
             SC5.i(adId, "adId");
             SC5.i(consent, "consent");
             SC5.i(url, "url");

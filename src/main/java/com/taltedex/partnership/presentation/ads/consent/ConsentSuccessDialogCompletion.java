@@ -12,12 +12,13 @@ import unnamed.ConsentTracker;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Runs when the consent success dialog completes. A T&C redirect opens the URL and records the
  * opt-in step; every action type then dismisses.
  */
-public final class ConsentSuccessDialogCompletion extends X26 implements Function0<dtc> {
+public final class ConsentSuccessDialogCompletion extends X26 implements Function0<Unit> {
     public final PartnershipAdsConsentSuccessDialog dialog;
 
     public ConsentSuccessDialogCompletion(PartnershipAdsConsentSuccessDialog partnershipAdsConsentSuccessDialog) {
@@ -26,7 +27,7 @@ public final class ConsentSuccessDialogCompletion extends X26 implements Functio
     }
 
     @Override
-    public final dtc invoke() {
+    public final Unit invoke() {
         PartnershipAdsConsentSuccessDialog partnershipAdsConsentSuccessDialog = this.dialog;
         FragmentActivity activity = partnershipAdsConsentSuccessDialog.getActivity();
         // A dialog with no activity does nothing, not even dismiss.

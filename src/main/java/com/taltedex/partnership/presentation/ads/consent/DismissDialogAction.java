@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Closes the consent sheet. It is one of the four outcomes TncLoadAction puts in the consent
  * request.
  */
-public final class DismissDialogAction extends X26 implements Function0<dtc> {
+public final class DismissDialogAction extends X26 implements Function0<Unit> {
     public final PartnershipAdsConsentDialog dialog;
 
     public DismissDialogAction(PartnershipAdsConsentDialog partnershipAdsConsentDialog) {
@@ -18,7 +19,7 @@ public final class DismissDialogAction extends X26 implements Function0<dtc> {
     }
 
     @Override
-    public final dtc invoke() {
+    public final Unit invoke() {
         this.dialog.dismiss();
         return dtc.a;
     }

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Opens the request's URL in the activity captured when accept was pressed. url is never null,
  * because ConsentRequestData checks it.
  */
-public final class OpenTncUrlAction extends X26 implements Function0<dtc> {
+public final class OpenTncUrlAction extends X26 implements Function0<Unit> {
     public final AdsConsentPresenter presenter;
     public final FragmentActivity activity;
     public final AdsConsentPresenter.ConsentRequestData data;
@@ -24,7 +25,7 @@ public final class OpenTncUrlAction extends X26 implements Function0<dtc> {
     }
 
     @Override
-    public final dtc invoke() {
+    public final Unit invoke() {
         this.presenter.urlOpener.open(this.activity, this.data.url, "");
         return dtc.a;
     }

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function0;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Replaces the consent sheet with the success dialog.
  */
-public final class ShowConsentSuccessAction extends X26 implements Function0<dtc> {
+public final class ShowConsentSuccessAction extends X26 implements Function0<Unit> {
     public final PartnershipAdsConsentDialog dialog;
     public final AdsConsentPresenter presenter;
     public final AdsConsentPresenter.ConsentRequestData data;
@@ -27,7 +28,7 @@ public final class ShowConsentSuccessAction extends X26 implements Function0<dtc
     }
 
     @Override
-    public final dtc invoke() {
+    public final Unit invoke() {
         // The consent sheet closes first. The success dialog goes to the same activity's support
         // fragment manager.
         this.dialog.dismiss();

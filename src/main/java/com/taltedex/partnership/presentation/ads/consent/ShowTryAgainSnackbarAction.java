@@ -13,11 +13,12 @@ import unnamed.SnackbarDuration;
 import unnamed.SnackbarHost;
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Shows a five-second "try again later" snackbar on the consent sheet's view.
  */
-public final class ShowTryAgainSnackbarAction extends X26 implements Function0<dtc> {
+public final class ShowTryAgainSnackbarAction extends X26 implements Function0<Unit> {
     public final AdsConsentPresenter presenter;
     public final PartnershipAdsConsentDialog dialog;
 
@@ -28,7 +29,7 @@ public final class ShowTryAgainSnackbarAction extends X26 implements Function0<d
     }
 
     @Override
-    public final dtc invoke() {
+    public final Unit invoke() {
         AdsConsentPresenter adsConsentPresenter = this.presenter;
         adsConsentPresenter.getClass();
         PartnershipAdsConsentDialog partnershipAdsConsentDialog = this.dialog;

@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Retry button on the failure sheet. It closes the sheet and reopens the consent sheet from the
  * same request data, with a new dialog and new callbacks. retryCount is left as is, so the failure
  * count carries across retries.
  */
-public final class TncFailedRetryAction extends X26 implements Function0<dtc> {
+public final class TncFailedRetryAction extends X26 implements Function0<Unit> {
     public final PartnershipAdsTncLoadingFailedDialog dialog;
     public final AdsConsentPresenter presenter;
     public final AdsConsentPresenter.ConsentRequestData data;
@@ -23,7 +24,7 @@ public final class TncFailedRetryAction extends X26 implements Function0<dtc> {
     }
 
     @Override
-    public final dtc invoke() {
+    public final Unit invoke() {
         this.dialog.dismiss();
         this.presenter.showConsentDialog(this.data);
         return dtc.a;

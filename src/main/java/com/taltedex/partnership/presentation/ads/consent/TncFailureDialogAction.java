@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Runs when the T&C load fails. It closes the consent sheet and, depending on retryCount, shows a
  * failure sheet with a retry button.
  */
-public final class TncFailureDialogAction extends X26 implements Function0<dtc> {
+public final class TncFailureDialogAction extends X26 implements Function0<Unit> {
     public final PartnershipAdsConsentDialog dialog;
     public final AdsConsentPresenter presenter;
     public final AdsConsentPresenter.ConsentRequestData data;
@@ -31,7 +32,7 @@ public final class TncFailureDialogAction extends X26 implements Function0<dtc> 
     }
 
     @Override
-    public final dtc invoke() {
+    public final Unit invoke() {
         this.dialog.dismiss();
         AdsConsentPresenter adsConsentPresenter = this.presenter;
         AdsConsentPresenter.ConsentRequestData data = this.data;

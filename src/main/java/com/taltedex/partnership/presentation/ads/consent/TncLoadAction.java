@@ -7,15 +7,16 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ConsentFailureCallback;
 import unnamed.ConsentService;
 import unnamed.ConsentSuccessCallback;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.X26;
 import unnamed.dtc;
+import kotlin.Unit;
 
 /**
  * Accept handler for the consent sheet. It tracks the click, then submits the T&C event with the
  * four outcome actions wired in.
  */
-public final class TncLoadAction extends X26 implements Function0<dtc> {
+public final class TncLoadAction extends X26 implements Function0<Unit> {
     public final AdsConsentPresenter.ConsentRequestData data;
     public final AdsConsentPresenter presenter;
     public final PartnershipAdsConsentDialog dialog;
@@ -28,9 +29,9 @@ public final class TncLoadAction extends X26 implements Function0<dtc> {
     }
 
     @Override
-    public final dtc invoke() {
+    public final Unit invoke() {
         AdsConsentPresenter.ConsentRequestData consentRequestData = this.data;
-        ((Eu4) consentRequestData.trackTncClicked).invoke(consentRequestData.adModel, consentRequestData.currentCarousalPosition);
+        ((Function2) consentRequestData.trackTncClicked).invoke(consentRequestData.adModel, consentRequestData.currentCarousalPosition);
         // This cast relies on the context being a FragmentActivity. showConsentDialog only creates
         // this action in that case.
         FragmentActivity activity = (FragmentActivity) consentRequestData.context;

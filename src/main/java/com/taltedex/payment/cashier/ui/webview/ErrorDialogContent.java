@@ -2,21 +2,21 @@ package com.taltedex.payment.cashier.ui.webview;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.NavigateBackReference;
 import unnamed.X26;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.dtc;
 
 /**
  * Two-argument content block for the error dialog slot. It keeps the collected view state and the
  * back-navigation reference.
  */
-public final class ErrorDialogContent extends X26 implements Eu4 {
-    public final b97 $viewState;
+public final class ErrorDialogContent extends X26 implements Function2 {
+    public final MutableState $viewState;
     public final NavigateBackReference $onNavigateBack;
 
-    public ErrorDialogContent(final b97 mutableStateHolder, final NavigateBackReference navigateBackReference) {
+    public ErrorDialogContent(final MutableState mutableStateHolder, final NavigateBackReference navigateBackReference) {
         $viewState = mutableStateHolder;
         $onNavigateBack = navigateBackReference;
         super(2);

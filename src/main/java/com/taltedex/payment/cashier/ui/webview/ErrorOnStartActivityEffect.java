@@ -3,45 +3,46 @@ package com.taltedex.payment.cashier.ui.webview;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ActivityEventSink;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.ErrorReport;
-import unnamed.Hy2;
-import unnamed.c13;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.dtc;
 import unnamed.hKb;
 import unnamed.mU9;
-import unnamed.mv2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body run by the view model when starting an activity fails.
  */
-@c13(c = "com.taltedex.payment.cashier.ui.webview.PaymentWebViewViewModel$onErrorOnStartActivity$1", f = "PaymentWebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErrorOnStartActivityEffect extends hKb implements Eu4 {
+@DebugMetadata(c = "com.taltedex.payment.cashier.ui.webview.PaymentWebViewViewModel$onErrorOnStartActivity$1", f = "PaymentWebViewViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ErrorOnStartActivityEffect extends hKb implements Function2 {
     public final ActivityEventSink $activityEvent;
     public final Throwable $error;
     public final PaymentWebViewViewModel this$0;
 
-    public ErrorOnStartActivityEffect(final PaymentWebViewViewModel paymentWebViewViewModel, final ActivityEventSink activityEventSink, final Throwable t, final mv2<? super ErrorOnStartActivityEffect> continuation) {
+    public ErrorOnStartActivityEffect(final PaymentWebViewViewModel paymentWebViewViewModel, final ActivityEventSink activityEventSink, final Throwable t, final Continuation<? super ErrorOnStartActivityEffect> continuation) {
         this$0 = paymentWebViewViewModel;
         $activityEvent = activityEventSink;
         $error = t;
-        super(2, (mv2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final mv2<dtc> create(final Object o, final mv2<?> continuation) {
-        return (mv2<dtc>) (mv2) new ErrorOnStartActivityEffect(this$0, $activityEvent, $error, (mv2) continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ErrorOnStartActivityEffect(this$0, $activityEvent, $error, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each invoke runs a fresh copy made by create.
-        return ((ErrorOnStartActivityEffect) (Object) create((CoroutineScope) o, (mv2) o2)).invokeSuspend(dtc.a);
+        return ((ErrorOnStartActivityEffect) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(dtc.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Hy2 coroutine_SUSPENDED = Hy2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         mU9.b(o);
         final PaymentWebViewViewModel viewModel = this$0;
         // The activity event is read when the coroutine runs, not when it was launched.

@@ -24,7 +24,7 @@ import unnamed.WebCallbacks;
 import unnamed.WebInterface;
 import unnamed.WebViewDisposeEffect;
 import unnamed.a82;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.dD3;
 import unnamed.f65;
 import unnamed.me6;
@@ -57,7 +57,7 @@ public final class PaymentWebViewKt {
         i.Y(false);
         final Dia rememberScreenState = Aia.e(null, null, null, null, i, 31);
         final me6 lifecycleOwner = i.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        final b97 collectAsState = Ei4.c(paymentWebViewViewModel.viewState, null, i, 8, 7);
+        final MutableState collectAsState = Ei4.c(paymentWebViewViewModel.viewState, null, i, 8, 7);
         dD3.e(new WebViewScreenCollector(paymentWebViewViewModel, lifecycleOwner, rememberScreenState, null), i, lifecycleOwner);
         Uj0.a(false, new WebBackHandlerContent(webView, navigateBackReference), i, 0, 1);
         // Bits 9–11 of n are moved down to 0–2 and masked with 0xE. For example, n = 0x400 gives

@@ -4,28 +4,28 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.Jt3;
 import unnamed.LoadUrlUpdate;
 import unnamed.WebCallbacks;
 import unnamed.WebInterface;
 import unnamed.WebViewFactory;
 import unnamed.X26;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument content block: a Jt3, the composer and change flags.
  */
-public final class WebViewContent extends X26 implements Fu4 {
-    public final b97 $viewState;
+public final class WebViewContent extends X26 implements Function3 {
+    public final MutableState $viewState;
     public final WebView $webView;
     public final WebInterface $webInterface;
     public final WebCallbacks $callbacks;
     public final PaymentWebViewViewModel $viewModel;
 
-    public WebViewContent(final b97 mutableStateHolder, final WebView webView, final WebInterface webInterface, final WebCallbacks webCallbacks, final PaymentWebViewViewModel paymentWebViewViewModel) {
+    public WebViewContent(final MutableState mutableStateHolder, final WebView webView, final WebInterface webInterface, final WebCallbacks webCallbacks, final PaymentWebViewViewModel paymentWebViewViewModel) {
         $viewState = mutableStateHolder;
         $webView = webView;
         $webInterface = webInterface;
@@ -60,7 +60,7 @@ public final class WebViewContent extends X26 implements Fu4 {
             update = new LoadUrlUpdate(url, 0);
             composer.q(update);
         }
-        final qu4 updateBlock = (qu4) update;
+        final Function1 updateBlock = (Function1) update;
         composer.H();
         // Hosts the view from webViewFactory, with updateBlock as its update step.
         androidx.compose.ui.viewinterop.a.b(webViewFactory, null, updateBlock, composer, 0, 2);

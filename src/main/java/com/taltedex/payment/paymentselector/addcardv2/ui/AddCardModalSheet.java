@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AddCardComposableSingletons;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeParams;
 import unnamed.LambdaBase;
@@ -17,7 +17,7 @@ import unnamed.UnitValue;
  * Builds the modal add-card sheet from AddCardSheetLayout and the sheet state it receives, using
  * the shared content lambda.
  */
-public final class AddCardModalSheet extends LambdaBase implements ComposableFunction4 {
+public final class AddCardModalSheet extends LambdaBase implements Function4 {
     public final AddCardBottomSheetV2Fragment fragment;
 
     public AddCardModalSheet(AddCardBottomSheetV2Fragment fragment) {

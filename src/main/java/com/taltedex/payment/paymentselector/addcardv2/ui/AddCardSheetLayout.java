@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import unnamed.AddCardComposableSingletons;
 import unnamed.BottomSheetComposables;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.SheetContentScope;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
 /**
  * Sheet content for the add-card modal. It wraps AddCardSheetContent in SheetContent together with
  * the shared header lambda.
  */
-public final class AddCardSheetLayout extends LambdaBase implements TernaryFunction {
+public final class AddCardSheetLayout extends LambdaBase implements Function3 {
     public final AddCardBottomSheetV2Fragment fragment;
 
     public AddCardSheetLayout(AddCardBottomSheetV2Fragment fragment) {

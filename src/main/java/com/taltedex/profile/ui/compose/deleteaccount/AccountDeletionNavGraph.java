@@ -10,14 +10,14 @@ import unnamed.dtc;
 import unnamed.hb7;
 import unnamed.ic7;
 import unnamed.jc7;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 import unnamed.rc7;
 
 /**
  * Declares the three deletion destinations on the NavHost by route string. Any navigation to these
  * screens must use exactly these route strings.
  */
-public final class AccountDeletionNavGraph extends X26 implements qu4 {
+public final class AccountDeletionNavGraph extends X26 implements Function1 {
     public final rc7 navController;
     public final AccountDeletionVerificationComposeFragment fragment;
 

@@ -6,7 +6,7 @@ import unnamed.Lc7;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 import unnamed.vb7;
 import unnamed.wb7;
 
@@ -14,7 +14,7 @@ import unnamed.wb7;
  * Configures the email_arg navigation argument from the fragment's arguments. A missing bundle or
  * a missing key gives null.
  */
-public final class EmailArgument extends X26 implements qu4 {
+public final class EmailArgument extends X26 implements Function1 {
     public final AccountDeletionVerificationComposeFragment fragment;
 
     public EmailArgument(AccountDeletionVerificationComposeFragment accountDeletionVerificationComposeFragment) {

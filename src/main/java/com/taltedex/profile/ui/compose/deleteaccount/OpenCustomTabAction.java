@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import unnamed.CustomTabActivityHelper;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.SC5;
 import unnamed.WP2;
 import unnamed.X26;
@@ -14,7 +14,7 @@ import unnamed.dtc;
  * Two-argument callback, title then url, that opens the url in a custom tab through the fragment's
  * helper.
  */
-public final class OpenCustomTabAction extends X26 implements Eu4 {
+public final class OpenCustomTabAction extends X26 implements Function2 {
     public final AccountDeletionVerificationComposeFragment fragment;
 
     public OpenCustomTabAction(AccountDeletionVerificationComposeFragment accountDeletionVerificationComposeFragment) {

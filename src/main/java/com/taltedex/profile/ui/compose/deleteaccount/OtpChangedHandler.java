@@ -4,13 +4,13 @@ import unnamed.DeleteAccountOtpViewModel;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exactly four characters count as a full code, and any other length takes the partial path.
  * Unlike OtpInputHandler, this does not store the code.
  */
-public final class OtpChangedHandler extends X26 implements qu4 {
+public final class OtpChangedHandler extends X26 implements Function1 {
     public final DeleteAccountOtpViewModel viewModel;
 
     public OtpChangedHandler(DeleteAccountOtpViewModel deleteAccountOtpViewModel) {

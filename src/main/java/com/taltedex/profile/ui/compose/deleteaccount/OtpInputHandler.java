@@ -4,9 +4,9 @@ import unnamed.DeleteAccountOtpViewModel;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class OtpInputHandler extends X26 implements qu4 {
+public final class OtpInputHandler extends X26 implements Function1 {
     public final DeleteAccountOtpViewModel viewModel;
 
     public OtpInputHandler(DeleteAccountOtpViewModel deleteAccountOtpViewModel) {

@@ -6,14 +6,14 @@ import unnamed.Lc7;
 import unnamed.SC5;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 import unnamed.vb7;
 import unnamed.wb7;
 
 /**
  * Configures the resend_timer_arg navigation argument from the fragment's arguments.
  */
-public final class ResendTimerArgument extends X26 implements qu4 {
+public final class ResendTimerArgument extends X26 implements Function1 {
     public final AccountDeletionVerificationComposeFragment fragment;
 
     public ResendTimerArgument(AccountDeletionVerificationComposeFragment accountDeletionVerificationComposeFragment) {

@@ -3,8 +3,8 @@ package com.taltedex.profile.ui.compose.mobilenumber;
 import androidx.compose.runtime.Composer;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ComposableFunction4;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MobileNumberScreenKt;
 import unnamed.TraceEvent;
@@ -15,7 +15,7 @@ import unnamed.UnitValue;
  * Content drawn inside a Trace block. It shows the mobile number screen with OTP navigation and
  * back callbacks bound to this fragment.
  */
-public final class ComposeTraceContent extends LambdaBase implements ComposableFunction4 {
+public final class ComposeTraceContent extends LambdaBase implements Function4 {
     public final ChangeMobileNumberComposeFragment fragment;
     public final AnalyticsTracker navController;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ApplicationViewModelFactoryKt;
 import unnamed.BaseViewModel;
 import unnamed.ComposableChecksKt;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableScope;
 import unnamed.ComposeStateKt;
 import unnamed.CreationExtras;
@@ -29,7 +29,7 @@ import unnamed.ViewModelStoreOwnerKt;
  * Destination content for the phone input screen. The fragment is kept so the back action and the
  * verification effect can reach it and its activity.
  */
-public final class MobileNumberComposableRoute extends LambdaBase implements ComposableFunction4 {
+public final class MobileNumberComposableRoute extends LambdaBase implements Function4 {
     public final ChangeMobileNumberComposeFragment fragment;
 
     public MobileNumberComposableRoute(ChangeMobileNumberComposeFragment changeMobileNumberComposeFragment) {

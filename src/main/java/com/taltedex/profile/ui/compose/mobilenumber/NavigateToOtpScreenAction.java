@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.taltedex.profile.ui.base.BaseFragment;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Function5;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PhoneVerificationMethod;
 import unnamed.UnitValue;

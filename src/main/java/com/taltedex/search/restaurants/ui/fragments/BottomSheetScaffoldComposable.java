@@ -5,21 +5,22 @@ import androidx.compose.runtime.Composer;
 import unnamed.BinaryFunction;
 import unnamed.BottomSheetComposables;
 import unnamed.BottomSheetScope;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.SC5;
 import unnamed.UnitValue;
 import unnamed.a82;
+import kotlin.Unit;
 
 /**
  * Sheet-body slot of the scaffold. It wraps the holder-driven content in SheetContent, so every
  * state branch draws inside the same sheet container.
  */
-public final class BottomSheetScaffoldComposable extends LambdaBase implements Fu4 {
-    public final MutableStateHolder<BinaryFunction<Composer, Integer, UnitValue>> content;
+public final class BottomSheetScaffoldComposable extends LambdaBase implements Function3 {
+    public final MutableState<BinaryFunction<Composer, Integer, Unit>> content;
 
-    public BottomSheetScaffoldComposable(MutableStateHolder<BinaryFunction<Composer, Integer, UnitValue>> mutableStateHolder) {
+    public BottomSheetScaffoldComposable(MutableState<BinaryFunction<Composer, Integer, Unit>> mutableStateHolder) {
         super(3);
         this.content = mutableStateHolder;
     }

@@ -21,7 +21,7 @@ import unnamed.ChainHeaderState;
 import unnamed.ChainListState;
 import unnamed.ChainViewModel;
 import unnamed.ColorStop;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableSingletons;
 import unnamed.ComposerCache;
 import unnamed.DefaultValues;
@@ -30,8 +30,8 @@ import unnamed.FilterFormatter;
 import unnamed.LambdaBase;
 import unnamed.LifecycleHolder;
 import unnamed.ListItemModel;
-import unnamed.MutableStateHolder;
-import unnamed.MutableStateHolder2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Presenter;
 import unnamed.RememberUtilsKt2;
 import unnamed.SC5;
@@ -43,12 +43,13 @@ import unnamed.Suggestion2;
 import unnamed.UnitValue;
 import unnamed.WebItem;
 import unnamed.a82;
+import kotlin.Unit;
 
 /**
  * Builds the whole chain sheet. It sets up the sheet state, collects the view model state, and
  * stores the matching body composable in a holder read by the scaffold slot.
  */
-public final class ChainBottomSheetContent extends LambdaBase implements ComposableFunction4 {
+public final class ChainBottomSheetContent extends LambdaBase implements Function4 {
     public final ChainBottomSheetFragment fragment;
     public final Banner banner;
 
@@ -74,7 +75,7 @@ public final class ChainBottomSheetContent extends LambdaBase implements Composa
         // dismisses the fragment.
         Presenter presenter = BottomSheetComposables.rememberSheetState(BentoBottomSheetDialogFragment.rememberSheetState(sheetFragment, expanded, false, dismissHandler, composer, 32824, 2), composer, 29);
         WebItem webItem = presenter.webItem;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         String filterLabel = null;
         // The effect is keyed on the unit value. That key never changes, so recomposition does not
         // restart the effect.
@@ -85,7 +86,7 @@ public final class ChainBottomSheetContent extends LambdaBase implements Composa
         LifecycleHolder lifecycleOwner = composer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         StateFlow flow = viewModel.state;
         // Loading is the value used until the flow provides one.
-        MutableStateHolder2 listState = StateFactory.collectState(loading, flow, lifecycleOwner, new ChainStateCollector(lifecycleOwner, flow, null), composer, 4678);
+        MutableState listState = StateFactory.collectState(loading, flow, lifecycleOwner, new ChainStateCollector(lifecycleOwner, flow, null), composer, 4678);
         // The holder is created once and cached in the composer. neverEqualPolicy makes each
         // setValue notify readers even when the new lambda equals the old one.
         Object cached = ComposerCache.cached(-196936547, composer);
@@ -93,7 +94,7 @@ public final class ChainBottomSheetContent extends LambdaBase implements Composa
             cached = StateFactory.mutableState(null, DefaultValues.neverEqualPolicy);
             composer.q(cached);
         }
-        MutableStateHolder sheetContentState = (MutableStateHolder) cached;
+        MutableState sheetContentState = (MutableState) cached;
         composer.H();
         // Each branch replaces the holder value during composition. A state of any other type
         // leaves the previous body in place.

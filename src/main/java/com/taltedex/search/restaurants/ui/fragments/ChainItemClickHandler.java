@@ -6,13 +6,13 @@ import unnamed.LambdaBase;
 import unnamed.ListItemModel;
 import unnamed.SC5;
 import unnamed.UnitValue;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for one list row. It dispatches ItemClick with the captured section data and the
  * index fixed at construction.
  */
-public final class ChainItemClickHandler extends LambdaBase implements qu4 {
+public final class ChainItemClickHandler extends LambdaBase implements Function1 {
     public final ChainBottomSheetFragment fragment;
     public final ListItemModel.Item section;
     public final int index;

@@ -2,9 +2,9 @@ package com.taltedex.search.restaurants.ui.fragments;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletons;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.LambdaBase;
 import unnamed.SC5;
 import unnamed.UnitValue;
@@ -14,7 +14,7 @@ import unnamed.WebItemRenderer;
 /**
  * Footer slot. It renders the WebItem captured at construction, not the item passed to invoke.
  */
-public final class FooterComposable extends LambdaBase implements Fu4 {
+public final class FooterComposable extends LambdaBase implements Function3 {
     public final WebItem message;
 
     public FooterComposable(WebItem webItem) {
@@ -33,7 +33,7 @@ public final class FooterComposable extends LambdaBase implements Fu4 {
         if ((intValue & 81) == 16 && composer.j()) {
             composer.G();
         } else {
-            ComposableLambda2 webItemPlaceholder = ComposableSingletons.webItemPlaceholder;
+            ComposableLambda webItemPlaceholder = ComposableSingletons.webItemPlaceholder;
             WebItemRenderer.render(message, null, webItemPlaceholder, composer, 384, 2);
         }
         return UnitValue.INSTANCE;

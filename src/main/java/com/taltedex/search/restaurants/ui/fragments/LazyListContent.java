@@ -7,18 +7,18 @@ import unnamed.Ca6;
 import unnamed.ChainContentType;
 import unnamed.ChainItemContent;
 import unnamed.ChainListState;
-import unnamed.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.LambdaBase;
 import unnamed.ListItemModel;
 import unnamed.SC5;
 import unnamed.UnitValue;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the lazy column from state.items. The slot count is the size of the whole state list, so
  * entries of every model kind get a slot, not only Item entries.
  */
-public final class LazyListContent extends LambdaBase implements qu4 {
+public final class LazyListContent extends LambdaBase implements Function1 {
     public final ChainListState.Success state;
     public final ChainBottomSheetFragment fragment;
     public final ArrayList items;
@@ -42,7 +42,7 @@ public final class LazyListContent extends LambdaBase implements qu4 {
         ChainItemContent itemContent = new ChainItemContent(list, fragment, items);
         // No key function is passed (null), so slots are identified by position. Reordering the
         // list therefore moves per-slot state with the position, not with the entry.
-        scope.b(size, null, contentType, new ComposableLambda2(true, -1091073711, itemContent));
+        scope.b(size, null, contentType, new ComposableLambda(true, -1091073711, itemContent));
         return UnitValue.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.taltedex.search.restaurants.ui.fragments;
 import unnamed.ExpandedState;
 import unnamed.LambdaBase;
 import unnamed.SC5;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listener on the sheet state. It dismisses the fragment only when the state is Collapsed, and it
  * returns true for every state.
  */
-public final class SheetCollapseDismisser extends LambdaBase implements qu4 {
+public final class SheetCollapseDismisser extends LambdaBase implements Function1 {
     public final ChainBottomSheetFragment fragment;
 
     @Override

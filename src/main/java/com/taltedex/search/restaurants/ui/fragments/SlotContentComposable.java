@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.BinaryFunction;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders whatever composable the holder contains when it is read. Replacing the holder value
  * swaps the sheet body without replacing this wrapper.
  */
 public final class SlotContentComposable extends LambdaBase implements BinaryFunction {
-    public final MutableStateHolder<BinaryFunction<Composer, Integer, UnitValue>> content;
+    public final MutableState<BinaryFunction<Composer, Integer, Unit>> content;
 
-    public SlotContentComposable(MutableStateHolder<BinaryFunction<Composer, Integer, UnitValue>> mutableStateHolder) {
+    public SlotContentComposable(MutableState<BinaryFunction<Composer, Integer, Unit>> mutableStateHolder) {
         super(2);
         this.content = mutableStateHolder;
     }
@@ -25,7 +26,7 @@ public final class SlotContentComposable extends LambdaBase implements BinaryFun
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
             composer.G();
         } else {
-            BinaryFunction<Composer, Integer, UnitValue> value = content.getValue();
+            BinaryFunction<Composer, Integer, Unit> value = content.getValue();
             // The holder starts out null, and nothing is drawn until a state branch fills it. The
             // inner content is called with changed flags of 0.
             if (value != null) {

@@ -3,13 +3,13 @@ package com.taltedex.search.restaurants.ui.fragments;
 import unnamed.ExpandedState;
 import unnamed.LambdaBase;
 import unnamed.SC5;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same rule as SheetCollapseDismisser, applied to the target state: Collapsed dismisses the
  * fragment, and true is always returned.
  */
-public final class TargetStateDismissHandler extends LambdaBase implements qu4 {
+public final class TargetStateDismissHandler extends LambdaBase implements Function1 {
     public final ChainBottomSheetFragment fragment;
 
     @Override

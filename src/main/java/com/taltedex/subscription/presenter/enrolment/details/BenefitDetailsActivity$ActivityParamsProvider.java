@@ -7,9 +7,9 @@ import android.os.Bundle;
 import unnamed.AdapterBinder;
 import unnamed.BenefitDetailsParams;
 import unnamed.ClassReference;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the launch params for BenefitDetailsActivity from its intent. It runs once, on first

@@ -4,9 +4,9 @@ import unnamed.SC5;
 import unnamed.TngCvp;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
-public final class OnSuccessCallback extends X26 implements qu4 {
+public final class OnSuccessCallback extends X26 implements Function1 {
     public final TngCvp.Content config;
 
     public OnSuccessCallback(TngCvp.Content content) {
@@ -22,7 +22,7 @@ public final class OnSuccessCallback extends X26 implements qu4 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         SC5.i(it, "it");
-        ((qu4) this.config.actions.onSuccess).invoke(it);
+        ((Function1) this.config.actions.onSuccess).invoke(it);
         return dtc.a;
     }
 }

@@ -12,7 +12,7 @@ import unnamed.BM6;
 import unnamed.ColorScheme;
 import unnamed.Ej2;
 import unnamed.Ej2$a$a;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.FE0;
 import unnamed.NestedScrollState;
 import unnamed.Nu;
@@ -35,7 +35,7 @@ import unnamed.qJ2;
  * Draws the TNG CVP screen. When the view state has no content it draws nothing. Otherwise it
  * shows the FAQ on the theme background colour with the theme's spacing as padding.
  */
-public final class TngCvpContent extends X26 implements Eu4 {
+public final class TngCvpContent extends X26 implements Function2 {
     public final CoroutineScope $scope;
     public final NestedScrollState $this_TngCvpActivity;
     public final TngLinkingViewModel.State.Data2 $uiState;

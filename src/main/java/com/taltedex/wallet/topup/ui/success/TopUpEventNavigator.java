@@ -6,13 +6,13 @@ import unnamed.AddCardRequestParam;
 import unnamed.SC5;
 import unnamed.Zu4;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound callback whose receiver must be a WalletTopUpSuccessBottomSheetFragment. It takes an
  * AddCardRequestParam, records the event, then opens that param's deep link.
  */
-public final class TopUpEventNavigator extends Zu4 implements qu4 {
+public final class TopUpEventNavigator extends Zu4 implements Function1 {
     public TopUpEventNavigator(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -14,9 +14,9 @@ import unnamed.ActionClickListener;
 import unnamed.AnimatedDrawable;
 import unnamed.BaseViewModel;
 import unnamed.FragmentTransactionWrapper;
-import unnamed.Function0;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
 import unnamed.LazyValue;
@@ -57,11 +57,11 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
                 TransactionHistoryFilteringActivity activity = TransactionHistoryFilteringActivity.this;
                 ViewModelFactory factory = activity.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.m("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 BaseViewModel provided = R$animator.k(activity, factory).get(TransactionHistoryFilterViewModel.class);
-                Intrinsics.e(provided, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
+                Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 return (TransactionHistoryFilterViewModel) provided;
             }
 
@@ -96,7 +96,7 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
     public final void setLoading(boolean loading) {
         int visibility;
         View findViewById = findViewById(2131431155);
-        Intrinsics.e(findViewById, "thfPaymentLoadingView");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "thfPaymentLoadingView");
         if (loading) {
             visibility = 0;
         } else {
@@ -118,10 +118,10 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        Intrinsics.f(this, "resources");
+        Intrinsics.checkNotNullParameter(this, "resources");
         WalletAppComponent component = WalletComponentHolder.walletAppComponent;
         if (component == null) {
-            Intrinsics.m("walletAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("walletAppComponent");
             throw null;
         }
         ((WalletAppComponentImpl) component).activityInjector().inject(this);
@@ -146,7 +146,7 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
         AnimatedDrawable animation = getLoadingAnimation();
         if (animation != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131429465);
-            Intrinsics.e(appCompatImageView, "loadingDotsImage");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "loadingDotsImage");
             WalletExtensions.attachAnimation(animation, appCompatImageView);
         }
     }

@@ -28,7 +28,7 @@ import unnamed.BasePresenter;
 import unnamed.CustomTabLauncher;
 import unnamed.CustomTabsConfig;
 import unnamed.CustomTabsRequest;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.ItemClickHandler;
 import unnamed.NavigationClickListener;
 import unnamed.TermsPresenter;

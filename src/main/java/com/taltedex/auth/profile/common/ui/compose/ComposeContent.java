@@ -7,7 +7,7 @@ import unnamed.BinaryFunction;
 import unnamed.LambdaBase;
 import unnamed.NavHostKt;
 import unnamed.NavigationController;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UnitValue;
 
 /**

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import java.util.List;
 
 import unnamed.AdapterBinder;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import unnamed.axp;
 
 /**

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.AdapterBinder;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import unnamed.VendorModel;
 import unnamed.axp;
 

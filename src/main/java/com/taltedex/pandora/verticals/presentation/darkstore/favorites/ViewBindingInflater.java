@@ -12,9 +12,9 @@ import com.taltedex.pretty.core.CoreToolbar;
 
 import unnamed.ActivityFavoritesBinding;
 import unnamed.BaseActivity2;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the favourites layout and binds its required child views, failing fast when any of them

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import unnamed.BalanceDetailScreenKt;
 import unnamed.BalanceDetailUiModel;
 import unnamed.BinaryFunction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavigationIcon;
 import unnamed.StringLocalizer;
 import unnamed.TopBarKt;
@@ -20,10 +20,10 @@ import unnamed.UnitValue;
 public final class BalanceDetailContent extends LambdaBase implements BinaryFunction {
 
     public final GiftCardBalanceDetailActivity activity;
-    public final MutableStateHolder isBackNavigation;
-    public final MutableStateHolder balanceState;
+    public final MutableState isBackNavigation;
+    public final MutableState balanceState;
 
-    public BalanceDetailContent(GiftCardBalanceDetailActivity activity, MutableStateHolder isBackNavigation, MutableStateHolder balanceState) {
+    public BalanceDetailContent(GiftCardBalanceDetailActivity activity, MutableState isBackNavigation, MutableState balanceState) {
         this.activity = activity;
         this.isBackNavigation = isBackNavigation;
         this.balanceState = balanceState;

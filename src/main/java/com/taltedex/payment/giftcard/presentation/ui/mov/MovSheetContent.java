@@ -2,18 +2,18 @@ package com.taltedex.payment.giftcard.presentation.ui.mov;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MovSheetBodyKt;
 import unnamed.SheetContentScope;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
 /**
  * Sheet body. It passes both heights through unchanged and reads currencyFormatter from the
  * fragment on each composition, so the formatter must be set before the sheet shows.
  */
-public final class MovSheetContent extends LambdaBase implements TernaryFunction {
+public final class MovSheetContent extends LambdaBase implements Function3 {
 
     public final double peekHeight;
     public final double expandedHeight;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableSingletons5;
 import unnamed.ComposeParams;
@@ -16,7 +16,7 @@ import unnamed.UnitValue;
 /**
  * Builds the modal sheet around MovSheetContent and forwards the sheet state it receives.
  */
-public final class MovSheetLayout extends LambdaBase implements ComposableFunction4 {
+public final class MovSheetLayout extends LambdaBase implements Function4 {
 
     public final double peekHeight;
     public final double expandedHeight;

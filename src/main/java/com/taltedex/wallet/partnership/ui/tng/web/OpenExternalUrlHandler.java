@@ -12,14 +12,14 @@ import java.util.List;
 import unnamed.SC5;
 import unnamed.W5c;
 import unnamed.Zu4;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 import unnamed.zwb;
 
 /**
  * Opens the URL in a resolved activity and finishes the web activity when the start succeeds.
  * Returns whether an activity was started.
  */
-public final class OpenExternalUrlHandler extends Zu4 implements qu4 {
+public final class OpenExternalUrlHandler extends Zu4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean z;

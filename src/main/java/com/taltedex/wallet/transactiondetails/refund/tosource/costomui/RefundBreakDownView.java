@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taltedex.pretty.DhTextView;
 import com.taltedex.pretty.core.image.CoreImageView;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoaderKt;
 import unnamed.ImageLoaderScope;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.RefundImageCallback;
 
@@ -23,8 +23,8 @@ import unnamed.RefundImageCallback;
 public final class RefundBreakDownView extends ConstraintLayout {
 
     public RefundBreakDownView(Context context, AttributeSet attributeSet) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
         // The layout is inflated with this view as its parent. The setters below can then find
         // their children with findViewById on this.
@@ -32,12 +32,12 @@ public final class RefundBreakDownView extends ConstraintLayout {
     }
 
     public final void setAmount(String string) {
-        Intrinsics.f(string, "amount");
+        Intrinsics.checkNotNullParameter(string, "amount");
         ((DhTextView) findViewById(2131430424)).setText(string);
     }
 
     public final void setDisplayName(String string) {
-        Intrinsics.f(string, "displayName");
+        Intrinsics.checkNotNullParameter(string, "displayName");
         ((DhTextView) findViewById(2131430427)).setText(string);
     }
 
@@ -45,14 +45,14 @@ public final class RefundBreakDownView extends ConstraintLayout {
      * The loaded image is reported back through RefundImageCallback, which holds this view.
      */
     public final void setImageFromUrl(String string) {
-        Intrinsics.f(string, "imageUrl");
+        Intrinsics.checkNotNullParameter(string, "imageUrl");
         final CoreImageView coreImageView = (CoreImageView) findViewById(2131430432);
-        Intrinsics.e(coreImageView, "refundImageView");
+        Intrinsics.checkNotNullExpressionValue(coreImageView, "refundImageView");
         final class ImageOptions extends LambdaBase implements Function1 {
             @Override
             public Object X(Object o) {
                 ImageLoaderScope scope = (ImageLoaderScope) o;
-                Intrinsics.f(scope, "$this$loadImage");
+                Intrinsics.checkNotNullParameter(scope, "$this$loadImage");
                 return ImageLoaderKt.withCallback(scope, null, null, new RefundImageCallback(RefundBreakDownView.this), 3);
             }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The name the code uses to reach kotlin.Unit's single instance.
+ */
+public final class Unit {
+    public static final Unit a = Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
