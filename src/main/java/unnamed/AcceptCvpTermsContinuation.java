@@ -1,12 +1,16 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "com.taltedex.cobrandedcard.issuance.domain.usecase.cvp.AcceptCVPTermsUseCaseImpl", f = "AcceptCVPTermsUseCase.kt", l = 19, m = "invoke-gIAlu-s")
-public final class AcceptCvpTermsContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.cobrandedcard.issuance.domain.usecase.cvp.AcceptCVPTermsUseCaseImpl", f = "AcceptCVPTermsUseCase.kt", l = 19, m = "invoke-gIAlu-s")
+public final class AcceptCvpTermsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AcceptCvpTermsUseCase useCase;
 
-    public AcceptCvpTermsContinuation(AcceptCvpTermsUseCase acceptCvpTermsUseCase, SuspendContinuation continuation) {
+    public AcceptCvpTermsContinuation(AcceptCvpTermsUseCase acceptCvpTermsUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = acceptCvpTermsUseCase;
     }

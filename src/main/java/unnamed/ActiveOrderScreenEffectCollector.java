@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.taltedex.homescreen.container.ui.compose.ActiveOrderFragmentScreenKt$ActiveOrderFragmentScreen$2", f = "ActiveOrderFragmentScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.homescreen.container.ui.compose.ActiveOrderFragmentScreenKt$ActiveOrderFragmentScreen$2", f = "ActiveOrderFragmentScreen.kt", l = {}, m = "invokeSuspend")
 public final class ActiveOrderScreenEffectCollector extends SuspendLambdaBase implements BinaryFunction {
     public final ValueState<Integer> progressState;
     public final Channel<ActiveOrderEvent> eventChannel;

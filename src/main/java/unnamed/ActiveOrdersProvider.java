@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Assembles an OrderStatusRepository. The three mappers and the time formatter are new instances
  * on every get().
  */
-public final class ActiveOrdersProvider implements Provider3 {
+public final class ActiveOrdersProvider implements dagger.internal.Factory {
     public final Provider apiClient;
     public final OrderStatusMapperFactory orderStatusMapper;
     public final ActiveOrdersMapperFactory activeOrdersMapper;

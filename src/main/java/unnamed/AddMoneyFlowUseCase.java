@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new AddMoneyFlow on every get, from injected providers plus two helpers created on the
  * spot.
  */
-public final class AddMoneyFlowUseCase implements Provider3 {
+public final class AddMoneyFlowUseCase implements dagger.internal.Factory {
     public final Provider configProvider;
     public final Provider currencyConfigProvider;
     public final Provider currencyFormatter;

@@ -10,13 +10,14 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a freshly loaded address list, merges the checkout address into it, then publishes the
  * mapped rows into the view model's state flow.
  */
-public final class AddressListUpdate extends FunctionReference2 implements Function1 {
+public final class AddressListUpdate extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object param1) {
         List list = (List) param1;

@@ -11,12 +11,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback bound to an AddressBottomSheetFragment. It takes the new address list, appends a spacer
  * item, publishes the list and grows the sheet's peek height.
  */
-public final class AddressListUpdateHandler extends FunctionReference2 implements Function1 {
+public final class AddressListUpdateHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;

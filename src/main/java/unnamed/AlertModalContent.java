@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,12 +45,12 @@ public final class AlertModalContent extends X26 implements Function2 {
         } else {
             Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "AlertModalTestTag.Container");
             String str = this.title;
-            Z72 titleContent = a82.c(-9333103, new AlertModalTitle(str, 0), composer);
-            Z72 iconContent = a82.c(1543754258, new EmptyComposableLambda(2), composer);
+            ComposableLambda titleContent = a82.c(-9333103, new AlertModalTitle(str, 0), composer);
+            ComposableLambda iconContent = a82.c(1543754258, new EmptyComposableLambda(2), composer);
             // The optional close content is bracketed in its own group. With showClose false, the
             // scaffold receives a null close slot.
             composer.N(1540426902);
-            Z72 closeContent;
+            ComposableLambda closeContent;
             if (this.showClose) {
                 X26 close = this.closeAction;
                 closeContent = a82.c(1364055726, new AlertModalCloseButton((Function0) close), composer);
@@ -63,7 +64,7 @@ public final class AlertModalContent extends X26 implements Function2 {
             String str3 = this.secondaryLabel;
             // The primary label pairs with confirmAction and the secondary label with
             // cancelAction, by argument order.
-            Z72 buttonsContent = a82.c(1178831559, new AlertModalButtons(str2, str3, function0, function02), composer);
+            ComposableLambda buttonsContent = a82.c(1178831559, new AlertModalButtons(str2, str3, function0, function02), composer);
             String str4 = this.body;
             AlertModalScaffold.Content(modifier, titleContent, iconContent, closeContent, buttonsContent,
                     a82.c(1908049045, new AlertModalBody(str4), composer), composer, 221622, 0);

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Card row with a weighted column for amount, date and slot content, followed by an image at icon
  * size.
  */
 public final class AmountDateCardKt {
-    public static final void AmountDateCard(final String amountLabel, final String dateLabel, final String imageUrl, final Modifier modifier, final Z72 content, final Composer composer, final int changed) {
+    public static final void AmountDateCard(final String amountLabel, final String dateLabel, final String imageUrl, final Modifier modifier, final ComposableLambda content, final Composer composer, final int changed) {
         SC5.i(amountLabel, "amountLabel");
         SC5.i(dateLabel, "dateLabel");
         final androidx.compose.runtime.a restartComposer = composer.i(-1870962423);

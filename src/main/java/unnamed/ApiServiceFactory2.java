@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApiServiceFactory2
 implements dagger.internal.Factory {
     public final SessionProvider serviceProvider;
-    public final GenericProvider<Converter.Factory> converterFactory;
+    public final Provider<Converter.Factory> converterFactory;
     public final BuildInfo buildInfo;
 
-    public ApiServiceFactory2(SessionProvider serviceProvider, BuildInfo buildInfo, GenericProvider converterFactory) {
+    public ApiServiceFactory2(SessionProvider serviceProvider, BuildInfo buildInfo, Provider converterFactory) {
         Intrinsics.checkNotNullParameter((Object)serviceProvider, (String)"serviceProvider");
         Intrinsics.checkNotNullParameter((Object)converterFactory, (String)"converterFactory");
         Intrinsics.checkNotNullParameter((Object)buildInfo, (String)"buildInfo");

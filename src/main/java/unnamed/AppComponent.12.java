@@ -2,7 +2,6 @@ package unnamed;
 import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
-import javax.inject.Provider;
 
 /**
  * Graph holder that also serves as the injector for the Braze, push and referral share receivers
@@ -19,7 +18,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
      * diskStorageProvider and cartCoroutineExecutorProvider. They must be assigned before that
      * method runs, because each factory keeps the value it received at construction.
      */
-    public t83 locationProviderDelegate;
+    public Provider locationProviderDelegate;
     public Provider<FeedTracker> feedTrackerProvider;
     public Provider<FacebookIdsProvider> facebookIdsProviderProvider;
     public DateTimeFormatterFactory dateTimeFormatterFactory;
@@ -42,7 +41,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     public Provider<LocalizedStringResolver> localizedStringResolverProvider;
     public Provider<CorporateConfig> corporateConfigProvider;
     public Provider<LocalStorage> localStorageProvider;
-    public t83 serviceProviderDelegate;
+    public Provider serviceProviderDelegate;
     public Provider<CartCoroutineExecutor> cartCoroutineExecutorProvider;
     public Provider<ExperimentsManager> experimentsManagerProvider;
     public Provider<HomeConfig> homeConfigProvider;
@@ -70,7 +69,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     public Provider<ConfigErrorMapper> configErrorMapperProvider;
     public Provider<DiskBackedStore> diskBackedStoreProvider;
     public Provider<FirebaseProvider> firebaseProvider;
-    public t83 authApiDelegate;
+    public Provider authApiDelegate;
     public Provider<ComplianceConfig> complianceConfigProvider;
     public Provider<PersistentStore> persistentStoreProvider;
     public Provider<VendorListingConfigProvider> vendorListingConfigProviderProvider;
@@ -80,7 +79,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     public Provider<DiskCache> diskCacheProvider;
     public Provider<ConfigRepository> configRepositoryProvider;
     public Provider<GroupOrderApi> groupOrderApiProvider;
-    public t83 countryProviderDelegate;
+    public Provider countryProviderDelegate;
     public LocalizationSyncFactory localizationSyncFactory;
     public GroupOrderDataSourceFactory groupOrderRemoteDataSourceFactory;
     public Provider<SharedStateHolder> sharedStateHolderProvider;
@@ -142,7 +141,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     public CheckAccountDeletedUseCaseFactory checkAccountDeletedUseCaseFactory;
     public MealForOneMapperFactory mealForOneMapperFactory;
     public Provider<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcherProvider;
-    public t83 stringLocalizerDelegate;
+    public Provider stringLocalizerDelegate;
     public SwimlaneMapperFactory swimlaneMapperFactory;
     public ExpandedGroupOrderUseCaseFactory expandedGroupOrderUseCaseFactory;
     public Provider<VendorSwimlaneMapper> vendorSwimlaneMapperProvider;
@@ -180,7 +179,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // The delegate field is not reassigned in this method. Every later factory that takes
         // stringLocalizerDelegate therefore receives the same object handed to t83.a here. The two
         // providers passed in are assigned on the lines just above and must stay above.
-        t83.a(stringLocalizerDelegate, G9b.a(new StringLocalizerFactory(localizedStringResolverProvider, (Provider) localizationManagerProvider, (Provider) errorReporterProvider)));
+        Provider.a(stringLocalizerDelegate, G9b.a(new StringLocalizerFactory(localizedStringResolverProvider, (javax.inject.Provider) localizationManagerProvider, (javax.inject.Provider) errorReporterProvider)));
         experimentsManagerProvider = G9b.a(new ExperimentsManagerFactory(experimentEventTrackerFactory, holdoutsEventTrackerProvider, variationProviderProvider));
         // The logger is built before parseConfigProvider because ParseConfigFactory takes
         // loggerProvider as an input.
@@ -202,12 +201,12 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // The cast from Mc9 to Nc9 is checked at run time. If the object behind the field is not
         // an Nc9, this line throws ClassCastException while the graph is being built. The same
         // holds for every other Nc9 cast in this method.
-        complianceConfigProvider = G9b.a(new ComplianceConfigFactory((Provider) staticConfigProviderProvider));
+        complianceConfigProvider = G9b.a(new ComplianceConfigFactory((javax.inject.Provider) staticConfigProviderProvider));
         configFetchErrorHandlerFactory = new ConfigFetchErrorHandlerFactory(errorReporterProvider);
         configRepositoryProvider = Ls3.b(new ConfigRepositoryFactory(originSourceFactory, cacheSourceFactory, defaultSourceFactory, configPerformanceTrackerFactory, currencyConfigProviderProvider, memoryCacheProvider, configErrorMapperProvider, variationProviderProvider, complianceConfigProvider, configFetchErrorHandlerFactory));
         // Depends on localizationManagerProvider from the top of the method, so this line cannot
         // move above it.
-        localizationSyncFactory = new LocalizationSyncFactory(localizationManagerProvider, (Provider) languageProviderProvider, errorReporterProvider);
+        localizationSyncFactory = new LocalizationSyncFactory(localizationManagerProvider, (javax.inject.Provider) languageProviderProvider, errorReporterProvider);
         sharedStateHolderProvider = G9b.a(new SharedStateFactory(2));
         refundNotificationUseCaseFactory = new RefundNotificationUseCaseFactory(coroutineScopeFactory, diskCacheProvider);
         refundInternalNavigatorProvider = G9b.a(RefundInternalNavigatorFactory.INSTANCE);
@@ -236,11 +235,11 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Takes tileMapperProvider, so it must follow the tile mapper assignment.
         this.vendorMapperProvider = G9b.a(new ListingMapperFactory(tileMapperProvider, 1));
         this.deliveryTimeFormatterProvider = G9b.a(new DeliveryTimeFormatterFactory(stringLocalizerDelegate));
-        this.mealForOneStaticConfigProvider = G9b.a(new MealForOneStaticConfigFactory((Provider) staticConfigProviderProvider));
-        this.mealForOneVariationProviderProvider = G9b.a(new MealForOneVariationProviderFactory((Provider) variationProviderProvider));
+        this.mealForOneStaticConfigProvider = G9b.a(new MealForOneStaticConfigFactory((javax.inject.Provider) staticConfigProviderProvider));
+        this.mealForOneVariationProviderProvider = G9b.a(new MealForOneVariationProviderFactory((javax.inject.Provider) variationProviderProvider));
         // Combines the static config and variation provider assigned on the two lines above.
         this.mealForOneConfigsProvider = G9b.a(new MealForOneConfigsFactory(mealForOneStaticConfigProvider, mealForOneVariationProviderProvider));
-        this.mealForOneMapperFactory = new MealForOneMapperFactory((Provider) currencyFormatterProvider, (Provider) deliveryTimeFormatterProvider, (Provider) mealForOneConfigsProvider);
+        this.mealForOneMapperFactory = new MealForOneMapperFactory((javax.inject.Provider) currencyFormatterProvider, (javax.inject.Provider) deliveryTimeFormatterProvider, (javax.inject.Provider) mealForOneConfigsProvider);
         // Every input to the swimlane mapper is assigned above: the vendor mapper, the tile
         // mapper, the meal-for-one mapper and the meal-for-one configs.
         this.swimlaneMapperFactory = new SwimlaneMapperFactory(vendorMapperProvider, tileMapperProvider, stringLocalizerDelegate, mealForOneMapperFactory, mealForOneConfigsProvider);
@@ -258,22 +257,22 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // feed performance tracker the remote source receives.
         feedRepositoryProvider = Ls3.b(new FeedRepositoryFactory(feedRemoteSourceProvider, feedApiParamsMapperFactory, feedPerformanceTrackerProvider));
         dpsConfigFactory = new DpsConfigFactory(experimentEventTrackerFactory, variationProviderProvider);
-        campaignConfigProvider = G9b.a(new CampaignConfigFactory((Provider) variationProviderProvider, (Provider) staticConfigProviderProvider, (Provider) vendorListingConfigProviderProvider));
+        campaignConfigProvider = G9b.a(new CampaignConfigFactory((javax.inject.Provider) variationProviderProvider, (javax.inject.Provider) staticConfigProviderProvider, (javax.inject.Provider) vendorListingConfigProviderProvider));
         carouselConfigProvider = G9b.a(new CarouselConfigFactory(authApiDelegate, campaignConfigProvider, staticConfigProviderProvider));
         // Combines the campaign and carousel configs, and the carousel config itself takes
         // campaignConfigProvider. The order is campaign, then carousel, then home campaign.
-        homeCampaignConfigProvider = G9b.a(new HomeCampaignConfigFactory((Provider) campaignConfigProvider, (Provider) carouselConfigProvider));
+        homeCampaignConfigProvider = G9b.a(new HomeCampaignConfigFactory((javax.inject.Provider) campaignConfigProvider, (javax.inject.Provider) carouselConfigProvider));
         corporateConfigProvider = G9b.a(new CorporateConfigFactory(authApiDelegate));
-        homeConfigProvider = G9b.a(new HomeConfigFactory((Provider) vendorListingConfigProviderProvider, (Provider) staticConfigProviderProvider, (Provider) homeCampaignConfigProvider, (Provider) corporateConfigProvider, homeFeatureFlagsProvider));
+        homeConfigProvider = G9b.a(new HomeConfigFactory((javax.inject.Provider) vendorListingConfigProviderProvider, (javax.inject.Provider) staticConfigProviderProvider, (javax.inject.Provider) homeCampaignConfigProvider, (javax.inject.Provider) corporateConfigProvider, homeFeatureFlagsProvider));
         homeSimilarVendorConfigFactory = new HomeSimilarVendorConfigFactory(experimentEventTrackerFactory, variationProviderProvider);
         // Takes the DPS config, home config, rewards feature, meal-for-one configs and
         // similar-vendor config, so it has to stay below all of them.
         homeFeedConfigFactory = new HomeFeedConfigFactory(vendorListingConfigProviderProvider, dpsConfigFactory, authApiDelegate, homeFeatureFlagsProvider, homeConfigProvider, rewardsFeatureProviderFactory, mealForOneConfigsProvider, homeSimilarVendorConfigFactory);
         appResourcesFactory = new AppResourcesFactory(applicationInstance);
-        locationConfigProvider = Ls3.b(new LocationConfigFactory((Provider) locationConfigDataStoreProvider, (Provider) firebaseProvider));
-        enrolmentLocalStorageProvider = G9b.a(new EnrolmentLocalStorageFactory((Provider) diskStorageProvider));
+        locationConfigProvider = Ls3.b(new LocationConfigFactory((javax.inject.Provider) locationConfigDataStoreProvider, (javax.inject.Provider) firebaseProvider));
+        enrolmentLocalStorageProvider = G9b.a(new EnrolmentLocalStorageFactory((javax.inject.Provider) diskStorageProvider));
         enrolmentMapperProvider = G9b.a(new EnrolmentMapperFactory(enrolmentLocalStorageProvider, stringLocalizerDelegate));
-        deliveryPreferencesStoreProvider = G9b.a(new DeliveryPreferencesStoreFactory(localStorageProvider, serializerProvider, (Provider) priorityDeliveryProviderProvider));
+        deliveryPreferencesStoreProvider = G9b.a(new DeliveryPreferencesStoreFactory(localStorageProvider, serializerProvider, (javax.inject.Provider) priorityDeliveryProviderProvider));
         diskBackedStoreProvider = G9b.a(new DiskBackedStoreFactory(diskCacheProvider, 1));
         persistentStoreProvider = G9b.a(new PersistentStoreFactory(diskStorageProvider));
         userPreferencesStoreProvider = G9b.a(new UserPreferencesStoreFactory(diskStorageProvider));
@@ -295,7 +294,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Gathers the remote data source and the six mappers built on the lines above. Arguments
         // are positional and must match the factory's constructor order.
         this.groupOrderRepositoryFactory = new GroupOrderRepositoryFactory(groupOrderRemoteDataSourceFactory, hostMetaDataApiMapperFactory, guestMetaDataMapperFactory, productApiMapperFactory, cartApiMapperFactory, metaDataMapperFactory, orderParticipantsMapperFactory);
-        this.dynamicLinkHostUseCaseProvider = G9b.a(new DynamicLinkHostUseCaseFactory(buildInfoInstance, (Provider) remoteConfigProviderProvider));
+        this.dynamicLinkHostUseCaseProvider = G9b.a(new DynamicLinkHostUseCaseFactory(buildInfoInstance, (javax.inject.Provider) remoteConfigProviderProvider));
         // Builds on dynamicLinkHostUseCaseProvider from the previous line. The invite link use
         // case below takes this provider in turn.
         this.encodeDynamicLinkUseCaseProvider = G9b.a(new EncodeDynamicLinkUseCaseFactory(buildInfoInstance, dynamicLinkHostUseCaseProvider));
@@ -310,7 +309,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         this.hostAddressUseCaseFactory = new HostAddressUseCaseFactory(groupOrderRepositoryFactory, groupOrderLocalRepositoryFactory);
         this.updateIntroDataUseCaseFactory = new UpdateIntroDataUseCaseFactory(groupOrderRepositoryFactory, groupOrderLocalRepositoryFactory);
         this.expeditionProviderUseCaseFactory = new ExpeditionProviderUseCaseFactory(groupOrderLocalRepositoryFactory);
-        this.groupOrderUpdatesDispatcherProvider = G9b.a(new GroupOrderUpdatesDispatcherFactory((Provider) staticConfigProviderProvider, (Provider) variationProviderProvider));
+        this.groupOrderUpdatesDispatcherProvider = G9b.a(new GroupOrderUpdatesDispatcherFactory((javax.inject.Provider) staticConfigProviderProvider, (javax.inject.Provider) variationProviderProvider));
         this.expandedGroupOrderUseCaseFactory = new ExpandedGroupOrderUseCaseFactory(groupOrderLocalRepositoryFactory);
         // This is a second GroupOrderStateUseCaseFactory, built here, distinct from the final
         // providingStateUseCaseFactory. Swapping the two still compiles, so keep each in its own

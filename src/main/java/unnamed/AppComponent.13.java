@@ -3,7 +3,6 @@ package unnamed;
 import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
-import javax.inject.Provider;
 
 // Application dependency graph: creates the providers, trackers, mappers and use cases.
 public final class AppComponent implements AppBinding, AppModule, LifecycleBinding, WorkBinding,
@@ -223,8 +222,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // The (Nc9) casts are checked only at run time. If a field holds an object that is not an
         // Nc9, this line throws ClassCastException rather than failing to compile.
         this.authConfigurationsProxy = new AuthConfigurationsProxy(
-                (Provider) corporateProvider1,
-                (Provider) variationProvider1
+                (javax.inject.Provider) corporateProvider1,
+                (javax.inject.Provider) variationProvider1
         );
 
         Provider<VariationConfigRepository> variationProvider2 = this.variationProvider;
@@ -237,9 +236,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // All three inputs are fields that this method never assigns.
         this.pickupConfigs = G9b.a(
                 new PickupConfigsFactory(
-                        (Provider) variationProvider2,
-                        (Provider) staticConfigProvider1,
-                        (Provider) campaignConfigProvider1
+                        (javax.inject.Provider) variationProvider2,
+                        (javax.inject.Provider) staticConfigProvider1,
+                        (javax.inject.Provider) campaignConfigProvider1
                 )
         );
 
@@ -313,8 +312,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         this.featureVariation = G9b.a(
                 new FeatureVariationFactory(
-                        (Provider) staticConfigProvider2,
-                        (Provider) featureProvider1
+                        (javax.inject.Provider) staticConfigProvider2,
+                        (javax.inject.Provider) featureProvider1
                 )
         );
 
@@ -323,7 +322,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Another chained assignment. The local is handed straight to
         // RdpFeatureFlagProviderFactory below, and getMenuStateUseCase later reads the field. Both
         // therefore see the same instance.
-        Provider configsProvider1 = G9b.a(new AppConfigsFactory((Provider) staticConfigProvider3));
+        Provider configsProvider1 = G9b.a(new AppConfigsFactory((javax.inject.Provider) staticConfigProvider3));
         this.configsProvider = configsProvider1;
 
         Provider<VariationConfigRepository> variationProvider3 = this.variationProvider;
@@ -373,9 +372,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         // Takes the same three inputs as UpdateProductUseCase but passes them through (Nc9) casts.
         // Like updateProduct, it must be assigned before cartExecutor reads it.
         this.removeUnavailableItems = new RemoveUnavailableItemsUseCase(
-                (Provider) cartRepository2,
-                (Provider) calculationHelper2,
-                (Provider) cartFeatureConfig2
+                (javax.inject.Provider) cartRepository2,
+                (javax.inject.Provider) calculationHelper2,
+                (javax.inject.Provider) cartFeatureConfig2
         );
 
         // Gathers the 32 inputs of CartExecutorFactory. Only updateProduct and
@@ -699,8 +698,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         SC5.i(diskCache1, "diskCache");
 
         this.localDataSource = new LocalDataSource(
-                (Provider) memoryCache2,
-                (Provider) diskCache1
+                (javax.inject.Provider) memoryCache2,
+                (javax.inject.Provider) diskCache1
         );
 
         // The constant arguments are passed unchanged. Both mappers are stored first so that
@@ -791,7 +790,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
                 new GooglePayProviderFactory(
                         analytics2,
                         context1,
-                        (Provider) paymentFlagsProvider1
+                        (javax.inject.Provider) paymentFlagsProvider1
                 )
         );
 
@@ -802,8 +801,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         this.paymentMethodsProvider = Ls3.b(
                 new PaymentMethodsProviderFactory(
-                        (Provider) paymentFlagsProvider2,
-                        (Provider) googlePayProvider1
+                        (javax.inject.Provider) paymentFlagsProvider2,
+                        (javax.inject.Provider) googlePayProvider1
                 )
         );
 
@@ -890,9 +889,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         SC5.i(cartItemOriginProvider1, "cartItemOriginProvider");
 
         this.cartInteractionHandler = new CartInteractionHandler(
-                (Provider) cartExecutor2,
+                (javax.inject.Provider) cartExecutor2,
                 tracking1,
-                (Provider) cartItemOriginProvider1
+                (javax.inject.Provider) cartItemOriginProvider1
         );
 
         // discoServiceProvider also feeds FavoritesApi. discoApi must exist before
@@ -910,8 +909,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         this.checkoutConfig = G9b.a(
                 new CheckoutConfigFactory(
-                        (Provider) apiConfigProvider1,
-                        (Provider) remoteConfigProvider1
+                        (javax.inject.Provider) apiConfigProvider1,
+                        (javax.inject.Provider) remoteConfigProvider1
                 )
         );
 
@@ -964,8 +963,8 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
         this.productConfigs = Ls3.b(
                 new ProductConfigsFactory(
-                        (Provider) featureProvider2,
-                        (Provider) staticConfigProvider6
+                        (javax.inject.Provider) featureProvider2,
+                        (javax.inject.Provider) staticConfigProvider6
                 )
         );
 
@@ -1388,7 +1387,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         SC5.i(staticConfigProvider10, "staticConfigProvider");
 
         this.shopsConfigProvider = new ShopsConfigProvider(
-                (Provider) staticConfigProvider10
+                (javax.inject.Provider) staticConfigProvider10
         );
 
         Provider<VariationConfigRepository> variationProvider12 = this.variationProvider;

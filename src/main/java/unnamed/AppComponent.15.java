@@ -3,7 +3,6 @@ import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.pandora.verticals.vendordetailsusecase.VendorDetailsRequestProviderImpl;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
-import javax.inject.Provider;
 
 /**
  * Holds the shared bindings as public, mutable fields; wireModules builds most of them in one pass
@@ -208,7 +207,7 @@ public final class AppComponent implements
         // The (Nc9) cast compiles against the declared Mc9 type but throws ClassCastException at
         // run time if the held object is not an Nc9. The same applies to every (Nc9) cast in this
         // method.
-        FlagSettingProvider flag = this.flagSettingProvider = new FlagSettingProvider((Provider) variationProvider1);
+        FlagSettingProvider flag = this.flagSettingProvider = new FlagSettingProvider((javax.inject.Provider) variationProvider1);
         Analytics3 service1 = this.serviceProvider;
         Provider<Cv2.a> converters1 = this.converterFactory;
         BuildInfo info1 = this.buildInfo;
@@ -465,7 +464,7 @@ public final class AppComponent implements
         Provider<CampaignConfigProvider> campaignConfigProvider3 = this.campaignConfigProvider;
         SC5.i(carouselRepository1, "carouselRepository");
         SC5.i(campaignConfigProvider3, "campaignConfigProvider");
-        CarouselCampaignsRepository campaignsRepository1 = this.carouselCampaignsRepository = new CarouselCampaignsRepository((Provider) carouselRepository1, (Provider) campaignConfigProvider3);
+        CarouselCampaignsRepository campaignsRepository1 = this.carouselCampaignsRepository = new CarouselCampaignsRepository((javax.inject.Provider) carouselRepository1, (javax.inject.Provider) campaignConfigProvider3);
         Analytics3 service10 = this.serviceProvider;
         SC5.i(service10, "serviceProvider");
         // The only use of the observableUtils parameter.
@@ -521,7 +520,7 @@ public final class AppComponent implements
         SubscriptionProvider shopSegmentsRemoteUseCase = this.getShopSegmentsRemoteUseCase = new SubscriptionProvider(locationProvider1, countryProvider2, shopListingRepository2, shopSegmentRepository2);
         Provider<CampaignConfigProvider> campaignConfigProvider4 = this.campaignConfigProvider;
         SC5.i(campaignConfigProvider4, "campaignConfigProvider");
-        CampaignServiceFactory serviceFactory1 = new CampaignServiceFactory((Provider) campaignConfigProvider4);
+        CampaignServiceFactory serviceFactory1 = new CampaignServiceFactory((javax.inject.Provider) campaignConfigProvider4);
         obj = G9b.a(serviceFactory1);
         this.promotionsProvider = (Provider)obj;
         ContextHolder context1 = this.context;
@@ -578,7 +577,7 @@ public final class AppComponent implements
         SC5.i(currencyConfigProvider1, "currencyConfigProvider");
         // vendorDataFormatter is read twice later: by VendorUiModelProvider next and by
         // VendorListUseCaseFactory.
-        VendorDataFormatter formatter1 = this.vendorDataFormatter = new VendorDataFormatter(dateTimeFormatter1, (Provider) currencyFormatter4, (Provider) currencyConfigProvider1);
+        VendorDataFormatter formatter1 = this.vendorDataFormatter = new VendorDataFormatter(dateTimeFormatter1, (javax.inject.Provider) currencyFormatter4, (javax.inject.Provider) currencyConfigProvider1);
         Analytics3 stringLocalizer4 = this.stringLocalizer;
         Provider<CurrencyFormatter> currencyFormatter5 = this.currencyFormatter;
         FeatureFlagProvider6 featureFlagProvider6b = this.featureFlagProvider6;
@@ -907,12 +906,12 @@ public final class AppComponent implements
         Provider<ConfigProvider> configProvider8c = this.configProvider8;
         SC5.i(soldOutOptionsRepository1, "soldOutOptionsRepository");
         SC5.i(configProvider8c, "configProvider");
-        SoldOutOptionsUseCaseFactory useCaseFactory2 = new SoldOutOptionsUseCaseFactory((Provider) soldOutOptionsRepository1, configProvider8c);
+        SoldOutOptionsUseCaseFactory useCaseFactory2 = new SoldOutOptionsUseCaseFactory((javax.inject.Provider) soldOutOptionsRepository1, configProvider8c);
         obj = G9b.a(useCaseFactory2);
         this.soldOutOptionsUseCase = (Provider)obj;
         Provider<JsonParser> staticConfigProvider4 = this.staticConfigProvider;
         SC5.i(staticConfigProvider4, "staticConfigProvider");
-        NutriGradeBadgeMapper gradeBadgeMapper = this.nutriGradeBadgeMapper = new NutriGradeBadgeMapper((Provider) staticConfigProvider4);
+        NutriGradeBadgeMapper gradeBadgeMapper = this.nutriGradeBadgeMapper = new NutriGradeBadgeMapper((javax.inject.Provider) staticConfigProvider4);
         Provider<ConfigProvider> configProvider8d = this.configProvider8;
         SC5.i(configProvider8d, "configProvider");
         CampaignUiHelperGraphql helperGraphql = this.campaignUiHelperGraphql = new CampaignUiHelperGraphql(configProvider8d);

@@ -7,7 +7,6 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
-import javax.inject.Provider;
 
 /**
  * All wiring lives in public fields that stay null until wireDependencies assigns them. That
@@ -47,7 +46,7 @@ public final class AppComponent
   public Provider<HQ6> memoryCache;
   public zq1 contextFactory;
   public Provider<Mn6> localStorage;
-  public t83 clientDelegate;
+  public Provider clientDelegate;
   public Provider<SerializersModule> serializersModuleProvider;
   public Provider<Cv2.a> jsonConverterProvider;
   public Provider<SerializersModule> jsonModuleProvider;
@@ -66,12 +65,12 @@ public final class AppComponent
   public CC2 firebaseHolder;
   public ii0 startupTaskFactory;
   public Provider<Pf4> cartManager2;
-  public t83 startupDelegate;
+  public Provider startupDelegate;
   public IB9 localeBinder;
   public oa0 delegatedStartupTaskFactory;
   public Im2 configProvider6;
   public Provider<Pp3> storedPreferencesProvider;
-  public t83 countryProvider;
+  public Provider countryProvider;
   public Yd serializedStateFactory;
   public Provider<kD2> countryProvider2;
   public Xp6 clientServiceFactory;
@@ -117,7 +116,7 @@ public final class AppComponent
   public qZ initializerFactory;
   public sZ initializersCollection;
   public Provider<PE0> moduleServiceProvider;
-  public t83 trackerDelegate;
+  public Provider trackerDelegate;
   public RL trackerFactory;
   public Provider<jKa> moduleDispatcherProvider;
   public lBc dispatchingTrackerFactory;
@@ -167,7 +166,7 @@ public final class AppComponent
     // addressFlowFactory, startupGate, countryFactory, componentInitializerProvider and the lA5
     // lookup. Every one of them keeps a reference to this object, so reassigning the field
     // afterwards would not reach factories already built from it.
-    this.countryProvider = new t83<>();
+    this.countryProvider = new Provider<>();
     this.countryProvider2 = G9b.a(lD2.a(countryProvider));
     this.assetFileLoader = x80.a(appContext);
     this.context = Ey6.a(appContext);
@@ -194,7 +193,7 @@ public final class AppComponent
 
     // This factory is kept only in a local variable, so basketProvider holds the only reference to
     // it.
-    TQ6 remoteLookupFactory = TQ6.a((Provider) countryProvider2, memoryCache, errorReporter);
+    TQ6 remoteLookupFactory = TQ6.a((javax.inject.Provider) countryProvider2, memoryCache, errorReporter);
     this.basketProvider = Ls3.b(RA9.a(localeBinder, cartManager3, remoteLookupFactory, sessionManager, errorReporter));
     // The same SingletonProvider6.INSTANCE goes to both remoteConfigProvider and
     // repositoryProvider.
@@ -772,7 +771,7 @@ public final class AppComponent
     // trackingHandlerProvider, delegateTrackerFactory, delegateSerializerFactory and the address
     // sync, tracker, observer and tracking factories all hold this same object. It must exist
     // before any of them is built.
-    this.trackerDelegate = new t83<>();
+    this.trackerDelegate = new Provider<>();
     this.trackerFactory = RL.a(trackerDelegate);
     // moduleDispatcherProvider is read by dispatchingTrackerFactory here and by
     // storedPreferencesProvider later, so it must stay above both.
@@ -823,13 +822,13 @@ public final class AppComponent
     this.contextFactory = zq1.a(appContext);
     // clientDelegate is one shared t83 instance, read by apiFactory through Lm2.a and by
     // clientServiceFactory. Both must be built after this line.
-    this.clientDelegate = new t83<>();
+    this.clientDelegate = new Provider<>();
     this.jsonConverterProvider = G9b.a(u26.a(jsonProvider));
     // apiFactory and clientServiceFactory both take jsonConverterProvider, which is built from the
     // jsonProvider set up near the top.
     this.apiFactory = xA9.a(Lm2.a(clientDelegate, jsonConverterProvider));
     this.localDataSourceFactory = Lp3.a(configProvider6, countryProvider2, assetFileLoader, serializer, errorReporter);
-    qQ6 repositoryLookupFactory = qQ6.a((Provider) countryProvider2, memoryCache, errorReporter);
+    qQ6 repositoryLookupFactory = qQ6.a((javax.inject.Provider) countryProvider2, memoryCache, errorReporter);
     this.remoteRepositoryProvider = Ls3.b(ML.a(apiFactory, localDataSourceFactory, repositoryLookupFactory, sessionManager, errorReporter));
     this.repositoryProvider = Ls3.b(KL.a(remoteRepositoryProvider, serializer, singletonProvider, errorReporter, countryProvider2));
     this.repositoryUseCaseProvider = G9b.a(un2.a(repositoryProvider));
@@ -839,7 +838,7 @@ public final class AppComponent
     this.startupTaskFactory = ii0.a(buildInfo, contextFactory, componentInitializerProvider);
     // startupDelegate is read only by delegatedStartupTaskFactory, which becomes one of the four
     // startup entries.
-    this.startupDelegate = new t83<>();
+    this.startupDelegate = new Provider<>();
     this.delegatedStartupTaskFactory = oa0.a(startupDelegate);
     this.storedPreferencesProvider = Ls3.b(Q20.a(storageModule, localStorage, moduleDispatcherProvider));
     this.serializedStateFactory = Yd.a(serializer);

@@ -7,7 +7,6 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import javax.inject.Provider;
 
 /**
  * This component holds every provider and factory in public, mutable fields. It doubles as the
@@ -53,7 +52,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
   public OneClickSubscriptionManagerFactory oneClickSubscriptionManager;
   public CheckoutNavigatorFactory checkoutNavigator;
   public Provider<LocalStorage> localStorage;
-  public t83 serviceProvider;
+  public Provider serviceProvider;
   public Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
   public Provider<CartCoroutineExecutor> cartCoroutineExecutor;
   public tLa categoryConsentUpdaters;
@@ -90,7 +89,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
   public Provider<SingleTokenPaymentMapper> singleTokenPaymentMapper;
   public BrazeConsentUpdaterFactory brazeConsentUpdater;
   public ShopUiDependenciesFactory shopUiDependencies;
-  public t83 authApi;
+  public Provider authApi;
   public Provider<ComplianceConfigProvider> complianceConfigProvider;
   public Provider<PaymentConfigProvider> paymentConfigProvider;
   public TrackingConsentUpdaterFactory trackingConsentUpdater;
@@ -101,7 +100,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
   public ConfigRepositoryFactory configRepository;
   public tLa consentUpdaters;
   public AuthSessionHandlerFactory authSessionHandler;
-  public t83 countryProvider;
+  public Provider countryProvider;
   public Provider<ConsentManager> consentManager;
   public Provider<StoreLauncher> storeLauncher;
   public Provider<PreviousBreakdownDataStore> previousBreakdownDataStore;
@@ -204,7 +203,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // checkoutApi and the availability checker must be assigned before the checkout remote data
     // store that takes them.
     checkoutApi = G9b.a(new CheckoutApiFactory(paymentApiModule, serviceProvider));
-    Provider availabilityCheckerProvider = G9b.a(new PaymentMethodAvailabilityCheckerFactory((Provider) googlePayProvider));
+    Provider availabilityCheckerProvider = G9b.a(new PaymentMethodAvailabilityCheckerFactory((javax.inject.Provider) googlePayProvider));
     paymentMethodAvailabilityChecker = availabilityCheckerProvider;
     CheckoutRemoteDataStoreFactory checkoutRemoteDataStore = new CheckoutRemoteDataStoreFactory(
         availabilityCheckerProvider, checkoutApi, paymentModelDataStore, paymentFlagsProvider);
@@ -214,14 +213,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // The delegator takes all five repositories, so it can only be built after the last of them is
     // assigned. The use cases that follow all take the delegator and must stay below it.
     this.paymentModelRepositoryDelegator = Ls3.b(new PaymentModelRepositoryDelegatorFactory(
-        (Provider) pandaGoPaymentModelRepository, (Provider) subscriptionPaymentModelRepository,
-        (Provider) topUpPaymentModelRepository, (Provider) autoTopUpPaymentModelRepository,
-        (Provider) checkoutPaymentModelRepository));
+        (javax.inject.Provider) pandaGoPaymentModelRepository, (javax.inject.Provider) subscriptionPaymentModelRepository,
+        (javax.inject.Provider) topUpPaymentModelRepository, (javax.inject.Provider) autoTopUpPaymentModelRepository,
+        (javax.inject.Provider) checkoutPaymentModelRepository));
     // invalidatePurchaseUseCase, updatePurchaseUseCase, updatePaymentMethodInternallyUseCase,
     // saveLocalCardUseCase and selectGiftCardUseCase all feed paymentSelectorProvider and must be
     // assigned before it.
     this.invalidatePurchaseUseCase = G9b.a(new InvalidatePurchaseUseCaseFactory(paymentModelRepositoryDelegator,
-        (Provider) previousBreakdownDataStore));
+        (javax.inject.Provider) previousBreakdownDataStore));
     this.updatePurchaseUseCase = G9b.a(new UpdatePurchaseUseCaseFactory(breakdownProvider,
         paymentModelRepositoryDelegator, paymentMethodAvailabilityChecker));
     this.updatePaymentMethodInternallyUseCase = G9b.a(new UpdatePaymentMethodInternallyUseCaseFactory(
@@ -236,13 +235,13 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     this.subscriptionPaymentApi = G9b.a(new SubscriptionPaymentApiFactory(subscriptionPaymentApiModule,
         serviceProvider));
     this.subscriptionPaymentRemoteDataSource = G9b.a(new SubscriptionPaymentRemoteDataSourceFactory(
-        (Provider) subscriptionPaymentApi));
+        (javax.inject.Provider) subscriptionPaymentApi));
     // The deep link config and the payment method mapper are both inputs to the request mapper and
     // must come before it.
     this.cashierDeepLinkConfig = G9b.a(new CashierDeepLinkConfigFactory(countryProvider, buildInfo));
     this.paymentMethodMapper = G9b.a(PaymentMethodMapperFactory.INSTANCE);
     this.subscriptionPaymentRequestMapper = G9b.a(new SubscriptionPaymentRequestMapperFactory(
-        (Provider) cashierDeepLinkConfig, (Provider) paymentMethodMapper));
+        (javax.inject.Provider) cashierDeepLinkConfig, (javax.inject.Provider) paymentMethodMapper));
     paymentStatusMapper = G9b.a(PaymentStatusMapperFactory.INSTANCE);
     cashierErrorMapper = G9b.a(CashierErrorMapperFactory.INSTANCE);
     // The subscription payment repository needs paymentSelectorProvider from the payment section
@@ -254,9 +253,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // The prefetch use case takes paymentRepository, so it must follow it. The one-click toggle
     // provider and manager take this use case, so they must follow it in turn.
     prefetchDataForOneClickSubscriptionUseCase = Ls3.b(new PrefetchDataForOneClickSubscriptionUseCaseFactory(
-        (Provider) paymentRepository, (Provider) prefetchedPaymentBreakdownRepository, (Provider) freeTrialRepository));
+        (javax.inject.Provider) paymentRepository, (javax.inject.Provider) prefetchedPaymentBreakdownRepository, (javax.inject.Provider) freeTrialRepository));
     oneClickSubscriptionReappearanceRepository = G9b.a(new OneClickSubscriptionReappearanceRepositoryFactory(
-        diskCache, (Provider) staticConfigProvider));
+        diskCache, (javax.inject.Provider) staticConfigProvider));
     cachedCartCalculationUseCase = Ls3.b(new CachedCartCalculationUseCaseFactory(coroutineScope,
         cartCoroutineExecutor));
     // The toggle provider and the event tracker are both passed into the manager, so these three
@@ -283,14 +282,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     adjustThirdPartySharing = new AdjustThirdPartySharingFactory(buildInfo, adIdProvider, adjustS2s);
     adjustConsentUpdater = new AdjustConsentUpdaterFactory(coroutineScope, adjustThirdPartySharing);
     // The updater, the syncer and the observer are each handed this same perseusConsent instance.
-    perseusConsent = Ls3.b(new PerseusConsentFactory((Provider) perseusConfigProvider, (Provider) consentLocalStorage));
-    perseusConsentUpdater = new PerseusConsentUpdaterFactory((Provider) perseusConsent);
-    perseusConsentSyncer = new PerseusConsentSyncerFactory((Provider) perseusConsent);
+    perseusConsent = Ls3.b(new PerseusConsentFactory((javax.inject.Provider) perseusConfigProvider, (javax.inject.Provider) consentLocalStorage));
+    perseusConsentUpdater = new PerseusConsentUpdaterFactory((javax.inject.Provider) perseusConsent);
+    perseusConsentSyncer = new PerseusConsentSyncerFactory((javax.inject.Provider) perseusConsent);
     perseusConsentObserver = new PerseusConsentObserverFactory(perseusConsent, 2);
     brazeConsentUpdater = new BrazeConsentUpdaterFactory(brazeAttributeTracker, 0);
     trackingConsentUpdater = new TrackingConsentUpdaterFactory(analytics, trackingManagersProvider,
         brazeAttributeTracker);
-    brazeAttributeConsentUpdater = new BrazeAttributeConsentUpdaterFactory((Provider) brazeAttributeTracker);
+    brazeAttributeConsentUpdater = new BrazeAttributeConsentUpdaterFactory((javax.inject.Provider) brazeAttributeTracker);
     // The capacity of 7 matches the seven add calls below. The providers are passed to the set
     // factory in the order they are added here.
     List updaterProviders = new ArrayList<>(7);
@@ -307,7 +306,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // them.
     consentManager = Ls3.b(new ConsentManagerFactory(languageProvider, buildInfo, consentConfigProvider,
         consentEventHelper, categoryConsentUpdaters, consentUpdaters));
-    updateConfig = Ls3.b(new UpdateConfigFactory((Provider) variationProvider));
+    updateConfig = Ls3.b(new UpdateConfigFactory((javax.inject.Provider) variationProvider));
     // appUpdateManager is shared by inAppUpdater and appUpdateStatusManager, so it is built before
     // either of them.
     appUpdateManager = G9b.a(new AppUpdateManagerFactory(appUpdateModule, appContext));
@@ -335,7 +334,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     // proxy and must precede it.
     this.walletBalanceProvider = new WalletBalanceProviderFactory(walletProvider, walletFlagProvider);
     this.corporateOnProfileSwitchListener = G9b.a(new CorporateOnProfileSwitchListenerFactory(
-        (Provider) corporateTracker));
+        (javax.inject.Provider) corporateTracker));
     this.authProfileSwitchProxy = new AuthProfileSwitchProxyFactory(authLifecycleNotifier, configLoader,
         cartCoroutineExecutor, clearAddressUseCase, subscriptionStatusApi, brazeHelper, authApi,
         walletBalanceProvider, corporateOnProfileSwitchListener);
@@ -347,7 +346,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
         corporateCustomerUseCase, originRepository);
     linkResolver = Ls3.b(LinkResolverFactory.INSTANCE);
     this.complianceUrlProvider = G9b.a(new ComplianceUrlProviderFactory(complianceConfigProvider,
-        (Provider) languageProvider));
+        (javax.inject.Provider) languageProvider));
     sessionDataProvider = G9b.a(SessionDataProviderFactory.INSTANCE);
     deviceInfoProvider = G9b.a(DeviceInfoProviderFactory.INSTANCE);
     diskCacheRepository = G9b.a(new DiskCacheRepositoryFactory(diskCache));
@@ -357,9 +356,9 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     this.dpsMapper = new DpsMapperFactory(stringLocalizer, currencyFormatter, dpsLabelProvider);
     this.cartMapper = new CartMapperFactory(subscriptionStatusApi, dpsMapper);
     // Both campaign helpers must exist before campaignInteraction, which receives them.
-    this.helperMixAndMatch = Ls3.b(new MixAndMatchHelperFactory((Provider) campaignRepository,
-        (Provider) campaignInteractionHelper));
-    this.helperGroupValueDeal = Ls3.b(new GroupValueDealHelperFactory((Provider) campaignRepository,
+    this.helperMixAndMatch = Ls3.b(new MixAndMatchHelperFactory((javax.inject.Provider) campaignRepository,
+        (javax.inject.Provider) campaignInteractionHelper));
+    this.helperGroupValueDeal = Ls3.b(new GroupValueDealHelperFactory((javax.inject.Provider) campaignRepository,
         campaignStateRepository));
     campaignInteraction = Ls3.b(new CampaignInteractionFactory(helperMixAndMatch, campaignStateRepository,
         cartUpdateObserver, cartInteractionUseCase, helperGroupValueDeal, campaignInteractionHelper,
@@ -388,14 +387,14 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     productImpressionProvider = Ls3.b(new ProductImpressionProviderFactory(1));
     productImpressionTracker = G9b.a(new ProductImpressionTrackerFactory(impressionEventCreator,
         productImpressionProvider));
-    vendorImpressionProvider = Ls3.b(new VendorImpressionProviderFactory((Provider) homeFeatureFlagsProvider));
+    vendorImpressionProvider = Ls3.b(new VendorImpressionProviderFactory((javax.inject.Provider) homeFeatureFlagsProvider));
     vendorImpressionTracker = G9b.a(new VendorImpressionTrackerFactory(impressionEventCreator,
         vendorImpressionProvider));
     // shopUiDependencies collects the cart observer, the navigation, the compliance UI and both
     // impression trackers, so it must stay below every one of them.
     shopUiDependencies = new ShopUiDependenciesFactory(cartUpdatesLifecycleObserver, navigationProvider,
         currencyFormatter, complianceUiProvider, productImpressionTracker, vendorImpressionTracker);
-    shopDetailsLauncher = new ShopDetailsLauncherFactory((Provider) shopDetailsNavigator);
+    shopDetailsLauncher = new ShopDetailsLauncherFactory((javax.inject.Provider) shopDetailsNavigator);
     jokerOfferProvider = new JokerOfferProviderFactory(cachedOfferUseCase, jokerProvider);
     authSessionHandler = new AuthSessionHandlerFactory(authApi, appContext);
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each method takes a continuation and returns Object in place of a typed result.
  */
 public interface AsyncDataSource {
 
-    Object isEnabled(ContinuationHandle<? super Boolean> continuation);
+    Object isEnabled(Continuation<? super Boolean> continuation);
 
     Object fetchData(SuspendFrame continuation);
 

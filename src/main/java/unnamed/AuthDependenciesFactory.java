@@ -1,14 +1,12 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class AuthDependenciesFactory implements XX3 {
 
-    public final t83 authApiLazy;
-    public final t83 countryProviderLazy;
-    public final Provider<AddressNetworkSource> errorReporter;
+    public final Provider authApiLazy;
+    public final Provider countryProviderLazy;
+    public final javax.inject.Provider<AddressNetworkSource> errorReporter;
 
-    public AuthDependenciesFactory(t83 authApiLazy, t83 countryProviderLazy, Provider errorReporter) {
+    public AuthDependenciesFactory(Provider authApiLazy, Provider countryProviderLazy, javax.inject.Provider errorReporter) {
         SC5.i(errorReporter, "errorReporter");
         SC5.i(authApiLazy, "authApiLazy");
         SC5.i(countryProviderLazy, "countryProviderLazy");

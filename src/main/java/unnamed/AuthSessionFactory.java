@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Builds a new AuthSession on every get(), resolving each dependency again at that moment.
  */
@@ -31,17 +29,17 @@ public final class AuthSessionFactory implements XX3 {
 
     public final ConfirmLogoutHandler confirmLogoutHandler;
 
-    public final t83 countryProvider;
+    public final Provider countryProvider;
 
     public final ChatApiProviderFactory brazeHelper;
 
-    public final Provider<AuthConfig> onboardingFwFAttributeUseCase;
+    public final javax.inject.Provider<AuthConfig> onboardingFwFAttributeUseCase;
 
     public final GlobalAccountProvider globalAccountUseCase;
 
-    public final Provider<DispatcherProvider2> customerConfigsRepository;
+    public final javax.inject.Provider<DispatcherProvider2> customerConfigsRepository;
 
-    public final t83 userTokenLocalDataSource;
+    public final Provider userTokenLocalDataSource;
 
     public final SetBuilder onLoginListeners;
 
@@ -51,7 +49,7 @@ public final class AuthSessionFactory implements XX3 {
      * customerConfigsRepository are both raw Nc9. Swapping either pair still compiles and only
      * fails as a ClassCastException in get().
      */
-    public AuthSessionFactory(TokenProvider tokenUseCase, CacheTokenProvider cacheTokenUseCase, CustomerDetailsProvider customerDetailsUseCase, InvalidateCachedCustomerProvider invalidateCachedCustomerUseCase, LocalCustomerDetailsProvider localCustomerDetailsUseCase, LogoutProvider logoutUseCase, GenerateMagicLinkProvider generateMagicLinkUseCase, RepositoryProvider3 refreshTokenUseCase, ExchangeTokenProvider exchangeTokenUseCase, CustomerRepositoryFactory checkAccountDeletedUseCase, SwitchCorporateTokenProvider switchCorporateTokenUseCase, ConfirmLogoutHandler confirmLogoutHandler, t83 countryProvider, ChatApiProviderFactory brazeHelper, Provider onboardingFwFAttributeUseCase, GlobalAccountProvider globalAccountUseCase, Provider customerConfigsRepository, t83 userTokenLocalDataSource, SetBuilder onLoginListeners) {
+    public AuthSessionFactory(TokenProvider tokenUseCase, CacheTokenProvider cacheTokenUseCase, CustomerDetailsProvider customerDetailsUseCase, InvalidateCachedCustomerProvider invalidateCachedCustomerUseCase, LocalCustomerDetailsProvider localCustomerDetailsUseCase, LogoutProvider logoutUseCase, GenerateMagicLinkProvider generateMagicLinkUseCase, RepositoryProvider3 refreshTokenUseCase, ExchangeTokenProvider exchangeTokenUseCase, CustomerRepositoryFactory checkAccountDeletedUseCase, SwitchCorporateTokenProvider switchCorporateTokenUseCase, ConfirmLogoutHandler confirmLogoutHandler, Provider countryProvider, ChatApiProviderFactory brazeHelper, javax.inject.Provider onboardingFwFAttributeUseCase, GlobalAccountProvider globalAccountUseCase, javax.inject.Provider customerConfigsRepository, Provider userTokenLocalDataSource, SetBuilder onLoginListeners) {
         super();
 
         SC5.i(tokenUseCase, "tokenUseCase");

@@ -1,13 +1,17 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.taltedex.auth.ageverification.AgeVerificationRepository", f = "AgeVerificationRepository.kt", l = {20}, m = "authenticate")
-public final class AuthenticateContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.auth.ageverification.AgeVerificationRepository", f = "AgeVerificationRepository.kt", l = {20}, m = "authenticate")
+public final class AuthenticateContinuation extends ContinuationImpl {
     public AgeVerificationRepository L$0;
     public int label;
     public Object result;
     public final AgeVerificationRepository this$0;
 
-    public AuthenticateContinuation(AgeVerificationRepository repository, ContinuationFrame continuation) {
+    public AuthenticateContinuation(AgeVerificationRepository repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }

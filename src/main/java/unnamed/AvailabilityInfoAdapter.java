@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class AvailabilityInfoAdapter implements Ic {
+public final class AvailabilityInfoAdapter implements Adapter {
   public static final AvailabilityInfoAdapter INSTANCE = new AvailabilityInfoAdapter();
 
   /**
@@ -15,7 +16,7 @@ public final class AvailabilityInfoAdapter implements Ic {
    * Fields are written in the same order as RESPONSE_KEYS.
    */
   @Override
-  public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+  public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
     VendorDetailsQuery.Availability availability = (VendorDetailsQuery.Availability) value;
     SC5.i(writer, "writer");
     SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -23,12 +24,12 @@ public final class AvailabilityInfoAdapter implements Ic {
     writer.p("available_in");
     Mc.f.b(writer, customScalarAdapters, availability.availableIn);
     writer.p("timezone");
-    Ic stringAdapter = Mc.a;
+    Adapter stringAdapter = Mc.a;
     stringAdapter.b(writer, customScalarAdapters, availability.timezone);
     writer.p("close_reasons");
     Mc.a(stringAdapter).b(writer, customScalarAdapters, availability.closeReasons);
     writer.p("is_delivery_available");
-    Ic booleanAdapter = Mc.d;
+    Adapter booleanAdapter = Mc.d;
     // Each call writes a value and then the name of the following field.
     AdapterWrites.writeThenName(availability.isDeliveryAvailable, booleanAdapter, writer, customScalarAdapters, "is_pickup_available");
     AdapterWrites.writeThenName(availability.isPickupAvailable, booleanAdapter, writer, customScalarAdapters, "is_dine_in_available");
@@ -42,7 +43,7 @@ public final class AvailabilityInfoAdapter implements Ic {
   }
 
   @Override
-  public final Object c(xV5 reader, EP2 customScalarAdapters) {
+  public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     SC5.i(reader, "reader");
     SC5.i(customScalarAdapters, "customScalarAdapters");
     Boolean isDeliveryAvailable = null;

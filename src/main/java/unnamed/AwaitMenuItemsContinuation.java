@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.taltedex.rdp.ui.translate.AwaitMenuItemsKt", f = "AwaitMenuItems.kt", l = {13, 16}, m = "awaitMenuItems")
+@DebugMetadata(c = "com.taltedex.rdp.ui.translate.AwaitMenuItemsKt", f = "AwaitMenuItems.kt", l = {13, 16}, m = "awaitMenuItems")
 public final class AwaitMenuItemsContinuation extends ContinuationImpl {
     public MenuItemsHolder L$0;
     public int label;

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * View that hosts Compose content. It holds its data, message and button type in three state
@@ -29,7 +31,7 @@ public final class BalanceWidgetView extends LinearLayout implements BalanceWidg
         this.buttonTypeState = shb.f(buttonType, policy);
         ComposeView composeView = new ComposeView(context, null, 0);
         BalanceWidgetContent content = new BalanceWidgetContent(this, chipState, callbacks);
-        composeView.setContent(new Z72(true, -1340249011, content));
+        composeView.setContent(new ComposableLambdaImpl(-1340249011, true, content));
         addView(composeView);
     }
 

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class BannerAdapter implements Ic<BannerItem> {
+public final class BannerAdapter implements Adapter<BannerItem> {
     /**
      * The order is significant. d1 returns an index into this list, and the switch cases match
      * these positions.
      */
     public static final List<String> RESPONSE_NAMES = S02.i(new String[]{"bannerUrl", "globalID", "isStatic", "name", "position", "targetAudience"});
 
-    public static BannerItem fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static BannerItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String bannerUrl = null;
@@ -60,7 +61,7 @@ public final class BannerAdapter implements Ic<BannerItem> {
         }
     }
 
-    public static void toJson(TV5 writer, EP2 customScalarAdapters, BannerItem bannerItem) {
+    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, BannerItem bannerItem) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(bannerItem, "value");

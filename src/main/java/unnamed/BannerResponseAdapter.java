@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads BannerDetailsQuery.BannerInformation in two passes over the same object. The first pass
  * takes __typename; the second parses the whole object again as BannerFields.
  */
-public final class BannerResponseAdapter implements Ic {
+public final class BannerResponseAdapter implements Adapter {
 
     public static final BannerResponseAdapter INSTANCE = new BannerResponseAdapter();
 
     public static final List<String> RESPONSE_NAMES = ListFactory.h("__typename");
 
     @Override
-    public final Object c(JsonReader2 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -31,7 +32,7 @@ public final class BannerResponseAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BannerDetailsQuery.BannerInformation bannerInformation = (BannerDetailsQuery.BannerInformation) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -44,21 +45,21 @@ public final class BannerResponseAdapter implements Ic {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(bannerFields, "value");
         writer.p("bannerID");
-        Ic stringAdapter = CompositeAdapters.STRING;
+        Adapter stringAdapter = CompositeAdapters.STRING;
         stringAdapter.b(writer, customScalarAdapters, bannerFields.bannerID);
         writer.p("name");
         stringAdapter.b(writer, customScalarAdapters, bannerFields.name);
         writer.p("url");
         stringAdapter.b(writer, customScalarAdapters, bannerFields.url);
         writer.p("position");
-        Ic intAdapter = CompositeAdapters.INT;
+        Adapter intAdapter = CompositeAdapters.INT;
         // Writes the value, then the name of the next field.
         WriterOutlines.writeValueAndName(bannerFields.position, intAdapter, writer, customScalarAdapters, "targetAudience");
         stringAdapter.b(writer, customScalarAdapters, bannerFields.targetAudience);
         writer.p("description");
         stringAdapter.b(writer, customScalarAdapters, bannerFields.description);
         writer.p("isStatic");
-        Ic booleanAdapter = CompositeAdapters.BOOLEAN;
+        Adapter booleanAdapter = CompositeAdapters.BOOLEAN;
         // Like the position step above: writes the isStatic value, then the name campaignEndTime,
         // whose value the next line writes.
         AdapterOutlines.writeValueAndName(bannerFields.isStatic, booleanAdapter, writer, customScalarAdapters, "campaignEndTime");

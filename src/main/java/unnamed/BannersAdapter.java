@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class BannersAdapter implements Ic {
+public final class BannersAdapter implements Adapter {
     public static final BannersAdapter INSTANCE = new BannersAdapter();
     public static final List<String> responseNames;
 
@@ -15,7 +16,7 @@ public final class BannersAdapter implements Ic {
      * the same object. Every argument must pass SC5.i.
      */
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         BannersQuery.Banners banners = (BannersQuery.Banners) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +36,7 @@ public final class BannersAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -3,6 +3,7 @@ package unnamed;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Anvil binds this class as the BasketRepository implementation in AppScope2.
@@ -31,7 +32,7 @@ public final class BasketRepositoryImpl implements BasketRepository {
     }
 
     @Override
-    public final Object refresh(CartItem cartItem, SuspendContinuation continuation) {
+    public final Object refresh(CartItem cartItem, Continuation continuation) {
         // Maps the item exactly as save does before fetching.
         CartItemDto dtoCartItem = this.mapper.map(cartItem);
         Object fetchFlow = this.fetchUseCase.execute(new FetchCartUseCase.Params(dtoCartItem), continuation);

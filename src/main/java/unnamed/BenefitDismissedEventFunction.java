@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to createBenefitDismissedEvent(String, double, int). The arguments arrive boxed
  * and in that order.
  */
-public final class BenefitDismissedEventFunction extends FunctionReference2 implements Function3 {
+public final class BenefitDismissedEventFunction extends FunctionReferenceImpl implements Function3 {
     public BenefitDismissedEventFunction(Object obj) {
         super(3, obj, SubscriptionTracking.class, "createBenefitDismissedEvent", "createBenefitDismissedEvent(Ljava/lang/String;DI)Lcom/taltedex/analytics/api/FirebaseEvent;", 0);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class BenefitFilterInputAdapter implements JsonAdapter {
     public static final BenefitFilterInputAdapter INSTANCE;
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw AdapterErrors.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SuspendDebugInfo(c = "com.taltedex.subscription.data.repository.SubscriptionBenefitsRepositoryImpl", f = "SubscriptionBenefitsRepositoryImpl.kt", l = 28, m = "getBenefitsList")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.subscription.data.repository.SubscriptionBenefitsRepositoryImpl", f = "SubscriptionBenefitsRepositoryImpl.kt", l = 28, m = "getBenefitsList")
 public final class BenefitsListContinuation extends BaseContinuation {
     public Object result;
     public int label;

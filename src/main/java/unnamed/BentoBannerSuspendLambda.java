@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.taltedex.bento.components.core.banner.internal.BentoBannerKt$BentoBanner$1", f = "BentoBanner.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.bento.components.core.banner.internal.BentoBannerKt$BentoBanner$1", f = "BentoBanner.kt", l = {}, m = "invokeSuspend")
 public final class BentoBannerSuspendLambda extends SuspendBlock implements BinaryFunction {
     public final MutableValueState<Boolean> $visibility;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.taltedex.subscription.presentation.payment.PaymentConfirmViewModel", f = "PaymentConfirmViewModel.kt", l = {948, 957, 958}, m = "buildFreeTrialPaymentUiModel")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.subscription.presentation.payment.PaymentConfirmViewModel", f = "PaymentConfirmViewModel.kt", l = {948, 957, 958}, m = "buildFreeTrialPaymentUiModel")
 public final class BuildFreeTrialPaymentContinuation extends BaseContinuation {
     public com.taltedex.subscription.presentation.payment.PaymentConfirmViewModel viewModelCallerState;
     public String planName;

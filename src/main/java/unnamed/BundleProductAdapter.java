@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class BundleProductAdapter implements Ic {
+public final class BundleProductAdapter implements Adapter {
 
     public static final List<String> RESPONSE_FIELDS;
     public static final BundleProductAdapter INSTANCE = new BundleProductAdapter();
@@ -14,7 +15,7 @@ public final class BundleProductAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         BundleProductFragment.Product product = (BundleProductFragment.Product) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -32,12 +33,12 @@ public final class BundleProductAdapter implements Ic {
         jsonWriter.p("discountedPrice");
         nullableDoubleAdapter.b(jsonWriter, customScalarAdapters, product.discountedPrice);
         jsonWriter.p("hasMultipleChoices");
-        Ic booleanAdapter = Mc.d;
+        Adapter booleanAdapter = Mc.d;
         // E04.b writes the value and then the next field's name. That is why "id" is never passed
         // to p().
         E04.b(product.hasMultipleChoices, booleanAdapter, jsonWriter, customScalarAdapters, "hasNonFreeChoices");
         E04.b(product.hasNonFreeChoices, booleanAdapter, jsonWriter, customScalarAdapters, "id");
-        Ic stringAdapter = Mc.a;
+        Adapter stringAdapter = Mc.a;
         stringAdapter.b(jsonWriter, customScalarAdapters, product.id);
         jsonWriter.p("code");
         stringAdapter.b(jsonWriter, customScalarAdapters, product.code);
@@ -51,7 +52,7 @@ public final class BundleProductAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         Boolean hasMultipleChoices = null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single static content lambdas for the buttons and placeholder, shared by every caller.
  */
 public final class ButtonComposables {
-    public static final ComposableLambda primaryButton = new ComposableLambda(false, -1812437095, PrimaryButtonContent.INSTANCE);
-    public static final ComposableLambda secondaryButton = new ComposableLambda(false, -240670337, SecondaryButtonContent.INSTANCE);
-    public static final ComposableLambda placeholderContent = new ComposableLambda(false, -563383463, EmptyContent.INSTANCE);
+    public static final ComposableLambda primaryButton = new ComposableLambdaImpl(-1812437095, false, PrimaryButtonContent.INSTANCE);
+    public static final ComposableLambda secondaryButton = new ComposableLambdaImpl(-240670337, false, SecondaryButtonContent.INSTANCE);
+    public static final ComposableLambda placeholderContent = new ComposableLambdaImpl(-563383463, false, EmptyContent.INSTANCE);
 }

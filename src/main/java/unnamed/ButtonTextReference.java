@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to StringLocalizer text lookup. The receiver must be a StringLocalizer.
  */
-public final class ButtonTextReference extends FunctionReference2 implements Function1 {
+public final class ButtonTextReference extends FunctionReferenceImpl implements Function1 {
     public ButtonTextReference(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

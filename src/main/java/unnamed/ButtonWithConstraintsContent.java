@@ -11,6 +11,7 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,11 +25,11 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
     public final int selectedIndex;
     public final SwipeButtonColors buttonColors;
     public final MutableInteractionSource interactionSource;
-    public final Z72 onItemClick;
+    public final ComposableLambda onItemClick;
     public final Function1<DragAnchor, Unit> onAnchorChanged;
 
     public ButtonWithConstraintsContent(Function1 onAnchorChanged,
-                                        int i, ButtonState buttonState, MutableInteractionSource interactionSource, SwipeButtonColors buttonColors, Z72 onItemClick) {
+                                        int i, ButtonState buttonState, MutableInteractionSource interactionSource, SwipeButtonColors buttonColors, ComposableLambda onItemClick) {
         super(3);
         this.onAnchorChanged = onAnchorChanged;
         this.selectedIndex = i;
@@ -146,7 +147,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             }
             ozc.a(Ej2.a.d_3, composer, materialized);
             InfoNoticeColors colors = ((ThemeProvider) composer.m(ThemeLocals.LOCAL_COLORS)).colors();
-            Z72 onItemClick = this.onItemClick;
+            ComposableLambda onItemClick = this.onItemClick;
             int selectedIndex = this.selectedIndex;
             ThemeLocals.ProvideContent(colors, a82.b(-962919779, new ButtonItemContent(selectedIndex, 1, onItemClick), composer), composer, 48);
             composer.r();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every get builds a new CampaignStateManager from the repository that the provider returns at
  * that moment.
  */
-public final class CampaignStateProvider implements Provider3 {
+public final class CampaignStateProvider implements dagger.internal.Factory {
     public final Provider<CampaignStore> campaignRepositoryProvider;
 
     public CampaignStateProvider(Provider<CampaignStore> campaignRepository) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +104,7 @@ public final class CardSettingsScreens {
                     return dtc.a;
                 }
             }
-            Z72 closeIcon = a82.c(2098519022, new CloseIconLambda(onClose), composerImpl);
+            ComposableLambda closeIcon = a82.c(2098519022, new CloseIconLambda(onClose), composerImpl);
             // Body: the subscription content inside a loading container driven by isOpen.
             final class ContentLambda extends X26 implements Function2 {
                 private final Function1<? super Boolean, Unit> onCheckedChange;
@@ -123,7 +124,7 @@ public final class CardSettingsScreens {
                     } else {
                         // SubscriptionContentLambda takes primaryText last, not in this method's
                         // parameter order, so argument positions must follow its constructor.
-                        Z72 content = a82.c(33432872, new SubscriptionContentLambda(title, enabled, secondaryText, tertiaryText, footnote, checked, visible, onCheckedChange, onDeleteClick, primaryText), composer1);
+                        ComposableLambda content = a82.c(33432872, new SubscriptionContentLambda(title, enabled, secondaryText, tertiaryText, footnote, checked, visible, onCheckedChange, onDeleteClick, primaryText), composer1);
                         // 3072 gives argument 3 (content) the slot value 011. The trailing 3 sets
                         // bits 0 and 1, which line up with the leading null and 0L arguments.
                         LoadingContainers.LoadingContainer(null, 0L, isOpen, content, composer1, 3072, 3);

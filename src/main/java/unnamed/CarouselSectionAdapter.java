@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class CarouselSectionAdapter implements Ic {
+public final class CarouselSectionAdapter implements Adapter {
     public static final CarouselSectionAdapter INSTANCE = new CarouselSectionAdapter();
     public static final List<String> typenameOnly = S02.h("__typename");
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Data2.CarouselSection value = (Data2.CarouselSection) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -23,14 +24,14 @@ public final class CarouselSectionAdapter implements Ic {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(items, "value");
         writer.p("items");
-        Ic stringAdapter = CompositeAdapters.INSTANCE;
+        Adapter stringAdapter = CompositeAdapters.INSTANCE;
         CompositeAdapters.outerWrapped(CompositeAdapters.wrapped(stringAdapter)).b(writer, customScalarAdapters, items.items);
         writer.p("title");
         stringAdapter.b(writer, customScalarAdapters, items.title);
     }
 
     @Override
-    public final Object c(JsonReader2 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;

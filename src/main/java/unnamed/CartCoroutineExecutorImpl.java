@@ -125,17 +125,17 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override // unnamed.CartCoroutineExecutor
-    public final Object resetCart(SuspendContinuation continuation) {
+    public final Object resetCart(Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new ResetCartCoroutine(null, this), continuation);
     }
 
     @Override
-    public final Object refreshCart(SuspendContinuation continuation) {
+    public final Object refreshCart(Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new RefreshCartCoroutine(null, this), continuation);
     }
 
     @Override // unnamed.CartCoroutineExecutor
-    public final Object getCartById(final String string, SuspendContinuation continuation) {
+    public final Object getCartById(final String string, Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new GetCartByIdCoroutine(null, this, string), continuation);
     }
 
@@ -150,7 +150,7 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override
-    public final Object submitTngCvp(final TngCvpLaunchArgs tngCvpLaunchArgs, final String string, SuspendContinuation submitTngCvpCoroutine) {
+    public final Object submitTngCvp(final TngCvpLaunchArgs tngCvpLaunchArgs, final String string, Continuation submitTngCvpCoroutine) {
         // COROUTINE_SUSPENDED must pass through unchanged so the caller is resumed later. Any
         // completed result is replaced by Unit, so the block's value never reaches the caller.
         final Object withContext = BuildersKt.withContext(this.dispatchers.getDispatcher(), new SubmitTngCvpCoroutine(null, tngCvpLaunchArgs, string, this), submitTngCvpCoroutine);
@@ -161,7 +161,7 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override // unnamed.CartCoroutineExecutor
-    public final Object loadCartSummary(SuspendContinuation continuation) {
+    public final Object loadCartSummary(Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new LoadCartSummaryCoroutine(null, this), continuation);
     }
 
@@ -179,21 +179,21 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override // unnamed.CartCoroutineExecutor
-    public final Object selectAddress(final String string, SuspendContinuation selectAddressCoroutine) {
+    public final Object selectAddress(final String string, Continuation selectAddressCoroutine) {
         // The executor is passed twice here as well, with the null continuation in the third
         // position.
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new SelectAddressCoroutine(this, this, null, string), selectAddressCoroutine);
     }
 
     @Override
-    public final Object applyVoucher(final LocationSource locationSource, final String string, final boolean b, SuspendContinuation applyVoucherCoroutine) {
+    public final Object applyVoucher(final LocationSource locationSource, final String string, final boolean b, Continuation applyVoucherCoroutine) {
         // The coroutine takes the flag before the string, the reverse of this method's parameter
         // order.
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new ApplyVoucherCoroutine(null, locationSource, b, string, this), applyVoucherCoroutine);
     }
 
     @Override
-    public final Object resetState(SuspendContinuation continuation) {
+    public final Object resetState(Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new ResetStateCoroutine(null, this), continuation);
     }
 
@@ -206,12 +206,12 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override
-    public final Object loadCoupon(SuspendContinuation loadCouponCoroutine) {
+    public final Object loadCoupon(Continuation loadCouponCoroutine) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new LoadCouponCoroutine(null, this), loadCouponCoroutine);
     }
 
     @Override
-    public final Object loadVouchers(SuspendContinuation loadVouchersCoroutine) {
+    public final Object loadVouchers(Continuation loadVouchersCoroutine) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new LoadVouchersCoroutine(null, this), loadVouchersCoroutine);
     }
 
@@ -228,47 +228,47 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override
-    public final Object refreshPromotions(SuspendContinuation continuation) {
+    public final Object refreshPromotions(Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new RefreshPromotionsCoroutine(null, this), continuation);
     }
 
     @Override
-    public final Object updateQuantity(final int n, final int n2, SuspendContinuation updateQuantityCoroutine, final String text) {
+    public final Object updateQuantity(final int n, final int n2, Continuation updateQuantityCoroutine, final String text) {
         // n and n2 are not passed in parameter order, and text sits between them in the
         // constructor. Keep this order when editing either side.
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new UpdateQuantityCoroutine(this, null, n, text, n2, this), updateQuantityCoroutine);
     }
 
     @Override
-    public final Object loadVendorCart(final String string, SuspendContinuation loadVendorCartCoroutine) {
+    public final Object loadVendorCart(final String string, Continuation loadVendorCartCoroutine) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new LoadVendorCartCoroutine(this, this, null, string), loadVendorCartCoroutine);
     }
 
     @Override
-    public final Object clearAllErrors(SuspendContinuation continuation) {
+    public final Object clearAllErrors(Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new ClearAllErrorsCoroutine(this, null, this), continuation);
     }
 
     @Override // unnamed.CartCoroutineExecutor
-    public final Object updateVendor(final int n, SuspendContinuation updateVendorCoroutine, final String cartItemProductId) {
+    public final Object updateVendor(final int n, Continuation updateVendorCoroutine, final String cartItemProductId) {
         // The product id follows n in the constructor even though it is the last parameter of this
         // method.
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new UpdateVendorCoroutine(this, null, n, cartItemProductId, this), updateVendorCoroutine);
     }
 
     @Override
-    public final Object updateProductQuantity(final int n, final int n2, SuspendContinuation updateProductQuantityCoroutine, final String text) {
+    public final Object updateProductQuantity(final int n, final int n2, Continuation updateProductQuantityCoroutine, final String text) {
         // Same argument layout as updateQuantity: n, text, n2, with the executor on both ends.
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new UpdateProductQuantityCoroutine(this, null, n, text, n2, this), updateProductQuantityCoroutine);
     }
 
     @Override
-    public final Object checkout(SuspendContinuation continuation) {
+    public final Object checkout(Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new CheckoutCoroutine(null, this), continuation);
     }
 
     @Override
-    public final Object updateExpedition(final ExpeditionType expeditionType, final String string, SuspendContinuation continuation) {
+    public final Object updateExpedition(final ExpeditionType expeditionType, final String string, Continuation continuation) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new UpdateExpeditionSuspendLambda(null, this, expeditionType, string), continuation);
     }
 
@@ -305,7 +305,7 @@ public final class CartCoroutineExecutorImpl implements CartCoroutineExecutor {
     }
 
     @Override
-    public final Object submitCheckout(final CheckoutResult checkoutResult, final ExpeditionType expeditionType, final LocationSource locationSource, final boolean b, SuspendContinuation submitCheckoutCoroutine) {
+    public final Object submitCheckout(final CheckoutResult checkoutResult, final ExpeditionType expeditionType, final LocationSource locationSource, final boolean b, Continuation submitCheckoutCoroutine) {
         return BuildersKt.withContext(this.dispatchers.getDispatcher(), new SubmitCheckoutCoroutine(null, checkoutResult, expeditionType, locationSource, b, this), submitCheckoutCoroutine);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.taltedex.subscription.presentation.cart.AddProToCartViewModel;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.subscription.presentation.cart.AddProToCartViewModel", f = "AddProToCartViewModel.kt", l = 350, m = "isCartNotInitializedOrAlreadyHasProItem")
+@DebugMetadata(c = "com.taltedex.subscription.presentation.cart.AddProToCartViewModel", f = "AddProToCartViewModel.kt", l = 350, m = "isCartNotInitializedOrAlreadyHasProItem")
 public final class CartProItemCheckContinuation extends pv2 {
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new CartStateManager on every get() call from the three providers. Nothing is cached
  * here, so each call pulls fresh dependencies.
  */
-public final class CartStateProvider implements Provider3 {
+public final class CartStateProvider implements dagger.internal.Factory {
     public final ActivityLifecycleObserverProvider<CartDataRepository> repository;
     public final ActivityLifecycleObserverProvider<CartCalculationHelper> calculationHelper;
     public final ActivityLifecycleObserverProvider<CartFeatureConfig> cartFeatureConfig;

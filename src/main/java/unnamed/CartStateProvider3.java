@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Assembles a new CartTracker on every get(). Each dependency is fetched fresh from its provider,
  * with nothing cached between calls.
@@ -16,7 +14,7 @@ public final class CartStateProvider3 implements XX3 {
 
     public final Provider cartManagerFacade;
 
-    public final t83 analytics;
+    public final Provider analytics;
 
     public final Provider checkoutStore;
 
@@ -28,7 +26,7 @@ public final class CartStateProvider3 implements XX3 {
 
     public final DealTrackerFactory dealTracker;
 
-    public final t83 dpsSessionProvider;
+    public final Provider dpsSessionProvider;
 
     public final Provider currencyConfigProvider;
 
@@ -46,7 +44,7 @@ public final class CartStateProvider3 implements XX3 {
 
     public final Provider offersTracker;
 
-    public final t83 locationProvider;
+    public final Provider locationProvider;
 
     public final TimePickerTrackerFactory timePickerTracker;
 
@@ -56,7 +54,7 @@ public final class CartStateProvider3 implements XX3 {
      * Constructor parameters, field declarations and CartTracker arguments are in three different
      * orders. Match injected values by name, not by position.
      */
-    public CartStateProvider3(Provider cartManagerFacade, CrossSellTrackingProviderFactory crossSellTrackingProvider, CartTrackingFactory cartTracking, QcartTrackerFactory qcartTracker, DealTrackerFactory dealTracker, TimePickerTrackerFactory timePickerTracker, t83 dpsSessionProvider, CartTrackerFactory cartTracker, SubscriptionBenefitsTrackingParamsProviderFactory subscriptionBenefitsTrackingParamsProvider, Provider offersTracker, FetchPaymentSuccessUseCase qcartEventProvider, t83 analytics, DomainProductMapperFactory domainProductMapper, VoucherTrackingHandlerFactory voucherTrackingHandler, Provider currencyConfigProvider, Provider cartFeatureConfig, RealizedSavingInCartEventProviderFactory realizedSavingInCartEventProvider, Provider vendorHelper, t83 locationProvider, Provider checkoutStore, ExperimentTracker experimentEventTracker, Provider configTempHoldoutsTracker) {
+    public CartStateProvider3(Provider cartManagerFacade, CrossSellTrackingProviderFactory crossSellTrackingProvider, CartTrackingFactory cartTracking, QcartTrackerFactory qcartTracker, DealTrackerFactory dealTracker, TimePickerTrackerFactory timePickerTracker, Provider dpsSessionProvider, CartTrackerFactory cartTracker, SubscriptionBenefitsTrackingParamsProviderFactory subscriptionBenefitsTrackingParamsProvider, Provider offersTracker, FetchPaymentSuccessUseCase qcartEventProvider, Provider analytics, DomainProductMapperFactory domainProductMapper, VoucherTrackingHandlerFactory voucherTrackingHandler, Provider currencyConfigProvider, Provider cartFeatureConfig, RealizedSavingInCartEventProviderFactory realizedSavingInCartEventProvider, Provider vendorHelper, Provider locationProvider, Provider checkoutStore, ExperimentTracker experimentEventTracker, Provider configTempHoldoutsTracker) {
         // All 22 dependencies go through SC5.i with their own names before any field is assigned.
         SC5.i(cartManagerFacade, "cartManagerFacade");
         SC5.i(crossSellTrackingProvider, "crossSellTrackingProvider");

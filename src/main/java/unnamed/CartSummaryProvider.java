@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * CartSummaryUseCase.
  */
 public final class CartSummaryProvider implements dagger.internal.Factory {
-	public final GenericProvider<CartRepository> repository;
-	public final GenericProvider<CalculationHelper> calculationHelper;
-	public final GenericProvider<CartFeatureConfig> cartFeatureConfig;
-	public CartSummaryProvider(GenericProvider<CartRepository> repository, GenericProvider<CalculationHelper> calculationHelper,
-		GenericProvider<CartFeatureConfig> cartFeatureConfig) {
+	public final Provider<CartRepository> repository;
+	public final Provider<CalculationHelper> calculationHelper;
+	public final Provider<CartFeatureConfig> cartFeatureConfig;
+	public CartSummaryProvider(Provider<CartRepository> repository, Provider<CalculationHelper> calculationHelper,
+		Provider<CartFeatureConfig> cartFeatureConfig) {
 		// A null provider fails at construction. A null provided value fails in get() with
 		// "get(...)" before the use case is built.
 		Intrinsics.checkNotNullParameter(repository, "repository");

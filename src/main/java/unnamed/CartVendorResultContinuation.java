@@ -1,7 +1,10 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.taltedex.cxp.cart.CartManagerExtensionsKt", f = "CartManagerExtensions.kt", l = 11, m = "getCartVendorResultOrThrow")
-public final class CartVendorResultContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.cxp.cart.CartManagerExtensionsKt", f = "CartManagerExtensions.kt", l = 11, m = "getCartVendorResultOrThrow")
+public final class CartVendorResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -15,12 +15,12 @@ public final class CashierWebViewFactory implements XX3 {
     public final tA5 savedStateHandle;
     public final ProviderFactory20 checkStorageAccess;
     public final Provider<DownloadImage> downloadImage;
-    public final Provider cashierDeepLinkConfig;
+    public final dagger.internal.Provider cashierDeepLinkConfig;
     public final Provider<TrackingReportDelegation> trackingReportDelegation;
-    public final Provider stringLocalizer;
+    public final dagger.internal.Provider stringLocalizer;
 
     public CashierWebViewFactory(Provider externalWalletManager, tA5 savedStateHandle, ProviderFactory20 checkStorageAccess, Provider downloadImage,
-            Provider cashierDeepLinkConfig, Provider trackingReportDelegation, Provider stringLocalizer) {
+            dagger.internal.Provider cashierDeepLinkConfig, Provider trackingReportDelegation, dagger.internal.Provider stringLocalizer) {
         // All seven providers must be non-null; a null fails here at construction instead of at
         // the first get.
         Intrinsics.checkNotNullParameter(externalWalletManager, "externalWalletManager");

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.text.SimpleDateFormat;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: CampaignDetailsUseCase.kt */
-@ContinuationMetadata(c = "com.taltedex.pandora.verticals.categoryproducts.domain.usecase.CampaignDetailsUseCase", f = "CampaignDetailsUseCase.kt", l = {59}, m = "getCategoryBannerDetail")
+@DebugMetadata(c = "com.taltedex.pandora.verticals.categoryproducts.domain.usecase.CampaignDetailsUseCase", f = "CampaignDetailsUseCase.kt", l = {59}, m = "getCategoryBannerDetail")
 public final class CategoryBannerDetailContinuation extends pv2 {
     public CampaignDetailLoader delegate;
     public Object result;

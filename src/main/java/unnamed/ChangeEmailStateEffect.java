@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.taltedex.profile.ui.compose.email.ChangeEmailScreenKt$ChangeEmailScreen$5", f = "ChangeEmailScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.profile.ui.compose.email.ChangeEmailScreenKt$ChangeEmailScreen$5", f = "ChangeEmailScreen.kt", l = {}, m = "invokeSuspend")
 public final class ChangeEmailStateEffect extends SuspendLambdaBase implements BinaryFunction {
 
     public final EmailUpdateViewModel viewModel;

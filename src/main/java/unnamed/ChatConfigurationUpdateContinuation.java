@@ -2,30 +2,32 @@ package unnamed;
 
 import com.taltedex.contract.configuration.PersistableChatConfiguration;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend block that completes with the configuration captured at construction. It never suspends.
  */
-@CoroutineDebugInfo(c = "com.taltedex.contract.datastore.ChatConfigurationDataStoreHelperImpl$updateChatConfigurationToDataStore$2", f = "ChatConfigurationDataStoreHelperImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.contract.datastore.ChatConfigurationDataStoreHelperImpl$updateChatConfigurationToDataStore$2", f = "ChatConfigurationDataStoreHelperImpl.kt", l = {}, m = "invokeSuspend")
 public final class ChatConfigurationUpdateContinuation extends SuspendBlock implements BinaryFunction {
 
     public final PersistableChatConfiguration configuration;
 
-    public ChatConfigurationUpdateContinuation(PersistableChatConfiguration persistableChatConfiguration, ContinuationHandle<? super ChatConfigurationUpdateContinuation> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public ChatConfigurationUpdateContinuation(PersistableChatConfiguration persistableChatConfiguration, Continuation<? super ChatConfigurationUpdateContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.configuration = persistableChatConfiguration;
     }
 
     @Override
-    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Creates a fresh instance for each run so that each one has its own continuation. The
         // incoming value is ignored.
-        return (ContinuationHandle<Unit>) (ContinuationHandle) new ChatConfigurationUpdateContinuation(configuration, (ContinuationHandle) continuation);
+        return (Continuation<Unit>) (Continuation) new ChatConfigurationUpdateContinuation(configuration, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatConfigurationUpdateContinuation) (Object) create((PersistableChatConfiguration) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChatConfigurationUpdateContinuation) (Object) create((PersistableChatConfiguration) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import javax.inject.Provider;
 
 public final class ChatFactory implements XX3 {
     public final Provider chatRepository;

@@ -4,6 +4,7 @@ import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import com.taltedex.location.presentation.mbl.GoogleAddressMblActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClickConsumer implements Consumer {
   public final int kind;
 
-  public final FunctionReference2 callback;
+  public final FunctionReferenceImpl callback;
 
   @Override
   public final void accept(Object value) {
-    FunctionReference2 callback = this.callback;
+    FunctionReferenceImpl callback = this.callback;
     switch (this.kind) {
       case 0: {
         int i = CheckoutActivity.INIT_MARKER;
@@ -35,7 +36,7 @@ public final class ClickConsumer implements Consumer {
     }
   }
 
-  public ClickConsumer(FunctionReference2 callback, int kind) {
+  public ClickConsumer(FunctionReferenceImpl callback, int kind) {
     this.kind = kind;
     this.callback = callback;
   }

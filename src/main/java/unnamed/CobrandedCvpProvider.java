@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Each get builds a new CobrandedCvpViewModel from whatever each provider supplies at that moment.
  */
@@ -12,14 +10,14 @@ public final class CobrandedCvpProvider implements XX3 {
   
   public final Provider stringLocalizer;
   
-  public final Provider<CobrandedCardEventTracker> cobrandedCardEventTracker;
+  public final javax.inject.Provider<CobrandedCardEventTracker> cobrandedCardEventTracker;
   
-  public final Provider<ErrorHandler> errorHandler;
+  public final javax.inject.Provider<ErrorHandler> errorHandler;
   
   /**
    * All five providers are checked before any of them is stored.
    */
-  public CobrandedCvpProvider(GetCvpContentsUseCaseFactory getCVPContentsUseCase, AcceptCvpTermsUseCaseFactory acceptCVPTermsUseCase, Provider stringLocalizer, Provider cobrandedCardEventTracker, Provider errorHandler) {
+  public CobrandedCvpProvider(GetCvpContentsUseCaseFactory getCVPContentsUseCase, AcceptCvpTermsUseCaseFactory acceptCVPTermsUseCase, Provider stringLocalizer, javax.inject.Provider cobrandedCardEventTracker, javax.inject.Provider errorHandler) {
     SC5.i(getCVPContentsUseCase, "getCVPContentsUseCase");
     SC5.i(acceptCVPTermsUseCase, "acceptCVPTermsUseCase");
     SC5.i(stringLocalizer, "stringLocalizer");

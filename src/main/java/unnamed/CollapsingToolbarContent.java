@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -54,14 +55,14 @@ public final class CollapsingToolbarContent extends X26 implements Function3 {
         psb<Float> expandFraction = this.expandFraction;
         // Keys for the three lambdas are fixed so that each one keeps its remembered slot between
         // recompositions.
-        Z72 headerContent = a82.c(995102215, new CollapsingHeaderContent(headerData, pageConfig, scrollState, collapseFraction, expandFraction), composer);
+        ComposableLambda headerContent = a82.c(995102215, new CollapsingHeaderContent(headerData, pageConfig, scrollState, collapseFraction, expandFraction), composer);
         ComposableRenderer imageState = this.imageState;
         StateFlag alphaProvider = this.alphaProvider;
         ShapeData shapeData = this.shapeData;
         psb<Float> titleOffset = this.titleOffset;
         psb<Float> subtitleOffset = this.subtitleOffset;
         PaddingData paddingData = this.paddingData;
-        Z72 overlayContent = a82.c(-715570266, new CollapsingOverlayContent(alphaProvider, shapeData, titleOffset, subtitleOffset, paddingData, imageState), composer);
+        ComposableLambda overlayContent = a82.c(-715570266, new CollapsingOverlayContent(alphaProvider, shapeData, titleOffset, subtitleOffset, paddingData, imageState), composer);
         ScreenActionReference callbacks = this.callbacks;
         // Header, alpha and shape are shared with the header and overlay lambdas, so all three
         // sections read the same instances.
@@ -69,7 +70,7 @@ public final class CollapsingToolbarContent extends X26 implements Function3 {
         StateFlag alphaProvider1 = this.alphaProvider;
         Modifier modifier = this.modifier;
         ShapeData shapeData1 = this.shapeData;
-        Z72 bodyContent = a82.c(1868724549, new CollapsingBodyContent(alphaProvider1, modifier, shapeData1, pageConfig, callbacks, headerData1), composer);
+        ComposableLambda bodyContent = a82.c(1868724549, new CollapsingBodyContent(alphaProvider1, modifier, shapeData1, pageConfig, callbacks, headerData1), composer);
         // The two 0.0f floats, null and bits 1600904 are passed as fixed values on every call.
         CollapsingToolbarLayout.render(toolbarScope, toolbarState, headerContent, overlayContent, bodyContent, 0.0f, 0.0f, null, composer, 1600904);
         return dtc.a;

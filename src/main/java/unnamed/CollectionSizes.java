@@ -6,10 +6,7 @@ import kotlin.collections.CollectionsKt;
  * The names the code uses for kotlin.collections.CollectionsKt.collectionSizeOrDefault: the size
  * of a collection, or the default for other iterables.
  */
-public final class CollectionSizes {
-    private CollectionSizes() {
-    }
-
+public class CollectionSizes {
     public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

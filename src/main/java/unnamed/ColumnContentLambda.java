@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * policy, then calls content inside it with jca.a.
  */
 public final class ColumnContentLambda extends X26 implements Function2 {
-    public final Z72 content;
+    public final ComposableLambda content;
     public final int flags;
 
-    public ColumnContentLambda(int i, Z72 content) {
+    public ColumnContentLambda(int i, ComposableLambda content) {
         super(2);
         this.content = content;
         this.flags = i;

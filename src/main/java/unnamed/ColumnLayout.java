@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColumnLayout extends X26 implements Function2 {
     public final cV7 $modifier;
-    public final Z72 $content;
+    public final ComposableLambda $content;
 
-    public ColumnLayout(cV7 padding, Z72 content) {
+    public ColumnLayout(cV7 padding, ComposableLambda content) {
         super(2);
         this.$modifier = padding;
         this.$content = content;

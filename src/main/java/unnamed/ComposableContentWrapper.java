@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +12,14 @@ public final class ComposableContentWrapper extends X26 implements Function2 {
     public final Modifier modifier;
     public final ContentColors colors;
     public final ContentDimens dimens;
-    public final Z72 trailing;
+    public final ComposableLambda trailing;
     public final int changed;
 
     /**
      * content is cast to X26 here, so a qu4 that is not an X26 throws ClassCastException at
      * construction rather than at composition.
      */
-    public ComposableContentWrapper(ContentState state, Function1 content, Modifier modifier, ContentColors colors, ContentDimens dimens, Z72 trailing, int changed) {
+    public ComposableContentWrapper(ContentState state, Function1 content, Modifier modifier, ContentColors colors, ContentDimens dimens, ComposableLambda trailing, int changed) {
         this.state = state;
         this.content = (X26) content;
         this.modifier = modifier;
@@ -36,7 +37,7 @@ public final class ComposableContentWrapper extends X26 implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int b = xX6.b(this.changed | 1);
-        Z72 trailing = this.trailing;
+        ComposableLambda trailing = this.trailing;
         ContentComposables.Content(this.state, (Function1) this.content, this.modifier, this.colors, this.dimens, trailing, composer, b);
         return dtc.a;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One shared instance wraps the empty content under a fixed key.
  */
 public final class ComposableHolder {
 
-    public static final ComposableLambda lambda1 = new ComposableLambda(false, 2142803496, EmptyComposableContent.INSTANCE);
+    public static final ComposableLambda lambda1 = new ComposableLambdaImpl(2142803496, false, EmptyComposableContent.INSTANCE);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableHolder3 {
     /**
      * Built once when the class loads and shared by every user. It wraps ContentLambda.INSTANCE.
      */
-    public static final Z72 content;
+    public static final ComposableLambda content;
 
     static {
-        content = new Z72(false, 934112668, ContentLambda.INSTANCE);
+        content = new ComposableLambdaImpl(934112668, false, ContentLambda.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds two shared composable lambdas, each wrapping a stateless singleton body, so callers reuse
@@ -12,10 +13,10 @@ public final class ComposableLambdas2 {
 
     static {
         PlaceholderComposable placeholderComposable = PlaceholderComposable.INSTANCE;
-        ComposableLambda composableLambda2 = new ComposableLambda(false, -366261173, placeholderComposable);
+        ComposableLambda composableLambda2 = new ComposableLambdaImpl(-366261173, false, placeholderComposable);
         placeholderLambda = composableLambda2;
         PlaceholderComposableAlt placeholderComposableAlt = PlaceholderComposableAlt.INSTANCE;
-        ComposableLambda composableLambda22 = new ComposableLambda(false, 1391957666, placeholderComposableAlt);
+        ComposableLambda composableLambda22 = new ComposableLambdaImpl(1391957666, false, placeholderComposableAlt);
         placeholderLambdaAlt = composableLambda22;
     }
 }

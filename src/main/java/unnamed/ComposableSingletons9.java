@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletons9 {
 
     /**
      * Created once at class load; it wraps the shared ComposableSingletons9Lambda instance.
      */
-    public static final Z72 lambdaHolder = new Z72(false, -1530238523, ComposableSingletons9Lambda.INSTANCE);
+    public static final ComposableLambda lambdaHolder = new ComposableLambdaImpl(-1530238523, false, ComposableSingletons9Lambda.INSTANCE);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletonsTwo {
 
     /**
      * Created once at class load; it wraps the shared ComposableSingletonsTwoLambda instance.
      */
-    public static final Z72 lambdaHolder = new Z72(false, 2004809376, ComposableSingletonsTwoLambda.INSTANCE);
+    public static final ComposableLambda lambdaHolder = new ComposableLambdaImpl(2004809376, false, ComposableSingletonsTwoLambda.INSTANCE);
 }

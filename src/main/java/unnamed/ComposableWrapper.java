@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper extends X26 implements Function2 {
     public final Modifier modifier;
     public final Function2<Composer, Integer, Unit> content;
-    public final Z72 firstSlot;
-    public final Z72 secondSlot;
-    public final Z72 thirdSlot;
-    public final Z72 fourthSlot;
+    public final ComposableLambda firstSlot;
+    public final ComposableLambda secondSlot;
+    public final ComposableLambda thirdSlot;
+    public final ComposableLambda fourthSlot;
     public final boolean enabled;
     public final float size;
     public final cV7 contentPadding;
     public final int changed;
 
-    public ComposableWrapper(Modifier modifier, Function2 content, Z72 firstSlot, Z72 secondSlot, Z72 thirdSlot, Z72 fourthSlot, boolean enabled, float size, cV7 contentPadding, int changed) {
+    public ComposableWrapper(Modifier modifier, Function2 content, ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot, ComposableLambda fourthSlot, boolean enabled, float size, cV7 contentPadding, int changed) {
         super(2);
         this.modifier = modifier;
         this.content = content;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeViewFactory extends BaseLambda implements Func1 {
     public final ComposeViewHolder holder;
@@ -42,7 +43,7 @@ public final class ComposeViewFactory extends BaseLambda implements Func1 {
             }
         }
         // The content gets the holder after it already points at this view.
-        composeView.setContent(new ComposableLambda(true, 836460436, new ComposeContent(this.content, this.changed, 0, composeViewHolder)));
+        composeView.setContent(new ComposableLambdaImpl(836460436, true, new ComposeContent(this.content, this.changed, 0, composeViewHolder)));
         return composeView;
     }
 }

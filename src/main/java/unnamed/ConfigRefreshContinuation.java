@@ -5,13 +5,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for FwFConfigResource.refresh. It has no suspension points and finishes in a
  * single invokeSuspend call.
  */
-@CoroutineDebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$refresh$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$refresh$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
 public final class ConfigRefreshContinuation extends SuspendLambda implements BinaryFunction {
     public final FwFConfigResource repository;
 

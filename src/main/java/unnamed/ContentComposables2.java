@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single shared lambda instance that renders a snackbar entry.
  */
 public final class ContentComposables2 {
-    public static final ComposableLambda contentComposable = new ComposableLambda(false, 1200694598, ContentComposable.INSTANCE);
+    public static final ComposableLambda contentComposable = new ComposableLambdaImpl(1200694598, false, ContentComposable.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 final public class ContentSingletons {
     /**
@@ -9,6 +10,6 @@ final public class ContentSingletons {
     public static final ComposableLambda contentComposable;
 
     static {
-        contentComposable = new ComposableLambda(false, -1274574739, ContentComposable.instance);
+        contentComposable = new ComposableLambdaImpl(-1274574739, false, ContentComposable.instance);
     }
 }

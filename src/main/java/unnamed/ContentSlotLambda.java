@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentSlotLambda extends X26 implements Function2 {
-    public final Z72 $content;
+    public final ComposableLambda $content;
 
-    public ContentSlotLambda(Z72 content) {
+    public ContentSlotLambda(ComposableLambda content) {
         super(2);
         this.$content = content;
     }

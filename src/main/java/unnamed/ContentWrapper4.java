@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper4 extends X26 implements Function2 {
     public final MutableState<ContentContainerState> state;
     public final Function0<Unit> callback;
-    public final Z72 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ContentWrapper4(MutableState state, Function0 callback, Z72 content, int changed) {
+    public ContentWrapper4(MutableState state, Function0 callback, ComposableLambda content, int changed) {
         super(2);
         this.state = state;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class ContentWrapper4 extends X26 implements Function2 {
         // Bit 0 is ORed into the captured flags, so the captured changed value itself is never
         // passed unmodified.
         int updatedChanged = xX6.b(changed | 1);
-        Z72 content = this.content;
+        ComposableLambda content = this.content;
         ContentContainerKt.ContentContainer(state, callback, content, composer, updatedChanged);
         return dtc.a;
     }

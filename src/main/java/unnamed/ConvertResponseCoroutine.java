@@ -4,14 +4,16 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "com.taltedex.wallet.transaction.ui.WalletTransactionHistoryViewModel$convertResponseModelToUiModels$2", f = "WalletTransactionHistoryViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.wallet.transaction.ui.WalletTransactionHistoryViewModel$convertResponseModelToUiModels$2", f = "WalletTransactionHistoryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ConvertResponseCoroutine extends SuspendBlock implements BinaryFunction {
     public final ArrayList<TransactionResponse> $models;
 
     public final WalletTransactionHistoryViewModel this$0;
 
-    public ConvertResponseCoroutine(ArrayList<TransactionResponse> $models, WalletTransactionHistoryViewModel $this, SuspendContinuation $completion) {
+    public ConvertResponseCoroutine(ArrayList<TransactionResponse> $models, WalletTransactionHistoryViewModel $this, Continuation $completion) {
         super(2, $completion);
         this.$models = $models;
         this.this$0 = $this;
@@ -19,16 +21,16 @@ public final class ConvertResponseCoroutine extends SuspendBlock implements Bina
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (SuspendContinuation) p2);
+        return invoke((CoroutineScope) p1, (Continuation) p2);
     }
 
     @Override
-    public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> $completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // Each create makes a fresh instance that shares the same models list and view model.
-        return (SuspendContinuation<Unit>) (SuspendContinuation) new ConvertResponseCoroutine(this.$models, this.this$0, $completion);
+        return (Continuation<Unit>) (Continuation) new ConvertResponseCoroutine(this.$models, this.this$0, $completion);
     }
 
-    public final Object invoke(CoroutineScope scope, SuspendContinuation continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation continuation) {
         return ((ConvertResponseCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 

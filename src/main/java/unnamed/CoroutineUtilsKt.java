@@ -51,7 +51,7 @@ public final class CoroutineUtilsKt {
         NullChecks.checkParameter(binaryFunction, "<this>");
         NullChecks.checkParameter(completion, "completion");
         ExecutionContext context = completion.getContext();
-        SuspendContinuation continuation = context == EmptyContext.INSTANCE ? new ContextlessContinuation(completion) : new ContextContinuation(completion, context);
+        Continuation continuation = context == EmptyContext.INSTANCE ? new ContextlessContinuation(completion) : new ContextContinuation(completion, context);
         // Throws before invoking if the function does not take two arguments.
         TypeChecks.checkFunctionArity(2, binaryFunction);
         return binaryFunction.invoke(receiver, continuation);
@@ -62,14 +62,14 @@ public final class CoroutineUtilsKt {
         NullChecks.checkParameter(completion, "completion");
         // A function that already is a SuspendContinuation creates its own coroutine. Others get a
         // wrapper chosen by the completion's context.
-        if (!(binaryFunction instanceof SuspendContinuation)) {
+        if (!(binaryFunction instanceof Continuation)) {
             ExecutionContext context = completion.getContext();
             if (context == EmptyContext.INSTANCE) {
                 return new ContextlessCoroutine(binaryFunction, receiver, completion);
             }
             return new ContextCoroutine(completion, context, binaryFunction, receiver);
         }
-        return ((SuspendContinuation) binaryFunction).create(receiver, completion);
+        return ((Continuation) binaryFunction).create(receiver, completion);
     }
 
     // Only reads the suspension marker; the value is not used.

@@ -12,7 +12,7 @@ public final class CountAndTitleAdapter implements JsonAdapter<CountAndTitle> {
      * Fields may arrive in either order. Any index other than 0 or 1 ends the loop, and
      * checkNotNull then throws unless both count and title were read.
      */
-    public static CountAndTitle parse(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static CountAndTitle parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;

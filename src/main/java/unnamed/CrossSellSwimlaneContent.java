@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * LazyColumn content: one row per item, then one trailing cross-sell entry.
@@ -49,12 +50,12 @@ public final class CrossSellSwimlaneContent extends LambdaBase implements Functi
         ReorderBottomSheetItemRenderer renderer = new ReorderBottomSheetItemRenderer(items, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.selectedIndex);
         // Items are registered before the swimlane, so the swimlane always comes after the last
         // item.
-        scope.b(size, listItems, keyFactory, new ComposableLambda(true, -632812321, renderer));
+        scope.b(size, listItems, keyFactory, new ComposableLambdaImpl(-632812321, true, renderer));
         BinaryFunction<Composer, Integer, Unit> content = this.content;
         ContentWrapper wrapper = new ContentWrapper(content);
         // The fixed key gives the swimlane a stable identity across recompositions. Each
         // invocation adds exactly one entry with this key.
-        LazyListScopeItems.addItem(scope, "CrossSellSwimlaneKey", new ComposableLambda(true, -1854302946, wrapper), 2);
+        LazyListScopeItems.addItem(scope, "CrossSellSwimlaneKey", new ComposableLambdaImpl(-1854302946, true, wrapper), 2);
         return UnitValue.INSTANCE;
     }
 }

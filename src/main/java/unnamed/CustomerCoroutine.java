@@ -5,12 +5,13 @@ import com.taltedex.auth.data.api.CustomerApiModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that maps the captured API customer to a Customer. It never suspends and returns
  * on its first resume.
  */
-@CoroutineDebugInfo(c = "com.taltedex.auth.customer.CustomerRepositoryImpl$getCustomerOnCoroutine$2", f = "CustomerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.auth.customer.CustomerRepositoryImpl$getCustomerOnCoroutine$2", f = "CustomerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
 public final class CustomerCoroutine extends CoroutineLambda implements BinaryFunction {
     public final CustomerRepositoryImpl this$0;
 

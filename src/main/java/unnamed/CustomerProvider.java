@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class CustomerProvider implements XX3 {
 
     public final Provider customerApi;

@@ -3,6 +3,7 @@ package unnamed;
 import j$.time.LocalDateTime;
 import j$.time.format.DateTimeFormatter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class DateAdapters {
         public final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ");
 
         @Override
-        public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
             Intrinsics.checkNotNullParameter(jsonReader2, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             // A string that does not match the pattern throws DateTimeParseException here.

@@ -4,6 +4,7 @@ import j$.time.LocalDateTime;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DateRangeAdapter implements JsonAdapter<VendorTimeSlot> {
     public static final List<String> fieldNames = ListUtils.listOf(new String[]{"startTime", "endTime"});
 
-    public static VendorTimeSlot read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static VendorTimeSlot read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LocalDateTime localDateTime = null;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes __typename and then the aggregation fields at the same object level, not nested under a
  * key.
  */
-public final class DealsDataAdapter implements Ic {
+public final class DealsDataAdapter implements Adapter {
     public static final DealsDataAdapter INSTANCE = new DealsDataAdapter();
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         DealsFragment.Data data = (DealsFragment.Data) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +35,7 @@ public final class DealsDataAdapter implements Ic {
     }
 
     @Override
-    public final Object c(JsonReader2 jsonReader2, EP2 customScalarAdapters) {
+    public final Object c(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader2, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;

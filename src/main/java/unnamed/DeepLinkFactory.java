@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Builds a new DeepLinkHandler2 on every get(). DeepLinkState and DeepLinkRegistry are created per
  * call, so handlers never share them.

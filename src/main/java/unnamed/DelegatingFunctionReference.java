@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelegatingFunctionReference extends FunctionReference2 implements Function1 {
+public final class DelegatingFunctionReference extends FunctionReferenceImpl implements Function1 {
     public DelegatingFunctionReference(int i, Object obj, Class cls, String str, String str2, int flags) {
         super(i, obj, cls, str, str2, flags);
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class DeliveryDiscountAdapter implements Ic {
+public final class DeliveryDiscountAdapter implements Adapter {
     public static final DeliveryDiscountAdapter INSTANCE;
     public static final List<String> RESPONSE_KEYS;
 
     @Override
-    public final Object c(xV5 jSONReader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader jSONReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jSONReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         Double deliveryDiscount = null;
@@ -49,16 +50,16 @@ public final class DeliveryDiscountAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 jSONWriter, EP2 customScalarAdapters, Object v) {
+    public final void b(TV5 jSONWriter, CustomScalarAdapters customScalarAdapters, Object v) {
         DeliveryDiscountQuery.Discount discount = (DeliveryDiscountQuery.Discount) v;
         SC5.i(jSONWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(discount, "value");
         jSONWriter.p("delivery_discount");
-        Ic doubleAdapter = Mc.c;
+        Adapter doubleAdapter = Mc.c;
         doubleAdapter.b(jSONWriter, customScalarAdapters, discount.deliveryDiscount);
         jSONWriter.p("is_free_delivery");
-        Ic booleanAdapter = Mc.d;
+        Adapter booleanAdapter = Mc.d;
         OptionalWriter.write(discount.isFreeDelivery, booleanAdapter, jSONWriter, customScalarAdapters, "threshold");
         doubleAdapter.b(jSONWriter, customScalarAdapters, discount.threshold);
         jSONWriter.p("is_pro");

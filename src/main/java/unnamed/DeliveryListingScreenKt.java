@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -218,7 +219,7 @@ public final class DeliveryListingScreenKt {
                         MealForOneConfig config = mealForOne.config;
                         // The provider may return null for this config and placement; nothing is
                         // drawn then.
-                        Z72 content = mealForOneProvider.provide(config, placement);
+                        ComposableLambda content = mealForOneProvider.provide(config, placement);
                         if (content != null) {
                             content.invoke(composer2, Integer.valueOf(0));
                         }
@@ -226,7 +227,7 @@ public final class DeliveryListingScreenKt {
                     return dtc.a;
                 }
             }
-            Z72 componentRenderer = a82.c(-655168512, new ComponentRenderer(), composerImpl);
+            ComposableLambda componentRenderer = a82.c(-655168512, new ComponentRenderer(), composerImpl);
             int stableFlag = Va6.f;
             int shifted6 = changed >> 6;
             int shifted3 = changed >> 3;

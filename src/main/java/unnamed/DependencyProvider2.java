@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * One provider class serves three bindings. The constructor used fixes kind, and kind decides how
  * dependency is cast and used in get().
  */
-public final class DependencyProvider2 implements Provider3 {
-   public final Provider3 dependency;
+public final class DependencyProvider2 implements dagger.internal.Factory {
+   public final dagger.internal.Factory dependency;
    public final int kind;
 
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One lambda class serves two composables, and switchIndex picks which one runs. payload and
@@ -11,11 +12,11 @@ import androidx.compose.ui.Modifier;
 public final class DispatchingComposableLambda extends LambdaBase implements BinaryFunction {
     public final int switchIndex;
     public final Object payload;
-    public final FunctionReference2 content;
+    public final FunctionReferenceImpl content;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public DispatchingComposableLambda(Object payload, FunctionReference2 content, Modifier modifier, int changedFlags, int switchIndex) {
+    public DispatchingComposableLambda(Object payload, FunctionReferenceImpl content, Modifier modifier, int changedFlags, int switchIndex) {
         super(2);
         this.switchIndex = switchIndex;
         this.payload = payload;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class DisplayFormatterFactory implements XX3 {
 
   public final Provider staticConfigResourceProvider;

@@ -5,12 +5,13 @@ import android.location.Location;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend lambda that returns the distance between two coordinates as a Float in metres, using
  * Location.distanceBetween.
  */
-@CoroutineDebugInfo(c = "com.taltedex.location.domain.LocationDistanceUseCaseImpl$distanceBetween$3", f = "LocationDistanceUseCaseImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.location.domain.LocationDistanceUseCaseImpl$distanceBetween$3", f = "LocationDistanceUseCaseImpl.kt", l = {}, m = "invokeSuspend")
 public final class DistanceCalculation extends SuspendLambdaBase implements BinaryFunction {
     public final double endLng;
     public final double endLat;

@@ -4,9 +4,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@ContinuationMetadata(
+@DebugMetadata(
         c = "com.taltedex.orderhistory.pastorder.ui.mappers.EInvoiceStatusUiMapper$map$2",
         f = "EInvoiceStatusUiMapper.kt",
         l = {},

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class ElementsQueryAdapter implements Ic<ElementsGroup> {
+public final class ElementsQueryAdapter implements Adapter<ElementsGroup> {
     /**
      * Order matters: d1 returns 0 for id and 1 for elements.
      */
     public static final List<String> keys = S02.i(new String[]{"id", "elements"});
 
-    public static ElementsGroup fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static ElementsGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         uD3 id = null;
@@ -27,7 +28,7 @@ public final class ElementsQueryAdapter implements Ic<ElementsGroup> {
         }
     }
 
-    public static void toJson(TV5 writer, EP2 customScalarAdapters, ElementsGroup value) {
+    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, ElementsGroup value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnrolmentLandingViewModelProvider implements Provider3 {
+public final class EnrolmentLandingViewModelProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Each get call builds a new model with its own new mapper.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * dependencies from the providers held here. Nothing is cached between calls, so whether instances
  * are shared depends only on those providers.
  */
-public final class EnrolmentViewModelFactory implements Provider3 {
+public final class EnrolmentViewModelFactory implements dagger.internal.Factory {
    public final InstanceProvider analytics;
    public final InstanceProvider authApi;
    public final Provider cachedCartCalculationUseCase;

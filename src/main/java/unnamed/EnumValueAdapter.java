@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 /**
  * Maps Precision to and from its raw string form.
  */
-public final class EnumValueAdapter implements Ic {
+public final class EnumValueAdapter implements Adapter {
     public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
 
     @Override
-    public final Object c(JsonReader2 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Precision precision;
         String nextString = Nc.b(reader, "reader", customScalarAdapters, "customScalarAdapters");
         Precision.Companion.getClass();
@@ -34,7 +36,7 @@ public final class EnumValueAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Precision precision2 = (Precision) value;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

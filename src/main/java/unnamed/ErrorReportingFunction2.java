@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ErrorReportingFunction2 extends FunctionReference2 implements Function1 {
+public final class ErrorReportingFunction2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Passes the throwable to the receiver's report method; the receiver must be an ErrorCallback.
      */

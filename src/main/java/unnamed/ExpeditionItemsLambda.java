@@ -5,8 +5,10 @@ import com.taltedex.commons.ExpeditionType;
 import java.util.Iterator;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class holding two lambda bodies. kind selects the body and fixes how target, primary,
@@ -70,7 +72,7 @@ public final class ExpeditionItemsLambda extends X26 implements Function1 {
                     // Each entry receives its index and the whole list along with both content
                     // lambdas.
                     ExpeditionListItem content = new ExpeditionListItem(index, immutableList, itemContent, expeditionItem, spacing, lastItemContent);
-                    Ba6.a(listScope, null, new Z72(true, 1937773547, content), 3);
+                    Ba6.a(listScope, null, new ComposableLambdaImpl(1937773547, true, content), 3);
                     index = nextIndex;
                 }
                 return dtc.a;

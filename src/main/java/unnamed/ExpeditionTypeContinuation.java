@@ -1,6 +1,8 @@
 package unnamed;
 
-@SuspendDebugInfo(f = "RdpExpeditionProviderImpl.kt", l = {  31  ,   34  }, m = "getExpeditionType", c = "com.taltedex.rdp.config.common.RdpExpeditionProviderImpl")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(f = "RdpExpeditionProviderImpl.kt", l = {  31  ,   34  }, m = "getExpeditionType", c = "com.taltedex.rdp.config.common.RdpExpeditionProviderImpl")
 public final class ExpeditionTypeContinuation extends ContinuationBase {
   public Object receiver;
   public PaymentType paymentType;

@@ -11,7 +11,7 @@ public final class ExperimentVariationAdapter implements GraphQlAdapter {
     public static final List<String> typenameFields = Lists.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 source, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader source, ScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(source, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Debug screen listing log entries from dataStore, with a search field, a full-text toggle, type
@@ -261,7 +262,7 @@ public final class ExperimentVisualizerScreenKt {
                 int count = selectedTagsList.size();
                 FilterItemKey itemKey = new FilterItemKey(selectedTagsList, 0);
                 FilterChipContent chipContent = new FilterChipContent(selectedTagsList, tags, dataStore, localSearchQuery, localSearchBarVisible);
-                scope.items(count, null, itemKey, new ComposableLambda(true, -1091073711, chipContent));
+                scope.items(count, null, itemKey, new ComposableLambdaImpl(-1091073711, true, chipContent));
                 return UnitValue.INSTANCE;
             }
         }
@@ -286,7 +287,7 @@ public final class ExperimentVisualizerScreenKt {
                     // Every pass gives each entry a fresh random key. No key matches an earlier
                     // pass, so no item keeps per-item state when the content runs again.
                     LazyListScopeItems.item(
-                            scope, UUID.randomUUID(), new ComposableLambda(true, -1637145751, new LogItemContent(sheetState,
+                            scope, UUID.randomUUID(), new ComposableLambdaImpl(-1637145751, true, new LogItemContent(sheetState,
                             fwfLog, localTitle, localSubtitle, localStacktrace, localScreenName, coroutineScope)),
                             2);
                 }

@@ -10,7 +10,7 @@ public final class FeatureProvider2 implements XX3 {
     public final int variant;
     public final Provider formatterOrFlags;
     public final Provider configOrStatic;
-    public FeatureProvider2(Provider currencyFormatterProvider, CurrencyDisplayConfigFactory configProvider) {
+    public FeatureProvider2(dagger.internal.Provider currencyFormatterProvider, CurrencyDisplayConfigFactory configProvider) {
         this.variant = 0;
         SC5.i(currencyFormatterProvider, "currencyFormatter");
         SC5.i(configProvider, "config");
@@ -35,7 +35,7 @@ public final class FeatureProvider2 implements XX3 {
 
                 // These casts hold only because the variant-0 constructor stored these types; the
                 // fields themselves are typed as Nc9.
-                Provider currencyFormatterProvider = (Provider) formatterOrFlags;
+                dagger.internal.Provider currencyFormatterProvider = (dagger.internal.Provider) formatterOrFlags;
                 Object obj2 = currencyFormatterProvider.get();
                 SC5.h(obj2, "get(...)");
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) obj2;

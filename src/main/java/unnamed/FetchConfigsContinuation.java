@@ -11,13 +11,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the sorted experiment list from the provider's current variations in a single step and
  * never suspends.
  */
-@CoroutineDebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$fetchConfigs$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$fetchConfigs$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
 public final class FetchConfigsContinuation extends SuspendLambda implements BinaryFunction {
     public final ConfigResource this$0;
 

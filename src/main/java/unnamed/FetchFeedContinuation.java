@@ -2,9 +2,10 @@ package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: HomeRemoteSource.kt */
-@CoroutineDebugMetadata(c = "com.example.listing.home.data.source.HomeRemoteSource", f = "HomeRemoteSource.kt", l = {82, 86}, m = "fetchFeed")
+@DebugMetadata(c = "com.example.listing.home.data.source.HomeRemoteSource", f = "HomeRemoteSource.kt", l = {82, 86}, m = "fetchFeed")
 public final class FetchFeedContinuation extends ContinuationImpl {
     // dataSource through target hold fetchFeed's values while it is suspended.
     public HomeRemoteSource dataSource;

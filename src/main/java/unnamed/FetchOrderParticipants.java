@@ -7,13 +7,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that maps the participants API model with the repository's participantsMapper. It
  * has no suspension point, so the mapped value is returned directly.
  */
-@CoroutineDebugInfo(c = "com.example.grouporder.domain.reposiotry.GroupOrderRepositoryImpl$getOrderParticipants$2", f = "GroupOrderRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.grouporder.domain.reposiotry.GroupOrderRepositoryImpl$getOrderParticipants$2", f = "GroupOrderRepositoryImpl.kt", l = {}, m = "invokeSuspend")
 public final class FetchOrderParticipants extends SuspendLambda implements BinaryFunction {
     public final LocalRepositoryHolder repository;
     public final OrderParticipantsApiModel model;

@@ -6,8 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FilterHeaderKt {
     public static final void filterHeader(int headerIndex, Modifier modifier, StringLocalizer stringLocalizer, Composer composer, int i) {
@@ -237,16 +239,16 @@ public final class FilterHeaderKt {
             // Bound to searchHostViewModel.onBackPressed of this pass, and recreated on every
             // pass.
             OnBackPressedReference onBackPressedReference = new OnBackPressedReference(0, searchHostViewModel, SearchHostViewModel.class, "onBackPressed", "onBackPressed()V", 0);
-            Z72 exposedFiltersContent = null;
+            ComposableLambda exposedFiltersContent = null;
             boolean showBack = false;
             // The banner slot exists only for a non-null banner whose visible flag is set.
-            Z72 bannerContent = banner == null || !banner.visible ? null : new Z72(true, -1193450241, new FilterLeadingAction(clearAction, banner));
+            ComposableLambda bannerContent = banner == null || !banner.visible ? null : new ComposableLambdaImpl(-1193450241, true, new FilterLeadingAction(clearAction, banner));
             // The filters icon slot is used only for the FILTERS_ICON variation.
-            Z72 filtersIconContent = (chips == null || chips.variation != FiltersVariation.FILTERS_ICON) ? null : new Z72(true, -1137389146, new CloseActionComposable(openFiltersAction, chips));
+            ComposableLambda filtersIconContent = (chips == null || chips.variation != FiltersVariation.FILTERS_ICON) ? null : new ComposableLambdaImpl(-1137389146, true, new CloseActionComposable(openFiltersAction, chips));
             // The exposed filters need the EXPOSED_FILTERS variation and a focus value that SC5.d
             // matches against FALSE.
             if (chips != null && SC5.d(valueOf, Boolean.FALSE) && chips.variation == FiltersVariation.EXPOSED_FILTERS) {
-                exposedFiltersContent = new Z72(true, 2047132925, new ExposedFiltersAction(chips, filterSelectedAction, pillClickHandler));
+                exposedFiltersContent = new ComposableLambdaImpl(2047132925, true, new ExposedFiltersAction(chips, filterSelectedAction, pillClickHandler));
             }
             SearchState searchState10 = ((SearchHeaderState) headerState.getValue()).getSearchState();
             // The back control shows with no search state, with a state that is not collapsible,

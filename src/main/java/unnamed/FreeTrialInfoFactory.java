@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new SubscriptionScreenMapper on every get call. The providers are resolved then, not in
  * the constructor.
  */
-public final class FreeTrialInfoFactory implements Provider3 {
+public final class FreeTrialInfoFactory implements dagger.internal.Factory {
     public final CountryProvider stringLocalizer;
     public final Provider dynamicStringLocalizer;
     public final Provider currencyFormatter;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SuspendDebugInfo(f = "AddressProviderWithTracking.kt", l = 77, m = "geocodeAwait", c = "com.taltedex.location.data.provider.AddressProviderWithTracking")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(f = "AddressProviderWithTracking.kt", l = 77, m = "geocodeAwait", c = "com.taltedex.location.data.provider.AddressProviderWithTracking")
 public final class GeocodeAwaitContinuation extends ContinuationBase {
   public Object result;
   public int label;

@@ -5,11 +5,12 @@ import com.taltedex.fwf_client.model.ProtoFeatureMsg;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine state for getAsFeature. The fields hold its locals across suspension points.
  */
-@ContinuationMetadata(c = "com.taltedex.fwf_client.model.ProtoFeatureMsg", f = "ProtoModel.kt", l = {98, 102}, m = "getAsFeature")
+@DebugMetadata(c = "com.taltedex.fwf_client.model.ProtoFeatureMsg", f = "ProtoModel.kt", l = {98, 102}, m = "getAsFeature")
 public final class GetAsFeatureContinuation extends BaseContinuation {
     public ProtoFeatureMsg protoFeature;
     public Object extras;

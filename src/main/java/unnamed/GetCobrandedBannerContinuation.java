@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.taltedex.cobrandedcard.common.domain.usecase.GetCobrandedBannerUseCaseImpl", f = "GetFakedoorBannerUseCase.kt", l = 27, m = "invoke-0E7RQCE")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.cobrandedcard.common.domain.usecase.GetCobrandedBannerUseCaseImpl", f = "GetFakedoorBannerUseCase.kt", l = 27, m = "invoke-0E7RQCE")
 public final class GetCobrandedBannerContinuation extends ContinuationBase {
     public GetCobrandedBannerContinuation(BlankToNoneRepositoryImpl repository, ContinuationBase completion) {
         super(completion);

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "com.taltedex.shop.details.data.repository.ShopDetailsRepositoryImpl", f = "ShopDetailsRepository.kt", l = {170}, m = "getDarkStoreVendor")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.shop.details.data.repository.ShopDetailsRepositoryImpl", f = "ShopDetailsRepository.kt", l = {170}, m = "getDarkStoreVendor")
 public final class GetDarkStoreVendorContinuation extends BaseContinuation {
     public Object result;
     public int label;

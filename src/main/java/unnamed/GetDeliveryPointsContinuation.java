@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(
+@DebugMetadata(
         c = "com.taltedex.location.data.repository.MapDeliveryPointsRepositoryImpl",
         f = "MapDeliveryPointsRepositoryImpl.kt",
         l = {16},

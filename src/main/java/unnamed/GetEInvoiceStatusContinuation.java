@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.example.orderhistory.pastorder.datasource.PastOrderDataSourceImpl", f = "PastOrderDataSourceImpl.kt", l = {46, 48}, m = "getEInvoiceStatus")
+@DebugMetadata(c = "com.example.orderhistory.pastorder.datasource.PastOrderDataSourceImpl", f = "PastOrderDataSourceImpl.kt", l = {46, 48}, m = "getEInvoiceStatus")
 public final class GetEInvoiceStatusContinuation extends ContinuationImpl {
     public OrderReceiptRepository dataSource;
     public Object result;

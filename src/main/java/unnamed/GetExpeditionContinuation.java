@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for getExpedition, holding the result and resume state between suspensions.
  */
-@ContinuationMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {254, 256}, m = "getExpedition")
+@DebugMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {254, 256}, m = "getExpedition")
 public final class GetExpeditionContinuation extends Continuation {
     public Object result;
     public int label;

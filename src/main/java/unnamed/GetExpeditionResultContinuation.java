@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.cxp.cart.CartManagerExtensionsKt", f = "CartManagerExtensions.kt", l = 17, m = "getExpeditionResultOrThrow")
+@DebugMetadata(c = "com.taltedex.cxp.cart.CartManagerExtensionsKt", f = "CartManagerExtensions.kt", l = 17, m = "getExpeditionResultOrThrow")
 public final class GetExpeditionResultContinuation extends ContinuationBase {
     public Object result;
     public int label;

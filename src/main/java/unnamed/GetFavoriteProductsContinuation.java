@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "com.taltedex.pandora.verticals.categoryproducts.domain.usecase.GetProductsByScreenType", f = "GetProductsByScreenType.kt", l = 110, m = "getFavoriteProducts")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.pandora.verticals.categoryproducts.domain.usecase.GetProductsByScreenType", f = "GetProductsByScreenType.kt", l = 110, m = "getFavoriteProducts")
 public final class GetFavoriteProductsContinuation extends ContinuationBase {
     public GetProductsByScreenType.Params params;
     public Object result;

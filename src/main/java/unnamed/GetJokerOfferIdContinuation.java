@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "com.taltedex.pandora.joker.api.JokerOfferApiImpl", f = "JokerOfferApiImpl.kt", l = {20}, m = "getJokerOfferId")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.pandora.joker.api.JokerOfferApiImpl", f = "JokerOfferApiImpl.kt", l = {20}, m = "getJokerOfferId")
 public final class GetJokerOfferIdContinuation extends BaseContinuation {
     public Object result;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.taltedex.corporate.data.datasource.remote.allowance.my.CorporateMyAllowanceRemoteDataSourceImpl", f = "CorporateMyAllowanceRemoteDataSourceImpl.kt", l = 21, m = "getMyAllowances")
+@DebugMetadata(c = "com.taltedex.corporate.data.datasource.remote.allowance.my.CorporateMyAllowanceRemoteDataSourceImpl", f = "CorporateMyAllowanceRemoteDataSourceImpl.kt", l = 21, m = "getMyAllowances")
 public final class GetMyAllowancesContinuation extends ContinuationImpl {
     public Object result;
     public int label;

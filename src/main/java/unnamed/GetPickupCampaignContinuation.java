@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.pickup.rlp.domain.usecase.GetPickupCampaignUseCase", f = "GetPickupCampaignUseCase.kt", l = {22, 23}, m = "run")
+@DebugMetadata(c = "com.taltedex.pickup.rlp.domain.usecase.GetPickupCampaignUseCase", f = "GetPickupCampaignUseCase.kt", l = {22, 23}, m = "run")
 public final class GetPickupCampaignContinuation extends Continuation {
     public Object savedState;
     public Object result;

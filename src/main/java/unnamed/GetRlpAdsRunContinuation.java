@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "com.taltedex.restaurantdeliverylisting.domain.usecase.GetRlpAdsUseCase", f = "GetRlpAdsUseCase.kt", l = 18, m = "run")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.restaurantdeliverylisting.domain.usecase.GetRlpAdsUseCase", f = "GetRlpAdsUseCase.kt", l = 18, m = "run")
 public final class GetRlpAdsRunContinuation extends BaseContinuation {
     public ShopAdListLoader spilledLoader;
 

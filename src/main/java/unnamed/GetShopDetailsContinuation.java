@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Carries the locals of getShopDetails across its four suspension points.
  */
-@CoroutineDebugInfo(c = "com.taltedex.shop.details.domain.usecase.ShopDetailsFeedUseCase", f = "ShopDetailsFeedUseCase.kt", l = {141, 151, 159, 160}, m = "getShopDetails")
-public final class GetShopDetailsContinuation extends ResumableContinuation {
+@DebugMetadata(c = "com.taltedex.shop.details.domain.usecase.ShopDetailsFeedUseCase", f = "ShopDetailsFeedUseCase.kt", l = {141, 151, 159, 160}, m = "getShopDetails")
+public final class GetShopDetailsContinuation extends ContinuationImpl {
     public Map params;
     public Object request;
     public ShopFeedConfig feedConfig;
@@ -17,7 +20,7 @@ public final class GetShopDetailsContinuation extends ResumableContinuation {
     public int label;
     public final ShopDetailsFeedUseCase owner;
 
-    public GetShopDetailsContinuation(ShopDetailsFeedUseCase owner, ResumableContinuation completion) {
+    public GetShopDetailsContinuation(ShopDetailsFeedUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

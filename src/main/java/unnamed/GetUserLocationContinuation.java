@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(
+@DebugMetadata(
         c = "com.taltedex.pickup.otp.PickupOtpUiConfigProviderImpl",
         f = "PickupOtpUiConfigProviderImpl.kt",
         l = {95},

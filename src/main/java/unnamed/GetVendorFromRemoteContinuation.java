@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "com.taltedex.shop.details.data.repository.ShopDetailsRepositoryImpl", f = "ShopDetailsRepository.kt", l = {85,
+@DebugMetadata(c = "com.taltedex.shop.details.data.repository.ShopDetailsRepositoryImpl", f = "ShopDetailsRepository.kt", l = {85,
         89}, m = "getVendorFromRemote")
 public final class GetVendorFromRemoteContinuation extends ContinuationImpl {
     public ShopDetailsRepositoryImpl L$0;

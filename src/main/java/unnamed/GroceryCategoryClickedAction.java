@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$onGroceryCategoryClicked$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$onGroceryCategoryClicked$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GroceryCategoryClickedAction extends SuspendBlock implements BinaryFunction {
     public final LinkItem category;
     public final int categoryId;

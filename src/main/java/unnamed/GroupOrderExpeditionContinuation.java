@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.taltedex.grouporder.providers.GroupOrderProviderImpl", f = "GroupOrderProviderImpl.kt", l = {228, 229}, m = "getGroupOrderExpedition")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.grouporder.providers.GroupOrderProviderImpl", f = "GroupOrderProviderImpl.kt", l = {228, 229}, m = "getGroupOrderExpedition")
 public final class GroupOrderExpeditionContinuation extends pv2 {
     public FlowMapper spilled;
     public Object result;

@@ -8,11 +8,12 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class HeaderComposables {
     // Shows the action list while progress is below 1, otherwise the title while progress is above 0.
-    public static final void Header(String title, Modifier modifier, Z72 actionContent, ArrayList actions, Function1 headerActionListener, float progress, Composer composer, int changed) {
+    public static final void Header(String title, Modifier modifier, ComposableLambda actionContent, ArrayList actions, Function1 headerActionListener, float progress, Composer composer, int changed) {
         SC5.i(headerActionListener, "headerActionListener");
         androidx.compose.runtime.a restartComposer = composer.i(2079004314);
         Modifier.a companion = Modifier.a.a;
@@ -121,7 +122,7 @@ public final class HeaderComposables {
         }
     }
 
-    public static final void ActionList(Z72 actionContent, ArrayList actions, Function1 headerActionListener, Modifier modifier, Composer composer, int changed) {
+    public static final void ActionList(ComposableLambda actionContent, ArrayList actions, Function1 headerActionListener, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.a restartComposer = composer.i(987162368);
         // The modifier is ActionList's fourth parameter, bits 10-12, so a shift by 9 places it in
         // bits 1-3.
@@ -132,7 +133,7 @@ public final class HeaderComposables {
         }
     }
 
-    public static final void HeaderAction(HeaderActionType actionType, Z72 customContent, Function1 headerActionListener, Composer composer, int changed) {
+    public static final void HeaderAction(HeaderActionType actionType, ComposableLambda customContent, Function1 headerActionListener, Composer composer, int changed) {
         androidx.compose.runtime.a restartComposer = composer.i(-727734213);
         int dirty;
         if ((changed & 0xe) == 0) {

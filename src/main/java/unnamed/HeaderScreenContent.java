@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,15 +18,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderScreenContent extends LambdaBase implements Function2 {
     public final BackgroundStyle backgroundStyle;
-    public final Z72 leadingContent;
+    public final ComposableLambda leadingContent;
     public final Function0<Boolean> showDivider;
     public final HeaderScrollState state;
     public final Function1<HeaderEvent, Unit> onAction;
-    public final Z72 trailingContent;
+    public final ComposableLambda trailingContent;
     public final int selectedIndex;
     public final ImmutableList<ExpeditionFilter> items;
 
-    public HeaderScreenContent(HeaderScrollState headerScrollState, Z72 composableLambda, Function0 function0, Function1 function1, Z72 composableLambda2, BackgroundStyle backgroundStyle, int i, ImmutableList immutableList) {
+    public HeaderScreenContent(HeaderScrollState headerScrollState, ComposableLambda composableLambda, Function0 function0, Function1 function1, ComposableLambda composableLambda2, BackgroundStyle backgroundStyle, int i, ImmutableList immutableList) {
         super(2);
         this.state = headerScrollState;
         this.leadingContent = composableLambda;
@@ -93,7 +94,7 @@ public final class HeaderScreenContent extends LambdaBase implements Function2 {
                 DividerComposable.render(androidx.compose.ui.layout.a.b(companion, LayoutTag.BELOW_HEADER), false, this.onAction, composer, 54, 0);
             }
             composer.H();
-            Z72 composableLambda = this.trailingContent;
+            ComposableLambda composableLambda = this.trailingContent;
             // trailingContent is optional, and a null value skips it.
             if (composableLambda != null) {
                 composableLambda.invoke(composer, 0);

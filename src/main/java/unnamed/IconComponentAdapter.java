@@ -11,7 +11,7 @@ public final class IconComponentAdapter implements FieldAdapter {
     public static final List<String> typenameFieldNames = Lists.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
         ContentComponent.Text text;
         ContentComponent.Separator separator;
         ContentComponent.Image image;

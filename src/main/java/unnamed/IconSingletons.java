@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 final public class IconSingletons {
     /**
@@ -10,7 +11,7 @@ final public class IconSingletons {
 
     public static final ComposableLambda secondIconContent;
     static {
-        firstIconContent = new ComposableLambda(false, -1879969940, FirstIconComposable.instance);
-        secondIconContent = new ComposableLambda(false, -1522269519, SecondIconComposable.instance);
+        firstIconContent = new ComposableLambdaImpl(-1879969940, false, FirstIconComposable.instance);
+        secondIconContent = new ComposableLambdaImpl(-1522269519, false, SecondIconComposable.instance);
     }
 }

@@ -14,7 +14,7 @@ public final class IdTitleTypeAdapter implements ObjectAdapter {
     public static final List<String> FIELD_NAMES = ListUtils.listOf(new String[]{"id", "title", "type"});
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, ScalarAdapters customScalarAdapters) {
         Checks.paramNotNull(jsonReader2, "reader");
         Checks.paramNotNull(customScalarAdapters, "customScalarAdapters");
         Integer num = null;

@@ -5,6 +5,7 @@ import android.util.Size;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class ImageComposables {
   /**
    * Each parameter owns three bits of changed: content uses 0xe and modifier uses 0x70.
    */
-  public static final void BoxedContent(int changed, Z72 content, Composer composer, Modifier modifier) {
+  public static final void BoxedContent(int changed, ComposableLambda content, Composer composer, Modifier modifier) {
     androidx.compose.runtime.a composerImpl = composer.i(-2081232441);
     int dirty;
     // The argument is compared only when the caller left its slot at zero. 4 marks it changed, 2
@@ -31,7 +32,7 @@ public final class ImageComposables {
     if ((dirty & 0x5b) == 18 && composerImpl.j()) {
       composerImpl.G();
     } else {
-      Z72 slot = a82.c(-1681821143, new BoxSlotContent(modifier), composerImpl);
+      ComposableLambda slot = a82.c(-1681821143, new BoxSlotContent(modifier), composerImpl);
       // Shifting by 3 moves content into overlay's 0x70 and modifier into 0x380. For example,
       // content 4 becomes 32 and modifier 32 becomes 256. The 6 fills the base slot.
       int shifted = dirty << 3;
@@ -215,7 +216,7 @@ public final class ImageComposables {
   /**
    * Slots: base uses 0xe, overlay 0x70, modifier 0x380.
    */
-  public static final void contentWithOverlay(int changed, Z72 base, Z72 overlay, Composer composer, Modifier modifier) {
+  public static final void contentWithOverlay(int changed, ComposableLambda base, ComposableLambda overlay, Composer composer, Modifier modifier) {
     androidx.compose.runtime.a composerImpl = composer.i(-332056134);
     int dirty;
     if ((changed & 0xe) == 0) {

@@ -1,12 +1,16 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "com.taltedex.grouporder.domain.reposiotry.GroupOrderRepositoryImpl", f = "GroupOrderRepositoryImpl.kt", l = 62, m = "initiateGroupOrder")
-public final class InitiateGroupOrderContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.grouporder.domain.reposiotry.GroupOrderRepositoryImpl", f = "GroupOrderRepositoryImpl.kt", l = 62, m = "initiateGroupOrder")
+public final class InitiateGroupOrderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LocalRepositoryHolder repository;
 
-    public InitiateGroupOrderContinuation(LocalRepositoryHolder localRepositoryHolder, SuspendContinuation continuation) {
+    public InitiateGroupOrderContinuation(LocalRepositoryHolder localRepositoryHolder, Continuation continuation) {
         super(continuation);
         this.repository = localRepositoryHolder;
     }

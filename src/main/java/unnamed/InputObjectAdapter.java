@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter. Values can be written to JSON but never parsed back.
@@ -23,7 +24,7 @@ public final class InputObjectAdapter implements JsonAdapter, ValueProvider4 {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Reading always throws, because this type is valid only in input position.
         throw AdapterErrors.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

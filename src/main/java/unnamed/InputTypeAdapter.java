@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 /**
  * Writes CodeInput as an input object. Reading is never supported, so c always throws.
  */
-public final class InputTypeAdapter implements Ic {
+public final class InputTypeAdapter implements Adapter {
     public static final InputTypeAdapter INSTANCE = new InputTypeAdapter();
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CodeInput input = (CodeInput) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +26,7 @@ public final class InputTypeAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstructionsUpdater extends FunctionReference2 implements Function1 {
+public final class InstructionsUpdater extends FunctionReferenceImpl implements Function1 {
     public InstructionsUpdater(int n, Object o, Class cls, String s, String s1, int i) {
         super(n, o, cls, s, s1, i);
     }

@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 @ContributesBinding(scope = AppScope.class)
 public final class IoDataLoader implements DataLoader {
@@ -16,7 +17,7 @@ public final class IoDataLoader implements DataLoader {
     }
 
     @Override
-    public final Object load(SuspendContinuation continuation) {
+    public final Object load(Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadOnIoBlock(this, null), continuation);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemAdapter implements GraphQlAdapter<SwimlaneItemData> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "imageUrl", "translation", "rankingRequestId"});
 
-    public static SwimlaneItemData fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public static SwimlaneItemData fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;

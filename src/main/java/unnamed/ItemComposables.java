@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ItemComposables {
   /**
    * Single shared lambda instance with a fixed key, reused wherever item content is shown.
    */
-  public static final Z72 itemContent = new Z72(false, -788677194, ItemContentLambda.INSTANCE);
+  public static final ComposableLambda itemContent = new ComposableLambdaImpl(-788677194, false, ItemContentLambda.INSTANCE);
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads ItemsQuery.Item in two passes. __typename is read first, then the same object is rewound
  * and parsed as LabelValues.
  */
-public final class ItemResponseAdapter implements Ic {
+public final class ItemResponseAdapter implements Adapter {
 
     public static final ItemResponseAdapter INSTANCE = new ItemResponseAdapter();
 
     public static final List<String> RESPONSE_NAMES = ListFactory.h("__typename");
 
     @Override
-    public final Object c(JsonReader2 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,7 +30,7 @@ public final class ItemResponseAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ItemsQuery.Item item = (ItemsQuery.Item) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -4,6 +4,7 @@ import com.taltedex.commons.ExpeditionType;
 import com.squareup.anvil.annotations.ContributesBinding;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Bound in AppScope2 as the JokerOfferFactory implementation.
@@ -18,6 +19,6 @@ public final class JokerOfferProvider implements JokerOfferFactory {
       Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
       Intrinsics.checkNotNullParameter(expeditionType, "expeditionType");
       JokerOfferLambda lambda = new JokerOfferLambda(jokerAcceptedOffer, offerId, vendorCode, expeditionType);
-      return new ComposableLambda(true, -135329078, lambda);
+      return new ComposableLambdaImpl(-135329078, true, lambda);
    }
 }

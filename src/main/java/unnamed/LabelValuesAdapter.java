@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class LabelValuesAdapter implements Ic<LabelValues> {
+public final class LabelValuesAdapter implements Adapter<LabelValues> {
 
     /**
      * The order matters, because the reader returns an index into this list: 0 is labelTitle, 1 is
@@ -10,7 +11,7 @@ public final class LabelValuesAdapter implements Ic<LabelValues> {
      */
     public static final List<String> FIELD_NAMES = S02.i(new String[]{"labelTitle", "labelValues"});
 
-    public static LabelValues fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static LabelValues fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String string = null;
@@ -32,12 +33,12 @@ public final class LabelValuesAdapter implements Ic<LabelValues> {
      * Writes both fields in the same order they are read. The list goes through the same element
      * adapter.
      */
-    public static void toJson(TV5 writer, EP2 customScalarAdapters, LabelValues value) {
+    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, LabelValues value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         writer.p("labelTitle");
-        final Ic adapter = Mc.a;
+        final Adapter adapter = Mc.a;
         adapter.b(writer, customScalarAdapters, value.title);
         GWc.a(writer, "labelValues", adapter).b(writer, customScalarAdapters, value.values);
     }

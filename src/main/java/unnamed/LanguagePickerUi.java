@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +86,7 @@ public final class LanguagePickerUi {
                     StringLocalizer localizer = stringLocalizer;
                     CoroutineScope scope = coroutineScope;
                     Function0<Unit> dismiss = dismissHandler;
-                    Z72 sheetContent = a82.c(1548103463, new LanguageSheetContent(localizer, scope, dismiss, sheetState, sheetAction), innerComposer);
+                    ComposableLambda sheetContent = a82.c(1548103463, new LanguageSheetContent(localizer, scope, dismiss, sheetState, sheetAction), innerComposer);
                     LanguagePickerUiState state = uiState;
                     Function1<AvailableLanguage, Unit> languageHandler = eventHandler;
                     BottomSheetScaffolds.SheetContainer(null, null, sheetContent, false, a82.c(338579894, new LanguageSheetBody(state, languageHandler), innerComposer), innerComposer, 24960, 11);

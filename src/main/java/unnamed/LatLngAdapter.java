@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 /**
  * Writes a CoordinatesInput under the keys latitude and longitude, both through the double
  * adapter.
  */
-public final class LatLngAdapter implements Ic {
+public final class LatLngAdapter implements Adapter {
     public static final LatLngAdapter INSTANCE = new LatLngAdapter();
 
     @Override // unnamed.Ic
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CoordinatesInput value = (CoordinatesInput) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         writer.p("latitude");
-        Ic doubleAdapter = Mc.c;
+        Adapter doubleAdapter = Mc.c;
         doubleAdapter.b(writer, customScalarAdapters, value.latitude);
         writer.p("longitude");
         doubleAdapter.b(writer, customScalarAdapters, value.longitude);
     }
 
     @Override // unnamed.Ic
-    public final Object c(xV5 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // This type is input only: reading always throws, with the message given.
         throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

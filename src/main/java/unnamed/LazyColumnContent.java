@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class LazyColumnContent extends LambdaBase implements Function1 {
     public final FooterContent $footerContent;
@@ -17,9 +18,9 @@ public final class LazyColumnContent extends LambdaBase implements Function1 {
         ListScope LazyColumn = (ListScope) obj;
         Checks.requireParam(LazyColumn, "$this$LazyColumn");
         ListScopeItems.item(LazyColumn, null, ListComposables.FIRST_ITEM, 3);
-        ListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -574418774, new ListItemContent(this.$headerState)), 3);
-        ListScopeItems.item(LazyColumn, null, new ComposableLambda(true, 1586137771, new HeaderItemContent(this.$headerContent)), 3);
-        ListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -548272980, new FooterItemContent(this.$footerContent)), 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(-574418774, true, new ListItemContent(this.$headerState)), 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(1586137771, true, new HeaderItemContent(this.$headerContent)), 3);
+        ListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(-548272980, true, new FooterItemContent(this.$footerContent)), 3);
         return UnitValue.INSTANCE;
     }
 

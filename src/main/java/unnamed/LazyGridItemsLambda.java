@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds one grid item per pair, in list order; an empty list adds nothing.
@@ -37,7 +38,7 @@ public final class LazyGridItemsLambda extends LambdaBase implements Function1 {
             String label = this.label;
             // Every item shares the same enabled flag, label and click callback.
             AmountGridItem content = new AmountGridItem(enabled, label, item, (Function1) onItemClick);
-            PlayerEventHandler.addItem(scope, null, new ComposableLambda(true, 474571713, content), 7);
+            PlayerEventHandler.addItem(scope, null, new ComposableLambdaImpl(474571713, true, content), 7);
         }
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the lazy list: one entry per paged item, then a fixed footer, then a loading row while
@@ -37,7 +38,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         ItemActions actions = this.actions;
         StringLocalizer stringLocalizer = this.stringLocalizer;
         ItemContentLambda content = new ItemContentLambda(items, actions, config, stringLocalizer);
-        LazyListScopeItems.items(scope, size, keyFunction, null, new ComposableLambda(true, -1288079749, content), 4);
+        LazyListScopeItems.items(scope, size, keyFunction, null, new ComposableLambdaImpl(-1288079749, true, content), 4);
         // The footer is always added, so the loading row appears below it, not above.
         LazyListScopeItems.item(scope, null, LazyListContentSingletons.footerItem, 3);
         if (items.loadStates().source.append instanceof LoadStatus.Loading) {

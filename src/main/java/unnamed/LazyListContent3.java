@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * LazyColumn content that lists the captured information items.
@@ -30,7 +31,7 @@ public final class LazyListContent3 extends LambdaBase implements Function1 {
         final LazyListItemFactory lazyListItemFactory = new LazyListItemFactory(list, 0);
         final LazyListItemFactory2 lazyListItemFactory2 = new LazyListItemFactory2(list, list);
         // One row per list element. Both factories read from the same list.
-        lazyListScope.items(list.size(), null, lazyListItemFactory, new ComposableLambda(true, -1091073711, lazyListItemFactory2));
+        lazyListScope.items(list.size(), null, lazyListItemFactory, new ComposableLambdaImpl(-1091073711, true, lazyListItemFactory2));
         return UnitValue.INSTANCE;
     }
 }

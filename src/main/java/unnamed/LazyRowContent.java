@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class LazyRowContent extends LambdaBase implements Function1 {
   public final HomeSections $sections;
@@ -35,7 +36,7 @@ public final class LazyRowContent extends LambdaBase implements Function1 {
     SemanticsAndHomeLambda listener = $listener;
     HomeViewModel homeHandler = $homeHandler;
     SectionItemContent itemContent = new SectionItemContent(sectionItems, homeHandler, $sections, listener);
-    ComposableLambda composableContent = new ComposableLambda(true,-1091073711,itemContent);
+    ComposableLambda composableContent = new ComposableLambdaImpl(-1091073711, true,itemContent);
 	LazyRow.items(itemCount, null, contentType, composableContent);
     return UnitValue.INSTANCE;
   }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds a lazy row with one entry per element of items, plus an optional trailing entry.
@@ -42,12 +43,12 @@ public final class LazyRowContent2 extends LambdaBase implements Function1 {
         ItemContentLambda itemContent = new ItemContentLambda(items, onItemClick);
         // With null keys, entries are identified by position, so reordering items moves state with
         // the index.
-        LazyRow.items(itemCount, null, itemContentType, new ComposableLambda(true, -1091073711, itemContent));
+        LazyRow.items(itemCount, null, itemContentType, new ComposableLambdaImpl(-1091073711, true, itemContent));
         RowConfig state = this.state;
         // The trailing entry is appended after all items, and only when showTrailingItem is true;
         // with an empty list it can be the only entry.
         if (state.showTrailingItem) {
-            LazyListScopeItems.item(LazyRow, null, new ComposableLambda(true, -1197344566, new TrailingItemContent(this.contentPadding, this.startPadding, this.endPadding, items, state, this.listState)), 3);
+            LazyListScopeItems.item(LazyRow, null, new ComposableLambdaImpl(-1197344566, true, new TrailingItemContent(this.contentPadding, this.startPadding, this.endPadding, items, state, this.listState)), 3);
         }
         return UnitValue.INSTANCE;
     }

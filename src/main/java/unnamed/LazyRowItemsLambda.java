@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a LazyRow with one item per entry in itemsHolder.items.
@@ -34,7 +35,7 @@ public final class LazyRowItemsLambda extends LambdaBase implements Function1 {
 		int size = list.size();
 		ItemKeyLambda itemKey = new ItemKeyLambda(list, 2);
 		ItemContentLambda itemContentLambda = new ItemContentLambda(list, itemContent);
-		ComposableLambda composableLambda2 = new ComposableLambda(true, -1091073711, itemContentLambda);
+		ComposableLambda composableLambda2 = new ComposableLambdaImpl(-1091073711, true, itemContentLambda);
 		// Passes no content type, only a key function and the composable content.
 		lazyListScope.items(size, null, itemKey, composableLambda2);
 		return UnitValue.INSTANCE;

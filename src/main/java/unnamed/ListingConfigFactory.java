@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Builds a ListingConfigImpl from four providers. Every get() resolves all four again.
  */

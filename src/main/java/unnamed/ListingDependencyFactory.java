@@ -17,7 +17,7 @@ public final class ListingDependencyFactory implements XX3 {
     public final int kind;
     public final Provider firstProvider;
     public final Provider secondProvider;
-    public final Provider thirdProvider;
+    public final dagger.internal.Provider thirdProvider;
 
     /**
      * Kind 1 builds the vendor listing loader. slpRankingConfigProvider lands in thirdProvider,
@@ -41,7 +41,7 @@ public final class ListingDependencyFactory implements XX3 {
                 // firstProvider must be a tA5 in this mode. The context is read from its field a
                 // rather than through get().
                 Context context = (Context) ((tA5) this.firstProvider).a;
-                CoroutineScope scope = (CoroutineScope) ((Provider) this.secondProvider).get();
+                CoroutineScope scope = (CoroutineScope) ((dagger.internal.Provider) this.secondProvider).get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.thirdProvider.get();
                 SC5.i(context, "context");
                 SC5.i(scope, "sdkScope");
@@ -63,7 +63,7 @@ public final class ListingDependencyFactory implements XX3 {
      * Kind 0 builds SdkScopedService. The module argument is not stored, and the three values are
      * checked only when get() runs.
      */
-    public ListingDependencyFactory(DependencyModule module, tA5 context, Provider sdkScope, Provider ioDispatcher) {
+    public ListingDependencyFactory(DependencyModule module, tA5 context, dagger.internal.Provider sdkScope, dagger.internal.Provider ioDispatcher) {
         this.kind = 0;
         this.firstProvider = context;
         this.secondProvider = sdkScope;

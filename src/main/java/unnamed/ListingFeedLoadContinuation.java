@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state of a suspended load call: label marks the resume point and L$0 and L$1 hold live
  * values across it.
  */
-@CoroutineDebugInfo(c = "com.taltedex.listing.page.domain.paging.ListingFeedTokenPageSource", f = "ListingFeedTokenPageSource.kt", l = 34, m = "load")
+@DebugMetadata(c = "com.taltedex.listing.page.domain.paging.ListingFeedTokenPageSource", f = "ListingFeedTokenPageSource.kt", l = 34, m = "load")
 public final class ListingFeedLoadContinuation extends ContinuationBase {
     public ListingFeedTokenPageSource L$0;
     public ListingFeedTokenPageSource L$1;

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class LoadingContentLambda extends X26 implements Function2 {
     public final Modifier $modifier;
-    public final Z72 $state;
+    public final ComposableLambda $state;
     public final int $changed;
 
-    public LoadingContentLambda(Modifier modifier, Z72 state, int changed) {
+    public LoadingContentLambda(Modifier modifier, ComposableLambda state, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$state = state;

@@ -14,7 +14,7 @@ public final class LocationRepositoryProvider implements XX3 {
         this.source = dependencyFactory;
     }
 
-    public LocationRepositoryProvider(t83 serviceProvider) {
+    public LocationRepositoryProvider(Provider serviceProvider) {
         this.mode = 1;
         SC5.i(serviceProvider, "serviceProvider");
         this.source = serviceProvider;
@@ -29,7 +29,7 @@ public final class LocationRepositoryProvider implements XX3 {
             default:
                 // Resolves the session on every call and asks it for ApiService, with null as the
                 // second argument.
-                Object object = ((t83)this.source).get();
+                Object object = ((Provider)this.source).get();
                 SC5.h(object, "get(...)");
                 return (ApiService)((UserSession)object).getService(ApiService.class, null);
         }

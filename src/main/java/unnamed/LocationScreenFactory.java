@@ -11,55 +11,55 @@ public final class LocationScreenFactory implements XX3 {
     public final SnappingBottomSheetUseCaseProvider snappingBottomSheetUseCase;
 
     public final FetchCurrentAddressUseCaseProvider fetchCurrentAddressUseCase;
-    public final Provider userAddressMapper;
+    public final dagger.internal.Provider userAddressMapper;
     public final Provider<LocationCartAddressUseCase> locationCartAddressUseCase;
     public final MultiCartsLocationTrackerProvider multiCartsLocationTracker;
-    public final Provider cartDetailsProvider;
-    public final Provider locationParametersProvider;
-    public final Provider checkAddressDeliverableUseCase;
-    public final Provider customerAddressesUseCase;
-    public final Provider setNewCountryUseCase;
-    public final Provider selectedAddressProvider;
-    public final Provider customerAddressMapper;
-    public final Provider analytics;
-    public final Provider locationEventFactory;
-    public final Provider locationEventTracker;
-    public final Provider locationFeatureFlagProvider;
-    public final Provider linkingStatusScenario;
-    public final Provider cartFeatureConfig;
-    public final Provider cartCoroutineExecutor;
-    public final Provider performanceTrackingManager;
-    public final Provider savedCartTracker;
-    public final Provider globalAccountUseCase;
-    public final Provider globalAccountNotifier;
-    public final Provider experimentEventTracker;
+    public final dagger.internal.Provider cartDetailsProvider;
+    public final dagger.internal.Provider locationParametersProvider;
+    public final dagger.internal.Provider checkAddressDeliverableUseCase;
+    public final dagger.internal.Provider customerAddressesUseCase;
+    public final dagger.internal.Provider setNewCountryUseCase;
+    public final dagger.internal.Provider selectedAddressProvider;
+    public final dagger.internal.Provider customerAddressMapper;
+    public final dagger.internal.Provider analytics;
+    public final dagger.internal.Provider locationEventFactory;
+    public final dagger.internal.Provider locationEventTracker;
+    public final dagger.internal.Provider locationFeatureFlagProvider;
+    public final dagger.internal.Provider linkingStatusScenario;
+    public final dagger.internal.Provider cartFeatureConfig;
+    public final dagger.internal.Provider cartCoroutineExecutor;
+    public final dagger.internal.Provider performanceTrackingManager;
+    public final dagger.internal.Provider savedCartTracker;
+    public final dagger.internal.Provider globalAccountUseCase;
+    public final dagger.internal.Provider globalAccountNotifier;
+    public final dagger.internal.Provider experimentEventTracker;
     public final CacheStoreProvider locationNextSessionAfterOnBoardingUseCase;
-    public final Provider stringLocalizer;
-    public final Provider snappingEventProvider;
+    public final dagger.internal.Provider stringLocalizer;
+    public final dagger.internal.Provider snappingEventProvider;
 
     /**
      * The parameter order differs from the field order and from the view model's argument order.
      * Callers pass these arguments by position, so a reorder must be made at every call site.
      */
     public LocationScreenFactory(CacheStoreProvider locationNextSessionAfterOnBoardingUseCase,
-                                 Provider customerAddressesUseCase, Provider snapCurrentAddressUseCase,
-                                 Provider analytics, Provider locationEventFactory,
-                                 SnappingBottomSheetUseCaseProvider snappingBottomSheetUseCase, Provider locationEventTracker,
-                                 Provider locationParametersProvider, Provider cartDetailsProvider,
-                                 Provider checkAddressDeliverableUseCase,
+                                 dagger.internal.Provider customerAddressesUseCase, Provider snapCurrentAddressUseCase,
+                                 dagger.internal.Provider analytics, dagger.internal.Provider locationEventFactory,
+                                 SnappingBottomSheetUseCaseProvider snappingBottomSheetUseCase, dagger.internal.Provider locationEventTracker,
+                                 dagger.internal.Provider locationParametersProvider, dagger.internal.Provider cartDetailsProvider,
+                                 dagger.internal.Provider checkAddressDeliverableUseCase,
                                  FetchCurrentAddressUseCaseProvider fetchCurrentAddressUseCase,
-                                 Provider setNewCountryUseCase, Provider selectedAddressProvider,
-                                 Provider cartFeatureConfig, Provider cartCoroutineExecutor,
+                                 dagger.internal.Provider setNewCountryUseCase, dagger.internal.Provider selectedAddressProvider,
+                                 dagger.internal.Provider cartFeatureConfig, dagger.internal.Provider cartCoroutineExecutor,
                                  MultiCartsLocationTrackerProvider multiCartsLocationTracker,
                                  Provider locationCartAddressUseCase,
-                                 Provider performanceTrackingManager, Provider savedCartTracker,
-                                 Provider stringLocalizer, Provider globalAccountUseCase,
-                                 Provider globalAccountNotifier,
-                                 Provider linkingStatusScenario, Provider userAddressMapper,
-                                 Provider customerAddressMapper,
-                                 Provider locationFeatureFlagProvider,
-                                 Provider snappingResultProvider, Provider experimentEventTracker,
-                                 Provider snappingEventProvider) {
+                                 dagger.internal.Provider performanceTrackingManager, dagger.internal.Provider savedCartTracker,
+                                 dagger.internal.Provider stringLocalizer, dagger.internal.Provider globalAccountUseCase,
+                                 dagger.internal.Provider globalAccountNotifier,
+                                 dagger.internal.Provider linkingStatusScenario, dagger.internal.Provider userAddressMapper,
+                                 dagger.internal.Provider customerAddressMapper,
+                                 dagger.internal.Provider locationFeatureFlagProvider,
+                                 Provider snappingResultProvider, dagger.internal.Provider experimentEventTracker,
+                                 dagger.internal.Provider snappingEventProvider) {
         // Every argument goes through SC5.i under its own name before any field is assigned. A new
         // dependency needs both a check here and an assignment below.
         SC5.i(locationNextSessionAfterOnBoardingUseCase, "locationNextSessionAfterOnBoardingUseCase");

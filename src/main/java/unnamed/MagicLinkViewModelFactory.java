@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import javax.inject.Provider;
 
 /**
  * Each get builds a new MagicLinkViewModel from fresh results of all three providers, fetched in
@@ -9,10 +8,10 @@ import javax.inject.Provider;
  */
 public final class MagicLinkViewModelFactory implements XX3 {
     public final Provider application;
-    public final Provider<AuthApi> authApi;
-    public final Provider<PushService> pushService;
+    public final javax.inject.Provider<AuthApi> authApi;
+    public final javax.inject.Provider<PushService> pushService;
 
-    public MagicLinkViewModelFactory(Provider application, Provider authApi, Provider pushService) {
+    public MagicLinkViewModelFactory(Provider application, javax.inject.Provider authApi, javax.inject.Provider pushService) {
         SC5.i(application, "application");
         SC5.i(authApi, "authApi");
         SC5.i(pushService, "pushService");

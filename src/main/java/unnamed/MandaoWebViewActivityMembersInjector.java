@@ -3,7 +3,6 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.campaigns.ui.mandao.MandaoWebViewActivity;
-import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields on each call, pulling a fresh value from each provider.

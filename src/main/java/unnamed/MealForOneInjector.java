@@ -3,7 +3,6 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.mealforone.MealForOneActivity;
-import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MealForOneActivity. Each provider is asked for its value once
@@ -12,13 +11,13 @@ import javax.inject.Provider;
 public final class MealForOneInjector implements RO6<MealForOneActivity> {
     public final Provider stringLocalizer;
     public final Provider mealForOneNavigator;
-    public final Provider<CustomTabActivityHelper> customTabActivityHelper;
-    public final Provider<StandaloneContainerLauncher> standaloneContainerLauncher;
-    public final Provider<ListingOptions> mealForOneConfigs;
-    public final Provider<DurationTracker> vendorImpressionTracker;
+    public final javax.inject.Provider<CustomTabActivityHelper> customTabActivityHelper;
+    public final javax.inject.Provider<StandaloneContainerLauncher> standaloneContainerLauncher;
+    public final javax.inject.Provider<ListingOptions> mealForOneConfigs;
+    public final javax.inject.Provider<DurationTracker> vendorImpressionTracker;
     public final Provider performanceTracker;
-    public final Provider<VendorImpressionProvider> mealForOneVendorImpressionProvider;
-    public final Provider<ProductImpressionProvider> mealForOneProductImpressionProvider;
+    public final javax.inject.Provider<VendorImpressionProvider> mealForOneVendorImpressionProvider;
+    public final javax.inject.Provider<ProductImpressionProvider> mealForOneProductImpressionProvider;
     public final Provider performanceTrackingManager;
 
     /**
@@ -28,13 +27,13 @@ public final class MealForOneInjector implements RO6<MealForOneActivity> {
     public MealForOneInjector(
             Provider stringLocalizer, 
             Provider mealForOneNavigator, 
-            Provider customTabActivityHelper, 
-            Provider standaloneContainerLauncher, 
-            Provider mealForOneConfigs, 
-            Provider vendorImpressionTracker, 
+            javax.inject.Provider customTabActivityHelper, 
+            javax.inject.Provider standaloneContainerLauncher, 
+            javax.inject.Provider mealForOneConfigs, 
+            javax.inject.Provider vendorImpressionTracker, 
             Provider performanceTracker, 
-            Provider mealForOneVendorImpressionProvider, 
-            Provider mealForOneProductImpressionProvider, 
+            javax.inject.Provider mealForOneVendorImpressionProvider, 
+            javax.inject.Provider mealForOneProductImpressionProvider, 
             Provider performanceTrackingManager) {
         SC5.i(stringLocalizer, "stringLocalizer");
         SC5.i(mealForOneNavigator, "mealForOneNavigator");

@@ -11,6 +11,7 @@ import java.util.Locale;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class MembershipScreenFactory implements MembershipScreenContract, ValueProvider4 {
@@ -19,7 +20,7 @@ public final class MembershipScreenFactory implements MembershipScreenContract, 
         Intrinsics.checkNotNullParameter(membershipInfo, "membershipInfoStarter");
         Intrinsics.checkNotNullParameter(membershipDetailNavigator, "membershipDetailNavigator");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        return new ComposableLambda(true, -1720214769, new MembershipInfoComposableLambda(membershipInfo, membershipDetailNavigator, modifier));
+        return new ComposableLambdaImpl(-1720214769, true, new MembershipInfoComposableLambda(membershipInfo, membershipDetailNavigator, modifier));
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class MembershipScreenFactory implements MembershipScreenContract, 
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(oauthLauncher, "oauthLauncher");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        return new ComposableLambda(true, -2123225427, new MembershipDetailComposableLambda(membershipDetails, flag, onDismiss, oauthLauncher, modifier));
+        return new ComposableLambdaImpl(-2123225427, true, new MembershipDetailComposableLambda(membershipDetails, flag, onDismiss, oauthLauncher, modifier));
     }
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * One provider class for two bindings, selected by variant.
  */

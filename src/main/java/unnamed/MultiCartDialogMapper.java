@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +25,7 @@ public final class MultiCartDialogMapper {
      * When the toggle is off the event is dropped, and no dialog is emitted. The result is Unit,
      * or COROUTINE_SUSPENDED from the emit.
      */
-    public final Object emit(MultiCartEvent event, SuspendContinuation continuation) {
+    public final Object emit(MultiCartEvent event, Continuation continuation) {
         if (!this.lifecycle.isEnabled()) {
             return UnitValue.INSTANCE;
         }

@@ -11,7 +11,7 @@ public final class MultiModeProvider implements XX3 {
 
     public final Provider primaryProvider;
 
-    public final Provider tertiaryProvider;
+    public final dagger.internal.Provider tertiaryProvider;
 
     public final Provider secondaryProvider;
 
@@ -33,7 +33,7 @@ public final class MultiModeProvider implements XX3 {
      * Mode 1 assigns fields out of parameter order: secondary is the deep-link config, primary is
      * the request mapper, tertiary is the flags provider.
      */
-    public MultiModeProvider(AddonItemsModule module, Provider cashierDeepLinkConfig, Provider addonItemApiRequestMapper, Provider jokerFeatureFlagsProvider) {
+    public MultiModeProvider(AddonItemsModule module, dagger.internal.Provider cashierDeepLinkConfig, Provider addonItemApiRequestMapper, dagger.internal.Provider jokerFeatureFlagsProvider) {
         this.mode = 1;
         SC5.i(cashierDeepLinkConfig, "cashierDeepLinkConfig");
         SC5.i(addonItemApiRequestMapper, "addonItemApiRequestMapper");
@@ -47,7 +47,7 @@ public final class MultiModeProvider implements XX3 {
      * Mode 2 stores the formatter, localizer and groceries configuration in primary, secondary and
      * tertiary.
      */
-    public MultiModeProvider(Provider contract, Provider contract2, Provider contract3) {
+    public MultiModeProvider(dagger.internal.Provider contract, dagger.internal.Provider contract2, dagger.internal.Provider contract3) {
         this.mode = 2;
         SC5.i(contract, "currencyFormatter");
         SC5.i(contract2, "stringLocalizer");
@@ -72,7 +72,7 @@ public final class MultiModeProvider implements XX3 {
                 return new CartActionHandler(cartExecutor, tracking, cartItemOriginProvider);
             case 1:
                 // secondaryProvider is declared Nc9 but holds an Mc9 in this mode, hence the cast.
-                Object object8 = ((Provider)this.secondaryProvider).get();
+                Object object8 = ((dagger.internal.Provider)this.secondaryProvider).get();
                 SC5.h(object8, "get(...)");
                 CashierDeepLinkConfig deepLinkConfig = (CashierDeepLinkConfig)object8;
                 Object object4 = this.primaryProvider.get();
@@ -85,10 +85,10 @@ public final class MultiModeProvider implements XX3 {
                 // method, not as the config itself.
                 return new AddonItemRequestBuilder(new RG7(0, deepLinkConfig, CashierDeepLinkConfig.class, "createDeepLink", "createDeepLink()Ljava/lang/String;", 0), requestMapper, featureFlags);
             default:
-                Object object6 = ((Provider)this.primaryProvider).get();
+                Object object6 = ((dagger.internal.Provider)this.primaryProvider).get();
                 SC5.h(object6, "get(...)");
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter)object6;
-                Object object7 = ((Provider)this.secondaryProvider).get();
+                Object object7 = ((dagger.internal.Provider)this.secondaryProvider).get();
                 SC5.h(object7, "get(...)");
                 StringLocalizer stringLocalizer = (StringLocalizer)object7;
                 Object object5 = this.tertiaryProvider.get();

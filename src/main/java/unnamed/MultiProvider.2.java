@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class MultiProvider implements XX3 {
 
   /**

@@ -24,7 +24,7 @@ public final class MultiProviderFactory implements XX3 {
             case 0: {
                 // Only the t83 result is passed to SC5.h before the cast. The other branches cast
                 // the result directly.
-                Object obj = ((t83) this.provider).get();
+                Object obj = ((Provider) this.provider).get();
                 SC5.h(obj, "get(...)");
                 return new StringFormatter((StringProvider) obj);
             }
@@ -45,7 +45,7 @@ public final class MultiProviderFactory implements XX3 {
         this.provider = trackerProvider;
     }
 
-    public MultiProviderFactory(t83 stringLocalizer) {
+    public MultiProviderFactory(Provider stringLocalizer) {
         this.type = 0;
         SC5.i(stringLocalizer, "stringLocalizer");
         this.provider = stringLocalizer;

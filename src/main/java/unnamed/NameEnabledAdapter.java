@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class NameEnabledAdapter implements Ic<NamedEnabledItem> {
+public final class NameEnabledAdapter implements Adapter<NamedEnabledItem> {
 
     /**
      * The order fixes the indices that fromJson matches: 0 is id, 1 is isEnabled, 2 is name.
      */
     public static final List<String> FIELD_NAMES = S02.i(new String[]{"id", "isEnabled", "name"});
 
-    public static NamedEnabledItem fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static NamedEnabledItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;

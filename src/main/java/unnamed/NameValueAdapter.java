@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes an object with "name" and "value" fields.
  */
-public final class NameValueAdapter implements Ic {
+public final class NameValueAdapter implements Adapter {
     public static final List<String> FIELD_NAMES;
     public static final NameValueAdapter INSTANCE;
 
@@ -16,8 +17,8 @@ public final class NameValueAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 reader,
-            EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader,
+            CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters,
                 "customScalarAdapters");
@@ -42,7 +43,7 @@ public final class NameValueAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 writer, EP2
+    public final void b(TV5 writer, CustomScalarAdapters
             customScalarAdapters, Object obj) {
         NameValueFragment.Item value = (NameValueFragment.Item) obj;
         SC5.i(writer, "writer");
@@ -52,7 +53,7 @@ public final class NameValueAdapter implements Ic {
         // Writes name and then value, in the same order as FIELD_NAMES.
         writer.p("name");
 
-        Ic jsonAdapter = Mc.a;
+        Adapter jsonAdapter = Mc.a;
 
         jsonAdapter.b(writer, customScalarAdapters,
                 value.name);

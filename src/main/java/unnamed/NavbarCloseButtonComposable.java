@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Content of a navbar close button, built from the captured colors, click handler and localizer.
@@ -35,7 +36,7 @@ public final class NavbarCloseButtonComposable extends Lambda implements Functio
             // The accessibility label is looked up from this fixed key on every composition.
             String localize = this.localizer.localize("A11Y_NAVBAR_CLOSE_BUTTON");
             TypographyStyle textStyle = NavbarDefaults.textStyle(this.contentColor, 0L, 0L, 0L, composer2, 14);
-            Z72 closeIcon = a82.c(1442436884, new NavbarCloseIcon(this.borderColor), composer2);
+            ComposableLambda closeIcon = a82.c(1442436884, new NavbarCloseIcon(this.borderColor), composer2);
             DialogComposables.closeButton((Function0) this.onClick, localize, null, null, false, textStyle, null, null, closeIcon, composer2, 100663296, 220);
         }
         return Unit.INSTANCE;

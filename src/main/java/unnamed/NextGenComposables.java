@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class NextGenComposables {
 
@@ -11,8 +12,8 @@ public final class NextGenComposables {
     public static final ComposableLambda noResultsContent;
 
     static {
-        emptyContent = new ComposableLambda(false, 45360981, EmptyContent.INSTANCE);
-        loadingContent = new ComposableLambda(false, 750063090, LoadingContent.INSTANCE);
-        noResultsContent = new ComposableLambda(false, 1969279941, NoResultsContent.INSTANCE);
+        emptyContent = new ComposableLambdaImpl(45360981, false, EmptyContent.INSTANCE);
+        loadingContent = new ComposableLambdaImpl(750063090, false, LoadingContent.INSTANCE);
+        noResultsContent = new ComposableLambdaImpl(1969279941, false, NoResultsContent.INSTANCE);
     }
 }

@@ -8,6 +8,7 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -233,7 +234,7 @@ public final class OauthButton {
                     if ((contentChanged & 91) == 18 && contentComposer.j()) {
                         contentComposer.G();
                     } else {
-                        Z72 label = a82.b(423085541, new ButtonLabel(text, contentFlags), contentComposer);
+                        ComposableLambda label = a82.b(423085541, new ButtonLabel(text, contentFlags), contentComposer);
                         ButtonInternals.ButtonContent(scope, null, icon, label, null, contentComposer,
                                 contentChanged & 14 | 27648 | contentFlags >> 18 & 896);
                     }

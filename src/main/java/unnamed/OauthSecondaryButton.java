@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -353,7 +354,7 @@ public final class OauthSecondaryButton {
                         contentComposer.G();
                     } else {
                         int textFlags;
-                        Z72 textContent = a82.b(656868618, new ButtonTextContent(text, textFlags = capturedDirty), contentComposer);
+                        ComposableLambda textContent = a82.b(656868618, new ButtonTextContent(text, textFlags = capturedDirty), contentComposer);
                         Function3 trailing = trailingContent;
                         // leadingContent's slot (bits 19-21) shifts right 12 to bits 7-9, and
                         // trailingContent's slot (bits 22-24) shifts right 9 to bits 13-15. 0xc00
@@ -364,7 +365,7 @@ public final class OauthSecondaryButton {
                     return dtc.a;
                 }
             }
-            Z72 content = a82.b(1807221263, new RowContent(), restartComposer);
+            ComposableLambda content = a82.b(1807221263, new RowContent(), restartComposer);
             int shifted = dirty << 6;
             // Remaps slots to BentoRectangularButton's order. For example, colors moves from bits
             // 25-27 right 15 to bits 10-12. style gets the fixed 0x30, while padding and the built

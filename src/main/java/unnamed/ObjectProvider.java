@@ -10,7 +10,7 @@ public final class ObjectProvider implements XX3 {
     public final int kind;
     public final Provider source;
 
-    public ObjectProvider(Provider provider, int i) {
+    public ObjectProvider(dagger.internal.Provider provider, int i) {
         this.kind = i;
 
         // This constructor null-checks the provider only for kind 1.
@@ -40,14 +40,14 @@ public final class ObjectProvider implements XX3 {
         switch (this.kind) {
             case 0: {
                 // Kinds 0 and 1 cast source to Mc9, so they must come from the first constructor.
-                Object object = ((Provider) this.source).get();
+                Object object = ((dagger.internal.Provider) this.source).get();
                 SC5.h(object, "get(...)");
                 CountryIsoCodeProvider isoCodeProvider = (CountryIsoCodeProvider) object;
                 return new CountryCodeRepository(isoCodeProvider);
             }
 
             case 1: {
-                Object object = ((Provider) this.source).get();
+                Object object = ((dagger.internal.Provider) this.source).get();
                 SC5.h(object, "get(...)");
                 SubscriptionPaymentRemoteDataSource remoteDataSource = (SubscriptionPaymentRemoteDataSource) object;
                 return new SubscriptionPaymentRepository(remoteDataSource);

@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Handles one CartUiEffect per call against the captured activity. The metadata lists no
@@ -88,7 +89,7 @@ public final class ObserveEventsContinuation extends SuspendLambda implements Fu
             CategoryHeaderUiModel header = CategoryHeaderMapper.map(params, name, code, false, vendor, "", false, activity.getParams().trackingScreenName, activity.getParams().trackingScreenType, false, activity.getParams().trackingSource, null);
             ComposeView composeView = ((ActivityCategoryProductsBinding) ((Lazy2) activity.binding).getValue()).composeView;
             CategoryHeaderContent content = new CategoryHeaderContent(header, activity);
-            ComposeViewContent.set(composeView, new ComposableLambda(true, -1205705684, content));
+            ComposeViewContent.set(composeView, new ComposableLambdaImpl(-1205705684, true, content));
          }
       } else if(effect instanceof CartUiEffect.SearchClicked) {
          List<CategoryItem> categories = ((CartUiEffect.SearchClicked) effect).categories;

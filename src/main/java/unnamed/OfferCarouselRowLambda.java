@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class OfferCarouselRowLambda extends Lambda implements Function1 {
 
@@ -46,7 +47,7 @@ public final class OfferCarouselRowLambda extends Lambda implements Function1 {
 
         // One lazy item per offer. The key, the content type and the content all index the same
         // list, so the positions line up.
-        ca.items( size, indexedKey, playgroundWapp, new ComposableLambda( true, -632812321, itemContent ) );
+        ca.items( size, indexedKey, playgroundWapp, new ComposableLambdaImpl(-632812321, true, itemContent ) );
 
         return UnitValue.INSTANCE;
     }

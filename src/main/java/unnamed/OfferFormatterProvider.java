@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Every get() builds a new OfferFormatter and wraps each held dependency through Ls3.a again on
  * that call.
@@ -14,11 +12,11 @@ public final class OfferFormatterProvider implements XX3 {
     /**
      * Only the clock dependency carries a type argument; the other six are raw Mc9.
      */
-    public final Provider<ClockProvider> lazyClockProvider;
+    public final javax.inject.Provider<ClockProvider> lazyClockProvider;
     public final Provider lazyOfferSubscriptionProvider;
     public final Provider lazyStaticConfigProvider;
 
-    public OfferFormatterProvider(Provider lazyLocalizer, Provider lazyCurrencyFormatter, Provider lazyPercentageFormatter, Provider lazyCurrencyConfigProvider, Provider lazyClockProvider, Provider lazyOfferSubscriptionProvider, Provider lazyStaticConfigProvider) {
+    public OfferFormatterProvider(Provider lazyLocalizer, Provider lazyCurrencyFormatter, Provider lazyPercentageFormatter, Provider lazyCurrencyConfigProvider, javax.inject.Provider lazyClockProvider, Provider lazyOfferSubscriptionProvider, Provider lazyStaticConfigProvider) {
         SC5.i(lazyLocalizer, "lazyLocalizer");
         SC5.i(lazyCurrencyFormatter, "lazyCurrencyFormatter");
         SC5.i(lazyPercentageFormatter, "lazyPercentageFormatter");

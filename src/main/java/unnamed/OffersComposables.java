@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class OffersComposables {
     public static final ComposableLambda iconComposable;
@@ -8,7 +9,7 @@ public final class OffersComposables {
     public static final ComposableLambda titleComposable;
 
     static {
-        iconComposable = new ComposableLambda(false, 1127096635, IconComposable.INSTANCE);
-        titleComposable = new ComposableLambda(false, -1460625807, TitleComposable.INSTANCE);
+        iconComposable = new ComposableLambdaImpl(1127096635, false, IconComposable.INSTANCE);
+        titleComposable = new ComposableLambdaImpl(-1460625807, false, TitleComposable.INSTANCE);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds exactly one sticky header, keyed "filter_sticky_header", to the offers list.
@@ -41,7 +43,7 @@ public final class OffersZoneStickyHeaderContent extends X26 implements Function
             // Both branches use the same key, so toggling visibility swaps content under one list
             // item instead of adding or removing an item.
             StickyHeaderContent content = new StickyHeaderContent(uiState, eventHandler, loadingState, exposedScrollState);
-            LazyListScopeItems.stickyHeader$default(OffersZoneContent, "filter_sticky_header", new Z72(true, -1432763092, content), 2);
+            LazyListScopeItems.stickyHeader$default(OffersZoneContent, "filter_sticky_header", new ComposableLambdaImpl(-1432763092, true, content), 2);
         }
         return UnitValue.INSTANCE;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.wallet.topup.input.WalletTopUpInputViewModel$onTextChangedIgnoreUpdate$1", f = "WalletTopUpInputViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.wallet.topup.input.WalletTopUpInputViewModel$onTextChangedIgnoreUpdate$1", f = "WalletTopUpInputViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnTextChangedIgnoreUpdateCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public Object scope;
     public final WalletTopUpInputViewModel viewModel;

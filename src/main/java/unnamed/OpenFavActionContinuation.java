@@ -5,13 +5,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This is the coroutine body launched by the fav-action handler. It reads the current context once
  * and sends a single OpenFav navigation event. It never suspends.
  */
-@CoroutineDebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.VoucherUseNowViewModel$handleOpenFavAction$$inlined$launchOnComputation$default$1", f = "VoucherUseNowViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.VoucherUseNowViewModel$handleOpenFavAction$$inlined$launchOnComputation$default$1", f = "VoucherUseNowViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OpenFavActionContinuation extends SuspendLambda implements BinaryFunction {
     public Object payload;
     public final VoucherUseNowViewModel viewModel;

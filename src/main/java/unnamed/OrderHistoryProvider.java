@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHistoryProvider implements dagger.internal.Factory {
     public final TypedContract repository;
-    public final GenericProvider<OrderHistoryUiModelMapper> orderHistoryUiModelMapper;
+    public final Provider<OrderHistoryUiModelMapper> orderHistoryUiModelMapper;
 
-    public OrderHistoryProvider(TypedContract repository, GenericProvider orderHistoryUiModelMapper) {
+    public OrderHistoryProvider(TypedContract repository, Provider orderHistoryUiModelMapper) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(orderHistoryUiModelMapper, "orderHistoryUiModelMapper");
         this.repository = repository;

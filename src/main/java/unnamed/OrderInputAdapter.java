@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class OrderInputAdapter implements Ic {
+public final class OrderInputAdapter implements Adapter {
     public static final OrderInputAdapter INSTANCE = new OrderInputAdapter();
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         OrderInput orderInput = (OrderInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +31,7 @@ public final class OrderInputAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Input types are write-only, so reading always throws.
         throw AdapterErrors.unsupported(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

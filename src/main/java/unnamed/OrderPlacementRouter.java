@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltedex.orderprocessing.api.OrderPlacementRequest;
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes every order placement unchanged to the use case and returns that suspend call's result as
@@ -17,7 +18,7 @@ public final class OrderPlacementRouter implements OrderPlacementService
     }
 
     @Override
-    public final Object placeOrder(final OrderPlacementRequest orderPlacementRequest, final OrderContext context, final SuspendContinuation continuation) {
+    public final Object placeOrder(final OrderPlacementRequest orderPlacementRequest, final OrderContext context, final Continuation continuation) {
         return this.delegate.execute(orderPlacementRequest, context, continuation);
     }
 }

@@ -13,6 +13,7 @@ import com.taltedex.ordertracker.otp.compose.OtpState;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -91,7 +92,7 @@ public final class OrderTrackingContent extends X26 implements Function3 {
             Modifier modifier = B03.d(fillElement, sizeListener);
             LayoutInsets layoutInsets = this.layoutInsets;
             cV7 contentPadding = layoutInsets.contentPadding;
-            Z72 itemsContent = a82.c(1648423595, new OrderTrackingItems(this.mapRouteState, layoutInsets, this.items, this.context, orderTrackingState, this.expandedState), composer);
+            ComposableLambda itemsContent = a82.c(1648423595, new OrderTrackingItems(this.mapRouteState, layoutInsets, this.items, this.context, orderTrackingState, this.expandedState), composer);
             OrderTrackingLayout.render(this.cameraPositionHolder, modifier, null, null, contentPadding, this.otpState, itemsContent, composer, 1572864);
             composer.N(589291929);
             MapRouteState mapRouteState = this.mapRouteState;

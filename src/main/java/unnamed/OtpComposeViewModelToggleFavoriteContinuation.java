@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the state of onToggleFavoriteVendorUpdate across its two suspension points.
  */
-@CoroutineDebugInfo(c = "com.taltedex.ordertracker.otp.compose.OtpComposeViewModel", f = "OtpComposeViewModel.kt", l = {660, 664}, m = "onToggleFavoriteVendorUpdate")
-public final class OtpComposeViewModelToggleFavoriteContinuation extends ResumableContinuation {
+@DebugMetadata(c = "com.taltedex.ordertracker.otp.compose.OtpComposeViewModel", f = "OtpComposeViewModel.kt", l = {660, 664}, m = "onToggleFavoriteVendorUpdate")
+public final class OtpComposeViewModelToggleFavoriteContinuation extends ContinuationImpl {
     public OtpViewState viewModelState;
     public Object result;
     public int label;
     public final OtpComposeViewModel viewModel;
 
-    public OtpComposeViewModelToggleFavoriteContinuation(OtpComposeViewModel viewModel, ResumableContinuation completion) {
+    public OtpComposeViewModelToggleFavoriteContinuation(OtpComposeViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable functions for the OTP sheet. Each one reads change bits from its int flags, skips
@@ -221,7 +222,7 @@ public final class OtpScreenKt {
     public static final void CarouselSection(final Function0 onNavigateBack, final Function0 onSuccessClose,
                                              final Function0 callbacks, final OtpInputListener onOTPInputChange,
                                              final List errorMessages, final String otpText, final boolean isOTPInvalid,
-                                             final Z72 otpSlot,
+                                             final ComposableLambda otpSlot,
                                              final FocusChangeListener onTextFieldFocusChanged, Modifier modifier,
                                              Composer composer, final int i, final int changedFlags) {
         androidx.compose.runtime.a g = composer.i(1863657761);

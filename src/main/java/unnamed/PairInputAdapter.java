@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Singleton that writes PairInput as JSON and also acts as a value provider.
  */
-public final class PairInputAdapter implements Ic, ValueProvider4 {
+public final class PairInputAdapter implements Adapter, ValueProvider4 {
     public static final PairInputAdapter INSTANCE = new PairInputAdapter();
 
     @Override
@@ -27,7 +28,7 @@ public final class PairInputAdapter implements Ic, ValueProvider4 {
     }
 
     @Override
-    public void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PairInput pairInput = (PairInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,14 +36,14 @@ public final class PairInputAdapter implements Ic, ValueProvider4 {
         // Writes key and then value with the same adapter, giving an object with exactly these two
         // fields.
         jsonWriter.p("key");
-        Ic adapter = Mc.a;
+        Adapter adapter = Mc.a;
         adapter.b(jsonWriter, customScalarAdapters, pairInput.key);
         jsonWriter.p("value");
         adapter.b(jsonWriter, customScalarAdapters, pairInput.value);
     }
 
     @Override
-    public Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Input types are write-only, so reading always throws.
         throw AdapterErrors.unsupported(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "com.taltedex.auth.passwordstrength.PasswordRulesRemoteRepository", f = "PasswordRulesRemoteRepository.kt", l = {22}, m = "getPasswordStrengthChecklist")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.auth.passwordstrength.PasswordRulesRemoteRepository", f = "PasswordRulesRemoteRepository.kt", l = {22}, m = "getPasswordStrengthChecklist")
 public final class PasswordChecklistContinuation extends pv2 {
     public Object result;
     public int label;

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -366,20 +368,20 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         VisibilityAnimations.animatedVisibility(showIndicator && password.length() > 0, null, androidx.compose.animation.b.d(null, null, EnterOffsetNegator.INSTANCE, 7),
                 androidx.compose.animation.b.n(null, null, ExitOffsetNegator.INSTANCE, 7), null, ComposableLambdas.rememberLambda(-2053658945, new StrengthIndicatorContent(), composerImpl), composerImpl,
                 200064, 18);
-        @CoroutineDebugMetadata(c = "com.taltedex.auth.ui.compose.components.PasswordFieldWithStrengthIndicatorKt$PasswordFieldWithStrengthIndicator$8", f = "PasswordFieldWithStrengthIndicator.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.taltedex.auth.ui.compose.components.PasswordFieldWithStrengthIndicatorKt$PasswordFieldWithStrengthIndicator$8", f = "PasswordFieldWithStrengthIndicator.kt", l = {}, m = "invokeSuspend")
         final class UpdateStrengthEffect extends SuspendLambdaBase implements BinaryFunction {
-            public UpdateStrengthEffect(SuspendContinuation<? super UpdateStrengthEffect> continuation) {
-                super(2, (SuspendContinuation) continuation);
+            public UpdateStrengthEffect(Continuation<? super UpdateStrengthEffect> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<Unit>) (SuspendContinuation) new UpdateStrengthEffect((SuspendContinuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new UpdateStrengthEffect((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((UpdateStrengthEffect) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((UpdateStrengthEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             }
 
             @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.taltedex.subscription.presentation.payment.PaymentConfirmActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference whose receiver must be a PaymentConfirmActivity. Each call applies a
  * voucher from the given launch args.
  */
-public final class PaymentConfirmReceiverFunction extends FunctionReference2 implements Function1 {
+public final class PaymentConfirmReceiverFunction extends FunctionReferenceImpl implements Function1 {
     public PaymentConfirmReceiverFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -12,7 +12,7 @@ public final class PaymentDataProvider implements XX3 {
     public final int mode;
     public final Provider dataStore;
     public final Provider responseMapper;
-    public final Provider remoteDataStore;
+    public final dagger.internal.Provider remoteDataStore;
     public final XX3 modelMapper;
 
     public PaymentDataProvider(
@@ -37,7 +37,7 @@ public final class PaymentDataProvider implements XX3 {
     public PaymentDataProvider(
             Provider cuisineSurveyConfig,
             Provider api,
-            Provider configDataSource,
+            dagger.internal.Provider configDataSource,
             CuisineConfigSourceFactory configSource) {
         // configSource is stored without the check applied to the other three arguments.
         this.mode = 1;

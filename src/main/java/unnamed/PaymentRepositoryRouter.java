@@ -3,6 +3,7 @@ package unnamed;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * PaymentRepositoryRouter
@@ -43,7 +44,7 @@ public final class PaymentRepositoryRouter implements PaymentRepository {
 
   @Override
   public final Object fetchPaymentModel(PaymentRequest paymentRequest,
-      SuspendContinuation<? super AccountState> continuation) {
+      Continuation<? super AccountState> continuation) {
     final ClientRepository repository = getRepository(paymentRequest.session.clientIdentifier());
     // Whatever the repository returns, including a coroutine suspension marker, is passed back
     // unchanged.

@@ -3,8 +3,9 @@ package unnamed;
 import com.taltedex.subscription.data.remote.models.SubscriptionSavingsApiModel;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.taltedex.subscription.domain.savingssummary.PersonalisedSavingsMapper", f = "PersonalisedSavingsMapper.kt", l = {37, 38, 39, 40}, m = "map")
+@DebugMetadata(c = "com.taltedex.subscription.domain.savingssummary.PersonalisedSavingsMapper", f = "PersonalisedSavingsMapper.kt", l = {37, 38, 39, 40}, m = "map")
 public final class PersonalisedSavingsMapContinuation extends ContinuationBase {
 
     public final PersonalisedSavingsMapper owner;

@@ -4,31 +4,33 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Runs once with no suspension point and returns the photo upload info recorded in this survey's
  * tracking state.
  */
-@SuspendDebugInfo(c = "com.taltedex.survey.domain.optimization.Survey$getPhotoUploadTrackingInfo$2", f = "Survey.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.survey.domain.optimization.Survey$getPhotoUploadTrackingInfo$2", f = "Survey.kt", l = {}, m = "invokeSuspend")
 public final class PhotoUploadTrackingCoroutine extends SuspendBlock implements BinaryFunction {
 
     public final Survey survey;
 
     // Arity 2 matches invoke, which takes a scope and a continuation.
-    public PhotoUploadTrackingCoroutine(Survey survey, Resumable<? super PhotoUploadTrackingCoroutine> continuation) {
-        super(2, (Resumable) continuation);
+    public PhotoUploadTrackingCoroutine(Survey survey, Continuation<? super PhotoUploadTrackingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.survey = survey;
     }
 
     @Override
-    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance, so no state carries over between runs.
-        return (Resumable<Unit>) (Resumable) new PhotoUploadTrackingCoroutine(this.survey, (Resumable) continuation);
+        return (Continuation<Unit>) (Continuation) new PhotoUploadTrackingCoroutine(this.survey, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotoUploadTrackingCoroutine) (Object) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PhotoUploadTrackingCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

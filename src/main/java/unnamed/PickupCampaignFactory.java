@@ -1,14 +1,12 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class PickupCampaignFactory implements XX3 {
 
     public final PickupCampaignRepository pickupCampaignRepository;
     public final Provider pickupConfigsProvider;
-    public final Provider<CampaignUiFeed> campaignUiFeedFactory;
+    public final javax.inject.Provider<CampaignUiFeed> campaignUiFeedFactory;
 
-    public PickupCampaignFactory(PickupCampaignRepository pickupCampaignRepository, Provider pickupConfigsProvider, Provider campaignUiFeedFactory) {
+    public PickupCampaignFactory(PickupCampaignRepository pickupCampaignRepository, Provider pickupConfigsProvider, javax.inject.Provider campaignUiFeedFactory) {
         SC5.i(pickupCampaignRepository, "pickupCampaignRepository");
         SC5.i(pickupConfigsProvider, "pickupConfigsProvider");
         SC5.i(campaignUiFeedFactory, "campaignUiFeedFactory");

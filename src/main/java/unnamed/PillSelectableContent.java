@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +33,7 @@ public final class PillSelectableContent extends Lambda implements Function2 {
     public final StringResolver iconStyle;
     public final String contentDescription;
     public final int index;
-    public final Z72 content;
+    public final ComposableLambda content;
 
     public PillSelectableContent(Modifier modifier,
             ComposeStyleProvider pillState,
@@ -52,7 +53,7 @@ public final class PillSelectableContent extends Lambda implements Function2 {
             StringResolver iconStyle,
             String contentDescription,
             int index,
-            Z72 composableLambda) {
+            ComposableLambda composableLambda) {
 
         super(2);
         this.modifier = modifier;

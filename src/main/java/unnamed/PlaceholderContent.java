@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One shared composable lambda drawing the placeholder illustration.
  */
 public final class PlaceholderContent {
-    public static final ComposableLambda content = new ComposableLambda(false, 144478865, PlaceholderContentLambda.INSTANCE);
+    public static final ComposableLambda content = new ComposableLambdaImpl(144478865, false, PlaceholderContentLambda.INSTANCE);
 }

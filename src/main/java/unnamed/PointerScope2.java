@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Pointer-input scope. Each waiting call takes a Resumable as its last argument.
  */
@@ -13,9 +15,9 @@ public interface PointerScope2 extends OffsetScope {
 
     SelectionResult currentSelection();
 
-    Object awaitEvent(MainDispatcher p0, Resumable p1);
+    Object awaitEvent(MainDispatcher p0, Continuation p1);
 
-    Object awaitWithin(long p0, TimeoutHandler p1, Resumable p2);
+    Object awaitWithin(long p0, TimeoutHandler p1, Continuation p2);
 
-    Object runWithin(long p0, BinaryFunction p1, Resumable p2);
+    Object runWithin(long p0, BinaryFunction p1, Continuation p2);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get builds a new PreDefinedTopUpsLoader and takes fresh instances from both dependency
  * providers.
  */
-public final class PreDefinedTopUpsProvider implements Provider3 {
+public final class PreDefinedTopUpsProvider implements dagger.internal.Factory {
     public final PreDefinedTopUpsUseCase preDefinedTopUpsUseCase;
     public final TopUpAmountMapper mapper;
 

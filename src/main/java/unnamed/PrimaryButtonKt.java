@@ -9,6 +9,7 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -257,7 +258,7 @@ public final class PrimaryButtonKt {
             // The arguments are horizontal, vertical, horizontal, vertical, so opposite sides
             // always get equal padding.
             dV7 padding = new dV7(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            Z72 label = a82.b(-1118270155, new PrimaryButtonContent(dirty, content, text), restartComposer);
+            ComposableLambda label = a82.b(-1118270155, new PrimaryButtonContent(dirty, content, text), restartComposer);
             // Remaps groups to BaseButton's order. For example, interactionSource 0x70000 >> 9
             // becomes 0x380, and text 0xe000000 >> 3 becomes 0x1c00000.
             int shifted = dirty >> 3;

@@ -1,18 +1,16 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class PriorityDeliveryProvider implements XX3 {
     public final Provider contextProvider;
-    public final Provider<StaticConfigProvider> staticConfigProvider;
-    public final t83 stringLocalizer;
-    public final Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource;
+    public final javax.inject.Provider<StaticConfigProvider> staticConfigProvider;
+    public final Provider stringLocalizer;
+    public final javax.inject.Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource;
 
     /**
      * Parameters arrive in a different order from the fields, with the localizer first. The
      * context provider is the only one not passed to SC5.i.
      */
-    public PriorityDeliveryProvider(t83 stringLocalizerProvider, Provider contract, Provider provider, Provider provider2) {
+    public PriorityDeliveryProvider(Provider stringLocalizerProvider, Provider contract, javax.inject.Provider provider, javax.inject.Provider provider2) {
         SC5.i(provider, "staticConfigProvider");
         SC5.i(stringLocalizerProvider, "stringLocalizer");
         SC5.i(provider2, "priorityDeliveryLocalSource");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProAddToCartItemProvider implements dagger.internal.Factory {
     public final LocalizerProvider stringLocalizer;
-    public final GenericProvider<CurrencyFormatter> currencyFormatter;
+    public final Provider<CurrencyFormatter> currencyFormatter;
     public final AddProToCartTrackingEventFactoryProvider addProToCartTrackingEventFactory;
-    public final GenericProvider<BrandProvider> proRebrandingProvider;
+    public final Provider<BrandProvider> proRebrandingProvider;
 
-    public ProAddToCartItemProvider(LocalizerProvider stringLocalizer, GenericProvider currencyFormatter, AddProToCartTrackingEventFactoryProvider addProToCartTrackingEventFactory, GenericProvider proRebrandingProvider) {
+    public ProAddToCartItemProvider(LocalizerProvider stringLocalizer, Provider currencyFormatter, AddProToCartTrackingEventFactoryProvider addProToCartTrackingEventFactory, Provider proRebrandingProvider) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         Intrinsics.checkNotNullParameter(addProToCartTrackingEventFactory, "addProToCartTrackingEventFactory");

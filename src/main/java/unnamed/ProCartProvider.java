@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.taltedex.subscription.presentation.cart.AddProToCartViewModel;
-import javax.inject.Provider;
 
  /**
   * Builds a new AddProToCartViewModel on every get(), fetching each dependency fresh from its
@@ -13,7 +12,7 @@ import javax.inject.Provider;
             Provider variationProvider,
             Provider staticConfigProvider,
             VoucherApplyUseCaseFactory voucherUseCase,
-            Provider errorMapper,
+            javax.inject.Provider errorMapper,
             Analytics3 localizerProvider,
             Provider cartCoroutineExecutor,
             Analytics3 analyticsProvider,
@@ -46,7 +45,7 @@ import javax.inject.Provider;
     public final Provider variations;
     public final Provider staticConfig;
     public final VoucherApplyUseCaseFactory voucherUseCase;
-    public final Provider<VoucherUseNowMapTabsSuspend> errorMapper;
+    public final javax.inject.Provider<VoucherUseNowMapTabsSuspend> errorMapper;
     public final Analytics3 localizer;
     public final Provider cartExecutor;
     public final Analytics3 analytics;

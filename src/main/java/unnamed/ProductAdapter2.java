@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class ProductAdapter2 implements JsonAdapter<Product> {
     }
 
     @Override
-    public Product fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return readProduct(reader, customScalarAdapters);
     }
 
@@ -32,7 +33,7 @@ public final class ProductAdapter2 implements JsonAdapter<Product> {
      * Fields may arrive in any order. A selectName result outside 0 to 14 ends the loop and builds
      * the Product.
      */
-    public static Product readProduct(JsonReader2 reader,
+    public static Product readProduct(JsonReader reader,
             CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class ProductDataAdapter implements Ic {
+public final class ProductDataAdapter implements Adapter {
    public static final ProductDataAdapter INSTANCE = new ProductDataAdapter();
    /**
     * The order of this list must match the switch cases in fromJson, because each name's index
@@ -11,16 +12,16 @@ public final class ProductDataAdapter implements Ic {
    public static final List<String> FIELD_NAMES = S02.i(new String[]{"code", "name", "chain", "orderFulfillmentData", "rating", "availability", "images"});
 
    @Override
-   public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+   public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.toJson(writer, customScalarAdapters, (ProductQuery.Product)value);
    }
 
    @Override
-   public final Object c(xV5 reader, EP2 customScalarAdapters) {
+   public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       return this.fromJson(reader, customScalarAdapters);
    }
 
-   public final ProductQuery.Product fromJson(xV5 reader, EP2 customScalarAdapters) {
+   public final ProductQuery.Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       SC5.i(reader, "reader");
       SC5.i(customScalarAdapters, "customScalarAdapters");
       String code = null;
@@ -71,12 +72,12 @@ public final class ProductDataAdapter implements Ic {
    /**
     * Writes all seven fields in FIELD_NAMES order, including the ones that may be null.
     */
-   public final void toJson(TV5 writer, EP2 customScalarAdapters, ProductQuery.Product value) {
+   public final void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, ProductQuery.Product value) {
       SC5.i(writer, "writer");
       SC5.i(customScalarAdapters, "customScalarAdapters");
       SC5.i(value, "value");
       writer.p("code");
-      Ic stringAdapter = Mc.a;
+      Adapter stringAdapter = Mc.a;
       stringAdapter.b(writer, customScalarAdapters, value.code);
       writer.p("name");
       stringAdapter.b(writer, customScalarAdapters, value.name);

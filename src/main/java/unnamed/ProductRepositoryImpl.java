@@ -7,6 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Anvil binds this class as ProductRepository in AppScope.
@@ -20,14 +21,14 @@ public final class ProductRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public final Object refreshData(ContinuationFrame continuation) {
+    public final Object refreshData(Continuation continuation) {
         // Suspends while the refresh runs on the IO dispatcher, keeping that work off the caller's
         // thread.
         return BuildersKt.withContext(Dispatchers.getIO(), new RefreshDataBlock(this, null), continuation);
     }
 
     @Override
-    public final Object clearData(ContinuationFrame continuation) {
+    public final Object clearData(Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ClearDataBlock(this, null), continuation);
     }
 

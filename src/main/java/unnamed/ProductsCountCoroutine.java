@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$getProductsCount$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$getProductsCount$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
 public final class ProductsCountCoroutine extends SuspendBlock implements BinaryFunction {
     public Object p$0;
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class ProductsResponseAdapter implements Ic<PromotedProductsState> {
+public final class ProductsResponseAdapter implements Adapter<PromotedProductsState> {
     /**
      * Field indices follow this list: 0 reads products and 1 reads itemCounts, so reordering it
      * swaps the readers.
      */
     public static final List<String> RESPONSE_FIELD_NAMES = S02.i(new String[]{"products", "itemCounts"});
 
-    public static PromotedProductsState fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static PromotedProductsState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         PromotedProductsState.Products products = null;

@@ -7,9 +7,10 @@ import androidx.compose.ui.Modifier;
 
 import com.taltedex.profile.ui.myprofile.ProfileActivity;
 import com.squareup.anvil.annotations.ContributesBinding;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 @ContributesBinding(scope = AppScope2.class)
-public final class ProfileNavigation implements Ic, ScreenInfoProvider {
+public final class ProfileNavigation implements Adapter, ScreenInfoProvider {
 
     public static final ProfileNavigation INSTANCE = new ProfileNavigation();
     /**
@@ -44,13 +45,13 @@ public final class ProfileNavigation implements Ic, ScreenInfoProvider {
     }
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BenefitsFilterInput input = (BenefitsFilterInput) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(input, "value");
         writer.p("has_benefits");
-        Ic adapter = Mc.d;
+        Adapter adapter = Mc.d;
         E04.b(input.hasBenefits, adapter, writer, customScalarAdapters, "status");
         BenefitsStatus status = input.status;
         SC5.i(status, "value");
@@ -58,7 +59,7 @@ public final class ProfileNavigation implements Ic, ScreenInfoProvider {
     }
 
     @Override
-    public final Object c(xV5 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 

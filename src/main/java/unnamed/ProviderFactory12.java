@@ -7,9 +7,9 @@ public final class ProviderFactory12 implements XX3 {
      */
     public final int variant;
     public final XX3 dependency;
-    public final t83 localizerProvider;
+    public final Provider localizerProvider;
 
-    public ProviderFactory12(ShopSegmentListingConfigAdjusterFactory adjusterFactory, t83 localizerProvider) {
+    public ProviderFactory12(ShopSegmentListingConfigAdjusterFactory adjusterFactory, Provider localizerProvider) {
         this.variant = 1;
         SC5.i(adjusterFactory, "shopSegmentListingConfigAdjuster");
         SC5.i(localizerProvider, "stringLocalizer");
@@ -33,7 +33,7 @@ public final class ProviderFactory12 implements XX3 {
         }
     }
 
-    public ProviderFactory12(GroupOrderStateHolderFactory holderFactory, t83 localizerProvider) {
+    public ProviderFactory12(GroupOrderStateHolderFactory holderFactory, Provider localizerProvider) {
         this.variant = 0;
         SC5.i(holderFactory, "localRepository");
         SC5.i(localizerProvider, "localizer");

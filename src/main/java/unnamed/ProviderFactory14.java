@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.taltedex.ordertracker.otp.ui.fragment.RefundInfoDialogFragment;
-import javax.inject.Provider;
 
 /**
  * The constructor sets kind: 0 for tA5, 1 for Mc9. The cast in get() depends on it, and every call

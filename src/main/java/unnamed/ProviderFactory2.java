@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 // kind 0 builds from the localizer, any other kind from the customer repository.
 public final class ProviderFactory2 implements XX3 {
     public final Provider dependency;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class ProviderFactory6 implements XX3 {
     public final int variant;
     public final Provider dependency;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderFactory8 implements dagger.internal.Factory {
@@ -8,14 +9,14 @@ public final class ProviderFactory8 implements dagger.internal.Factory {
 	 * branch in get().
 	 */
 	public final int mode;
-	public final GenericProvider dependency;
+	public final Provider dependency;
 
 	public ProviderFactory8(ProviderFactory17 dependency) {
 		this.mode = 0;
 		this.dependency = dependency;
 	}
 
-	public ProviderFactory8(GenericProvider dependency) {
+	public ProviderFactory8(Provider dependency) {
 		this.mode = 1;
 		// Only this constructor rejects a null provider.
 		Intrinsics.checkNotNullParameter(dependency, "cartExecutor");

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class Qf6<T> implements Ic {
+public final class Qf6<T> implements Adapter {
 
-    public final Ic<T> wrappedAdapter;
+    public final Adapter<T> wrappedAdapter;
 
-    public Qf6(Ic<T> wrappedAdapter) {
+    public Qf6(Adapter<T> wrappedAdapter) {
         SC5.i(wrappedAdapter, "wrappedAdapter");
         this.wrappedAdapter = wrappedAdapter;
     }
 
     @Override
-    public final ArrayList c(JsonReader2 jsonReader2, EP2 customScalarAdapters) {
+    public final ArrayList c(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader2, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
 
@@ -29,12 +30,12 @@ public final class Qf6<T> implements Ic {
     }
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The raw-typed entry casts to List; any other value throws ClassCastException.
         b(writer, customScalarAdapters, (List) value);
     }
 
-    public final void b(TV5 writer, EP2 customScalarAdapters, List<? extends T> value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, List<? extends T> value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.rdp.ui.compose.RdpContentViewKt$RdpContentView$1", f = "RdpContentView.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.rdp.ui.compose.RdpContentViewKt$RdpContentView$1", f = "RdpContentView.kt", l = {}, m = "invokeSuspend")
 public final class RdpContentViewEffect extends hKb implements BinaryFunction {
     public final HeaderCollapsedFunction callback;
     public final VisibilityProvider visibilityProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Returns value() of the bound receiver, which must be a ValueSource.
  */
-public final class ReceiverFunctionReference extends FunctionReference2 implements Function0 {
+public final class ReceiverFunctionReference extends FunctionReferenceImpl implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return ((ValueSource) this.receiver).value();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiverPropertyUpdater extends FunctionReference2
+public final class ReceiverPropertyUpdater extends FunctionReferenceImpl
         implements Function1 {
 
     public ReceiverPropertyUpdater(int i, Object obj, Class cls, String str,

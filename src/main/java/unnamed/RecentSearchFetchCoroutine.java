@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-@CoroutineDebugMetadata(c = "com.taltedex.search.recentsuggestions.domain.VendorRecentSearchInteractorImpl$fetchRecentSearchSuggestions$2", f = "VendorRecentSearchInteractorImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.search.recentsuggestions.domain.VendorRecentSearchInteractorImpl$fetchRecentSearchSuggestions$2", f = "VendorRecentSearchInteractorImpl.kt", l = {}, m = "invokeSuspend")
 public final class RecentSearchFetchCoroutine extends SuspendLambda implements Function3 {
     public SearchSource source;
     public String query;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class RefundScreenKt {
     public static final void RefundScreen(RefundCallbacks callbacks, RefundUiModel uiModel, ActivityClickAction onActionClick, Modifier modifier, Composer composer, int i) {
@@ -21,8 +22,8 @@ public final class RefundScreenKt {
                 iconUrl = header.iconUrl;
             }
             String iconUrl2 = iconUrl != null ? iconUrl : "";
-            Z72 sectionLambda = a82.c(-855133060, new RefundSectionLambda(uiModel), restartComposer);
-            Z72 actionLambda = a82.c(-1263214951, new RefundActionLambda(uiModel, onActionClick), restartComposer);
+            ComposableLambda sectionLambda = a82.c(-855133060, new RefundSectionLambda(uiModel), restartComposer);
+            ComposableLambda actionLambda = a82.c(-1263214951, new RefundActionLambda(uiModel, onActionClick), restartComposer);
             RefundContentKt.RefundContent(callbacks, uiModel.content, title, iconUrl2, sectionLambda, taggedModifier, false, actionLambda, restartComposer, (i & 14) | 12607488, 64);
         }
         zu9 recomposeScope = restartComposer.a0();

@@ -8,27 +8,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "com.taltedex.search.recentsuggestions.data.storage.RecentSuggestionsStorage$removeAllRecentSearch$2", f = "RecentSuggestionsStorage.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.search.recentsuggestions.data.storage.RecentSuggestionsStorage$removeAllRecentSearch$2", f = "RecentSuggestionsStorage.kt", l = {}, m = "invokeSuspend")
 public final class RemoveAllRecentSearchesSuspend extends SuspendBlock implements BinaryFunction {
     public final String key;
     public final RecentSuggestionCache suggestionCache;
 
-    public RemoveAllRecentSearchesSuspend(RecentSuggestionCache recentSuggestionCache, String str, SuspendContinuation<? super RemoveAllRecentSearchesSuspend> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public RemoveAllRecentSearchesSuspend(RecentSuggestionCache recentSuggestionCache, String str, Continuation<? super RemoveAllRecentSearchesSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.suggestionCache = recentSuggestionCache;
         this.key = str;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveAllRecentSearchesSuspend) (Object) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RemoveAllRecentSearchesSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitResult> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<UnitResult> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance holding the same cache and key.
-        return (SuspendContinuation<UnitResult>) (SuspendContinuation) new RemoveAllRecentSearchesSuspend(this.suggestionCache, this.key, (SuspendContinuation) continuation);
+        return (Continuation<UnitResult>) (Continuation) new RemoveAllRecentSearchesSuspend(this.suggestionCache, this.key, (Continuation) continuation);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class ReorderViewModelProvider implements XX3 {
     public final Provider commonDialogsHelper;
     public final OrderContextFactory fetchPastOrderDetailsUseCase;

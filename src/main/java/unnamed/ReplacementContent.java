@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ReplacementContent extends X26 implements Function2 {
@@ -44,8 +45,8 @@ public final class ReplacementContent extends X26 implements Function2 {
             ReplacementItem item = this.item;
             // Header and body lambdas are recreated on each pass that is not skipped, from the
             // fields captured at construction.
-            Z72 header = a82.c(4196177, new ReplacementItemHeader(item), composer);
-            Z72 content = a82.c(802551173, new ReplacementContentLambda(this.viewModel, this.modifier, this.onAction, this.onSelect, this.onDismiss, this.scope, this.onRetry, this.eventHandler), composer);
+            ComposableLambda header = a82.c(4196177, new ReplacementItemHeader(item), composer);
+            ComposableLambda content = a82.c(802551173, new ReplacementContentLambda(this.viewModel, this.modifier, this.onAction, this.onSelect, this.onDismiss, this.scope, this.onRetry, this.eventHandler), composer);
             Modifier modifier = this.modifier;
             ScreenState screenState = this.state;
             // Only modifier, screen state, header and content come from this wrapper; every other

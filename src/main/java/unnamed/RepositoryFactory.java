@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two factories in one class. Each constructor fixes variant, and get builds the matching use
  * case.
  */
-public final class RepositoryFactory implements Provider3 {
+public final class RepositoryFactory implements dagger.internal.Factory {
     public final int variant;
     public final Provider primary;
     public final Provider secondary;

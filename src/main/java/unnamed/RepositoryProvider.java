@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class RepositoryProvider implements XX3 {
     public final Provider repository;
 

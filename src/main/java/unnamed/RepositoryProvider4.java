@@ -17,7 +17,7 @@ public final class RepositoryProvider4 implements XX3 {
     this.repository = repository;
   }
 
-  public RepositoryProvider4(Provider repository) {
+  public RepositoryProvider4(dagger.internal.Provider repository) {
     this.kind = 1;
     SC5.i(repository, "repository");
     this.repository = repository;
@@ -28,7 +28,7 @@ public final class RepositoryProvider4 implements XX3 {
     switch (this.kind) {
       // Any kind other than 0 builds a PromotionLoader from the repository value.
       default: {
-        Object value = ((Provider)this.repository).get();
+        Object value = ((dagger.internal.Provider)this.repository).get();
         SC5.h(value, "get(...)");
         PromotionSource promotionSource = (PromotionSource)value;
         return new PromotionLoader(promotionSource);

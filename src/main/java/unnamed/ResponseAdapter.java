@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class ResponseAdapter implements Ic<DeliveryFeeFragment> {
+public final class ResponseAdapter implements Adapter<DeliveryFeeFragment> {
     /**
      * The order of this list matters, because reader.d1 results 0 to 4 select the branches below
      * in this order.
      */
     public static final List<String> RESPONSE_NAMES = S02.i(new String[]{"isPrimaryTextStrikethrough", "primaryIconType", "primaryText", "secondaryIconType", "secondaryText"});
 
-    public static DeliveryFeeFragment fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static DeliveryFeeFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class RestaurantListContent extends X26 implements Function1 {
     public final NestedScrollState $exposedScrollState;
@@ -39,7 +41,7 @@ public final class RestaurantListContent extends X26 implements Function1 {
         boolean filterFlag = filterState.a.a;
         FilterHeaderContent headerContent = new FilterHeaderContent(filterFlag, exposedScrollState, waitingForFilters, offsetProvider, filterState, screenInteractions);
         // true and the fixed key go to Z72 alongside the header content.
-        Ba6.c(listScope, null, new Z72(true, -909698942, headerContent), 3);
+        Ba6.c(listScope, null, new ComposableLambdaImpl(-909698942, true, headerContent), 3);
         return dtc.a;
     }
 }

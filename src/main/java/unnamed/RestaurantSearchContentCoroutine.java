@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Reads resultFlow once per launch and, on Success, puts a new item-content lambda built from that
@@ -54,7 +55,7 @@ public final class RestaurantSearchContentCoroutine extends SuspendLambda implem
             MutableState<Function3<ItemScope, Composer, Integer, Unit>> mutableStateHolder = contentState;
             // Key -216012100 is fixed, so every replacement keeps the same key and only the
             // captured Success differs.
-            ComposableLambda value = new ComposableLambda(true, -216012100, new RestaurantSearchContent(viewModel2, (RestaurantSearchUiState.Success) searchUiState));
+            ComposableLambda value = new ComposableLambdaImpl(-216012100, true, new RestaurantSearchContent(viewModel2, (RestaurantSearchUiState.Success) searchUiState));
             mutableStateHolder.setValue(value);
         }
         return Unit.INSTANCE;

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$3", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$3", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class RestaurantSearchSyncContinuation extends SuspendBlock implements BinaryFunction {
     public final MutableState filterUiStateHolder;
     public final RestaurantVendorsSearchViewModel viewModel;

@@ -5,8 +5,9 @@ import com.taltedex.subscription.presentation.details.SubscriptionDetailsViewMod
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$onResubscriptionClicked$$inlined$executeInBackground$default$1", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$onResubscriptionClicked$$inlined$executeInBackground$default$1", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ResubscriptionClickedSuspend extends SuspendLambdaBase implements BinaryFunction {
 
     public final SubscriptionDetailsViewModel viewModel;

@@ -6,13 +6,13 @@ public final class RiderChatViewModelFactory implements XX3 {
     public final Provider<ActivityLifecycleObserver> activityLifecycleObserver;
     public final AnalyticsOrVariationFactory analyticsTracker;
     public final DialogUiMapper dialogUiMapper;
-    public final Provider getCachedOrderUseCase;
+    public final dagger.internal.Provider getCachedOrderUseCase;
     public final tA5 savedStateHandle;
 
     /**
      * Holds providers, not values. The dependencies are resolved only when get runs.
      */
-    public RiderChatViewModelFactory(Provider activityLifecycleObserver, AnalyticsOrVariationFactory analyticsTracker, DialogUiMapper dialogUiMapper, Provider getCachedOrderUseCase, tA5 savedStateHandle) {
+    public RiderChatViewModelFactory(Provider activityLifecycleObserver, AnalyticsOrVariationFactory analyticsTracker, DialogUiMapper dialogUiMapper, dagger.internal.Provider getCachedOrderUseCase, tA5 savedStateHandle) {
         SC5.i(activityLifecycleObserver, "activityLifecycleObserver");
         SC5.i(analyticsTracker, "analyticsTracker");
         SC5.i(dialogUiMapper, "dialogUiMapper");

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for one suspend call of PersonalisedSavingsMapper.getSavingsBottomUiModel. It keeps
  * the resumed result and re-enters that method.
  */
-@CoroutineDebugMetadata(c = "com.taltedex.subscription.domain.savingssummary.PersonalisedSavingsMapper", f = "PersonalisedSavingsMapper.kt", l = {253}, m = "getSavingsBottomUiModel")
+@DebugMetadata(c = "com.taltedex.subscription.domain.savingssummary.PersonalisedSavingsMapper", f = "PersonalisedSavingsMapper.kt", l = {253}, m = "getSavingsBottomUiModel")
 public final class SavingsBottomUiModelContinuation extends ContinuationImpl {
     public PersonalisedSavingsMapper capturedMapper;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function3;
 public final class ScaffoldContent extends X26 implements Function3 {
     public final Function2<Composer, Integer, Unit> content;
     public final Presenter state;
-    public final Z72 topBar;
+    public final ComposableLambda topBar;
     public final long containerColor;
     public final int flags;
     public final int changedFlags;
 
-    public ScaffoldContent(long containerColor, int flags, Presenter presenter, Z72 topBar, Function2 content, int changedFlags) {
+    public ScaffoldContent(long containerColor, int flags, Presenter presenter, ComposableLambda topBar, Function2 content, int changedFlags) {
         super(3);
         this.containerColor = containerColor;
         this.flags = flags;
@@ -34,7 +35,7 @@ public final class ScaffoldContent extends X26 implements Function3 {
         int dirty = (changed & 14) == 0 ? changed | (composer.M(paddingValues) ? 4 : 2) : changed;
         // Composes unless the masked flags equal 18 and the composer allows skipping.
         if ((dirty & 91) != 18 || !composer.j()) {
-            Z72 body = a82.b(161563834, new ScaffoldBodyContent(this.state, this.topBar, paddingValues, dirty, this.flags, this.content, this.changedFlags), composer);
+            ComposableLambda body = a82.b(161563834, new ScaffoldBodyContent(this.state, this.topBar, paddingValues, dirty, this.flags, this.content, this.changedFlags), composer);
             int i = this.flags;
             // Moves bits 19 to 21 of flags down to bits 7 to 9. For example, flags 0x80000 gives
             // 128.

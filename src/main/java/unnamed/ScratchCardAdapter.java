@@ -11,8 +11,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Position 0 is always the terms header. Cards follow, shifted by one.
@@ -97,7 +99,7 @@ public final class ScratchCardAdapter extends RecyclerView.f<RecyclerView.E> {
 
             final CardClickListener clickListener = new CardClickListener();
             final ScratchCardContent content = new ScratchCardContent(cardItem, viewHolder, clickListener);
-            final Z72 composable = new Z72(true, -762737744, content);
+            final ComposableLambda composable = new ComposableLambdaImpl(-762737744, true, content);
             ComposeViewContent.setContent(viewHolder.composeView, composable);
         }
     }
@@ -131,7 +133,7 @@ public final class ScratchCardAdapter extends RecyclerView.f<RecyclerView.E> {
             final TermsHeaderViewHolder headerHolder = new TermsHeaderViewHolder(composeView, hidden, brand, new TermsClickListener());
             e = headerHolder;
             final HeaderContentLambda content = new HeaderContentLambda(e, 1);
-            final Z72 composable = new Z72(true, -669876216, content);
+            final ComposableLambda composable = new ComposableLambdaImpl(-669876216, true, content);
             ComposeViewContent.setContent(headerHolder.composeView, composable);
             // While hidden, the panel event is sent with position -1 and no id, each time a header
             // holder is created.

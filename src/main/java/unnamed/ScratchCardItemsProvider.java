@@ -1,21 +1,19 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Builds a new ScratchCardStateMapper on every get(). Each dependency is pulled from its provider
  * at that moment, and nothing is kept between calls.
  */
 public final class ScratchCardItemsProvider implements XX3 {
     public final Provider brand;
-    public final t83 stringLocalizer;
+    public final Provider stringLocalizer;
     public final Provider rewardPointsFormatterUseCase;
     public final ScratchCardListItemUiModelMapperProvider scratchCardListItemUiModelMapper;
 
     /**
      * The providers are only stored here. Nothing is resolved until get() is called.
      */
-    public ScratchCardItemsProvider(Provider brand, t83 stringLocalizer, Provider rewardPointsFormatterUseCase, ScratchCardListItemUiModelMapperProvider scratchCardListItemUiModelMapper) {
+    public ScratchCardItemsProvider(Provider brand, Provider stringLocalizer, Provider rewardPointsFormatterUseCase, ScratchCardListItemUiModelMapperProvider scratchCardListItemUiModelMapper) {
         SC5.i(brand, "brand");
         SC5.i(stringLocalizer, "stringLocalizer");
         SC5.i(rewardPointsFormatterUseCase, "rewardPointsFormatterUseCase");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class backs two lambdas, chosen by kind. Kind 0 fills a LazyRow and kind 1 fills the
@@ -31,7 +32,7 @@ public final class ScratchCardLambda extends LambdaBase implements Function1 {
             case 0:
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) value;
                 NullChecks.checkNotNullParameter(lazyListBuilder, "$this$LazyRow");
-                LazyListScopeItems.items(lazyListBuilder, this.firstValue, null, null, new ComposableLambda(true, 1055158865, new IndexedItemContent(this.secondValue, (ComposableLambda) this.payload)), 6);
+                LazyListScopeItems.items(lazyListBuilder, this.firstValue, null, null, new ComposableLambdaImpl(1055158865, true, new IndexedItemContent(this.secondValue, (ComposableLambda) this.payload)), 6);
                 return UnitValue.INSTANCE;
             default:
                 Map map = (Map) value;

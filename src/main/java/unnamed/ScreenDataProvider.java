@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each get() builds a new ScreenData from the current provider values; nothing is cached here.
  */
-public final class ScreenDataProvider implements Provider3
+public final class ScreenDataProvider implements dagger.internal.Factory
 {
     public final Provider currencyFormatter;
     public final Analytics3 stringLocalizer;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ScreenLazyListContent extends LambdaBase implements Function1 {
     public final ScreenState screenState;
@@ -81,7 +82,7 @@ public final class ScreenLazyListContent extends LambdaBase implements Function1
 
         // The fixed items come first, keyed through ItemKeys, ahead of the paged items.
         lazyListScope.items(count, (Function1) null, itemKeys,
-                new ComposableLambda(true, -1091073711, indexedContent));
+                new ComposableLambdaImpl(-1091073711, true, indexedContent));
 
         final VendorItems<ListingItem> pagingItems = this.pagingItems;
         final int totalCount = pagingItems.count();
@@ -107,7 +108,7 @@ public final class ScreenLazyListContent extends LambdaBase implements Function1
                     // Each remaining entry becomes one item keyed by its index and typed through
                     // the content-type provider.
                     lazyListScope.item((Integer) index, typeProvider,
-                            new ComposableLambda(true, 1070941711, itemContentForPos));
+                            new ComposableLambdaImpl(1070941711, true, itemContentForPos));
                 }
             }
         }

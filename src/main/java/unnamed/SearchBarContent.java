@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer$a$a;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -91,7 +92,7 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
 
             SuggestionLoadState loadLevel = ((MutableState<SuggestionLoadState>) this.loadState).getValue();
             composer.N(-1769572964);
-            Z72 trailing = null;
+            ComposableLambda trailing = null;
             // Default shows the clear icon only when the query text is non-empty. Loading uses the
             // shared loading icon. Unavailable leaves trailing null, and any other state throws.
             if (loadLevel == SuggestionLoadState.Default) {

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class SearchFilterInputAdapter implements Ic {
+public final class SearchFilterInputAdapter implements Adapter {
   public static final SearchFilterInputAdapter INSTANCE = new SearchFilterInputAdapter();
 
   @Override
-  public final Object c(xV5 reader, EP2 customScalarAdapters) {
+  public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // Always throws, because this adapter only writes the input and never reads one.
     throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
-  public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+  public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
     eK6 eK6Var2 = (eK6) obj;
     SC5.i(writer, "writer");
     SC5.i(customScalarAdapters, "customScalarAdapters");

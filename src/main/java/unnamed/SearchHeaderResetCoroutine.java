@@ -4,11 +4,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Effect body that sets state to false once and completes without suspending.
  */
-@CoroutineDebugMetadata(c = "com.taltedex.search.presentation.compose.SearchHeaderKt$VendorSearchHeader$1$1", f = "SearchHeader.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.search.presentation.compose.SearchHeaderKt$VendorSearchHeader$1$1", f = "SearchHeader.kt", l = {}, m = "invokeSuspend")
 public final class SearchHeaderResetCoroutine extends SuspendBlock implements BinaryFunction {
 
     public final MutableState<Boolean> state;

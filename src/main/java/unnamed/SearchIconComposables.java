@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Holds the composable lambda that draws the search icon.
 public final class SearchIconComposables {
@@ -9,5 +10,5 @@ public final class SearchIconComposables {
      * A single static instance shared by every caller.
      */
     public static final ComposableLambda searchIconLambda =
-            new ComposableLambda(false, 1101248974, SearchIconComposable.instance);
+            new ComposableLambdaImpl(1101248974, false, SearchIconComposable.instance);
 }

@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs action once and finishes at once, with no suspension point.
  */
-@CoroutineDebugInfo(c = "com.example.subscription.presentation.details.composables.SubscriptionDetailsSectionsKt$SectionInfoLayoutUiComponent$1$1", f = "SubscriptionDetailsSections.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.subscription.presentation.details.composables.SubscriptionDetailsSectionsKt$SectionInfoLayoutUiComponent$1$1", f = "SubscriptionDetailsSections.kt", l = {}, m = "invokeSuspend")
 public final class SectionInfoLayoutEffect extends SuspendLambda implements BinaryFunction {
     public final EffectAction action;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.taltedex.subscription.data.tracking.selectedplan.SelectedPlanLocalStorageImpl", f = "SelectedPlanLocalStorageImpl.kt", l = 67, m = "getSelectedPlan")
+@DebugMetadata(c = "com.taltedex.subscription.data.tracking.selectedplan.SelectedPlanLocalStorageImpl", f = "SelectedPlanLocalStorageImpl.kt", l = 67, m = "getSelectedPlan")
 public final class SelectedPlanContinuation extends ContinuationBase {
     public SelectedPlanContinuation(SelectedPlanStorage selectedPlanStorage, ContinuationBase completion) {
         super(completion);

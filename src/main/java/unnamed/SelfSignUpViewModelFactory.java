@@ -7,11 +7,11 @@ public final class SelfSignUpViewModelFactory implements XX3 {
     public final Provider<UserData> getUserData;
     public final MathUtils2 getSelfSignUpForm;
     public final MasterPassTranslator submitSelfSignUpForm;
-    public final Provider stringLocalizer;
+    public final dagger.internal.Provider stringLocalizer;
     public final SelfSignUpTracker tracker;
     public final tA5 savedStateHandle;
 
-    public SelfSignUpViewModelFactory(Provider getUserData, MathUtils2 getSelfSignUpForm, MasterPassTranslator submitSelfSignUpForm, Provider stringLocalizer, SelfSignUpTracker tracker, tA5 savedStateHandle) {
+    public SelfSignUpViewModelFactory(Provider getUserData, MathUtils2 getSelfSignUpForm, MasterPassTranslator submitSelfSignUpForm, dagger.internal.Provider stringLocalizer, SelfSignUpTracker tracker, tA5 savedStateHandle) {
         SC5.i(getUserData, "getUserData");
         SC5.i(getSelfSignUpForm, "getSelfSignUpForm");
         SC5.i(submitSelfSignUpForm, "submitSelfSignUpForm");

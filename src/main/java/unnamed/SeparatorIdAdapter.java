@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SeparatorIdAdapter implements JsonAdapter<ElementGroupFragment.OnVendorTileSeparator> {
@@ -13,7 +14,7 @@ public final class SeparatorIdAdapter implements JsonAdapter<ElementGroupFragmen
         FIELD_NAMES = listOf;
     }
 
-    public static ElementGroupFragment.OnVendorTileSeparator read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static ElementGroupFragment.OnVendorTileSeparator read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         BulletKind separatorId = null;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Configures a service builder. It always adds the converter factory, and for staging builds it
  * adds a body-level logging interceptor.
  */
-public final class ServiceBuilderConfigurer extends LambdaBase implements FunctionReference2 {
+public final class ServiceBuilderConfigurer extends LambdaBase implements FunctionReferenceImpl {
     public final ResponseConverter.Factory interceptorBuilder;
     public final AnalyticsTracker6 environment;
 

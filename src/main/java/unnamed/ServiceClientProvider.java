@@ -5,10 +5,10 @@ package unnamed;
  * interceptor from headerInterceptor.
  */
 public final class ServiceClientProvider implements XX3 {
-   public final t83 serviceProvider;
+   public final Provider serviceProvider;
    public final gq2 headerInterceptor;
 
-   public ServiceClientProvider(t83 serviceProvider, gq2 headerInterceptor) {
+   public ServiceClientProvider(Provider serviceProvider, gq2 headerInterceptor) {
       SC5.i(serviceProvider, "serviceProvider");
       SC5.i(headerInterceptor, "headerInterceptor");
       super();

@@ -12,7 +12,7 @@ public final class ServiceFactory4 implements XX3 {
     public final Provider secondProvider;
     public final Provider thirdProvider;
 
-    public ServiceFactory4(t83 stringLocalizer, Provider currencyFormatter, Provider rdpConfigsProvider) {
+    public ServiceFactory4(dagger.internal.Provider stringLocalizer, dagger.internal.Provider currencyFormatter, dagger.internal.Provider rdpConfigsProvider) {
         this.variant = 1;
         SC5.i(stringLocalizer, "stringLocalizer");
         SC5.i(currencyFormatter, "currencyFormatter");

@@ -17,12 +17,12 @@ public final class ServiceFactory5 implements XX3 {
             case 0:
                 // The provider cast depends on variant. Each constructor stores the matching
                 // provider type.
-                Object obj = ((t83) this.provider).get();
+                Object obj = ((Provider) this.provider).get();
                 // A null from the provider fails here, labelled "get(...)".
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 return new CmsPageRepositoryImpl(((UserSession) obj).getService(CmsPageApi.class, null));
             case 1:
-                Object obj2 = ((t83) this.provider).get();
+                Object obj2 = ((Provider) this.provider).get();
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 return new LocalizedStrings((StringLocalizer) obj2);
             default:
@@ -38,7 +38,7 @@ public final class ServiceFactory5 implements XX3 {
         this.provider = checkoutNavigatorProvider;
     }
 
-    public ServiceFactory5(t83 stringLocalizer) {
+    public ServiceFactory5(Provider stringLocalizer) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         this.provider = stringLocalizer;
@@ -47,7 +47,7 @@ public final class ServiceFactory5 implements XX3 {
     /**
      * The module is accepted but not stored. Only the service provider is kept.
      */
-    public ServiceFactory5(CmsPageModule module, t83 serviceProvider) {
+    public ServiceFactory5(CmsPageModule module, Provider serviceProvider) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(serviceProvider, "serviceProvider");
         this.provider = serviceProvider;

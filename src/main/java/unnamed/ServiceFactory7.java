@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.taltedex.reviews.data.ReviewsRepository;
-import javax.inject.Provider;
 
 public final class ServiceFactory7 implements XX3 {
     public final int classId;

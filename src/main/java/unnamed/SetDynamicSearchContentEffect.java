@@ -5,9 +5,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugMetadata(c = "com.example.restaurantdeliverylisting.ui.screen.DeliveryFeedViewModel$setDynamicSearchContent$3", f = "DeliveryFeedViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.restaurantdeliverylisting.ui.screen.DeliveryFeedViewModel$setDynamicSearchContent$3", f = "DeliveryFeedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetDynamicSearchContentEffect extends SuspendLambda implements BinaryFunction {
     public final DeliveryFeedViewModel viewModel;
     public final DynamicSearchContent content;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ShadowedContent extends LambdaBase implements BinaryFunction {
 
     public final SurfaceStyle style;
-    public final Z72 content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
-    public ShadowedContent(SurfaceStyle style, Z72 content, int changedFlags) {
+    public ShadowedContent(SurfaceStyle style, ComposableLambda content, int changedFlags) {
         super(2);
         this.style = style;
         this.content = content;
@@ -24,7 +25,7 @@ public final class ShadowedContent extends LambdaBase implements BinaryFunction 
         int refreshedFlags = ComposeUtils.b(this.changedFlags | 1);
 
         SurfaceStyle style = this.style;
-        Z72 content = this.content;
+        ComposableLambda content = this.content;
         ShadowedSurface.Content(style, content, c, refreshedFlags);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstanceProvider2 implements Provider3 {
+public final class SharedInstanceProvider2 implements dagger.internal.Factory {
 
     /**
      * The instance is created when InstanceHolder is first accessed, following JVM class

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SheetComposablesKt {
     /**
@@ -45,7 +46,7 @@ public final class SheetComposablesKt {
         } else {
             Modifier.a aVar2 = Modifier.a.a;
             Modifier modifierF = androidx.compose.foundation.layout.g.f(aVar2, ((Spacing) composerImplI.m(ThemeLocals.spacingLocal)).medium());
-            Z72 content = a82.c(1691344284, new ContentPanelBody(onAction, title, subTitle, z), composerImplI);
+            ComposableLambda content = a82.c(1691344284, new ContentPanelBody(onAction, title, subTitle, z), composerImplI);
             BackgroundType primary = BackgroundType.PRIMARY;
             // Background's bits pass straight into the callee's first slot; 384 fills the third
             // slot, for content.
@@ -182,7 +183,7 @@ public final class SheetComposablesKt {
         } else {
             Modifier.a aVar2 = Modifier.a.a;
             Modifier modifierF = androidx.compose.foundation.layout.g.f(aVar2, ((Spacing) composerImplI.m(ThemeLocals.spacingLocal)).medium());
-            Z72 content = a82.c(1286110222, new SheetBodyContent(contentComposable, title, onAction, subTitle), composerImplI);
+            ComposableLambda content = a82.c(1286110222, new SheetBodyContent(contentComposable, title, onAction, subTitle), composerImplI);
             BackgroundType primary = BackgroundType.PRIMARY;
             BackgroundSurface.render(background, modifierF, content, composerImplI, 384 | (i2 & 14), 0);
             modifier2 = aVar2;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class ShopDetailsDataAdapter implements Ic {
+public final class ShopDetailsDataAdapter implements Adapter {
     public static final ShopDetailsDataAdapter INSTANCE = new ShopDetailsDataAdapter();
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final Object c(JsonReader2 reader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String _typename = null;
@@ -28,7 +29,7 @@ public final class ShopDetailsDataAdapter implements Ic {
      * stay in step with what that adapter reads in c().
      */
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShopItemsFragment.Data data = (ShopItemsFragment.Data) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

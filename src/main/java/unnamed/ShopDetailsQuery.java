@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Holds the variables of the ShopDetails operation whose text c() returns, and reads its result as
@@ -71,7 +72,7 @@ public final class ShopDetailsQuery implements Ch9<ShopDetailsQuery.ShopDetailsD
      * it.
      */
     @Override
-    public final void d(TV5 writer, EP2 customScalarAdapters) {
+    public final void d(TV5 writer, CustomScalarAdapters customScalarAdapters) {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -85,7 +86,7 @@ public final class ShopDetailsQuery implements Ch9<ShopDetailsQuery.ShopDetailsD
         }
         writer.p("complianceLevel");
         // Kept in a local because page is written with this same adapter below.
-        Ic complianceLevelAdapter = Mc.b;
+        Adapter complianceLevelAdapter = Mc.b;
         complianceLevelAdapter.b(writer, customScalarAdapters, complianceLevel);
         lC7<ShopDetailsRequest> optional2 = shopItemsInput;
         if (optional2 instanceof lC7.c) {

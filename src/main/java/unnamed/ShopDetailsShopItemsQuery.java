@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 /**
  * One GraphQL request that fetches campaignsV2 and shopDetails.shopItemsResponse together. name(),
  * toString() and the operation name inside document() all use
@@ -212,13 +214,13 @@ public final class ShopDetailsShopItemsQuery implements Command<ShopDetailsShopI
      * variables are always written, in declaration order.
      */
     @Override
-    public final void serializeVariables(TV5 writer, EP2 customScalarAdapters) {
+    public final void serializeVariables(TV5 writer, CustomScalarAdapters customScalarAdapters) {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(this, "value");
         writer.p("vendorId");
-        Ic stringAdapter = CompositeAdapters.StringAdapter;
+        Adapter stringAdapter = CompositeAdapters.StringAdapter;
         stringAdapter.b(writer, customScalarAdapters, this.vendorId);
         writer.p("globalEntityId");
         stringAdapter.b(writer, customScalarAdapters, this.globalEntityId);
@@ -232,7 +234,7 @@ public final class ShopDetailsShopItemsQuery implements Command<ShopDetailsShopI
             CompositeAdapters.present(CompositeAdapters.NullableStringAdapter).b(writer, customScalarAdapters, (lC7.c) customerId);
         }
         writer.p("complianceLevel");
-        Ic intAdapter = CompositeAdapters.IntAdapter;
+        Adapter intAdapter = CompositeAdapters.IntAdapter;
         // complianceLevel and page are primitive ints, so they are always written, zero included.
         intAdapter.b(writer, customScalarAdapters, this.complianceLevel);
         lC7<ShopDetailsRequest> shopItemsInput = this.shopItemsInput;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.taltedex.search.inshops.data.repository.ShopSearchProductsRepository", f = "ShopSearchProductsRepository.kt", l = {29, 33}, m = "products")
+@DebugMetadata(c = "com.taltedex.search.inshops.data.repository.ShopSearchProductsRepository", f = "ShopSearchProductsRepository.kt", l = {29, 33}, m = "products")
 public final class ShopSearchProductsContinuation extends pv2 {
     public ShopSearchProductsRepository spilled;
     public Object spilledArgs;

@@ -10,13 +10,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns one search page response into the list state shown to the user. It has
  * no suspension points and returns its result directly.
  */
-@ContinuationMetadata(c = "com.taltedex.search.restaurants.ui.viewModels.RestaurantVendorsSearchViewModel$showVendors$resultState$1", f = "RestaurantVendorsSearchViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.search.restaurants.ui.viewModels.RestaurantVendorsSearchViewModel$showVendors$resultState$1", f = "RestaurantVendorsSearchViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ShowVendorsSuspendLambda extends SuspendLambda implements BinaryFunction {
     public final RestaurantVendorsSearchViewModel viewModel;
     public final SearchPageResponse request;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SideNavigationIcon extends X26 implements Function2 {
@@ -36,7 +37,7 @@ public final class SideNavigationIcon extends X26 implements Function2 {
         TypographyStyle selectedScheme = SideNavigationColors.iconColors(0L, b12.h, 0L, b12.e, composer2, 5);
         // The content gets enabledState itself rather than its value, so it reads the state when
         // it runs.
-        Z72 c1 = a82.c(2094992514, new SideNavigationIconContent(enabledState), composer2);
+        ComposableLambda c1 = a82.c(2094992514, new SideNavigationIconContent(enabledState), composer2);
 
         DialogComposables.h(icon, modifier2, null, null, isSelected, selectedScheme, null, c1, composer2, 0xc00000, 0x4c);
         return dtc.a;

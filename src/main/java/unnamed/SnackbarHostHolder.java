@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class SnackbarHostHolder {
     /**
      * Created once at class load and shared; its content is SnackbarHostLambda.INSTANCE.
      */
-    public static final Z72 DEFAULT_SNACKBAR = new Z72(false, 629741313, SnackbarHostLambda.INSTANCE);
+    public static final ComposableLambda DEFAULT_SNACKBAR = new ComposableLambdaImpl(629741313, false, SnackbarHostLambda.INSTANCE);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class StateEffectLambda extends LambdaBase implements Function1 {
 
@@ -24,7 +25,7 @@ public final class StateEffectLambda extends LambdaBase implements Function1 {
 		Intrinsics.checkNotNullParameter(state, "state");
 		// Each call adds one lazy item that renders the banner content for this state.
 		ItemsStateContent itemsStateContent = new ItemsStateContent(itemsSource, state);
-		ComposableLambda composableLambda2 = new ComposableLambda(true, 1006411796, itemsStateContent);
+		ComposableLambda composableLambda2 = new ComposableLambdaImpl(1006411796, true, itemsStateContent);
 		LazyListScopeItems.item(lazyListScope, null, composableLambda2, 3);
 		return UnitValue.INSTANCE;
 	}

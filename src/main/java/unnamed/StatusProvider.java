@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two bindings. The constructor that was used fixes variant, and get() branches
  * on it.
  */
-public final class StatusProvider implements Provider3 {
+public final class StatusProvider implements dagger.internal.Factory {
     public final int variant;
     public final ActivityLifecycleObserverProvider provider;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 public final class StickyHeaderLambda extends X26 implements Function3 {
@@ -23,7 +24,7 @@ public final class StickyHeaderLambda extends X26 implements Function3 {
                 // The content runs again unless the flags masked by 81 equal 16, meaning the
                 // inputs are unchanged, and the composer allows skipping.
                 if ((num & 81) != 16 || !composer.j()) {
-                    ((Z72) this.content).invoke(composer, (Object) 0);
+                    ((ComposableLambda) this.content).invoke(composer, (Object) 0);
                 } else {
                     composer.G();
                 }

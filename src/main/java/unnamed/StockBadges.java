@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each field is built once and wraps the shared INSTANCE of its content class.
  */
 public final class StockBadges {
-  public static final Z72 likelyOosBadge;
+  public static final ComposableLambda likelyOosBadge;
   static {
-     likelyOosBadge = new Z72(false, -995027197, LikelyOosBadge.INSTANCE);
+     likelyOosBadge = new ComposableLambdaImpl(-995027197, false, LikelyOosBadge.INSTANCE);
   }
-  public static final Z72 likelyOosLabel;
+  public static final ComposableLambda likelyOosLabel;
   static {
-     likelyOosLabel = new Z72(false, 259754820, LikelyOosLabel.INSTANCE);
+     likelyOosLabel = new ComposableLambdaImpl(259754820, false, LikelyOosLabel.INSTANCE);
   }
-  public static final Z72 sellingFastBadge;
+  public static final ComposableLambda sellingFastBadge;
   static {
-     sellingFastBadge = new Z72(false, 1904714876, SellingFastBadge.INSTANCE);
+     sellingFastBadge = new ComposableLambdaImpl(1904714876, false, SellingFastBadge.INSTANCE);
   }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class StoreAvailabilityAdapter implements Ic {
+public final class StoreAvailabilityAdapter implements Adapter {
 
     public static final List<String> RESPONSE_FIELDS = S02.h("__typename");
     public static final StoreAvailabilityAdapter INSTANCE = new StoreAvailabilityAdapter();
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         StoreAvailabilityQuery.Availability availability = (StoreAvailabilityQuery.Availability) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -25,13 +26,13 @@ public final class StoreAvailabilityAdapter implements Ic {
         jsonWriter.p("availableIn");
         Mc.b(AvailableInAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, fragment.availableIn);
         jsonWriter.p("isExpressDeliveryAvailable");
-        Ic booleanAdapter = Mc.d;
+        Adapter booleanAdapter = Mc.d;
         // Each E04.b call writes one boolean and then the name of the following field, which is
         // why "timezone" and "events" have no p() call of their own.
         E04.b(fragment.isExpressDeliveryAvailable, booleanAdapter, jsonWriter, customScalarAdapters, "isPickupAvailable");
         E04.b(fragment.isPickupAvailable, booleanAdapter, jsonWriter, customScalarAdapters, "isTemporaryClosed");
         E04.b(fragment.isTemporaryClosed, booleanAdapter, jsonWriter, customScalarAdapters, "timezone");
-        Ic stringAdapter = Mc.a;
+        Adapter stringAdapter = Mc.a;
         stringAdapter.b(jsonWriter, customScalarAdapters, fragment.timezone);
         // GWc.a writes the "closeReasons" name and returns the adapter used for its value.
         GWc.a(jsonWriter, "closeReasons", stringAdapter).b(jsonWriter, customScalarAdapters, fragment.closeReasons);
@@ -43,7 +44,7 @@ public final class StoreAvailabilityAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Has two modes that share fields. mode is fixed by the constructor used, and the other fields are
@@ -49,7 +50,7 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
             StartSlotContent startContent = new StartSlotContent((Function3)this.leadingOrItems, changed);
             // The start slot is measured first with the incoming constraints. Its widths are
             // summed and its tallest height is kept.
-            Iterable startMeasurables = scope.subcompose(startSlot, new ComposableLambda(true, -316992694, startContent));
+            Iterable startMeasurables = scope.subcompose(startSlot, new ComposableLambdaImpl(-316992694, true, startContent));
             ArrayList startPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(startMeasurables, 10));
             int maxHeight = 0;
             for(LayoutMeasurable measurable : (Iterable<LayoutMeasurable>)startMeasurables) {
@@ -64,7 +65,7 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
 
             SlotPosition endSlot = SlotPosition.End;
             EndSlotContent endContent = new EndSlotContent((Function3)this.trailingOrAction, changed);
-            Iterable endMeasurables = scope.subcompose(endSlot, new ComposableLambda(true, 464936049, endContent));
+            Iterable endMeasurables = scope.subcompose(endSlot, new ComposableLambdaImpl(464936049, true, endContent));
             ArrayList endPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(endMeasurables, 10));
             for(LayoutMeasurable measurable : (Iterable<LayoutMeasurable>)endMeasurables) {
                // End items are measured with constraints copied using the height the start slot
@@ -82,7 +83,7 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
             SlotPosition realCenterSlot = SlotPosition.RealCenter;
             ComposableLambda centerContent = (ComposableLambda)this.centerOrModifier;
             RealCenterSlotContent realCenterContent = new RealCenterSlotContent(changed, centerContent);
-            Iterable realCenterMeasurables = scope.subcompose(realCenterSlot, new ComposableLambda(true, -1843709039, realCenterContent));
+            Iterable realCenterMeasurables = scope.subcompose(realCenterSlot, new ComposableLambdaImpl(-1843709039, true, realCenterContent));
             ArrayList realCenterResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(realCenterMeasurables, 10));
             // The real center is measured only to learn its natural width. Its placeables are
             // discarded and never placed.
@@ -97,7 +98,7 @@ public final class SubcomposeRowLayout extends Lambda implements BinaryFunction 
             SlotPosition centerSlot = SlotPosition.Center;
             // The center content gets both its natural width and the available width.
             CenterSlotContent centerSlotContent = new CenterSlotContent(realCenterWidth, centerWidth, scope, endWidth, startWidth, centerContent, this.flags);
-            Iterable centerMeasurables = scope.subcompose(centerSlot, new ComposableLambda(true, -715726371, centerSlotContent));
+            Iterable centerMeasurables = scope.subcompose(centerSlot, new ComposableLambdaImpl(-715726371, true, centerSlotContent));
             ArrayList centerPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(centerMeasurables, 10));
             for(LayoutMeasurable measurable : (Iterable<LayoutMeasurable>)centerMeasurables) {
                // Negative width and height are clamped to 0. Center items are measured to exactly

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 public final class SubscriptionProvider implements XX3 {
     public final Provider<ShopListingRepository> repository;
     public final Provider<ShopSegmentRepository> shopSegmentRepository;
-    public final t83 locationProvider;
-    public final t83 countryProvider;
+    public final dagger.internal.Provider locationProvider;
+    public final dagger.internal.Provider countryProvider;
 
     /**
      * Parameter order (location, country, repository, segment) differs from the field order, so
      * callers must follow this signature.
      */
-    public SubscriptionProvider(t83 locationProvider, t83 countryProvider, Provider repository, Provider shopSegmentRepository) {
+    public SubscriptionProvider(dagger.internal.Provider locationProvider, dagger.internal.Provider countryProvider, Provider repository, Provider shopSegmentRepository) {
         SC5.i(repository, "repository");
         SC5.i(shopSegmentRepository, "shopSegmentRepository");
         SC5.i(locationProvider, "locationProvider");

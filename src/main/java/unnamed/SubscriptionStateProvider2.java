@@ -7,19 +7,19 @@ import javax.inject.Provider;
  * providers.
  */
 public final class SubscriptionStateProvider2 implements XX3 {
-  public final Provider subscriptionPlanRepository;
-  public final Provider freeTrialRepository;
+  public final dagger.internal.Provider subscriptionPlanRepository;
+  public final dagger.internal.Provider freeTrialRepository;
   public final Provider<SubscriptionScreenMapper> subscriptionPlanModelMapper;
-  public final Provider subscriptionStatusRepository;
+  public final dagger.internal.Provider subscriptionStatusRepository;
 
   /**
    * Parameter order differs from the loader's: the mapper provider comes last here but third in
    * the loader call.
    */
   public SubscriptionStateProvider2(
-      Provider subscriptionPlanRepository,
-      Provider freeTrialRepository,
-      Provider subscriptionStatusRepository,
+      dagger.internal.Provider subscriptionPlanRepository,
+      dagger.internal.Provider freeTrialRepository,
+      dagger.internal.Provider subscriptionStatusRepository,
       Provider provider2) {
     SC5.i(subscriptionPlanRepository, "subscriptionPlanRepository");
     SC5.i(freeTrialRepository, "freeTrialRepository");

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.taltedex.homescreen.container.navigation.NavigationItem;
 import com.taltedex.homescreen.container.navigation.NavigationProviderImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "com.taltedex.homescreen.container.navigation.NavigationProviderImpl", f = "NavigationProviderImpl.kt", l = {255}, m = "subscriptionsDetailItem")
+@DebugMetadata(c = "com.taltedex.homescreen.container.navigation.NavigationProviderImpl", f = "NavigationProviderImpl.kt", l = {255}, m = "subscriptionsDetailItem")
 public final class SubscriptionsDetailContinuation extends pv2 {
     // provider, section, detailItem and index keep local state across the suspension.
     public int index;

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceKt {
@@ -131,7 +132,7 @@ public final class SurfaceKt {
                 if ((defaults & 32) != 0) {
                     Unit inputKey = UnitValue.INSTANCE;
                     // Default pointer input: an empty handler, so input is taken by the surface.
-                    @CoroutineDebugMetadata(c = "com.taltedex.bento.components.core.SurfaceKt$Surface$1", f = "Surface.kt", l = {}, m = "invokeSuspend")
+                    @DebugMetadata(c = "com.taltedex.bento.components.core.SurfaceKt$Surface$1", f = "Surface.kt", l = {}, m = "invokeSuspend")
                     final class BlockingPointerInput extends SuspendLambdaBase implements BinaryFunction {
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {

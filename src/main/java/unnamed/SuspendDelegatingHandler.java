@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @ContributesBinding(scope = AppScope2.class)
@@ -12,7 +13,7 @@ public final class SuspendDelegatingHandler implements SuspendHandler {
     }
     
     @Override
-    public final Object handle(final String s, final SuspendContinuation continuation) {
+    public final Object handle(final String s, final Continuation continuation) {
         // A suspension marker from the delegate is passed through; any other delegate result is
         // dropped and Unit returned.
         final Object handle = this.delegate.handle(s, continuation);

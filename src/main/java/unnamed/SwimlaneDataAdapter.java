@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads fields by name until the reader returns an index outside RESPONSE_NAMES. Index 0 fills
  * vendor and index 1 fills swimlaneData, so the field order in the input does not matter.
  */
-public final class SwimlaneDataAdapter implements Ic<VendorSwimlane> {
+public final class SwimlaneDataAdapter implements Adapter<VendorSwimlane> {
     public static final List<String> RESPONSE_NAMES = S02.i(new String[]{"vendor", "swimlaneData"});
 
-    public static VendorSwimlane fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static VendorSwimlane fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         VendorSwimlane.Vendor vendor = null;

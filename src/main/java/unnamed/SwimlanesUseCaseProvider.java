@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwimlanesUseCaseProvider implements Provider3 {
+public final class SwimlanesUseCaseProvider implements dagger.internal.Factory {
     // Selects which dependency this factory builds.
     public final int variant;
     public final Provider dependency;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds state for a suspended run call, which has one suspension point.
  */
-@ContinuationMetadata(c = "com.taltedex.auth.corporate.SwitchUserMode", f = "SwitchUserMode.kt", l = 23, m = "run")
+@DebugMetadata(c = "com.taltedex.auth.corporate.SwitchUserMode", f = "SwitchUserMode.kt", l = 23, m = "run")
 public final class SwitchUserModeRunContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;

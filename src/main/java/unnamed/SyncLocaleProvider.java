@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SyncLocaleProvider implements Provider3 {
+public final class SyncLocaleProvider implements dagger.internal.Factory {
     public final DependencyProvider syncLocaleUseCase;
 
     public SyncLocaleProvider(DependencyProvider dependencyProvider) {

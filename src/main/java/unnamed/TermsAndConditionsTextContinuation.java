@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.taltedex.subscription.data.remote.models.TermsAndConditionsApiModel;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of a suspended termsAndConditionsText call so it can resume. The fields keep its
  * locals across the suspension, and label records how far the call got.
  */
-@ContinuationMetadata(c = "com.taltedex.subscription.domain.enrolment.SubscriptionPlanModelMapper", f = "SubscriptionPlanModelMapper.kt", l = 206, m = "termsAndConditionsText")
+@DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.SubscriptionPlanModelMapper", f = "SubscriptionPlanModelMapper.kt", l = 206, m = "termsAndConditionsText")
 public final class TermsAndConditionsTextContinuation extends ContinuationBase {
     public SubscriptionPlanModelMapper repository;
     public TermsAndConditionsApiModel termsModel;

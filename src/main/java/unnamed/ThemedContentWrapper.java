@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentWrapper extends X26 implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
-    public final Z72 background;
+    public final ComposableLambda background;
     public final boolean enabled;
-     public ThemedContentWrapper(Function2 function, Z72 background, boolean enabled) {
+     public ThemedContentWrapper(Function2 function, ComposableLambda background, boolean enabled) {
         super(2);
         this.content = function;
         this.background = background;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Measure policy for a bar with start, center and end slots. It measures over several subcompose
@@ -40,7 +41,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         ColumnLambda columnLambda = new ColumnLambda(spacing, content);
         // The Fake pass measures the content alone across the full width to find its tallest
         // height. That height becomes the slots' minimum height.
-        Iterable fakeMeasurables = scope.subcompose("Fake", new ComposableLambda(true, -1807176862, columnLambda));
+        Iterable fakeMeasurables = scope.subcompose("Fake", new ComposableLambdaImpl(-1807176862, true, columnLambda));
         ArrayList fakePlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(fakeMeasurables, 10));
         int fakeHeight = 0;
         for (Density measurable : (Iterable<Density>) fakeMeasurables) {
@@ -58,7 +59,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         // totals.
         Function3<NavigationBarScope, Composer, Integer, Unit> startSlot = this.startSlot;
         StartSlotContent startSlotContent = new StartSlotContent(startSlot, spacing);
-        Iterable startMeasurables = scope.subcompose(NavigationBarSlot.Start, new ComposableLambda(true, -1003374112, startSlotContent));
+        Iterable startMeasurables = scope.subcompose(NavigationBarSlot.Start, new ComposableLambdaImpl(-1003374112, true, startSlotContent));
         ArrayList startPlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(startMeasurables, 10));
         int slotHeight = 0;
         for (Density measurable : (Iterable<Density>) startMeasurables) {
@@ -77,7 +78,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         }
         Function3<NavigationBarScope, Composer, Integer, Unit> endSlot = this.endSlot;
         PaddedContentWrapper paddedContentWrapper = new PaddedContentWrapper(endSlot, spacing);
-        Iterable endMeasurables = scope.subcompose(NavigationBarSlot.End, new ComposableLambda(true, -894762087, paddedContentWrapper));
+        Iterable endMeasurables = scope.subcompose(NavigationBarSlot.End, new ComposableLambdaImpl(-894762087, true, paddedContentWrapper));
         ArrayList endPlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(endMeasurables, 10));
         for (Density measurable : (Iterable<Density>) endMeasurables) {
             Placeable placeable = measurable.measure(Constraints.copy(constraints, 0, 0, fakeHeight, 0, 11));
@@ -93,7 +94,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         // CenterContent.
         PageTracker realCenterWidth = new PageTracker();
         RealCenterContent realCenterContent = new RealCenterContent(spacing, content);
-        Iterable realCenterMeasurables = scope.subcompose(NavigationBarSlot.RealCenter, new ComposableLambda(true, 251414649, realCenterContent));
+        Iterable realCenterMeasurables = scope.subcompose(NavigationBarSlot.RealCenter, new ComposableLambdaImpl(251414649, true, realCenterContent));
         ArrayList realCenterResults = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(realCenterMeasurables, 10));
         for (Density measurable : (Iterable<Density>) realCenterMeasurables) {
             Placeable placeable = measurable.measure(constraints);
@@ -105,7 +106,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         int centerWidth = Constraints.maxWidth(constraints) - startWidth.value - endWidth.value;
         int currentSpacing = this.spacing;
         CenterContent centerContent = new CenterContent(realCenterWidth, centerWidth, scope, endWidth, startWidth, content, currentSpacing);
-        Iterable centerMeasurables = scope.subcompose(NavigationBarSlot.Center, new ComposableLambda(true, 1024492461, centerContent));
+        Iterable centerMeasurables = scope.subcompose(NavigationBarSlot.Center, new ComposableLambdaImpl(1024492461, true, centerContent));
         ArrayList centerPlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(centerMeasurables, 10));
         for (Density measurable : (Iterable<Density>) centerMeasurables) {
             // Center items get the tallest slot so far as their minimum height and may raise it

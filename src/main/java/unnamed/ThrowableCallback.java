@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ThrowableCallback extends FunctionReference2 implements Function1 {
+public final class ThrowableCallback extends FunctionReferenceImpl implements Function1 {
 	public ThrowableCallback(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
 		super(arity, boundReceiver, owner, name, signature, flags);
 	}

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ThrowableReportingFunction extends FunctionReference2 implements Function1 {
+public final class ThrowableReportingFunction extends FunctionReferenceImpl implements Function1 {
 	/**
 	 * Shared function reference that passes a Throwable to ErrorLogger.e. An argument of any other
 	 * type fails the cast.

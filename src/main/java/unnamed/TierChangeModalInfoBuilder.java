@@ -8,10 +8,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: VoucherTierChangeModalInfoUseCase.kt */
-@CoroutineDebugMetadata(c = "com.example.subscription.domain.voucher.wallet.VoucherTierChangeModalInfoUseCase$createTierChangeUiModel$2", f = "VoucherTierChangeModalInfoUseCase.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.subscription.domain.voucher.wallet.VoucherTierChangeModalInfoUseCase$createTierChangeUiModel$2", f = "VoucherTierChangeModalInfoUseCase.kt", l = {}, m = "invokeSuspend")
 public final class TierChangeModalInfoBuilder extends SuspendLambda implements BinaryFunction {
     public final int tier;
     public final ConfigWrapper useCase;

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e;
 import com.taltedex.subscription.presentation.tierselection.TierSelectionViewModel;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TierSelectionLayout {
     /**
@@ -93,7 +94,7 @@ public final class TierSelectionLayout {
                     Modifier tileModifier = androidx.compose.ui.platform.f.a(rowScope.a(aVar, 1.0f, true), "TierSelectionTestTag.TierTile_" + paymentItem2.tier.id);
                     TierUiModel tierUiModel2 = paymentItem2.tier;
                     String str = tierUiModel2.title;
-                    Z72 tileContent = a82.c(535613737, new TileContent(paymentItem2, model), startedComposer);
+                    ComposableLambda tileContent = a82.c(535613737, new TileContent(paymentItem2, model), startedComposer);
                     // Each N call is matched by a Y(false) in the same branch. Keep these pairs
                     // balanced when editing.
                     startedComposer.N(1854005853);

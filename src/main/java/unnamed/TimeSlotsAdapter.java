@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class TimeSlotsAdapter implements Ic {
+public final class TimeSlotsAdapter implements Adapter {
 
     public static final TimeSlotsAdapter INSTANCE = new TimeSlotsAdapter();
 
@@ -12,7 +13,7 @@ public final class TimeSlotsAdapter implements Ic {
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -30,7 +31,7 @@ public final class TimeSlotsAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         TimeSlotsQuery.OnDayTimeSlots data = (TimeSlotsQuery.OnDayTimeSlots) value;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

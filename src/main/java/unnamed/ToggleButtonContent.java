@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and/or the toggle indicator, the weighted main content, then optional trailing content.
  */
 public final class ToggleButtonContent extends X26 implements Function2 {
-    public final Z72 $content;
+    public final ComposableLambda $content;
     public final ToggleButtonContentColors $colors;
     public final Function2<Composer, Integer, Unit> $leadingContent;
     public final boolean $selected;
@@ -20,7 +21,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
     public final psb<b12> animatedColor;
     public final boolean enabled;
 
-    public ToggleButtonContent(Z72 content, ToggleButtonContentColors colors, Function2 leadingContent, Function2 toggleContent, Function2 trailingContent, psb animatedColor, boolean selected, boolean enabled) {
+    public ToggleButtonContent(ComposableLambda content, ToggleButtonContentColors colors, Function2 leadingContent, Function2 toggleContent, Function2 trailingContent, psb animatedColor, boolean selected, boolean enabled) {
         super(2);
         this.$leadingContent = leadingContent;
         this.$selected = selected;

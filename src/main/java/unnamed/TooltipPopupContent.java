@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -16,10 +17,10 @@ public final class TooltipPopupContent extends X26 implements Function3
    public final Function0<Unit> onDismiss;
     public final MutableInteractionSource interactionSource;
     public final int flags;
-    public final Z72 content;
+    public final ComposableLambda content;
 
     public TooltipPopupContent(TooltipPopupState popupState, Function0 onDismiss,
-                               MutableInteractionSource interactionSource, int flags, Z72 content) {
+                               MutableInteractionSource interactionSource, int flags, ComposableLambda content) {
         super(3);
         this.popupState = popupState;
         this.onDismiss = onDismiss;
@@ -37,10 +38,10 @@ public final class TooltipPopupContent extends X26 implements Function3
         SC5.i($this$TooltipPopup, "$this$TooltipPopup");
         // Runs unless flags & 81 equals 16 and composer.j() holds.
         if ( (i & 81) != 16 || !composer.j() ) {
-            Z72 content = this.content;
+            ComposableLambda content = this.content;
             int flags = this.flags;
 
-            Z72 lambda = a82.b(1250536400, new TooltipBodyContent(flags, content)
+            ComposableLambda lambda = a82.b(1250536400, new TooltipBodyContent(flags, content)
                     , composer);
 
             // flags >> 6 realigns the captured slots. 112, 896 and 7168 pick the slots for

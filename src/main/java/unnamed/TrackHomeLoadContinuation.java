@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * loads track impressions, experiment exposures, traces, a summary and the load event. It never
  * suspends.
  */
-@CoroutineDebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$trackHomeLoad$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$trackHomeLoad$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TrackHomeLoadContinuation extends SuspendLambda implements BinaryFunction {
     public final boolean isFirstLoad;
     public final HomeViewModel viewModel;

@@ -2,29 +2,31 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackInvitationWidgetLoadedEvent$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackInvitationWidgetLoadedEvent$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TrackInvitationWidgetCoroutine extends SuspendBlock implements BinaryFunction {
 
     public final EnrolmentLandingViewModel viewModel;
 
-    public TrackInvitationWidgetCoroutine(SuspendContinuation continuation, EnrolmentLandingViewModel enrolmentLandingViewModel) {
+    public TrackInvitationWidgetCoroutine(Continuation continuation, EnrolmentLandingViewModel enrolmentLandingViewModel) {
         super(2, continuation);
         this.viewModel = enrolmentLandingViewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return invoke((CoroutineScope) p1, (SuspendContinuation) p2);
+        return invoke((CoroutineScope) p1, (Continuation) p2);
     }
 
     @Override
-    public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> $completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // Copies only the view model, and each create gives a fresh instance.
-        return (SuspendContinuation<Unit>) (SuspendContinuation) new TrackInvitationWidgetCoroutine($completion, this.viewModel);
+        return (Continuation<Unit>) (Continuation) new TrackInvitationWidgetCoroutine($completion, this.viewModel);
     }
 
-    public final Object invoke(CoroutineScope coroutineScope, SuspendContinuation continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
         return ((TrackInvitationWidgetCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -8,10 +8,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-@CoroutineDebugInfo(c = "com.taltedex.offers.tracking.TrackingUtilsKt$prepareTrackingInfoForVoucherV2$2", f = "TrackingUtils.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.offers.tracking.TrackingUtilsKt$prepareTrackingInfoForVoucherV2$2", f = "TrackingUtils.kt", l = {}, m = "invokeSuspend")
 public final class TrackingInfoSuspendLambda extends SuspendLambda implements BinaryFunction {
     public final List<BrandInfo> vouchers;
 

@@ -1,20 +1,18 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Builds a new ZH1 on every get(). It uses fresh ListingItemsKt, HN1 and Ve3 instances plus
  * whatever the fourteen providers return.
  */
 public final class TrackingViewModelProvider implements XX3 {
   public final Provider tracking;
-  public final t83 dpsSessionProvider;
-  public final t83 authApi;
+  public final Provider dpsSessionProvider;
+  public final Provider authApi;
   public final Provider staticConfigProvider;
   public final Provider variationProvider;
   public final Provider orderPreferences;
   public final Provider itemOriginProvider;
-  public final t83 analytics;
+  public final Provider analytics;
   public final Provider eventFactory;
   public final Provider brazeAttributeTracker;
   public final Provider paymentTracker;
@@ -24,13 +22,13 @@ public final class TrackingViewModelProvider implements XX3 {
 
   public TrackingViewModelProvider(
       Provider tracking,
-      t83 dpsSessionProvider,
-      t83 authApi,
+      Provider dpsSessionProvider,
+      Provider authApi,
       Provider staticConfigProvider,
       Provider variationProvider,
       Provider orderPreferences,
       Provider itemOriginProvider,
-      t83 analytics,
+      Provider analytics,
       Provider eventFactory,
       Provider brazeAttributeTracker,
       Provider paymentTracker,

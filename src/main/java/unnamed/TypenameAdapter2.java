@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class TypenameAdapter2 implements Ic {
+public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 instance = new TypenameAdapter2();
 
     public static final List<String> typenameList = S02.h("__typename");
@@ -11,7 +12,7 @@ public final class TypenameAdapter2 implements Ic {
      * Writes __typename first, then the choice group fields at the same object level.
      */
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object o) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object o) {
         ChoiceGroupQuery.Data value = (ChoiceGroupQuery.Data) o;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -23,7 +24,7 @@ public final class TypenameAdapter2 implements Ic {
     }
 
     @Override
-    public final Object c(ResponseReader reader, EP2 customScalarAdapters) {
+    public final Object c(ResponseReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;

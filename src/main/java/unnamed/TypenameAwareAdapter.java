@@ -7,7 +7,7 @@ public final class TypenameAwareAdapter implements GraphQlAdapter {
     public static final List<String> RESPONSE_NAMES = ListFactory.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
         RuntimeChecks.checkParameterNotNull(reader, "reader");
         RuntimeChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;

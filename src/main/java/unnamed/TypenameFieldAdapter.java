@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class TypenameFieldAdapter implements Ic {
+public final class TypenameFieldAdapter implements Adapter {
     public static final TypenameFieldAdapter INSTANCE = new TypenameFieldAdapter();
 
     public static final List<String> FIELD_NAMES = S02.h("__typename");
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Item.Node value = (Item.Node) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -20,7 +21,7 @@ public final class TypenameFieldAdapter implements Ic {
     }
 
     @Override
-    public final Object c(ResponseReader reader, EP2 customScalarAdapters) {
+    public final Object c(ResponseReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 /**
  * Kotlin's Unit under the name the code reaches it by: INSTANCE is kotlin.Unit's single instance.
  */
-public final class Unit {
+public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 
-    private Unit() {
+    private UnitValue() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class UnknownAwareEnumAdapter implements JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Matching uses exact, case-sensitive string equality over the constants in declaration
       // order. The first match wins.
       String rawValue = AdapterHelpers.nextStringChecked(reader, "reader", customScalarAdapters, "customScalarAdapters");

@@ -3,12 +3,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body with no suspension points. It runs to completion on its first resume and returns
  * what clearErrors.execute returns.
  */
-@CoroutineDebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$updateExpedition$$inlined$schedule$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$updateExpedition$$inlined$schedule$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
 public final class UpdateExpeditionSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
     public final CartCoroutineExecutorImpl stateHolder;
 

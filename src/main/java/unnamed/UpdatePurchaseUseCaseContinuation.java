@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationMetadata(c = "com.taltedex.payment.paymentselector.purchaseintent.UpdatePurchaseUseCaseImpl", f = "UpdatePurchaseUseCase.kt", l = {46}, m = "updateSupportedPaymentMethods")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.payment.paymentselector.purchaseintent.UpdatePurchaseUseCaseImpl", f = "UpdatePurchaseUseCase.kt", l = {46}, m = "updateSupportedPaymentMethods")
 public final class UpdatePurchaseUseCaseContinuation extends ContinuationBase {
     public PaymentMethodsState firstState;
     public PaymentMethodsState results;

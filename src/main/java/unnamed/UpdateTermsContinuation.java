@@ -1,6 +1,8 @@
 package unnamed;
 
-@SuspendDebugInfo(c = "com.taltedex.wallet.onboarding.api.datasource.WalletOnBoardingTermsDataSourceImpl", f = "WalletOnBoardingTermsDataSourceImpl.kt", l = 19, m = "updateTermsAndConditionStatus")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.wallet.onboarding.api.datasource.WalletOnBoardingTermsDataSourceImpl", f = "WalletOnBoardingTermsDataSourceImpl.kt", l = 19, m = "updateTermsAndConditionStatus")
 public final class UpdateTermsContinuation extends BaseContinuation {
     public Object result;
     public int label;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class UrlFieldAdapter implements Ic<UrlField.Value> {
+public final class UrlFieldAdapter implements Adapter<UrlField.Value> {
     public static final List<String> fieldNames = S02.h("url");
 
     /**
      * Reads while selectName matches "url", the only listed name. The last url read wins, the loop
      * stops at any other name, and a url must have been read.
      */
-    public static UrlField.Value fromJson(JsonReader2 reader, EP2 customScalarAdapters) {
+    public static UrlField.Value fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String url = null;
@@ -23,7 +24,7 @@ public final class UrlFieldAdapter implements Ic<UrlField.Value> {
     /**
      * Writes the single url field.
      */
-    public static void toJson(TV5 writer, EP2 customScalarAdapters, UrlField.Value value) {
+    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, UrlField.Value value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");

@@ -3,7 +3,6 @@ package unnamed;
 import com.taltedex.userhome.ui.UserHomeFragment;
 
 import kotlinx.coroutines.CoroutineScope;
-import javax.inject.Provider;
 
 /**
  * One class with two shapes. Variant 0 builds an OnboardingConfigInitializer and variant 1 builds
@@ -14,14 +13,14 @@ public final class UserHomeFactory implements XX3 {
     public final Provider performanceTrackingManager;
     public final Provider coroutineScope;
     public final Provider countryProvider;
-    public final Provider onboardConfigRepository;
-    public final Provider selectedAddressProvider;
-    public final Provider locationConfigDataStore;
+    public final javax.inject.Provider onboardConfigRepository;
+    public final javax.inject.Provider selectedAddressProvider;
+    public final javax.inject.Provider locationConfigDataStore;
 
     /**
      * Variant 0: every parameter is stored in the field of the same name.
      */
-    public UserHomeFactory(Provider onboardConfigRepository, Provider performanceTrackingManager, Provider coroutineScope, Provider countryProvider, Provider selectedAddressProvider, Provider locationConfigDataStore) {
+    public UserHomeFactory(javax.inject.Provider onboardConfigRepository, Provider performanceTrackingManager, Provider coroutineScope, Provider countryProvider, javax.inject.Provider selectedAddressProvider, javax.inject.Provider locationConfigDataStore) {
         this.variant = 0;
         SC5.i(onboardConfigRepository, "onboardConfigRepository");
         SC5.i(performanceTrackingManager, "performanceTrackingManager");
@@ -43,7 +42,7 @@ public final class UserHomeFactory implements XX3 {
      * onboardConfigRepository, fluidLogger to selectedAddressProvider and imagesSource to
      * locationConfigDataStore.
      */
-    public UserHomeFactory(Provider navigator, Provider stringLocalizer, Provider tracker, Provider variationProvider, Provider fluidLogger, Provider imagesSource) {
+    public UserHomeFactory(Provider navigator, Provider stringLocalizer, Provider tracker, javax.inject.Provider variationProvider, javax.inject.Provider fluidLogger, javax.inject.Provider imagesSource) {
         this.variant = 1;
         SC5.i(navigator, "navigator");
         SC5.i(stringLocalizer, "stringLocalizer");

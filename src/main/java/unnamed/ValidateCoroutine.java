@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.example.payment.paymentselector.addcardv2.ui.AddCardV2ViewModel", f = "AddCardV2ViewModel.kt", l = {133, 142}, m = "validate-gIAlu-s")
+@DebugMetadata(c = "com.example.payment.paymentselector.addcardv2.ui.AddCardV2ViewModel", f = "AddCardV2ViewModel.kt", l = {133, 142}, m = "validate-gIAlu-s")
 public final class ValidateCoroutine extends ContinuationImpl {
     public Object result;
     public int label;

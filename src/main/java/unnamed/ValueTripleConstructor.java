@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ValueTripleConstructor extends FunctionReference2 implements Function3 {
+public final class ValueTripleConstructor extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared function reference to ValueTriple's three-argument constructor.
      */

@@ -10,7 +10,7 @@ public final class VariationProviderFactory implements XX3 {
     public final Provider source;
     public final int providerId;
 
-    public VariationProviderFactory(Provider campaignStateRepository) {
+    public VariationProviderFactory(dagger.internal.Provider campaignStateRepository) {
         this.providerId = 0;
         SC5.i(campaignStateRepository, "campaignStateRepository");
         this.source = campaignStateRepository;
@@ -28,7 +28,7 @@ public final class VariationProviderFactory implements XX3 {
         // here.
         switch (this.providerId) {
             case 0:
-                Object value = ((Provider) this.source).get();
+                Object value = ((dagger.internal.Provider) this.source).get();
                 SC5.h(value, "get(...)");
                 CampaignState campaignState = (CampaignState) value;
                 return new CampaignStateInteractor(campaignState);

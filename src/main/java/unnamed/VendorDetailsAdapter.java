@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes VendorDetailsQuery.Node as JSON.
  */
-public final class VendorDetailsAdapter implements Ic<VendorDetailsQuery.Node> {
+public final class VendorDetailsAdapter implements Adapter<VendorDetailsQuery.Node> {
     /**
      * A name's index here is its case number in fromJson. Reordering this list means renumbering
      * those cases.
      */
     public static final List<String> RESPONSE_NAMES = S02.i(new String[]{"id", "title", "description", "imageUrl", "incentive", "mfoFeeInfo", "variations", "vendor"});
 
-    public static VendorDetailsQuery.Node fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static VendorDetailsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -71,12 +72,12 @@ public final class VendorDetailsAdapter implements Ic<VendorDetailsQuery.Node> {
      * Writes all eight fields in RESPONSE_NAMES order with the same adapter per field as fromJson,
      * so a written node reads back through it.
      */
-    public static void toJson(TV5 writer, EP2 customScalarAdapters, VendorDetailsQuery.Node value) {
+    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, VendorDetailsQuery.Node value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         writer.p("id");
-        Ic stringAdapter = Mc.a;
+        Adapter stringAdapter = Mc.a;
         stringAdapter.b(writer, customScalarAdapters, value.id);
         writer.p("title");
         stringAdapter.b(writer, customScalarAdapters, value.title);

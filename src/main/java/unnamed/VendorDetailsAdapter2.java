@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
      * Fields may arrive in any order. Each value is held in a local until the loop leaves through
      * the default branch, and a field seen twice keeps its last value.
      */
-    public static VendorDetails fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static VendorDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every local starts as null, so a field absent from the input is still null when the

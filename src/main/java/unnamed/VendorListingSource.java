@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.commons.ExpeditionType;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface VendorListingSource {
 
@@ -80,7 +81,7 @@ public interface VendorListingSource {
         }
     }
 
-    Object load(ListingParams listingParams, ContinuationFrame continuation);
+    Object load(ListingParams listingParams, Continuation continuation);
 
-    Object reload(ListingParams listingParams, ContinuationFrame continuation);
+    Object reload(ListingParams listingParams, Continuation continuation);
 }

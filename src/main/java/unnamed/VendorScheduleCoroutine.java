@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$getVendor$$inlined$schedule$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$getVendor$$inlined$schedule$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
 public final class VendorScheduleCoroutine extends SuspendBlock implements BinaryFunction {
     public final CartCoroutineExecutorImpl outer;
 

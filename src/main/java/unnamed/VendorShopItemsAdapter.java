@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class VendorShopItemsAdapter implements Ic {
+public final class VendorShopItemsAdapter implements Adapter {
 
     public static final List<String> RESPONSE_FIELDS;
     public static final VendorShopItemsAdapter INSTANCE = new VendorShopItemsAdapter();
@@ -13,7 +14,7 @@ public final class VendorShopItemsAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopDetailsQuery.ShopDetails shopDetails = (ShopDetailsQuery.ShopDetails) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -25,7 +26,7 @@ public final class VendorShopItemsAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         ShopDetailsQuery.Vendor2 vendor2 = null;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes VendorFeaturesResponse.EnabledFeatures: a __typename plus the enabled-features
  * fields of the same JSON object.
  */
-public final class VendorVendorFragmentAdapter implements Ic {
+public final class VendorVendorFragmentAdapter implements Adapter {
     public static final VendorVendorFragmentAdapter INSTANCE = new VendorVendorFragmentAdapter();
 
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object object) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object object) {
         VendorFeaturesResponse.EnabledFeatures c1 = (VendorFeaturesResponse.EnabledFeatures)object;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -26,7 +27,7 @@ public final class VendorVendorFragmentAdapter implements Ic {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(features, "value");
         writer.p("isPreorderEnabled");
-        Ic booleanAdapter = Mc.d;
+        Adapter booleanAdapter = Mc.d;
         // Each call writes one value and then the next field's name. The field order must
         // therefore stay as it is, and the last value is written on its own.
         FieldWriteHelper.writeValueAndName(features.isPreorderEnabled, booleanAdapter, writer, customScalarAdapters, "isVoucherEnabled");
@@ -37,7 +38,7 @@ public final class VendorVendorFragmentAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String string = null;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen string to ViewModelHost. It updates the selection and item state, then posts an
  * Updated event.
  */
-public final class ViewModelFunctionRef extends FunctionReference2 implements Function1 {
+public final class ViewModelFunctionRef extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public final Object invoke(Object object) {

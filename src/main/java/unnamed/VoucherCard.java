@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class VoucherCard extends LambdaBase implements BinaryFunction {
     public final String buttonText;
     public final Modifier modifier;
-    public final FunctionReference2 onClick;
+    public final FunctionReferenceImpl onClick;
     public final String subtitle;
     public final String title;
     public final StringLocalizer voucher;
@@ -22,7 +23,7 @@ public final class VoucherCard extends LambdaBase implements BinaryFunction {
         this.subtitle = s1;
         // The passed function must be a FunctionReference2 at runtime, or this cast throws
         // ClassCastException.
-        this.onClick = (FunctionReference2) function;
+        this.onClick = (FunctionReferenceImpl) function;
         this.buttonText = s2;
         super(2);
     }

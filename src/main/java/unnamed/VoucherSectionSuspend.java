@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.subscription.presentation.cart.composables.VoucherSectionKt$VoucherSection$1", f = "VoucherSection.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.subscription.presentation.cart.composables.VoucherSectionKt$VoucherSection$1", f = "VoucherSection.kt", l = {}, m = "invokeSuspend")
 public final class VoucherSectionSuspend extends SuspendLambdaBase implements BinaryFunction {
     public final VoucherState voucherState;
     public final Function02 onVoucherApplied;

@@ -5,12 +5,13 @@ import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Launched coroutine that sends one save-voucher tracking event. It never suspends, so it
  * completes on its first resume.
  */
-@CoroutineDebugInfo(c = "com.taltedex.campaigns.ui.clp.ClpViewModel$handleSaveVoucherAction$lambda$11$$inlined$dispatchTracking$1", f = "ClpViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.campaigns.ui.clp.ClpViewModel$handleSaveVoucherAction$lambda$11$$inlined$dispatchTracking$1", f = "ClpViewModel.kt", l = {}, m = "invokeSuspend")
 public final class VoucherTrackingCoroutine extends CoroutineLambda implements BinaryFunction {
     public Object result;
 

@@ -5,7 +5,7 @@ import com.taltedex.subscription.presentation.voucherwallet.VoucherWalletFragmen
 /**
  * Each get() builds a new VoucherWalletFragment. The shared instance itself holds no state.
  */
-public final class VoucherWalletFragmentFactory implements Provider3 {
+public final class VoucherWalletFragmentFactory implements dagger.internal.Factory {
     public static final VoucherWalletFragmentFactory instance = new VoucherWalletFragmentFactory();
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class VoucherWeightAdapter implements Ic<VoucherWeight> {
+public final class VoucherWeightAdapter implements Adapter<VoucherWeight> {
     /**
      * Order matters: the reader returns an index into this list, and fromJson maps 0, 1 and 2 to
      * these fields.
      */
     public static final List<String> WEIGHT_FIELDS = S02.i(new String[]{"weightValue", "weightedOriginalPrice", "weightedPrice"});
 
-    public static VoucherWeight fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static VoucherWeight fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         VoucherWeight.WeightValue weightValue = null;
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -1,13 +1,17 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier", f = "AwaitFirstLayoutModifier.kt", l = 35, m = "waitForFirstLayout")
-public final class WaitForFirstLayoutContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier", f = "AwaitFirstLayoutModifier.kt", l = 35, m = "waitForFirstLayout")
+public final class WaitForFirstLayoutContinuation extends ContinuationImpl {
     public CancellableContinuationHolder savedState;
     public Object result;
     public int label;
     public final FirstLayoutAwaiter awaiter;
 
-    public WaitForFirstLayoutContinuation(FirstLayoutAwaiter awaiter, ResumableContinuation continuation) {
+    public WaitForFirstLayoutContinuation(FirstLayoutAwaiter awaiter, Continuation continuation) {
         super(continuation);
         this.awaiter = awaiter;
     }

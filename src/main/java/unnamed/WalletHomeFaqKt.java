@@ -10,12 +10,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class WalletHomeFaqKt {
-    public static final void ExpandableCard(Z72 header, Z72 content, Modifier modifier, cV7 padding,
+    public static final void ExpandableCard(ComposableLambda header, ComposableLambda content, Modifier modifier, cV7 padding,
             cV7 headerPadding, Function1 onExpandedChange, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(1330516554);
         int dirty;
@@ -111,7 +112,7 @@ public final class WalletHomeFaqKt {
         }
     }
 
-    public static final void MoreInformationIcon(cV7 padding, ExpandToggle onClick, Z72 content, float rotation,
+    public static final void MoreInformationIcon(cV7 padding, ExpandToggle onClick, ComposableLambda content, float rotation,
             Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-1352098178);
         int dirty;

@@ -3,8 +3,9 @@ package unnamed;
 import com.taltedex.wallet.setting.WalletSettingActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "", f = "WalletSettingActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "WalletSettingActivity.kt", l = {}, m = "invokeSuspend")
 public final class WalletSettingCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public Object type;
     public final WalletSettingActivity values;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -286,7 +287,7 @@ public final class WalletTransactionHistory {
         // 48 marks the constant backIcon argument as static.
         DialogComposables3.TitledDialog(title, backIcon, null, backClick, null, 0.0f, restartComposer, 48, 52);
         HQb refreshState = AQb.b((Boolean) refreshing.getValue(), restartComposer);
-        Z72 indicator = Hg2.a_4;
+        ComposableLambda indicator = Hg2.a_4;
         final class ScreenContent extends X26 implements Function2 {
             ScreenContent() {
                 super(2);

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get() fetches all five dependencies again and builds a BenefitsViewModel from them.
  */
 public final class WalletViewModelProvider implements dagger.internal.Factory {
-	public final GenericProvider<WalletSettingsUseCase> walletSettingsUseCase;
-	public final GenericProvider<DeLinkSettingUseCase> deLinkSettingUseCase;
+	public final Provider<WalletSettingsUseCase> walletSettingsUseCase;
+	public final Provider<DeLinkSettingUseCase> deLinkSettingUseCase;
 	public final Provider authApi;
 	public final Provider tngTracker;
 	public final Provider localizer;
@@ -19,8 +19,8 @@ public final class WalletViewModelProvider implements dagger.internal.Factory {
 	 */
 	public WalletViewModelProvider(
 		Provider authApi, Provider tngTracker, Provider localizer,
-		GenericProvider walletSettingsUseCase,
-		GenericProvider deLinkSettingUseCase
+		Provider walletSettingsUseCase,
+		Provider deLinkSettingUseCase
 	) {
 		Intrinsics.checkNotNullParameter(walletSettingsUseCase, "walletSettingsUseCase");
 		Intrinsics.checkNotNullParameter(deLinkSettingUseCase, "deLinkSettingUseCase");

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda rendering the captured WebItem; the item passed in as it is only null-checked.
@@ -28,7 +29,7 @@ public final class WebComposable extends Lambda implements Function3 {
         if ((iIntValue & 81) == 16 && composer.j()) {
             composer.G();
         } else {
-            Z72 contentLambda = WebItemSingletons.content;
+            ComposableLambda contentLambda = WebItemSingletons.content;
             WebItemRenderer.render(this.content, null, contentLambda, composer, 384, 2);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 public final class WebComposableLambda extends X26 implements Function3 {
@@ -17,7 +18,7 @@ public final class WebComposableLambda extends X26 implements Function3 {
       // 81 covers bit 0 and the second slot's outer bits. A value of 16 means bit 0 is clear and
       // that slot reads "unchanged".
       if (($changed & 81) != 16 || !$composer.j()) {
-         Z72 content = ComposableSingletons2.contentLambda;
+         ComposableLambda content = ComposableSingletons2.contentLambda;
          WebItemRenderer.render(this.$webState, null, content, $composer, 384, 2);
       } else {
          $composer.G();

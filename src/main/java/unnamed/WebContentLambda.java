@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,7 +26,7 @@ public final class WebContentLambda extends LambdaBase implements Function3 {
       if ((changed & 81) == 16 && composer.j()) {
          composer.G();
       } else {
-         Z72 content = ComposableLambdaHolder3.cardLambda1;
+         ComposableLambda content = ComposableLambdaHolder3.cardLambda1;
          WebItemRenderer.Content($snackbarController, null, content, composer, 384, 2);
       }
 

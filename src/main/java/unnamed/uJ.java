@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,11 +16,11 @@ public final class uJ extends X26 implements Function2 {
     public final gL3 j;
     public final vR3 k;
     public final String l;
-    public final Z72 m;
+    public final ComposableLambda m;
     public final int n;
     public final int o;
 
-    public uJ(ica scope, boolean visible, Modifier modifier, gL3 enter, vR3 exit, String label, Z72 content, int changed, int defaults) {
+    public uJ(ica scope, boolean visible, Modifier modifier, gL3 enter, vR3 exit, String label, ComposableLambda content, int changed, int defaults) {
         g = scope;
         h = visible;
         i = modifier;
@@ -37,7 +38,7 @@ public final class uJ extends X26 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = xX6.b(n | 1);
-        Z72 content = this.m;
+        ComposableLambda content = this.m;
         vR3 exit = this.k;
         int defaults = this.o;
         DJ.d(g, h, i, j, exit, l, content, composer, updatedChanged, defaults);

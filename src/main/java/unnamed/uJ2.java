@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +15,10 @@ public final class uJ2 extends X26 implements Function2 {
     public final Modifier h;
     public final Dd4<Float> i;
     public final Function1<Object, Object> j;
-    public final Z72 k;
+    public final ComposableLambda k;
     public final int l;
 
-    public uJ2(ukc state, Modifier modifier, Dd4 spec, Function1 keySelector, Z72 content, int changed) {
+    public uJ2(ukc state, Modifier modifier, Dd4 spec, Function1 keySelector, ComposableLambda content, int changed) {
         g = state;
         h = modifier;
         i = spec;
@@ -32,7 +33,7 @@ public final class uJ2 extends X26 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = xX6.b(l | 1);
-        Z72 content = this.k;
+        ComposableLambda content = this.k;
         vJ2.a(g, h, i, j, content, composer, updatedChanged);
         return dtc.a;
     }

@@ -53,7 +53,7 @@ import unnamed.FetchVendorParams;
 import unnamed.IncrementClickConsumer;
 import unnamed.InitialScrollListener;
 import unnamed.Initializer;
-import unnamed.Injected;
+import javax.inject.Inject;
 import unnamed.ItemClickHandler;
 import unnamed.ItemEventHook;
 import unnamed.ItemModifierClickListener;
@@ -125,22 +125,22 @@ public final class ItemModifierActivity extends BaseActivity2 implements ScreenT
     public static final int STATE_DEFAULT;
     public ActivityItemModifierBinding binding;
     public ItemModifierDelegate delegate;
-    @Injected
+    @Inject
     public ViewModelFactory viewModelFactory;
     public CompositeAdapter<ItemModifierItem<?, ?>> fastAdapter;
     public ModelItemAdapter<ItemModifierModel<?>, ItemModifierItem<?, ?>> itemAdapter;
     public ItemModifierItemFactory itemFactory;
     public LinearLayoutManager linearLayoutManager;
     public Integer initialScrollPosition;
-    @Injected
+    @Inject
     public StringLocalizer stringLocalizer;
-    @Injected
+    @Inject
     public ConfigProvider configProvider;
-    @Injected
+    @Inject
     public FeatureFlags featureFlags;
-    @Injected
+    @Inject
     public ItemModifierRouter router;
-    @Injected
+    @Inject
     public CartRepository cartRepository;
     /**
      * Parsed lazily from the launch arguments on first read. getScreenName, getScreenType and

@@ -29,6 +29,7 @@ import unnamed.SwimlaneStyle;
 import kotlin.Unit;
 import unnamed.VendorListItem;
 import unnamed.VendorListSection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the lazy column: one divided item per section entry, then the vendor list block when the
@@ -80,9 +81,9 @@ public final class ShopListingColumn extends LambdaBase implements Function1 {
                 }
                 ShopListingEntry entry = (ShopListingEntry) o1;
                 SwimlaneItem swimlaneItem = new SwimlaneItem(entry, cb, i, this.config, style, this.localizer, this.showPrices);
-                ComposableLambda itemContent = new ComposableLambda(true, -875795044, swimlaneItem);
+                ComposableLambda itemContent = new ComposableLambdaImpl(-875795044, true, swimlaneItem);
                 DividedItem whenComposable = new DividedItem(itemContent, null);
-                LazyListScopeItems.addItem(scope, null, new ComposableLambda(true, 1493501691, whenComposable), 2);
+                LazyListScopeItems.addItem(scope, null, new ComposableLambdaImpl(1493501691, true, whenComposable), 2);
                 i = next;
             }
         }
@@ -104,15 +105,15 @@ public final class ShopListingColumn extends LambdaBase implements Function1 {
             // The title and sticky header are added only when showBanner is false.
             if (!this.showBanner) {
                 ListTitleItem titleItem = new ListTitleItem(this.showHeader, localizer1);
-                LazyListScopeItems.addItem(scope, null, new ComposableLambda(true, -1402629189, titleItem), 3);
+                LazyListScopeItems.addItem(scope, null, new ComposableLambdaImpl(-1402629189, true, titleItem), 3);
                 StickyListHeader stickyHeader = new StickyListHeader(banner, headerState, state);
-                LazyListScopeItems.addStickyHeader(scope, null, new ComposableLambda(true, -1457248360, stickyHeader), 3);
+                LazyListScopeItems.addStickyHeader(scope, null, new ComposableLambdaImpl(-1457248360, true, stickyHeader), 3);
             }
             // Status, loading and vendor rows exclude each other; status takes precedence over
             // loading.
             if (banner.showStatus) {
                 StatusItem statusItem = new StatusItem(stringLocalizer, bannerState);
-                LazyListScopeItems.addItem(scope, null, new ComposableLambda(true, -1225811138, statusItem), 3);
+                LazyListScopeItems.addItem(scope, null, new ComposableLambdaImpl(-1225811138, true, statusItem), 3);
             } else if (!banner.isLoading) {
                 List<ShopListingProduct> list = banner.vendors;
                 List content;
@@ -126,13 +127,13 @@ public final class ShopListingColumn extends LambdaBase implements Function1 {
                 int size = content.size();
                 ListContentType contentType = new ListContentType(content, 3);
                 VendorListItem vendorItem = new VendorListItem(content, organicListShown, actions, selected, act);
-                scope.items(size, null, contentType, new ComposableLambda(true, -1091073711, vendorItem));
+                scope.items(size, null, contentType, new ComposableLambdaImpl(-1091073711, true, vendorItem));
                 // Pads short lists up to the height of five rows
                 if (ConstraintsUtils.orZero((list != null ? Integer.valueOf(list.size()) : null)) < 5) {
                     // e.g. 2 vendors give (5 - 2) * 92 = 276; a null list gives 5 * 92 = 460.
                     int height = (5 - ConstraintsUtils.orZero((list != null ? Integer.valueOf(list.size()) : null))) * 92;
                     BottomSpacerItem spacerItem = new BottomSpacerItem(height);
-                    LazyListScopeItems.addItem(scope, null, new ComposableLambda(true, 1834685498, spacerItem), 3);
+                    LazyListScopeItems.addItem(scope, null, new ComposableLambdaImpl(1834685498, true, spacerItem), 3);
                 }
                 if (banner.showFooter) {
                     LazyListScopeItems.addItem(scope, null, PlaceholderContent.divider, 3);

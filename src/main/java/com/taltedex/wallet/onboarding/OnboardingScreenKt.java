@@ -66,7 +66,7 @@ import unnamed.WalletButtonShelfKt;
 import unnamed.X26;
 import unnamed.Xs2;
 import unnamed.Yt8;
-import unnamed.Z72;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.a82;
 import unnamed.dD3;
 import unnamed.dtc;
@@ -712,7 +712,7 @@ public final class OnboardingScreenKt {
         // Keyed on the constant unit value, the same key on every pass.
         dD3.e(new OnboardingEventEffect(event, sheetController, eventSink, null), composerImpl, unit);
         // One content block serves both branches below.
-        Z72 content = a82.c(-586931143, new OnboardingContentBlock(model, isBottomSheet, isLoading, isItemChecked,
+        ComposableLambda content = a82.c(-586931143, new OnboardingContentBlock(model, isBottomSheet, isLoading, isItemChecked,
                 onConsentToggle, onLinkClick, onSubmit), composerImpl);
         // As a bottom sheet the content goes into BottomSheetScreen with sheetController.
         // Otherwise it is invoked in place with flags 6.

@@ -34,7 +34,7 @@ import unnamed.ImageLoadedObserver;
 import unnamed.ImageTapCallback;
 import unnamed.ImageZoomCallback;
 import unnamed.InitialTabSelector;
-import unnamed.Injected;
+import javax.inject.Inject;
 import unnamed.LazyExtensions;
 import unnamed.LazyValue;
 import unnamed.NumberParsingKt;
@@ -82,10 +82,10 @@ public final class DineInGalleryActivity extends BaseActivity2 {
      */
     public long lastEventTime;
 
-    @Injected
+    @Inject
     public DineInLocalDataSource dineInLocalDataSource;
 
-    @Injected
+    @Inject
     public SessionStore tracker;
 
     public static final DineInGalleryActivity Companion = null;

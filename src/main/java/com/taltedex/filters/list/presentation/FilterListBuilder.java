@@ -27,6 +27,7 @@ import unnamed.SelectionItemTypeLambda;
 import unnamed.SliderData;
 import unnamed.SpacedItemTypeLambda;
 import unnamed.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the LazyColumn content. Groups are handled in list order. Each one emits a title and
@@ -74,12 +75,12 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                     // With showSpacedGroup off, ordinal 0 emits no items at all.
                     if (layoutState.showSpacedGroup) {
                         SectionSpacer sectionSpacer = new SectionSpacer(filterGroup);
-                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -1025406244, sectionSpacer), 3);
+                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(-1025406244, true, sectionSpacer), 3);
                         ArrayList arrayList = filterGroup.items;
                         int size = arrayList.size();
                         SpacedItemTypeLambda spacedItemTypeLambda = new SpacedItemTypeLambda(ItemContentTypes.SPACED, arrayList);
                         FilterItemComposable filterItemComposable = new FilterItemComposable(arrayList, layoutRequest, filterGroup);
-                        LazyColumn.b(size, null, spacedItemTypeLambda, new ComposableLambda(true, -632812321, filterItemComposable));
+                        LazyColumn.b(size, null, spacedItemTypeLambda, new ComposableLambdaImpl(-632812321, true, filterItemComposable));
                         break;
                     }
                     break;
@@ -108,7 +109,7 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                             SliderData sliderData = item.sliderData;
                             if (sliderData != null) {
                                 FilterGroupHeader filterGroupHeader = new FilterGroupHeader(filterGroup, item, sliderData, this.onRangeChanged);
-                                LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -1015162205, filterGroupHeader), 3);
+                                LazyListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(-1015162205, true, filterGroupHeader), 3);
                                 break;
                             }
                         }
@@ -119,9 +120,9 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                     // is set. Otherwise it gives nothing.
                     if (layoutState.showGroupPicker) {
                         GroupTitleItem groupTitleItem = new GroupTitleItem(filterGroup);
-                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -2034925276, groupTitleItem), 3);
+                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(-2034925276, true, groupTitleItem), 3);
                         PriceFilterItem priceFilterItem = new PriceFilterItem(filterType, filterGroup, layoutRequest);
-                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, 74599501, priceFilterItem), 3);
+                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(74599501, true, priceFilterItem), 3);
                         break;
                     }
                     break;
@@ -130,17 +131,17 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                     // one row per option and a single SelectionFilterItem. The same flag also sets
                     // the title's padding.
                     PaddedSectionItem paddedSectionItem = new PaddedSectionItem(filterGroup, layoutState);
-                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -715392810, paddedSectionItem), 3);
+                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(-715392810, true, paddedSectionItem), 3);
                     ArrayList arrayList2 = filterGroup.items;
                     if (layoutState.showOptionsList) {
                         int size2 = arrayList2.size();
                         SelectionItemTypeLambda selectionItemTypeLambda = new SelectionItemTypeLambda(SelectionItemType.INSTANCE, arrayList2);
                         SelectionItemContent selectionItemContent = new SelectionItemContent(arrayList2, layoutRequest, filterGroup);
-                        LazyColumn.b(size2, null, selectionItemTypeLambda, new ComposableLambda(true, -632812321, selectionItemContent));
+                        LazyColumn.b(size2, null, selectionItemTypeLambda, new ComposableLambdaImpl(-632812321, true, selectionItemContent));
                         break;
                     } else {
                         SelectionFilterItem selectionFilterItem = new SelectionFilterItem(filterType, filterGroup, layoutRequest);
-                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -964909902, selectionFilterItem), 3);
+                        LazyListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(-964909902, true, selectionFilterItem), 3);
                         break;
                     }
                 // Ordinal 5 shares the default layout: a title, then one DefaultItemContent row
@@ -148,23 +149,23 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                 case 5:
                 default:
                     MyAllowanceViewState myAllowanceViewState = new MyAllowanceViewState(filterGroup);
-                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, 823943478, myAllowanceViewState), 3);
+                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(823943478, true, myAllowanceViewState), 3);
                     ArrayList arrayList3 = filterGroup.items;
                     int size3 = arrayList3.size();
                     ListItemLambda2 listItemLambda2 = new ListItemLambda2(EventMapLambda.NULL_FILTER, arrayList3);
                     DefaultItemContent defaultItemContent = new DefaultItemContent(arrayList3, layoutRequest, filterGroup);
-                    LazyColumn.b(size3, null, listItemLambda2, new ComposableLambda(true, -632812321, defaultItemContent));
+                    LazyColumn.b(size3, null, listItemLambda2, new ComposableLambdaImpl(-632812321, true, defaultItemContent));
                     break;
                 // Ordinal 6 has its own layout even though it follows default in the source: a
                 // sectionGap title, then one BottomItemContent row per item.
                 case 6:
                     SectionSpacerBottom sectionSpacerBottom = new SectionSpacerBottom(filterGroup);
-                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambda(true, -678397607, sectionSpacerBottom), 3);
+                    LazyListScopeItems.item(LazyColumn, null, new ComposableLambdaImpl(-678397607, true, sectionSpacerBottom), 3);
                     ArrayList arrayList4 = filterGroup.items;
                     int size4 = arrayList4.size();
                     BottomItemTypeLambda bottomItemTypeLambda = new BottomItemTypeLambda(BottomItemType.INSTANCE, arrayList4);
                     BottomItemContent bottomItemContent = new BottomItemContent(arrayList4, layoutRequest, filterGroup);
-                    LazyColumn.b(size4, null, bottomItemTypeLambda, new ComposableLambda(true, -632812321, bottomItemContent));
+                    LazyColumn.b(size4, null, bottomItemTypeLambda, new ComposableLambdaImpl(-632812321, true, bottomItemContent));
                     break;
             }
             // divider between groups, not after the last one

@@ -88,7 +88,7 @@ import unnamed.X26;
 import unnamed.XH6;
 import unnamed.XN8;
 import unnamed.Yt8;
-import unnamed.Z72;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.a12;
 import unnamed.a82;
 import unnamed.b12;
@@ -612,7 +612,7 @@ public final class FilterListComposables {
     }
 
     public static final void renderOptionRow(FilterState.Item item, Function0 onClick, Modifier modifier,
-            Z72 trailingContent, Composer composer, int changed) {
+            ComposableLambda trailingContent, Composer composer, int changed) {
         androidx.compose.runtime.a composerImpl = composer.i(-1149122273);
         Modifier.a companion = Modifier.a.a;
         composerImpl.N(1843614258);

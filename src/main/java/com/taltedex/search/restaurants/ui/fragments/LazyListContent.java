@@ -13,6 +13,7 @@ import unnamed.ListItemModel;
 import unnamed.SC5;
 import unnamed.UnitValue;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the lazy column from state.items. The slot count is the size of the whole state list, so
@@ -42,7 +43,7 @@ public final class LazyListContent extends LambdaBase implements Function1 {
         ChainItemContent itemContent = new ChainItemContent(list, fragment, items);
         // No key function is passed (null), so slots are identified by position. Reordering the
         // list therefore moves per-slot state with the position, not with the entry.
-        scope.b(size, null, contentType, new ComposableLambda(true, -1091073711, itemContent));
+        scope.b(size, null, contentType, new ComposableLambdaImpl(-1091073711, true, itemContent));
         return UnitValue.INSTANCE;
     }
 }
