@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "io.ktor.utils.io.ByteBufferChannel", f = "ByteBufferChannel.kt", l = {1507}, m = "write$suspendImpl")
-public final class ByteBufferChannelWriteContinuation extends Continuation {
+public final class ByteBufferChannelWriteContinuation extends ContinuationImpl {
     public ProducerScope2 L$0;
     public Function1 L$1;
     public int I$0;

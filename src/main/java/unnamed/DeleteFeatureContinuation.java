@@ -3,9 +3,10 @@ package unnamed;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.fwf_cache.MemoryCache", f = "MemoryCache.kt", l = {373}, m = "deleteFeature")
-public final class DeleteFeatureContinuation extends Continuation {
+public final class DeleteFeatureContinuation extends ContinuationImpl {
     public MemoryCache L$0;
     public String L$1;
     public Mutex L$2;

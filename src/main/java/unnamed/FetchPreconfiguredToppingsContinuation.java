@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.im.data.remote.graphql.RestaurantProductRemoteDataSourceImpl", f = "RestaurantProductRemoteDataSource.kt", l = {100}, m = "fetchPreconfiguredToppings")
-public final class FetchPreconfiguredToppingsContinuation extends Continuation {
+public final class FetchPreconfiguredToppingsContinuation extends ContinuationImpl {
     public final RestaurantProductRemoteDataSourceImpl this$0;
     public int label;
     public Object result;

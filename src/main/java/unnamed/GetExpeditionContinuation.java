@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for getExpedition, holding the result and resume state between suspensions.
  */
 @DebugMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {254, 256}, m = "getExpedition")
-public final class GetExpeditionContinuation extends Continuation {
+public final class GetExpeditionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartViewModel2 cartManager;

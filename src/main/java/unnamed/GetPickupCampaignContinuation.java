@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.pickup.rlp.domain.usecase.GetPickupCampaignUseCase", f = "GetPickupCampaignUseCase.kt", l = {22, 23}, m = "run")
-public final class GetPickupCampaignContinuation extends Continuation {
+public final class GetPickupCampaignContinuation extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;

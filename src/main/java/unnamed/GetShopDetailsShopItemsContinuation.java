@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.shop.details.domain.usecase.ShopDetailsFeedUseCase", f = "ShopDetailsFeedUseCase.kt", l = {177, 189}, m = "getShopDetailsShopItems")
-public final class GetShopDetailsShopItemsContinuation extends Continuation {
+public final class GetShopDetailsShopItemsContinuation extends ContinuationImpl {
     public ShopDetailsFeedUseCase L$0;
     public ShopDetailsFeedUseCase.Request L$1;
     public Map L$2;

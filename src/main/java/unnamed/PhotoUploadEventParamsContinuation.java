@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PhotoUploadEventParamsContinuation extends Continuation {
+public final class PhotoUploadEventParamsContinuation extends ContinuationImpl {
    public Map eventParams;
    public SurveyEvent.PhotoUpload sourceEntry;
    public Object result;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.search.restaurants.domain.usecases.VendorFavoriteInteractor", f = "VendorFavoriteInteractor.kt", l = {22}, m = "updateVendorFavoriteStatus")
-public final class UpdateVendorFavoriteStatusContinuation extends Continuation {
+public final class UpdateVendorFavoriteStatusContinuation extends ContinuationImpl {
     public boolean Z$0;
     public int label;
     public final VendorFavoriteInteractor this$0;
