@@ -20,8 +20,8 @@ public final class ActionButtonContent3 extends X26 implements Function2 {
     Composer composer = (Composer) composerObj;
     // Only the masked value 2, together with composer.j(), takes the G() branch; otherwise the
     // button is rendered.
-    if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.j()) {
-      composer.G();
+    if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ActionButtons.render(0, composer, null, (Function0) this.onClick);
     }

@@ -30,8 +30,8 @@ public final class ActionButtonsContent extends X26 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Skips rendering only when the bits under mask 11 equal 2 and composer.j() is true.
-        if ((((Number) object2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Hidden items are filtered out first, so they never reach the kind or variant
             // switches.
@@ -67,35 +67,35 @@ public final class ActionButtonsContent extends X26 implements Function2 {
                 // components, and any other value draws nothing. Reordering the enum changes the
                 // output.
                 int variant = item.variant.ordinal();
-                Modifier.a modifier = Modifier.a.a;
+                Modifier.Companion modifier = Modifier.Companion;
 
                 switch (variant) {
                     case 0:
                         // Each branch pairs composer.N with its own constant and a closing
                         // composer.H, including the empty default. Keep each pair intact when
                         // editing a branch.
-                        composer.N(-1551258504);
+                        composer.startReplaceGroup(-1551258504);
                         ButtonComponents.BentoButton(item.label,
                                 callback,
                                 androidx.compose.ui.platform.f.a(modifier, actionName),
                                 null, null, null, null, null,
                                 null, composer, 0, 504);
-                        composer.H();
+                        composer.endReplaceGroup();
                         continue;
 
                     case 1:
-                        composer.N(-1551258257);
+                        composer.startReplaceGroup(-1551258257);
                         BentoButtonKt.BentoButton(item.label,
                                 callback,
                                 androidx.compose.ui.platform.f.a(modifier, actionName),
                                 null, null, null, null, null,
                                 null, composer, 0, 504);
-                        composer.H();
+                        composer.endReplaceGroup();
                         continue;
 
                     default:
-                        composer.N(-1551258053);
-                        composer.H();
+                        composer.startReplaceGroup(-1551258053);
+                        composer.endReplaceGroup();
                         continue;
                 }
             }

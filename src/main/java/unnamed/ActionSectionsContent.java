@@ -29,8 +29,8 @@ public final class ActionSectionsContent extends LambdaBase implements BinaryFun
         Composer composer = (Composer) obj;
         // Bits 0xb equal to 2 select the skip path; otherwise both buttons are emitted, primary
         // first.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PrimaryActionButton.Content(title, primaryAction, null, null, null, null, null, null, null, composer, 0, 508);
             SecondaryActionButton.Content(description, secondaryAction, null, null, null, null, null, null, null, composer, 0, 508);

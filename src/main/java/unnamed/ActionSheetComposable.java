@@ -36,8 +36,8 @@ public final class ActionSheetComposable extends LambdaBase implements BinaryFun
         Composer composer = (Composer) composerArg;
         // The layout is skipped only when (changed & 11) == 2 and composer.j() holds. For example,
         // 2 and 6 match, while 3 does not.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = this.title;
             ComposableLambda titleContent = ComposableLambdas.remember(-203031735, new ActionSheetTitleContent(title), composer);

@@ -27,10 +27,10 @@ public final class ActionsPanelLambda extends Lambda2 implements Func2 {
         Composer composer = (Composer) obj;
         // When the flags masked with 11 equal 2 and composer.j() holds, composer.G() runs instead
         // of building the panel.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 0.9F);
+            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 0.9F);
             MutableState<Boolean> expanded = this.$expanded;
             AddressFieldPair<String, Function0<Unit>> addressFieldPair = this.$secondaryActions;
             AddressFieldPair<String, Function0<Unit>> addressFieldPair2 = this.$primaryActions;

@@ -52,8 +52,8 @@ public final class AddressSelectionContent extends X26 implements Function2 {
         Composer composer = (Composer) obj;
         // When the changed flags masked by 11 equal 2 and composer.j() is true, only composer.G()
         // runs and nothing is laid out.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             jr2 scope = this.constraintScope;
             // scope.b is read before scope.f() and the layout, then compared at the end to decide
@@ -69,12 +69,12 @@ public final class AddressSelectionContent extends X26 implements Function2 {
             Uq2 collectionListRef = scope.d();
             Uq2 recipientListRef = scope.d();
             Uq2 addButtonRef = scope.d();
-            float spacingMd = ((Spacing) composer.m(ThemeLocals.spacingLocal)).md();
-            float spacingXl = ((Spacing) composer.m(ThemeLocals.spacingLocal)).xl();
-            float spacingSm = ((Spacing) composer.m(ThemeLocals.spacingLocal)).sm();
-            float spacingXs = ((Spacing) composer.m(ThemeLocals.spacingLocal)).xs();
-            float spacingLg = ((Spacing) composer.m(ThemeLocals.spacingLocal)).lg();
-            ((ColorTokens) composer.m(ColorLocals.colorLocal)).getClass();
+            float spacingMd = ((Spacing) composer.consume(ThemeLocals.spacingLocal)).md();
+            float spacingXl = ((Spacing) composer.consume(ThemeLocals.spacingLocal)).xl();
+            float spacingSm = ((Spacing) composer.consume(ThemeLocals.spacingLocal)).sm();
+            float spacingXs = ((Spacing) composer.consume(ThemeLocals.spacingLocal)).xs();
+            float spacingLg = ((Spacing) composer.consume(ThemeLocals.spacingLocal)).lg();
+            ((ColorTokens) composer.consume(ColorLocals.colorLocal)).getClass();
             AddressSelectionState addressSelectionState = this.state;
             AnalyticsTracker2.Selection selection = addressSelectionState.selection;
             // Split the selection into collection address, delivery address and whether both are set.
@@ -126,52 +126,52 @@ public final class AddressSelectionContent extends X26 implements Function2 {
             }
             // selectedIndex starts at 0 and is created only when the slot is still the empty
             // marker, so it survives recomposition.
-            composer.N(-543897783);
-            Object remembered = composer.x();
-            Object empty = Composer.a.a;
+            composer.startReplaceGroup(-543897783);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = shb.f(0, cW3.c);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState selectedIndex = (MutableState) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             boolean hasCollectionAddress = collectionAddress != null;
-            Modifier.a emptyModifier = Modifier.a.a;
-            composer.N(-543897417);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            composer.startReplaceGroup(-543897417);
             // Each constraint block is cached and rebuilt only when one of the checked refs or
             // spacings changes. The checks must list every value the block captures, or stale
             // constraints are reused.
-            boolean changed = composer.M(collectionFieldRef) | composer.b(spacingLg);
-            Object collectionIconBlock = composer.x();
+            boolean changed = composer.changed(collectionFieldRef) | composer.changed(spacingLg);
+            Object collectionIconBlock = composer.rememberedValue();
             if (changed || collectionIconBlock == empty) {
                 collectionIconBlock = new CollectionIconConstraints(spacingLg, collectionFieldRef);
-                composer.q(collectionIconBlock);
+                composer.updateRememberedValue(collectionIconBlock);
             }
             Function1 collectionIconConstraints = (Function1) collectionIconBlock;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier collectionIconModifier = jr2.c(emptyModifier, collectionIconRef, collectionIconConstraints);
             AddressComponents.addressIcon(2131231674, 2131231675, 0, composer, collectionIconModifier, hasCollectionAddress);
             boolean hasDeliveryAddress = deliveryAddress != null;
-            composer.N(-543896920);
-            boolean changed2 = composer.M(recipientFieldRef) | composer.M(collectionIconRef);
-            Object recipientIconBlock = composer.x();
+            composer.startReplaceGroup(-543896920);
+            boolean changed2 = composer.changed(recipientFieldRef) | composer.changed(collectionIconRef);
+            Object recipientIconBlock = composer.rememberedValue();
             if (changed2 || recipientIconBlock == empty) {
                 recipientIconBlock = new RecipientIconConstraints(recipientFieldRef, collectionIconRef);
-                composer.q(recipientIconBlock);
+                composer.updateRememberedValue(recipientIconBlock);
             }
             Function1 recipientIconConstraints = (Function1) recipientIconBlock;
-            composer.H();
+            composer.endReplaceGroup();
             AddressComponents.addressIcon(2131231676, 2131231677, 0, composer, jr2.c(emptyModifier, recipientIconRef, recipientIconConstraints), hasDeliveryAddress);
             Modifier dividerBase = androidx.compose.foundation.layout.i.u(emptyModifier, 1);
-            composer.N(-543896551);
-            boolean changed3 = composer.M(collectionIconRef) | composer.M(recipientIconRef);
-            Object dividerBlock = composer.x();
+            composer.startReplaceGroup(-543896551);
+            boolean changed3 = composer.changed(collectionIconRef) | composer.changed(recipientIconRef);
+            Object dividerBlock = composer.rememberedValue();
             if (changed3 || dividerBlock == empty) {
                 dividerBlock = new DividerConstraints(collectionIconRef, recipientIconRef);
-                composer.q(dividerBlock);
+                composer.updateRememberedValue(dividerBlock);
             }
             Function1 dividerConstraints = (Function1) dividerBlock;
-            composer.H();
+            composer.endReplaceGroup();
             AddressComponents.addressDivider(0, composer, jr2.c(dividerBase, dividerRef, dividerConstraints), bothSelected);
             StringLocalizer stringLocalizer = this.localizer;
             String collectTitle = stringLocalizer.localize("NEXTGEN_PANDAGO_COLLECT_FROM");
@@ -180,91 +180,91 @@ public final class AddressSelectionContent extends X26 implements Function2 {
             // receives.
             int collectIndex = ((Number) selectedIndex.getValue()).intValue();
             Modifier collectionFieldBase = androidx.compose.ui.platform.f.a(emptyModifier, "Home_CollectionAddressContainer");
-            composer.N(-543895454);
-            boolean changed4 = composer.b(spacingMd) | composer.b(spacingSm) | composer.M(collectionListRef) | composer.b(spacingXs) | composer.b(spacingXl);
-            Object collectionFieldBlock = composer.x();
+            composer.startReplaceGroup(-543895454);
+            boolean changed4 = composer.changed(spacingMd) | composer.changed(spacingSm) | composer.changed(collectionListRef) | composer.changed(spacingXs) | composer.changed(spacingXl);
+            Object collectionFieldBlock = composer.rememberedValue();
             if (changed4 || collectionFieldBlock == empty) {
                 collectionFieldBlock = new CollectionFieldConstraints(spacingMd, spacingSm, collectionListRef, spacingXs, spacingXl);
-                composer.q(collectionFieldBlock);
+                composer.updateRememberedValue(collectionFieldBlock);
             }
             Function1 collectionFieldConstraints = (Function1) collectionFieldBlock;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier collectionFieldModifier = jr2.c(collectionFieldBase, collectionFieldRef, collectionFieldConstraints);
             CollectionAddressAction fieldAction = this.collectionAddressAction;
             // The field gets its own address first and the other address second. The recipient
             // field swaps them and passes false instead of true.
             AddressComponents.addressField(collectTitle, collectHint, collectionAddress, deliveryAddress, collectIndex, this.addressMode, hasCollectionType, true, fieldAction, collectionFieldModifier, composer, 102765056, 0);
-            composer.N(-543894841);
-            boolean changed5 = composer.M(collectionFieldRef) | composer.M(spacerRef) | composer.b(spacingXl);
-            Object collectionListBlock = composer.x();
+            composer.startReplaceGroup(-543894841);
+            boolean changed5 = composer.changed(collectionFieldRef) | composer.changed(spacerRef) | composer.changed(spacingXl);
+            Object collectionListBlock = composer.rememberedValue();
             if (changed5 || collectionListBlock == empty) {
                 collectionListBlock = new CollectionListConstraints(spacingXl, collectionFieldRef, spacerRef);
-                composer.q(collectionListBlock);
+                composer.updateRememberedValue(collectionListBlock);
             }
             Function1 collectionListConstraints = (Function1) collectionListBlock;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier collectionListModifier = jr2.c(emptyModifier, collectionListRef, collectionListConstraints);
             RecipientAddressAction listAction = this.recipientAddressAction;
             AddressComponents.addressList(addressSelectionState.collectionItems, listAction, collectionListModifier, composer, 0);
-            composer.N(-543894408);
+            composer.startReplaceGroup(-543894408);
             // This block also captures the whole state object, so it is rebuilt whenever the state
             // changes.
-            boolean changed6 = composer.M(addressSelectionState) | composer.M(collectionFieldRef) | composer.b(spacingXl) | composer.M(collectionListRef) | composer.M(addButtonRef);
-            Object spacerBlock = composer.x();
+            boolean changed6 = composer.changed(addressSelectionState) | composer.changed(collectionFieldRef) | composer.changed(spacingXl) | composer.changed(collectionListRef) | composer.changed(addButtonRef);
+            Object spacerBlock = composer.rememberedValue();
             if (changed6 || spacerBlock == empty) {
                 SpacerConstraints spacerConstraintsBlock = new SpacerConstraints(addressSelectionState, collectionFieldRef, spacingXl, collectionListRef, addButtonRef);
-                composer.q(spacerConstraintsBlock);
+                composer.updateRememberedValue(spacerConstraintsBlock);
                 spacerBlock = spacerConstraintsBlock;
             }
             Function1 spacerConstraints = (Function1) spacerBlock;
-            composer.H();
+            composer.endReplaceGroup();
             AddressSpacer.spacer(0.0f, 0, 6, 0L, composer, jr2.c(emptyModifier, spacerRef, spacerConstraints));
             // Each composer.N(key) is paired with a composer.H(). This outer pair runs whether or
             // not enabled is set, keeping the pairs balanced on both paths.
-            composer.N(-543893890);
+            composer.startReplaceGroup(-543893890);
             // The add button appears only when the state is enabled. Its click handler gets the
             // coroutine scope, the edit action and selectedIndex.
             if (addressSelectionState.enabled) {
-                composer.N(-543893722);
-                boolean changed7 = composer.M(spacerRef) | composer.b(spacingXs) | composer.b(spacingSm);
-                Object addButtonBlock = composer.x();
+                composer.startReplaceGroup(-543893722);
+                boolean changed7 = composer.changed(spacerRef) | composer.changed(spacingXs) | composer.changed(spacingSm);
+                Object addButtonBlock = composer.rememberedValue();
                 if (changed7 || addButtonBlock == empty) {
                     addButtonBlock = new AddButtonConstraints(spacingXs, spacingSm, spacerRef);
-                    composer.q(addButtonBlock);
+                    composer.updateRememberedValue(addButtonBlock);
                 }
                 Function1 addButtonConstraints = (Function1) addButtonBlock;
-                composer.H();
+                composer.endReplaceGroup();
                 Modifier addButtonModifier = jr2.c(emptyModifier, addButtonRef, addButtonConstraints);
                 AddressEditAction editAction = this.addressEditAction;
                 CoroutineScope launchScope = this.coroutineScope;
                 AddressComponents.addressFooter(addButtonModifier, new AddAddressClickHandler(launchScope, editAction, selectedIndex), composer, 0);
             }
-            composer.H();
+            composer.endReplaceGroup();
             String deliverTitle = stringLocalizer.localize("NEXTGEN_PANDAGO_DELIVER_TO");
             String deliverHint = stringLocalizer.localize("NEXTGEN_PANDAGO_ADD_RECIPIENT_ADDRESS");
             int deliverIndex = ((Number) selectedIndex.getValue()).intValue();
             Modifier recipientFieldBase = androidx.compose.ui.platform.f.a(emptyModifier, "Home_RecipientAddressContainer");
-            composer.N(-543892239);
-            boolean changed8 = composer.M(spacerRef) | composer.b(spacingXl) | composer.M(collectionFieldRef) | composer.M(recipientListRef) | composer.b(spacingXs);
-            Object recipientFieldBlock = composer.x();
+            composer.startReplaceGroup(-543892239);
+            boolean changed8 = composer.changed(spacerRef) | composer.changed(spacingXl) | composer.changed(collectionFieldRef) | composer.changed(recipientListRef) | composer.changed(spacingXs);
+            Object recipientFieldBlock = composer.rememberedValue();
             if (changed8 || recipientFieldBlock == empty) {
                 RecipientFieldConstraints recipientFieldConstraintsBlock = new RecipientFieldConstraints(spacingXl, spacingXs, spacerRef, collectionFieldRef, recipientListRef);
-                composer.q(recipientFieldConstraintsBlock);
+                composer.updateRememberedValue(recipientFieldConstraintsBlock);
                 recipientFieldBlock = recipientFieldConstraintsBlock;
             }
             Function1 recipientFieldConstraints = (Function1) recipientFieldBlock;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier recipientFieldModifier = jr2.c(recipientFieldBase, recipientFieldRef, recipientFieldConstraints);
             AddressComponents.addressField(deliverTitle, deliverHint, deliveryAddress, collectionAddress, deliverIndex, this.addressMode, hasDeliveryType, false, fieldAction, recipientFieldModifier, composer, 102765056, 0);
-            composer.N(-543891594);
-            boolean changed9 = composer.M(recipientFieldRef) | composer.M(collectionFieldRef);
-            Object recipientListBlock = composer.x();
+            composer.startReplaceGroup(-543891594);
+            boolean changed9 = composer.changed(recipientFieldRef) | composer.changed(collectionFieldRef);
+            Object recipientListBlock = composer.rememberedValue();
             if (changed9 || recipientListBlock == empty) {
                 recipientListBlock = new RecipientListConstraints(recipientFieldRef, collectionFieldRef);
-                composer.q(recipientListBlock);
+                composer.updateRememberedValue(recipientListBlock);
             }
             Function1 recipientListConstraints = (Function1) recipientListBlock;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier recipientListModifier = jr2.c(emptyModifier, recipientListRef, recipientListConstraints);
             AddressComponents.addressList(addressSelectionState.deliveryItems, listAction, recipientListModifier, composer, 0);
             // onHelpersChanged runs only when scope.b differs from the value read before the

@@ -41,44 +41,44 @@ public final class AddressSelectorContent extends LambdaBase implements BinaryFu
         Composer composer = (Composer) obj;
         // 11 is binary 1011. For example, flags 6 give 6 & 11 = 2, which can skip when
         // composer.j() also holds, while flags 3 give 3 and always render.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f);
-            float spacing = ((Spacing) composer.m(ThemeLocals.LocalSpacing)).verticalSpacing();
+            Modifier fillModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
+            float spacing = ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).verticalSpacing();
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(0.0f, spacing, 1, fillModifier);
             Modifier taggedModifier = androidx.compose.ui.platform.f.a(paddedModifier, "address-selector-view-container");
             // The outer group opened here is closed by the final composer.L in this branch. Every
             // w call must stay paired with its L in this order.
-            composer.w(-270267587);
-            composer.w(-3687241);
-            Object measurerValue = composer.x();
-            Composer.a.a empty = Composer.a.a;
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
+            Object measurerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The measurer is created only while the slot holds the empty marker, then stored
             // through composer.q. Later passes reuse the same instance.
             if (measurerValue == empty) {
                 measurerValue = new LayoutMeasurer();
-                composer.q(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
-            composer.L();
+            composer.endReplaceableGroup();
             LayoutMeasurer measurer = (LayoutMeasurer) measurerValue;
-            composer.w(-3687241);
-            Object scopeValue = composer.x();
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new LayoutScope();
-                composer.q(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            composer.L();
+            composer.endReplaceableGroup();
             LayoutScope layoutScope = (LayoutScope) scopeValue;
-            composer.w(-3687241);
-            Object stateValue = composer.x();
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
             // The state starts as FALSE and, like the measurer and scope, is created once and
             // reused afterwards.
             if (stateValue == empty) {
                 stateValue = StateFactory.newState(Boolean.FALSE, DefaultValues.DEFAULT_POLICY);
-                composer.q(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
-            composer.L();
+            composer.endReplaceableGroup();
             // The pair's first value goes to the renderer, and the second is handed to the content
             // as onLayoutChanged.
             AddressFieldPair pair = ObservableUtils.rememberMeasurePolicy(layoutScope, (MutableState) stateValue, measurer, composer);
@@ -87,7 +87,7 @@ public final class AddressSelectorContent extends LambdaBase implements BinaryFu
             // The measurer passed to AppHandler is the same remembered instance that
             // rememberMeasurePolicy received.
             LayoutRenderer.render(ModifierSemantics.withSemantics(taggedModifier, false, new AppHandler(measurer, 0)), a82.b(-819894182, new AddressSelectionContent(layoutScope, onLayoutChanged, this.$effectScope, this.$text, this.$requester, this.$loggedOut, this.$onEdit, this.$composeObject, this.$callback), composer), observableCollectionSetter, composer, 48);
-            composer.L();
+            composer.endReplaceableGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import de.talsatia.android.api.entities.UserAddress;
@@ -42,8 +42,8 @@ public final class AddressSelectorContent2 extends LambdaBase implements BinaryF
     public final Object invoke(Object composerArg, Object changed) {
         int layoutChanges;
         Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AddressSelectorScope addressSelectorScope = this.scope;
             // The count is read before reset() and the createRef calls. If it differs at the end,
@@ -56,16 +56,16 @@ public final class AddressSelectorContent2 extends LambdaBase implements BinaryF
             SlotRef addressRef = addressSelectorScope.createRef();
             SlotRef detailsRef = addressSelectorScope.createRef();
             SlotRef emptyRef = addressSelectorScope.createRef();
-            Modifier.a aVar = Modifier.a.a;
+            Modifier.Companion aVar = Modifier.Companion;
             boolean isCollection = this.isCollection;
             UserAddress userAddress = this.address;
             LayoutScopeBase layoutScope;
             if (userAddress == null) {
                 // Every composer.N in this method is closed by a composer.H on the same path. Keep
                 // them paired when adding branches or early exits.
-                composer.N(445207319);
-                InfoNoticeColors bodyStyle = ((ThemeProvider) composer.m(ThemeLocals.TYPOGRAPHY)).body();
-                long placeholderColor = ((AppColors) composer.m(ThemeLocals.COLORS)).placeholderText();
+                composer.startReplaceGroup(445207319);
+                InfoNoticeColors bodyStyle = ((ThemeProvider) composer.consume(ThemeLocals.TYPOGRAPHY)).body();
+                long placeholderColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).placeholderText();
                 EditClickListener editClickListener = new EditClickListener(this.tracker, isCollection);
                 // The empty text gets an EditClickListener built from the tracker and
                 // isCollection, attached through androidx.compose.ui.c.a.
@@ -73,97 +73,97 @@ public final class AddressSelectorContent2 extends LambdaBase implements BinaryF
                 String emptyText = this.emptyText;
                 layoutScope = addressSelectorScope;
                 TextComposable.Text(emptyText, emptyModifier, placeholderColor, bodyStyle, 0, 0, null, null, null, false, composer, 0, 1008);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 layoutScope = addressSelectorScope;
-                composer.N(445208093);
+                composer.startReplaceGroup(445208093);
                 String label = userAddress.getLabel();
                 // The label is used only when non-empty. A null or empty label falls back to the
                 // address line, which may itself be null or empty.
                 String title = (label != null && label.length() != 0) ? userAddress.getLabel() : userAddress.getAddressLine();
-                composer.N(445208201);
-                Composer$a$a empty = Composer.a.a;
+                composer.startReplaceGroup(445208201);
+                Object empty = Composer.Companion.getEmpty();
                 boolean selected = this.selected;
                 float padding = this.padding;
                 // With no usable title, the title Text is skipped, but titleRef is still passed to
                 // the address-line constraints.
                 if (title != null && title.length() != 0) {
-                    InfoNoticeColors titleStyle = ((ThemeProvider) composer.m(ThemeLocals.TYPOGRAPHY)).title();
+                    InfoNoticeColors titleStyle = ((ThemeProvider) composer.consume(ThemeLocals.TYPOGRAPHY)).title();
                     long titleColor;
                     if (selected) {
-                        composer.N(445208489);
-                        titleColor = ((AppColors) composer.m(ThemeLocals.COLORS)).highlightedText();
-                        composer.H();
+                        composer.startReplaceGroup(445208489);
+                        titleColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).highlightedText();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.N(445208582);
-                        titleColor = ((AppColors) composer.m(ThemeLocals.COLORS)).primaryText();
-                        composer.H();
+                        composer.startReplaceGroup(445208582);
+                        titleColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).primaryText();
+                        composer.endReplaceGroup();
                     }
                     // The string passed here depends on isCollection, so collection and delivery
                     // addresses are told apart.
                     Modifier titleModifier = androidx.compose.ui.platform.f.a(aVar,
                             isCollection ? "address-selector-view-edit-collection-address"
                             : "address-selector-view-edit-delivery-address");
-                    composer.N(445208960);
+                    composer.startReplaceGroup(445208960);
                     // The non-short-circuit | makes both composer.M and composer.b run every time.
                     // The block is rebuilt only when one reports a change or nothing is stored yet
                     // (Composer.a.a). Otherwise the stored instance is reused.
-                    boolean titleChanged = composer.M(addressRef) | composer.b(padding);
-                    Object titleConstraints = composer.x();
+                    boolean titleChanged = composer.changed(addressRef) | composer.changed(padding);
+                    Object titleConstraints = composer.rememberedValue();
                     if (titleChanged || titleConstraints == empty) {
                         titleConstraints = new TitleConstraints(padding, addressRef);
-                        composer.q(titleConstraints);
+                        composer.updateRememberedValue(titleConstraints);
                     }
                     Function1 titleBlock = (Function1) titleConstraints;
-                    composer.H();
+                    composer.endReplaceGroup();
                     TextComposable.Text(title, AddressSelectorScope.constrainAs(titleModifier, titleRef, titleBlock), titleColor, titleStyle, 1, 2, null, null, null, false, composer, 221184, 960);
                 }
-                composer.H();
+                composer.endReplaceGroup();
                 AddressFormatter formatter = this.formatter;
                 String addressLine = formatter.formatAddress(userAddress);
                 ThemeLocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                InfoNoticeColors bodyStyle = ((ThemeProvider) composer.m(typographyKey)).body();
+                InfoNoticeColors bodyStyle = ((ThemeProvider) composer.consume(typographyKey)).body();
                 long addressColor;
                 if (selected) {
-                    composer.N(445209660);
-                    addressColor = ((AppColors) composer.m(ThemeLocals.COLORS)).highlightedText();
-                    composer.H();
+                    composer.startReplaceGroup(445209660);
+                    addressColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).highlightedText();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.N(445209745);
-                    addressColor = ((AppColors) composer.m(ThemeLocals.COLORS)).primaryText();
-                    composer.H();
+                    composer.startReplaceGroup(445209745);
+                    addressColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).primaryText();
+                    composer.endReplaceGroup();
                 }
-                composer.N(445209981);
+                composer.startReplaceGroup(445209981);
                 // Same caching rule. Title is part of the key because AddressLineConstraints
                 // captures it along with both refs.
-                boolean addressChanged = composer.M(title) | composer.M(titleRef) | composer.M(detailsRef);
-                Object addressConstraints = composer.x();
+                boolean addressChanged = composer.changed(title) | composer.changed(titleRef) | composer.changed(detailsRef);
+                Object addressConstraints = composer.rememberedValue();
                 if (addressChanged || addressConstraints == empty) {
                     addressConstraints = new AddressLineConstraints(title, titleRef, detailsRef);
-                    composer.q(addressConstraints);
+                    composer.updateRememberedValue(addressConstraints);
                 }
                 Function1 addressBlock = (Function1) addressConstraints;
-                composer.H();
+                composer.endReplaceGroup();
                 TextComposable.Text(addressLine, AddressSelectorScope.constrainAs(aVar, addressRef, addressBlock), addressColor, bodyStyle, 3, 2, null, null, null, false, composer, 221184, 960);
                 // Details render only when formatDetails returns a non-empty string. Their
                 // constraints are keyed on addressRef and padding, so they follow the address
                 // line.
                 if (formatter.formatDetails(userAddress).length() > 0) {
                     String details = formatter.formatDetails(userAddress);
-                    InfoNoticeColors captionStyle = ((ThemeProvider) composer.m(typographyKey)).caption();
-                    long detailsColor = ((AppColors) composer.m(ThemeLocals.COLORS)).secondaryText();
-                    composer.N(445211057);
-                    boolean detailsChanged = composer.M(addressRef) | composer.b(padding);
-                    Object detailsConstraints = composer.x();
+                    InfoNoticeColors captionStyle = ((ThemeProvider) composer.consume(typographyKey)).caption();
+                    long detailsColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).secondaryText();
+                    composer.startReplaceGroup(445211057);
+                    boolean detailsChanged = composer.changed(addressRef) | composer.changed(padding);
+                    Object detailsConstraints = composer.rememberedValue();
                     if (detailsChanged || detailsConstraints == empty) {
                         detailsConstraints = new DetailsConstraints(padding, addressRef);
-                        composer.q(detailsConstraints);
+                        composer.updateRememberedValue(detailsConstraints);
                     }
                     Function1 detailsBlock = (Function1) detailsConstraints;
-                    composer.H();
+                    composer.endReplaceGroup();
                     TextComposable.Text(details, AddressSelectorScope.constrainAs(aVar, detailsRef, detailsBlock), detailsColor, captionStyle, 0, 0, null, null, null, false, composer, 0, 1008);
                 }
-                composer.H();
+                composer.endReplaceGroup();
             }
             if (layoutScope.layoutChanges != layoutChanges) {
                 this.onLayoutChanged.invoke();

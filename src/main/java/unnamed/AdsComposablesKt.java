@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AdsComposablesKt {
     /**
@@ -26,18 +27,18 @@ public final class AdsComposablesKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(ads, "ads");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.i(1746315094);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1746315094);
         // Collect which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(ads) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(ads) ? 4 : 2) | changed;
         }
         // The modifier slot is always set to 0x180, without examining modifier.
-        int dirty2 = ((changed & 0x70) == 0 ? dirty | (composerImpl.z(onClick) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0x1c00) == 0) {
-            dirty2 |= composerImpl.z(onComplianceClick) ? 2048 : 1024;
+            dirty2 |= composerImpl.changedInstance(onComplianceClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty2 |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty2 |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         ContentPadding padding;
         if ((0x70000 & changed) == 0) {
@@ -46,7 +47,7 @@ public final class AdsComposablesKt {
             // value 65536 without examining the argument.
             if ((defaults & 0x20) == 0) {
                 padding = contentPadding;
-                if (composerImpl.M(contentPadding)) {
+                if (composerImpl.changed(contentPadding)) {
                     paddingFlag = 131072;
                 } else {
                     paddingFlag = 65536;
@@ -62,34 +63,34 @@ public final class AdsComposablesKt {
         Modifier actualModifier;
         // The mask keeps bit 0 and the low two bits of each slot. 74898 is the pattern with bit 0
         // clear and every slot at its lower value: 2, 16, 128, 1024, 8192 and 65536.
-        if ((dirty2 & 0x5b6db) == 74898 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty2 & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            composerImpl.x0();
+            composerImpl.startDefaults();
             // Bit 0 of changed, added by the restart lambdas, together with h0() false keeps the
             // modifier and padding that were passed in.
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
-                actualModifier = Modifier.a.a;
+                actualModifier = Modifier.Companion;
                 // A defaulted padding comes from theme spacing. Horizontal fills the first and
                 // third arguments and vertical the second and fourth, so 16 and 8 give (16, 8, 16,
                 // 8).
                 if ((defaults & 0x20) != 0) {
                     CompositionLocalKey spacingLocal = ThemeLocals.spacing;
-                    float horizontal = ((Spacing) composerImpl.m(spacingLocal)).horizontal();
-                    float vertical = ((Spacing) composerImpl.m(spacingLocal)).vertical();
+                    float horizontal = ((Spacing) composerImpl.consume(spacingLocal)).horizontal();
+                    float vertical = ((Spacing) composerImpl.consume(spacingLocal)).vertical();
                     padding = new PaymentShapes(horizontal, vertical, horizontal, vertical);
                 }
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             // Only the first ad is ever shown. Later items in ads are ignored.
             AdItem ad = CollectionUtils3.firstOrNull(ads);
             // An empty list returns early, but still registers its own restart lambda first.
             if (ad == null) {
-                RestartScope scope = composerImpl.a0();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     Modifier modifier3 = actualModifier;
                     ContentPadding scopePadding = padding;
@@ -111,7 +112,7 @@ public final class AdsComposablesKt {
                             return UnitValue.INSTANCE;
                         }
                     }
-                    scope.composable = new EmptyAdsRecomposer();
+                    scope.updateScope(new EmptyAdsRecomposer());
                 }
                 return;
             }
@@ -121,8 +122,8 @@ public final class AdsComposablesKt {
             float bottom = padding.bottomPadding();
             CompositionLocalKey directionLocal = LayoutLocals.layoutDirection;
             Modifier paddedModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.i(actualModifier,
-                    androidx.compose.foundation.layout.g.d(padding, (ContentDirection) composerImpl.m(directionLocal)), top,
-                    androidx.compose.foundation.layout.g.c(padding, (ContentDirection) composerImpl.m(directionLocal)), bottom), 1.0F);
+                    androidx.compose.foundation.layout.g.d(padding, (ContentDirection) composerImpl.consume(directionLocal)), top,
+                    androidx.compose.foundation.layout.g.c(padding, (ContentDirection) composerImpl.consume(directionLocal)), bottom), 1.0F);
             final class AdContent extends LambdaBase implements BinaryFunction {
                 public AdContent() {
                     super(2);
@@ -131,8 +132,8 @@ public final class AdsComposablesKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.j()) {
-                        composer2.G();
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         AdItem adItem = ad;
                         // Only a BannerAdItem is drawn. Any other AdItem leaves the tile empty.
@@ -151,7 +152,7 @@ public final class AdsComposablesKt {
         }
         // Reached after both the skip branch and a full composition, so a restart always reuses
         // the modifier and padding chosen in this pass.
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier modifier4 = actualModifier;
             ContentPadding scopePadding = padding;
@@ -171,7 +172,7 @@ public final class AdsComposablesKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.composable = new AdsListRecomposer();
+            scope.updateScope(new AdsListRecomposer());
         }
     }
 
@@ -186,16 +187,16 @@ public final class AdsComposablesKt {
         Intrinsics.checkNotNullParameter(ads, "ads");
         Intrinsics.checkNotNullParameter(onComplianceClick, "onComplianceClick");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.i(-1916687061);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1916687061);
         // Collect which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(ads) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(ads) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onComplianceClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onComplianceClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // Bit 8 of defaults marks modifier as defaulted. Its slot is then filled with 0xc00
         // without examining it.
@@ -206,7 +207,7 @@ public final class AdsComposablesKt {
             actualModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.M(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
@@ -215,7 +216,7 @@ public final class AdsComposablesKt {
             int pageModifierFlag;
             if ((defaults & 0x10) == 0) {
                 actualPageModifier = pageModifier;
-                if (composerImpl.z(pageModifier)) {
+                if (composerImpl.changedInstance(pageModifier)) {
                     pageModifierFlag = 16384;
                 } else {
                     pageModifierFlag = 8192;
@@ -230,20 +231,20 @@ public final class AdsComposablesKt {
         }
         // The slots for loop, autoScroll and initialPage are filled without examining those
         // arguments.
-        int dirty2 = ((0x70000 & changed) == 0 ? dirty | (composerImpl.a(enabled) ? 131072 : 65536) : dirty) | 0x6d80000;
+        int dirty2 = ((0x70000 & changed) == 0 ? dirty | (composerImpl.changed(enabled) ? 131072 : 65536) : dirty) | 0x6d80000;
         // Same skip test as in AdBanner, with 38347922 being the all-lower-value pattern over nine
         // slots.
-        if ((0xb6db6db & dirty2) == 38347922 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0xb6db6db & dirty2) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.x0();
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // A defaulted pageModifier has its slot cleared to zero, here and where the
                 // default is applied below.
                 dirty2 = (defaults & 0x10) != 0 ? dirty2 & ~0xe000 : dirty2;
             } else {
-                actualModifier = modifierDefault != 0 ? Modifier.a.a : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if ((defaults & 0x10) != 0) {
                     actualPageModifier = EmptyModifierProvider.INSTANCE;
                     dirty2 &= ~0xe000;
@@ -252,7 +253,7 @@ public final class AdsComposablesKt {
                 autoScroll = true;
                 initialPage = 1;
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             // The state is sized from ads.size(). Page numbers from it are used directly as
             // indexes into ads.
             CarouselState carouselState = CarouselStates.rememberCarouselState(ads.size(), initialPage, loop, 0L, autoScroll, composerImpl, 180);
@@ -268,10 +269,10 @@ public final class AdsComposablesKt {
                     Composer composer2 = (Composer) obj2;
                     int pageChanged = ((Number) obj3).intValue();
                     if ((pageChanged & 0xe) == 0) {
-                        pageChanged |= composer2.d(page) ? 4 : 2;
+                        pageChanged |= composer2.changed(page) ? 4 : 2;
                     }
-                    if ((pageChanged & 0x5b) == 18 && composer2.j()) {
-                        composer2.G();
+                    if ((pageChanged & 0x5b) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Integer pageIndex = page;
                         int pageFlags = pageChanged & 0xe;
@@ -282,19 +283,19 @@ public final class AdsComposablesKt {
                         AdItem ad = ads.get(page);
                         if (ad instanceof BannerAdItem) {
                             BannerAdItem bannerAd = (BannerAdItem) ad;
-                            composer2.N(476669076);
+                            composer2.startReplaceGroup(476669076);
                             BinaryFunction<? super AdItem, ? super Integer, Unit> clickHandler = onClick;
                             // The click wrapper is rebuilt only when the page slot reads 4,
                             // M(onClick) is true, or nothing is stored yet. Otherwise AdCard gets
                             // the same IndexedAdClick instance.
-                            boolean invalid = pageFlags == 4 | composer2.M(clickHandler);
-                            Object remembered = composer2.x();
-                            if (invalid || remembered == Composer.a.a) {
+                            boolean invalid = pageFlags == 4 | composer2.changed(clickHandler);
+                            Object remembered = composer2.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new IndexedAdClick(clickHandler, page);
-                                composer2.q(remembered);
+                                composer2.updateRememberedValue(remembered);
                             }
                             Function1 adClick = (Function1) remembered;
-                            composer2.H();
+                            composer2.endReplaceGroup();
                             AdCardKt.AdCard(itemModifier, bannerAd, enabled, onComplianceClick, 0, adClick, composer2, 0, 16);
                         }
                     }
@@ -307,7 +308,7 @@ public final class AdsComposablesKt {
         }
         // Registered on every path, so a restart calls AdsCarousel with the loop, autoScroll and
         // initialPage used in this pass.
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier modifier4 = actualModifier;
             Function3 scopePageModifier = actualPageModifier;
@@ -330,7 +331,7 @@ public final class AdsComposablesKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.composable = new AdsCarouselRecomposer();
+            scope.updateScope(new AdsCarouselRecomposer());
         }
     }
 }

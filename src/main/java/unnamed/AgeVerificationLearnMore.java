@@ -16,12 +16,12 @@ public final class AgeVerificationLearnMore extends X26 implements BinaryFunctio
         Composer composer = (Composer) obj;
         // The body is skipped only when the low flag bits read 2 (unchanged) and the composer
         // allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The text carries the "learn-more" tag and takes its colour from the palette's k()
             // value.
-            TextComposable.b(this.localizer.localize("NEXTGEN_AGE_VERIFICATION_LEARN_MORE_CTA"), androidx.compose.ui.platform.f.a(Modifier.a.a, "learn-more"), 0L, ((ThemeProvider) composer.m(ThemeLocals.palette)).k(), 0, 0, null, null, null, false, composer, 48, 1012);
+            TextComposable.b(this.localizer.localize("NEXTGEN_AGE_VERIFICATION_LEARN_MORE_CTA"), androidx.compose.ui.platform.f.a(Modifier.Companion, "learn-more"), 0L, ((ThemeProvider) composer.consume(ThemeLocals.palette)).k(), 0, 0, null, null, null, false, composer, 48, 1012);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -34,11 +34,11 @@ public final class AlertModalButtons extends LambdaBase implements BinaryFunctio
         // so the body always runs.
         Composer composer = (Composer) p1;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(354038372);
-            Modifier.a companion = Modifier.a.a;
+            composer.startReplaceGroup(354038372);
+            Modifier.Companion companion = Modifier.Companion;
             String secondaryText = this.secondaryText;
             // A null secondaryText means no secondary button, and secondaryOnClick is then never
             // attached.
@@ -46,7 +46,7 @@ public final class AlertModalButtons extends LambdaBase implements BinaryFunctio
                 Modifier modifier = androidx.compose.ui.platform.f.a(companion, "AlertModalTestTag.SecondaryButton");
                 SecondaryButtonKt.SecondaryButton(secondaryText, secondaryOnClick, modifier, null, null, null, null, null, null, composer, 384, 504);
             }
-            composer.H();
+            composer.endReplaceGroup();
             Modifier modifier = androidx.compose.ui.platform.f.a(companion, "AlertModalTestTag.PrimaryButton");
             PrimaryButtonKt.PrimaryButton(primaryText, primaryOnClick, modifier, null, null, null, null, null, null, composer, 384, 504);
         }

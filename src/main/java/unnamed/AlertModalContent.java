@@ -40,16 +40,16 @@ public final class AlertModalContent extends X26 implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped when (flags & 11) == 2 and composer.j() is true. For example, 2 and
         // 6 both give 2, while 3 gives 3 and always composes.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "AlertModalTestTag.Container");
+            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "AlertModalTestTag.Container");
             String str = this.title;
             ComposableLambda titleContent = a82.c(-9333103, new AlertModalTitle(str, 0), composer);
             ComposableLambda iconContent = a82.c(1543754258, new EmptyComposableLambda(2), composer);
             // The optional close content is bracketed in its own group. With showClose false, the
             // scaffold receives a null close slot.
-            composer.N(1540426902);
+            composer.startReplaceGroup(1540426902);
             ComposableLambda closeContent;
             if (this.showClose) {
                 X26 close = this.closeAction;
@@ -57,7 +57,7 @@ public final class AlertModalContent extends X26 implements Function2 {
             } else {
                 closeContent = null;
             }
-            composer.H();
+            composer.endReplaceGroup();
             Function0<Unit> function0 = this.confirmAction;
             Function0<Unit> function02 = this.cancelAction;
             String str2 = this.primaryLabel;

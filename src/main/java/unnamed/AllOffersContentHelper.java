@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.rdp.ui.RestaurantMenuActionHandler;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AllOffersContentHelper {
     /**
@@ -17,17 +19,17 @@ public final class AllOffersContentHelper {
 
     public static final void AllOffersContent(AllOffersUiModel allOffersUiModel, RestaurantMenuActionHandler cartUpdateHandler, Modifier modifier, Composer composer, int changed) {
         SC5.i(allOffersUiModel, "allOffersUiModel");
-        androidx.compose.runtime.a restartComposer = composer.i(-1810643054);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1810643054);
         // The swimlane size follows offers.size(), so an empty offers list gives a state with zero
         // items.
         LazySwimlaneState swimlaneState = new LazySwimlaneState(allOffersUiModel.offers.size(), false, ListStates.rememberListState(0, restartComposer, 3));
 
         CarouselComposablesKt.CarouselWithState(CarouselSpacing.contentSpacing, CarouselSpacing.itemSpacing, swimlaneState, modifier, a82.c(1410481406, new AllOffersItems(allOffersUiModel, cartUpdateHandler), restartComposer), restartComposer, 24630 | (changed << 3 & 7168));
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         // When a scope is returned, it gets a restart block that carries the same four arguments,
         // so a later pass repeats this call.
         if (recomposeScope != null) {
-            recomposeScope.d = new AllOffersContentRestart(allOffersUiModel, cartUpdateHandler, modifier, changed);
+            recomposeScope.updateScope(new AllOffersContentRestart(allOffersUiModel, cartUpdateHandler, modifier, changed));
         }
     }
 }

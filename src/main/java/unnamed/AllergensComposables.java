@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AllergensComposables {
     /**
@@ -13,28 +14,28 @@ public final class AllergensComposables {
      * header container.
      */
     public static final void AllergensHeader(int i1, Composer composer, Modifier modifier, Function0 function0) {
-        androidx.compose.runtime.a a = composer.i(-1237055192);
+        ComposerImpl a = (ComposerImpl) composer.startRestartGroup(-1237055192);
         // Bit 6 is always set. Only function0's bits 0x70 are computed here: 32 when z() is true,
         // else 16.
         int i2 = i1 | 6;
         if ((i1 & 0x70) == 0) {
-            if (a.z(function0)) {
+            if (a.changedInstance(function0)) {
                 i2 |= 32;
             }
             else {
                 i2 |= 16;
             }
         }
-        if ((i2 & 0x5b) == 18 && a.j()) {
-            a.G();
+        if ((i2 & 0x5b) == 18 && a.getSkipping()) {
+            a.skipToGroupEnd();
         }
         else {
-            modifier = Modifier.a.a;
+            modifier = Modifier.Companion;
             Modifier modifier2 = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(modifier, 1.0f), "allergens-header-tag");
             HeaderContainer.Container(modifier2, null, 0L, null, null, ComposableLambdaFactory.composableLambda(118957673, new AllergensHeaderContent(function0), a), a, 196608, 30);
         }
         // If a0() returns a scope, that scope gets a restart object carrying the same arguments.
-        RecomposeScopeImpl zu = a.a0();
+        RecomposeScopeImpl zu = a.endRestartGroup();
         if (zu != null) {
             zu.composable = new AllergensHeaderRestart(i1, modifier, function0);
         }
@@ -46,10 +47,10 @@ public final class AllergensComposables {
      */
     public static final void AllergensScreen(Modifier modifier, OrderHistoryScreen viewState, com.taltedex.allergens.ui.product.AllergensCallbacks activity, Composer composer, int i1) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        androidx.compose.runtime.a a2 = composer.i(231589272);
+        ComposerImpl a2 = (ComposerImpl) composer.startRestartGroup(231589272);
         int i2 = i1 | 6;
         if ((i1 & 0x70) == 0) {
-            if (a2.M(viewState)) {
+            if (a2.changed(viewState)) {
                 i2 |= 32;
             }
             else {
@@ -57,7 +58,7 @@ public final class AllergensComposables {
             }
         }
         if ((i1 & 0x380) == 0) {
-            if (a2.z(activity)) {
+            if (a2.changedInstance(activity)) {
                 i2 |= 256;
             }
             else {
@@ -65,18 +66,18 @@ public final class AllergensComposables {
             }
         }
         Modifier modifier2;
-        if ((i2 & 0x2db) == 146 && a2.j()) {
-            a2.G();
+        if ((i2 & 0x2db) == 146 && a2.getSkipping()) {
+            a2.skipToGroupEnd();
             // On the skip path, the caller's modifier goes to the restart. Otherwise Modifier.a.a
             // does.
             modifier2 = modifier;
         }
         else {
-            final Modifier modifier3 = Modifier.a.a;
+            final Modifier modifier3 = Modifier.Companion;
             ScreenScaffold.Content(androidx.compose.ui.platform.f.a(modifier3, "allergens-screen"), null, ComposableLambdaFactory.composableLambda(-715683277, new IndexedLambda(activity, 2), a2), null, null, 0, null, null, false, 0L, 0.0f, ComposableLambdaFactory.composableLambda(1620580785, new AllergensScreenContent(viewState), a2), a2, 384, 0x30, 2042);
             modifier2 = modifier3;
         }
-        RecomposeScopeImpl zu = a2.a0();
+        RecomposeScopeImpl zu = a2.endRestartGroup();
         if (zu != null) {
             zu.composable = new AllergensScreenRestart(modifier2, viewState, activity, i1);
         }

@@ -24,10 +24,10 @@ public final class AllergyRecordItemContent extends LambdaBase implements Functi
         Intrinsics.checkNotNullParameter(paymentTheme, "$this$item");
         // The record is drawn unless $dirty & 0x51 is 16 and j() is true. The flags passed on are
         // always 8.
-        if (($dirty & 0x51) != 16 || !composer.j()) {
+        if (($dirty & 0x51) != 16 || !composer.getSkipping()) {
             AllergyRecordComposables.AllergyRecordItem(record, composer, 8);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

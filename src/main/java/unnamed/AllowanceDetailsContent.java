@@ -20,8 +20,8 @@ public final class AllowanceDetailsContent extends LambdaBase implements BinaryF
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AllowanceDetailsDialogFragment.Companion companion = AllowanceDetailsDialogFragment.Companion;
             AllowanceDetailsDialogFragment allowanceDetailsDialogFragment = this.fragment;

@@ -16,10 +16,10 @@ public final class AllowanceHeaderContent extends LambdaBase implements BinaryFu
         int flags = ((Number) intFlag).intValue();
         // Goes to G() only when the bits masked by 11 equal 2 and j() holds; otherwise the header
         // text is emitted.
-        if ((flags & 11) != 2 || !composerImpl.j()) {
+        if ((flags & 11) != 2 || !composerImpl.getSkipping()) {
             TextComposable.b(this.localizer.localize("NEXTGEN_CORP_ALLOWANCE_CALENDAR_2NDPERMISSION_HEADER"), null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1022);
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
         return dtc.a;
     }

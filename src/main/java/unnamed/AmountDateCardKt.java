@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Card row with a weighted column for amount, date and slot content, followed by an image at icon
@@ -13,100 +15,100 @@ public final class AmountDateCardKt {
     public static final void AmountDateCard(final String amountLabel, final String dateLabel, final String imageUrl, final Modifier modifier, final ComposableLambda content, final Composer composer, final int changed) {
         SC5.i(amountLabel, "amountLabel");
         SC5.i(dateLabel, "dateLabel");
-        final androidx.compose.runtime.a restartComposer = composer.i(-1870962423);
+        final ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1870962423);
         int dirty;
         // Each argument is compared only when the caller left its slot in changed empty. A changed
         // value records the higher bit, for example 4 rather than 2 for amountLabel.
         if ((changed & 0xE) == 0x0) {
-            dirty = (restartComposer.M(amountLabel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(amountLabel) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0x0) {
-            dirty |= (restartComposer.M(dateLabel) ? 32 : 16);
+            dirty |= (restartComposer.changed(dateLabel) ? 32 : 16);
         }
         if ((changed & 0x380) == 0x0) {
-            dirty |= (restartComposer.M(imageUrl) ? 256 : 128);
+            dirty |= (restartComposer.changed(imageUrl) ? 256 : 128);
         }
         dirty |= 3072;
         if ((changed & 0xE000) == 0x0) {
-            dirty |= (restartComposer.z(content) ? 16384 : 8192);
+            dirty |= (restartComposer.changedInstance(content) ? 16384 : 8192);
         }
         Modifier currentModifier;
-        if ((dirty & 0xB6DB) == 0x2492 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0xB6DB) == 0x2492 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
         else {
-            final Modifier.a companion = Modifier.a.a;
+            final Modifier.Companion companion = Modifier.Companion;
             long amountColor;
             // Amounts starting with "+" are shown in the positive color
             if (wwb.y(amountLabel, "+", false)) {
-                restartComposer.N(419874943);
-                amountColor = ((ColorTokens) restartComposer.m(Spacing.LocalColors)).positive();
-                restartComposer.Y(false);
+                restartComposer.startReplaceGroup(419874943);
+                amountColor = ((ColorTokens) restartComposer.consume(Spacing.LocalColors)).positive();
+                restartComposer.endReplaceGroup();
             }
             else {
                 // Any other label, for example "-5.00" or "5.00", uses the primary text color.
-                restartComposer.N(419874990);
-                amountColor = ((ColorTokens) restartComposer.m(Spacing.LocalColors)).textPrimary();
-                restartComposer.Y(false);
+                restartComposer.startReplaceGroup(419874990);
+                amountColor = ((ColorTokens) restartComposer.consume(Spacing.LocalColors)).textPrimary();
+                restartComposer.endReplaceGroup();
             }
             final Modifier cardModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.f(companion, Dimensions.cardPadding(restartComposer)),
                     CardTestTag.CARD_CONTAINER.toString());
             final dx0.b centerVertically = Nu.a.k;
             final fca rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
-            final int rowHash = restartComposer.P;
-            final Yt8 rowLocals = restartComposer.U();
+            final int rowHash = restartComposer.getCompoundKeyHash();
+            final Yt8 rowLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, cardModifier);
             Ej2.E2.getClass();
             final e$a nodeConstructor = Ej2.a.b_4;
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             }
             else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             final Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, restartComposer, rowPolicy);
             final Ej2$a$f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, restartComposer, rowLocals);
             final Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-            if (restartComposer.O || !SC5.d(restartComposer.x(), rowHash)) {
+            if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), rowHash)) {
                 zr3.a(rowHash, restartComposer, rowHash, setCompositeKeyHash);
             }
             final Ej2$a$e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, restartComposer, rowModifier);
             final Modifier weighted = jca.a.a(companion, 1.0f, true);
             final F22 columnPolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
-            final int columnHash = restartComposer.P;
-            final Yt8 columnLocals = restartComposer.U();
+            final int columnHash = restartComposer.getCompoundKeyHash();
+            final Yt8 columnLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, weighted);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             }
             else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             ozc.a(setMeasurePolicy, restartComposer, columnPolicy);
             ozc.a(setLocals, restartComposer, columnLocals);
-            if (restartComposer.O || !SC5.d(restartComposer.x(), columnHash)) {
+            if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), columnHash)) {
                 zr3.a(columnHash, restartComposer, columnHash, setCompositeKeyHash);
             }
             ozc.a(setModifier, restartComposer, columnModifier);
             final Modifier valueModifier = androidx.compose.ui.platform.f.a(companion, CardTestTag.CARD_VALUE.toString());
             final Itb localTypography = Spacing.LocalTypography;
             // Passes amountLabel's slot straight through as PlainText's first slot.
-            TextComposable.PlainText(amountLabel, valueModifier, amountColor, ((TypographyTokens) restartComposer.m(localTypography)).emphasis(), 0, 0, null, null, null, false, restartComposer, dirty & 0xE, 1008);
+            TextComposable.PlainText(amountLabel, valueModifier, amountColor, ((TypographyTokens) restartComposer.consume(localTypography)).emphasis(), 0, 0, null, null, null, false, restartComposer, dirty & 0xE, 1008);
             Spacers.Gap(0, restartComposer);
             final Modifier dateModifier = androidx.compose.ui.platform.f.a(companion, CardTestTag.CARD_DATE.toString());
-            final U1c dateStyle = ((TypographyTokens) restartComposer.m(localTypography)).caption();
+            final U1c dateStyle = ((TypographyTokens) restartComposer.consume(localTypography)).caption();
             // Shifting dirty right by 3 and masking with 0xE moves dateLabel's bits into the first
             // slot. For example, 0x20 becomes 0x4.
-            TextComposable.PlainText(dateLabel, dateModifier, ((ColorTokens) restartComposer.m(Spacing.LocalColors)).textSecondary(), dateStyle, 0, 0, null, null, null, false, restartComposer, dirty >> 3 & 0xE, 1008);
+            TextComposable.PlainText(dateLabel, dateModifier, ((ColorTokens) restartComposer.consume(Spacing.LocalColors)).textSecondary(), dateStyle, 0, 0, null, null, null, false, restartComposer, dirty >> 3 & 0xE, 1008);
             // content's bits sit at 0xE000, and shifting right by 12 moves them down. For example,
             // 16384 (0x4000) becomes 4.
             SlotContent.emit(dirty >> 12 & 0xE, content, restartComposer, true);
@@ -115,13 +117,13 @@ public final class AmountDateCardKt {
             // 256 becomes 4.
             vr5.a(dA9.c(imageUrl, null, null, null, null, restartComposer, dirty >> 6 & 0xE, 30), null,
                     androidx.compose.foundation.layout.i.q(companion, Dimensions.iconSize(restartComposer)), null, null, 0.0f, null, restartComposer, 56, 120);
-            restartComposer.Y(true);
+            restartComposer.endNode();
             currentModifier = companion;
         }
-        final zu9 scope = restartComposer.a0();
+        final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed
-            scope.d = new AmountDateCardRecompose(amountLabel, dateLabel, imageUrl, currentModifier, content, changed);
+            scope.updateScope(new AmountDateCardRecompose(amountLabel, dateLabel, imageUrl, currentModifier, content, changed));
         }
     }
 }

@@ -12,9 +12,9 @@ public final class AnimateDpSpecProvider extends X26 implements Function3 {
         Composer composer = (Composer)object2;
         ((Number)object3).intValue();
         SC5.i(segment, "$this$animateDp");
-        composer.N(1871772054);
+        composer.startReplaceGroup(1871772054);
         object2 = TJ.e(1000, 0, null, 6);
-        composer.H();
+        composer.endReplaceGroup();
         return object2;
     }
 

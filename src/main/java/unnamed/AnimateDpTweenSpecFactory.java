@@ -20,9 +20,9 @@ public final class AnimateDpTweenSpecFactory extends LambdaBase implements Funct
     Composer $composer = (Composer) p2;
     ((Number) p3).intValue();
     SC5.i($this$animateDp, "$this$animateDp");
-    $composer.w(850255873);
+    $composer.startReplaceableGroup(850255873);
     Kmc spec = TimerFlows.e(150, 0, null, 6);
-    $composer.L();
+    $composer.endReplaceableGroup();
     return spec;
   }
 }

@@ -17,8 +17,8 @@ public final class AnimatedBottomSheetContent extends LambdaBase implements Bina
         Composer composer2 = (Composer) composer;
         // When the masked changed bits equal 2 and composer2.j() holds, composer2.G() runs and no
         // content is emitted.
-        if ((((Number) obj).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Enter and exit specs are rebuilt on every invocation. Each combines two transitions
             // with matching arguments.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AnimatedButtonKt {
     /**
@@ -16,86 +17,86 @@ public final class AnimatedButtonKt {
         Intrinsics.checkNotNullParameter(successSubtitle, "successSubtitle");
         Intrinsics.checkNotNullParameter(successTitle, "successTitle");
         // Restart group. Its scope is read back at the end to register the restart block.
-        androidx.compose.runtime.a restartComposer = composer.i(-1295808293);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1295808293);
         // Collect which parameters changed since the last composition
         int dirty;
         // Each parameter owns a 3-bit slot: visible 0xe, size 0x70, and so on up to icon
         // 0xe000000. A slot the caller left at zero is filled with the higher value (4, 32, …) or
         // the lower one (2, 16, …) from the composer comparison.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.a(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.b(size) ? 32 : 16;
+            dirty |= restartComposer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.M(buttonContentDescription) ? 256 : 128;
+            dirty |= restartComposer.changed(buttonContentDescription) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.M(inProgressSubtitle) ? 2048 : 1024;
+            dirty |= restartComposer.changed(inProgressSubtitle) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.M(inProgressTitle) ? 16384 : 8192;
+            dirty |= restartComposer.changed(inProgressTitle) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= restartComposer.a(showSuccess) ? 131072 : 65536;
+            dirty |= restartComposer.changed(showSuccess) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= restartComposer.M(successSubtitle) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(successSubtitle) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= restartComposer.M(successTitle) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(successTitle) ? 8388608 : 4194304;
         }
         // 0x30000000 is always ORed in, so the slot at bits 28–30 always carries its lower bit.
-        int dirtyFlags = ((0xe000000 & changed) == 0 ? dirty | (restartComposer.z(icon) ? 67108864 : 33554432) : dirty) | 0x30000000;
+        int dirtyFlags = ((0xe000000 & changed) == 0 ? dirty | (restartComposer.changedInstance(icon) ? 67108864 : 33554432) : dirty) | 0x30000000;
         Modifier appliedModifier;
         // The skip check passes when every masked slot holds the lower value. For example, 2 + 16
         // + 128 + … + 268435456 over ten slots gives 306783378.
-        if ((dirtyFlags & 0x5b6db6db) == 306783378 && ((defaultFlags | 6) & 0xb) == 2 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirtyFlags & 0x5b6db6db) == 306783378 && ((defaultFlags | 6) & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
-            Modifier.a defaultModifier = Modifier.a.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // size is converted with the current density and passed to the content as sizePx,
             // alongside the raw size.
-            float sizePx = ((Density) restartComposer.m(CompositionLocals.localDensity)).toPx(size);
-            restartComposer.N(333642754);
+            float sizePx = ((Density) restartComposer.consume(CompositionLocals.localDensity)).toPx(size);
+            restartComposer.startReplaceGroup(333642754);
             // Both remembered states are created once, at 0, and then reused across
             // recompositions.
-            Object rememberedInt = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedInt = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInt == empty) {
                 rememberedInt = IntStates.mutableIntStateOf(0);
-                restartComposer.q(rememberedInt);
+                restartComposer.updateRememberedValue(rememberedInt);
             }
             MutableIntState intState = (MutableIntState) rememberedInt;
             Object rememberedFloat = ComposerHelpers.nextRememberedValue(333642819, restartComposer, false);
             if (rememberedFloat == empty) {
                 rememberedFloat = FloatStates.mutableFloatStateOf(0.0F);
-                restartComposer.q(rememberedFloat);
+                restartComposer.updateRememberedValue(rememberedFloat);
             }
             MutableFloatState floatState = (MutableFloatState) rememberedFloat;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             CompositionLocalKey motionLocal = AnimationLocals.localMotionScheme;
-            EnterTransition fadeIn = androidx.compose.animation.b.f(MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.m(motionLocal)).specs), 2);
-            FiniteSpec scaleInSpec = MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.m(motionLocal)).specs);
+            EnterTransition fadeIn = androidx.compose.animation.b.f(MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs), 2);
+            FiniteSpec scaleInSpec = MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs);
             // The scale origin takes its x from floatState and its y of 0. It is read at
             // composition time for both enter and exit.
             long scaleInOrigin = TransformOrigins.of(floatState.getFloatValue(), 0.0F);
             EnterTransition fadeScaleIn = fadeIn.plus(new EnterTransitionImpl(new TransitionData(null, null, null, new ScaleSpec(0.2F, scaleInOrigin, scaleInSpec), false, null, 55)));
-            FiniteSpec expandSpec = MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.m(motionLocal)).specs);
+            FiniteSpec expandSpec = MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs);
             BiasAlignment alignment = AlignmentSet.Companion.origin;
             EnterTransitionImpl enter = fadeScaleIn.plus(androidx.compose.animation.b.c(alignment, expandSpec, ExpandSizeLambda.instance, false));
-            ExitTransition fadeOut = androidx.compose.animation.b.h(MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.m(motionLocal)).specs), 2);
-            FiniteSpec scaleOutSpec = MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.m(motionLocal)).specs);
+            ExitTransition fadeOut = androidx.compose.animation.b.h(MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs), 2);
+            FiniteSpec scaleOutSpec = MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs);
             long scaleOutOrigin = TransformOrigins.of(floatState.getFloatValue(), 0.0F);
             // Callee flags are built from visible's slot, the bits 28–30 slot shifted into the
             // second position, and a fixed 0x30000.
             VisibilityAnimations.animatedVisibility(visible, defaultModifier, enter,
                     fadeOut.plus(new ExitTransitionImpl(new TransitionData(null, null, null, new ScaleSpec(0.2F, scaleOutOrigin, scaleOutSpec), false, null, 55)))
-                            .plus(androidx.compose.animation.b.l(alignment, MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.m(motionLocal)).specs), ShrinkSizeLambda.instance, false)), null,
+                            .plus(androidx.compose.animation.b.l(alignment, MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs), ShrinkSizeLambda.instance, false)), null,
                     ComposableLambdas.composableLambda(-1160780877, new AnimatedButtonContent(sizePx, size, inProgressSubtitle, inProgressTitle, showSuccess, successSubtitle, successTitle, buttonContentDescription, icon, intState, floatState), restartComposer), restartComposer,
                     dirtyFlags & 0xe | 0x30000 | dirtyFlags >> 24 & 0x70, 16);
             // After composing, the restart block receives Modifier.a.a and 0.2, not the values
@@ -105,9 +106,9 @@ public final class AnimatedButtonKt {
         }
         // The restart block is registered only when a scope exists, and it repeats the call with
         // the original changed and defaultFlags.
-        ScopeUpdateScope updateScope = restartComposer.a0();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new AnimatedButtonRestart(visible, size, buttonContentDescription, inProgressSubtitle, inProgressTitle, showSuccess, successSubtitle, successTitle, icon, appliedModifier, initialScale, changed, defaultFlags);
+            updateScope.updateScope(new AnimatedButtonRestart(visible, size, buttonContentDescription, inProgressSubtitle, inProgressTitle, showSuccess, successSubtitle, successTitle, icon, appliedModifier, initialScale, changed, defaultFlags));
         }
     }
 }

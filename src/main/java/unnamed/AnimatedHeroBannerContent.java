@@ -47,56 +47,56 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
             heroBannerItem = null;
         }
         if (heroBannerItem != null) {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Opens a column node and sets its measure policy, locals, key hash and modifier, in
             // that order.
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
-            int keyHash = composer.I();
-            LocalValueMap localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, companion);
             ComposeNodes.companion.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, composer, localMap);
             KeyHashSetter setKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written only while inserting or when it differs from the stored
             // value.
-            if (composer.f() || !NullChecks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, materialized);
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             // The layer block is rebuilt only when either progress state reports a change or the
             // slot is still empty; otherwise the cached block is reused.
-            composer.N(-1831097636);
+            composer.startReplaceGroup(-1831097636);
             MutableState<Float> primaryProgress = this.primaryProgress;
-            boolean primaryChanged = composer.M(primaryProgress);
+            boolean primaryChanged = composer.changed(primaryProgress);
             MutableState<Float> secondaryProgress = this.secondaryProgress;
-            boolean anyChanged = primaryChanged | composer.M(secondaryProgress);
-            Object layerValue = composer.x();
-            if (anyChanged || layerValue == Composer.a.a) {
+            boolean anyChanged = primaryChanged | composer.changed(secondaryProgress);
+            Object layerValue = composer.rememberedValue();
+            if (anyChanged || layerValue == Composer.Companion.getEmpty()) {
                 layerValue = new AlphaLambda(0, primaryProgress, secondaryProgress);
-                composer.q(layerValue);
+                composer.updateRememberedValue(layerValue);
             }
             Func1 layerBlock = (Func1) layerValue;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier layered = androidx.compose.ui.graphics.a.a(fillWidth, layerBlock);
             CampaignClickFunction campaignClickFunction = this.onCampaignClick;
             HeroBannerPayload heroBannerPayload = heroBannerItem.payload;
             // With a payload the item is drawn as a widget; without one it is drawn as a cropped
             // image that is always clickable.
             if (heroBannerPayload != null) {
-                composer.N(-1831097282);
+                composer.startReplaceGroup(-1831097282);
                 Modifier tagged = TestTags.testTag(companion, TestTag.HomeDynamicHeroBanner).then(layered);
                 String label = heroBannerPayload.label;
                 // A null or empty label leaves the widget without a click handler.
@@ -104,20 +104,20 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
                 ComposableLambda payloadContent = ComposableLambdas.rememberLambda(-1235192803, new PayloadLambda(heroBannerPayload), composer);
                 SingleTierWidgetComposeKt.SingleTierWidgetCompose(heroBannerPayload.content, tagged, null, false, label, clickHandler, null, payloadContent,
                         composer, 12582912, 76);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-1831096014);
+                composer.startReplaceGroup(-1831096014);
                 RemotePainter painter = this.callbacks.painter;
                 CropContentScale cropContentScale = ContentScales.Companion.crop;
                 Modifier clickable = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.c.a(layered,
                         3.0F), false, null, new EmptyLambda(0), new ClickLambda(1, campaignClickFunction, heroBannerItem), 3);
                 ImageComposable.image(painter, heroBannerItem.contentDescription, clickable, null, cropContentScale, 0.0F, null, composer, 24584, 104);
-                composer.H();
+                composer.endReplaceGroup();
             }
             // Extras are composed on both paths, after the banner and before the column closes.
             HeroBannerExtras.content(0, composer);
             // Closes the column node; this is reached only when an item exists.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

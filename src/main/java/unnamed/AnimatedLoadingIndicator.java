@@ -78,13 +78,13 @@ public final class AnimatedLoadingIndicator extends Lambda implements Function3 
         // Exact float equality: any value short of 1.0F, such as 0.999F, keeps the normal
         // indicator colour.
         if ($transitionState.getFloatValue() == 1.0F) {
-            composer.N(1445337539);
+            composer.startReplaceGroup(1445337539);
             cp = ((ColorScheme) composer.consume(ThemeLocals.localColors)).getCompletedIndicatorColor();
         } else {
-            composer.N(1445337570);
+            composer.startReplaceGroup(1445337570);
             cp = ((ColorScheme) composer.consume(ThemeLocals.localColors)).getIndicatorColor();
         }
-        composer.H();
+        composer.endReplaceGroup();
 
         long cp2 = ((ColorScheme) composer.consume(ThemeLocals.localColors)).getTrackColor();
         int progress = 0;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AnimatedMessageKt {
 
@@ -17,85 +19,85 @@ public final class AnimatedMessageKt {
      * at bit 1.
      */
     public static final void AnimatedMessage(final MessageModel message, final ClickAction action, Modifier modifier, Composer composer, final int i) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1922467077);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1922467077);
         int changed;
         // Bits 1–3 belong to message. When the caller left them unset, the slot table is
         // consulted: 4 means changed and 2 means unchanged.
         if ((i & 14) == 0) {
-            changed = i | (composerImpl.M(message) ? 4 : 2);
+            changed = i | (composerImpl.changed(message) ? 4 : 2);
         } else {
             changed = i;
         }
         // Bits 4–6 belong to action: 32 means changed and 16 means unchanged.
         if ((i & 112) == 0) {
-            changed |= composerImpl.z(action) ? 32 : 16;
+            changed |= composerImpl.changedInstance(action) ? 32 : 16;
         }
         // Bits 7–9 belong to modifier: 256 means changed and 128 means unchanged.
         if ((i & 896) == 0) {
-            changed |= composerImpl.M(modifier) ? 256 : 128;
+            changed |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // Worked number: 146 = 2 + 16 + 128, which is "unchanged" for all three parameters with
         // the force bit clear. Only then may the body be skipped, and only if the composer also
         // allows skipping.
-        if ((changed & 731) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((changed & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AppColors colors = ((AppColorsPalette) composerImpl.m(ColorLocals.LocalAppColorsPalette)).getColors();
-            composerImpl.N(518986707);
+            AppColors colors = ((AppColorsPalette) composerImpl.consume(ColorLocals.LocalAppColorsPalette)).getColors();
+            composerImpl.startReplaceGroup(518986707);
             // The holder is created once, from the first message's text, or from "" when message
             // or its text is null. It then survives recompositions. The content reads text from
             // this holder rather than from message, and message is null by the time the exit runs.
-            Object rememberedState = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedState = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 String initialText = message != null ? message.text : null;
                 rememberedState = StateFactory.createState(initialText == null ? "" : initialText, DefaultValues.equalityPolicy);
-                composerImpl.q(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState stateHolder = (MutableState) rememberedState;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on message and receives the holder, the message and the colours.
             RememberUtilsKt2.rememberEffect(new AnimatedMessageEffect(message, stateHolder, colors, null), composerImpl, message);
-            final OffsetScope windowContainer = (OffsetScope) composerImpl.m(PlatformLocals.LocalWindowContainer);
+            final OffsetScope windowContainer = (OffsetScope) composerImpl.consume(PlatformLocals.LocalWindowContainer);
             boolean visible = message != null;
             LocalKey durationsLocal = AnimationLocals.LocalAnimationDurationsMillis;
             // Enter timing uses the durations local's second value, and exit timing uses its third
             // value.
-            MotionSpec enterSpec = TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.m(durationsLocal)).second, 3);
-            composerImpl.N(518987170);
+            MotionSpec enterSpec = TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.consume(durationsLocal)).second, 3);
+            composerImpl.startReplaceGroup(518987170);
             // The offset lambda is rebuilt only when windowContainer changes or nothing is stored
             // yet. This keeps the slide distance tied to the current container.
-            boolean enterContainerChanged = composerImpl.M(windowContainer);
-            Object enterOffset = composerImpl.x();
+            boolean enterContainerChanged = composerImpl.changed(windowContainer);
+            Object enterOffset = composerImpl.rememberedValue();
             if (enterContainerChanged || enterOffset == empty) {
                 enterOffset = new SlideOffsetLambda(windowContainer, 0);
-                composerImpl.q(enterOffset);
+                composerImpl.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // The slide is combined with a second transition of the same length, so both run
             // together.
-            ConfigHolder5 enterTransition = androidx.compose.animation.b.r(enterSpec, enterOffsetFunction).combine(androidx.compose.animation.b.f(TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.m(durationsLocal)).second, 3), 2));
-            MotionSpec exitSpec = TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.m(durationsLocal)).third, 3);
-            composerImpl.N(518987422);
-            boolean exitContainerChanged = composerImpl.M(windowContainer);
-            Object exitOffset = composerImpl.x();
+            ConfigHolder5 enterTransition = androidx.compose.animation.b.r(enterSpec, enterOffsetFunction).combine(androidx.compose.animation.b.f(TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.consume(durationsLocal)).second, 3), 2));
+            MotionSpec exitSpec = TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.consume(durationsLocal)).third, 3);
+            composerImpl.startReplaceGroup(518987422);
+            boolean exitContainerChanged = composerImpl.changed(windowContainer);
+            Object exitOffset = composerImpl.rememberedValue();
             if (exitContainerChanged || exitOffset == empty) {
                 exitOffset = new DensityOffsetLambda(windowContainer, 1);
-                composerImpl.q(exitOffset);
+                composerImpl.updateRememberedValue(exitOffset);
             }
             Function1 exitOffsetFunction = (Function1) exitOffset;
-            composerImpl.Y(false);
-            ExitConfigHolder exitTransition = androidx.compose.animation.b.v(exitSpec, exitOffsetFunction).combine(androidx.compose.animation.b.h(TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.m(durationsLocal)).third, 3), 2));
+            composerImpl.endReplaceGroup();
+            ExitConfigHolder exitTransition = androidx.compose.animation.b.v(exitSpec, exitOffsetFunction).combine(androidx.compose.animation.b.h(TimerFlows.createTween(0, 0, ((TripleRef) composerImpl.consume(durationsLocal)).third, 3), 2));
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(60, 0.0f, 2, modifier);
             ComposableLambda content = ComposableLambdas.rememberLambda(1508286419, new AnimatedMessageContent(stateHolder, action), composerImpl);
             VisibilityAnimation.animate(visible, paddedModifier, enterTransition, exitTransition, null, content, composerImpl, 196608, 16);
         }
         // A non-null scope means state was read here. The runtime re-invokes this function through
         // the restart lambda with the same arguments and i.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new AnimatedMessageRestart(message, action, modifier, i);
+            restartScope.updateScope(new AnimatedMessageRestart(message, action, modifier, i));
         }
     }
 
@@ -104,27 +106,27 @@ public final class AnimatedMessageKt {
      * an icon, and the icon animates in with the enclosing visibility scope.
      */
     public static final void IconLabelRow(final VisibilityScope scope, final String text, final ClickAction action, Modifier modifier, Composer composer, final int i) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1818261906);
-        Modifier.a base = Modifier.a.a;
-        final OffsetScope windowContainer = (OffsetScope) composerImpl.m(PlatformLocals.LocalWindowContainer);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1818261906);
+        Modifier.Companion base = Modifier.Companion;
+        final OffsetScope windowContainer = (OffsetScope) composerImpl.consume(PlatformLocals.LocalWindowContainer);
         // Modifier order matters here. Outer padding comes first, then elevation, then clip,
         // background and border. Inner padding comes last, so it sits inside the border.
-        Modifier elevated = ElevationModifiers.elevate(androidx.compose.foundation.layout.g.f(base, AppThemeTokens.spacing(composerImpl).outerPadding()), ((DarkModeState) composerImpl.m(DarkModeLocals.LocalDarkMode)).enabled, AppThemeTokens.shadows(composerImpl).shadowLevel());
+        Modifier elevated = ElevationModifiers.elevate(androidx.compose.foundation.layout.g.f(base, AppThemeTokens.spacing(composerImpl).outerPadding()), ((DarkModeState) composerImpl.consume(DarkModeLocals.LocalDarkMode)).enabled, AppThemeTokens.shadows(composerImpl).shadowLevel());
         ShapeDefinition shape = CornerShapes.defaultShape;
         Modifier container = androidx.compose.foundation.layout.g.g(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(elevated, shape), AppThemeTokens.colors(composerImpl).containerColor(), shape), 1, AppThemeTokens.colors(composerImpl).borderColor(), shape), AppThemeTokens.spacing(composerImpl).horizontalPadding(), AppThemeTokens.spacing(composerImpl).verticalPadding());
         LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(AlignmentSet.Companion.topStart, false);
-        int boxKeyHash = composerImpl.P;
-        BasketBuilderFactory boxLocalMap = composerImpl.U();
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, container);
         ComposeNodes.Companion.getClass();
         e$a constructor = ComposeNodes.Operations.Constructor;
-        composerImpl.C();
+        composerImpl.startReusableNode();
         // While inserting, a new node is constructed; otherwise the existing node is reused. The
         // setters that follow write only values that changed.
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ComposeNodes$Operations$MeasurePolicyUpdater setMeasurePolicy = ComposeNodes.Operations.SetMeasurePolicy;
         RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, boxPolicy);
@@ -133,7 +135,7 @@ public final class AnimatedMessageKt {
         ComposeNodes$Operations$KeyHashUpdater setKeyHash = ComposeNodes.Operations.SetCompositeKeyHash;
         // The key hash is written when inserting or when the stored value differs from the current
         // one.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposeReconciler.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         ComposeNodes$Operations$ModifierUpdater setModifier = ComposeNodes.Operations.SetModifier;
@@ -142,18 +144,18 @@ public final class AnimatedMessageKt {
         Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, action, 7);
         Arrangements$Horizontal startArrangement = Arrangements.start;
         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composerImpl).itemSpacing(), AlignmentSet.Companion.start), AlignmentSet.Companion.centerVertically, composerImpl, 48);
-        int rowKeyHash = composerImpl.P;
-        BasketBuilderFactory rowLocalMap = composerImpl.U();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, clickable);
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, rowPolicy);
         RememberHelper.updateOnChange(setLocalMap, composerImpl, rowLocalMap);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeReconciler.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         RememberHelper.updateOnChange(setModifier, composerImpl, rowModifier);
@@ -163,21 +165,21 @@ public final class AnimatedMessageKt {
         PainterRef painter = PainterResources.load(2131231388, composerImpl, 0);
         long tint = AppThemeTokens.colors(composerImpl).contentColor();
         MotionSpec enterSpec = TimerFlows.createTween(0, 0, AppThemeTokens.durations(composerImpl).second, 3);
-        composerImpl.N(2091737412);
-        boolean containerChanged = composerImpl.M(windowContainer);
-        Object enterOffset = composerImpl.x();
-        if (containerChanged || enterOffset == Composer.a.a) {
+        composerImpl.startReplaceGroup(2091737412);
+        boolean containerChanged = composerImpl.changed(windowContainer);
+        Object enterOffset = composerImpl.rememberedValue();
+        if (containerChanged || enterOffset == Composer.Companion.getEmpty()) {
             enterOffset = new VerticalOffsetLambda(windowContainer, 1);
-            composerImpl.q(enterOffset);
+            composerImpl.updateRememberedValue(enterOffset);
         }
         Function1 enterOffsetFunction = (Function1) enterOffset;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // The icon has an enter transition only. With ExitTransitions.none it leaves together with
         // its parent.
         IconComposable.icon(painter, null, scope.animateEnterExit(base, androidx.compose.animation.b.p(enterSpec, enterOffsetFunction).combine(androidx.compose.animation.b.f(TimerFlows.createTween(0, 0, AppThemeTokens.durations(composerImpl).second, 3), 2)), ExitTransitions.none, "animateEnterExit"), tint, composerImpl, 56, 0);
-        RestartScope restartScope = GroupEnders.endNodes(composerImpl, true, true);
+        ScopeUpdateScope restartScope = GroupEnders.endNodes(composerImpl, true, true);
         if (restartScope != null) {
-            restartScope.composable = new IconLabelRowRestart(scope, text, action, base, i);
+            restartScope.updateScope(new IconLabelRowRestart(scope, text, action, base, i));
         }
     }
 

@@ -31,63 +31,63 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Skips only when the flags report unchanged and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AnimationSpecLambda specLambda = new AnimationSpecLambda(animationSpec);
             TwoWayConversion converter = Converters.floatConverter;
             StateTransition<Object> transition = transitionState;
             Object currentState = transition.transitionState.currentState();
-            composer.N(-438678252);
+            composer.startReplaceGroup(-438678252);
             Object target = targetValue;
             // Start alpha comes from the transition's current state and the end alpha from its
             // target state, so both ends of an animation are computed the same way.
             float currentAlpha = Intrinsics.areEqual(currentState, target) ? 1.0F : 0.0F;
-            composer.H();
+            composer.endReplaceGroup();
             Float initialAlpha = currentAlpha;
             Object value = transition.targetState.getValue();
-            composer.N(-438678252);
+            composer.startReplaceGroup(-438678252);
             float targetAlpha = Intrinsics.areEqual(value, target) ? 1.0F : 0.0F;
-            composer.H();
+            composer.endReplaceGroup();
             StateTransition.Animation animation = TransitionAnimations.create(transition, initialAlpha, targetAlpha, (MotionSpec) specLambda.invoke(transition.segment(), composer, 0), converter, composer, 0);
-            Modifier.a companion = Modifier.a.a;
-            boolean changed = composer.M(animation);
-            Object remembered = composer.x();
+            Modifier.Companion companion = Modifier.Companion;
+            boolean changed = composer.changed(animation);
+            Object remembered = composer.rememberedValue();
             // The layer block is rebuilt only when the animation object changes.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LayerBlock(animation, 0);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Modifier modifier = androidx.compose.ui.graphics.a.a(companion, (Function1) remembered);
             LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.Defaults.topStart, false);
-            int keyHash = composer.I();
-            LocalsMap locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.c.c(composer, modifier);
             UiNode.Companion.getClass();
             e$a constructor = UiNode.Setters.constructor;
             // A node can only be emitted under a NodeApplier; any other applier ends in an error.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposableErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // New node while inserting; on recomposition the existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composer, policy);
             NodeUpdater.set(UiNode.Setters.setLocals, composer, locals);
             UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.f() || (!Intrinsics.areEqual(composer.x(), keyHash))) {
+            if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), keyHash))) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNode.Setters.setModifier, composer, nodeModifier);
             Integer integer = Integer.valueOf(0);
             content.invoke(target, composer, integer);
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
@@ -61,29 +61,29 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
         // Border (width 1) and background use the same shape and the same colours captured at
         // construction, so the outline and fill coincide.
         Modifier background = androidx.compose.foundation.a.b(Borders.border(androidx.compose.foundation.layout.g.j(sized, 0.0f,
-                ((Spacing) composer2.m(spacingLocal)).sectionSpacing(), 0.0f, 0.0f, 13), 1, this.borderColor, this.shape),
+                ((Spacing) composer2.consume(spacingLocal)).sectionSpacing(), 0.0f, 0.0f, 13), 1, this.borderColor, this.shape),
                 this.backgroundColor, this.shape);
         MeasurePolicy measurePolicy = RememberHelper.boxMeasurePolicy(BoxAlignments.Presets.defaultAlignment, false);
         // The key hash, the local map and the materialized modifier are read before the node is
         // entered, then written into it after.
-        int currentCompositeKeyHash = composer2.I();
-        BasketBuilderFactory localMap = composer2.o();
+        int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+        BasketBuilderFactory localMap = composer2.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composer2, background);
         ComposeNodes.COMPANION.getClass();
 
         e$a constructor = ComposeNodes.Companion.constructor;
         // The applier must be a NodeApplier. The throw is reached only if invalidApplier returns.
-        if (!(composer2.k() instanceof NodeApplier)) {
+        if (!(composer2.getApplier() instanceof NodeApplier)) {
             ModifierLayoutUtils.invalidApplier();
             throw null;
         }
-        composer2.C();
+        composer2.startReusableNode();
         // Node creation through constructor or the p() path must come after C() and before any
         // NodeUpdater.set call.
-        if (composer2.f()) {
-            composer2.F(constructor);
+        if (composer2.getInserting()) {
+            composer2.createNode(constructor);
         } else {
-            composer2.p();
+            composer2.useNode();
         }
         NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer2, measurePolicy);
 
@@ -93,7 +93,7 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
 
         // The key hash is written only when f() holds or the slot value differs from the current
         // hash.
-        if (composer2.f() || !Intrinsics.areEqual(composer2.x(), currentCompositeKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             TextBuilder.applyCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setMeasurePolicy);
         }
 
@@ -103,41 +103,41 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
         Listing.SimilarVendorSwimlane state = this.state;
         // One carousel page per item; an empty item list gives size 0.
         int size = state.items.size();
-        Modifier.a emptyModifier = Modifier.a.a;
-        Modifier h = androidx.compose.foundation.layout.g.h(0.0f, ((Spacing) composer2.m(spacingLocal)).contentSpacing(), 1, emptyModifier);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier h = androidx.compose.foundation.layout.g.h(0.0f, ((Spacing) composer2.consume(spacingLocal)).contentSpacing(), 1, emptyModifier);
         // The tag includes the swimlane id, so several swimlanes stay distinguishable.
         String contentDescription = "SimilarVendorSwimlaneContentTestTag:" + state.id;
         ComposableContent composable = ComposableLambdas.remember(865642924, new SwimlaneTitleLambda(state), composer2);
-        composer2.N(-739494973);
+        composer2.startReplaceGroup(-739494973);
         Function1<Integer, Unit> onPageSelected = this.onPageSelected;
-        boolean changed = composer2.M(onPageSelected);
-        Object pageCallback = composer2.x();
-        Composer$a$a composer$a$a = Composer.a.a;
+        boolean changed = composer2.changed(onPageSelected);
+        Object pageCallback = composer2.rememberedValue();
+        Object composer$a$a = Composer.Companion.getEmpty();
 
         // The page callback is rebuilt only when onPageSelected changed or the slot holds the
         // Composer.a.a marker. Otherwise the stored instance is reused.
         if (changed || pageCallback == composer$a$a) {
             pageCallback = new PageSelectedLambda(onPageSelected);
-            composer2.q(pageCallback);
+            composer2.updateRememberedValue(pageCallback);
         }
 
         Function1 onPageChanged = (Function1) pageCallback;
-        composer2.H();
+        composer2.endReplaceGroup();
 
-        composer2.N(-739494895);
-        boolean stateChanged = composer2.M(state);
-        Object keyCallback = composer2.x();
+        composer2.startReplaceGroup(-739494895);
+        boolean stateChanged = composer2.changed(state);
+        Object keyCallback = composer2.rememberedValue();
 
         // The key provider follows the same reuse rule, keyed on state instead of the callback.
         if (stateChanged || keyCallback == composer$a$a) {
 
             keyCallback = new ItemKeyLambda(state);
 
-            composer2.q(keyCallback);
+            composer2.updateRememberedValue(keyCallback);
         }
 
         Function1 itemKeyProvider = (Function1) keyCallback;
-        composer2.H();
+        composer2.endReplaceGroup();
 
         Carousel.render(composable, size, onPageChanged, h, null, null, itemKeyProvider, contentDescription,
                 ComposableLambdas.remember(1388192733, new SwimlaneItemLambda(
@@ -145,7 +145,7 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
                 composer2, 100663302, 0x30);
 
         // r() is the final composer call and stays after the carousel.
-        composer2.r();
+        composer2.endNode();
         return UnitValue.INSTANCE;
     }
 }

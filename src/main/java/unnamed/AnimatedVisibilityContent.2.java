@@ -35,7 +35,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
         Intrinsics.checkNotNullParameter(visibilityRef, "$this$AnimatedVisibility");
 
-        Modifier.a builder = Modifier.a.a;
+        Modifier.Companion builder = Modifier.Companion;
         Modifier modifiers = androidx.compose.foundation.layout.i.d(
                 builder,
                 1.0f
@@ -56,9 +56,9 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
         // The key hash is read before the node starts, so the value stored below belongs to this
         // call site.
-        int hash = composer.I();
+        int hash = composer.getCompoundKeyHash();
 
-        BasketBuilderFactory uiBuilder = composer.o();
+        BasketBuilderFactory uiBuilder = composer.getCurrentCompositionLocalMap();
 
         Modifier backgroundLayoutModifier = androidx.compose.ui.c.c(
                 composer,
@@ -70,18 +70,18 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
         e$a layoutNodeFactory = UiNodes.Setters.CONSTRUCTOR;
         // Only a NodeApplier can host this layout node. Any other applier fails here before a node
         // is opened.
-        if (!(composer.k() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             ModifierLayoutUtils.failInvalidNode();
             throw null;
         }
-        composer.C();
+        composer.startReusableNode();
 
         // When inserting, a new node is created through the factory. Otherwise the existing node
         // is reused and only the setters below update it.
-        if (composer.f()) {
-            composer.F(layoutNodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(layoutNodeFactory);
         } else {
-            composer.p();
+            composer.useNode();
         }
 
         // Each setter runs only when its value differs from the one stored for this node.
@@ -89,7 +89,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
         RememberHelper.updateOnChange(UiNodes.Setters.SET_LOCALS, composer, uiBuilder);
         // The hash is written on insert, or when the stored value no longer matches, for example
         // after the content moves.
-        if (composer.f() || !Intrinsics.areEqual(composer.x(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             TextBuilder.setKeyHash(hash, composer, hash, UiNodes.Setters.SET_KEY_HASH);
         }
         RememberHelper.updateOnChange(UiNodes.Setters.SET_MODIFIER, composer, backgroundLayoutModifier);
@@ -98,17 +98,17 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
         // This group wraps the optional message, so it can appear or disappear without shifting
         // the slots of the progress bar that follows.
-        composer.N(-881512723);
+        composer.startReplaceGroup(-881512723);
         // A null message means only the progress bar is drawn.
         if (currentState != null) {
 
-            InfoNoticeColors noticeColors = ((ThemeProvider) composer.m(ThemeLocals.INFO_NOTICE_COLORS)).infoNotice();
+            InfoNoticeColors noticeColors = ((ThemeProvider) composer.consume(ThemeLocals.INFO_NOTICE_COLORS)).infoNotice();
 
             CompositionLocalKey spacingLocalKey = ThemeLocals.SPACING;
             Modifier textModifier = androidx.compose.foundation.layout.g.g(
                     builder,
-                    ((Spacing) composer.m(spacingLocalKey)).getHorizontal(),
-                    ((Spacing) composer.m(spacingLocalKey)).getVertical()
+                    ((Spacing) composer.consume(spacingLocalKey)).getHorizontal(),
+                    ((Spacing) composer.consume(spacingLocalKey)).getVertical()
             );
 
             TextComposable.annotatedText(
@@ -129,18 +129,18 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
                     2036
             );
         }
-        composer.H();
+        composer.endReplaceGroup();
 
         // Progress is read during composition. The bar shows the value current at this pass.
         float progressValue = ((Number) this.progress.getValue()).floatValue();
 
         CompositionLocalKey colorsLocalKey = ThemeLocals.COLOR_SCHEME;
-        long trackColor = ((ThemeColors) composer.m(colorsLocalKey)).getTrackColor();
-        long indicatorColor = ((ThemeColors) composer.m(colorsLocalKey)).getIndicatorColor();
+        long trackColor = ((ThemeColors) composer.consume(colorsLocalKey)).getTrackColor();
+        long indicatorColor = ((ThemeColors) composer.consume(colorsLocalKey)).getIndicatorColor();
 
         Modifier progressBarPadding = androidx.compose.foundation.layout.i.f(
                 builder,
-                ((Spacing) composer.m(ThemeLocals.SPACING)).getSmall()
+                ((Spacing) composer.consume(ThemeLocals.SPACING)).getSmall()
         );
 
         // Padding is applied before the width modifier, so the padding sits inside that width.
@@ -161,7 +161,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
         // Ends the node opened above. Every path must reach this so the start and end calls stay
         // balanced.
-        composer.r();
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 }

@@ -21,35 +21,35 @@ public final class AnimatedVisibilityContent extends X26 implements Function3 {
         Composer composer = (Composer) obj1;
         ((Number) obj2).intValue();
         SC5.i(fj, "$this$AnimatedVisibility");
-        composer.w(-270267587);
-        Modifier.a companion = Modifier.a.a;
-        composer.w(-3687241);
+        composer.startReplaceableGroup(-270267587);
+        Modifier.Companion companion = Modifier.Companion;
+        composer.startReplaceableGroup(-3687241);
         // Each of the three slots is created only when x() returns the Composer.a.a marker.
         // Otherwise the stored object is reused.
-        Object objX = composer.x();
-        Composer.a.a empty = Composer.a.a;
+        Object objX = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (objX == empty) {
             objX = new VM6();
-            composer.q(objX);
+            composer.updateRememberedValue(objX);
         }
-        composer.L();
+        composer.endReplaceableGroup();
         VM6 measurer = (VM6) objX;
-        composer.w(-3687241);
-        Object objX2 = composer.x();
+        composer.startReplaceableGroup(-3687241);
+        Object objX2 = composer.rememberedValue();
         if (objX2 == empty) {
             objX2 = new jr2();
-            composer.q(objX2);
+            composer.updateRememberedValue(objX2);
         }
-        composer.L();
+        composer.endReplaceableGroup();
         jr2 layoutScope = (jr2) objX2;
-        composer.w(-3687241);
-        Object objX3 = composer.x();
+        composer.startReplaceableGroup(-3687241);
+        Object objX3 = composer.rememberedValue();
         if (objX3 == empty) {
             // The flag created for this slot starts as Boolean.FALSE.
             objX3 = shb.f(Boolean.FALSE, cW3.c);
-            composer.q(objX3);
+            composer.updateRememberedValue(objX3);
         }
-        composer.L();
+        composer.endReplaceableGroup();
         // The result is split into two parts: the measure policy from a and the click callback
         // from b. Both come from the same call.
         AY7 policyAndCallback = nV1.d(layoutScope, (MutableState) objX3, measurer, composer);
@@ -59,7 +59,7 @@ public final class AnimatedVisibilityContent extends X26 implements Function3 {
         // The measurer and the layout scope given here are the same objects held in the slots
         // above.
         L56.a(mHa.b(companion, false, new k79(measurer, 1)), a82.b(-819894182, new AnimatedVisibilityConstraintContent(layoutScope, popAllScreenClickListener, stringLocalizer), composer), measurePolicy, composer, 48);
-        composer.L();
+        composer.endReplaceableGroup();
         return dtc.a;
     }
 }

@@ -32,13 +32,13 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         // The converter is remembered per color space of the target color.
         long targetColor = getSurfaceColor(((ValueData) targetState.getValue()).fieldPair, composer);
         ColorSpaceInfo colorSpace = ColorStop.colorSpace(targetColor);
-        boolean changed = composer.M(colorSpace);
-        Object remembered = composer.x();
+        boolean changed = composer.changed(colorSpace);
+        Object remembered = composer.rememberedValue();
         // A new converter is fetched when the color space differs from last time, or when no value
         // is stored yet.
-        if (changed || remembered == Composer.a.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = (ValueConverter) ColorConverters.BY_COLOR_SPACE.invoke(colorSpace);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ValueConverter converter = (ValueConverter) remembered;
 
@@ -52,33 +52,33 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         AnimatedValueState.Data animData = TransitionUtils.createTransition(animVisibility, currentColor, new ColorStop(targetColor2), (SpecProvider) transitionSpec.invoke(animVisibility.getSegment(), composer, 0), converter, composer, 196608);
 
         // Emits the box node that hosts the quantity text.
-        Modifier.a companion = Modifier.a.a;
+        Modifier.Companion companion = Modifier.Companion;
         // The box is opened here and closed by composer.r() after the text. Anything added between
         // those two calls lands inside the box.
         Modifier boxModifier = androidx.compose.foundation.layout.i.q(companion, RemoveIconButtons.PADDING);
         LayoutPolicy policy = BoxLayoutHelper.measurePolicy(LayoutAlignment.Presets.topStart, false);
-        int compositeKeyHash = composer.I();
-        LocalValues localValues = composer.o();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        LocalValues localValues = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composer, boxModifier);
         NodeOps.COMPANION.getClass();
         e$a constructor = NodeOps.Setters.CONSTRUCTOR;
         // Any other applier type ends composition with an error before a node is emitted.
-        if (!(composer.k() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        composer.C();
-        if (composer.f()) {
-            composer.F(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p();
+            composer.useNode();
         }
         NodeUpdater.set(NodeOps.Setters.SET_MEASURE_POLICY, composer, policy);
         NodeUpdater.set(NodeOps.Setters.SET_LOCAL_VALUES, composer, localValues);
         NodeOps.Setters.HashSetter hashSetter = NodeOps.Setters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written again only on the f() branch or when the stored value differs
         // from the current one.
-        if (composer.f() || !Checks.areEqual(composer.x(), compositeKeyHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, hashSetter);
         }
         NodeUpdater.set(NodeOps.Setters.SET_MODIFIER, composer, materialized);
@@ -86,7 +86,7 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         Modifier textModifier = HttpHeaderUtils.withLowercaseTestTag(androidx.compose.foundation.layout.d.a_4.a(companion, LayoutAlignment.Presets.center), TestTags.QUICK_ADD_QUANTITY);
         // The quantity is clamped to at least 1, so 0 or -3 both show "1", and 7 shows "7".
         String text = String.valueOf(ConstraintsUtil.clamp(this.quantity, 1, Integer.MAX_VALUE));
-        TextStyleSpec style = ((TypographySet) composer.m(ThemeLocals.TYPOGRAPHY)).primary();
+        TextStyleSpec style = ((TypographySet) composer.consume(ThemeLocals.TYPOGRAPHY)).primary();
         RailItemLayoutHelper.Text(
                 text,
                 textModifier,
@@ -94,17 +94,17 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
                 style,
                 0, 0, null, null, null, false, composer, 0, 1008
         );
-        composer.r();
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 
     // Resolves the text color for a state inside two nested composer groups.
     public static long getSurfaceColor(AddressFieldPair pair, Composer composer) {
-        composer.N(-1238517480);
-        composer.N(-388022703);
-        long color = ((Boolean) pair.first).booleanValue() ? ColorStop.ACCENT : ((PaletteColors) composer.m(ThemeLocals.COLOR_SCHEME)).surfaceColor();
-        composer.H();
-        composer.H();
+        composer.startReplaceGroup(-1238517480);
+        composer.startReplaceGroup(-388022703);
+        long color = ((Boolean) pair.first).booleanValue() ? ColorStop.ACCENT : ((PaletteColors) composer.consume(ThemeLocals.COLOR_SCHEME)).surfaceColor();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return color;
     }
 }

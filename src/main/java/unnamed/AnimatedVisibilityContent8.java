@@ -68,14 +68,14 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Func
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         RatingUiState uiState = this.$uiState;
         boolean isSurvey = uiState instanceof RatingUiState.Survey;
-        Modifier.a companion = Modifier.a.a;
+        Modifier.Companion companion = Modifier.Companion;
         ContentSlot2 sender = this.$sender;
         float horizontalPadding = this.$horizontalPadding;
         // Survey is tested first, then Form, PreviousOrder, Error, Loading and PhotoUpload. Each
         // branch opens with its own N key and ends with one H call; keep both the pairing and the
         // distinct keys when editing a branch.
         if (isSurvey) {
-            composer.N(1754088637);
+            composer.startReplaceGroup(1754088637);
             RatingUiState.Survey survey = (RatingUiState.Survey) uiState;
             CardClick scrollState = this.$scrollState;
             RatingClick onSubmit = this.$onSubmit;
@@ -86,13 +86,13 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Func
             SurveySection.Content(survey, enabled, new AnswerClickAction(onSubmit, scope, enabled, scrollState, sender),
                     androidx.compose.foundation.layout.g.h(horizontalPadding, 0.0F, 2,
                     androidx.compose.foundation.layout.i.d(companion, 1.0F)), composer, 0);
-            composer.H();
+            composer.endReplaceGroup();
         } else {
             boolean isForm = uiState instanceof RatingUiState.Form;
             boolean enabled = this.$enabled;
             CardClick scrollState = this.$scrollState;
             if (isForm) {
-                composer.N(1754090840);
+                composer.startReplaceGroup(1754090840);
                 // The same requester goes into the modifier and into SuggestionClickAction, so
                 // both work on one RelocationRequester.
                 RelocationRequester requester = this.$bringIntoViewRequester;
@@ -106,26 +106,26 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Func
                 JoinCummunityClickAction joinCommunityClickAction = new JoinCummunityClickAction(enabled, scrollState, sender);
                 Function02 onAction = this.$onAction;
                 RatingFormSection.Content(form, this.$commentChanged, bannerClickAction, suggestionClickAction, joinCommunityClickAction, modifier, onAction, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (uiState instanceof RatingUiState.PreviousOrder) {
-                composer.N(1754091053);
+                composer.startReplaceGroup(1754091053);
                 RatingUiState.PreviousOrder previousOrder = (RatingUiState.PreviousOrder) uiState;
                 Modifier modifier = androidx.compose.foundation.layout.g.h(horizontalPadding, 0.0F, 2, companion);
                 PreviousOrderSection.Content(previousOrder, this.$itemActions, modifier, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (uiState instanceof RatingUiState.Error) {
-                composer.N(1754091407);
+                composer.startReplaceGroup(1754091407);
                 RatingUiState.Error error = (RatingUiState.Error) uiState;
                 // The error section gets no modifier, so horizontalPadding does not apply to it.
                 BinaryRatingChange onLinkClick = this.$onLinkClick;
                 ErrorSection.Content(error, new OnTryAgainClick(enabled, sender, scrollState, onLinkClick), composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (uiState instanceof RatingUiState.Loading) {
-                composer.N(1754091990);
+                composer.startReplaceGroup(1754091990);
                 LoadingSection.Content((RatingUiState.Loading) uiState, companion, composer, 48);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (uiState instanceof RatingUiState.PhotoUpload) {
-                composer.N(1754092268);
+                composer.startReplaceGroup(1754092268);
                 Modifier modifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
                 RatingUiState.PhotoUpload photoUpload = (RatingUiState.PhotoUpload) uiState;
                 // navigator and onItemClick share the type UnaryFunction<String, UnitValue>, so
@@ -135,10 +135,10 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Func
                 Function1<String, Unit> onItemClick = this.$onItemClick;
                 BottomSheetDismiss callbacks = this.$callbacks;
                 PhotoUploadSection.Content(photoUpload, this.$listener, onItemClick, callbacks, this.$actions, navigator, modifier, composer, 1572872);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(1754092937);
-                composer.H();
+                composer.startReplaceGroup(1754092937);
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

@@ -15,8 +15,8 @@ public final class AnnotatedTextLambda extends X26 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Mask 11 equal to 2 means the input is unchanged, so the body may be skipped.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             lK.a builder = new lK.a();
             LocationHeader.AnnotatedTextInput annotatedTextInput = this.input;
@@ -29,7 +29,7 @@ public final class AnnotatedTextLambda extends X26 implements Function2 {
             builder.d(mK.a(address, new Bkb(0L, 0L, om4.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)));
             // The text style comes from the theme's localTextStyle, so the header follows the
             // current theme.
-            TextComposable.annotatedText(builder.l(), null, 0L, ((ThemeProvider) composer.m(ThemeLocals.localTextStyle)).textStyle(), 0, 0, null, null, null, null, false, composer, 0,
+            TextComposable.annotatedText(builder.l(), null, 0L, ((ThemeProvider) composer.consume(ThemeLocals.localTextStyle)).textStyle(), 0, 0, null, null, null, null, false, composer, 0,
                     0, 2038);
         }
         return dtc.a;

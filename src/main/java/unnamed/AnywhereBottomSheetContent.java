@@ -29,7 +29,7 @@ public final class AnywhereBottomSheetContent extends LambdaBase implements Func
         NullChecks.checkParameter($this$AnywhereBottomSheet2, "$this$AnywhereBottomSheet");
         // Skips when the bits under 0x51 equal 16 and the composer allows skipping. Otherwise it
         // builds the sheet content.
-        if (($changed2 & 0x51) != 16 || !$composer2.j()) {
+        if (($changed2 & 0x51) != 16 || !$composer2.getSkipping()) {
             Function1<String, Unit> onSearch = this.$onSearch;
             SheetUiModels.Anywhere.Content state = this.$state;
             Function0<Unit> onDismiss = this.$onDismiss;
@@ -38,7 +38,7 @@ public final class AnywhereBottomSheetContent extends LambdaBase implements Func
             // The sheet's first four arguments are left at their defaults.
             BottomSheetComposables.SheetContent(null, null, null, false, a82.c(1794962450, new AnywhereSheetBody(state, onDismiss, style, onSearch), $composer2), $composer2, 24576, 15);
         } else {
-            $composer2.G();
+            $composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -13,10 +13,10 @@ public final class AppThemeDefaults implements ThemeDefaults {
     public final ElevationSpec elevation(int i, Composer composer) {
         // Each w(...) here is matched by L() before returning; keep them paired if adding an early
         // return.
-        composer.w(-1702681727);
+        composer.startReplaceableGroup(-1702681727);
         // Both elevation levels come from the same local; the last three values are always zero.
-        ElevationSpec value = new ElevationSpec(((ElevationValues) composer.m(ElevationLocals.local)).level, ((ElevationValues) composer.m(ElevationLocals.local)).level, 0, 0, 0);
-        composer.L();
+        ElevationSpec value = new ElevationSpec(((ElevationValues) composer.consume(ElevationLocals.local)).level, ((ElevationValues) composer.consume(ElevationLocals.local)).level, 0, 0, 0);
+        composer.endReplaceableGroup();
         return value;
     }
 
@@ -35,19 +35,19 @@ public final class AppThemeDefaults implements ThemeDefaults {
 
     @Override
     public final TypographyStyle secondaryColors(int i, Composer composer) {
-        composer.w(-2022376153);
+        composer.startReplaceableGroup(-2022376153);
         // All four border sides use ColorStop.NONE here, whereas primaryColors uses colors c() on
         // each side.
-        TypographyStyle value = new TypographyStyle(((Xt0) composer.m(ThemeLocals.localColors)).J0(), ((Xt0) composer.m(ThemeLocals.localColors)).c0(), ((Xt0) composer.m(ThemeLocals.localColors)).J0(), ((Xt0) composer.m(ThemeLocals.localColors)).J0(), new TextStyleBorder(ColorStop.NONE, ColorStop.NONE, ColorStop.NONE, ColorStop.NONE), ((Xt0) composer.m(ThemeLocals.localColors)).A(), ((Xt0) composer.m(ThemeLocals.localColors)).J0());
-        composer.L();
+        TypographyStyle value = new TypographyStyle(((Xt0) composer.consume(ThemeLocals.localColors)).J0(), ((Xt0) composer.consume(ThemeLocals.localColors)).c0(), ((Xt0) composer.consume(ThemeLocals.localColors)).J0(), ((Xt0) composer.consume(ThemeLocals.localColors)).J0(), new TextStyleBorder(ColorStop.NONE, ColorStop.NONE, ColorStop.NONE, ColorStop.NONE), ((Xt0) composer.consume(ThemeLocals.localColors)).A(), ((Xt0) composer.consume(ThemeLocals.localColors)).J0());
+        composer.endReplaceableGroup();
         return value;
     }
 
     @Override
     public final TypographyStyle primaryColors(int i, Composer composer) {
-        composer.w(1561937160);
+        composer.startReplaceableGroup(1561937160);
         TypographyStyle value = new TypographyStyle(AppThemeTokens.colors(composer).A(), AppThemeTokens.colors(composer).W(), AppThemeTokens.colors(composer).J0(), AppThemeTokens.colors(composer).A(), new TextStyleBorder(AppThemeTokens.colors(composer).c(), AppThemeTokens.colors(composer).c(), AppThemeTokens.colors(composer).c(), AppThemeTokens.colors(composer).c()), AppThemeTokens.colors(composer).J0(), AppThemeTokens.colors(composer).J0());
-        composer.L();
+        composer.endReplaceableGroup();
         return value;
     }
 }

@@ -26,22 +26,22 @@ public final class AppThemeDefaults2 implements ThemeDefaults {
 
     @Override
     public final TypographyStyle e(int i, Composer composer) {
-        composer.w(-617638809);
+        composer.startReplaceableGroup(-617638809);
         long dh_darkGrey = ColorStop.h;
         // Both leading colours are the fixed dh_darkGrey. All the others are read from the current
         // colorScheme at call time, so they follow theme changes.
-        TypographyStyle typographyStyle = new TypographyStyle(dh_darkGrey, dh_darkGrey, ((ColorScheme) composer.m(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).o1(), new TextStyleBorder(((ColorScheme) composer.m(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).o1(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).U()), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).K0(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).U());
-        composer.L();
+        TypographyStyle typographyStyle = new TypographyStyle(dh_darkGrey, dh_darkGrey, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).o1(), new TextStyleBorder(((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).o1(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U()), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).K0(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U());
+        composer.endReplaceableGroup();
         return typographyStyle;
     }
 
     @Override
     public final TypographyStyle a(int i, Composer composer) {
         // Builds the same style as e(). Only the key passed to composer.w differs.
-        composer.w(867894216);
+        composer.startReplaceableGroup(867894216);
         long dh_darkGrey = ColorStop.h;
-        TypographyStyle typographyStyle = new TypographyStyle(dh_darkGrey, dh_darkGrey, ((ColorScheme) composer.m(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).o1(), new TextStyleBorder(((ColorScheme) composer.m(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).o1(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).U()), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).K0(), ((ColorScheme) composer.m(ThemeLocals.colorScheme)).U());
-        composer.L();
+        TypographyStyle typographyStyle = new TypographyStyle(dh_darkGrey, dh_darkGrey, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).o1(), new TextStyleBorder(((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).o1(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U()), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).K0(), ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).U());
+        composer.endReplaceableGroup();
         return typographyStyle;
     }
 }

@@ -6,33 +6,35 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.auth.ui.compose.components.BackNavigationCloseAction;
 import com.taltedex.auth.ui.compose.components.NavigateToOtpVerificationAction;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AuthScreenKt {
     public static final void AuthScreen(ErrorRecoveryPresenter errorRecoveryPresenter, NavigateToOtpVerificationAction navigateToOtpVerificationAction,
             BackNavigationCloseAction backNavigationCloseAction, Composer composer, int i) {
-        androidx.compose.runtime.a restartComposer = composer.i(198408104);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(198408104);
         int changed = i | 2;
         if ((i & 0x70) == 0) {
-            changed |= restartComposer.z(navigateToOtpVerificationAction) ? 32 : 16;
+            changed |= restartComposer.changedInstance(navigateToOtpVerificationAction) ? 32 : 16;
         }
         ErrorRecoveryPresenter restartViewModel;
         // The body is skipped only if neither action changed and the composer can skip. The
         // restart block then gets the incoming presenter.
-        if ((((i & 0x380) == 0 ? changed | (restartComposer.z(backNavigationCloseAction) ? 256 : 128) : changed) & 0x2db) == 146
-                && restartComposer.j()) {
-            restartComposer.G();
+        if ((((i & 0x380) == 0 ? changed | (restartComposer.changedInstance(backNavigationCloseAction) ? 256 : 128) : changed) & 0x2db) == 146
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             restartViewModel = errorRecoveryPresenter;
         } else {
-            restartComposer.x0();
+            restartComposer.startDefaults();
             ErrorRecoveryPresenter viewModel;
             // If bit 1 is set and the composer does not need defaults recomputed, the passed
             // presenter is kept. Otherwise one is resolved from the view model store.
-            if ((i & 1) != 0 && !restartComposer.h0()) {
-                restartComposer.G();
+            if ((i & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 viewModel = errorRecoveryPresenter;
             } else {
                 // Default view model, resolved from the current view model store owner.
-                restartComposer.w(1632895520);
+                restartComposer.startReplaceableGroup(1632895520);
                 StoreOwner owner = ViewModelStoreOwners.current(restartComposer);
                 // An enclosing view model store owner is required, because without it no presenter
                 // can be created.
@@ -55,23 +57,23 @@ public final class AuthScreenKt {
                 }
                 ViewModelExtras extras = defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
                 androidx.lifecycle.F.b factory = ViewModelFactories.current(restartComposer);
-                restartComposer.w(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 BaseViewModel created = ViewModelLookup.get(ErrorRecoveryPresenter.class, owner, null, factory, extras, restartComposer);
                 // These two closes match the two groups opened above.
-                restartComposer.Y(false);
-                restartComposer.Y(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 viewModel = (ErrorRecoveryPresenter) created;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             ScreenState scaffoldState = ScaffoldLayout.rememberScaffoldState(null, null, null, null, restartComposer, 31);
             ScrollStateHolder nestedScrollState = ComposeSupport.rememberNestedScrollState(restartComposer);
-            restartComposer.N(-1121756366);
-            Object interactionSourceO = restartComposer.x();
+            restartComposer.startReplaceGroup(-1121756366);
+            Object interactionSourceO = restartComposer.rememberedValue();
             // The interaction source is created once and then read back from the slot table on
             // recomposition.
-            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (interactionSourceO == Composer.a.a
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (interactionSourceO == Composer.Companion.getEmpty()
                     ? MutableInteractionSourceFactory.create(restartComposer) : interactionSourceO);
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             AbstractState errorRecoveryState = viewModel.getState();
             StringLocalizer localizer = Strings.rememberStringLocalizer(restartComposer);
             Unit unitValue = UnitValue.INSTANCE;
@@ -87,11 +89,11 @@ public final class AuthScreenKt {
                     restartComposer, 3456, 48, 2033);
         }
 
-        RestartScope endRestartGroup = restartComposer.a0();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reuses the resolved presenter, so recomposition does not look it
             // up again.
-            endRestartGroup.updateBlock = new AuthScreenRestart(restartViewModel, navigateToOtpVerificationAction, backNavigationCloseAction, i);
+            endRestartGroup.updateScope(new AuthScreenRestart(restartViewModel, navigateToOtpVerificationAction, backNavigationCloseAction, i));
         }
     }
 }

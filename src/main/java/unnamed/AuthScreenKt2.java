@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AuthScreenKt2 {
 
@@ -16,34 +17,34 @@ public final class AuthScreenKt2 {
             final com.taltedex.auth.ui.compose.components.ActivityNavigateBackLambda navigateBack,
             Composer $composer, final int $changed )
     {
-        androidx.compose.runtime.a restartComposer = $composer.i( -1704331223 );
+        ComposerImpl restartComposer = (ComposerImpl) $composer.startRestartGroup( -1704331223 );
 
         // Slot bits of navController and navigateBack are filled in below, using 32 or 256 when
         // the argument changed and 16 or 128 when it did not.
         int dirty = $changed | 2;
         if ( ( $changed & 112 ) == 0 ) {
-            dirty |= restartComposer.z( navController ) ? 32 : 16;
+            dirty |= restartComposer.changedInstance( navController ) ? 32 : 16;
         }
 
         if ( ( $changed & 896 ) == 0 ) {
-            dirty |= restartComposer.z( navigateBack ) ? 256 : 128;
+            dirty |= restartComposer.changedInstance( navigateBack ) ? 256 : 128;
         }
 
         AuthViewModel resolvedViewModel;
         // Mask 731 covers the force bit and all three parameter slots. A result of 146 means every
         // parameter is unchanged, so the body may be skipped if the composer allows it.
-        if ( ( dirty & 731 ) == 146 && restartComposer.j() ) {
-            restartComposer.G();
+        if ( ( dirty & 731 ) == 146 && restartComposer.getSkipping() ) {
+            restartComposer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         } else {
-            restartComposer.x0();
+            restartComposer.startDefaults();
 
             // Otherwise the view model is looked up from the current owner and factory.
-            if ( ( $changed & 1 ) != 0 && !restartComposer.h0() ) {
-                restartComposer.G();
+            if ( ( $changed & 1 ) != 0 && !restartComposer.getDefaultsInvalid() ) {
+                restartComposer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                restartComposer.w( 1632895520 );
+                restartComposer.startReplaceableGroup( 1632895520 );
                 ViewModelOwner owner = LocalViewModelOwner.current( restartComposer );
                 // Composing this screen with no view model owner provided throws
                 // IllegalArgumentException.
@@ -61,16 +62,16 @@ public final class AuthScreenKt2 {
                         ? ViewModelCreationExtras.Empty.INSTANCE : defaultExtras;
                 androidx.lifecycle.F.b factory = ViewModelFactories.current( restartComposer );
 
-                restartComposer.w( 1729797275 );
+                restartComposer.startReplaceableGroup( 1729797275 );
 
                 BaseViewModel created = ViewModelLoader.get( AuthViewModel.class, owner, null, factory, extras,
                         restartComposer );
 
-                restartComposer.Y( false );
-                restartComposer.Y( false );
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 resolvedViewModel = (AuthViewModel) created;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
 
             AuthUiState content = resolvedViewModel.getUiState();
 
@@ -78,15 +79,15 @@ public final class AuthScreenKt2 {
 
             final NestedScrollState scrollState = ModifierLayoutUtils.rememberScrollState( restartComposer );
 
-            restartComposer.N( -1963574609 );
+            restartComposer.startReplaceGroup( -1963574609 );
 
             // A new interaction source is made only when the stored slot equals Composer.a.a;
             // otherwise the stored one is reused.
-            Object remembered = restartComposer.x();
-            MutableInteractionSource source = (MutableInteractionSource) ( remembered == Composer.a.a
+            Object remembered = restartComposer.rememberedValue();
+            MutableInteractionSource source = (MutableInteractionSource) ( remembered == Composer.Companion.getEmpty()
                     ? MutableInteractionSourceFactory.create( restartComposer ) : remembered );
 
-            restartComposer.Y( false );
+            restartComposer.endReplaceGroup();
             StringLocalizer localizer = Preferences.localizer( restartComposer );
 
             RememberUtilsKt2.launchedEffect( new TwoFactorOptionsCollectCoroutine( resolvedViewModel, navController,
@@ -102,7 +103,7 @@ public final class AuthScreenKt2 {
 
         // When a restart scope exists, it re-invokes AuthScreen with the resolved view model and
         // the original $changed.
-        RecomposeScopeImpl restartScope = restartComposer.a0();
+        RecomposeScopeImpl restartScope = restartComposer.endRestartGroup();
 
         if ( restartScope != null ) {
             restartScope.updateBlock = new AuthScreenRestartLambda( resolvedViewModel, navController, navigateBack,

@@ -18,8 +18,8 @@ public final class BackIconContent extends X26 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the masked flags equal 2 and the composer allows skipping, nothing is redrawn.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The content description comes from the A11Y_ICON_GO_BACK translation, so the icon
             // has spoken text.

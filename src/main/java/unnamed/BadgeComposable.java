@@ -11,8 +11,8 @@ public final class BadgeComposable extends LambdaBase implements BinaryFunction 
         // Despite its name, this is the change mask. The body is skipped when it equals 2 in the
         // 0xb bits and skipping is allowed.
         int compositeKeyHash = ((Number) p2).intValue();
-        if ((compositeKeyHash & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((compositeKeyHash & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The content is the sheet container called with fixed arguments. Nothing from this
             // lambda is passed in.

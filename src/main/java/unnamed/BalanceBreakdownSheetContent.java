@@ -26,10 +26,10 @@ public final class BalanceBreakdownSheetContent extends LambdaBase implements Fu
         Intrinsics.checkNotNullParameter(sheetScope, "$this$BottomSheetContent");
         // Mask 81 covers bits 0, 4 and 6. Skips only when that part equals 16 and j() is true,
         // e.g. changed 18 gives 18 & 81 = 16.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "balanceBreakdownCta");
+            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "balanceBreakdownCta");
             // The button text comes from state.ctaText, and clicks go straight to $onCtaClick.
             ButtonComponents.BentoButton(
                 this.state.ctaText,

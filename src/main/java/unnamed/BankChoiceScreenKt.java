@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -14,6 +14,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the bank choice screen. Each function reads one three-bit field per parameter
@@ -43,8 +45,8 @@ public final class BankChoiceScreenKt {
         Intrinsics.checkNotNullParameter(searchResult, "searchResult");
         Intrinsics.checkNotNullParameter(selectedBanks, "selectedBanks");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
-        androidx.compose.runtime.a comp = composer.i(1165633263);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl comp = (ComposerImpl) composer.startRestartGroup(1165633263);
+        Modifier.Companion companion = Modifier.Companion;
         OuterModifierFactory outerFactory = new OuterModifierFactory(0, 0);
         InspectorInfos.NoInfo noInfo = InspectorInfos.noInfo;
         Modifier screenModifier = androidx.compose.ui.c.a(androidx.compose.foundation.layout.i.d(
@@ -52,16 +54,16 @@ public final class BankChoiceScreenKt {
         Arrangements.Vertical top = Arrangements.top;
         AlignmentBias.Horizontal start = AlignmentDefaults.Companion.start;
         ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
-        int screenKeyHash = comp.P;
-        LocalValuesMap screenLocalValues = comp.U();
+        int screenKeyHash = comp.getCompoundKeyHash();
+        LocalValuesMap screenLocalValues = comp.getCurrentCompositionLocalMap();
         Modifier screenMaterialized = androidx.compose.ui.c.c(comp, screenModifier);
         UiNode.companion.getClass();
         e$a nodeFactory = UiNode.Companion.nodeFactory;
-        comp.C();
-        if (comp.O) {
-            comp.F(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.p();
+            comp.useNode();
         }
         UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
         NodeUpdater.set(setMeasurePolicy, comp, screenPolicy);
@@ -70,7 +72,7 @@ public final class BankChoiceScreenKt {
         UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
         // The key hash is handed to the node only under this condition, so an unchanged hash costs
         // no update.
-        if (comp.O || !Intrinsics.areEqual(comp.x(), screenKeyHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), screenKeyHash)) {
             KeyHashUpdater.update(screenKeyHash, comp, screenKeyHash, setKeyHash);
         }
         UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
@@ -94,18 +96,18 @@ public final class BankChoiceScreenKt {
         Modifier contentModifier = ColumnWeights.weight(androidx.compose.foundation.layout.g.j(companion,
                 AppTheme.spacing(comp).xSmall(), topPadding, AppTheme.spacing(comp).xSmall(), 0.0F, 8), 1.0F);
         ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
-        int contentKeyHash = comp.P;
-        LocalValuesMap contentLocalValues = comp.U();
+        int contentKeyHash = comp.getCompoundKeyHash();
+        LocalValuesMap contentLocalValues = comp.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = androidx.compose.ui.c.c(comp, contentModifier);
-        comp.C();
-        if (comp.O) {
-            comp.F(nodeFactory);
+        comp.startReusableNode();
+        if (comp.getInserting()) {
+            comp.createNode(nodeFactory);
         } else {
-            comp.p();
+            comp.useNode();
         }
         NodeUpdater.set(setMeasurePolicy, comp, contentPolicy);
         NodeUpdater.set(setLocalValues, comp, contentLocalValues);
-        if (comp.O || !Intrinsics.areEqual(comp.x(), contentKeyHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentKeyHash)) {
             KeyHashUpdater.update(contentKeyHash, comp, contentKeyHash, setKeyHash);
         }
         NodeUpdater.set(setModifier, comp, contentMaterialized);
@@ -125,24 +127,24 @@ public final class BankChoiceScreenKt {
         // A non-empty selection shows the action text in the header item and, below, makes the
         // second button Active.
         boolean hasSelection = !selectedCollection.isEmpty();
-        comp.N(2131622736);
+        comp.startReplaceGroup(2131622736);
         // Each remembered handler is recreated only when the callbacks instance changes.
         int callbacksFlags = changed & 0x380000 ^ 0x180000;
         // Bits 19-21 of changed belong to callbacks. A field of 0 XOR 3 gives 3<<19, which is
         // above 0x100000, so callbacks is checked. A field of 2 skips that check but matches
         // (changed & 0x180000) == 0x100000 and always rebuilds. A field of 1 does neither and
         // keeps the stored handler.
-        int actionInvalid = callbacksFlags > 1048576 && comp.M(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
-        Object actionRemembered = comp.x();
-        Composer$a$a empty = Composer.a.a;
+        int actionInvalid = callbacksFlags > 1048576 && comp.changed(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
+        Object actionRemembered = comp.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A handler is also built when the stored value is the empty marker, so the first pass
         // always gets one.
         if (actionInvalid != 0 || actionRemembered == empty) {
             actionRemembered = new BankChoiceActionClick(callbacks);
-            comp.q(actionRemembered);
+            comp.updateRememberedValue(actionRemembered);
         }
         Function0 onActionClick = (Function0) actionRemembered;
-        comp.Y(false);
+        comp.endReplaceGroup();
         BankChoiceItem(loading, title, actionLabel, hasSelection, itemModifier, onActionClick, comp, 0);
         Modifier titleModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, AppTheme.spacing(comp).xLarge(),
                 0.0F, 0.0F, 13);
@@ -157,26 +159,26 @@ public final class BankChoiceScreenKt {
         if (content == null || (searchHint = content.searchHint) == null) {
             searchHint = "";
         }
-        comp.N(2131623261);
+        comp.startReplaceGroup(2131623261);
         // This is the same test as for the action handler. The search, query, bank click and
         // submit handlers all repeat it, so they are rebuilt together whenever one is.
-        int searchActionInvalid = callbacksFlags > 1048576 && comp.M(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
-        Object searchActionRemembered = comp.x();
+        int searchActionInvalid = callbacksFlags > 1048576 && comp.changed(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
+        Object searchActionRemembered = comp.rememberedValue();
         if (searchActionInvalid != 0 || searchActionRemembered == empty) {
             searchActionRemembered = new BankChoiceSearchAction(callbacks);
-            comp.q(searchActionRemembered);
+            comp.updateRememberedValue(searchActionRemembered);
         }
         Function0 onSearchAction = (Function0) searchActionRemembered;
-        comp.Y(false);
-        comp.N(2131623374);
-        int queryChangeInvalid = callbacksFlags > 1048576 && comp.M(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
-        Object queryChangeRemembered = comp.x();
+        comp.endReplaceGroup();
+        comp.startReplaceGroup(2131623374);
+        int queryChangeInvalid = callbacksFlags > 1048576 && comp.changed(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
+        Object queryChangeRemembered = comp.rememberedValue();
         if (queryChangeInvalid != 0 || queryChangeRemembered == empty) {
             queryChangeRemembered = new BankChoiceQueryChange(callbacks);
-            comp.q(queryChangeRemembered);
+            comp.updateRememberedValue(queryChangeRemembered);
         }
         Function1 onQueryChange = (Function1) queryChangeRemembered;
-        comp.Y(false);
+        comp.endReplaceGroup();
         // changed >> 9 & 0x70 moves searchQuery's field (0xe000) down to 0x70, the slot of
         // searchField's second argument, which is the query.
         BankSearchFields.searchField(loading, searchQuery, searchHint, onSearchAction, searchModifier, onQueryChange, comp,
@@ -187,15 +189,15 @@ public final class BankChoiceScreenKt {
         float listTopPadding = AppTheme.spacing(comp).xLarge();
         Modifier listModifier = androidx.compose.foundation.layout.g.j(listWeight, AppTheme.spacing(comp).medium(),
                 listTopPadding, 0.0F, 0.0F, 12);
-        comp.N(2131623859);
-        int bankClickInvalid = callbacksFlags > 1048576 && comp.M(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
-        Object bankClickRemembered = comp.x();
+        comp.startReplaceGroup(2131623859);
+        int bankClickInvalid = callbacksFlags > 1048576 && comp.changed(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
+        Object bankClickRemembered = comp.rememberedValue();
         if (bankClickInvalid != 0 || bankClickRemembered == empty) {
             bankClickRemembered = new BankChoiceBankClick(callbacks);
-            comp.q(bankClickRemembered);
+            comp.updateRememberedValue(bankClickRemembered);
         }
         Function1 onBankClick = (Function1) bankClickRemembered;
-        comp.Y(false);
+        comp.endReplaceGroup();
         // selectedBanks feeds both the list and the button state, so the two always read the same
         // set.
         BankLists.bankList(loading, searchResult, selectedBanks, listModifier, onBankClick, comp, 576);
@@ -204,7 +206,7 @@ public final class BankChoiceScreenKt {
         // ErrorMessage's first parameter.
         ErrorMessage(submitStatus, androidx.compose.foundation.layout.g.h(0.0F, AppTheme.spacing(comp).xLarge(), 1,
                 errorWidth), comp, changed >> 3 & 0xe);
-        comp.Y(true);
+        comp.endNode();
         Separators.separator(0.0F, 0, 7, 0L, comp, null);
         Modifier buttonsModifier = androidx.compose.foundation.layout.g.h(AppTheme.spacing(comp).xSmall(), 0.0F, 2,
                 companion);
@@ -223,24 +225,24 @@ public final class BankChoiceScreenKt {
         if (content == null || (submitLabels = content.labels) == null || (submitLabel = submitLabels.submit) == null) {
             submitLabel = "";
         }
-        comp.N(846700920);
-        int submitInvalid = callbacksFlags > 1048576 && comp.M(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
-        Object submitRemembered = comp.x();
+        comp.startReplaceGroup(846700920);
+        int submitInvalid = callbacksFlags > 1048576 && comp.changed(callbacks) || (changed & 0x180000) == 1048576 ? 1 : 0;
+        Object submitRemembered = comp.rememberedValue();
         if (submitInvalid != 0 || submitRemembered == empty) {
             submitRemembered = new BankChoiceSubmitClick(callbacks);
-            comp.q(submitRemembered);
+            comp.updateRememberedValue(submitRemembered);
         }
         Function1 onSubmitClick = (Function1) submitRemembered;
-        comp.Y(false);
+        comp.endReplaceGroup();
         // secondaryLabel labels the first button and submitLabel the second. Only the second
         // button receives state, and both clicks arrive at onSubmitClick.
         SubmitButton(loading, state, secondaryLabel, submitLabel, buttonsModifier, onSubmitClick, comp, 0);
-        comp.Y(true);
+        comp.endNode();
         // Lets the runtime re-run this function when its scope is invalidated.
-        RestartScope scope = comp.a0();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new BankChoiceScreenRestart(bankOfChoiceInfo, submitStatus, searchResult, selectedBanks,
-                    searchQuery, companion, callbacks, changed);
+            scope.updateScope(new BankChoiceScreenRestart(bankOfChoiceInfo, submitStatus, searchResult, selectedBanks,
+                    searchQuery, companion, callbacks, changed));
         }
     }
 
@@ -255,55 +257,55 @@ public final class BankChoiceScreenKt {
      */
     public static final void SubmitButton(boolean loading, ButtonState state, String buttonText, String buttonSubtitle,
             Modifier modifier, Function1 onClick, Composer composer, int changed) {
-        androidx.compose.runtime.a comp = composer.i(-334211676);
+        ComposerImpl comp = (ComposerImpl) composer.startRestartGroup(-334211676);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (comp.a(loading) ? 4 : 2) | changed;
+            dirty = (comp.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= comp.M(state) ? 32 : 16;
+            dirty |= comp.changed(state) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= comp.M(buttonText) ? 256 : 128;
+            dirty |= comp.changed(buttonText) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= comp.M(buttonSubtitle) ? 2048 : 1024;
+            dirty |= comp.changed(buttonSubtitle) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= comp.M(modifier) ? 16384 : 8192;
+            dirty |= comp.changed(modifier) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= comp.z(onClick) ? 131072 : 65536;
+            dirty |= comp.changedInstance(onClick) ? 131072 : 65536;
         }
         // The else branch is bypassed only when masked dirty equals 74898
         // (2+16+128+1024+8192+65536, one value per parameter) and comp.j() holds.
-        if ((0x5b6db & dirty) == 74898 && comp.j()) {
-            comp.G();
+        if ((0x5b6db & dirty) == 74898 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             Modifier rowModifier = androidx.compose.foundation.layout.i.f(fullWidth,
-                    ((Spacing) comp.m(spacingLocal)).large());
+                    ((Spacing) comp.consume(spacingLocal)).large());
             AlignmentBias.Vertical centerVertically = AlignmentDefaults.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, comp, 54);
-            int keyHash = comp.P;
-            LocalValuesMap localValues = comp.U();
+            int keyHash = comp.getCompoundKeyHash();
+            LocalValuesMap localValues = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(comp, rowModifier);
             UiNode.companion.getClass();
             e$a nodeFactory = UiNode.Companion.nodeFactory;
-            comp.C();
-            if (comp.O) {
-                comp.F(nodeFactory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(nodeFactory);
             } else {
-                comp.p();
+                comp.useNode();
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, comp, rowPolicy);
             NodeUpdater.set(UiNode.Companion.setLocalValues, comp, localValues);
             UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
-            if (comp.O || !Intrinsics.areEqual(comp.x(), keyHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, comp, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNode.Companion.setModifier, comp, materialized);
@@ -311,27 +313,27 @@ public final class BankChoiceScreenKt {
             // Both buttons take weight 1, so they split the row width equally around the xSmall
             // spacer, and each shimmers while loading.
             Modifier firstModifier = Shimmer.shimmer(rowScope.weight(companion, 1.0F, true), loading);
-            comp.N(-1499094620);
+            comp.startReplaceGroup(-1499094620);
             // Each click handler captures both loading and onClick. It is rebuilt when either
             // field holds the value set on the true branch of the checks above: 4 for loading,
             // 131072 for onClick.
             int loadingFlags = dirty & 0xe;
             int onClickFlags = 0x70000 & dirty;
             int firstInvalid = (loadingFlags == 4 ? 1 : 0) | (onClickFlags == 131072 ? 1 : 0);
-            Object firstRemembered = comp.x();
-            Composer$a$a empty = Composer.a.a;
+            Object firstRemembered = comp.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstInvalid != 0 || firstRemembered == empty) {
                 firstRemembered = new SecondaryButtonClick(onClick, loading);
-                comp.q(firstRemembered);
+                comp.updateRememberedValue(firstRemembered);
             }
             Function0 onFirstClick = (Function0) firstRemembered;
-            comp.Y(false);
+            comp.endReplaceGroup();
             SecondaryButtons.button(buttonText, onFirstClick, firstModifier, null, null, null, null, null, null, comp,
                     dirty >> 6 & 0xe, 504);
             Spacers.spacer(comp, androidx.compose.foundation.layout.i.u(companion,
-                    ((Spacing) comp.m(spacingLocal)).xSmall()));
+                    ((Spacing) comp.consume(spacingLocal)).xSmall()));
             Modifier secondModifier = Shimmer.shimmer(rowScope.weight(companion, 1.0F, true), loading);
-            comp.N(-1499094224);
+            comp.startReplaceGroup(-1499094224);
             int loadingChanged;
             if (loadingFlags == 4) {
                 loadingChanged = 1;
@@ -341,20 +343,20 @@ public final class BankChoiceScreenKt {
             // This is the same rule as for the first handler with the operands swapped, so the
             // result is identical.
             int secondInvalid = (onClickFlags == 131072 ? 1 : 0) | loadingChanged;
-            Object secondRemembered = comp.x();
+            Object secondRemembered = comp.rememberedValue();
             if (secondInvalid != 0 || secondRemembered == empty) {
                 secondRemembered = new PrimaryButtonClick(onClick, loading);
-                comp.q(secondRemembered);
+                comp.updateRememberedValue(secondRemembered);
             }
             Function0 onSecondClick = (Function0) secondRemembered;
-            comp.Y(false);
+            comp.endReplaceGroup();
             PrimaryButtons.button(buttonSubtitle, onSecondClick, secondModifier, null, null, null, state, null, null, comp,
                     dirty >> 9 & 0xe | dirty << 15 & 0x380000, 440);
-            comp.Y(true);
+            comp.endNode();
         }
-        RestartScope scope = comp.a0();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubmitButtonRestart(loading, state, buttonText, buttonSubtitle, modifier, onClick, changed);
+            scope.updateScope(new SubmitButtonRestart(loading, state, buttonText, buttonSubtitle, modifier, onClick, changed));
         }
     }
 
@@ -362,31 +364,31 @@ public final class BankChoiceScreenKt {
      * Shows title as body text in the primary content color.
      */
     public static final void SectionTitle(int changed, Composer composer, Modifier modifier, String title) {
-        androidx.compose.runtime.a comp = composer.i(-1585524586);
+        ComposerImpl comp = (ComposerImpl) composer.startRestartGroup(-1585524586);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (comp.M(title) ? 4 : 2) | changed;
+            dirty = (comp.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= comp.M(modifier) ? 32 : 16;
+            dirty |= comp.changed(modifier) ? 32 : 16;
         }
         // The else branch is bypassed only when masked dirty equals 18 (2 for title plus 16 for
         // modifier) and comp.j() holds.
-        if ((dirty & 0x5b) == 18 && comp.j()) {
-            comp.G();
+        if ((dirty & 0x5b) == 18 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             // dirty & 0x7e forwards both fields unchanged, since text takes title and modifier as
             // its first two arguments.
             TextComposables.text(title, modifier, 0L,
-                    TextStyleSpec.copy(((Typography) comp.m(ThemeLocals.typography)).body(),
-                    ((Palette) comp.m(ThemeLocals.colors)).contentPrimary(), 0L, null, null, null, 0L, null, 0, 0L,
+                    TextStyleSpec.copy(((Typography) comp.consume(ThemeLocals.typography)).body(),
+                    ((Palette) comp.consume(ThemeLocals.colors)).contentPrimary(), 0L, null, null, null, 0L, null, 0, 0L,
                     null, null, 0, 0, 16777214), 0, 0, null, null, null, false, comp, dirty & 0x7e, 1012);
         }
-        RestartScope scope = comp.a0();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(changed, modifier, title);
+            scope.updateScope(new SectionTitleRestart(changed, modifier, title));
         }
     }
 
@@ -396,18 +398,18 @@ public final class BankChoiceScreenKt {
      */
     public static final void ErrorMessage(RequestState.Status submitStatus, Modifier modifier, Composer composer,
             int changed) {
-        androidx.compose.runtime.a comp = composer.i(1362403224);
+        ComposerImpl comp = (ComposerImpl) composer.startRestartGroup(1362403224);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (comp.M(submitStatus) ? 4 : 2) | changed;
+            dirty = (comp.changed(submitStatus) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= comp.M(modifier) ? 32 : 16;
+            dirty |= comp.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && comp.j()) {
-            comp.G();
+        if ((dirty & 0x5b) == 18 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             // A null status throws here rather than being treated as a non-error.
             submitStatus.getClass();
@@ -430,9 +432,9 @@ public final class BankChoiceScreenKt {
                         dirty >> 3 & 0xe | 0x30000, 14);
             }
         }
-        RestartScope scope = comp.a0();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorMessageRestart(submitStatus, modifier, changed);
+            scope.updateScope(new ErrorMessageRestart(submitStatus, modifier, changed));
         }
     }
 
@@ -442,50 +444,50 @@ public final class BankChoiceScreenKt {
      */
     public static final void BankChoiceItem(boolean loading, String title, String subtitle, boolean selected,
             Modifier modifier, Function0 onActionClick, Composer composer, int changed) {
-        androidx.compose.runtime.a comp = composer.i(-1954524640);
+        ComposerImpl comp = (ComposerImpl) composer.startRestartGroup(-1954524640);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (comp.a(loading) ? 4 : 2) | changed;
+            dirty = (comp.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= comp.M(title) ? 32 : 16;
+            dirty |= comp.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= comp.M(subtitle) ? 256 : 128;
+            dirty |= comp.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= comp.a(selected) ? 2048 : 1024;
+            dirty |= comp.changed(selected) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= comp.M(modifier) ? 16384 : 8192;
+            dirty |= comp.changed(modifier) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= comp.z(onActionClick) ? 131072 : 65536;
+            dirty |= comp.changedInstance(onActionClick) ? 131072 : 65536;
         }
-        if ((0x5b6db & dirty) == 74898 && comp.j()) {
-            comp.G();
+        if ((0x5b6db & dirty) == 74898 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                     AlignmentDefaults.Companion.centerVertically, comp, 54);
-            int keyHash = comp.P;
-            LocalValuesMap localValues = comp.U();
+            int keyHash = comp.getCompoundKeyHash();
+            LocalValuesMap localValues = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(comp, fullWidth);
             UiNode.companion.getClass();
             e$a nodeFactory = UiNode.Companion.nodeFactory;
-            comp.C();
-            if (comp.O) {
-                comp.F(nodeFactory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(nodeFactory);
             } else {
-                comp.p();
+                comp.useNode();
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, comp, rowPolicy);
             NodeUpdater.set(UiNode.Companion.setLocalValues, comp, localValues);
             UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
-            if (comp.O || !Intrinsics.areEqual(comp.x(), keyHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, comp, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNode.Companion.setModifier, comp, materialized);
@@ -494,16 +496,16 @@ public final class BankChoiceScreenKt {
             // Title and action split the row 0.85 to 0.15. When the action is hidden, the title is
             // the only weighted child and takes all remaining width.
             Modifier titleModifier = Shimmer.shimmer(rowScope.weight(androidx.compose.foundation.layout.g.f(companion,
-                    ((Spacing) comp.m(spacingLocal)).medium()), 0.85F, true), loading);
+                    ((Spacing) comp.consume(spacingLocal)).medium()), 0.85F, true), loading);
             ThemeLocal typographyLocal = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((Typography) comp.m(typographyLocal)).title();
+            TextStyleSpec titleStyle = ((Typography) comp.consume(typographyLocal)).title();
             ThemeLocal colorsLocal = ThemeLocals.colors;
             // dirty >> 3 & 0xe moves title's field (0x70) into text's first slot.
             TextComposables.text(title, titleModifier, 0L,
-                    TextStyleSpec.copy(titleStyle, ((Palette) comp.m(colorsLocal)).contentPrimary(), 0L, null, null,
+                    TextStyleSpec.copy(titleStyle, ((Palette) comp.consume(colorsLocal)).contentPrimary(), 0L, null, null,
                     null, 0L, null, 0, 0L, null, null, 0, 0, 16777214), 0, 0, null, null, null, false, comp,
                     dirty >> 3 & 0xe, 1012);
-            comp.N(-769455102);
+            comp.startReplaceGroup(-769455102);
             // The clickable action text is only shown while loading or when something is selected.
             if (selected || loading) {
                 // dirty >> 6 & 0xe moves subtitle's field (0x380) into the first slot. While
@@ -511,18 +513,18 @@ public final class BankChoiceScreenKt {
                 TextComposables.text(subtitle,
                         Shimmer.shimmer(rowScope.weight(androidx.compose.foundation.layout.g.f(
                         androidx.compose.foundation.c.c(Clipping.clip(companion,
-                        RoundedShapes.rounded(((Spacing) comp.m(spacingLocal)).xxSmall())), false, null, null,
-                        onActionClick, 7), ((Spacing) comp.m(spacingLocal)).medium()), 0.15F, true), loading), 0L,
-                        TextStyleSpec.copy(((Typography) comp.m(typographyLocal)).link(),
-                        ((Palette) comp.m(colorsLocal)).contentLink(), 0L, null, null, null, 0L, null, 0, 0L, null,
+                        RoundedShapes.rounded(((Spacing) comp.consume(spacingLocal)).xxSmall())), false, null, null,
+                        onActionClick, 7), ((Spacing) comp.consume(spacingLocal)).medium()), 0.15F, true), loading), 0L,
+                        TextStyleSpec.copy(((Typography) comp.consume(typographyLocal)).link(),
+                        ((Palette) comp.consume(colorsLocal)).contentLink(), 0L, null, null, null, 0L, null, 0, 0L, null,
                         null, 0, 0, 16777214), 0, 0, null, null, null, false, comp, dirty >> 6 & 0xe, 1012);
             }
-            comp.Y(false);
-            comp.Y(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         }
-        RestartScope scope = comp.a0();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new BankChoiceItemRestart(loading, title, subtitle, selected, modifier, onActionClick, changed);
+            scope.updateScope(new BankChoiceItemRestart(loading, title, subtitle, selected, modifier, onActionClick, changed));
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
@@ -28,7 +28,7 @@ public final class BannerComposablesKt {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(expandMessage, "expandMessage");
         Intrinsics.checkNotNullParameter(shrinkMessage, "shrinkMessage");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1284231657);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-1284231657);
         // Bits of "dirty" record which parameters changed since the last composition.
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(message) ? 4 : 2) | changed;
@@ -104,7 +104,7 @@ public final class BannerComposablesKt {
             ContentColors contentColors = new ContentColors(backgroundColor, borderColor,
                     ((ThemeColors) startRestartGroup.consume(localColors)).getBannerText(),
                     ((ThemeProvider) startRestartGroup.consume(ThemeLocals.LocalTypography)).getBannerTextStyle());
-            startRestartGroup.Y(false);
+            startRestartGroup.endReplaceGroup();
             final class BannerBody extends LambdaBase implements Function3 {
                 public BannerBody() {
                     super(3);
@@ -170,7 +170,7 @@ public final class BannerComposablesKt {
      */
     public static final void BannerContent(String message, String expandMessage, String shrinkMessage, ContentColors contentColors,
             Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(254379899);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(254379899);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(message) ? 4 : 2) | changed;
@@ -192,7 +192,7 @@ public final class BannerComposablesKt {
             // The empty sentinel means nothing is stored yet, so each state is created only on the
             // first composition.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = IntStates.mutableIntStateOf(0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -222,7 +222,7 @@ public final class BannerComposablesKt {
                 }
                 initialLines = 3;
             }
-            startRestartGroup.Y(false);
+            startRestartGroup.endReplaceGroup();
             Integer initialValue = initialLines;
             // When the target read from the transition differs from its current state, the line
             // limit animates between 3 and 10.
@@ -234,7 +234,7 @@ public final class BannerComposablesKt {
                 }
                 targetLines = 3;
             }
-            startRestartGroup.Y(false);
+            startRestartGroup.endReplaceGroup();
             StateTransition.AnimationState maxLines = Transitions.animateSize(transition, initialValue, targetLines,
                     (AnimSpec) transitionSpec.invoke(transition.getSegment(), startRestartGroup, 0), intConverter,
                     startRestartGroup, 196608);
@@ -242,7 +242,7 @@ public final class BannerComposablesKt {
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Defaults.start,
                     startRestartGroup, 0);
             int keyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalsMap localMap = startRestartGroup.U();
+            CompositionLocalsMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(startRestartGroup, companion);
             e$a constructor = UiNodes.Companion.constructor;
             // On first insertion a node is created. On later passes the existing node is reused
@@ -283,7 +283,7 @@ public final class BannerComposablesKt {
                     ComposableLambdas.composableLambda(-2118789583, new BannerTitle(expandMessage, shrinkMessage, expanded, lineCount),
                             startRestartGroup),
                     startRestartGroup, 56);
-            startRestartGroup.Y(true);
+            startRestartGroup.endNode();
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

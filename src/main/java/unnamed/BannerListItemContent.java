@@ -24,13 +24,13 @@ public final class BannerListItemContent extends X26 implements Gu4 {
         // Bits already present in changed are kept. Only the missing scope and index bits are
         // filled from the composer.
         if ((changed & 6) == 0) {
-            changed |= composer.M(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if ((changed & 147) == 146 && composer.j()) {
-            composer.G();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index selects from items, but the flag compares against siblings. With three
             // siblings, indexes 0 and 1 pass true and index 2 passes false.

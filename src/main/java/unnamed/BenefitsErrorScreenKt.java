@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Error banner for the benefits screen: title, subheader and a refresh button that calls
@@ -16,7 +17,7 @@ public final class BenefitsErrorScreenKt {
     public static final void BenefitsErrorScreen(StringLocalizer stringLocalizer, Function0<Unit> onRetryClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
-        androidx.compose.runtime.a composerI = composer.i(-1713903069);
+        ComposerImpl composerI = (ComposerImpl) composer.startRestartGroup(-1713903069);
         // All three texts are localized on every call, so the slot lambdas below capture the
         // current strings.
         String errorText = stringLocalizer.localize("NEXTGEN_CORP_BENEFITS_ERROR");
@@ -34,8 +35,8 @@ public final class BenefitsErrorScreenKt {
             @Override
             public final Object invoke(Object p1, Object p2) {
                 Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer2.j()) {
-                    composer2.G();
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TextAlignment alignment = new TextAlignment(3);
                     TextLabel.render(errorText, null, 0L, null, 0, 0, alignment, null, null, false, composer2, 0, 958);
@@ -52,8 +53,8 @@ public final class BenefitsErrorScreenKt {
             @Override
             public final Object invoke(Object p1, Object p2) {
                 Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer2.j()) {
-                    composer2.G();
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TextAlignment alignment = new TextAlignment(3);
                     TextLabel.render(subheaderText, null, 0L, null, 0, 0, alignment, null, null, false, composer2, 0, 958);
@@ -71,20 +72,20 @@ public final class BenefitsErrorScreenKt {
             @Override
             public final Object invoke(Object p1, Object p2) {
                 Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer2.j()) {
-                    composer2.G();
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ActionButton.render(refreshText, onRetryClick, null, null, null, null, null, null, null, composer2, 0, 508);
                 }
                 return UnitValue.INSTANCE;
             }
         }
-        NotificationBanner.render(androidx.compose.foundation.layout.g.j(modifierC, ((Spacing) composerI.m(localSpacing)).regular(), 0.0f, ((Spacing) composerI.m(localSpacing)).regular(), 0.0f, 10),
+        NotificationBanner.render(androidx.compose.foundation.layout.g.j(modifierC, ((Spacing) composerI.consume(localSpacing)).regular(), 0.0f, ((Spacing) composerI.consume(localSpacing)).regular(), 0.0f, 10),
                 BannerDefaults.style, ComposableLambdas.composableLambda(-838514512, new TitleContent(), composerI),
                 ComposableLambdas.composableLambda(-1821507889, new SubheaderContent(), composerI),
                 ComposableLambdas.composableLambda(1490466030, new RefreshContent(), composerI), null, composerI, 28080, 32);
         // a0() may return null, and the rerun block is attached only when a scope exists.
-        ScopeUpdateScope scope = composerI.a0();
+        ScopeUpdateScope scope = composerI.endRestartGroup();
         if (scope != null) {
             // Recomposes this screen with the same arguments
             final class Recompose extends Lambda implements BinaryFunction {
@@ -104,7 +105,7 @@ public final class BenefitsErrorScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.block = new Recompose();
+            scope.updateScope(new Recompose());
         }
     }
 }

@@ -8,6 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BentoBannerKt {
     /**
@@ -21,12 +23,12 @@ public final class BentoBannerKt {
         // Compose change flags, three bits per parameter
         int dirty = changed;
         Checks.checkNotNullParameter(message, "message");
-        androidx.compose.runtime.a composerImpl = composer.i(1362860759);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1362860759);
         // Each parameter has three bits in changed, starting at bit 1; bit 0 forces recomposition.
         // Here 4 means the value differs and 2 means it is the same, e.g. 256 or 128 for the style
         // slot 0x380.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(message) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
@@ -37,7 +39,7 @@ public final class BentoBannerKt {
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.M(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -48,7 +50,7 @@ public final class BentoBannerKt {
             currentStyle = bannerStyle;
         } else if ((changed & 0x380) == 0) {
             currentStyle = bannerStyle;
-            dirty |= composerImpl.M(bannerStyle) ? 256 : 128;
+            dirty |= composerImpl.changed(bannerStyle) ? 256 : 128;
         } else {
             currentStyle = bannerStyle;
         }
@@ -59,7 +61,7 @@ public final class BentoBannerKt {
             currentStr = str;
         } else if ((changed & 0x1c00) == 0) {
             currentStr = str;
-            dirty |= composerImpl.M(str) ? 2048 : 1024;
+            dirty |= composerImpl.changed(str) ? 2048 : 1024;
         } else {
             currentStr = str;
         }
@@ -70,7 +72,7 @@ public final class BentoBannerKt {
             currentAction = function0;
         } else if ((changed & 0xe000) == 0) {
             currentAction = function0;
-            dirty |= composerImpl.z(function0) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(function0) ? 16384 : 8192;
         } else {
             currentAction = function0;
         }
@@ -81,7 +83,7 @@ public final class BentoBannerKt {
             int messageFlag;
             if ((defaults & 0x20) == 0) {
                 currentMessage = bannerMessage;
-                if (composerImpl.M(bannerMessage)) {
+                if (composerImpl.changed(bannerMessage)) {
                     messageFlag = 131072;
                 } else {
                     messageFlag = 65536;
@@ -101,21 +103,21 @@ public final class BentoBannerKt {
             currentSlot = binaryFunction;
         } else if ((0x380000 & changed) == 0) {
             currentSlot = binaryFunction;
-            dirty |= composerImpl.z(binaryFunction) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(binaryFunction) ? 1048576 : 524288;
         } else {
             currentSlot = binaryFunction;
         }
         // 599186 is 0x92492: value 1 ("same") in each of the seven slots with bit 0 clear. Only
         // then, and if the composer allows, is the whole body skipped.
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.x0();
-            Modifier resolvedModifier = Modifier.a.a;
+            composerImpl.startDefaults();
+            Modifier resolvedModifier = Modifier.Companion;
             // With bit 0 of changed set and h0() false, the values passed in are kept and no
             // defaults are recomputed.
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
                 if (modifierDefault == 0) {
@@ -143,21 +145,21 @@ public final class BentoBannerKt {
                     currentModifier = resolvedModifier;
                 }
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             // Checked only after defaults are resolved. A skipped composition does not run this
             // check.
             if (message.length() <= 0) {
                 throw new IllegalArgumentException("message must not be empty!");
             }
-            composerImpl.w(1855608726);
+            composerImpl.startReplaceableGroup(1855608726);
             ThemeLocal colorLocal = ThemeLocals.LocalColorScheme;
             // Container and content colors follow the theme; the icon color is a fixed default.
-            long containerColor = ((BentoColorScheme) composerImpl.m(colorLocal)).containerColor();
+            long containerColor = ((BentoColorScheme) composerImpl.consume(colorLocal)).containerColor();
             long iconColor = BannerColorDefaults.iconColor;
             BannerColors colors = new BannerColors(containerColor, iconColor,
-                    ((BentoColorScheme) composerImpl.m(colorLocal)).contentColor(),
-                    ((ThemeProvider) composerImpl.m(ThemeLocals.LocalThemeProvider)).textStyle());
-            composerImpl.Y(false);
+                    ((BentoColorScheme) composerImpl.consume(colorLocal)).contentColor(),
+                    ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalThemeProvider)).textStyle());
+            composerImpl.endReplaceGroup();
             String actionText = currentStr;
             Function0 action = currentAction;
             BannerMessage messageType = currentMessage;
@@ -175,8 +177,8 @@ public final class BentoBannerKt {
                     Checks.checkNotNullParameter(bannerScope, "$this$BentoBanner");
                     // Skips the body only when the lambda's flags report no change and the
                     // composer allows skipping.
-                    if ((intValue & 0x51) == 16 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         int flags = contentDirty;
                         // Shifting right by 6 moves each Banner slot down two parameters to match
@@ -198,7 +200,7 @@ public final class BentoBannerKt {
                     ComposableLambdas.composableLambda(-75940047, new BannerBody(), composerImpl), composerImpl,
                     0x30000 | dirty & 0x380 | dirty >> 6 & 0xe000);
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved values but keeps the original defaults mask.
             Modifier restartModifier = currentModifier;
@@ -226,7 +228,7 @@ public final class BentoBannerKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateBlock = new BannerRestart();
+            scope.updateScope(new BannerRestart());
         }
     }
 
@@ -235,29 +237,29 @@ public final class BentoBannerKt {
      */
     public static final void BannerContent(String str, String str2, Function0 function0, BannerMessage bannerMessage,
             BannerColors bannerColors, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-2043680157);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2043680157);
         int dirty;
         String str3;
         if ((changed & 0xe) == 0) {
             str3 = str;
-            dirty = (composerImpl.M(str) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
         } else {
             str3 = str;
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(str2) ? 32 : 16;
+            dirty |= composerImpl.changed(str2) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(function0) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(function0) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.M(bannerMessage) ? 2048 : 1024;
+            dirty |= composerImpl.changed(bannerMessage) ? 2048 : 1024;
         }
-        int allDirty = (0xe000 & changed) == 0 ? dirty | (composerImpl.M(bannerColors) ? 16384 : 8192) : dirty;
+        int allDirty = (0xe000 & changed) == 0 ? dirty | (composerImpl.changed(bannerColors) ? 16384 : 8192) : dirty;
         // 9362 is 0x2492: value 1 ("same") in each of the five parameter slots.
-        if ((0xb6db & allDirty) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0xb6db & allDirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Trailing whitespace is trimmed and limit characters are taken. "..." is appended
             // when the untrimmed text is longer than limit, e.g. limit 5 and "hello   " gives
@@ -273,26 +275,26 @@ public final class BentoBannerKt {
                 // Only Truncated and Full are accepted; any other subtype throws.
                 throw new NoWhenBranchMatchedException();
             }
-            Modifier.a aVar2 = Modifier.a.a;
+            Modifier.Companion aVar2 = Modifier.Companion;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.Defaults.ROW_ALIGNMENT,
                     composerImpl, 0);
-            int keyHash = composerImpl.P;
-            LocalValues localValues = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, aVar2);
             UiNode.COMPANION.getClass();
             e$a constructor = UiNode.Companion.CONSTRUCTOR;
-            composerImpl.C();
+            composerImpl.startReusableNode();
             // When O is set a new node is created; otherwise the current one is reused.
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeUpdater.set(UiNode.Companion.SET_MEASURE_POLICY, composerImpl, rowPolicy);
             NodeUpdater.set(UiNode.Companion.SET_LOCALS, composerImpl, localValues);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
             // The key hash is written only for a new node or when the remembered hash differs.
-            if (composerImpl.O || !Checks.areEqual(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNode.Companion.SET_MODIFIER, composerImpl, materialized);
@@ -303,11 +305,11 @@ public final class BentoBannerKt {
                             composerImpl),
                     composerImpl, 56);
             // Closes the node group opened by C().
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledActionContent(str, str2, function0, bannerMessage, bannerColors, changed);
+            scope.updateScope(new TitledActionContent(str, str2, function0, bannerMessage, bannerColors, changed));
         }
     }
 }

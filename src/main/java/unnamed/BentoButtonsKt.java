@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class BentoButtonsKt {
     public static final void BentoButtonWithText(final String primaryText, final String additionalText, final Function0<Unit> onClick, final Modifier modifier, final MutableInteractionSource interactionSource, final Function3<? super NavigationBarItemScope, ? super Composer, ? super Integer, Unit> leadingContent, final Function3<? super NavigationBarItemScope, ? super Composer, ? super Integer, Unit> trailingContent, final ButtonState buttonState, final String firstLabel, final String secondLabel, Composer composer, final int changed, final int changed1) {
@@ -20,27 +21,27 @@ public final class BentoButtonsKt {
         String resolvedFirstLabel = primaryText;
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(additionalText, "additionalText");
-        androidx.compose.runtime.a composerImpl = composer.i(-272988744);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-272988744);
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.M(primaryText) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(primaryText) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.M(additionalText) ? 32 : 16;
+            dirty |= composerImpl.changed(additionalText) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.z(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.M(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int dirtyContent = dirty | 24576;
         if ((458752 & changed) == 0) {
-            dirtyContent |= composerImpl.z(leadingContent) ? 131072 : 65536;
+            dirtyContent |= composerImpl.changedInstance(leadingContent) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirtyContent |= composerImpl.z(trailingContent) ? 1048576 : 524288;
+            dirtyContent |= composerImpl.changedInstance(trailingContent) ? 1048576 : 524288;
         }
         int stateDefaultMask = changed1 & 128;
         ButtonState resolvedButtonState;
@@ -49,41 +50,41 @@ public final class BentoButtonsKt {
             resolvedButtonState = buttonState;
         } else if ((changed & 29360128) == 0) {
             resolvedButtonState = buttonState;
-            dirtyContent |= composerImpl.M(buttonState) ? 8388608 : 4194304;
+            dirtyContent |= composerImpl.changed(buttonState) ? 8388608 : 4194304;
         } else {
             resolvedButtonState = buttonState;
         }
         int dirtyAll = ((changed & 234881024) == 0 ? dirtyContent | 33554432 : dirtyContent) | 805306368;
         String resolvedSecondLabel;
         MutableInteractionSource resolvedInteractionSource;
-        if ((dirtyAll & 1533916891) == 306783378 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirtyAll & 1533916891) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedFirstLabel = firstLabel;
             resolvedSecondLabel = secondLabel;
             resolvedInteractionSource = interactionSource;
         } else {
-            composerImpl.x0();
+            composerImpl.startDefaults();
             int maskedDirty;
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 maskedDirty = dirtyAll & -234881025;
                 resolvedInteractionSource = interactionSource;
                 resolvedFirstLabel = firstLabel;
                 resolvedSecondLabel = secondLabel;
             } else {
-                Object remembered = composerImpl.x();
-                resolvedInteractionSource = (MutableInteractionSource) (remembered == Composer.a.a ? MutableInteractionSourceFactory.create(composerImpl) : remembered);
+                Object remembered = composerImpl.rememberedValue();
+                resolvedInteractionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? MutableInteractionSourceFactory.create(composerImpl) : remembered);
                 resolvedButtonState = stateDefaultMask != 0 ? ButtonState.Active : resolvedButtonState;
                 maskedDirty = dirtyAll & -234881025;
                 resolvedSecondLabel = null;
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             ButtonStateHolder stateHolder = ButtonStateResolver.resolve(resolvedButtonState, composerImpl);
             int shiftedBy15 = maskedDirty << 15;
             int shiftedBy6 = maskedDirty << 6;
             BentoRectangularButtonMultiline(onClick, resolvedInteractionSource, modifier, resolvedFirstLabel, resolvedSecondLabel, primaryText, additionalText, leadingContent, trailingContent, stateHolder, composerImpl, (458752 & shiftedBy15) | (((maskedDirty >> 6) & 14) | ((maskedDirty >> 9) & 112) | ((maskedDirty >> 3) & 896) | ((maskedDirty >> 15) & 57344)) | (3670016 & shiftedBy15) | (29360128 & shiftedBy6) | (shiftedBy6 & 234881024));
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.a0();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final MutableInteractionSource capturedInteractionSource = resolvedInteractionSource;
             final ButtonState capturedButtonState = resolvedButtonState;
@@ -103,53 +104,53 @@ public final class BentoButtonsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new RestartLambda();
+            scopeUpdateScope.updateScope(new RestartLambda());
         }
     }
 
     public static final void BentoRectangularButtonMultiline(final Function0<Unit> onClick, final MutableInteractionSource interactionSource, final Modifier modifier, final String firstLabel, final String secondLabel, final String primaryText, final String additionalText, final Function3<? super NavigationBarItemScope, ? super Composer, ? super Integer, Unit> leadingContent, final Function3<? super NavigationBarItemScope, ? super Composer, ? super Integer, Unit> trailingContent, final ButtonStateHolder buttonState, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.a composerImpl = composer.i(-1363733391);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1363733391);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.z(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.M(interactionSource) ? 32 : 16;
+            dirty |= composerImpl.changed(interactionSource) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.M(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.M(firstLabel) ? 2048 : 1024;
+            dirty |= composerImpl.changed(firstLabel) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composerImpl.M(secondLabel) ? 16384 : 8192;
+            dirty |= composerImpl.changed(secondLabel) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= composerImpl.M(primaryText) ? 131072 : 65536;
+            dirty |= composerImpl.changed(primaryText) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.M(additionalText) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(additionalText) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            dirty |= composerImpl.z(leadingContent) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(leadingContent) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
-            dirty |= composerImpl.z(trailingContent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 67108864 : 33554432;
         }
         if ((1879048192 & changed) == 0) {
-            dirty |= composerImpl.M(buttonState) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(buttonState) ? 536870912 : 268435456;
         }
-        if ((1533916891 & dirty) == 306783378 && composerImpl.j()) {
-            composerImpl.G();
+        if ((1533916891 & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The line count and the optional leading and trailing content depend on the font scale
-            final float fontScale = ((OffsetScope) composerImpl.m(CompositionLocals.localDensity)).getScale();
-            boolean fontScaleChanged = composerImpl.M(fontScale);
-            Object lineCountValue = composerImpl.x();
-            Composer.a.a empty = Composer.a.a;
+            final float fontScale = ((OffsetScope) composerImpl.consume(CompositionLocals.localDensity)).getScale();
+            boolean fontScaleChanged = composerImpl.changed(fontScale);
+            Object lineCountValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (fontScaleChanged || lineCountValue == empty) {
                 final class LineCountLambda extends Lambda implements Function0 {
                     LineCountLambda() {
@@ -162,13 +163,13 @@ public final class BentoButtonsKt {
                     }
                 }
                 lineCountValue = StateFactory.derivedState(new LineCountLambda());
-                composerImpl.q(lineCountValue);
+                composerImpl.updateRememberedValue(lineCountValue);
             }
             final AnimatedState lineCountState = (AnimatedState) lineCountValue;
             Float boxedFontScale = fontScale;
             int dirtyShiftedRight18 = dirty >> 18;
-            boolean leadingChanged = composerImpl.M(boxedFontScale) | composerImpl.M(leadingContent);
-            Object leadingValue = composerImpl.x();
+            boolean leadingChanged = composerImpl.changed(boxedFontScale) | composerImpl.changed(leadingContent);
+            Object leadingValue = composerImpl.rememberedValue();
             if (leadingChanged || leadingValue == empty) {
                 final class LeadingContentLambda extends Lambda implements Function0 {
                     LeadingContentLambda() {
@@ -181,11 +182,11 @@ public final class BentoButtonsKt {
                     }
                 }
                 leadingValue = StateFactory.derivedState(new LeadingContentLambda());
-                composerImpl.q(leadingValue);
+                composerImpl.updateRememberedValue(leadingValue);
             }
             final AnimatedState leadingState = (AnimatedState) leadingValue;
-            boolean trailingChanged = composerImpl.M(fontScale) | composerImpl.M(trailingContent);
-            Object trailingValue = composerImpl.x();
+            boolean trailingChanged = composerImpl.changed(fontScale) | composerImpl.changed(trailingContent);
+            Object trailingValue = composerImpl.rememberedValue();
             if (trailingChanged || trailingValue == empty) {
                 final class TrailingContentLambda extends Lambda implements Function0 {
                     TrailingContentLambda() {
@@ -198,10 +199,10 @@ public final class BentoButtonsKt {
                     }
                 }
                 trailingValue = StateFactory.derivedState(new TrailingContentLambda());
-                composerImpl.q(trailingValue);
+                composerImpl.updateRememberedValue(trailingValue);
             }
             final AnimatedState trailingState = (AnimatedState) trailingValue;
-            ContentPadding padding = androidx.compose.foundation.layout.g.a(((SpacingTokens) composerImpl.m(BentoLocals.localSpacing)).getSpacing(), 0.0f, 2);
+            ContentPadding padding = androidx.compose.foundation.layout.g.a(((SpacingTokens) composerImpl.consume(BentoLocals.localSpacing)).getSpacing(), 0.0f, 2);
             Modifier buttonModifier = androidx.compose.foundation.layout.i.d(TagModifiers.of("Button").o(modifier), 1.0f);
             final int capturedDirty = dirty;
             final class ContentLambda extends Lambda implements Function3 {
@@ -216,10 +217,10 @@ public final class BentoButtonsKt {
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(bentoButton, "$this$BentoRectangularButtonMultiline");
                     if ((contentChanged & 14) == 0) {
-                        contentChanged |= composer2.M(bentoButton) ? 4 : 2;
+                        contentChanged |= composer2.changed(bentoButton) ? 4 : 2;
                     }
-                    if ((contentChanged & 91) == 18 && composer2.j()) {
-                        composer2.G();
+                    if ((contentChanged & 91) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Function3 leading = (Function3) leadingState.getValue();
                         BentoButtonCore.content(bentoButton, null, leading, ComposableLambdaFactory.create(-570826013, new ButtonTextContent(primaryText, capturedDirty, additionalText, lineCountState), composer2), (Function3) trailingState.getValue(), composer2, (contentChanged & 14) | 3072);
@@ -231,7 +232,7 @@ public final class BentoButtonsKt {
             int dirtyShiftedLeft6 = dirty << 6;
             BentoButtonCore.button(onClick, interactionSource, buttonState, padding, firstLabel, secondLabel, primaryText, buttonModifier, false, content, composerImpl, (dirty & 14) | 48 | ((dirty << 3) & 896) | (dirtyShiftedRight18 & 7168) | (458752 & dirtyShiftedLeft6) | (dirtyShiftedLeft6 & 3670016) | (dirtyShiftedLeft6 & 29360128), 6);
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.a0();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -247,7 +248,7 @@ public final class BentoButtonsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new RestartLambda();
+            scopeUpdateScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -14,8 +14,8 @@ public final class BottomNavTitleLambda extends LambdaBase implements BinaryFunc
         Composer composer = (Composer) obj;
         // This uses the same skip test as SettingsIconLambda; otherwise it renders the localized
         // account title from Strings.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposable.text(Strings.current(composer).localize("BOTTOM_NAV_ACCOUNT_TITLE"), null, 0L, null, 1, 2, null, null, null, false, composer, 221184, 974);
         }

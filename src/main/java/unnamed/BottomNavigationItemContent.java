@@ -40,10 +40,10 @@ public final class BottomNavigationItemContent extends LambdaBase implements Fun
         // Bits 0xe hold the scope's state. 91 (0x5b) equals 18 only when that group is 2, bit 4 is
         // set, and bits 0 and 6 are clear.
         if ((i & 14) == 0) {
-            i |= composer2.M(BottomNavigation) ? 4 : 2;
+            i |= composer2.changed(BottomNavigation) ? 4 : 2;
         }
-        if ((i & 91) == 18 && composer2.j()) {
-            composer2.G();
+        if ((i & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             SwitchProfileTracker model = this.viewModel;
             // A null back stack entry leaves currentDestination null, so no item is selected.

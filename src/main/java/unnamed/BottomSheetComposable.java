@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -52,74 +52,74 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
     int changed = ((Number) changedArg).intValue();
     // If the index bits (0xe) are unset, they are filled from composer.d(index) as 4 or 2. When
     // the masked flags equal 18 and composer.j() is true, only composer.G() runs.
-    if ((((changed & 0xe) == 0 ? changed | (composer.d(index) ? 4 : 2) : changed) & 0x5b) == 18
-        && composer.j()) {
-      composer.G();
+    if ((((changed & 0xe) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed) & 0x5b) == 18
+        && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // A new derived offset state is built only when composer.x() yields the empty marker.
       // Otherwise the value it yields is used.
-      Object bottomOffsetState = composer.x();
-      Composer$a$a empty = Composer.a.a;
+      Object bottomOffsetState = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       ScrollRequester sheetState = this.sheetState;
       if (bottomOffsetState == empty) {
         bottomOffsetState = StateFactory.derived(new OffsetCalculator(this.offset, sheetState));
-        composer.q(bottomOffsetState);
+        composer.updateRememberedValue(bottomOffsetState);
       }
       // The derived offset is animated as an int under the label "Bottom Offset".
       ObservableState animatedOffset = AnimationStates.animateInt(((Number) ((ObservableState) bottomOffsetState).getValue()).intValue(), null, "Bottom Offset", composer, 384, 10);
-      SheetBorder border = ((SheetStyle) composer.m(SheetStyleLocals.localSheetStyle)).border;
+      SheetBorder border = ((SheetStyle) composer.consume(SheetStyleLocals.localSheetStyle)).border;
       OffsetScope density = this.density;
       float borderWidth = density.toDp(border.width);
-      Object expandedState = composer.x();
+      Object expandedState = composer.rememberedValue();
       if (expandedState == empty) {
         expandedState = StateFactory.derived(new ExpansionCalculator(sheetState, this.callbacks));
-        composer.q(expandedState);
+        composer.updateRememberedValue(expandedState);
       }
       ObservableState expanded = (ObservableState) expandedState;
       boolean booleanValue = (Boolean) expanded.getValue();
-      Modifier base = Modifier.a.a;
+      Modifier base = Modifier.Companion;
       // Expanded sheets get no border and 0 passed to layout.i.k. Collapsed ones get the border
       // and borderWidth.
       Modifier modifier = booleanValue ? base : BorderModifiers.border(base, border, borderWidth);
       Modifier modifier1 = androidx.compose.foundation.layout.i.k(((Boolean) expanded.getValue()).booleanValue() ? 0
           : borderWidth, 0.0F, 2, modifier);
       LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.top, LayoutAlignment.Defaults.start, composer, 0);
-      int keyHash = composer.I();
-      LocalValueMap locals = composer.o();
+      int keyHash = composer.getCompoundKeyHash();
+      LocalValueMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.c.c(composer, modifier1);
       ComposeNodes.SETTERS.getClass();
       e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
       // Anything but a LayoutApplier leads to ComposeErrors.invalidApplier().
-      if (!(composer.k() instanceof LayoutApplier)) {
+      if (!(composer.getApplier() instanceof LayoutApplier)) {
         ComposeErrors.invalidApplier();
         throw null;
       }
-      composer.C();
-      if (composer.f()) {
-        composer.F(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.p();
+        composer.useNode();
       }
       RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composer, columnPolicy);
       RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localsSetter, composer, locals);
       ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.keyHashSetter;
       // keyHash is written when composer.f() is true or the value from composer.x() differs from
       // it.
-      if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         TextBuilder.apply(keyHash, composer, keyHash, keyHashSetter);
       }
       RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.modifierSetter, composer, materialized);
       // Each composer.w call here is matched by a composer.L after its block. Keep them paired
       // when editing.
-      composer.w(1571771673);
+      composer.startReplaceableGroup(1571771673);
       Presenter presenter = this.scrollState;
       boolean draggable = this.draggable;
       // Only draggable sheets get a SheetNestedScrollConnection. It is rebuilt when composer.M
       // reports the anchored state, or when none is stored.
       if (draggable) {
         ScrollRequester requester = presenter.requester;
-        boolean stateChanged = composer.M(requester.anchoredState);
-        Object connection = composer.x();
+        boolean stateChanged = composer.changed(requester.anchoredState);
+        Object connection = composer.rememberedValue();
         if (stateChanged || connection == empty) {
           AnchoredState<SheetPosition> anchoredState = requester.anchoredState;
           ScrollOrientation orientation = ScrollOrientation.Vertical;
@@ -127,28 +127,28 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
           Intrinsics.checkNotNullParameter(anchoredState, "state");
           Intrinsics.checkNotNullParameter(orientation, "orientation");
           connection = new SheetNestedScrollConnection(anchoredState, orientation);
-          composer.q(connection);
+          composer.updateRememberedValue(connection);
         }
         base = androidx.compose.ui.input.nestedscroll.a.a(base, (ScrollConnection) connection, null);
       }
-      composer.L();
+      composer.endReplaceableGroup();
       Modifier modifier3 = androidx.compose.foundation.layout.i.d(base, 1.0F);
       // If intToDp(index) is 800, intToDp(0) is 0 and bottomPadding is 16, maxValue is 784. offset
       // is the lower bound paired with it.
       float maxValue = density.intToDp(index) - bottomPadding - density.intToDp(0);
       float offset = this.offset;
       Modifier modifier4 = androidx.compose.foundation.layout.i.j(modifier3, offset, maxValue);
-      boolean offsetChanged = composer.M(animatedOffset);
-      Object offsetLambda = composer.x();
+      boolean offsetChanged = composer.changed(animatedOffset);
+      Object offsetLambda = composer.rememberedValue();
       if (offsetChanged || offsetLambda == empty) {
         offsetLambda = new StateOffsetLambda(animatedOffset, 1);
-        composer.q(offsetLambda);
+        composer.updateRememberedValue(offsetLambda);
       }
       Modifier modifier5 = androidx.compose.foundation.layout.f.c(modifier4, (Function1) offsetLambda);
       float defaultThreshold = DragDefaults.defaultThreshold;
-      composer.w(635676098);
-      float spacing = ((DensityValue) composer.m(DensityLocals.localDensityValue)).value;
-      composer.L();
+      composer.startReplaceableGroup(635676098);
+      float spacing = ((DensityValue) composer.consume(DensityLocals.localDensityValue)).value;
+      composer.endReplaceableGroup();
       Integer boxedIndex = index;
       float maxHeight = this.maxHeight;
       Float boxedMaxHeight = maxHeight;
@@ -160,12 +160,12 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
       Object[] deps = {boxedIndex, boxedMaxHeight, sheetState2, insets, offsetDp, density};
       boolean depsChanged = false;
       for (; i1 < 6; i1++) {
-        depsChanged |= composer.M(deps[i1]);
+        depsChanged |= composer.changed(deps[i1]);
       }
-      Object heightLambda = composer.x();
+      Object heightLambda = composer.rememberedValue();
       if (depsChanged || heightLambda == empty) {
         heightLambda = new SheetHeightLambda(index, maxHeight, sheetState2, insets, offset, density);
-        composer.q(heightLambda);
+        composer.updateRememberedValue(heightLambda);
       }
       Function1 heightFunction = (Function1) heightLambda;
       int pageIndex;
@@ -177,7 +177,7 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
       CoroutineScope coroutineScope = this.coroutineScope;
       BottomSheetComposables.SheetBody(presenter.requester, draggable, heightFunction, containerSpec, spacing, coroutineScope, modifier5, composableLambda2, composer, i3);
       // Matches the composer.C() before the node setup.
-      composer.r();
+      composer.endNode();
     }
     return UnitValue.INSTANCE;
   }

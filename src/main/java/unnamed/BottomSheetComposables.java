@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BottomSheetComposables {
 	
@@ -43,7 +45,7 @@ public final class BottomSheetComposables {
 	 */
 	public static final void SheetContent(Modifier modifier, BinaryFunction leading, Function3 trailing, boolean scrollable, ComposableLambda content, Composer composer, int changed, int defaults) {
 		
-		androidx.compose.runtime.a composerImpl = composer.i(130588359);
+		ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(130588359);
 		int dirty = changed;
 		
 		// Change flags per parameter; a set bit in defaults means the argument was omitted
@@ -51,7 +53,7 @@ public final class BottomSheetComposables {
 		if ((defaults & 1) != 0) {
 			modifierDirty = dirty | 6;
 		} else if ((dirty & 14) == 0) {
-			modifierDirty = dirty | (composerImpl.M(modifier) ? 4 : 2);
+			modifierDirty = dirty | (composerImpl.changed(modifier) ? 4 : 2);
 		} else {
 			modifierDirty = dirty;
 		}
@@ -61,7 +63,7 @@ public final class BottomSheetComposables {
 		if (leadingDefaulted != 0) {
 			leadingDirty = modifierDirty | 48;
 		} else if ((dirty & 112) == 0) {
-			leadingDirty = modifierDirty | (composerImpl.z(leading) ? 32 : 16);
+			leadingDirty = modifierDirty | (composerImpl.changedInstance(leading) ? 32 : 16);
 		}
 		
 		int trailingDefaulted = defaults & 4;
@@ -69,22 +71,22 @@ public final class BottomSheetComposables {
 		if (trailingDefaulted != 0) {
 			trailingDirty = leadingDirty | 384;
 		} else if ((dirty & 896) == 0) {
-			trailingDirty = leadingDirty | (composerImpl.z(trailing) ? 256 : 128);
+			trailingDirty = leadingDirty | (composerImpl.changedInstance(trailing) ? 256 : 128);
 		}
 		
 		// The scrollable slot is always marked static (3072 = 6 << 9), so it never forces a rerun
 		// by itself.
 		int contentDirty = trailingDirty | 3072;
 		if ((dirty & 57344) == 0) {
-			contentDirty |= composerImpl.z(content) ? 16384 : 8192;
+			contentDirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
 		}
 		
 		// Skips only when every slot reads unchanged (9362 = 2+16+128+1024+8192, one 2 per slot)
 		// and j() returns true.
-		if ((46811 & contentDirty) == 9362 && composerImpl.j()) {
-			composerImpl.G();
+		if ((46811 & contentDirty) == 9362 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
-			Modifier modifier2 = Modifier.a.a;
+			Modifier modifier2 = Modifier.Companion;
 			if ((defaults & 1) != 0) {
 				modifier = modifier2;
 			}
@@ -100,18 +102,18 @@ public final class BottomSheetComposables {
 			
 			RowMeasureResult measureResult = MeasurePolicyFactory.create(horizontalArrangement, horizontalAlignment, composerImpl, 0);
 			// The key hash is read before the node is started and is compared further down.
-			int keyHash = composerImpl.P;
+			int keyHash = composerImpl.getCompoundKeyHash();
 			
-			LocalValuesMap localValues = composerImpl.U();
+			LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifier3 = androidx.compose.ui.c.c(composerImpl, modifier);
 			e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
 			
 			// Start the column node
-			composerImpl.C();
-			if (composerImpl.O) {
-				composerImpl.F(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.p();
+				composerImpl.useNode();
 			}
 			
 			ComposeNodes.LayoutNodeSetters.SetLayoutPolicy setLayoutPolicy = ComposeNodes.LayoutNodeSetters.setLayoutPolicy;
@@ -121,25 +123,25 @@ public final class BottomSheetComposables {
 			
 			ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
 			// The key hash is written only when O is set or the stored value differs from it.
-			if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+			if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
 				ComposeReconciler.updateKeyHash(keyHash, composerImpl, keyHash, setMeasurePolicy);
 			}
 			
 			ComposeNodes.LayoutNodeSetters.SetModifier setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
 			RememberHelper.updateOnChange(setModifier, composerImpl, modifier3);
 			
-			composerImpl.w(627548335);
+			composerImpl.startReplaceableGroup(627548335);
 			// Omitting leading gives the default drag handle. Passing null explicitly drops both
 			// the handle and its padding.
 			if (leading != null) {
-				Modifier modifierPegadding = androidx.compose.foundation.layout.g.h(0.0F, ((SpacingTokens) composerImpl.m(ThemeLocals.spacing)).handlePadding(), 1, modifier2);
+				Modifier modifierPegadding = androidx.compose.foundation.layout.g.h(0.0F, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).handlePadding(), 1, modifier2);
 				
 				AlignmentSpec.Horizontal centerAlignment = Alignments.Companion.centerHorizontally;
 				
-				Modifier modifierPegadding1 = modifierPegadding.o(new HorizontalAlignElement(centerAlignment));
+				Modifier modifierPegadding1 = modifierPegadding.then(new HorizontalAlignElement(centerAlignment));
 				SurfaceContainer.draw(modifierPegadding1, null, 0L, null, 0.0F, null, LambdaFactory.composable(1325704898, new DragHandleContent(leading), composerImpl), composerImpl, 1572864, 62);
 			}
-			composerImpl.Y(false);
+			composerImpl.endReplaceGroup();
 			
 			if (!(1.0F > 0.0)) {
 				throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -149,89 +151,89 @@ public final class BottomSheetComposables {
 			Modifier weightedModifier = androidx.compose.foundation.layout.i.d(new LayoutWeightElement(ConstraintsUtil.coerceAtMost(1.0F, Float.MAX_VALUE), false), 1.0F);
 			SurfaceContainer.draw(weightedModifier, null, 0L, null, 0.0F, null, LambdaFactory.composable(-670813867, new MainContent(contentDirty, content), composerImpl), composerImpl, 1572864, 62);
 			
-			composerImpl.w(821094414);
+			composerImpl.startReplaceableGroup(821094414);
 			// trailing defaults to null, so the footer and its divider appear only when the caller
 			// supplies one.
 			if (trailing != null) {
 				RowMeasureResult footerMeasureResult = MeasurePolicyFactory.create(horizontalArrangement, horizontalAlignment, composerImpl, 0);
-				int footerKeyHash = composerImpl.P;
+				int footerKeyHash = composerImpl.getCompoundKeyHash();
 				
-				LocalValuesMap footerLocalValues = composerImpl.U();
+				LocalValuesMap footerLocalValues = composerImpl.getCurrentCompositionLocalMap();
 				Modifier footerModifier = androidx.compose.ui.c.c(composerImpl, modifier2);
-				composerImpl.C();
+				composerImpl.startReusableNode();
 				
-				if (composerImpl.O) {
-					composerImpl.F(nodeFactory);
+				if (composerImpl.getInserting()) {
+					composerImpl.createNode(nodeFactory);
 				} else {
-					composerImpl.p();
+					composerImpl.useNode();
 				}
 				
 				RememberHelper.updateOnChange(setLayoutPolicy, composerImpl, footerMeasureResult);
 				RememberHelper.updateOnChange(setLocalMap, composerImpl, footerLocalValues);
-				if (composerImpl.O || !SC5.d(composerImpl.x(), footerKeyHash)) {
+				if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), footerKeyHash)) {
 					ComposeReconciler.updateKeyHash(footerKeyHash, composerImpl, footerKeyHash, setMeasurePolicy);
 				}
 				RememberHelper.updateOnChange(setModifier, composerImpl, footerModifier);
 				
-				composerImpl.w(-121136217);
+				composerImpl.startReplaceableGroup(-121136217);
 				// The divider is emitted first so it sits above the footer content.
 				SheetDivider.draw(0.0F, 0, 7, 0L, composerImpl, null);
-				composerImpl.Y(false);
+				composerImpl.endReplaceGroup();
 				
-				Modifier footerPaddingModifier = androidx.compose.foundation.layout.g.f(modifier2, ((SpacingTokens) composerImpl.m(ThemeLocals.spacing)).footerPadding());
+				Modifier footerPaddingModifier = androidx.compose.foundation.layout.g.f(modifier2, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).footerPadding());
 				SurfaceContainer.draw(footerPaddingModifier, null, 0L, null, 0.0F, null, LambdaFactory.composable(1878498772, new FooterContent(trailing, 0), composerImpl), composerImpl, 1572864, 62);
 				
-				composerImpl.Y(true);
+				composerImpl.endNode();
 			}
 			
-			composerImpl.Y(false);
-			composerImpl.Y(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 			scrollable = true;
 		}
 		
 		// Registers a restart with the resolved arguments but the original changed and defaults,
 		// so omitted arguments are resolved again the same way. A null scope registers nothing.
-		zu9 scope = composerImpl.a0();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new SheetContentRecompose(modifier, leading, trailing, scrollable, content, changed, defaults);
+			scope.updateScope(new SheetContentRecompose(modifier, leading, trailing, scrollable, content, changed, defaults));
 		}
 	}
 	
 	public static final void SheetContainer(int changed, int defaults, Composer composer, Modifier modifier) {
 		
-		androidx.compose.runtime.a composerImpl = composer.i(346358512);
+		ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(346358512);
 		int dirty = changed;
 		
 		int modifierDirty;
 		if ((defaults & 1) != 0) {
 			modifierDirty = dirty | 6;
 		} else if ((dirty & 14) == 0) {
-			modifierDirty = dirty | (composerImpl.M(modifier) ? 4 : 2);
+			modifierDirty = dirty | (composerImpl.changed(modifier) ? 4 : 2);
 		} else {
 			modifierDirty = dirty;
 		}
 		
 		// modifier is the only tracked slot; skips when it reads unchanged and j() returns true.
-		if ((modifierDirty & 11) == 2 && composerImpl.j()) {
-			composerImpl.G();
+		if ((modifierDirty & 11) == 2 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
-			Modifier emptyModifier = Modifier.a.a;
+			Modifier emptyModifier = Modifier.Companion;
 			if ((defaults & 1) != 0) {
 				modifier = emptyModifier;
 			}
 			
-			ScrollRequester scrollRequester = (ScrollRequester) composerImpl.m(DismissibleScrim.SheetStateSaver);
+			ScrollRequester scrollRequester = (ScrollRequester) composerImpl.consume(DismissibleScrim.SheetStateSaver);
 			// The scope holder is built only when the slot is empty; later passes reuse the same
 			// one.
-			Object annotation = composerImpl.x();
-			if (annotation == Composer.a.a) {
+			Object annotation = composerImpl.rememberedValue();
+			if (annotation == Composer.Companion.getEmpty()) {
 				annotation = ScopeHolderFactory.create(RememberUtilsKt2.scopeFor(EmptyContext.INSTANCE, composerImpl), composerImpl);
 			}
 			
 			ScopeHolder scopeHolder = (ScopeHolder) annotation;
 			CoroutineScope coroutineScope = scopeHolder.scope;
-			long backgroundColor = ((Xt0) composerImpl.m(ThemeLocals.colors)).j0();
-			Modifier modifier3 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.r(modifier, 48, 4), backgroundColor, CornerShapes.rounded(((au0) composerImpl.m(ThemeLocals.shapes)).a()));
+			long backgroundColor = ((Xt0) composerImpl.consume(ThemeLocals.colors)).j0();
+			Modifier modifier3 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.r(modifier, 48, 4), backgroundColor, CornerShapes.rounded(((au0) composerImpl.consume(ThemeLocals.shapes)).a()));
 			
 			// Fixed sheets get no semantics actions. The base modifier then stays empty and is
 			// appended after the background.
@@ -239,12 +241,12 @@ public final class BottomSheetComposables {
 				emptyModifier = SemanticsHelper.withSemantics(emptyModifier, false, new ContainerSemanticsActions(scrollRequester, coroutineScope));
 			}
 			
-			BoxLayoutHelper.layout(modifier3.o(emptyModifier), composerImpl, 0);
+			BoxLayoutHelper.layout(modifier3.then(emptyModifier), composerImpl, 0);
 		}
 		
-		zu9 scope = composerImpl.a0();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new SheetContainerRecompose(changed, defaults, modifier);
+			scope.updateScope(new SheetContainerRecompose(changed, defaults, modifier));
 		}
 		
 	}
@@ -276,12 +278,12 @@ public final class BottomSheetComposables {
 		Composer composer,
 		int changed, int changed1, int defaults
 								 ) {
-		androidx.compose.runtime.a composerImpl = composer.i(-1550963714);
+		ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1550963714);
 		
 		// Change flags for the first group of parameters
 		int dirty;
 		if ((changed & 14) == 0) {
-			dirty = (composerImpl.z(tabs) ? 4 : 2) | changed;
+			dirty = (composerImpl.changedInstance(tabs) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -290,32 +292,32 @@ public final class BottomSheetComposables {
 		if (modifierDefaulted != 0) {
 			dirty |= 48;
 		} else if ((changed & 112) == 0) {
-			dirty |= composerImpl.M(modifier) ? 32 : 16;
+			dirty |= composerImpl.changed(modifier) ? 32 : 16;
 		}
 		
 		if ((changed & 896) == 0) {
-			dirty |= composerImpl.M(state) ? 256 : 128;
+			dirty |= composerImpl.changed(state) ? 256 : 128;
 		}
 		
 		int edgeToEdgeDefaulted = defaults & 8;
 		if (edgeToEdgeDefaulted != 0) {
 			dirty |= 3072;
 		} else if ((changed & 7168) == 0) {
-			dirty |= composerImpl.a(edgeToEdgeEnabled) ? 2048 : 1024;
+			dirty |= composerImpl.changed(edgeToEdgeEnabled) ? 2048 : 1024;
 		}
 		
 		int trailingTabsDefaulted = defaults & 16;
 		if (trailingTabsDefaulted != 0) {
 			dirty |= 24576;
 		} else if ((changed & 57344) == 0) {
-			dirty |= composerImpl.z(trailingTabsContent) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(trailingTabsContent) ? 16384 : 8192;
 		}
 		
 		int tabsContentDefaulted = defaults & 32;
 		if (tabsContentDefaulted != 0) {
 			dirty |= 196608;
 		} else if ((changed & 458752) == 0) {
-			dirty |= composerImpl.z(tabsContent) ? 131072 : 65536;
+			dirty |= composerImpl.changedInstance(tabsContent) ? 131072 : 65536;
 		}
 		
 		// 0x6d80000 writes 6 into slots 6–8 (trailingContent, sheetPeekHeightHint,
@@ -325,7 +327,7 @@ public final class BottomSheetComposables {
 		if (showDragDefaulted != 0) {
 			dirtyAll = dirty | 0x36d80000;
 		} else if ((0x70000000 & changed) == 0) {
-			dirtyAll |= composerImpl.a(showDragContent) ? 536870912 : 268435456;
+			dirtyAll |= composerImpl.changed(showDragContent) ? 536870912 : 268435456;
 		}
 		
 		// Change flags for the second group of parameters
@@ -333,7 +335,7 @@ public final class BottomSheetComposables {
 		if ((changed1 & 14) == 0) {
 			// A defaulted sheetGesturesEnabled is not compared. Its slot is cleared with ~0xe once
 			// the default is computed, leaving it at 0.
-			dirty1 = changed1 | ((defaults & 1024) == 0 && composerImpl.M(sheetGesturesEnabled) ? 4 : 2);
+			dirty1 = changed1 | ((defaults & 1024) == 0 && composerImpl.changed(sheetGesturesEnabled) ? 4 : 2);
 		} else {
 			dirty1 = changed1;
 		}
@@ -342,21 +344,21 @@ public final class BottomSheetComposables {
 		if (dragHandleDefaulted != 0) {
 			dirty1 |= 48;
 		} else if ((changed1 & 112) == 0) {
-			dirty1 |= composerImpl.b(sheetDragHandle) ? 32 : 16;
+			dirty1 |= composerImpl.changed(sheetDragHandle) ? 32 : 16;
 		}
 		
 		int actionsDefaulted = defaults & 4096;
 		if (actionsDefaulted != 0) {
 			dirty1 |= 384;
 		} else if ((changed1 & 896) == 0) {
-			dirty1 |= composerImpl.M(sheetDragHandleActions) ? 256 : 128;
+			dirty1 |= composerImpl.changed(sheetDragHandleActions) ? 256 : 128;
 		}
 		
 		int beforeShownDefaulted = defaults & 8192;
 		if (beforeShownDefaulted != 0) {
 			dirty1 |= 3072;
 		} else if ((changed1 & 7168) == 0) {
-			dirty1 |= composerImpl.b(beforeShown) ? 2048 : 1024;
+			dirty1 |= composerImpl.changed(beforeShown) ? 2048 : 1024;
 		}
 		
 		// 0x36000 marks other and peekHeight static (slots 4–5 of the second group).
@@ -365,11 +367,11 @@ public final class BottomSheetComposables {
 		if (onChangeDefaulted != 0) {
 			dirty1All = dirty1 | 0x1b6000;
 		} else if ((0x380000 & changed1) == 0) {
-			dirty1All |= composerImpl.e(onChange) ? 1048576 : 524288;
+			dirty1All |= composerImpl.changed(onChange) ? 1048576 : 524288;
 		}
 		
 		if ((0x1c00000 & changed1) == 0) {
-			dirty1All |= composerImpl.z(contentWindowInsets) ? 8388608 : 4194304;
+			dirty1All |= composerImpl.changedInstance(contentWindowInsets) ? 8388608 : 4194304;
 		}
 		
 		Modifier resolvedModifier;
@@ -381,8 +383,8 @@ public final class BottomSheetComposables {
 		TimedRequestFactory resolvedShape;
 		// 306783378 is 2 repeated across all ten slots and 4793490 across all eight. The body is
 		// skipped only when every parameter reads unchanged.
-		if ((dirtyAll & 0x5b6db6db) == 306783378 && (dirty1All & 0x16db6db) == 4793490 && composerImpl.j()) {
-			composerImpl.G();
+		if ((dirtyAll & 0x5b6db6db) == 306783378 && (dirty1All & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 			resolvedModifier = modifier;
 			resolvedTrailingTabs = trailingTabsContent;
 			resolvedTabsContent = tabsContent;
@@ -391,11 +393,11 @@ public final class BottomSheetComposables {
 			resolvedTrailingContent = trailingContent;
 			resolvedShape = sheetGesturesEnabled;
 		} else {
-			composerImpl.x0();
+			composerImpl.startDefaults();
 			// With bit 0 of changed set and h0() false, the caller's values are kept and no
 			// defaults are recomputed.
-			if ((changed & 1) != 0 && !composerImpl.h0()) {
-				composerImpl.G();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				if ((0x400 & defaults) != 0) {
 					dirty1All &= ~0xe;
 				}
@@ -407,7 +409,7 @@ public final class BottomSheetComposables {
 				resolvedActions = sheetDragHandleActions;
 				resolvedOther = other;
 			} else {
-				resolvedModifier = modifierDefaulted != 0 ? Modifier.a.a : modifier;
+				resolvedModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
 				if (edgeToEdgeDefaulted != 0) {
 					edgeToEdgeEnabled = true;
 				}
@@ -442,7 +444,7 @@ public final class BottomSheetComposables {
 			}
 			
 			// Pairs with x0() above.
-			composerImpl.Z();
+			composerImpl.endDefaults();
 			
 			ToggleStateHolder segmentCountHolder = state.toggleState;
 			float value = DismissibleScrim.ZeroSize;
@@ -451,13 +453,13 @@ public final class BottomSheetComposables {
 			
 			segmentCountHolder.state.setValue(segmentCount);
 			
-			OffsetScope density = (OffsetScope) composerImpl.m(UiLocals.density);
+			OffsetScope density = (OffsetScope) composerImpl.consume(UiLocals.density);
 			// The dismiss state is created only once. Later changes to density or to
 			// state.toggleState do not rebuild it.
-			Object st = composerImpl.x();
-			if (st == Composer.a.a) {
+			Object st = composerImpl.rememberedValue();
+			if (st == Composer.Companion.getEmpty()) {
 				st = DismissibleScrim.createDismissState(state.toggleState, density);
-				composerImpl.q(st);
+				composerImpl.updateRememberedValue(st);
 			}
 			NestedScrollLink st2 = (NestedScrollLink) st;
 			
@@ -492,11 +494,11 @@ public final class BottomSheetComposables {
 		
 		// The restart receives the resolved values together with the original changed, changed1
 		// and defaults.
-		zu9 scope = composerImpl.a0();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new BottomSheetRecompose(tabs, resolvedModifier, state, edgeToEdgeEnabled, resolvedTrailingTabs, resolvedTabsContent, resolvedTrailingContent, sheetPeekHeightHint, skipPartiallyExpandedState, showDragContent,
+			scope.updateScope(new BottomSheetRecompose(tabs, resolvedModifier, state, edgeToEdgeEnabled, resolvedTrailingTabs, resolvedTabsContent, resolvedTrailingContent, sheetPeekHeightHint, skipPartiallyExpandedState, showDragContent,
 									   resolvedShape, sheetDragHandle, resolvedActions, beforeShown, resolvedOther, peekHeight, onChange, contentWindowInsets, changed,
-									   changed1, defaults);
+									   changed1, defaults));
 		}
 		
 	}
@@ -513,7 +515,7 @@ public final class BottomSheetComposables {
 		Composer composer,
 		int changed
 									) {
-		androidx.compose.runtime.a composerImpl = composer.i(1278570481);
+		ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1278570481);
 		Modifier anchoredDraggable = DraggableModifiers.anchored(modifier, sheetState.anchoredState, DragOrientation.Vertical, sheetSwipeEnabled, false, 24);
 		// Shifting by 6 moves contentColor's slot into the second slot of draw: 0x800 >> 6 = 0x20.
 		// tonalElevation's slot (0xe000) already lines up with draw's fifth argument, and 0x180000
@@ -521,11 +523,11 @@ public final class BottomSheetComposables {
 		int shiftedChanged = changed >> 6;
 		
 		// The measure policy is rebuilt only when shape or sheetState changes.
-		boolean changed2 = composerImpl.M(shape) | composerImpl.M(sheetState);
-		Object annotation = composerImpl.x();
-		if (changed2 || annotation == Composer.a.a) {
+		boolean changed2 = composerImpl.changed(shape) | composerImpl.changed(sheetState);
+		Object annotation = composerImpl.rememberedValue();
+		if (changed2 || annotation == Composer.Companion.getEmpty()) {
 			annotation = new SheetLayoutMeasure(shape, sheetState);
-			composerImpl.q(annotation);
+			composerImpl.updateRememberedValue(annotation);
 		}
 		
 		Modifier modifier2 = androidx.compose.ui.layout.d.a(anchoredDraggable, (Function1) annotation);
@@ -533,9 +535,9 @@ public final class BottomSheetComposables {
 		
 		SurfaceContainer.draw(modifier2, contentColor, 0L, null, tonalElevation, null, LambdaFactory.composable(-512591051, new SheetBodySurfaceContent(changed, content), composerImpl), composerImpl, shiftedChanged & 0x70 | 0x180000 | 0xe000 & changed, 44);
 		
-		zu9 scope = composerImpl.a0();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new SheetBodyRecompose(sheetState, sheetSwipeEnabled, shape, contentColor, tonalElevation, scrimColor, modifier, content, changed);
+			scope.updateScope(new SheetBodyRecompose(sheetState, sheetSwipeEnabled, shape, contentColor, tonalElevation, scrimColor, modifier, content, changed));
 		}
 		
 	}
@@ -557,67 +559,67 @@ public final class BottomSheetComposables {
 		int changed,
 		int changed2
 							   ) {
-		androidx.compose.runtime.a composerImpl = composer.i(723360309);
+		ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(723360309);
 		
 		// Change flags for the first group of parameters
 		int dirty;
 		if ((changed & 14) == 0) {
-			dirty = (composerImpl.z(tabs) ? 4 : 2) | changed;
+			dirty = (composerImpl.changedInstance(tabs) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		
 		if ((changed & 112) == 0) {
-			dirty |= composerImpl.z(trailingTabsContent) ? 32 : 16;
+			dirty |= composerImpl.changedInstance(trailingTabsContent) ? 32 : 16;
 		}
 		
 		if ((changed & 896) == 0) {
-			dirty |= composerImpl.z(trailingTabsContent2) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(trailingTabsContent2) ? 256 : 128;
 		}
 		
 		if ((changed & 7168) == 0) {
-			dirty |= composerImpl.z(onDismiss) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
 		}
 		
 		if ((57344 & changed) == 0) {
-			dirty |= composerImpl.b(peekHeight) ? 16384 : 8192;
+			dirty |= composerImpl.changed(peekHeight) ? 16384 : 8192;
 		}
 		
 		if ((changed & 458752) == 0) {
-			dirty |= composerImpl.a(edgeToEdgeEnabled) ? 131072 : 65536;
+			dirty |= composerImpl.changed(edgeToEdgeEnabled) ? 131072 : 65536;
 		}
 		
 		if ((changed & 3670016) == 0) {
-			dirty |= composerImpl.z(tabsContent) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(tabsContent) ? 1048576 : 524288;
 		}
 		
 		if ((changed & 29360128) == 0) {
-			dirty |= composerImpl.z(trailingContent) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(trailingContent) ? 8388608 : 4194304;
 		}
 		
 		if ((changed & 234881024) == 0) {
-			dirty |= composerImpl.d(sheetGesturesEnabled) ? 67108864 : 33554432;
+			dirty |= composerImpl.changed(sheetGesturesEnabled) ? 67108864 : 33554432;
 		}
 		
-		int dirtyAll = (changed & 1879048192) == 0 ? dirty | (composerImpl.a(showDragContent) ? 536870912 : 268435456) : dirty;
+		int dirtyAll = (changed & 1879048192) == 0 ? dirty | (composerImpl.changed(showDragContent) ? 536870912 : 268435456) : dirty;
 		
 		// Change flags for the second group of parameters
 		int dirty1;
 		if ((changed2 & 14) == 0) {
-			dirty1 = changed2 | (composerImpl.M(modifier) ? 4 : 2);
+			dirty1 = changed2 | (composerImpl.changed(modifier) ? 4 : 2);
 		} else {
 			dirty1 = changed2;
 		}
 		
-		int dirty1All = (changed2 & 112) == 0 ? dirty1 | (composerImpl.M(contentWindowInsets2) ? 32 : 16) : dirty1;
+		int dirty1All = (changed2 & 112) == 0 ? dirty1 | (composerImpl.changed(contentWindowInsets2) ? 32 : 16) : dirty1;
 		
 		// Skips only when every first-group slot reads 2, both second-group slots read 2 (18 = 2 +
 		// 16), and j() returns true.
-		if ((dirtyAll & 1533916891) == 306783378 && (dirty1All & 91) == 18 && composerImpl.j()) {
-			composerImpl.G();
+		if ((dirtyAll & 1533916891) == 306783378 && (dirty1All & 91) == 18 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
-			Configuration configuration = (Configuration) composerImpl.m(AndroidCompositionLocals_androidKt.a_4);
-			OffsetScope density = (OffsetScope) composerImpl.m(UiLocals.density);
+			Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a_4);
+			OffsetScope density = (OffsetScope) composerImpl.consume(UiLocals.density);
 			// The screen size is taken in dp from the configuration and rounded to pixels with the
 			// current density. A rotation or density change therefore changes the keys below.
 			int screenHeight = density.roundToPx(configuration.screenHeightDp);
@@ -645,22 +647,22 @@ public final class BottomSheetComposables {
 			// The loop bound must match the length of objArr; every key is compared even after one
 			// differs.
 			for (int index = 0; index < 15; index++) {
-				anyChanged |= composerImpl.M(objArr[index]);
+				anyChanged |= composerImpl.changed(objArr[index]);
 			}
 			
-			Object annotation5 = composerImpl.x();
+			Object annotation5 = composerImpl.rememberedValue();
 			// The content is rebuilt when any of the fifteen keys changes, and kept otherwise.
-			if (anyChanged || annotation5 == Composer.a.a) {
+			if (anyChanged || annotation5 == Composer.Companion.getEmpty()) {
 				annotation5 = new BoundedSheetContent(screenWidth, screenHeight, trailingTabsContent, contentWindowInsets2, peekHeight, density, tabsContent, trailingContent, trailingTabsContent2, dirtyAll, showDragContent, modifier, tabs, onDismiss, sheetGesturesEnabled, edgeToEdgeEnabled);
-				composerImpl.q(annotation5);
+				composerImpl.updateRememberedValue(annotation5);
 			}
 			
 			ThemingKt.b(null, (BinaryFunction) annotation5, composerImpl, 0, 1);
 		}
 		
-		zu9 scope = composerImpl.a0();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new BoundedSheetRecompose(tabs, trailingTabsContent, trailingTabsContent2, onDismiss, peekHeight, edgeToEdgeEnabled, tabsContent, trailingContent, sheetGesturesEnabled, showDragContent, modifier, contentWindowInsets2, changed, changed2);
+			scope.updateScope(new BoundedSheetRecompose(tabs, trailingTabsContent, trailingTabsContent2, onDismiss, peekHeight, edgeToEdgeEnabled, tabsContent, trailingContent, sheetGesturesEnabled, showDragContent, modifier, contentWindowInsets2, changed, changed2));
 		}
 		
 	}
@@ -673,31 +675,31 @@ public final class BottomSheetComposables {
 	public static final Presenter rememberSheetState(ScrollRequester sheetDragHandle, Composer composer, int defaults) {
 		
 		// Pairs with L() before the return.
-		composer.w(-315156219);
+		composer.startReplaceableGroup(-315156219);
 		BottomSheetStateHolder drawerState = Sw3.b(bx3.Closed, composer);
 		if ((defaults & 2) != 0) {
 			sheetDragHandle = DismissibleScrim.rememberSheetState(ExpandedState.Collapsed, false, null, composer, 14);
 		}
 		
-		Composer$a$a emptyMarker = Composer.a.a;
-		Object annotation2 = composer.x();
+		Object emptyMarker = Composer.Companion.getEmpty();
+		Object annotation2 = composer.rememberedValue();
 		if (annotation2 == emptyMarker) {
 			annotation2 = new SheetStateStore();
-			composer.q(annotation2);
+			composer.updateRememberedValue(annotation2);
 		}
 		SheetStateStore stateStore = (SheetStateStore) annotation2;
 		
 		ToggleStateHolder sheetDragHandleActions = ToggleStates.remember(ToggleValue.Collapsed, composer);
-		boolean changed2 = composer.M(drawerState) | composer.M(sheetDragHandle) | composer.M(stateStore);
+		boolean changed2 = composer.changed(drawerState) | composer.changed(sheetDragHandle) | composer.changed(stateStore);
 		
-		Object annotation3 = composer.x();
+		Object annotation3 = composer.rememberedValue();
 		if (changed2 || annotation3 == emptyMarker) {
 			annotation3 = new Presenter(drawerState, sheetDragHandle, stateStore, sheetDragHandleActions, null);
-			composer.q(annotation3);
+			composer.updateRememberedValue(annotation3);
 		}
 		
 		Presenter nmScreenState = (Presenter) annotation3;
-		composer.L();
+		composer.endReplaceableGroup();
 		return nmScreenState;
 	}
 	

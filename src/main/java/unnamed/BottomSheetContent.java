@@ -25,11 +25,11 @@ public final class BottomSheetContent extends KotlinLambda implements Function3 
         int i = ((Number) changedArg).intValue();
         // When the caller's bits say nothing about the scope, it is compared here.
         if ((i & 14) == 0) {
-            i |= composer.M(bottomSheetScope) ? 4 : 2;
+            i |= composer.changed(bottomSheetScope) ? 4 : 2;
         }
         // Skips when nothing relevant changed and the composer allows skipping.
-        if ((i & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableLambda sheetContent = ComposableLambdas.create(127823063, new Play(this.$viewModel, this.$scope, this.$callbacks), composer);
             BottomSheetScope scopeInstance = BottomSheetScope.INSTANCE;

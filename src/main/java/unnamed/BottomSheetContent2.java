@@ -22,11 +22,11 @@ public final class BottomSheetContent2 extends LambdaBase implements Function3 {
         // If the caller has not reported the scope's state, it is checked here: 4 marks it
         // changed, 2 unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.M(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Skips only when the relevant changed bits equal 18 and the composer allows skipping.
-        if ((changed & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableLambda content = BottomSheetLambdas.content;
             BottomSheetScope defaultScope = BottomSheetScope.DEFAULT;

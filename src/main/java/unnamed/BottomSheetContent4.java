@@ -25,10 +25,10 @@ public final class BottomSheetContent4 extends LambdaBase implements Function3 {
       Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheetLayout");
       // 81 is 0x51, which covers bits 1, 16 and 64. Content is skipped only when the result is
       // exactly 16 and the composer allows skipping.
-      if ((changed & 81) != 16 || !composer.j()) {
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
          PdpComposables.renderSheetContent(this.sheetState, this.model, null, composer, 0);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

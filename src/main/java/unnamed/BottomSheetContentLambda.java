@@ -32,11 +32,11 @@ public final class BottomSheetContentLambda extends LambdaBase implements Functi
         // If the bits under mask 14 are unset, they are filled from composer.M(scope): 4 when it
         // returns true, otherwise 2.
         if ((n & 14) == 0) {
-            n |= composer.M(scope) ? 4 : 2;
+            n |= composer.changed(scope) ? 4 : 2;
         }
         // When the flags masked with 0x5B equal 18 and composer.j() holds, only composer.G() runs.
-        if ((n & 0x5B) == 18 && composer.j()) {
-            composer.G();
+        if ((n & 0x5B) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // content must be a Message. Any other SheetContent throws ClassCastException here.
             ReorderViewModel2.SheetContent.Message message = (ReorderViewModel2.SheetContent.Message) content;

@@ -67,15 +67,15 @@ public final class BoxWithConstraintsContent extends LambdaBase implements Funct
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If bits 0xe are unset, 4 or 2 is merged in depending on composer.M(scope). A masked
         // value of 18 together with composer.j() then skips the body.
-        if ((((intValue & 0xe) == 0 ? intValue | (composer.M(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.j()) {
-            composer.G();
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // spacing goes to the body both as given and converted through density.
             float spacingPx = density.toPx(spacing);
-            Object o3 = composer.x();
+            Object o3 = composer.rememberedValue();
             // Reuses the ScopeHolder kept in the slot. A new coroutine scope is made through
             // ScopeHolders.remember only when the slot holds Composer.a.a.
-            CoroutineScope coroutineScope = ((ScopeHolder) (o3 == Composer.a.a ?
+            CoroutineScope coroutineScope = ((ScopeHolder) (o3 == Composer.Companion.getEmpty() ?
                     ScopeHolders.remember(RememberUtilsKt2.rememberCoroutineScope(EmptyContext.INSTANCE, composer), composer) :
                     o3)).coroutineScope;
             // layoutState is passed twice, whole and as its sheetState, so the body sees both.
@@ -110,7 +110,7 @@ public final class BoxWithConstraintsContent extends LambdaBase implements Funct
             // Without drawer content, the body is invoked directly with flags 6. With drawer
             // content, the body becomes the drawer's content and enabled is passed to the drawer.
             if (content != null) {
-                composer.w(888293063);
+                composer.startReplaceableGroup(888293063);
                 // padding supplies the change bits. For padding 0x12000, (>>12 & 14) gives 2 and
                 // (>>6 & 0x1c00) gives 0x400, so the flags are 0x6402.
                 int changedFlags = padding;
@@ -124,11 +124,11 @@ public final class BoxWithConstraintsContent extends LambdaBase implements Funct
                         (changedFlags >> 12 & 14) | 0x6000 | (changedFlags >> 6 & 0x1c00),
                         2
                 );
-                composer.L();
+                composer.endReplaceableGroup();
             } else {
-                composer.w(888293312);
+                composer.startReplaceableGroup(888293312);
                 contentLambda.invoke(composer, 6);
-                composer.L();
+                composer.endReplaceableGroup();
             }
         }
         return UnitValue.INSTANCE;

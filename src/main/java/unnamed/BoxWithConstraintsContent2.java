@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.node.e$a;
@@ -57,59 +57,59 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         if ((changed & 14) == 0) {
-            changed |= composer.M(constraintsScope) ? 4 : 2;
+            changed |= composer.changed(constraintsScope) ? 4 : 2;
         }
-        if ((changed & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(-148253748);
+            composer.startReplaceGroup(-148253748);
             // Width and height start at 0 and survive recomposition. The layout callback below
             // receives both states.
-            Object rememberedWidth = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedWidth = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             DefaultValues policy = DefaultValues.policy;
             if (rememberedWidth == empty) {
                 rememberedWidth = StateFactory.mutableState(0, policy);
-                composer.q(rememberedWidth);
+                composer.updateRememberedValue(rememberedWidth);
             }
             MutableState contentWidth = (MutableState) rememberedWidth;
             Object rememberedHeight = ComposerHelpers.nextRemembered(-148253690, composer);
             if (rememberedHeight == empty) {
                 rememberedHeight = StateFactory.mutableState(0, policy);
-                composer.q(rememberedHeight);
+                composer.updateRememberedValue(rememberedHeight);
             }
             MutableState contentHeight = (MutableState) rememberedHeight;
-            composer.H();
+            composer.endReplaceGroup();
             // Height and width are the effect keys, so the effect restarts whenever the stored
             // size changes.
             Integer heightKey = ((Number) contentHeight.getValue()).intValue();
             Integer widthKey = ((Number) contentWidth.getValue()).intValue();
-            composer.N(-148253278);
+            composer.startReplaceGroup(-148253278);
             boolean scopeChanged = (changed & 14) == 4;
             StateHolder state = this.state;
-            boolean effectChanged = scopeChanged | composer.M(state);
-            Object rememberedEffect = composer.x();
+            boolean effectChanged = scopeChanged | composer.changed(state);
+            Object rememberedEffect = composer.rememberedValue();
             // The effect is rebuilt when the constraints scope or the state changes, so it never
             // holds an outdated instance.
             if (effectChanged || rememberedEffect == empty) {
                 ContentSizeEffect contentSizeEffect = new ContentSizeEffect(this.state, constraintsScope, contentWidth, contentHeight, null);
-                composer.q(contentSizeEffect);
+                composer.updateRememberedValue(contentSizeEffect);
                 rememberedEffect = contentSizeEffect;
             }
             ComposeFunction2 effect = (ComposeFunction2) rememberedEffect;
-            composer.H();
+            composer.endReplaceGroup();
             RememberUtilsKt2.rememberEffect2(heightKey, widthKey, effect, composer);
             // rememberUpdated keeps the latest callback, so the transform state created only once
             // below still reaches the current scope and state.
             MutableState callbackState = StateFactory.rememberUpdated(new TransformCallback(this.scope, this.state, constraintsScope, contentWidth, contentHeight), composer);
-            Object rememberedTransform = composer.x();
+            Object rememberedTransform = composer.rememberedValue();
             if (rememberedTransform == empty) {
                 DefaultTransformState defaultTransformState = new DefaultTransformState(new TransformCallbackAdapter(callbackState));
-                composer.q(defaultTransformState);
+                composer.updateRememberedValue(defaultTransformState);
                 rememberedTransform = defaultTransformState;
             }
             TransformState transformState = (TransformState) rememberedTransform;
-            Modifier pointerModifier = Modifier.a.a;
+            Modifier pointerModifier = Modifier.Companion;
             Function0<Float> scaleProvider = this.scaleProvider;
             Modifier baseModifier;
             // Zoom gesture input is added only when a scale provider is given. Otherwise
@@ -122,59 +122,59 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
             } else {
                 baseModifier = pointerModifier;
             }
-            composer.N(-148251742);
-            boolean stateChanged = composer.M(state);
-            Object rememberedCanPan = composer.x();
+            composer.startReplaceGroup(-148251742);
+            boolean stateChanged = composer.changed(state);
+            Object rememberedCanPan = composer.rememberedValue();
             // canPan is recreated whenever the state instance changes.
             if (stateChanged || rememberedCanPan == empty) {
                 rememberedCanPan = new StateQueryLambda(state, 2);
-                composer.q(rememberedCanPan);
+                composer.updateRememberedValue(rememberedCanPan);
             }
             Function0 canPan = (Function0) rememberedCanPan;
-            composer.H();
+            composer.endReplaceGroup();
             Intrinsics.checkNotNullParameter(transformState, "state");
             Intrinsics.checkNotNullParameter(canPan, "canPan");
             PanZoomModifier panZoomModifier = new PanZoomModifier(false, canPan, true, transformState);
             // The pan and zoom modifier comes first, and the pointer input is chained after it.
             Modifier transformModifier = androidx.compose.ui.c.a(baseModifier, InspectorDefaults.NONE, panZoomModifier).o(pointerModifier);
-            composer.N(-148251459);
+            composer.startReplaceGroup(-148251459);
             // The layout callback is rebuilt when any of the three remove states changes. It gets
             // the height and width states.
-            boolean layoutChanged = composer.M(this.firstRemoveState) | composer.M(this.secondRemoveState) | composer.M(this.thirdRemoveState);
-            Object rememberedLayout = composer.x();
+            boolean layoutChanged = composer.changed(this.firstRemoveState) | composer.changed(this.secondRemoveState) | composer.changed(this.thirdRemoveState);
+            Object rememberedLayout = composer.rememberedValue();
             if (layoutChanged || rememberedLayout == empty) {
                 ViewportStates.RemoveState third = this.thirdRemoveState;
                 ViewportStates.RemoveState first = this.firstRemoveState;
                 ViewportStates.RemoveState second = this.secondRemoveState;
                 rememberedLayout = new LayoutSizeCallback(contentHeight, contentWidth, first, second, third);
-                composer.q(rememberedLayout);
+                composer.updateRememberedValue(rememberedLayout);
             }
             Function3 onLayout = (Function3) rememberedLayout;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier layoutModifier = androidx.compose.ui.layout.b.a(transformModifier, onLayout);
             BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);
-            int keyHash = composer.I();
-            LocalValues localValues = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, layoutModifier);
             ComposeNodes.Companion.getClass();
             e$a nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;
             // A node can only be emitted through a NodeApplier, and anything else throws.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.update(ComposeNodes.Setters.SET_MEASURE_POLICY, composer, measurePolicy);
             RememberHelper.update(ComposeNodes.Setters.SET_LOCALS, composer, localValues);
             ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RememberHelper.update(ComposeNodes.Setters.SET_MODIFIER, composer, materializedModifier);
@@ -182,7 +182,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
             Integer flags = 6;
             // The content runs inside the node before the node is closed.
             this.content.invoke(boxScope, composer, flags);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -20,35 +20,35 @@ public final class BoxWithContentLayout extends LambdaBase implements BinaryFunc
     @Override
     public final Object invoke(Object composer, Object obj) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) obj).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.a;
+            Modifier.Companion aVar = Modifier.Companion;
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(BoxAlignment.Defaults.DEFAULT, false);
-            int compositeKeyHash = composer2.I();
-            BasketBuilderFactory compositionContext = composer2.o();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            BasketBuilderFactory compositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer2, aVar);
             ComposeNodes.companion.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.CONSTRUCTOR;
             // Any other applier type stops here. throw null is reached only if throwIllegalApplier
             // returns.
-            if (!(composer2.k() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.throwIllegalApplier();
                 throw null;
             }
-            composer2.C();
+            composer2.startReusableNode();
             // When composer2.f() is true, a node is created with nodeFactory; otherwise
             // composer2.p() runs.
-            if (composer2.f()) {
-                composer2.F(nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.SET_MEASURE_POLICY, composer2, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.SET_COMPOSITION_LOCALS, composer2, compositionContext);
             ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on creation or when the stored value differs.
-            if (composer2.f() || !NullChecks.areEqual(composer2.x(), compositeKeyHash)) {
+            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.SET_MODIFIER, composer2, modifier);
@@ -59,7 +59,7 @@ public final class BoxWithContentLayout extends LambdaBase implements BinaryFunc
             this.$content.invoke(presenter.view, composer2, valueOf);
             // Pairs with composer2.C() above. Node setup and the content call must stay between
             // the two.
-            composer2.r();
+            composer2.endNode();
         }
         return UnitResult.INSTANCE;
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.e$a;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BreakdownItemsKt {
     /**
@@ -14,26 +16,26 @@ public final class BreakdownItemsKt {
      * image, the description text and the amount text.
      */
     public static final void BreakdownItem(final ListItem listItem, Composer composer, final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-85971923);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-85971923);
         // Skip recomposition when the item is unchanged and skipping is allowed
-        if ((((changed & 0xe) == 0 ? (composerImpl.M(listItem) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.j()) {
-            composerImpl.G();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(listItem) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int columnHash = composerImpl.P;
-            Yt8 columnLocals = composerImpl.U();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            Yt8 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
             // Each C() here is closed by one of the two Y(true) calls at the end, row before
             // column.
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
@@ -42,7 +44,7 @@ public final class BreakdownItemsKt {
             Ej2$a$a setCompositeHash = Ej2.a.j;
             // The composite hash is written only when O is true or the stored value differs from
             // columnHash.
-            if (composerImpl.O || !SC5.d(composerImpl.x(), columnHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnHash)) {
                 zr3.a(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -53,19 +55,19 @@ public final class BreakdownItemsKt {
                     nLd.BREAKDOWN_ITEM.toString());
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
-            int rowHash = composerImpl.P;
-            Yt8 rowLocals = composerImpl.U();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            Yt8 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
             // Row node setup repeats the column sequence: policy, locals, hash, then modifier.
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             ozc.a(setLocals, composerImpl, rowLocals);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), rowHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), rowHash)) {
                 zr3.a(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             ozc.a(setModifier, composerImpl, rowMaterializedModifier);
@@ -84,14 +86,14 @@ public final class BreakdownItemsKt {
                     nLd.BREAKDOWN_AMOUNT.toString());
             // Only the amount takes a style from the ThemeLocals.q_2 theme; the description passes
             // null.
-            U1c amountStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.q_2)).a();
+            U1c amountStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.q_2)).a();
             TextComposable.b(listItem.c, amountModifier, 0L, amountStyle, 0, 0, null, null, null, false, composerImpl,
                     0, 1012);
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // Runs after both branches, so a skipped item still gets its restart lambda.
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
             final class BreakdownItemRestart extends X26 implements Function2 {
@@ -110,7 +112,7 @@ public final class BreakdownItemsKt {
                     return dtc.a;
                 }
             }
-            scope.d = new BreakdownItemRestart();
+            scope.updateScope(new BreakdownItemRestart());
         }
     }
 
@@ -119,24 +121,24 @@ public final class BreakdownItemsKt {
      * column.
      */
     public static final void BreakdownList(int changed, Composer composer, List list) {
-        androidx.compose.runtime.a composerImpl = composer.i(122140021);
-        Modifier.a modifierCompanion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(122140021);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-        int columnHash = composerImpl.P;
-        Yt8 columnLocals = composerImpl.U();
+        int columnHash = composerImpl.getCompoundKeyHash();
+        Yt8 columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
         Ej2.E2.getClass();
         e$a nodeFactory = Ej2.a.b_4;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ozc.a(Ej2.a.g_3, composerImpl, columnPolicy);
         ozc.a(Ej2.a.f_3, composerImpl, columnLocals);
         Ej2$a$a setCompositeHash = Ej2.a.j;
-        if (composerImpl.O || !SC5.d(composerImpl.x(), columnHash)) {
+        if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnHash)) {
             zr3.a(columnHash, composerImpl, columnHash, setCompositeHash);
         }
         Iterator iterator = nY8.a(composerImpl, columnModifier, Ej2.a.d_3, 210824952, list);
@@ -145,10 +147,10 @@ public final class BreakdownItemsKt {
             BreakdownItem((ListItem) iterator.next(), composerImpl, 0);
         }
         // This function has no skip check, so every call emits all items again.
-        zu9 scope = Xs2.a(composerImpl, false, true);
+        ScopeUpdateScope scope = Xs2.a(composerImpl, false, true);
         if (scope != null) {
             // gJd keeps the original changed value and list for the restart.
-            scope.d = new gJd(changed, list);
+            scope.updateScope(new gJd(changed, list));
         }
     }
 }

@@ -35,10 +35,10 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
         Composer composer = (Composer) p1;
         // 11 is 0xb, so it keeps bits 0, 1 and 3. When they equal 2 and composer.j() holds,
         // nothing is drawn and composer.G() runs.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.a.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             IntrinsicSizeMode intrinsicSize = IntrinsicSizeMode.Min;
 
@@ -53,25 +53,25 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
                     0
             );
 
-            int compositeKeyHash = composer.I();
-            BasketBuilderFactory compositionLocals = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(composer, constrainedModifier);
 
             ComposeNodes.INSTANCE.getClass();
             e$a factory = ComposeNodes.setters.constructor;
 
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 // If invalidApplier returns, throw null raises NullPointerException, so the node
                 // is never set up.
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
 
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
 
             SetDensity setDensity = ComposeNodes.setters.setDensity;
@@ -81,7 +81,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             RememberHelper.updateOnChange(setLocals, composer, compositionLocals);
 
             SetMeasurePolicy setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
             }
 
@@ -89,7 +89,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             RememberHelper.updateOnChange(setModifier, composer, composedModifier);
 
             // Divider before the button
-            long dividerColor = ((ColorScheme) composer.m(ThemeLocals.localColorScheme)).f0();
+            long dividerColor = ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).f0();
 
             Modifier dividerModifier = androidx.compose.foundation.layout.i.c(
                     androidx.compose.foundation.layout.i.u(modifier, 4),
@@ -112,7 +112,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             // Drawn after the divider. Keep this order so the divider comes first in the node.
             VoucherButton.show(voucherStyle, buttonState, clickHandler, composer, 0);
 
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -48,73 +48,73 @@ public final class ButtonContent2 extends LambdaBase implements Function2
         final Composer composer = (Composer) o;
         // When the change flags masked with 0xB equal 0x2 and the composer can skip, the previous
         // output is kept.
-        if ((((Number) o1).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else if (this.$content instanceof ButtonSlot.Placeholder) {
             // The distinct group keys keep the two branches' slot data apart when the content
             // switches between placeholder and real content.
-            composer.N(-1758398852);
+            composer.startReplaceGroup(-1758398852);
             Placeholders.render(0, 0, composer, this.$leading);
-            composer.H();
+            composer.endReplaceGroup();
         }
         else {
-            composer.N(-1758398779);
+            composer.startReplaceGroup(-1758398779);
             final FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
             // The caller's modifier comes first, then fill-max-size is added.
             final Modifier modifier = this.$modifier.o(fillMaxSize);
             final AlignmentValue topStart = Alignment.Companion.topStart;
             final LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            final int boxKeyHash = composer.I();
-            final LocalValues boxLocals = composer.o();
+            final int boxKeyHash = composer.getCompoundKeyHash();
+            final LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.c(composer, modifier);
             UiNode.companion.getClass();
             final e$a constructor = UiNode.Companion.constructor;
             // Any applier other than NodeApplier fails here before a node is emitted.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.p();
+                composer.useNode();
             }
             final UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             final UiNode.Companion.SetLocalValues setLocalValues = UiNode.Companion.setLocalValues;
             Updater.set(setLocalValues, composer, boxLocals);
             final UiNode.Companion.SetCompositeKeyHash setKeyHash = UiNode.Companion.setCompositeKeyHash;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashHelper.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             final UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
             Updater.set(setModifier, composer, boxModifier);
             final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
-            final Modifier.a companion = Modifier.a.a;
+            final Modifier.Companion companion = Modifier.Companion;
             // The column scrolls vertically, so long labels and trailing content are not clipped.
             final Modifier scrollModifier = ComposeSupport.verticalScroll(companion, ComposeSupport.rememberScrollState(composer), true, 12);
             final RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
-            final int columnKeyHash = composer.I();
-            final LocalValues columnLocals = composer.o();
+            final int columnKeyHash = composer.getCompoundKeyHash();
+            final LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.c(composer, scrollModifier);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.p();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalValues, composer, columnLocals);
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashHelper.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composer, columnModifier);
@@ -135,7 +135,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
                     androidx.compose.foundation.layout.SizeKt.f(
                     androidx.compose.foundation.layout.SizeKt.d(companion, 1.0f),
                     ButtonDimens.dividerHeight(composer)),
-                    ((ThemeColors) composer.m(ThemeLocals.colors)).divider(), Shapes.rectangle), composer, 0);
+                    ((ThemeColors) composer.consume(ThemeLocals.colors)).divider(), Shapes.rectangle), composer, 0);
             Dividers.divider(0.0f, 0, 7, 0L, composer, null);
             final Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(companion, ButtonDimens.contentPadding(composer));
             final LeadingContent leadingContent = this.$leadingContent;
@@ -143,42 +143,42 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             ButtonTrailing.render(this.$trailing, leadingContent, leadingIcon, paddedModifier, composer, 0);
             // The column is closed before the footer, so the footer becomes a sibling inside the
             // box rather than part of the scrolling content.
-            composer.r();
-            composer.N(-1758397416);
+            composer.endNode();
+            composer.startReplaceGroup(-1758397416);
             // The footer is emitted only when requested and is pinned to the box's bottom centre
             // over the column.
             if (this.$showFooter) {
                 final Modifier footerAlignment = boxScope.a(companion, Alignment.Companion.bottomCenter);
                 final LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
-                final int footerKeyHash = composer.I();
-                final LocalValues footerLocals = composer.o();
+                final int footerKeyHash = composer.getCompoundKeyHash();
+                final LocalValues footerLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.c(composer, footerAlignment);
-                if (!(composer.k() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     ComposeSupport.invalidApplier();
                     throw null;
                 }
-                composer.C();
-                if (composer.f()) {
-                    composer.F(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.p();
+                    composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, composer, footerPolicy);
                 Updater.set(setLocalValues, composer, footerLocals);
-                if (composer.f() || !Intrinsics.areEqual(composer.x(), footerKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                     KeyHashHelper.apply(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
                 Updater.set(setModifier, composer, footerModifier);
                 final FooterSpec footer = this.$footer;
                 ButtonFooter.render(buttonState, labelStyles.footerStyle, footer, null, composer, 0);
-                composer.r();
+                composer.endNode();
             }
             // The closes mirror the opens: first the footer group, then the box node, then the
             // branch group.
-            composer.H();
-            composer.r();
-            composer.H();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -33,24 +33,24 @@ public final class ButtonShelfContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ButtonShelf");
         // Same skip test as other slot lambdas here. The body runs only when something changed or
         // skipping is not allowed.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = this.stringLocalizer.getString("EMAIL_VERIFICATION_VERIFY_CTA_SEND");
             // This group is closed by H after the remembered value is read or stored, and the two
             // calls must stay paired.
-            composer.N(41143901);
+            composer.startReplaceGroup(41143901);
             EmailVerificationHandler handler = this.handler;
-            boolean handlerChanged = composer.M(handler);
-            Object cached = composer.x();
+            boolean handlerChanged = composer.changed(handler);
+            Object cached = composer.rememberedValue();
             // Reuse the remembered click callback unless the handler changed.
-            if (handlerChanged || cached == Composer.a.a) {
+            if (handlerChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new SendVerificationClick(handler);
                 // The new callback is stored in the slot so later recompositions return it from x.
-                composer.q(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 function0 = (Function0) cached;
-            composer.H();
+            composer.endReplaceGroup();
             // isLoading picks ButtonState.Loading, otherwise Active. The label is looked up again
             // on every composition.
             OauthSecondaryButton.render(label, function0, null, null, null, null, this.isLoading ? ButtonState.Loading : ButtonState.Active, null, null, composer, 0, 444);

@@ -32,11 +32,11 @@ public final class ButtonShelfContent extends LambdaBase implements Function3 {
         // Mask 14 covers the scope's slot. If the caller left it unset, 4 marks the scope changed
         // and 2 marks it unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.M(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the flags under mask 91 read exactly 18.
-        if ((changed & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableBlock content = ComposableBlocks.rememberBlock(560673401, new ButtonsColumnContent(this.labels, this.config, this.onClick, this.style), composer);
             ButtonShelfScope defaultScope = ButtonShelfScope.INSTANCE;

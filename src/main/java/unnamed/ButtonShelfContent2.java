@@ -26,8 +26,8 @@ public final class ButtonShelfContent2 extends LambdaBase implements Function3 {
 		Composer composer = (Composer) composer1;
 		int intValue = ((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter(buttonShelfScope, "$this$ButtonShelf");
-		if ((intValue & 0x51) == 16 && composer.j()) {
-			composer.G();
+		if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// While loading is true the button shows ButtonState.Loading; otherwise it shows
 			// Active.

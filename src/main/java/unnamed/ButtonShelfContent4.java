@@ -43,8 +43,8 @@ public final class ButtonShelfContent4 extends LambdaBase implements Function3 {
                 composer = (Composer) composerObj;
                 iIntValue = ((Number) i).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ButtonShelf");
-                if ((iIntValue & 81) == 16 && composer.j()) {
-                    composer.G();
+                if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String strLocalized = stringLocalizer.localize("TWOFA_METHODS_BUTTON_SEND");
                     PhoneVerificationViewModel phoneVerificationViewModel = (PhoneVerificationViewModel) obj2;
@@ -61,12 +61,12 @@ public final class ButtonShelfContent4 extends LambdaBase implements Function3 {
                 // When no bits under mask 14 are set, 4 or 2 is added depending on
                 // composer.M(sheetScope).
                 if ((iIntValue & 14) == 0) {
-                    iIntValue |= composer.M(sheetScope) ? 4 : 2;
+                    iIntValue |= composer.changed(sheetScope) ? 4 : 2;
                 }
                 // The mask 91 here differs from the 81 used in variant 0, because the scope bits
                 // now take part in the check.
-                if ((iIntValue & 91) == 18 && composer.j()) {
-                    composer.G();
+                if ((iIntValue & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LaunchInScopeLambda launchInScopeLambda = (LaunchInScopeLambda) obj2;
                     DeferredAction2 action2 = (DeferredAction2) obj;

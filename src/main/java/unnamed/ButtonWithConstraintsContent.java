@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -46,19 +46,19 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
         int n = ((Number) object3).intValue();
         SC5.i(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Skip recomposition when the scope is unchanged and nothing else needs to be drawn.
-        if ((((n & 0xE) == 0 ? n | (composer.M(boxWithConstraintsScope) ? 4 : 2) : n) & 0x5B) == 18 && composer.j()) {
-            composer.G();
+        if ((((n & 0xE) == 0 ? n | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : n) & 0x5B) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DragAnchor start = DragAnchor.Start;
             Function1<DragAnchor, Unit> onAnchorChanged = this.onAnchorChanged;
-            boolean anchorHandlerChanged = composer.M(onAnchorChanged);
-            Object positionHandler = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean anchorHandlerChanged = composer.changed(onAnchorChanged);
+            Object positionHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The position handler is rebuilt only when onAnchorChanged changes, so the drag state
             // always calls the latest callback.
             if (anchorHandlerChanged || positionHandler == empty) {
                 positionHandler = new PositionHandlerLambda(onAnchorChanged);
-                composer.q(positionHandler);
+                composer.updateRememberedValue(positionHandler);
             }
             Function1 positionHandlerLambda = (Function1) positionHandler;
             Pmb<Float> animationSpec = DefaultSpecs.ANIMATION_SPEC;
@@ -67,20 +67,20 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             Xfa defaultSaver = Wfa.a_4;
             AnchorSaverFactory restorer = AnchorSaverFactory.INSTANCE;
             Xfa stateSaver = new Xfa(draggableStateInit, restorer);
-            boolean initChanged = composer.z(animationSpec) | composer.M(positionHandlerLambda);
-            Object stateInit = composer.x();
+            boolean initChanged = composer.changedInstance(animationSpec) | composer.changed(positionHandlerLambda);
+            Object stateInit = composer.rememberedValue();
             // The state initializer is remembered against the animation spec and the handler, and
             // recreated when either changes.
             if (initChanged || stateInit == empty) {
                 stateInit = new DragStateInit(start, animationSpec, positionHandlerLambda);
-                composer.q(stateInit);
+                composer.updateRememberedValue(stateInit);
             }
             // The drag state is saveable: after recreation it is restored through the saver with
             // the anchor restorer and starts at the start anchor.
             AnchoredDraggableState2 draggableState = (AnchoredDraggableState2) qA9.b(objectArray, stateSaver, null, (Function0) stateInit, composer, 0, 4);
             Itb localDensity = sk2.f_3;
-            float maxWidthPx = ((Wg3) composer.m(localDensity)).S0(boxWithConstraintsScope.d());
-            Wg3 density = (Wg3) composer.m(localDensity);
+            float maxWidthPx = ((Wg3) composer.consume(localDensity)).S0(boxWithConstraintsScope.d());
+            Wg3 density = (Wg3) composer.consume(localDensity);
             // Thumb size in dp, turned into pixels with the current density.
             float thumbSize = 40;
             float thumbSizePx = density.S0(thumbSize);
@@ -91,13 +91,13 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             Float endOffset = maxWidthPx - thumbSizePx;
             DragAnchor end = DragAnchor.End;
             Map map = yF6.j(startAnchor, new AY7<>(endOffset, end));
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier startAligned = boxWithConstraintsScope.a(companion, Nu.a.d);
-            boolean stateChanged = composer.M(draggableState);
-            Object offsetBlock = composer.x();
+            boolean stateChanged = composer.changed(draggableState);
+            Object offsetBlock = composer.rememberedValue();
             if (stateChanged || offsetBlock == empty) {
                 offsetBlock = new DragModifierBlock(draggableState, 1);
-                composer.q(offsetBlock);
+                composer.updateRememberedValue(offsetBlock);
             }
             Modifier offsetModifier = androidx.compose.foundation.layout.f.c(startAligned, (Function1) offsetBlock);
             ButtonState inactive = ButtonState.Inactive;
@@ -112,7 +112,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             } else {
                 dragModifier = companion;
             }
-            Modifier thumbModifier = androidx.compose.foundation.layout.i.q(offsetModifier.o(dragModifier), thumbSize);
+            Modifier thumbModifier = androidx.compose.foundation.layout.i.q(offsetModifier.then(dragModifier), thumbSize);
             Eba shape = Fba.a;
             boolean enabled = buttonState != inactive;
             SwipeButtonColors buttonColors = this.buttonColors;
@@ -120,37 +120,37 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
                     a82.b(928666722, new ButtonLabelContent(buttonColors, buttonState), composer), composer, 1572864, 56);
             Modifier centerAligned = boxWithConstraintsScope.a(companion, Nu.a.e);
             BM6 measurePolicy = FE0.e(Nu.a.a, false);
-            int keyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, centerAligned);
             Ej2.E2.getClass();
             e$a nodeConstructor = Ej2.a.b_4;
             // Composition must target the expected node applier; otherwise this throws instead of
             // emitting the node.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.f() || !SC5.d(composer.x(), keyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 qJ2.b(keyHash, composer, keyHash, setKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer, materialized);
-            InfoNoticeColors colors = ((ThemeProvider) composer.m(ThemeLocals.LOCAL_COLORS)).colors();
+            InfoNoticeColors colors = ((ThemeProvider) composer.consume(ThemeLocals.LOCAL_COLORS)).colors();
             ComposableLambda onItemClick = this.onItemClick;
             int selectedIndex = this.selectedIndex;
             ThemeLocals.ProvideContent(colors, a82.b(-962919779, new ButtonItemContent(selectedIndex, 1, onItemClick), composer), composer, 48);
-            composer.r();
+            composer.endNode();
         }
         return dtc.a;
     }

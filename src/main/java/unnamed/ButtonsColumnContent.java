@@ -31,7 +31,7 @@ public final class ButtonsColumnContent extends LambdaBase implements Function3 
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(scope, "$this$ButtonsColumn");
         // Skips only when the changed bits report nothing new and the composer allows skipping.
-        if ((changed & 81) != 16 || !composer.j()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             Iterable buttons = this.model.buttons;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(buttons, 10));
             Iterator it = buttons.iterator();
@@ -46,24 +46,24 @@ public final class ButtonsColumnContent extends LambdaBase implements Function3 
                 if (ordinal == 0) {
                     // Each branch has its own group key, so a button whose style changes between
                     // compositions does not reuse another branch's slots.
-                    composer.N(433159921);
+                    composer.startReplaceGroup(433159921);
                     PrimaryButtonClick primaryClick = new PrimaryButtonClick(binaryFunction, button, list);
                     ButtonComponents.primaryButton(button.label, primaryClick, null, null, null, null, null, null, null, composer, 0, 508);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 1) {
-                    composer.N(433160553);
+                    composer.startReplaceGroup(433160553);
                     SecondaryButtonClick secondaryClick = new SecondaryButtonClick(binaryFunction, button, list);
                     BentoButtonKt.secondaryButton(button.label, secondaryClick, null, null, null, null, null, null, null, composer, 0, 508);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.N(433161107);
-                    composer.H();
+                    composer.startReplaceGroup(433161107);
+                    composer.endReplaceGroup();
                 }
                 arrayList.add(UnitValue.INSTANCE);
             }
             return UnitValue.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgF
 
         // 81 covers bits 0, 4 and 6. When only bit 4 is set and composer.j() holds, no buttons are
         // emitted and composer.G() runs instead.
-        if (((i & 81) == 16) && composer.j()) {
-            composer.G();
+        if (((i & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
 
             SpacingStyle locationInfo = this.locationInfo;
@@ -49,7 +49,7 @@ public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgF
             StringLocalizer localizer = this.localizer;
             // The allow button text is the localized form of locationInfo's key.
             String allowGeolocationText = localizer.localize(locationText);
-            Modifier.a aVar = Modifier.a.a;
+            Modifier.Companion aVar = Modifier.Companion;
             Modifier buttonModifier = androidx.compose.ui.platform.f.a(aVar, "allow-location-access");
 
             ButtonComponents.BentoButton(allowGeolocationText, onAllowClick, buttonModifier, null, null, null, null, null, null, composer, 384, 504);

@@ -34,8 +34,8 @@ public final class ButtonsColumnContent3 extends LambdaBase implements Lambda3 {
         int intValue = ((Number) changedArg).intValue();
         // the receiver scope must be non-null
         NullChecks.checkParameter(scope, "$this$ButtonsColumn");
-        if ((intValue & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // only the primary button follows enabled; the secondary one is built without a state
             // argument

@@ -25,21 +25,21 @@ public final class ButtonsColumnLambda extends X26 implements Function3 {
         SC5.i(buttonsColumn, "$this$ButtonsColumn");
         // When (changedFlags & 81) == 16, for example 16 or 48, and composer.j() is true, the body
         // is skipped.
-        if ((changedFlags & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(6162006);
+            composer.startReplaceGroup(6162006);
             X26 onClick = this.$onClick;
-            boolean onClickChanged = composer.M(onClick);
-            Object remembered = composer.x();
+            boolean onClickChanged = composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             // A new ToggleClickLambda is built only when onClick changed or nothing was remembered
             // yet. Otherwise FooterButtons gets the same function instance again.
-            if (onClickChanged || remembered == Composer.a.a) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleClickLambda((Function1) onClick);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             FooterButtonsKt.FooterButtons(this.$state$inlined, function, composer, 0);
         }
         return dtc.a;

@@ -25,12 +25,12 @@ public final class CancellationContent2 {
     * body runs on every recomposition.
     */
    public static final void CancellationContent(CancellationUiState.Reasons reasons, CancellationActionHandler actionHandler, ReasonSelectionState selection, Composer composer, int changed) {
-      ComposerImpl restartGroup = composer.startRestartGroup(-244294595);
+      ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-244294595);
       if(reasons != null) {
          Modifier.Companion companionModifier = Modifier.Companion;
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.compoundKeyHash;
-         BasketBuilderFactory localMap = restartGroup.U();
+         BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.c.c(restartGroup, companionModifier);
          e$a constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();

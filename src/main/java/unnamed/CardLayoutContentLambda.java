@@ -34,14 +34,14 @@ public final class CardLayoutContentLambda extends LambdaBase implements Functio
         }
         float f = 100;
         Modifier a = androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.u(Modifier.Companion, f), IntrinsicSizeMode.Min);
-        composer.N(1869281181);
+        composer.startReplaceGroup(1869281181);
         Object x = composer.rememberedValue();
         if (x == Composer.Companion.getEmpty()) {
             x = new CardLayoutPolicy(this.type);
             composer.updateRememberedValue(x);
         }
         Function3 measurePolicy = (Function3) x;
-        composer.H();
+        composer.endReplaceGroup();
         Modifier a2 = androidx.compose.ui.layout.b.a(a, measurePolicy);
         long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSurface();
         SurfaceComponent.Surface(a2, CornerShapes.of(((ThemeShapes) composer.consume(ThemeLocals.shapes)).getCornerSize()), color, null, 0.0f, null, ComposableLambdas.rememberLambda(-1333561498, new CardContentLambda(i, this.title), composer), composer, 1572864, 56);

@@ -32,8 +32,8 @@ public final class CardLayoutLambda extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) obj;
         // (changed & 11) == 2 means no force bit and the composer argument is unchanged. In that
         // case the body is skipped if the composer allows it.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The keys keep each remembered lambda distinct, so the three slots never share a
             // stored instance.

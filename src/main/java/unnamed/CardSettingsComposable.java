@@ -32,8 +32,8 @@ public final class CardSettingsComposable extends LambdaBase implements BinaryFu
         int changed = ((Number) changedArg).intValue();
         // (changed & 11) == 2 means bit 1 is set and bits 0 and 3 are clear. For example, 2 and 6
         // match, while 3 and 10 do not.
-        if ((changed & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier fl = androidx.compose.foundation.layout.i.d(modifier, 0.9F);
             StringLocalizer localizer = this.state;

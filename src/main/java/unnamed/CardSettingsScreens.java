@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Settings screen for one card: a scaffold whose title bar has a close icon and whose body sits in
@@ -31,51 +33,51 @@ public final class CardSettingsScreens {
         SC5.i(onClose, "onClose");
         SC5.i(onDelete, "onDelete");
         SC5.i(onPrimaryCheckedChange, "onPrimaryCheckedChange");
-        androidx.compose.runtime.a composerImpl = composer.i(1050109035);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1050109035);
         // A slot the caller already filled is kept. An empty slot gets 4 when M, a or z returns
         // true for the value, else 2. Later slots repeat this 3 bits higher, e.g. 32/16 for slot
         // 1.
-        int changed = (changedFlags & 14) == 0 ? (composerImpl.M(scaffoldState) ? 4 : 2) | changedFlags : changedFlags;
+        int changed = (changedFlags & 14) == 0 ? (composerImpl.changed(scaffoldState) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 112) == 0) {
-            changed |= composerImpl.z(onClose) ? 32 : 16;
+            changed |= composerImpl.changedInstance(onClose) ? 32 : 16;
         }
         if ((changedFlags & 896) == 0) {
-            changed |= composerImpl.a(isOpen) ? 256 : 128;
+            changed |= composerImpl.changed(isOpen) ? 256 : 128;
         }
         if ((changedFlags & 7168) == 0) {
-            changed |= composerImpl.M(title) ? 2048 : 1024;
+            changed |= composerImpl.changed(title) ? 2048 : 1024;
         }
         if ((changedFlags & 57344) == 0) {
-            changed |= composerImpl.M(primaryText) ? 16384 : 8192;
+            changed |= composerImpl.changed(primaryText) ? 16384 : 8192;
         }
         if ((changedFlags & 458752) == 0) {
-            changed |= composerImpl.a(enabled) ? 131072 : 65536;
+            changed |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((changedFlags & 3670016) == 0) {
-            changed |= composerImpl.M(secondaryText) ? 1048576 : 524288;
+            changed |= composerImpl.changed(secondaryText) ? 1048576 : 524288;
         }
         if ((changedFlags & 29360128) == 0) {
-            changed |= composerImpl.M(tertiaryText) ? 8388608 : 4194304;
+            changed |= composerImpl.changed(tertiaryText) ? 8388608 : 4194304;
         }
         if ((changedFlags & 234881024) == 0) {
-            changed |= composerImpl.M(footnote) ? 67108864 : 33554432;
+            changed |= composerImpl.changed(footnote) ? 67108864 : 33554432;
         }
         if ((changedFlags & 1879048192) == 0) {
-            changed |= composerImpl.z(onDelete) ? 536870912 : 268435456;
+            changed |= composerImpl.changedInstance(onDelete) ? 536870912 : 268435456;
         }
-        int changed1 = (changedFlags1 & 14) == 0 ? changedFlags1 | (composerImpl.a(checked) ? 4 : 2) : changedFlags1;
+        int changed1 = (changedFlags1 & 14) == 0 ? changedFlags1 | (composerImpl.changed(checked) ? 4 : 2) : changedFlags1;
         if ((changedFlags1 & 112) == 0) {
-            changed1 |= composerImpl.a(visible) ? 32 : 16;
+            changed1 |= composerImpl.changed(visible) ? 32 : 16;
         }
         if ((changedFlags1 & 896) == 0) {
-            changed1 |= composerImpl.z(onPrimaryCheckedChange) ? 256 : 128;
+            changed1 |= composerImpl.changedInstance(onPrimaryCheckedChange) ? 256 : 128;
         }
         // The body is skipped only when j() holds and both words match. 1533916891 masks bit 0
         // plus the low and high bit of each of the ten slots, and 306783378 has only the low bit
         // set in every slot. 731 and 146 do the same for the three slots of changedFlags1. Bit 0
         // must be clear.
-        if ((1533916891 & changed) == 306783378 && (731 & changed1) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((1533916891 & changed) == 306783378 && (731 & changed1) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Read once per pass, before the lambdas that capture it are built.
             final StringLocalizer localizer = Strings.current(composerImpl);
@@ -94,8 +96,8 @@ public final class CardSettingsScreens {
                     Composer composer1 = (Composer) obj;
                     // 11 masks bit 0 and the low and high bit of the first slot. Only the value 2
                     // there, with j() true, skips the bar.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer1.j()) {
-                        composer1.G();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         // 48 gives argument 1 (NavigationIcon.CLOSE) the slot value 011. 52 sets
                         // bits 2, 4 and 5, which line up with the null, null and 0.0f arguments.
@@ -119,8 +121,8 @@ public final class CardSettingsScreens {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer1 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer1.j()) {
-                        composer1.G();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         // SubscriptionContentLambda takes primaryText last, not in this method's
                         // parameter order, so argument positions must follow its constructor.
@@ -139,7 +141,7 @@ public final class CardSettingsScreens {
         }
         // Runs on both the skipped and the full path. The callback is registered only when a0()
         // returns a scope.
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Calls CardSettingsScaffold again with the same captured arguments. The int passed to
             // invoke is read but not used.
@@ -165,7 +167,7 @@ public final class CardSettingsScreens {
                     return dtc.a;
                 }
             }
-            scope.d = new ScaffoldUpdate(onClose, onDelete, onPrimaryCheckedChange);
+            scope.updateScope(new ScaffoldUpdate(onClose, onDelete, onPrimaryCheckedChange));
         }
     }
 
@@ -176,40 +178,40 @@ public final class CardSettingsScreens {
      * 13-15.
      */
     public static final void CardDetails(final int changedFlags, final Composer composer, final Modifier modifier, final String subtitle, final String footer, final String cardName, final boolean isPrimary) {
-        androidx.compose.runtime.a composerImpl = composer.i(-708779496);
-        int changed = (changedFlags & 14) == 0 ? (composerImpl.a(isPrimary) ? 4 : 2) | changedFlags : changedFlags;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-708779496);
+        int changed = (changedFlags & 14) == 0 ? (composerImpl.changed(isPrimary) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 112) == 0) {
-            changed |= composerImpl.M(subtitle) ? 32 : 16;
+            changed |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changedFlags & 896) == 0) {
-            changed |= composerImpl.M(footer) ? 256 : 128;
+            changed |= composerImpl.changed(footer) ? 256 : 128;
         }
         if ((changedFlags & 7168) == 0) {
-            changed |= composerImpl.M(cardName) ? 2048 : 1024;
+            changed |= composerImpl.changed(cardName) ? 2048 : 1024;
         }
         if ((changedFlags & 57344) == 0) {
-            changed |= composerImpl.M(modifier) ? 16384 : 8192;
+            changed |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 46811 masks bit 0 and the low and high bit of the five slots, and 9362 has only the low
         // bit set in each. Any other value, or j() false, runs the body.
-        if ((46811 & changed) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((46811 & changed) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             final StringLocalizer localizer = Strings.current(composerImpl);
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
             // Each node is set up in this order: measure policy, locals, key hash, modifier. The
             // row block below repeats the same order.
             Ej2.E2.getClass();
             e$a factory = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
@@ -218,77 +220,77 @@ public final class CardSettingsScreens {
             Ej2$a$a setKeyHash = Ej2.a.j;
             // The key hash is written when O holds or x() differs from keyHash. An equal stored
             // hash is left as is.
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             final androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
             Modifier cardModifier = boxScope.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), Nu.a.e);
-            Shadow shadow = ((Shadows) composerImpl.m(ShadowLocals.LocalShadows)).card;
+            Shadow shadow = ((Shadows) composerImpl.consume(ShadowLocals.LocalShadows)).card;
             Itb radiiLocal = ThemeLocals.LocalRadii;
             // The same card radius feeds both the shadow and the shape. 1572864 gives argument 6
             // (surfaceContent) the slot value 011. 60 sets bits 2-5, which line up with the 0L,
             // null, 0.0f and null arguments.
-            oFb.a(ShadowModifiers.shadow(cardModifier, shadow, ((CornerRadii) composerImpl.m(radiiLocal)).card()), Fba.b(((CornerRadii) composerImpl.m(radiiLocal)).card()), 0L, null, 0.0f, null, CardSettingsSingletons.surfaceContent, composerImpl, 1572864, 60);
+            oFb.a(ShadowModifiers.shadow(cardModifier, shadow, ((CornerRadii) composerImpl.consume(radiiLocal)).card()), Fba.b(((CornerRadii) composerImpl.consume(radiiLocal)).card()), 0L, null, 0.0f, null, CardSettingsSingletons.surfaceContent, composerImpl, 1572864, 60);
             Modifier rowModifier = androidx.compose.foundation.layout.g.h(0.0f, Dimens.small(composerImpl), 1, companion);
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            Yt8 rowLocalMap = composerImpl.U();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             ozc.a(setLocals, composerImpl, rowLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), rowKeyHash)) {
                 zr3.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, rowMaterialized);
             final jca rowScope = jca.a;
             // N and Y(false) run on both outcomes of isPrimary, so the pair stays balanced whether
             // or not the tag is emitted.
-            composerImpl.N(-1819191273);
+            composerImpl.startReplaceGroup(-1819191273);
             if (isPrimary) {
                 IconButtonComposables.IconTag("", androidx.compose.ui.platform.f.a(companion, "primaryTag"), TagStyle.DEFAULT, a82.c(57293196, new TagIconLambda(localizer, 1), composerImpl), composerImpl, 3510);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             VJ.b(composerImpl, rowScope.a(companion, 1.0f, true));
             // When zwb.K(subtitle) holds, a local drawable tinted with iconColor is drawn.
             // Otherwise subtitle is passed to RemoteImage.
             if (zwb.K(subtitle)) {
-                composerImpl.N(-1819190783);
-                wq5.a(yY7.a(2131231458, composerImpl, 0), null, null, ((ColorScheme) composerImpl.m(ThemeLocals.LocalColors)).iconColor(), composerImpl, 56, 4);
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-1819190783);
+                wq5.a(yY7.a(2131231458, composerImpl, 0), null, null, ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).iconColor(), composerImpl, 56, 4);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-1819190523);
+                composerImpl.startReplaceGroup(-1819190523);
                 // (changed >> 3) & 14 moves subtitle's slot (bits 4-6) down to slot 0, its
                 // position in RemoteImage; e.g. 32 becomes 4.
                 RemoteImages.RemoteImage(subtitle, 2131231662, androidx.compose.foundation.layout.i.q(companion, Dimens.medium(composerImpl)), null, null, null, null, null, null, composerImpl, (changed >> 3) & 14, 504);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
             Spacers.HorizontalMedium(0, composerImpl);
             Modifier nameModifier = androidx.compose.ui.platform.f.a(companion, "cardName");
             Itb typographyLocal = ThemeLocals.LocalTypography;
-            final U1c textStyle = ((ThemeProvider) composerImpl.m(typographyLocal)).heading();
+            final U1c textStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).heading();
             // (changed >> 6) & 14 moves footer's slot (bits 7-9) down to slot 0. | 48 gives
             // nameModifier the slot value 011.
-            Texts.Text(footer, nameModifier, ((ColorScheme) composerImpl.m(ThemeLocals.LocalColors)).textPrimary(), textStyle, 0, 0, null, null, null, false, composerImpl, (changed >> 6) & 14 | 48, 1008);
+            Texts.Text(footer, nameModifier, ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).textPrimary(), textStyle, 0, 0, null, null, null, false, composerImpl, (changed >> 6) & 14 | 48, 1008);
             Spacers.HorizontalSmall(0, composerImpl);
             // Closes the row before cardName is added, so cardName sits in the outer box at
             // Nu.a.g, not in the row.
-            composerImpl.Y(true);
+            composerImpl.endNode();
             // (changed >> 9) & 14 moves cardName's slot (bits 10-12) down to slot 0.
-            Texts.Text(cardName, boxScope.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.f.a(companion, "cardNumber"), Dimens.small(composerImpl)), Nu.a.g), 0L, ((ThemeProvider) composerImpl.m(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, (changed >> 9) & 14, 1012);
-            composerImpl.Y(true);
+            Texts.Text(cardName, boxScope.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.f.a(companion, "cardNumber"), Dimens.small(composerImpl)), Nu.a.g), 0L, ((ThemeProvider) composerImpl.consume(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, (changed >> 9) & 14, 1012);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardDetailsUpdate(changedFlags, modifier, subtitle, footer, cardName, isPrimary);
+            scope.updateScope(new CardDetailsUpdate(changedFlags, modifier, subtitle, footer, cardName, isPrimary));
         }
     }
 
@@ -297,76 +299,76 @@ public final class CardSettingsScreens {
      * 1-3, checked 4-6, onCheckedChange 7-9.
      */
     public static final void PrimaryCardSwitch(final boolean enabled, final boolean checked, final Function1 onCheckedChange, final Composer composer, final int changedFlags) {
-        androidx.compose.runtime.a composerImpl = composer.i(551338979);
-        int changed = (changedFlags & 14) == 0 ? (composerImpl.a(enabled) ? 4 : 2) | changedFlags : changedFlags;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(551338979);
+        int changed = (changedFlags & 14) == 0 ? (composerImpl.changed(enabled) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 112) == 0) {
-            changed |= composerImpl.a(checked) ? 32 : 16;
+            changed |= composerImpl.changed(checked) ? 32 : 16;
         }
         if ((changedFlags & 896) == 0) {
-            changed |= composerImpl.z(onCheckedChange) ? 256 : 128;
+            changed |= composerImpl.changedInstance(onCheckedChange) ? 256 : 128;
         }
         // 731 masks bit 0 and the low and high bit of the three slots, and 146 has only the low
         // bit set in each.
-        if ((changed & 731) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((changed & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             final StringLocalizer localizer = Strings.current(composerImpl);
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), Dimens.large(composerImpl), 0.0f, 0.0f, 0.0f, 14);
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
             e$a factory = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             Ej2$a$f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier columnModifier = jca.a.a(companion, 1.0f, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            Yt8 columnLocalMap = composerImpl.U();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
             ozc.a(setLocals, composerImpl, columnLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnKeyHash)) {
                 zr3.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, columnMaterialized);
-            Texts.Text(localizer.localize("NEXTGEN_WALLET_SELECT_NEW_PRIMARY_PAYMENT"), null, 0L, ((ThemeProvider) composerImpl.m(ThemeLocals.LocalTypography)).heading(), 0, 0, null, null, null, false, composerImpl, 0, 1014);
+            Texts.Text(localizer.localize("NEXTGEN_WALLET_SELECT_NEW_PRIMARY_PAYMENT"), null, 0L, ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).heading(), 0, 0, null, null, null, false, composerImpl, 0, 1014);
             Spacers.VerticalSmall(0, composerImpl);
             Texts.Text(localizer.localize("NEXTGEN_WALLET_SELECT_PRIMARY_DESC"), null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1022);
             // Closes the column so the switch is added as the row's next child.
-            composerImpl.Y(true);
+            composerImpl.endNode();
             // Switch takes checked, onCheckedChange, modifier, enabled. (changed >> 3) & 126 moves
             // bits 4-9 down to bits 1-6. (changed << 9) & 7168 moves enabled from bits 1-3 to bits
             // 10-12, so 4 becomes 2048. 16 sets bit 4, the null argument.
             Switches.Switch(checked, onCheckedChange, androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.f(companion, Dimens.large(composerImpl)), "primarySwitch"), enabled, null, composerImpl, (changed >> 3) & 126 | ((changed << 9) & 7168), 16);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PrimaryCardSwitchUpdate(enabled, checked, onCheckedChange, changedFlags);
+            scope.updateScope(new PrimaryCardSwitchUpdate(enabled, checked, onCheckedChange, changedFlags));
         }
     }
 
@@ -375,71 +377,71 @@ public final class CardSettingsScreens {
      * calls onDelete. Only slot 0 (onDelete) is tracked.
      */
     public static final void RemoveCardSection(final Function0 onDelete, Composer composer, int changedFlags) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1686447606);
-        int changed = (changedFlags & 14) == 0 ? (composerImpl.z(onDelete) ? 4 : 2) | changedFlags : changedFlags;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1686447606);
+        int changed = (changedFlags & 14) == 0 ? (composerImpl.changedInstance(onDelete) ? 4 : 2) | changedFlags : changedFlags;
         // 11 masks bit 0 and the low and high bit of slot 0. The value 2, with j() true, skips.
-        if ((changed & 11) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        if ((changed & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             final StringLocalizer localizer = Strings.current(composerImpl);
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), Dimens.large(composerImpl), 0.0f, 0.0f, 0.0f, 14);
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
             e$a factory = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             Ej2$a$f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier columnModifier = jca.a.a(companion, 1.0f, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            Yt8 columnLocalMap = composerImpl.U();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
             ozc.a(setLocals, composerImpl, columnLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnKeyHash)) {
                 zr3.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, columnMaterialized);
             Modifier titleModifier = androidx.compose.ui.platform.f.a(companion, "removeCardTitle");
-            Texts.Text(localizer.localize("NEXTGEN_WALLET_REMOVE_CARD"), titleModifier, 0L, ((ThemeProvider) composerImpl.m(ThemeLocals.LocalTypography)).heading(), 0, 0, null, null, null, false, composerImpl, 48, 1012);
+            Texts.Text(localizer.localize("NEXTGEN_WALLET_REMOVE_CARD"), titleModifier, 0L, ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).heading(), 0, 0, null, null, null, false, composerImpl, 48, 1012);
             Spacers.VerticalSmall(0, composerImpl);
             Texts.Text(localizer.localize("NEXTGEN_WALLET_REMOVE_CARD_DESC"), null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1022);
             // Closes the text column so the icon button is added to the row.
-            composerImpl.Y(true);
+            composerImpl.endNode();
             Modifier iconModifier = androidx.compose.ui.platform.f.a(companion, "removeCardIcon");
             // (changed & 14) passes onDelete's slot unchanged, since it is argument 0 here too.
             // 805306752 gives iconModifier (argument 2) and deleteIcon (argument 9) the slot value
             // 011. 504 sets bits 3-8, which line up with the false and null arguments.
             IconButtons.IconButton(onDelete, localizer.localize("A11Y_ICON_DELETE"), iconModifier, false, null, null, null, null, null, CardSettingsSingletons.deleteIcon, composerImpl, (changed & 14) | 805306752, 504);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RemoveCardSectionUpdate(changedFlags, onDelete);
+            scope.updateScope(new RemoveCardSectionUpdate(changedFlags, onDelete));
         }
     }
 }

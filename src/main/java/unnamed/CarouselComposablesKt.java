@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CarouselComposablesKt {
    /**
@@ -89,7 +90,7 @@ public final class CarouselComposablesKt {
             }
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = Modifier.a.a;
+               resolvedModifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
@@ -133,7 +134,7 @@ public final class CarouselComposablesKt {
          ButtonComposables.Button(onAnimationControlClickListener, resolvedDescription, resolvedModifier, false, buttonSize, buttonType, null, null, null, ComposableLambdas.rememberComposableLambda(1034332670, new IconContentSlot(), composerImpl), composerImpl, dirty >> 9 & 14 | 805527552 | dirty >> 3 & 112 | dirty << 3 & 896, 456);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block captures the resolved modifier and description, so a restart passes
          // in values whose defaults are already filled.
@@ -157,7 +158,7 @@ public final class CarouselComposablesKt {
             }
          }
 
-         scope.block = new AnimationControlButtonRecompose();
+         scope.updateScope(new AnimationControlButtonRecompose());
       }
 
    }
@@ -169,9 +170,9 @@ public final class CarouselComposablesKt {
     */
    public static final void CarouselLayout(final ComposableLambda headerContent, final int itemCount, final int currentIndex, final MutableInteractionSource interactionSource, final boolean autoScrollEnabled, final BinaryFunction scrollToItem, Modifier modifier, int scrollStep, long autoScrollDelay, Function1 onPlayingChanged, boolean showControls, ComposableLambda itemsContent, ComposableLambda controlsContent, Composer composer, int changed, int changed1) {
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1690367582);
-      Modifier.a companion = Modifier.a.a;
+      Modifier.Companion companion = Modifier.Companion;
       Object rememberedPlaying = composerImpl.rememberedValue();
-      Composer$a$a empty = Composer.a.a;
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedPlaying == empty) {
          // Playing starts as true and keeps its value across recompositions. It is handed to the
          // dot indicator content along with onPlayingChanged.
@@ -208,7 +209,7 @@ public final class CarouselComposablesKt {
          RememberUtilsKt2.rememberEffect(new CarouselAutoScroll(autoScrollDelay, currentIndex, scrollStep, itemCount, scrollToItem, indexState, null), composerImpl, effectKey);
       }
 
-      composerImpl.Y(false);
+      composerImpl.endReplaceGroup();
       // The test tag is applied ahead of the caller's modifier.
       Modifier taggedModifier = ModifierTags.testTag("Carousel").then(modifier);
       VerticalMeasurePolicy columnPolicy = RowLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composerImpl, 0);
@@ -295,18 +296,18 @@ public final class CarouselComposablesKt {
          // controlsContent receives whether auto-scroll is currently active, not merely whether it
          // is enabled.
          controlsContent.invoke(boxScope, Boolean.valueOf(autoScrollActive), composerImpl, Integer.valueOf(changed1 & 896 | 6));
-         composerImpl.Y(true);
+         composerImpl.endNode();
          // The dot indicator content is shown only while auto-scroll is enabled and the context
          // state is false.
          AnimationSpecHelper.animatedVisibility(autoScrollEnabled && !(Boolean)contextState.getValue(), null, null, null, null, ComposableLambdas.rememberComposableLambda(573198481, new DotIndicatorContent(spacingPx, playingState, onPlayingChanged, changed), composerImpl), composerImpl, 196608, 30);
-         composerImpl.Y(true);
+         composerImpl.endNode();
       }
 
       // closes the open groups and the column node, then the restart group
-      RestartScope scope = GroupHelper.endGroups(composerImpl, false, true);
+      ScopeUpdateScope scope = GroupHelper.endGroups(composerImpl, false, true);
       if (scope != null) {
          // The restart block repeats the call with the same arguments and flags.
-         scope.block = new CarouselLayoutRecompose(headerContent, itemCount, currentIndex, interactionSource, autoScrollEnabled, scrollToItem, modifier, scrollStep, autoScrollDelay, onPlayingChanged, showControls, itemsContent, controlsContent, changed, changed1);
+         scope.updateScope(new CarouselLayoutRecompose(headerContent, itemCount, currentIndex, interactionSource, autoScrollEnabled, scrollToItem, modifier, scrollStep, autoScrollDelay, onPlayingChanged, showControls, itemsContent, controlsContent, changed, changed1));
       }
    }
 
@@ -349,7 +350,7 @@ public final class CarouselComposablesKt {
          composerImpl.skipToGroupEnd();
       } else {
          Object rememberedIndex = composerImpl.rememberedValue();
-         Composer$a$a empty = Composer.a.a;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedIndex == empty) {
             // As a derived state, the index triggers recomposition only when the computed value
             // itself changes.
@@ -377,9 +378,9 @@ public final class CarouselComposablesKt {
          CarouselLayout(headerContent, itemCount, currentIndex, lazyListState.interactionSource, false, scrollToItem, modifier, 1, 0L, keyGenerator, showControls, itemsContent, controlsContent, composerImpl, dirty & 14 | 918839296 | dirty & 112 | dirty << 9 & 3670016, dirty >> 12 & 14 | 432);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new LazyCarouselRecompose(headerContent, itemCount, lazyListState, modifier, showControls, itemContent, changed);
+         scope.updateScope(new LazyCarouselRecompose(headerContent, itemCount, lazyListState, modifier, showControls, itemContent, changed));
       }
 
    }
@@ -424,7 +425,7 @@ public final class CarouselComposablesKt {
          ((MsMotion)composerImpl.consume(MotionLocals.LocalMotion)).getClass();
          // Page scrolls use a 500 ms tween with no delay and the theme's easing.
          TweenAnimationSpec scrollSpec = AnimationSpecs.tween(500, 0, ((TripleRef)composerImpl.consume(EasingLocals.LocalEasing)).easing, 2);
-         composerImpl.Y(false);
+         composerImpl.endReplaceGroup();
          int itemCount = slideshowState.itemCount;
          SlideshowPagerState pagerState = slideshowState.pagerState;
          int currentPage = pagerState.currentPage();
@@ -433,7 +434,7 @@ public final class CarouselComposablesKt {
          // slideshow config or the scroll spec changes.
          boolean inputsChanged = composerImpl.changed(slideshowState) | composerImpl.changed(scrollSpec);
          Object rememberedEffect = composerImpl.rememberedValue();
-         if (inputsChanged || rememberedEffect == Composer.a.a) {
+         if (inputsChanged || rememberedEffect == Composer.Companion.getEmpty()) {
             rememberedEffect = new CarouselPagerCoroutine(slideshowState, scrollSpec, null);
             composerImpl.updateRememberedValue(rememberedEffect);
          }
@@ -448,9 +449,9 @@ public final class CarouselComposablesKt {
          CarouselLayout(headerContent, itemCount, currentPage, pagerState.interactionSource, slideshowState.autoScrollEnabled, scrollToItem, modifier, slideshowState.scrollStep, slideshowState.autoScrollDelay, onPlayingChanged, showControls, itemsContent, controlsContent, composerImpl, shifted & 14 | 262144 | dirty << 6 & 3670016, shifted & 896 | 48);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SlideshowRecompose(changed, headerContent, controlsContent, itemContent, onClick, slideshowState, modifier);
+         scope.updateScope(new SlideshowRecompose(changed, headerContent, controlsContent, itemContent, onClick, slideshowState, modifier));
       }
 
    }
@@ -500,9 +501,9 @@ public final class CarouselComposablesKt {
          SingleItemSlideshow(slideshowState, headerContent, onClick, modifier, itemContent, composerImpl, dirty >> 6 & 14 | 48 | shifted & 896 | shifted & 7168 | shifted & 57344);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SlideshowRecomposeBlock(changed, titleContent, actionContent, itemContent, onClick, slideshowState, modifier);
+         scope.updateScope(new SlideshowRecomposeBlock(changed, titleContent, actionContent, itemContent, onClick, slideshowState, modifier));
       }
 
    }
@@ -555,9 +556,9 @@ public final class CarouselComposablesKt {
          SlideshowContent(57344 & shifted | (dirty & 14 | 3072 | dirty & 112 | dirty & 896) | shifted & 458752, headerContent, controlsContent, itemContent, onClick, slideshowState, composerImpl, modifier);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SingleItemSlideshowRecompose(slideshowState, headerContent, onClick, modifier, itemContent, changed);
+         scope.updateScope(new SingleItemSlideshowRecompose(slideshowState, headerContent, onClick, modifier, itemContent, changed));
       }
 
    }
@@ -600,9 +601,9 @@ public final class CarouselComposablesKt {
          LazyCarousel(headerContent, carouselState.itemCount, listState, modifier, showControls, itemContent, composerImpl, dirty & 7168 | 6 | dirty << 3 & 458752);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new CarouselWithStateRecompose(titleContent, actionContent, carouselState, modifier, itemContent, changed);
+         scope.updateScope(new CarouselWithStateRecompose(titleContent, actionContent, carouselState, modifier, itemContent, changed));
       }
 
    }
@@ -627,7 +628,7 @@ public final class CarouselComposablesKt {
       if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier.a companion = Modifier.a.a;
+         Modifier.Companion companion = Modifier.Companion;
          BiasedAlignment.Vertical verticalAlignment = Alignments.Companion.CENTER_VERTICALLY;
          CompositionLocalKey localSpacing = ThemeLocals.LocalSpacing;
          Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing)composerImpl.consume(localSpacing)).standard(), 0.0F, 2, modifier);
@@ -677,7 +678,7 @@ public final class CarouselComposablesKt {
          RememberHelper.updateOnChange(setModifier, composerImpl, boxModifier);
          // The title is rendered inside the theme's title style.
          ThemeLocals.provideStyle(((ThemeProvider)composerImpl.consume(ThemeLocals.LocalThemeProvider)).titleStyle(), ComposableLambdas.rememberComposableLambda(846316141, new HeaderContent(dirty, title), composerImpl), composerImpl, 48);
-         composerImpl.Y(true);
+         composerImpl.endNode();
          // The weighted spacer takes the remaining row width and pushes the action to the end. The
          // fixed spacer after it keeps standard spacing before the action.
          SpacerHelper.spacer(composerImpl, rowScope.weight(companion, 1.0F, true));
@@ -686,9 +687,9 @@ public final class CarouselComposablesKt {
          HeaderRecomposeHelper.trailingContent(dirty >> 3 & 14, action, composerImpl, true);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new HeaderRecompose(changed, 0, action, title, modifier);
+         scope.updateScope(new HeaderRecompose(changed, 0, action, title, modifier));
       }
 
    }
@@ -717,7 +718,7 @@ public final class CarouselComposablesKt {
       if ((((57344 & changed) == 0 ? dirty | (composerImpl.changed(activeColor) ? 16384 : 8192) : dirty) & 46811) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier.a companion = Modifier.a.a;
+         Modifier.Companion companion = Modifier.Companion;
          float dotHeight = 4;
          float maxWidth = 24;
          float one = 1;
@@ -786,7 +787,7 @@ public final class CarouselComposablesKt {
             // Each dot's selected state is remembered by its position in the loop. It is seeded
             // only once, from whether that index was selected on first composition.
             Object rememberedSelected = composerImpl.rememberedValue();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSelected == empty) {
                rememberedSelected = StateFactory.mutableStateOf(index == selectedIndex, DefaultValues.DEFAULT_POLICY);
                composerImpl.updateRememberedValue(rememberedSelected);
@@ -854,12 +855,12 @@ public final class CarouselComposablesKt {
                boolean currentSelected = (Boolean)transition.currentState.get();
                composerImpl.startReplaceableGroup(-1047962658);
                float currentWidth = currentSelected ? maxWidth : 0;
-               composerImpl.Y(false);
+               composerImpl.endReplaceGroup();
                ComposeDpValue initialWidth = new ComposeDpValue(currentWidth);
                boolean targetSelected = (Boolean)transition.targetState.getValue();
                composerImpl.startReplaceableGroup(-1047962658);
                float finalWidth = targetSelected ? maxWidth : 0;
-               composerImpl.Y(false);
+               composerImpl.endReplaceGroup();
                float progressWidth = ((ComposeDpValue)TransitionHelper.animateValue(transition, initialWidth, new ComposeDpValue(finalWidth), (TransitionSpec)animation.invoke(transition.segment(), composerImpl, 0), dpConverter, composerImpl, 196608).valueState
                        .getValue()).value;
                ComposeDpValue progress = new ComposeDpValue(progressWidth);
@@ -877,8 +878,8 @@ public final class CarouselComposablesKt {
                        ((ComposeDpValue)clamped).value), dotHeight), ShapeHelper.roundedCorner(maxWidth)), activeIndicatorColor, rectangle), composerImpl, 0);
             }
 
-            composerImpl.Y(false);
-            composerImpl.Y(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Compact spacing goes between dots only, so size dots get size - 1 gaps. A size of 0
             // yields an empty row.
             if (index != size - 1) {
@@ -886,13 +887,13 @@ public final class CarouselComposablesKt {
             }
          }
 
-         composerImpl.Y(false);
-         composerImpl.Y(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DotIndicatorsRecompose(pagerState, size, modifier, enabled, activeColor, changed);
+         scope.updateScope(new DotIndicatorsRecompose(pagerState, size, modifier, enabled, activeColor, changed));
       }
 
    }
@@ -913,7 +914,7 @@ public final class CarouselComposablesKt {
       if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier.a companion = Modifier.a.a;
+         Modifier.Companion companion = Modifier.Companion;
          // Sizes are in dp: a 60 by 4 track and a 20-wide thumb, both with corner radius 24.
          float barHeight = 4;
          float cornerRadius = 24;
@@ -957,19 +958,19 @@ public final class CarouselComposablesKt {
          // frames that round to the same pixel reuse it.
          boolean offsetChanged = composerImpl.changed(Integer.valueOf(offsetPx));
          Object rememberedOffset = composerImpl.rememberedValue();
-         if (offsetChanged || rememberedOffset == Composer.a.a) {
+         if (offsetChanged || rememberedOffset == Composer.Companion.getEmpty()) {
             rememberedOffset = new ProgressIndicatorOffset(offsetPx);
             composerImpl.updateRememberedValue(rememberedOffset);
          }
 
          BoxLayoutHelper.box(androidx.compose.foundation.a.b(DotSizeHelper.clip(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.u(androidx.compose.foundation.layout.f.c(companion,
                  (Function1)rememberedOffset), thumbWidth), barHeight), ShapeHelper.roundedCorner(cornerRadius)), ((ThemeColors)composerImpl.consume(localColors)).activeIndicator(), rectangle), composerImpl, 0);
-         composerImpl.Y(true);
+         composerImpl.endNode();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProgressIndicatorRecompose(fraction, changed, modifier);
+         scope.updateScope(new ProgressIndicatorRecompose(fraction, changed, modifier));
       }
 
    }

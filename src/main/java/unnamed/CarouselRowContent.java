@@ -29,10 +29,10 @@ public final class CarouselRowContent extends LambdaBase implements Function3 {
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$CarouselLazyRowBase");
         // Drawing is skipped when the flags masked with 81 equal 16 and composer.j() holds.
-        if ((changedFlags & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             int changed = this.changed;
             // Only the captured bits under 14 and 112 are passed on, and 384 is always added.
             CarouselComposablesKt.CarouselItems(changed & 112 | (changed & 14 | 384), leadingContent, trailingContent, composer, companion);

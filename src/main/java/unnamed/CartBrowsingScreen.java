@@ -8,6 +8,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CartBrowsingScreen {
     /**
@@ -18,57 +20,57 @@ public final class CartBrowsingScreen {
     public static final void CartBrowsingContent(boolean isMultiCart, boolean isEditMode, int itemCount, CartItemCount cartState, CartTotalState totalState,
             BagButtonTrackingListener bagButtonTrackingListener, Modifier modifier, Function0 onBackClick, Function1 onAction, Composer composer, int changed) {
         SC5.i(cartState, "cartState");
-        androidx.compose.runtime.a composerImpl = composer.i(-748769704);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-748769704);
         int dirty;
         // Each parameter owns a three-bit group in changed. For an empty group, the composer
         // compares the argument and sets the "changed" or "same" bit.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.a(isMultiCart) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isMultiCart) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.a(isEditMode) ? 32 : 16;
+            dirty |= composerImpl.changed(isEditMode) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(itemCount) ? 256 : 128;
+            dirty |= composerImpl.changed(itemCount) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.M(cartState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(cartState) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.M(totalState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(totalState) ? 16384 : 8192;
         }
         // The modifier group is set outright with no comparison, unlike every other parameter.
-        int dirtyFlags = ((0x70000 & changed) == 0 ? dirty | (composerImpl.z(bagButtonTrackingListener) ? 131072 : 65536) : dirty) | 0x180000;
+        int dirtyFlags = ((0x70000 & changed) == 0 ? dirty | (composerImpl.changedInstance(bagButtonTrackingListener) ? 131072 : 65536) : dirty) | 0x180000;
         if ((0x1c00000 & changed) == 0) {
-            dirtyFlags |= composerImpl.z(onBackClick) ? 8388608 : 4194304;
+            dirtyFlags |= composerImpl.changedInstance(onBackClick) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirtyFlags |= composerImpl.z(onAction) ? 67108864 : 33554432;
+            dirtyFlags |= composerImpl.changedInstance(onAction) ? 67108864 : 33554432;
         }
         Modifier usedModifier;
         // Skips only when every compared group reports "same" and the composer allows it. The
         // caller's modifier then goes to the restart lambda unchanged.
-        if ((0xb6db6db & dirtyFlags) == 38347922 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0xb6db6db & dirtyFlags) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int boxHash = composerImpl.P;
-            Yt8 boxLocals = composerImpl.U();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            Yt8 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, fillMaxSize);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
             // Every layout node follows the same order: start it, create it on first composition
             // or reuse it, then set the measure policy, locals, key hash and modifier.
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
@@ -77,7 +79,7 @@ public final class CartBrowsingScreen {
             Ej2$a$a setKeyHash = Ej2.a.j;
             // The key hash is written on insertion or when the stored hash differs from the
             // current one.
-            if (composerImpl.O || !SC5.d(composerImpl.x(), boxHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), boxHash)) {
                 zr3.a(boxHash, composerImpl, boxHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -86,73 +88,73 @@ public final class CartBrowsingScreen {
             i60$l topArrangement = i60.c;
             dx0.a startAlignment = Nu.a.m;
             F22 outerColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
-            int outerColumnHash = composerImpl.P;
-            Yt8 outerColumnLocals = composerImpl.U();
+            int outerColumnHash = composerImpl.getCompoundKeyHash();
+            Yt8 outerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerColumnModifier = androidx.compose.ui.c.c(composerImpl, outerColumnSize);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, outerColumnPolicy);
             ozc.a(setLocals, composerImpl, outerColumnLocals);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), outerColumnHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), outerColumnHash)) {
                 zr3.a(outerColumnHash, composerImpl, outerColumnHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, outerColumnModifier);
             Itb spacing = DesignTokens.LocalSpacing;
             // Top padding is large. The bottom and both sides use the small spacing token.
-            float topPadding = ((SpacingTokens) composerImpl.m(spacing)).large();
-            float bottomPadding = ((SpacingTokens) composerImpl.m(spacing)).small();
-            TopBarContainer.TopBar(androidx.compose.foundation.layout.g.i(companion, ((SpacingTokens) composerImpl.m(spacing)).small(), topPadding, ((SpacingTokens) composerImpl.m(spacing)).small(), bottomPadding),
+            float topPadding = ((SpacingTokens) composerImpl.consume(spacing)).large();
+            float bottomPadding = ((SpacingTokens) composerImpl.consume(spacing)).small();
+            TopBarContainer.TopBar(androidx.compose.foundation.layout.g.i(companion, ((SpacingTokens) composerImpl.consume(spacing)).small(), topPadding, ((SpacingTokens) composerImpl.consume(spacing)).small(), bottomPadding),
                     null, a82.c(-1730488972, new CartBrowsingHeaderContent(isMultiCart, isEditMode, itemCount, onBackClick, onAction), composerImpl), CartBrowsingSingletons.trailingContent, composerImpl, 3456, 2);
             // Weight 1 lets the centre column take the height left after the top bar and bottom
             // column.
             Modifier weightedSize = I22.a(companion, 1.0F);
             F22 centerColumnPolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
-            int centerColumnHash = composerImpl.P;
-            Yt8 centerColumnLocals = composerImpl.U();
+            int centerColumnHash = composerImpl.getCompoundKeyHash();
+            Yt8 centerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier centerColumnModifier = androidx.compose.ui.c.c(composerImpl, weightedSize);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, centerColumnPolicy);
             ozc.a(setLocals, composerImpl, centerColumnLocals);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), centerColumnHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), centerColumnHash)) {
                 zr3.a(centerColumnHash, composerImpl, centerColumnHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, centerColumnModifier);
-            Modifier totalModifier = androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.m(spacing)).small(), 0.0F, 2, fillMaxSize);
-            TextStyleToken totalStyle = ((TypographyTokens) composerImpl.m(DesignTokens.LocalTypography)).styles().highlight();
+            Modifier totalModifier = androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.consume(spacing)).small(), 0.0F, 2, fillMaxSize);
+            TextStyleToken totalStyle = ((TypographyTokens) composerImpl.consume(DesignTokens.LocalTypography)).styles().highlight();
             Function0<Unit> onTotalClick = totalState.onClick;
             CartTotalRows.CartTotalRow(totalState.title, totalState.subtitle, totalState.price, totalModifier, totalStyle, onTotalClick, true, composerImpl, 1605632, 0);
             // Closes the centre column before the bottom column opens. Each true close must match
             // a node started above.
-            composerImpl.Y(true);
+            composerImpl.endNode();
             Modifier bottomColumnSize = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             F22 bottomColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
-            int bottomColumnHash = composerImpl.P;
-            Yt8 bottomColumnLocals = composerImpl.U();
+            int bottomColumnHash = composerImpl.getCompoundKeyHash();
+            Yt8 bottomColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomColumnModifier = androidx.compose.ui.c.c(composerImpl, bottomColumnSize);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, bottomColumnPolicy);
             ozc.a(setLocals, composerImpl, bottomColumnLocals);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), bottomColumnHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), bottomColumnHash)) {
                 zr3.a(bottomColumnHash, composerImpl, bottomColumnHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, bottomColumnModifier);
             // This group wraps the conditional button so that its presence can change between
             // compositions.
-            composerImpl.N(140815138);
+            composerImpl.startReplaceGroup(140815138);
             if (cartState instanceof CartItemCount.Available) {
                 CartInfoUiModel cartInfo = ((CartItemCount.Available) cartState).cartInfoUiModel;
                 CartSummary summary = cartInfo.summary;
@@ -165,18 +167,18 @@ public final class CartBrowsingScreen {
             }
             // Ends the conditional group, then closes the bottom column, outer column and box, in
             // that order.
-            composerImpl.Y(false);
-            composerImpl.Y(true);
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             // After a full composition, the restart lambda receives the companion Modifier, not
             // the caller's modifier.
             usedModifier = companion;
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda recomposes with the original changed flags.
-            scope.d = new CartBrowsingContentRestart(isMultiCart, isEditMode, itemCount, cartState, totalState, bagButtonTrackingListener, usedModifier, onBackClick, onAction, changed);
+            scope.updateScope(new CartBrowsingContentRestart(isMultiCart, isEditMode, itemCount, cartState, totalState, bagButtonTrackingListener, usedModifier, onBackClick, onAction, changed));
         }
     }
 }

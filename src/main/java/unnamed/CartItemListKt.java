@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CartItemListKt {
 
@@ -28,25 +30,25 @@ public final class CartItemListKt {
             BinaryFunction onImageClicked, BinaryFunction onRemoveItem, Function1 onCampaignCtaClick,
             BinaryFunction onToppingsTruncated, BinaryFunction onExpandableIconClick,
             Function1 quantityStepperClick, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1498232172);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1498232172);
+        Modifier.Companion companion = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
                 composerImpl, 0);
-        int keyHash = composerImpl.P;
-        LocalMap localMap = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
         e$a constructor = LayoutNodeOps.Companion.constructor;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
         LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
         Iterator iterator = GroupIterationHelper.startIterating(composerImpl, materialized,
@@ -70,11 +72,11 @@ public final class CartItemListKt {
                             | 0xe000 & shifted | 0x70000 & shifted)
                     | changed << 18 & 0x1c00000);
         }
-        RestartScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
+        ScopeUpdateScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
         if (restartScope != null) {
-            restartScope.updateBlock = new ProductListRecompose(products, anyFormatsQuantity, itemClickListener,
+            restartScope.updateScope(new ProductListRecompose(products, anyFormatsQuantity, itemClickListener,
                     onImageClicked, onRemoveItem, onCampaignCtaClick, onToppingsTruncated, onExpandableIconClick,
-                    quantityStepperClick, companion, changed);
+                    quantityStepperClick, companion, changed));
         }
     }
 
@@ -87,7 +89,7 @@ public final class CartItemListKt {
             BinaryFunction onRemoveItem, List items, BinaryFunction onToppingsTruncated,
             BinaryFunction onExpandableIconClick, Function1 quantityStepperClick, boolean anyFormatsQuantity,
             Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-227945346);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-227945346);
         // Compose change flags for each parameter
         int dirty;
         // A nonzero slot in changed comes from the caller and is kept as is; only empty slots are
@@ -95,63 +97,63 @@ public final class CartItemListKt {
         // changed and 2 means unchanged; later parameters use the same values shifted left by 3
         // each time (32/16, 256/128, ...).
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.z(itemClickListener) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(itemClickListener) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onImageClicked) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onImageClicked) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onRemoveItem) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRemoveItem) ? 256 : 128;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.z(onToppingsTruncated) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onToppingsTruncated) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.z(onExpandableIconClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onExpandableIconClick) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.z(quantityStepperClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(quantityStepperClick) ? 1048576 : 524288;
         }
         // anyFormatsQuantity takes 8388608 (changed) or 4194304 (unchanged) in slot 0x1c00000.
         // 0x6000000 is ORed in unconditionally, whatever the caller passed.
         int dirtyAll = ((0x1c00000 & changed) == 0
-                ? dirty | (composerImpl.a(anyFormatsQuantity) ? 8388608 : 4194304)
+                ? dirty | (composerImpl.changed(anyFormatsQuantity) ? 8388608 : 4194304)
                 : dirty) | 0x6000000;
-        Modifier.a companion = Modifier.a.a;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
                 composerImpl, 0);
-        int keyHash = composerImpl.P;
-        LocalMap localMap = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
         e$a constructor = LayoutNodeOps.Companion.constructor;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
         LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setModifier, composerImpl, materialized);
-        composerImpl.N(-828471270);
-        Object remembered = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        composerImpl.startReplaceGroup(-828471270);
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             // Built only on the first pass, while nothing is stored yet, so the same list survives
             // recomposition and every row sees the same contents.
             remembered = new InteractionList<>();
-            composerImpl.q(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         InteractionList mutableInteractionList = (InteractionList) remembered;
-        composerImpl.Y(false);
-        composerImpl.N(-1673227982);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1673227982);
         Iterator iterator = items.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -163,50 +165,50 @@ public final class CartItemListKt {
                 throw null;
             }
             ItemQuantityChange item = (ItemQuantityChange) next;
-            composerImpl.B(1839322659, item.id);
+            composerImpl.startMovableGroup(1839322659, item.id);
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             // Unavailable items get a row with enabled set to false.
             boolean enabled = !item.unavailable;
-            composerImpl.N(1839322808);
+            composerImpl.startReplaceGroup(1839322808);
             // The remove lambda is rebuilt when onRemoveItem's slot reads 256 (changed) or the
             // item differs. Otherwise the stored one is reused, so the row is not handed a new
             // callback on every pass.
-            boolean removeChanged = (dirtyAll & 0x380) == 256 | composerImpl.M(item);
-            Object removeValue = composerImpl.x();
+            boolean removeChanged = (dirtyAll & 0x380) == 256 | composerImpl.changed(item);
+            Object removeValue = composerImpl.rememberedValue();
             if (removeChanged || removeValue == empty) {
                 removeValue = new RemoveItemAction(onRemoveItem, item);
-                composerImpl.q(removeValue);
+                composerImpl.updateRememberedValue(removeValue);
             }
             Function0 onRemove = (Function0) removeValue;
-            composerImpl.Y(false);
-            composerImpl.N(1839322924);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1839322924);
             // Same rule as the remove lambda, keyed on itemClickListener's slot reading 4.
-            boolean clickChanged = (dirtyAll & 0xe) == 4 | composerImpl.M(item);
-            Object clickValue = composerImpl.x();
+            boolean clickChanged = (dirtyAll & 0xe) == 4 | composerImpl.changed(item);
+            Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == empty) {
                 clickValue = new ItemClickHandler(1, itemClickListener, item);
-                composerImpl.q(clickValue);
+                composerImpl.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             DismissibleRowKt.DismissibleRow(onRemove, onClick, rowModifier, enabled,
                     ComposableLambdas.create(-1606418125, new ProductItemContent(item, onRemoveItem,
                             onExpandableIconClick, quantityStepperClick, onToppingsTruncated, mutableInteractionList,
                             itemClickListener, onImageClicked, index, anyFormatsQuantity), composerImpl),
                     composerImpl, 24960, 0);
-            long dividerColor = ((AppColors) composerImpl.m(ThemeLocals.ColorSchemeLocal)).dividerColor();
+            long dividerColor = ((AppColors) composerImpl.consume(ThemeLocals.ColorSchemeLocal)).dividerColor();
             Modifier dividerModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             ListDivider.render(1, 384, 0, dividerColor, composerImpl,
-                    androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.m(ThemeLocals.SpacingLocal)).medium(),
+                    androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(ThemeLocals.SpacingLocal)).medium(),
                             0.0F, 2, dividerModifier));
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             index = nextIndex;
         }
-        RestartScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
+        ScopeUpdateScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
         if (restartScope != null) {
-            restartScope.updateBlock = new ItemRowsRecompose(itemClickListener, onImageClicked, onRemoveItem, items,
+            restartScope.updateScope(new ItemRowsRecompose(itemClickListener, onImageClicked, onRemoveItem, items,
                     onToppingsTruncated, onExpandableIconClick, quantityStepperClick, anyFormatsQuantity, companion,
-                    changed);
+                    changed));
         }
     }
 
@@ -219,7 +221,7 @@ public final class CartItemListKt {
             BinaryFunction onImageClicked, BinaryFunction onRemoveItem, BinaryFunction onToppingsTruncated,
             BinaryFunction onExpandableIconClick, Function1 quantityStepperClick,
             Function1 onCampaignCtaClick, List groups, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1641664913);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1641664913);
         // True when any product, standalone or inside a group, formats its quantity
         boolean anyFormatsQuantity;
         // Stops at the first item whose formatsQuantity is true. Example: products all false and
@@ -265,20 +267,20 @@ public final class CartItemListKt {
         Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
                 composerImpl, 0);
-        int keyHash = composerImpl.P;
-        LocalMap localMap = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
         e$a constructor = LayoutNodeOps.Companion.constructor;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
         LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setModifier, composerImpl, materialized);
@@ -290,7 +292,7 @@ public final class CartItemListKt {
                 onExpandableIconClick, quantityStepperClick, anyFormatsQuantity, null, composerImpl,
                 shifted & 0x380 | (shifted & 0xe | 0x1000 | shifted & 0x70) | changed & 0xe000 | changed & 0x70000
                         | changed & 0x380000);
-        composerImpl.N(-780352546);
+        composerImpl.startReplaceGroup(-780352546);
         if (!groups.isEmpty()) {
             // Remaps flags into ItemGroupList's order. << 3 moves slots 1 to 3 up by one, and << 6
             // moves slots 4 to 6 up by two. onCampaignCtaClick (0x1c00000) >> 6 lands at 0x70000.
@@ -305,11 +307,11 @@ public final class CartItemListKt {
                             | shiftedLeftMore & 0x380000 | 0x1c00000 & shiftedLeftMore
                             | shiftedLeftMore & 0xe000000);
         }
-        RestartScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
+        ScopeUpdateScope restartScope = ComposerGroups.endAndRestartScope(composerImpl, false, true);
         if (restartScope != null) {
-            restartScope.updateBlock = new CartContentRecompose(products, itemClickListener, onImageClicked,
+            restartScope.updateScope(new CartContentRecompose(products, itemClickListener, onImageClicked,
                     onRemoveItem, onToppingsTruncated, onExpandableIconClick, quantityStepperClick,
-                    onCampaignCtaClick, groups, modifier, changed);
+                    onCampaignCtaClick, groups, modifier, changed));
         }
     }
 
@@ -322,55 +324,55 @@ public final class CartItemListKt {
             BinaryFunction onCheckedChange, BinaryFunction onMenuSelect, Function1 quantityStepperClick,
             int index, boolean anyFormatsQuantity, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        androidx.compose.runtime.a composerImpl = composer.i(2091877832);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2091877832);
         // Compose change flags for each parameter
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(mutableInteractionList) ? 32 : 16;
+            dirty |= composerImpl.changed(mutableInteractionList) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onDetailsClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDetailsClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onImageClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onImageClick) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.z(onItemToggle) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onItemToggle) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.z(onCheckedChange) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.z(onMenuSelect) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onMenuSelect) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.z(quantityStepperClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(quantityStepperClick) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.d(index) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(index) ? 67108864 : 33554432;
         }
         // anyFormatsQuantity is the last slot, 0x70000000: 536870912 means changed and 268435456
         // means unchanged.
         int dirtyAll = (changed & 0x70000000) == 0
-                ? dirty | (composerImpl.a(anyFormatsQuantity) ? 536870912 : 268435456)
+                ? dirty | (composerImpl.changed(anyFormatsQuantity) ? 536870912 : 268435456)
                 : dirty;
         Modifier usedModifier;
         // Skipping needs every masked slot to read 2 (306783378 is 0x12492492, a 1 in bit 1 of
         // each 3-bit slot) and bits 0 and 3 of defaults to be clear. With defaults 0, (0 | 6) &
         // 0xb is 2. The stored modifier is then kept for the restart lambda.
-        if ((dirtyAll & 0x5b6db6db) == 306783378 && ((defaults | 6) & 0xb) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirtyAll & 0x5b6db6db) == 306783378 && ((defaults | 6) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
-            ScreenDensity density = (ScreenDensity) composerImpl.m(UiLocals.densityLocal);
-            Object rememberedScope = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Modifier.Companion companion = Modifier.Companion;
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.densityLocal);
+            Object rememberedScope = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Reuses the stored scope holder when there is one; otherwise a new one is created
             // from the composition. Both the label's click action and the stepper callbacks launch
             // through this scope.
@@ -379,12 +381,12 @@ public final class CartItemListKt {
                             CoroutineScopes.createCompositionScope(CoroutineContextHolder.context, composerImpl),
                             composerImpl)
                     : rememberedScope)).scope;
-            composerImpl.N(-1675681659);
-            Object rememberedPending = composerImpl.x();
+            composerImpl.startReplaceGroup(-1675681659);
+            Object rememberedPending = composerImpl.rememberedValue();
             DefaultValues policy = DefaultValues.structural;
             if (rememberedPending == empty) {
                 rememberedPending = StateFactory.create(null, policy);
-                composerImpl.q(rememberedPending);
+                composerImpl.updateRememberedValue(rememberedPending);
             }
             MutableState pendingUpdate = (MutableState) rememberedPending;
             // The quantity state is seeded from item.quantity only while nothing is stored. After
@@ -399,35 +401,35 @@ public final class CartItemListKt {
                 // Starts at 0 dp until the row has been positioned and its height captured. Before
                 // that, the overlay has zero height.
                 rememberedHeight = StateFactory.create(new ComposeDpValue(0), policy);
-                composerImpl.q(rememberedHeight);
+                composerImpl.updateRememberedValue(rememberedHeight);
             }
             StateHolder rowHeight = (MutableState) rememberedHeight;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F),
-                    ((AppColors) composerImpl.m(ThemeLocals.ColorSchemeLocal)).surfaceColor(), RectShape.INSTANCE);
+                    ((AppColors) composerImpl.consume(ThemeLocals.ColorSchemeLocal)).surfaceColor(), RectShape.INSTANCE);
             CompositionLocalKey spacingLocal = ThemeLocals.SpacingLocal;
             Modifier padded = androidx.compose.foundation.layout.g.j(background, 0.0F,
-                    ((Spacing) composerImpl.m(spacingLocal)).small(), 0.0F,
-                    ((Spacing) composerImpl.m(spacingLocal)).extraSmall(), 5);
+                    ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F,
+                    ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(), 5);
             AlignmentBias topStart = Alignments.Companion.topStart;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int boxKeyHash = composerImpl.P;
-            LocalMap boxLocalMap = composerImpl.U();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, padded);
             e$a constructor = LayoutNodeOps.Companion.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             LayoutNodeOps.Companion.MeasurePolicySetter setMeasurePolicy = LayoutNodeOps.Companion.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composerImpl, boxPolicy);
             LayoutNodeOps.Companion.LocalMapSetter setLocalMap = LayoutNodeOps.Companion.setLocalMap;
             NodeUpdater.set(setLocalMap, composerImpl, boxLocalMap);
             LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashHelper.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             LayoutNodeOps.Companion.ModifierSetter setModifier = LayoutNodeOps.Companion.setModifier;
@@ -435,34 +437,34 @@ public final class CartItemListKt {
             androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
             Modifier rowPadded = androidx.compose.foundation.layout.g.j(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F,
-                    ((Spacing) composerImpl.m(spacingLocal)).small(), 0.0F,
-                    ((Spacing) composerImpl.m(spacingLocal)).small(), 5);
-            composerImpl.N(1993683464);
-            boolean densityChanged = composerImpl.M(density);
-            Object rememberedCallback = composerImpl.x();
+                    ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F,
+                    ((Spacing) composerImpl.consume(spacingLocal)).small(), 5);
+            composerImpl.startReplaceGroup(1993683464);
+            boolean densityChanged = composerImpl.changed(density);
+            Object rememberedCallback = composerImpl.rememberedValue();
             // Rebuilt whenever density differs, since the callback is built from that density and
             // writes into rowHeight.
             if (densityChanged || rememberedCallback == empty) {
                 rememberedCallback = new HeightCaptureCallback(1, density, rowHeight);
-                composerImpl.q(rememberedCallback);
+                composerImpl.updateRememberedValue(rememberedCallback);
             }
             Function1 onPositioned = (Function1) rememberedCallback;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.layout.c.a(rowPadded, onPositioned);
             AlignmentBias.Vertical centerVertically = Alignments.Companion.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            LocalMap rowLocalMap = composerImpl.U();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composerImpl, rowPolicy);
             NodeUpdater.set(setLocalMap, composerImpl, rowLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 KeyHashHelper.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composerImpl, rowMaterialized);
@@ -473,7 +475,7 @@ public final class CartItemListKt {
             Modifier quantityModifier = androidx.compose.foundation.c.c(
                     androidx.compose.foundation.layout.g.j(rowScope.align(centerVertically,
                             AlphaModifier.alpha(companion, !unavailable ? 1.0F : 0.5F)),
-                            ((Spacing) composerImpl.m(spacingLocal)).medium(), 0.0F, 0.0F, 0.0F, 14),
+                            ((Spacing) composerImpl.consume(spacingLocal)).medium(), 0.0F, 0.0F, 0.0F, 14),
                     !unavailable, null, null,
                     new QuantityClickAction(mutableInteractionList, item, coroutineScope, quantityStepperClick, index,
                             pendingUpdate),
@@ -502,7 +504,7 @@ public final class CartItemListKt {
             }
             ProductItemPartsKt.QuantityLabel(item.unavailable, quantityText, anyFormatsQuantity, quantityModifier,
                     composerImpl, dirtyAll >> 21 & 0x380);
-            composerImpl.N(458054768);
+            composerImpl.startReplaceGroup(458054768);
             ItemImageData image = item.image;
             if (image != null) {
                 Modifier imageModifier = rowScope.align(centerVertically, companion);
@@ -510,42 +512,42 @@ public final class CartItemListKt {
                 ProductItemPartsKt.ItemImage(imageModifier, item.imageStyle, image, imageDescription, onImageClick,
                         composerImpl, dirtyAll << 6 & 0x70000);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier detailsModifier = rowScope.weight(rowScope.align(centerVertically, companion), 1.0F, true);
-            composerImpl.N(458055745);
+            composerImpl.startReplaceGroup(458055745);
             int itemDirty = dirtyAll & 0xe;
             // Rebuilt when onMenuSelect's slot reads 1048576 (changed) or the item's slot reads 4;
             // otherwise the stored callback is reused.
             int menuChanged = ((dirtyAll & 0x380000) == 1048576 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
-            Object rememberedMenu = composerImpl.x();
+            Object rememberedMenu = composerImpl.rememberedValue();
             if (menuChanged != 0 || rememberedMenu == empty) {
                 rememberedMenu = new MenuSelectCallback(onMenuSelect, item);
-                composerImpl.q(rememberedMenu);
+                composerImpl.updateRememberedValue(rememberedMenu);
             }
             Function1 onMenu = (Function1) rememberedMenu;
-            composerImpl.Y(false);
-            composerImpl.N(458055881);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(458055881);
             // Same rule, keyed on onCheckedChange's slot reading 131072.
             int checkedChanged = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
-            Object rememberedChecked = composerImpl.x();
+            Object rememberedChecked = composerImpl.rememberedValue();
             if (checkedChanged != 0 || rememberedChecked == empty) {
                 rememberedChecked = new CheckedChangeCallback(1, onCheckedChange, item);
-                composerImpl.q(rememberedChecked);
+                composerImpl.updateRememberedValue(rememberedChecked);
             }
             Function1 onChecked = (Function1) rememberedChecked;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             String name = item.name;
             String description = item.description;
             ProductItemPartsKt.ItemDetails(item.toppings, item.image, name, description, item.extras, item.comment,
                     onDetailsClick, onMenu, onChecked, detailsModifier, composerImpl, dirtyAll << 12 & 0x380000);
             Modifier priceModifier = androidx.compose.foundation.layout.i.B(androidx.compose.foundation.layout.g.j(
-                    companion, 0.0F, 0.0F, ((Spacing) composerImpl.m(spacingLocal)).medium(), 0.0F, 11),
+                    companion, 0.0F, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).medium(), 0.0F, 11),
                     Alignments.Companion.centerHorizontally, false, 2);
             String price = item.price;
             ProductItemPartsKt.ItemPrice(item.unavailable, item.priceLabel, price, item.oldPrice, item.priceNote,
                     priceModifier, composerImpl, 0);
-            composerImpl.Y(true);
-            composerImpl.N(-1675677852);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(-1675677852);
             // The quantity stepper overlays the row while the item is expanded
             if (mutableInteractionList.contains(item.hashCode())) {
                 // The overlay fills the width and takes the row height captured at positioning, so
@@ -555,39 +557,39 @@ public final class CartItemListKt {
                                 1.0F),
                         ((ComposeDpValue) rowHeight.getValue()).value);
                 LayoutPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
-                int overlayKeyHash = composerImpl.P;
-                LocalMap overlayLocalMap = composerImpl.U();
+                int overlayKeyHash = composerImpl.getCompoundKeyHash();
+                LocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = androidx.compose.ui.c.c(composerImpl, overlayModifier);
-                composerImpl.C();
-                if (composerImpl.O) {
-                    composerImpl.F(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composerImpl, overlayPolicy);
                 NodeUpdater.set(setLocalMap, composerImpl, overlayLocalMap);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), overlayKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
                     KeyHashHelper.apply(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(setModifier, composerImpl, overlayMaterialized);
                 Modifier stepperModifier = androidx.compose.foundation.layout.g.j(
-                        androidx.compose.foundation.layout.i.c, ((Spacing) composerImpl.m(spacingLocal)).medium(),
+                        androidx.compose.foundation.layout.i.c, ((Spacing) composerImpl.consume(spacingLocal)).medium(),
                         0.0F, 0.0F, 0.0F, 14);
                 StepperIncrement increment = new StepperIncrement(quantityStepperClick, item, coroutineScope,
                         quantityState, pendingUpdate, mutableInteractionList);
                 StepperDecrement decrement = new StepperDecrement(quantityStepperClick, item, coroutineScope,
                         quantityState, pendingUpdate, mutableInteractionList);
-                composerImpl.N(458058305);
+                composerImpl.startReplaceGroup(458058305);
                 // Rebuilt when the item's slot reads 4 or onItemToggle's slot reads 16384.
                 int toggleChanged = (itemDirty == 4 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
-                Object rememberedToggle = composerImpl.x();
+                Object rememberedToggle = composerImpl.rememberedValue();
                 if (toggleChanged != 0 || rememberedToggle == empty) {
                     rememberedToggle = new ItemToggleAction(onItemToggle, item);
-                    composerImpl.q(rememberedToggle);
+                    composerImpl.updateRememberedValue(rememberedToggle);
                 }
                 Function0 onToggle = (Function0) rememberedToggle;
-                composerImpl.Y(false);
-                composerImpl.N(458058486);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(458058486);
                 boolean itemChanged;
                 if (itemDirty == 4) {
                     itemChanged = true;
@@ -596,29 +598,29 @@ public final class CartItemListKt {
                 }
                 // Rebuilt when the item changes or the formatter differs, because the callback
                 // holds both.
-                boolean formatterChanged = itemChanged | composerImpl.M(formatter);
-                Object rememberedFormat = composerImpl.x();
+                boolean formatterChanged = itemChanged | composerImpl.changed(formatter);
+                Object rememberedFormat = composerImpl.rememberedValue();
                 if (formatterChanged || rememberedFormat == empty) {
                     rememberedFormat = new QuantityFormatCallback(formatter, item);
-                    composerImpl.q(rememberedFormat);
+                    composerImpl.updateRememberedValue(rememberedFormat);
                 }
                 Function1 formatQuantity = (Function1) rememberedFormat;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 int maxQuantity = item.maxQuantity;
                 ProductItemPartsKt.QuantityStepperPanel(item, item.quantity, maxQuantity, item.minQuantity, item.step,
                         quantityStepperClick, increment, decrement, onToggle, formatQuantity, stepperModifier,
                         composerImpl, itemDirty | dirtyAll >> 6 & 0x70000, 0);
-                composerImpl.Y(true);
+                composerImpl.endNode();
             }
-            composerImpl.Y(false);
-            composerImpl.Y(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             usedModifier = companion;
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProductItemRecompose(item, mutableInteractionList, onDetailsClick,
+            restartScope.updateScope(new ProductItemRecompose(item, mutableInteractionList, onDetailsClick,
                     onImageClick, onItemToggle, onCheckedChange, onMenuSelect, quantityStepperClick, index,
-                    anyFormatsQuantity, usedModifier, changed, defaults);
+                    anyFormatsQuantity, usedModifier, changed, defaults));
         }
     }
 }

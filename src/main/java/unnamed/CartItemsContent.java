@@ -32,21 +32,21 @@ public final class CartItemsContent extends Lambda implements Function4 {
         // The argument bits (6 for the first, 48 for the second) are filled in only when the
         // caller left them unset.
         if ((changed & 6) == 0) {
-            i = (composer.M(paymentTheme) ? 4 : 2) | changed;
+            i = (composer.changed(paymentTheme) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.d(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 2 | 16 | 128. The item is drawn unless exactly those bits are set and
         // composer.j() holds.
-        if ((i & 147) != 146 || !composer.j()) {
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             // The index must lie inside $items, or get() throws IndexOutOfBoundsException.
             CartItemModel item = (CartItemModel) this.$items.get(index);
             AdaptiveSidePanelsKt.CartItem(item.id, item.title, item.description, item.imageUrl, this.$presenter, null, composer, 64);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ public final class CartLabelContent extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) obj;
         // Skips only when the changed flags masked by 11 equal 2 and the composer can skip.
         // Otherwise it draws the translated label.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposable.text(Strings.current(composer).get("NEXTGEN_CHECKOUT_Multi_Carts_Active_Cart"), null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);
         }

@@ -36,8 +36,8 @@ public final class CartLambda2 extends X26 implements Function2 {
                 Composer composer = (Composer) first;
                 // When (changed & 11) == 2, for example changed 2 or 6, and composer.j() is true,
                 // drawing is skipped.
-                if ((((Number) second).intValue() & 11) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y0c.b((String) captured, null, 0L, null, 1, 0, null, null, null, false, composer, 24576, 1006);
                 }

@@ -39,24 +39,24 @@ public final class CartProductItemContent extends LambdaBase implements Function
         int i = (this.$lazyItemInfo.index * this.$columnCount) + indexInRow;
         CartViewModel vm = this.$viewModel;
         vm.getClass();
-        composer2.N(-489099761);
+        composer2.startReplaceGroup(-489099761);
         MutableState updatingState = StateFactory.collectAsState(vm.uiState.updatingFlow, composer2, 8);
-        composer2.H();
+        composer2.endReplaceGroup();
         // The third tile argument is the negation of the collected updating flag, so it is false
         // while updatingFlow reports true.
         ProductTileState productTileState = new ProductTileState(item, this.$cartItemHandler, !((Boolean) updatingState.getValue()).booleanValue());
-        Modifier filledModifier = modifier2.o(androidx.compose.foundation.layout.i.c);
-        composer2.N(1788303688);
-        Object remembered = composer2.x();
+        Modifier filledModifier = modifier2.then(androidx.compose.foundation.layout.i.c);
+        composer2.startReplaceGroup(1788303688);
+        Object remembered = composer2.rememberedValue();
         Object interactionSource = remembered;
         // interactionSource is created only when the remembered slot equals Composer.a.a.
         // Otherwise the stored source is reused.
-        if (remembered == Composer.a.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             interactionSource = RememberUtil.rememberValue(composer2);
         }
-        composer2.H();
+        composer2.endReplaceGroup();
         // The same flat index i drives both the click action and the tracking.
-        Modifier clickableModifier = ProductModifiers.withTracking(androidx.compose.foundation.c.b(filledModifier, (MutableInteractionSource) interactionSource, null, false, null, null, new ProductClickAction(vm, item, i), 28), (DurationTracker) composer2.m(TrackingLocals.LOCAL_TRACKER), i, 0);
+        Modifier clickableModifier = ProductModifiers.withTracking(androidx.compose.foundation.c.b(filledModifier, (MutableInteractionSource) interactionSource, null, false, null, null, new ProductClickAction(vm, item, i), 28), (DurationTracker) composer2.consume(TrackingLocals.LOCAL_TRACKER), i, 0);
         ProductDetailsAction productDetailsAction = new ProductDetailsAction(vm, i);
         // The name and descriptor strings describe CartViewModel.onRemoveFromCartClicked. They
         // must be updated along with that method's name or signature.

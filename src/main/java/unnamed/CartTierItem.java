@@ -19,10 +19,10 @@ public final class CartTierItem extends LambdaBase implements ThreeArgFunction {
       NullChecks.checkParameter(itemScope, "$this$item");
       // 81 masks bits 0, 4 and 6. The header is skipped only when bit 4 is set and bits 0 and 6
       // are clear.
-      if ((changedFlags & 81) != 16 || !itemComposer.j()) {
+      if ((changedFlags & 81) != 16 || !itemComposer.getSkipping()) {
          VendorListScreenKt.HeaderImage(0, itemComposer, this.label);
       } else {
-         itemComposer.G();
+         itemComposer.skipToGroupEnd();
       }
       return UnitValue.INSTANCE;
    }

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CashierContentKt {
     /**
@@ -17,53 +19,53 @@ public final class CashierContentKt {
      */
     public static final void CashierSectionContent(com.taltedex.payment.cashier.CashierScreen.Status status, String message, Modifier modifier, Composer composer, int changed) {
         com.taltedex.payment.cashier.CashierScreen.Status.Processing processing;
-        androidx.compose.runtime.a composerImpl = composer.i(863645918);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(863645918);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.M(status) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(status) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.M(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         // The modifier slot is fixed at 384 without checking the argument. Since 384 & 731 = 128,
         // that slot always passes the skip test below.
         int dirtyWithModifier = dirty | 384;
         // 146 = 2 + 16 + 128, so skipping depends only on status and message both carrying 2 and
         // bit 0 being clear.
-        if ((dirtyWithModifier & 731) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirtyWithModifier & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            modifier = Modifier.a.a;
+            modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             Itb spacingLocal = ThemeLocals.LocalSpacing;
-            Modifier rowModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.m(spacingLocal)).horizontalPadding(), 0.0f, 2, fillElement);
+            Modifier rowModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding(), 0.0f, 2, fillElement);
             F22 measurePolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
-            int compositeKeyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
             ozc.a(Ej2.a.f_3, composerImpl, localMap);
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
             // The key hash is written on the composerImpl.O path or when the stored value differs
             // from compositeKeyHash.
-            if (composerImpl.O || !SC5.d(composerImpl.x(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 zr3.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composerImpl, materializedModifier);
             ProgressIndicatorKt.ProgressIndicator(null, composerImpl, 0);
             // Opened here and closed by the Y(false) after the message, whether or not the message
             // is shown.
-            composerImpl.N(-544639123);
+            composerImpl.startReplaceGroup(-544639123);
             if (status instanceof com.taltedex.payment.cashier.CashierScreen.Status.Processing) {
                 processing = (com.taltedex.payment.cashier.CashierScreen.Status.Processing) status;
             } else {
@@ -71,17 +73,17 @@ public final class CashierContentKt {
             }
             // The message is only shown while processing with the message enabled
             if (processing != null && processing.showMessage) {
-                VJ.b(composerImpl, androidx.compose.foundation.layout.i.q(modifier, ((Spacing) composerImpl.m(spacingLocal)).itemGap()));
+                VJ.b(composerImpl, androidx.compose.foundation.layout.i.q(modifier, ((Spacing) composerImpl.consume(spacingLocal)).itemGap()));
                 // (dirtyWithModifier >> 3) & 14 moves message's slot (112) into the first slot;
                 // for example, 32 >> 3 = 4.
                 CashierTextContent((dirtyWithModifier >> 3) & 14, composerImpl, message);
             }
-            composerImpl.Y(false);
-            composerImpl.Y(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CashierSectionRestart(status, message, modifier, changed);
+            scope.updateScope(new CashierSectionRestart(status, message, modifier, changed));
         }
     }
 
@@ -91,22 +93,22 @@ public final class CashierContentKt {
      */
     public static final void CashierTextContent(int changed, Composer composer, String key) {
         int dirty;
-        androidx.compose.runtime.a composerImpl = composer.i(-897893968);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-897893968);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.M(key) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // (dirty & 11) == 2 needs key's slot to carry 2 and bit 0 to be clear. Only then can
         // composerImpl.G() replace the Text.
-        if ((dirty & 11) != 2 || !composerImpl.j()) {
-            TextComposable.Text(Strings.current(composerImpl).localize(key), null, 0L, ((ThemeProvider) composerImpl.m(ThemeLocals.LocalTypography)).bodyStyle(), 0, 0, null, null, null, false, composerImpl, 0, 1014);
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            TextComposable.Text(Strings.current(composerImpl).localize(key), null, 0L, ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).bodyStyle(), 0, 0, null, null, null, false, composerImpl, 0, 1014);
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CashierTextRestart(key, changed);
+            scope.updateScope(new CashierTextRestart(key, changed));
         }
     }
 
@@ -117,113 +119,113 @@ public final class CashierContentKt {
     public static final void CashierStateContent(final com.taltedex.payment.cashier.CashierScreen.UiState uiState, final CashierFormState formState, final com.taltedex.payment.cashier.StartAction startAction, final com.taltedex.payment.cashier.ResponsePaymentAction responsePaymentAction, final com.taltedex.payment.cashier.FulfillmentAction fulfillmentAction, final com.taltedex.payment.cashier.PaymentConfirmViewModel paymentConfirmViewModel, final com.taltedex.payment.cashier.PaymentInputViewModel paymentInputViewModel, Composer composer, int changed) {
         int dirty;
         SC5.i(uiState, "uiState");
-        androidx.compose.runtime.a composerImpl = composer.i(-729835235);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-729835235);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.M(uiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.M(formState) ? 32 : 16;
+            dirty |= composerImpl.changed(formState) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.z(startAction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(startAction) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.z(responsePaymentAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(responsePaymentAction) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composerImpl.z(fulfillmentAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(fulfillmentAction) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= composerImpl.z(paymentConfirmViewModel) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(paymentConfirmViewModel) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.z(paymentInputViewModel) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(paymentInputViewModel) ? 1048576 : 524288;
         }
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, so all seven slots must carry
         // their lower flag.
-        if ((dirty & 2995931) == 599186 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 2995931) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Renders the content that matches the current cashier status
             com.taltedex.payment.cashier.CashierScreen.Status cashierStatus = uiState.status;
             if (cashierStatus instanceof com.taltedex.payment.cashier.CashierScreen.Status.Start) {
-                composerImpl.N(-1552405035);
+                composerImpl.startReplaceGroup(-1552405035);
                 // (dirty >> 3) & 1008 moves startAction (896) and responsePaymentAction (7168) to
                 // 112 and 896; formState's slot is masked out.
                 CashierStartContentKt.CashierStartContent(null, startAction, responsePaymentAction, composerImpl, (dirty >> 3) & 1008);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else if (cashierStatus instanceof com.taltedex.payment.cashier.CashierScreen.Status.Processing) {
-                composerImpl.N(-1552404824);
+                composerImpl.startReplaceGroup(-1552404824);
                 com.taltedex.payment.cashier.CashierScreen.Status.Processing processing = (com.taltedex.payment.cashier.CashierScreen.Status.Processing) cashierStatus;
                 // Flags of 0 leave every slot empty, so CashierSectionContent checks status and
                 // message itself.
                 CashierSectionContent(cashierStatus, processing.message, null, composerImpl, 0);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else if (SC5.d(cashierStatus, com.taltedex.payment.cashier.CashierScreen.Status.Confirmation.INSTANCE)) {
-                composerImpl.N(-1552404689);
+                composerImpl.startReplaceGroup(-1552404689);
                 // 458752 >> 12 = 112, so paymentConfirmViewModel's slot becomes the callee's
                 // second.
                 PaymentConfirmContentKt.PaymentConfirmContent(null, paymentConfirmViewModel, composerImpl, (dirty >> 12) & 112);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else if (SC5.d(cashierStatus, com.taltedex.payment.cashier.CashierScreen.Status.Fulfillment.INSTANCE)) {
-                composerImpl.N(-1552404548);
+                composerImpl.startReplaceGroup(-1552404548);
                 // 57344 >> 9 = 112, so fulfillmentAction's slot becomes the callee's second.
                 PaymentFulfillmentContentKt.PaymentFulfillmentContent(null, fulfillmentAction, composerImpl, (dirty >> 9) & 112);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else if (SC5.d(cashierStatus, com.taltedex.payment.cashier.CashierScreen.Status.Hidden.INSTANCE)) {
-                composerImpl.N(-1552404436);
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-1552404436);
+                composerImpl.endReplaceGroup();
             } else {
-                Composer$a$a emptyValue = Composer.a.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (cashierStatus instanceof com.taltedex.payment.cashier.CashierScreen.Status.Dialog) {
-                    composerImpl.N(-1552404354);
+                    composerImpl.startReplaceGroup(-1552404354);
                     com.taltedex.payment.cashier.CashierScreen.Status.Dialog dialog = (com.taltedex.payment.cashier.CashierScreen.Status.Dialog) cashierStatus;
                     String title = dialog.title;
                     String message = dialog.message;
                     String buttonText = dialog.buttonText;
-                    composerImpl.N(-1552404130);
+                    composerImpl.startReplaceGroup(-1552404130);
                     // The dismiss callback is rebuilt only when the uiState slot reads 4 or
                     // composerImpl.x() returns Composer.a.a. Otherwise the earlier one is reused.
                     boolean uiStateChanged = (dirty & 14) == 4;
-                    Object dismiss = composerImpl.x();
+                    Object dismiss = composerImpl.rememberedValue();
                     if (uiStateChanged || dismiss == emptyValue) {
                         dismiss = new CashierDialogDismiss(uiState);
-                        composerImpl.q(dismiss);
+                        composerImpl.updateRememberedValue(dismiss);
                     }
                     Function0 onDismiss = (Function0) dismiss;
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                     ConfirmationDialogKt.ConfirmationDialog(0, composerImpl, null, title, message, buttonText, onDismiss);
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                 } else if (cashierStatus instanceof com.taltedex.payment.cashier.CashierScreen.Status.Form) {
-                    composerImpl.N(-1552403992);
+                    composerImpl.startReplaceGroup(-1552403992);
                     CashierFormModel model = ((com.taltedex.payment.cashier.CashierScreen.Status.Form) cashierStatus).model;
-                    composerImpl.N(-1552403722);
+                    composerImpl.startReplaceGroup(-1552403722);
                     // 0x380000 is paymentInputViewModel's slot and 1048576 is its value 4. A
                     // change there or in uiState rebuilds the submit callback.
                     boolean inputsChanged = ((0x380000 & dirty) == 1048576) | ((dirty & 14) == 4);
-                    Object submit = composerImpl.x();
+                    Object submit = composerImpl.rememberedValue();
                     if (inputsChanged || submit == emptyValue) {
                         submit = new CashierFormSubmit(paymentInputViewModel, uiState);
-                        composerImpl.q(submit);
+                        composerImpl.updateRememberedValue(submit);
                     }
                     Function2 onSubmit = (Function2) submit;
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                     // formState's slot passes through as the callee's second; 8 sets a bit in
                     // model's slot.
                     CashierFormKt.CashierForm(model, formState, null, onSubmit, composerImpl, (dirty & 112) | 8);
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Any other status draws nothing.
-                    composerImpl.N(-1552403553);
-                    composerImpl.Y(false);
+                    composerImpl.startReplaceGroup(-1552403553);
+                    composerImpl.endReplaceGroup();
                 }
             }
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CashierStateRestart(uiState, formState, startAction, responsePaymentAction, fulfillmentAction, paymentConfirmViewModel, paymentInputViewModel, changed);
+            scope.updateScope(new CashierStateRestart(uiState, formState, startAction, responsePaymentAction, fulfillmentAction, paymentConfirmViewModel, paymentInputViewModel, changed));
         }
     }
 }

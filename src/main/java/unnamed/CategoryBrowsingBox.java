@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.pandora.verticals.categoryproducts.presentation.categorybrowsing.ui.CategoryClickListener;
@@ -51,45 +51,45 @@ public final class CategoryBrowsingBox extends LambdaBase implements Function3 {
     final int changedFlags = ((Number) p2).intValue();
     ParamChecks.checkNotNullParameter(scope, "$this$BoxWithConstraints");
     // When changedFlags masked with 0x51 equal 16 and composer.j() is true, nothing below runs.
-    if ((changedFlags & 0x51) == 16 && composer.j()) {
-      composer.G();
+    if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      final Modifier.a companion = Modifier.a.a;
+      final Modifier.Companion companion = Modifier.Companion;
       final Modifier pointerModifier = PointerInputModifiers.pointerInput(androidx.compose.foundation.layout.i.c, UnitValue.INSTANCE, new PointerInputBlock(2, null));
-      composer.N(1297830401);
+      composer.startReplaceGroup(1297830401);
       // A new SizeChangeHandler is made only when one of its five inputs has changed or nothing
       // was stored yet. verticalPadding and bottomPadding are not among these inputs.
       final boolean changed = composer.changed(horizontalPadding) | composer.changed(itemWidth) | composer.changed(itemSpacing) | composer.changed(itemHeight) | composer.changed(durationMillis);
-      Object value = composer.x();
-      final Composer$a$a empty = Composer.a.a;
+      Object value = composer.rememberedValue();
+      final Object empty = Composer.Companion.getEmpty();
       if (changed || value == empty) {
         value = new SizeChangeHandler(horizontalPadding, itemWidth, itemSpacing, itemHeight, durationMillis);
-        composer.q(value);
+        composer.updateRememberedValue(value);
       }
       final Function1 onSizeChanged = (Function1) value;
-      composer.H();
+      composer.endReplaceGroup();
       SizeAwareLayout.Measure(0, onSizeChanged, composer, pointerModifier);
       final CompositionLocalRef densityLocal = LayoutLocals.density;
       // The second value is a sum converted with toDp from the current density; for example,
       // itemWidth 120 + itemHeight 48 + bottomPadding 16 gives toDp(184).
       final Modifier sizeModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.f.d(companion,
-          ((ScreenDensity) composer.m(densityLocal)).toDp(horizontalPadding),
-          ((ScreenDensity) composer.m(densityLocal)).toDp(itemWidth + itemHeight + bottomPadding)), 0, verticalPadding);
-      composer.N(1297831540);
-      final boolean listenerChanged = composer.M(onCategoryClick);
-      Object clickValue = composer.x();
+          ((ScreenDensity) composer.consume(densityLocal)).toDp(horizontalPadding),
+          ((ScreenDensity) composer.consume(densityLocal)).toDp(itemWidth + itemHeight + bottomPadding)), 0, verticalPadding);
+      composer.startReplaceGroup(1297831540);
+      final boolean listenerChanged = composer.changed(onCategoryClick);
+      Object clickValue = composer.rememberedValue();
       // The click action is rebuilt only when composer.M reports a change for onCategoryClick or
       // nothing was stored yet.
       if (listenerChanged || clickValue == empty) {
         clickValue = new CategoryClickAction(onCategoryClick);
-        composer.q(clickValue);
+        composer.updateRememberedValue(clickValue);
       }
       final Function0 onClick = (Function0) clickValue;
-      composer.H();
+      composer.endReplaceGroup();
       final Modifier clickableModifier = androidx.compose.foundation.c.c(sizeModifier, false, null, null, onClick, 7);
-      final long color = ((ThemeColors) composer.m(CompositionLocalKey.colors)).surfaceColor();
-      SurfaceComposable.Surface(clickableModifier, CornerShapes.from(((ThemeShapes) composer.m(CompositionLocalKey.shapes)).cornerShape()), color, null,
-          ((Elevations) composer.m(ElevationLocals.local)).level, null, CategoryBrowsingSingletons.surfaceContent, composer, 1572864, 40);
+      final long color = ((ThemeColors) composer.consume(CompositionLocalKey.colors)).surfaceColor();
+      SurfaceComposable.Surface(clickableModifier, CornerShapes.from(((ThemeShapes) composer.consume(CompositionLocalKey.shapes)).cornerShape()), color, null,
+          ((Elevations) composer.consume(ElevationLocals.local)).level, null, CategoryBrowsingSingletons.surfaceContent, composer, 1572864, 40);
     }
     return UnitValue.INSTANCE;
   }

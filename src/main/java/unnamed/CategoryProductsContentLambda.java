@@ -35,24 +35,24 @@ public final class CategoryProductsContentLambda extends Lambda implements Funct
             // here.
             CategoryProductsState uiState = (CategoryProductsState) ComposeFlowState.collectAsState(FlowKt.asStateFlow(activity.getViewModel().uiState), null, composer, 8, 7).getValue();
             if (uiState instanceof CategoryProductsState.Error) {
-                composer.N(854005244);
+                composer.startReplaceGroup(854005244);
                 CategoryProductsState.Error error = (CategoryProductsState.Error) uiState;
                 String message = error.message;
                 // Retry is wired to onRetryClick on the current view model, so the error branch
                 // needs no other state.
                 RetryClickReference onRetryClick = new RetryClickReference(0, activity.getViewModel(), CategoryProductsViewModel.class, "onRetryClick", "onRetryClick()V", 0);
                 ErrorScreen.content(message, error.description, error.illustration, null, null, onRetryClick, false, composer, 0, 88);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(854005597);
+                composer.startReplaceGroup(854005597);
                 long backgroundColor = ThemeColors.background;
                 // The loading flag also picks which modifier is passed to render. The content
                 // lambda receives the whole uiState.
                 boolean isLoading = uiState instanceof CategoryProductsState.Loading;
-                Modifier.a modifier = Modifier.a.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 StateContainer.render(isLoading ? androidx.compose.foundation.layout.i.c : androidx.compose.foundation.layout.i.d(modifier, 1.0f), backgroundColor, isLoading,
                         ComposableLambdas.remember(-1158848822, new CategoryProductsContent(uiState, activity), composer), composer, 3072, 0);
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

@@ -8,6 +8,7 @@ import com.taltedex.fluid.values.Color;
 import com.taltedex.fluid.values.ScalableLogicalPixel;
 import com.taltedex.fluid.widgets.image.ImageBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws one row. It starts with either a subtitle tag or an image, then a weighted title, then an
@@ -19,7 +20,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         Intrinsics.checkNotNullParameter(imageWidgetProperties, "model");
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        androidx.compose.runtime.a restartComposer = composer.i(551721133);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(551721133);
         EvaluationScope items = configStore.getItems();
         TextFormat defaultFormat = TextFormatting.DEFAULT;
         // Title and subtitle become null when formatting yields null. A null title is later drawn
@@ -49,14 +50,14 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         TypographyToken token = dataValue.resolve(items);
         // Each w call in this method is matched by a Y(false) before the next one, including in
         // the empty else branch. Keep the pairs balanced.
-        restartComposer.w(-1920343378);
+        restartComposer.startReplaceableGroup(-1920343378);
         ThemeLocals themeLocals;
         if (token == null) {
             themeLocals = null;
         } else {
             themeLocals = TypographyResolver.resolve(token, dataValue, items, host.styleResolver, restartComposer);
         }
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         Color tintColor = imageWidgetProperties.tintColor.resolve(items);
         ScalableLogicalPixel pixel = imageWidgetProperties.size.resolve(items);
         PackedTextUnit sizeUnit;
@@ -78,7 +79,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         } else {
             fontSize = TextDefaults.fontSize;
         }
-        restartComposer.w(-1920342933);
+        restartComposer.startReplaceableGroup(-1920342933);
         long textColor;
         // Text color falls back in this order: tint color, then typography color, then the color
         // of the current text style.
@@ -87,51 +88,51 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         } else if (themeLocals != null) {
             textColor = themeLocals.color();
         } else {
-            textColor = ((ThemeLocals) restartComposer.m(CompositionLocals.textStyle)).color();
+            textColor = ((ThemeLocals) restartComposer.consume(CompositionLocals.textStyle)).color();
         }
-        restartComposer.Y(false);
-        restartComposer.w(-1920342698);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceableGroup(-1920342698);
         // Without typography, the base style and font family come from the current text style, and
         // letter spacing stays UNSPECIFIED.
-        ThemeLocals baseStyle = themeLocals == null ? (ThemeLocals) restartComposer.m(CompositionLocals.textStyle) : themeLocals;
-        restartComposer.Y(false);
+        ThemeLocals baseStyle = themeLocals == null ? (ThemeLocals) restartComposer.consume(CompositionLocals.textStyle) : themeLocals;
+        restartComposer.endReplaceGroup();
         long letterSpacing = themeLocals != null ? themeLocals.spanStyle.letterSpacing : PackedTextUnit.UNSPECIFIED;
         if (themeLocals != null) {
             fontFamily = themeLocals.spanStyle.fontFamily;
         }
-        restartComposer.w(-1920342468);
-        FontFamilyValue resolvedFontFamily = fontFamily == null ? ((ThemeLocals) restartComposer.m(CompositionLocals.textStyle)).spanStyle.fontFamily : fontFamily;
-        restartComposer.Y(false);
+        restartComposer.startReplaceableGroup(-1920342468);
+        FontFamilyValue resolvedFontFamily = fontFamily == null ? ((ThemeLocals) restartComposer.consume(CompositionLocals.textStyle)).spanStyle.fontFamily : fontFamily;
+        restartComposer.endReplaceGroup();
         // The merged style carries the resolved color, size, font family and letter spacing into
         // the title text.
         ThemeLocals mergedStyle = ThemeLocals.copy(baseStyle, textColor, fontSize, null, null, resolvedFontFamily, letterSpacing, null, 0, 0L, null, null, 0, 0, 16777052);
         Modifier rowModifier = WidgetRenderer.widgetModifier(this, modifier, imageWidgetProperties, host, configStore, enabled, 48);
         MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, Alignments.Defaults.top, restartComposer, 0);
-        int keyHash = restartComposer.P;
-        BasketBuilderFactory localMap = restartComposer.U();
+        int keyHash = restartComposer.getCompoundKeyHash();
+        BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(restartComposer, rowModifier);
         ComposeNodes.Companion.getClass();
         e$a nodeFactory = ComposeNodes.Setters.nodeFactory;
-        restartComposer.C();
-        if (restartComposer.O) {
-            restartComposer.F(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.p();
+            restartComposer.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.applyMeasurePolicy, restartComposer, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.applyLocalMap, restartComposer, localMap);
         SetMeasurePolicy keyHashSetter = ComposeNodes.Setters.applyKeyHash;
-        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             ComposeReconciler.updateKeyHash(keyHash, restartComposer, keyHash, keyHashSetter);
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.applyModifier, restartComposer, materialized);
         RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
         AlignmentTypes.Vertical centerVertically = Alignments.Defaults.centerVertically;
-        Modifier.a modifierCompanion = Modifier.a.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // A non-null subtitle takes precedence, so the image is never drawn when a subtitle
         // exists, even if imageSource is set.
         if (subtitle != null) {
-            restartComposer.w(-1728957980);
+            restartComposer.startReplaceableGroup(-1728957980);
             Modifier tagModifier = SemanticsModifiers.semantics(rowScope.align(centerVertically, modifierCompanion), false, (Object item) ->
             {
                 StateWriter writer = (StateWriter) item;
@@ -139,20 +140,20 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
                 SemanticsHelper.apply(writer);
                 return UnitValue.INSTANCE;
             });
-            restartComposer.w(874499928);
+            restartComposer.startReplaceableGroup(874499928);
             CompositionLocalKey colorsLocal = CompositionLocals.colors;
-            long primaryColor = ((ThemeColors) restartComposer.m(colorsLocal)).primaryColor();
-            long secondaryColor = ((ThemeColors) restartComposer.m(colorsLocal)).secondaryColor();
-            long tertiaryColor = ((ThemeColors) restartComposer.m(colorsLocal)).secondaryColor();
+            long primaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).primaryColor();
+            long secondaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).secondaryColor();
+            long tertiaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).secondaryColor();
             TagColors tagColors = new TagColors(primaryColor, secondaryColor, null, tertiaryColor, null, null, 212);
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // The tag's own text is empty. The subtitle is drawn by the SubtitleTextContent lambda
             // passed as the tag's content.
             TagComposables.tag("", tagModifier, tagColors, ComposableLambdas.create(2122818092, new SubtitleTextContent(subtitle), restartComposer), restartComposer, 3078, 0);
             Spacers.add(restartComposer, androidx.compose.foundation.layout.i.u(modifierCompanion, 2));
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
         } else if (imageSource != null) {
-            restartComposer.w(-1728957471);
+            restartComposer.startReplaceableGroup(-1728957471);
             Modifier imageModifier = SemanticsModifiers.semantics(rowScope.align(centerVertically, androidx.compose.foundation.layout.i.q(modifierCompanion, 16)), false, (Object item) ->
             {
                 StateWriter writer = (StateWriter) item;
@@ -163,10 +164,10 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
             FitContentScale fit = ContentScales.Options.fit;
             ImageComposables.image(host.config.rememberPainter(imageSource, fit, restartComposer), null, imageModifier, ColorStop.NONE, restartComposer, 3128, 0);
             Spacers.add(restartComposer, androidx.compose.foundation.layout.i.u(modifierCompanion, 2));
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.w(-1728956840);
-            restartComposer.Y(false);
+            restartComposer.startReplaceableGroup(-1728956840);
+            restartComposer.endReplaceGroup();
         }
         // The title has weight 1 with fill true, so it takes whatever width is left between the
         // leading element and the rating.
@@ -179,7 +180,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         });
         TextWithStyle.text(title == null ? "" : title, titleModifier, textColor, fontSize, null, null, null, 0L,
                 null, null, 0L, 2, false, 1, 0, null, mergedStyle, restartComposer, 0, 3120, 55280);
-        restartComposer.w(-1920340491);
+        restartComposer.startReplaceableGroup(-1920340491);
         // The rating shows only when the float is non-negative and the int is positive. 4.5 with
         // 120 shows, 4.5 with 0 does not, and NaN never shows.
         if (floatValue >= 0.0F && intValue > 0) {

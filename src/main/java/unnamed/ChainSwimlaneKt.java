@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ChainSwimlaneKt {
 
@@ -16,14 +18,14 @@ public final class ChainSwimlaneKt {
     public static final void ChainSwimlane(SwimlaneUiModel.Chains uiModel, Modifier modifier, Function1<? super Integer, Unit> onItemIndex, Function3<? super String, ? super String, ? super Integer, Unit> onChainClicked, Function3<? super Integer, ? super Composer, ? super Integer, ? extends Modifier> itemModifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         SC5.i(uiModel, "uiModel");
-        androidx.compose.runtime.a group = composer.i(-1057294428);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1057294428);
         // Each parameter owns a 3-bit slot in changed: uiModel 14, modifier 112, onItemIndex 896,
         // onChainClicked 7168, itemModifier 57344.
         if ((changed & 14) == 0) {
-            dirty = (group.M(uiModel) ? 4 : 2) | changed;
+            dirty = (group.changed(uiModel) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= group.M(modifier) ? 32 : 16;
+            dirty |= group.changed(modifier) ? 32 : 16;
         }
         int defaultOnItemIndex = defaults & 4;
         Function1 resolvedOnItemIndex;
@@ -34,31 +36,31 @@ public final class ChainSwimlaneKt {
             resolvedOnItemIndex = onItemIndex;
         } else if ((changed & 896) == 0) {
             resolvedOnItemIndex = onItemIndex;
-            dirty |= group.z(onItemIndex) ? 256 : 128;
+            dirty |= group.changedInstance(onItemIndex) ? 256 : 128;
         } else {
             resolvedOnItemIndex = onItemIndex;
         }
         if ((changed & 7168) == 0) {
-            dirty |= group.z(onChainClicked) ? 2048 : 1024;
+            dirty |= group.changedInstance(onChainClicked) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= group.z(itemModifier) ? 16384 : 8192;
+            dirty |= group.changedInstance(itemModifier) ? 16384 : 8192;
         }
         // 9362 is 2 | 16 | 128 | 1024 | 8192, the unchanged value for all five slots. The body is
         // skipped only then, and only when the composer allows it.
-        if ((46811 & dirty) == 9362 && group.j()) {
-            group.G();
+        if ((46811 & dirty) == 9362 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.x0();
+            group.startDefaults();
             // With bit 0 of changed set and h0() false, the default is not reapplied and the
             // passed callback is kept.
-            if ((changed & 1) != 0 && !group.h0()) {
-                group.G();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
             } else {
                 // the index callback is optional and falls back to a no-op
                 resolvedOnItemIndex = defaultOnItemIndex != 0 ? IgnoreIndexAction.INSTANCE : resolvedOnItemIndex;
             }
-            group.Z();
+            group.endDefaults();
             int size = uiModel.items.size();
             Modifier swimlaneModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.h(184.0f, 0.0f, 2, modifier), 1.0f);
             // Each title gets its own tag. For example, title "Top" gives
@@ -72,21 +74,21 @@ public final class ChainSwimlaneKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer headerComposer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) != 2 || !headerComposer.j()) {
+                    if ((((Number) obj2).intValue() & 11) != 2 || !headerComposer.getSkipping()) {
                         SwimlaneKt.SwimlaneTitle(uiModel.title, null, null, 0, false, null, null, headerComposer, 0, 126);
                     } else {
-                        headerComposer.G();
+                        headerComposer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             }
             ComposableLambda header = a82.c(216621078, new HeaderContent(), group);
-            group.N(-1855562402);
+            group.startReplaceGroup(-1855562402);
             // The wrapper is rebuilt only when the onItemIndex slot reads 256 or nothing is
             // cached. A defaulted slot reads 384, so a wrapper made from the default is kept.
             boolean invalid = (dirty & 896) == 256;
-            Object cached = group.x();
-            if (invalid || cached == Composer.a.a) {
+            Object cached = group.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 final Function1 indexCallback = resolvedOnItemIndex;
                 final class IndexCallback extends X26 implements Function1 {
                     public IndexCallback() {
@@ -100,10 +102,10 @@ public final class ChainSwimlaneKt {
                     }
                 }
                 cached = new IndexCallback();
-                group.q(cached);
+                group.updateRememberedValue(cached);
             }
             Function1 onIndex = (Function1) cached;
-            group.Y(false);
+            group.endReplaceGroup();
             final class ItemContent extends X26 implements Function3 {
                 public ItemContent() {
                     super(3);
@@ -115,29 +117,29 @@ public final class ChainSwimlaneKt {
                     Composer itemComposer = (Composer) obj2;
                     int itemChanged = ((Number) obj3).intValue();
                     if ((itemChanged & 14) == 0) {
-                        itemChanged |= itemComposer.d(index) ? 4 : 2;
+                        itemChanged |= itemComposer.changed(index) ? 4 : 2;
                     }
                     // 91 keeps the index and composer slots. 18 means both are unchanged.
-                    if ((itemChanged & 91) == 18 && itemComposer.j()) {
-                        itemComposer.G();
+                    if ((itemChanged & 91) == 18 && itemComposer.getSkipping()) {
+                        itemComposer.skipToGroupEnd();
                     } else {
                         int indexFlags = itemChanged & 14;
                         Modifier tileModifier = itemModifier.invoke(Integer.valueOf(index), itemComposer, Integer.valueOf(indexFlags));
                         // index comes from the Swimlane item count, which is uiModel.items.size(),
                         // so it stays within the list.
                         ChainTileUiModel tile = uiModel.items.get(index);
-                        itemComposer.N(437520729);
+                        itemComposer.startReplaceGroup(437520729);
                         // The handler is rebuilt when the index changed (slot 4), or
                         // onChainClicked or uiModel differs. | is used instead of || so every M
                         // check runs on each pass.
-                        boolean clickInvalid = indexFlags == 4 | (itemComposer.M(onChainClicked) | itemComposer.M(uiModel));
-                        Object cachedClick = itemComposer.x();
-                        if (clickInvalid || cachedClick == Composer.a.a) {
+                        boolean clickInvalid = indexFlags == 4 | (itemComposer.changed(onChainClicked) | itemComposer.changed(uiModel));
+                        Object cachedClick = itemComposer.rememberedValue();
+                        if (clickInvalid || cachedClick == Composer.Companion.getEmpty()) {
                             cachedClick = new ChainTileClick(onChainClicked, uiModel, index);
-                            itemComposer.q(cachedClick);
+                            itemComposer.updateRememberedValue(cachedClick);
                         }
                         Function1 onTileClick = (Function1) cachedClick;
-                        itemComposer.H();
+                        itemComposer.endReplaceGroup();
                         TileKt.Tile(tile, tileModifier, onTileClick, itemComposer, 0);
                     }
                     return UnitValue.INSTANCE;
@@ -145,7 +147,7 @@ public final class ChainSwimlaneKt {
             }
             SwimlaneKt.Swimlane(header, size, onIndex, swimlaneModifier, null, null, null, testTag, a82.c(-14700219, new ItemContent(), group), group, 100663302, 112);
         }
-        zu9 scope = group.a0();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final Function1 restartOnItemIndex = resolvedOnItemIndex;
             final class RestartGroup extends X26 implements BinaryFunction {
@@ -163,7 +165,7 @@ public final class ChainSwimlaneKt {
             }
             // The restart passes the already resolved callback together with changed | 1, so the
             // default is not applied twice.
-            scope.d = new RestartGroup();
+            scope.updateScope(new RestartGroup());
         }
     }
 }

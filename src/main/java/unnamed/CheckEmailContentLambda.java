@@ -37,8 +37,8 @@ public final class CheckEmailContentLambda extends X26 implements Function3 {
         int i = ((Number) obj3).intValue();
         // Skips only when the masked flags (81 = 1 + 16 + 64) equal 16 and the composer allows
         // skipping; otherwise the whole body runs.
-        if ((i & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState eventState = this.viewEventState;
             MagicLinkConfirmationViewModel.ViewEvent value = (MagicLinkConfirmationViewModel.ViewEvent) eventState.getValue();

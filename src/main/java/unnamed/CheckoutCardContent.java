@@ -51,26 +51,26 @@ public final class CheckoutCardContent extends X26 implements Function3 {
         SC5.i(scope, "$this$CheckoutCardView");
         // The content is skipped only when (changed & 81) equals 16 and composer.j() is true. In
         // every other case it is emitted again.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
-            int keyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
             Ej2.E2.getClass();
             e.a constructor = Ej2.a.b_4;
             // emit the column's layout node
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // The measure policy, locals map, key hash and materialized modifier are applied in
             // this order, after the node branch and before any child content.
@@ -78,7 +78,7 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2.a.a hashSetter = Ej2.a.j;
             // keyHash is written only when composer.f() is true or composer.x() differs from it.
-            if (composer.f() || !SC5.d(composer.x(), keyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashUpdater.update(keyHash, composer, keyHash, hashSetter);
             }
             ozc.a(Ej2.a.d_3, composer, materialized);
@@ -89,15 +89,15 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             WalletPaymentSections.PaymentFragmentHost(payment, cardState2, onFieldChanged, onValidated, onSubmit, onPaymentSelected2, onAddressSelected, null, composer, 8);
             // The cashback section is conditional, so it sits between the N call and the H call.
             // That keeps the calls balanced whether or not it is emitted.
-            composer.N(1691063092);
+            composer.startReplaceGroup(1691063092);
             CashbackUiModel cashback = state.cashback;
             // cardsModel and onDeleteRequested are used only when cashback is present. Otherwise
             // nothing is emitted for them.
             if (cashback != null) {
                 WalletPaymentSections.CashbackSection(cashback, cardsModel, onDeleteRequested, null, composer, 72);
             }
-            composer.H();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return dtc.a;
     }

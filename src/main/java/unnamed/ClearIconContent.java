@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -23,11 +23,11 @@ public final class ClearIconContent extends X26 implements BinaryFunction {
         Composer composer = (Composer) var1;
         int var3 = ((Number) var2).intValue();
         // When this branch is not taken, the composer skips this content and draws nothing new.
-        if (((var3 & 11) != 2 || !composer.j())) {
-            Modifier modifier = ModifierFactory.create(Modifier.a.a, ThemeTokens.colors.iconTint);
-            composer.N(1872619281);
-            Object rememberedSource = composer.x();
-            Composer$a$a empty = Composer.a.a;
+        if (((var3 & 11) != 2 || !composer.getSkipping())) {
+            Modifier modifier = ModifierFactory.create(Modifier.Companion, ThemeTokens.colors.iconTint);
+            composer.startReplaceGroup(1872619281);
+            Object rememberedSource = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
 
             // The interaction source and clear action are remembered, so recompositions reuse the
             // same instances.
@@ -37,16 +37,16 @@ public final class ClearIconContent extends X26 implements BinaryFunction {
                 // Built once per remembered slot. A different onClear passed in later is not
                 // picked up by the stored action.
                 rememberedClear = new ClearAction(this.onClear, 0);
-                composer.q(rememberedClear);
+                composer.updateRememberedValue(rememberedClear);
             }
 
             Function0 onClearFunction = (Function0) rememberedClear;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier var5 = androidx.compose.foundation.c.b(modifier, source, null, false, null, null, onClearFunction, 28);
             // The icon's accessibility description comes from the localizer on every composition.
             IconDefaults.icon(PainterResources.painterResource(2131231442, composer, 0), this.text.localize("A11Y_SEARCH_INPUT_CLEAR_TEXT"), var5, 0L, composer, 8, 8);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

@@ -17,7 +17,7 @@ public final class ClickableCardKt {
     public static final void ClickableCard(CardModel cardModel, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardModel, "model");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-11031833);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-11031833);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(cardModel) ? 4 : 2) | changed;
@@ -36,17 +36,17 @@ public final class ClickableCardKt {
         if ((dirty & 0x2db) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.N(-188853893);
+            startRestartGroup.startReplaceGroup(-188853893);
             // 256 is the "changed" code in onClick's slot. The click wrapper is rebuilt only then
             // or on the first composition; otherwise the remembered wrapper is kept.
             boolean onClickChanged = (dirty & 0x380) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (onClickChanged || rememberedValue == Composer.a.a) {
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickableCardClick(onClick, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 clickAction = (Function0) rememberedValue;
-            startRestartGroup.Y(false);
+            startRestartGroup.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.c.c(modifier, false, null, null, clickAction, 7);
             RoundedShape shape = ShapeFactory.rounded(((ShapeTokens) startRestartGroup.consume(ThemeLocals.LocalShapes)).getCardCorner());
             LocalKey localColors = ThemeLocals.LocalColors;

@@ -31,7 +31,7 @@ public final class ClickableItemList {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(uiModel, "uiModel");
       Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
-      ComposerImpl restartGroup = composer.startRestartGroup(-373307196);
+      ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-373307196);
       // Each parameter owns three bits of changed, starting at bit 1. 14 is uiModel's slot, and a
       // zero slot means the caller did not know, so the composer is asked.
       if((changed & 14) == 0) {
@@ -120,7 +120,7 @@ public final class ClickableItemList {
          restartGroup.endDefaults();
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.compoundKeyHash;
-         BasketBuilderFactory localMap = restartGroup.U();
+         BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.c.c(restartGroup, companionModifier);
          e$a constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();

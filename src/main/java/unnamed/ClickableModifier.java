@@ -27,13 +27,13 @@ public final class ClickableModifier extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(modifier, "$this$composed");
       // The two N calls here are matched by the two H calls below. Keep their count and order in
       // step when editing.
-      composer.N(1348880078);
-      composer.N(669643757);
+      composer.startReplaceGroup(1348880078);
+      composer.startReplaceGroup(669643757);
       // When the slot read returns the empty marker, a new MutableInteractionSource comes from
       // RememberUtil.rememberValue. Otherwise the one stored earlier is reused, so the same source
       // survives recomposition.
-      Object remembered = composer.x();
-      Object empty = Composer.a.a;
+      Object remembered = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       MutableInteractionSource interactionSource;
       if(remembered == empty) {
          interactionSource = (MutableInteractionSource)RememberUtil.rememberValue(composer);
@@ -41,14 +41,14 @@ public final class ClickableModifier extends Lambda implements Function3 {
          interactionSource = (MutableInteractionSource)remembered;
       }
 
-      composer.H();
+      composer.endReplaceGroup();
       HeaderState2 clickState = this.clickState;
       Function1 onClick = this.onClick;
       // A new ClickAction wrapping onClick and clickState is made on each invocation; only the
       // interaction source is kept between calls.
       ClickAction action = new ClickAction(0, onClick, clickState);
       modifier = androidx.compose.foundation.c.b(modifier, interactionSource, null, false, null, null, action, 28);
-      composer.H();
+      composer.endReplaceGroup();
       return modifier;
    }
 }

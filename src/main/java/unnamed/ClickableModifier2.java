@@ -26,21 +26,21 @@ public final class ClickableModifier2 extends LambdaBase implements Function3 {
         Modifier modifierComposed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         LocaleBindingComposable.prepare((Number) obj3, modifierComposed, "$this$composed", composer, -1312234192);
-        composer.N(1761573481);
-        Object obj4 = composer.x();
+        composer.startReplaceGroup(1761573481);
+        Object obj4 = composer.rememberedValue();
         // The interaction source is remembered once, so press state survives recomposition.
-        if (obj4 == Composer.a.a) {
+        if (obj4 == Composer.Companion.getEmpty()) {
             obj4 = RememberUtil.rememberValue(composer);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) obj4;
-        composer.H();
+        composer.endReplaceGroup();
         PaymentAmount paymentAmount = this.onClick;
         CategoryClickListener categoryClickListener = this.state;
         ShopListingItem shopListingItem = this.style;
         // A new ClickAction is built on each recomposition, and always captures the current field
         // values.
         Modifier modifierClickable = androidx.compose.foundation.c.b(modifierComposed, mutableInteractionSource, null, false, null, null, new ClickAction(categoryClickListener, shopListingItem, paymentAmount), 28);
-        composer.H();
+        composer.endReplaceGroup();
         return modifierClickable;
     }
 }

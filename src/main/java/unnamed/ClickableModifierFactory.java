@@ -30,13 +30,13 @@ public final class ClickableModifierFactory
         {
             // A new interaction source is created only when the slot holds Composer.a.a. Later
             // recompositions reuse the stored instance.
-            composer2.N(669643757);
-            Object o = composer2.x();
-            if (o == Composer.a.a) {
+            composer2.startReplaceGroup(669643757);
+            Object o = composer2.rememberedValue();
+            if (o == Composer.Companion.getEmpty()) {
                 o = RememberUtil.rememberValue(composer2);
             }
             MutableInteractionSource source = (MutableInteractionSource) o;
-            composer2.H();
+            composer2.endReplaceGroup();
 
             boolean isEnabled = this.enabled;
             Function1 clickHandler = this.onClick;
@@ -53,7 +53,7 @@ public final class ClickableModifierFactory
 
             // This is the second H call. It must stay after the first one, which closes the group
             // started by N.
-            composer2.H();
+            composer2.endReplaceGroup();
             return clickableModifier;
         }
     }

@@ -23,15 +23,15 @@ public final class ClickableModifierFactory2 extends LambdaBase implements Funct
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ComposedHelpers.startComposed((Number) obj3, modifier, "$this$composed", composer, -1312234192);
-        composer.N(1761573481);
-        Object remembered = composer.x();
-        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.a.a ? RememberUtil.rememberValue(composer) : remembered);
+        composer.startReplaceGroup(1761573481);
+        Object remembered = composer.rememberedValue();
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? RememberUtil.rememberValue(composer) : remembered);
         // The first H closes the remembered group. The second closes the group opened by
         // startComposed.
-        composer.H();
+        composer.endReplaceGroup();
         // The click callback is wrapped, with kind 1, around onClick.
         Modifier clickableModifier = androidx.compose.foundation.c.b(modifier, interactionSource, null, false, null, null, new ClickCallback(onClick, 1), 28);
-        composer.H();
+        composer.endReplaceGroup();
         return clickableModifier;
     }
 }

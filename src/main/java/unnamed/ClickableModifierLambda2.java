@@ -23,15 +23,15 @@ public final class ClickableModifierLambda2 extends Lambda implements Function3 
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ComposedModifierHelper.start((Number) p3, modifier, "$this$composed", composer, 1348880078);
-        composer.N(669643757);
+        composer.startReplaceGroup(669643757);
         // The interaction source is made only when the slot equals Composer.a.a; later
         // recompositions reuse it.
-        Object remembered = composer.x();
-        MutableInteractionSource source = (MutableInteractionSource) (remembered == Composer.a.a ? InteractionSourceRemember.create(composer) : remembered);
-        composer.H();
+        Object remembered = composer.rememberedValue();
+        MutableInteractionSource source = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSourceRemember.create(composer) : remembered);
+        composer.endReplaceGroup();
         // ClickHandlerLambda wraps clickHandler, so every click reaches the captured handler.
         Modifier clickable = androidx.compose.foundation.c.b(modifier, source, null, false, null, null, new ClickHandlerLambda(this.clickHandler), 28);
-        composer.H();
+        composer.endReplaceGroup();
         return clickable;
     }
 }

@@ -24,22 +24,22 @@ public final class ClickableTextContent extends LambdaBase implements Function2 
     public final Object invoke(Object object, Object object2) {
         String ctaText;
         final Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ctaText = ((InfoBoxUiModel) this.$textHolder).ctaText;
-            composer.N(966027174);
+            composer.startReplaceGroup(966027174);
             Function0<Unit> onClick = this.$onClick;
             // ClickForwarder is rebuilt only when onClick is reported changed or nothing is cached
             // yet. Otherwise the link keeps the same callback across passes.
-            boolean changed = composer.M(onClick);
-            Object remembered = composer.x();
-            if (changed || remembered == Composer.a.a) {
+            boolean changed = composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickForwarder(onClick);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function0 function0 = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             LinkText.render(ctaText, function0, null, null, null, null, null, null, null, composer, 0, 508);
         }
         return dtc.a;

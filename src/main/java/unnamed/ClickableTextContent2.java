@@ -19,28 +19,28 @@ public final class ClickableTextContent2 extends LambdaBase implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j())
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
-            composer.N(-1415143388);
+            composer.startReplaceGroup(-1415143388);
             Function0<Unit> key1 =
                      onClick;
             boolean z2 =
-                    composer.M(
+                    composer.changed(
                             key1
                     );
             Object x =
-                    composer.x();
-            if (z2 || x == Composer.a.a) {
+                    composer.rememberedValue();
+            if (z2 || x == Composer.Companion.getEmpty()) {
                 x =
                         new CartEntranceAction(
                                 key1,
                                 1
                         );
-                composer.q(x);
+                composer.updateRememberedValue(x);
             }
             Function0 function = (Function0) x;
-            composer.H();
+            composer.endReplaceGroup();
             LinkButtons.LinkButton(
                     0,
                     4,

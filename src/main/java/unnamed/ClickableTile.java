@@ -20,7 +20,7 @@ public final class ClickableTile {
      */
     public static final void ClickableTile(Function0 function0, Modifier modifier, MutableInteractionSource mutableInteractionSource, TileStateProvider tileStateProvider, TileIndication indication, Function1 function1, Function1 function12, String str, ComposableContent content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(function0, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1714099543);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1714099543);
         int i3 = i;
         // Each parameter has a three-bit slot in i. For onClick, 0 in bits 1 to 3 means unknown,
         // so it is checked here: 4 if changed, 2 if not.

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Sheet with a close bar, an optional title header and a body made only of skeleton placeholders.
@@ -19,7 +21,7 @@ public final class ClosableSheetScreen {
      */
     public static final void ClosableSheet(Modifier modifier, SheetTitle.Content sheetTitle, Function0<Unit> onClickClose, Composer composer, int changed, int defaultMask) {
         NullChecks.checkParameter(onClickClose, "onClickClose");
-        androidx.compose.runtime.a restartGroup = composer.i(-1085186782);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-1085186782);
         // Slot 0 is forced to 0b110 whatever the caller sent, because the modifier argument never
         // reaches the layout.
         int flags = changed | 6;
@@ -34,24 +36,24 @@ public final class ClosableSheetScreen {
             title = sheetTitle;
             // The title slot is filled here only when the caller left it at zero: 32 (0b100 in
             // slot 1) or 16 (0b010).
-            flags |= restartGroup.M(sheetTitle) ? 32 : 16;
+            flags |= restartGroup.changed(sheetTitle) ? 32 : 16;
         } else {
             title = sheetTitle;
         }
         if ((changed & 0x380) == 0) {
             // Same rule for onClickClose in slot 2: 256 (0b100) or 128 (0b010). A value the caller
             // set is kept.
-            flags |= restartGroup.z(onClickClose) ? 256 : 128;
+            flags |= restartGroup.changedInstance(onClickClose) ? 256 : 128;
         }
         Modifier modifier2;
         // 0x2db keeps the low two bits of each of the three slots plus bit 9. 146 is 2 + 16 + 128,
         // so this matches only when every slot holds 0b010 and bit 9 is clear.
-        if ((flags & 0x2db) == 146 && restartGroup.j()) {
-            restartGroup.G();
+        if ((flags & 0x2db) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             // The passed modifier is not used; the sheet always starts from the empty modifier.
-            modifier2 = Modifier.a.a;
+            modifier2 = Modifier.Companion;
             // A default title always becomes null. defaultMask reaches the restart unchanged, so
             // this holds on every pass.
             if (titleDefault != 0) {
@@ -59,7 +61,7 @@ public final class ClosableSheetScreen {
             }
             // Read once per pass and captured by both the close bar and the body, so both draw on
             // the same background colour.
-            long backgroundColor = ((AppColors) restartGroup.m(ThemeLocals.LOCAL_COLORS)).background();
+            long backgroundColor = ((AppColors) restartGroup.consume(ThemeLocals.LOCAL_COLORS)).background();
             SheetTitle.Content shownTitle = title;
             // Draws the bar on the background colour with a rectangle shape, plus a close button
             // wrapping onClickClose.
@@ -73,10 +75,10 @@ public final class ClosableSheetScreen {
                     Composer lambdaComposer = (Composer) obj;
                     // The bar is emitted unless the 0xb bits of the passed int equal 2 and
                     // lambdaComposer.j() holds.
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && lambdaComposer.j()) {
-                        lambdaComposer.G();
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && lambdaComposer.getSkipping()) {
+                        lambdaComposer.skipToGroupEnd();
                     } else {
-                        Modifier.a companion = Modifier.a.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         BasicShapes.Rectangle rectangle = BasicShapes.rectangle;
                         CloseActionBar.bar(androidx.compose.foundation.a.b(companion, backgroundColor, rectangle),
                                 ComposableLambdas.composableLambda(-403300614, new CloseButtonContent(onClickClose), lambdaComposer),
@@ -96,8 +98,8 @@ public final class ClosableSheetScreen {
                     Composer lambdaComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     NullChecks.checkParameter(it, "it");
-                    if ((intValue & 0x51) == 16 && lambdaComposer.j()) {
-                        lambdaComposer.G();
+                    if ((intValue & 0x51) == 16 && lambdaComposer.getSkipping()) {
+                        lambdaComposer.skipToGroupEnd();
                     } else {
                         // shownTitle is null when the title was defaulted. It is passed to the
                         // header as is.
@@ -120,32 +122,32 @@ public final class ClosableSheetScreen {
                     int intValue = ((Number) obj3).intValue();
                     // When the caller left the low three bits clear, they are filled with 4 or 2
                     // from lambdaComposer.b(padding) before the 0x5b test against 18.
-                    if ((((intValue & 0xe) == 0 ? intValue | (lambdaComposer.b(padding) ? 4 : 2) : intValue) & 0x5b) == 18
-                            && lambdaComposer.j()) {
-                        lambdaComposer.G();
+                    if ((((intValue & 0xe) == 0 ? intValue | (lambdaComposer.changed(padding) ? 4 : 2) : intValue) & 0x5b) == 18
+                            && lambdaComposer.getSkipping()) {
+                        lambdaComposer.skipToGroupEnd();
                     } else {
-                        Modifier.a companion = Modifier.a.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier outerModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, padding, 7);
                         LayoutArrangement.Vertical top = LayoutArrangement.top;
                         AxisAlignment.Horizontal start = LayoutAlignment.Companion.start;
                         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
-                        int outerHash = lambdaComposer.I();
-                        LocalValueMap outerLocals = lambdaComposer.o();
+                        int outerHash = lambdaComposer.getCompoundKeyHash();
+                        LocalValueMap outerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = androidx.compose.ui.c.c(lambdaComposer, outerModifier);
                         e$a constructor = NodeFactory.Ops.CONSTRUCTOR;
                         // If invalidApplier returns, `throw null` still stops here with a
                         // NullPointerException, so no node work continues under another applier.
-                        if (!(lambdaComposer.k() instanceof UiApplier)) {
+                        if (!(lambdaComposer.getApplier() instanceof UiApplier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         // Three C() calls follow in this order: outer column, inner column, header
                         // column. Each is paired with an r() further down.
-                        lambdaComposer.C();
-                        if (lambdaComposer.f()) {
-                            lambdaComposer.F(constructor);
+                        lambdaComposer.startReusableNode();
+                        if (lambdaComposer.getInserting()) {
+                            lambdaComposer.createNode(constructor);
                         } else {
-                            lambdaComposer.p();
+                            lambdaComposer.useNode();
                         }
                         NodeFactory.Ops.MeasurePolicySetter setMeasurePolicy = NodeFactory.Ops.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, lambdaComposer, outerPolicy);
@@ -154,7 +156,7 @@ public final class ClosableSheetScreen {
                         NodeFactory.Ops.KeyHashSetter setKeyHash = NodeFactory.Ops.SET_KEY_HASH;
                         // The key hash is written only on the f() branch or when the stored value
                         // differs from outerHash.
-                        if (lambdaComposer.f() || !NullChecks.areEqual(lambdaComposer.x(), outerHash)) {
+                        if (lambdaComposer.getInserting() || !NullChecks.areEqual(lambdaComposer.rememberedValue(), outerHash)) {
                             CompositeKeys.applyHash(outerHash, lambdaComposer, outerHash, setKeyHash);
                         }
                         NodeFactory.Ops.ModifierSetter setModifier = NodeFactory.Ops.SET_MODIFIER;
@@ -163,43 +165,43 @@ public final class ClosableSheetScreen {
                         Modifier innerModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(companion,
                                 backgroundColor, rectangle), 1.0F), 0.0F, 0.0F, 0.0F, AppThemeTokens.spacing(lambdaComposer).sm(), 7);
                         ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
-                        int innerHash = lambdaComposer.I();
-                        LocalValueMap innerLocals = lambdaComposer.o();
+                        int innerHash = lambdaComposer.getCompoundKeyHash();
+                        LocalValueMap innerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = androidx.compose.ui.c.c(lambdaComposer, innerModifier);
-                        if (!(lambdaComposer.k() instanceof UiApplier)) {
+                        if (!(lambdaComposer.getApplier() instanceof UiApplier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        lambdaComposer.C();
-                        if (lambdaComposer.f()) {
-                            lambdaComposer.F(constructor);
+                        lambdaComposer.startReusableNode();
+                        if (lambdaComposer.getInserting()) {
+                            lambdaComposer.createNode(constructor);
                         } else {
-                            lambdaComposer.p();
+                            lambdaComposer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, lambdaComposer, innerPolicy);
                         NodeUpdater.set(setLocals, lambdaComposer, innerLocals);
-                        if (lambdaComposer.f() || !NullChecks.areEqual(lambdaComposer.x(), innerHash)) {
+                        if (lambdaComposer.getInserting() || !NullChecks.areEqual(lambdaComposer.rememberedValue(), innerHash)) {
                             CompositeKeys.applyHash(innerHash, lambdaComposer, innerHash, setKeyHash);
                         }
                         NodeUpdater.set(setModifier, lambdaComposer, innerMaterialized);
                         Modifier headerModifier = androidx.compose.foundation.layout.g.f(companion, AppThemeTokens.spacing(lambdaComposer).sm());
                         ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
-                        int headerHash = lambdaComposer.I();
-                        LocalValueMap headerLocals = lambdaComposer.o();
+                        int headerHash = lambdaComposer.getCompoundKeyHash();
+                        LocalValueMap headerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = androidx.compose.ui.c.c(lambdaComposer, headerModifier);
-                        if (!(lambdaComposer.k() instanceof UiApplier)) {
+                        if (!(lambdaComposer.getApplier() instanceof UiApplier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        lambdaComposer.C();
-                        if (lambdaComposer.f()) {
-                            lambdaComposer.F(constructor);
+                        lambdaComposer.startReusableNode();
+                        if (lambdaComposer.getInserting()) {
+                            lambdaComposer.createNode(constructor);
                         } else {
-                            lambdaComposer.p();
+                            lambdaComposer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, lambdaComposer, headerPolicy);
                         NodeUpdater.set(setLocals, lambdaComposer, headerLocals);
-                        if (lambdaComposer.f() || !NullChecks.areEqual(lambdaComposer.x(), headerHash)) {
+                        if (lambdaComposer.getInserting() || !NullChecks.areEqual(lambdaComposer.rememberedValue(), headerHash)) {
                             CompositeKeys.applyHash(headerHash, lambdaComposer, headerHash, setKeyHash);
                         }
                         NodeUpdater.set(setModifier, lambdaComposer, headerMaterialized);
@@ -212,7 +214,7 @@ public final class ClosableSheetScreen {
                                 AppThemeTokens.spacing(lambdaComposer).md()), lambdaComposer, 0);
                         // Pairs with the header column's C(). The spacer and lazy row below belong
                         // to the inner column.
-                        lambdaComposer.r();
+                        lambdaComposer.endNode();
                         Spacers.spacer(lambdaComposer, androidx.compose.foundation.layout.i.f(companion, AppThemeTokens.spacing(lambdaComposer).sm()));
                         // SkeletonRowItems fills this row, with lg spacing between items.
                         LazyRows.lazyRow(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(companion, 1.0F),
@@ -220,7 +222,7 @@ public final class ClosableSheetScreen {
                                 false, LayoutArrangement.spacedBy(AppThemeTokens.spacing(lambdaComposer).lg()), null, null, false, SkeletonRowItems.INSTANCE, lambdaComposer, 113246214, 106);
                         // Pairs with the inner column's C(). Everything below belongs to the outer
                         // column.
-                        lambdaComposer.r();
+                        lambdaComposer.endNode();
                         Spacers.spacer(lambdaComposer, androidx.compose.foundation.layout.i.f(companion, AppThemeTokens.spacing(lambdaComposer).md()));
                         Modifier bottomProgress = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(companion,
                                 1.0F), AppThemeTokens.spacing(lambdaComposer).sm());
@@ -245,7 +247,7 @@ public final class ClosableSheetScreen {
                                 1.0F), AppThemeTokens.spacing(lambdaComposer).sm()), placeholderHeight), lambdaComposer, 0);
                         // Pairs with the outer column's C(). The three C() calls above need
                         // exactly three r() calls.
-                        lambdaComposer.r();
+                        lambdaComposer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -258,7 +260,7 @@ public final class ClosableSheetScreen {
                     flags & 0xe | 0x180d80, 48, 1970);
         }
         // A restart block is attached only when a0() returns non-null.
-        RestartScope scopeUpdateScope = restartGroup.a0();
+        ScopeUpdateScope scopeUpdateScope = restartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures modifier2, not the argument. After a full pass the restart passes the empty
             // modifier; after the other branch it passes the caller's modifier.
@@ -281,7 +283,7 @@ public final class ClosableSheetScreen {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new Restart();
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 
@@ -290,23 +292,23 @@ public final class ClosableSheetScreen {
      * shape. Its size comes only from modifier.
      */
     public static final void ProgressOverlay(Modifier modifier, Composer composer, int i) {
-        androidx.compose.runtime.a restartGroup = composer.i(133688669);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(133688669);
         int $dirty = i;
         // Slot 0 is filled with 4 or 2 only when the caller left it clear.
         if ((i & 0xe) == 0) {
-            $dirty |= restartGroup.M(modifier) ? 4 : 2;
+            $dirty |= restartGroup.changed(modifier) ? 4 : 2;
         }
         // The placeholder is drawn unless ($dirty & 0xb) == 2 and j() holds.
-        if (($dirty & 0xb) != 2 || !restartGroup.j()) {
-            Modifier placeholder = SkeletonPlaceholders.skeletonPlaceholder(modifier, true, CornerShapes.rounded(((ShapeTokens) restartGroup.m(ThemeLocals.LOCAL_SHAPES)).medium()));
+        if (($dirty & 0xb) != 2 || !restartGroup.getSkipping()) {
+            Modifier placeholder = SkeletonPlaceholders.skeletonPlaceholder(modifier, true, CornerShapes.rounded(((ShapeTokens) restartGroup.consume(ThemeLocals.LOCAL_SHAPES)).medium()));
             EmptyBox.box(placeholder, restartGroup, 0);
         } else {
-            restartGroup.G();
+            restartGroup.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = restartGroup.a0();
+        ScopeUpdateScope scopeUpdateScope = restartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart keeps the original modifier and the caller's i, not $dirty.
-            scopeUpdateScope.block = new ProgressOverlayRestart(modifier, i);
+            scopeUpdateScope.updateScope(new ProgressOverlayRestart(modifier, i));
         }
     }
 }

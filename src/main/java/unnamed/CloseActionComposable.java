@@ -25,21 +25,21 @@ public final class CloseActionComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the changed bits masked with 11 equal 2 and the composer check passes, the body is
         // skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(1056795763);
+            composer.startReplaceGroup(1056795763);
             Function0<Unit> function0 = this.onClick;
-            boolean changed = composer.M(function0);
-            Object remembered = composer.x();
+            boolean changed = composer.changed(function0);
+            Object remembered = composer.rememberedValue();
             // The handler is rebuilt only when onClick changed or nothing was remembered yet, so
             // recompositions reuse one instance.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickHandler(function0, 2);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             DialogComposables.closeButton$default(clickHandler, null, null, false, this.contentState.color, 0, null, null, CloseActionIcons.closeIcon, composer, 100663296, 238);
         }
         return Unit.INSTANCE;

@@ -40,33 +40,33 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // If bit 14 is unset, the flags are filled in from whether bottomPadding changed (4) or
         // not (2). When nothing changed and the composer allows skipping, the body is skipped.
-        if ((((intValue & 14) == 0 ? intValue | (true != composer.b(bottomPadding) ? 2 : 4) : intValue) & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((((intValue & 14) == 0 ? intValue | (true != composer.changed(bottomPadding) ? 2 : 4) : intValue) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Only the bottom edge is padded. Mask 7 marks the start, top and end arguments as
             // defaulted.
             Modifier padded = androidx.compose.foundation.layout.g.j(ModifierExtensions.decorate(companion), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             Modifier tagged = androidx.compose.ui.platform.f.a(padded, "ClpContainer");
             BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
-            int keyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, tagged);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
             // Emitting a layout node needs an A30 applier. Any other applier ends in Ug2.f() and
             // the throw.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is built with the constructor only while inserting. Otherwise the
             // existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             RememberHelper.updateOnChange(setMeasurePolicy, composer, boxMeasurePolicy);
@@ -75,7 +75,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             Ej2$a$a setKeyHash = Ej2.a.j;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 TextBuilder.emitKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -83,35 +83,35 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             // The loading and content branches use groups with different keys, so switching
             // between them does not reuse the other's slot state.
             if (this.isLoading.getValue().booleanValue()) {
-                composer.N(513528153);
+                composer.startReplaceGroup(513528153);
                 FillElement fillElement = androidx.compose.foundation.layout.i.c;
                 F22 rowMeasurePolicy = E22.a(i60.e, Nu.a.n, composer, 54);
-                int rowKeyHash = composer.I();
-                Yt8 rowLocalMap = composer.o();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                Yt8 rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.c.c(composer, fillElement);
-                if (composer.k() instanceof A30) {
-                    composer.C();
-                    if (composer.f()) {
-                        composer.F(constructor);
+                if (composer.getApplier() instanceof A30) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     RememberHelper.updateOnChange(setMeasurePolicy, composer, rowMeasurePolicy);
                     RememberHelper.updateOnChange(setLocalMap, composer, rowLocalMap);
-                    if (composer.f() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         TextBuilder.emitKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     RememberHelper.updateOnChange(setModifier, composer, rowModifier);
                     ClpLoadingIndicator.show(null, composer, 0);
                     // Closes the row node, then the loading group opened above.
-                    composer.r();
-                    composer.H();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     Ug2.f();
                     throw null;
                 }
             } else {
-                composer.N(513528520);
+                composer.startReplaceGroup(513528520);
                 MutableState uiState = this.uiState;
                 ClpUiState clpUiState = (ClpUiState) uiState.getValue();
                 ClpHeaderUiModel clpHeaderUiModel = clpUiState.headerUiModel;
@@ -120,23 +120,23 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
                 ItemCallbacks<String, Boolean> itemCallbacks = this.itemCallbacks;
                 Function1<ClpUiAction, Unit> onAction = this.onAction;
                 ClpContentComposable.content(clpHeaderUiModel, onAction, a82.c(-283817278, new ClpHeaderContent(vendorItems, scope, itemCallbacks, onAction, 0), composer), a82.c(769219489, new ClpBottomSheetContent(onAction, uiState), composer), composer, 3456);
-                composer.H();
+                composer.endReplaceGroup();
             }
             // Closes the box node started before the branch. It must come after either branch has
             // finished.
-            composer.r();
+            composer.endNode();
             MutableState<ClpStateValue> overlayState = this.overlayState;
             ClpStateValue clpStateValue = overlayState.getValue();
-            composer.N(-1175337285);
+            composer.startReplaceGroup(-1175337285);
             // The dismiss handler is created once, when the slot is still empty. It is then reused
             // on every recomposition, so ClpOverlay sees a stable callback.
-            Object remembered = composer.x();
-            if (remembered == Composer.a.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClpDismissHandler(overlayState);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onDismiss = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             ClpOverlay.show(clpStateValue, onDismiss, composer, 48);
         }
         return Unit.INSTANCE;

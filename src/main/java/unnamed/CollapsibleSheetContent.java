@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -60,24 +60,24 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
         // Worked numbers: changedFlags 0 with composer2.M true gives 4, and 4 & 91 = 0, so the
         // body runs. A value of 2 plus 16 from other bits gives 18, which takes the first branch
         // when composer2.j() also holds.
-        if ((((changedFlags & 14) == 0 ? changedFlags | (composer2.M(BoxWithConstraints) ? 4 : 2) : changedFlags) & 91) == 18 && composer2.j()) {
-            composer2.G();
+        if ((((changedFlags & 14) == 0 ? changedFlags | (composer2.changed(BoxWithConstraints) ? 4 : 2) : changedFlags) & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             float maxHeight = Constraints.getMaxHeight(BoxWithConstraints.getConstraints());
-            Density density = (Density) composer2.m(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composer2.consume(CompositionLocals.LOCAL_DENSITY);
             int roundedMaxHeight = MathUtils.roundToInt(maxHeight);
             // interceptedContentHeight is the pixel form of the peek height for the rounded max
             // height. Example: a max height of 640.4 is rounded to 640 first.
             float interceptedContentHeight = density.toPixels(BottomSheetComposables.peekHeight(this.$contentPadding, roundedMaxHeight, 0, density));
             ScrollOrientation orientation = ScrollOrientation.Vertical;
-            composer2.w(-1775566068);
-            Composer$a$a emptyMarker = Composer.a.a;
-            Modifier.a modifierCompanion = Modifier.a.a;
+            composer2.startReplaceableGroup(-1775566068);
+            Object emptyMarker = Composer.Companion.getEmpty();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier nestedScrollModifier;
             // When disabled, no nested-scroll connection is built and the bare modifier stands in.
             if (this.$isEnabled) {
-                boolean z = composer2.M(this.$sheetState.expandedState) | composer2.M(orientation);
-                Object remembered = composer2.x();
+                boolean z = composer2.changed(this.$sheetState.expandedState) | composer2.changed(orientation);
+                Object remembered = composer2.rememberedValue();
                 // A new connection is built only when z is true or the remembered slot still holds
                 // the empty marker. Otherwise the stored connection is reused.
                 if (z || remembered == emptyMarker) {
@@ -85,50 +85,50 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
                     Intrinsics.checkNotNullParameter(expandedState, "state");
                     Intrinsics.checkNotNullParameter(orientation, "orientation");
                     BottomSheetSwipeNestedScrollConnection bottomSheetSwipeNestedScrollConnection = new BottomSheetSwipeNestedScrollConnection(expandedState, orientation);
-                    composer2.q(bottomSheetSwipeNestedScrollConnection);
+                    composer2.updateRememberedValue(bottomSheetSwipeNestedScrollConnection);
                     remembered = bottomSheetSwipeNestedScrollConnection;
                 }
                 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a.a(modifierCompanion, (NestedScrollHandler) remembered, null);
             } else {
                 nestedScrollModifier = modifierCompanion;
             }
-            composer2.L();
+            composer2.endReplaceableGroup();
             Float boxedMaxHeight = maxHeight;
-            boolean sheetChanged = composer2.M(this.$sheetState);
-            boolean changed = composer2.M(boxedMaxHeight) | sheetChanged;
-            Object offsetFunction = composer2.x();
+            boolean sheetChanged = composer2.changed(this.$sheetState);
+            boolean changed = composer2.changed(boxedMaxHeight) | sheetChanged;
+            Object offsetFunction = composer2.rememberedValue();
             // The offset function depends on both maxHeight and the sheet state. A new one
             // replaces the remembered one whenever either of them changes.
             if (changed || offsetFunction == emptyMarker) {
                 offsetFunction = new SizeOffsetFunction(maxHeight, this.$sheetState);
-                composer2.q(offsetFunction);
+                composer2.updateRememberedValue(offsetFunction);
             }
             Modifier offsetModifier = androidx.compose.foundation.layout.f.c(modifierCompanion, (Function1) offsetFunction);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Presets.DEFAULT, false);
-            int keyHash = composer2.I();
-            LocalValuesMap localValues = composer2.o();
+            int keyHash = composer2.getCompoundKeyHash();
+            LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer2, fillElement);
             ComposeNodes.INSTANCE.getClass();
             e$a nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;
             // Anything other than a NodeApplier from composer2.k() ends in invalidApplier followed
             // by a throw.
-            if (!(composer2.k() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer2.C();
-            if (composer2.f()) {
-                composer2.F(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             RememberHelper.set(ComposeNodes.Setters.SET_MEASURE_POLICY, composer2, measurePolicy);
             RememberHelper.set(ComposeNodes.Setters.SET_LOCALS, composer2, localValues);
             ComposeNodes.Setters.KeyHashSetter keyHashSetter = ComposeNodes.Setters.SET_KEY_HASH;
             // setKeyHash runs only when composer2.f() holds or the stored value differs from
             // keyHash.
-            if (composer2.f() || !Intrinsics.areEqual(composer2.x(), Integer.valueOf(keyHash))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                 TextBuilder.setKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
             RememberHelper.set(ComposeNodes.Setters.SET_MODIFIER, composer2, materializedModifier);
@@ -141,7 +141,7 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
             boolean showDragHandle = this.$hasDragHandle && this.$sheetState.expandedState.targetState.getValue() != ExpandedState.Collapsed;
             int dirty = this.$$dirty;
             DismissibleScrim.draw(sheetContentLayout, showDragHandle, this.$isEnabled, composer2, (dirty >> 12) & 896);
-            composer2.r();
+            composer2.endNode();
             Modifier clickModifier = this.$isEnabled ? DragModifiers.withClick(modifierCompanion, false, new DragHandleClick(this.$sheetState, scope)) : modifierCompanion;
             // The modifier order is fixed: bottom alignment and sizing first, then nested scroll,
             // then the offset modifier.

@@ -31,7 +31,7 @@ public final class CollapsingToolbarContent2 extends LambdaBase implements Funct
         Checks.checkNotNullParameter(collapsingToolbarScope, "$this$CollapsingToolbar");
         // The item content is wrapped in a bordered ToolbarSurface. The fixed key keeps the
         // remembered lambda tied to this call site across recompositions.
-        ToolbarSurfaceKt.ToolbarSurface(ModifierHelper.applyDefaults(Modifier.a.a), BorderStyle.Bordered, 0L, null, null, ComposableLambdas.rememberComposableLambda(-1862251045, new CollapsingToolbarItemContent(this.localizer, this.refreshAction, this.content, this.title), composer), composer, 196656, 28);
+        ToolbarSurfaceKt.ToolbarSurface(ModifierHelper.applyDefaults(Modifier.Companion), BorderStyle.Bordered, 0L, null, null, ComposableLambdas.rememberComposableLambda(-1862251045, new CollapsingToolbarItemContent(this.localizer, this.refreshAction, this.content, this.title), composer), composer, 196656, 28);
         return UnitValue.INSTANCE;
     }
 }

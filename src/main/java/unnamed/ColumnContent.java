@@ -36,29 +36,29 @@ public final class ColumnContent extends LambdaBase implements Function3 {
         int flags = ((Number) byteValue).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // When the flags masked with 0x51 equal 16 and composer2.j() is true, the body is skipped.
-        if ((flags & 0x51) == 16 && composer2.j()) {
-            composer2.G();
+        if ((flags & 0x51) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             AlignmentSpec.Vertical contentAlignment = AlignmentDefaults.Companion.centerVertically;
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, contentAlignment, composer2, 0x30);
-            int compositeKeyHash = composer2.I();
-            BasketBuilderFactory basketBuilderFactory = composer2.o();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            BasketBuilderFactory basketBuilderFactory = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer2, columnModifier);
             ComposeNodes.companion.getClass();
             e$a factory = ComposeNodes.Companion.nodeFactory;
             // The node can be emitted only into a NodeApplier. Otherwise invalidApplier is called
             // and the throw ends the call.
-            if (!(composer2.k() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer2.C();
-            if (composer2.f()) {
-                composer2.F(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             // The measure policy, composition locals and modifier go through updateOnChange. The
             // key hash setter runs only when composer2.f() is true or the stored value differs
@@ -66,7 +66,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
             RememberHelper.updateOnChange(ComposeNodes.Companion.measurePolicySetter, composer2, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.compositionLocalsSetter, composer2, basketBuilderFactory);
             ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.compositeKeyHashSetter;
-            if (composer2.f() || !Intrinsics.areEqual(composer2.x(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.updateNode(compositeKeyHash, composer2, compositeKeyHash, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.modifierSetter, composer2, materializedModifier);
@@ -79,7 +79,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
 
             // Pairs with composer2.C() above. Any step added for this node belongs between the two
             // calls.
-            composer2.r();
+            composer2.endNode();
         }
         return UnitValue.INSTANCE;
     }

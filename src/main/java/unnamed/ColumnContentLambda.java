@@ -25,32 +25,32 @@ public final class ColumnContentLambda extends X26 implements Function2 {
         Composer composer = (Composer) object;
         // Only the masked value 2 together with composer.j() takes the G() branch; any other bits
         // under mask 11 rebuild the node.
-        if ((((Number) object2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             fca measurePolicy = eca.b(i60.a, Nu.a.j, composer, 0);
-            int compositeKeyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2.a.a setCompositeKeyHash = Ej2.a.j;
             // The hash is written only when composer.f() holds or the stored value differs, so an
             // unchanged hash is not set again.
-            if (composer.f() || !SC5.d(composer.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer, modifier);
@@ -59,7 +59,7 @@ public final class ColumnContentLambda extends X26 implements Function2 {
             // 1024 gives 16 | 6 = 22.
             Integer changed = flags >> 6 & 112 | 6;
             this.content.invoke(rowScope, composer, changed);
-            composer.r();
+            composer.endNode();
         }
         return dtc.a;
     }

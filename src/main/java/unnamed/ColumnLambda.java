@@ -24,33 +24,33 @@ public final class ColumnLambda extends Lambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, LayoutAlignment.Companion.Start, composer, 0);
-            int compoundKey = composer.I();
-            BasketBuilderFactory localMap = composer.o();
+            int compoundKey = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, companion);
             ComposeNodes.Companion.getClass();
             e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             // Layout nodes can only be emitted through a NodeApplier. Any other applier is
             // reported and throws.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_DENSITY, composer, localMap);
             ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 TextBuilder.reconcile(compoundKey, composer, compoundKey, setId);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MODIFIER, composer, materialized);
@@ -60,7 +60,7 @@ public final class ColumnLambda extends Lambda implements BinaryFunction {
             // slot. 6 marks the scope argument as static.
             this.$content.invoke(rowScope, composer, Integer.valueOf((i >> 6) & 112 | 6));
             // Ends the node opened above.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

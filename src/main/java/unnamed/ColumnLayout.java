@@ -24,40 +24,40 @@ public final class ColumnLayout extends X26 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Mask 3 checks bits 0 and 1. The value 2 means the flags read 'same' and bit 0 is clear.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.a(Modifier.a.a,
+            Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.a(Modifier.Companion,
                     LayoutDimensions.minWidth, LayoutDimensions.minHeight), this.$modifier);
             fca measurePolicy = eca.b(i60.e, Nu.a.k, composer, 54);
-            int compositeKeyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
             // The node needs an A30 applier. Otherwise Ug2.f() is called and throwing null raises
             // a NullPointerException.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.f() || !SC5.d(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer, materialized);
             // content runs before the node is closed, so its children belong to this node.
             this.$content.invoke(jca.a, composer, 6);
-            composer.r();
+            composer.endNode();
         }
         return dtc.a;
     }

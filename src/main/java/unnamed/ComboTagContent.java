@@ -24,35 +24,35 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
         Checks.notNullParameter($this$ComboTag, "$this$ComboTag");
         // Skips emission when the flags masked by 81 equal 16 and composer.j() is true. The
         // receiver scope is checked non-null before that.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Arrangements.Horizontal arrangement = Arrangements.start;
             Alignments.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = composer.I();
-            LocalsMap locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
             e$a constructor = UiNode.Companion.constructor;
             // Must run before the node is created or reused. Any applier that is not a NodeApplier
             // throws.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(UiNode.Companion.setLocals, composer, locals);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
             // Writes the key hash only for a new node or when the stored value differs.
-            if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNode.Companion.setModifier, composer, modifier);
@@ -60,14 +60,14 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
             ThemeLocal colorsLocal = ThemeLocals.colors;
             // The icon and the label both read contentColor from the same colors local, so their
             // colors always match. The icon has no content description.
-            IconImages.image(painterResource, null, null, ((ThemeColors) composer.m(colorsLocal)).contentColor(), composer, 56, 4);
+            IconImages.image(painterResource, null, null, ((ThemeColors) composer.consume(colorsLocal)).contentColor(), composer, 56, 4);
             // The gap width comes from the theme's spacingSmall.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.i.q(modifierCompanion, ((Spacing) composer.m(ThemeLocals.spacing)).spacingSmall()));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.i.q(modifierCompanion, ((Spacing) composer.consume(ThemeLocals.spacing)).spacingSmall()));
             String str = this.$tag.label;
-            InfoNoticeColors textStyle = ((ThemeProvider) composer.m(ThemeLocals.typography)).textStyle();
-            TextViews.text(str, null, ((ThemeColors) composer.m(colorsLocal)).contentColor(), textStyle, 0, 0, new TextParams(3), null, null, false, composer, 0, 946);
+            InfoNoticeColors textStyle = ((ThemeProvider) composer.consume(ThemeLocals.typography)).textStyle();
+            TextViews.text(str, null, ((ThemeColors) composer.consume(colorsLocal)).contentColor(), textStyle, 0, 0, new TextParams(3), null, null, false, composer, 0, 946);
             // Pairs with composer.C() above, and both must run on this path.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class ComboTagContent2 extends X26 implements Function3 {
    public final void invoke(NavigationBarScope scope, Composer composer, int changed) {
       SC5.i(scope, "$this$ComboTag");
       // Skip when nothing changed and the composer allows skipping
-      if ((changed & 81) == 16 && composer.j()) {
-         composer.G();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ProductTagKt.ProductTag(0, 2, this.content, composer, null);
       }

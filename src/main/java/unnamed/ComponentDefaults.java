@@ -12,22 +12,22 @@ public final class ComponentDefaults implements ComposeStyleProvider {
 
     @Override
     public final ComponentColors provideColors(Composer composer) {
-        composer.w(-2100227774);
+        composer.startReplaceableGroup(-2100227774);
         // Secondary and primary colours each fill several slots. Two slots use
         // ColorStop.defaultValue instead of a scheme colour.
         ComponentColors colors = new ComponentColors(
-            ((ColorScheme) composer.m(Spacing.colorSchemeLocal)).primary(),
-            ((ColorScheme) composer.m(Spacing.colorSchemeLocal)).secondary(),
-            ((ColorScheme) composer.m(Spacing.colorSchemeLocal)).surface(),
-            ((ColorScheme) composer.m(Spacing.colorSchemeLocal)).secondary(),
-            ((ColorScheme) composer.m(Spacing.colorSchemeLocal)).primary(),
-            ((ColorScheme) composer.m(Spacing.colorSchemeLocal)).secondary(),
+            ((ColorScheme) composer.consume(Spacing.colorSchemeLocal)).primary(),
+            ((ColorScheme) composer.consume(Spacing.colorSchemeLocal)).secondary(),
+            ((ColorScheme) composer.consume(Spacing.colorSchemeLocal)).surface(),
+            ((ColorScheme) composer.consume(Spacing.colorSchemeLocal)).secondary(),
+            ((ColorScheme) composer.consume(Spacing.colorSchemeLocal)).primary(),
+            ((ColorScheme) composer.consume(Spacing.colorSchemeLocal)).secondary(),
             ColorStop.defaultValue,
-            ((ColorScheme) composer.m(Spacing.colorSchemeLocal)).background(),
+            ((ColorScheme) composer.consume(Spacing.colorSchemeLocal)).background(),
             ColorStop.defaultValue,
-            ((ColorScheme) composer.m(Spacing.colorSchemeLocal)).primary()
+            ((ColorScheme) composer.consume(Spacing.colorSchemeLocal)).primary()
         );
-        composer.L();
+        composer.endReplaceableGroup();
         return colors;
     }
 
@@ -39,10 +39,10 @@ public final class ComponentDefaults implements ComposeStyleProvider {
 
     @Override
     public final MutableValue rememberExpanded(Composer composer) {
-        composer.w(-291705587);
+        composer.startReplaceableGroup(-291705587);
         // The initial value comes from the theme provider found in the composer.
-        MutableValue state = FlowKt2.rememberState(((ThemeProvider) composer.m(Spacing.themeLocal)).value(), composer);
-        composer.L();
+        MutableValue state = FlowKt2.rememberState(((ThemeProvider) composer.consume(Spacing.themeLocal)).value(), composer);
+        composer.endReplaceableGroup();
         return state;
     }
 }

@@ -30,8 +30,8 @@ public final class ComponentLambda extends LambdaBase implements BinaryFunction 
         Composer composer = (Composer) object;
         // With the masked change bits equal to 2 and composer.j() true, only composer.G() runs.
         // Otherwise the toggle renders with enabled, selected, style and both callbacks.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function1<Boolean, Unit> onValueChange = this.onValueChange;
             OptionToggle.render(this.enabled, this.selected, this.style, null, this.onClick, null, onValueChange, composer, 0, 40);

@@ -32,8 +32,8 @@ public final class ComposableBlock extends X26 implements Function2 {
                 final int intValue = ((Number) p2).intValue();
                 // The block skips only when the flags report no change and the composer allows
                 // skipping. The other branch tests mask 0xB instead of 0x3.
-                if ((intValue & 0x3) == 0x2 && forHorizontalRail.j()) {
-                    forHorizontalRail.G();
+                if ((intValue & 0x3) == 0x2 && forHorizontalRail.getSkipping()) {
+                    forHorizontalRail.skipToGroupEnd();
                 } else {
                     // The color is read from state's current value each time the block runs.
                     pk2.a(fs2.a_4.b(b12.d(((b12) ((psb) state).getValue()).a)),
@@ -44,24 +44,24 @@ public final class ComposableBlock extends X26 implements Function2 {
             }
             default -> {
                 final Composer whenErrorToggleCollapsed = (Composer) p1;
-                if ((((Number) p2).intValue() & 0xB) == 0x2 && whenErrorToggleCollapsed.j()) {
-                    whenErrorToggleCollapsed.G();
+                if ((((Number) p2).intValue() & 0xB) == 0x2 && whenErrorToggleCollapsed.getSkipping()) {
+                    whenErrorToggleCollapsed.skipToGroupEnd();
                 } else {
                     final SavingsSummaryResult self = (SavingsSummaryResult) state;
                     // secondVariant selects the alternate summary. Each branch has its own group
                     // key, so the two branches never share composition state.
                     if (self.secondVariant) {
-                        whenErrorToggleCollapsed.N(-93632685);
+                        whenErrorToggleCollapsed.startReplaceGroup(-93632685);
                         // first is passed as the badge click handler and callback as the second
                         // handler.
                         final Function0 onBadgeClick = (Function0) first;
                         SavingsSummaryViews.AlternateSavingsSummary(self.summary, onBadgeClick, (Function0) callback, null, whenErrorToggleCollapsed, 0x0);
-                        whenErrorToggleCollapsed.H();
+                        whenErrorToggleCollapsed.endReplaceGroup();
                     } else {
-                        whenErrorToggleCollapsed.N(-93632427);
+                        whenErrorToggleCollapsed.startReplaceGroup(-93632427);
                         final Function0 onBadgeClick = (Function0) first;
                         SavingsSummaryViews.SavingsSummary(self.summary, onBadgeClick, (Function0) callback, null, whenErrorToggleCollapsed, 0x0);
-                        whenErrorToggleCollapsed.H();
+                        whenErrorToggleCollapsed.endReplaceGroup();
                     }
                 }
                 return dtc.a;

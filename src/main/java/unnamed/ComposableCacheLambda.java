@@ -15,10 +15,10 @@ public final class ComposableCacheLambda extends LambdaBase implements BinaryFun
         int intValue = ((Number) obj2).intValue();
         // Emits nothing on either path. G() is called only when the bits under mask 11 equal 2 and
         // composer.j() holds.
-        if ((intValue & 11) != 2 || !composer.j()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             return UnitValue.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -25,31 +25,31 @@ public final class ComposableContentHolder extends LambdaBase implements BinaryF
             case 0:
                 Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String closeLabel = Strings.of(composer).localize("A11Y_ICON_CLOSE_BUTTON");
-                    composer.N(1668393026);
+                    composer.startReplaceGroup(1668393026);
                     PastOrderDetails details = (PastOrderDetails) this.payload;
-                    boolean changed = composer.M(details);
-                    Object action = composer.x();
+                    boolean changed = composer.changed(details);
+                    Object action = composer.rememberedValue();
                     // A new close action is built only when details changed or the cached value
                     // equals that marker. Otherwise the same callback instance is passed again on
                     // recomposition.
-                    if (changed || action == Composer.a.a) {
+                    if (changed || action == Composer.Companion.getEmpty()) {
                         action = new PastOrderCloseAction(details, 0);
-                        composer.q(action);
+                        composer.updateRememberedValue(action);
                     }
                     Function0 onClose = (Function0) action;
-                    composer.H();
+                    composer.endReplaceGroup();
                     DialogComposables.CloseButton(onClose, closeLabel, null, false, null, null, null, composer, 0, 124);
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 // Same skip condition as case 0.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.j()) {
-                    composer2.G();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The payload string is shown as given, with no localization.
                     TextComposable.text((String) this.payload, null, 0L, null, 0, 0, null, null, null, false, composer2, 0, 1022);
@@ -57,8 +57,8 @@ public final class ComposableContentHolder extends LambdaBase implements BinaryF
                 return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.j()) {
-                    composer3.G();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The payload's key is localized before display.
                     TextComposable.text(Strings.of(composer3).localize(((TextResource) this.payload).getKey()), null, 0L, null, 0, 0, null, null, null, false, composer3, 0, 1022);

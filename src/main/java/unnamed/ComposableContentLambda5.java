@@ -18,8 +18,8 @@ public final class ComposableContentLambda5 extends X26 implements Function2 {
   public final Object invoke(Object composer, Object changed) {
     Composer composer2 = (Composer) composer;
     // Skip when nothing changed and the composer allows skipping
-    if ((((Number) changed).intValue() & 11) == 2 && composer2.j()) {
-      composer2.G();
+    if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
+      composer2.skipToGroupEnd();
     } else {
       // Passes 0 as the changed flags, so UiModelView.a compares uiModel itself.
       UiModelView.a(this.uiModel, null, composer2, 0);

@@ -15,9 +15,9 @@ public final class ComposableFloatProvider extends X26 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Spacing is read on every call from ThemeLocals.p_2, between w() and L().
-        composer.w(1842729489);
-        float spacing = ((Spacing) composer.m(ThemeLocals.p_2)).a();
-        composer.L();
+        composer.startReplaceableGroup(1842729489);
+        float spacing = ((Spacing) composer.consume(ThemeLocals.p_2)).a();
+        composer.endReplaceableGroup();
         return new Jt3(spacing);
     }
 }

@@ -18,12 +18,12 @@ public final class ComposableFooterContent extends LambdaBase implements BinaryF
         Composer composer = (Composer) composerArg;
         // 0xB masks the force bit and the change bits. 2 means unchanged, so composition is
         // skipped when the composer allows it.
-        if((((Number) changedArg).intValue() & 0xB) != 2 || !composer.j()) {
+        if((((Number) changedArg).intValue() & 0xB) != 2 || !composer.getSkipping()) {
             this.state.getClass();
             throw null;
         }
 
-        composer.G();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class ComposableLabelLambda extends Lambda2 implements Func2 {
 		Composer composer = (Composer) obj;
 		// When the flags masked with 11 equal 2 and composer.j() holds, composer.G() runs instead
 		// of drawing the label.
-		if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-			composer.G();
+		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			Label.Label(this.$label, 0, 0, composer, androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(Modifier.a.a, ((Spacing) composer.m(ThemeLocals.spacing)).getSpacing()), 16));
+			Label.Label(this.$label, 0, 0, composer, androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(Modifier.Companion, ((Spacing) composer.consume(ThemeLocals.spacing)).getSpacing()), 16));
 		}
 		return UnitValue.INSTANCE;
 	}

@@ -40,8 +40,8 @@ public final class ComposableLambdaWrapper extends X26 implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposableRenderer renderer = (ComposableRenderer) this.$argument;
                     ShopListingViewModel shopListingViewModel = (ShopListingViewModel) this.$content;

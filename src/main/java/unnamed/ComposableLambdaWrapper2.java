@@ -32,12 +32,12 @@ public final class ComposableLambdaWrapper2 extends Lambda implements Function3 
         // Mask 14 holds the flag bits for state2. If the caller set none, they are filled with 4
         // or 2 based on composer2.M(state2).
         if ((i & 14) == 0) {
-            i |= composer2.M(state2) ? 4 : 2;
+            i |= composer2.changed(state2) ? 4 : 2;
         }
 
         // Rendering is skipped only when the masked flags equal 18 and composer2.j() holds.
-        if ((i & 91) == 18 && composer2.j()) {
-            composer2.G();
+        if ((i & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ContentScope modifier = ContentScope.DEFAULT;
             ToggleItemState state = lambdaState;

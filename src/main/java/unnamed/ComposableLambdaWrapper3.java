@@ -30,8 +30,8 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Lambda
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // only bits 1-3 of the captured flags pass through; changed 0x1f gives 0xe
                     Integer flags = this.changed & 0xe;

@@ -18,37 +18,37 @@ public final class ComposableListContent extends LambdaBase implements BinaryFun
         Composer composer = (Composer) p0;
         // When the flags masked with 3 equal 2 and composer.j() is true, only composer.G() runs
         // and no child is emitted.
-        if (((((Number) p1).intValue() & 3) == 2) && composer.j()) {
-            composer.G();
+        if (((((Number) p1).intValue() & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<BinaryFunction<Composer, Integer, Unit>> list = this.$contents;
             int size = list.size();
             // Each content lambda is emitted inside its own layout node
             for (int i = 0; i < size; i++) {
                 BinaryFunction<Composer, Integer, Unit> binaryFunction = list.get(i);
-                int compositeKeyHash = composer.I();
+                int compositeKeyHash = composer.getCompoundKeyHash();
                 ComposeNodes.Companion.getClass();
                 ComposeNodes.LayoutNodeSetters.NodeSetter nodeSetter = ComposeNodes.LayoutNodeSetters.nodeFactory;
                 // A non-NodeApplier applier ends the pass: failInvalidApplier runs, and if it
                 // returns, throw null raises NullPointerException.
-                if (!(composer.k() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     ModifierLayoutUtils.failInvalidApplier();
                     throw null;
                 }
-                composer.C();
-                if (composer.f()) {
-                    composer.F(nodeSetter);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeSetter);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
                 ComposeNodes.LayoutNodeSetters.HashSetter hashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-                if (composer.f() || !SC5.d(composer.x(), compositeKeyHash)) {
+                if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                     TextBuilder.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
                 // Every child gets flags 0, whatever flags this lambda received. The composer.r()
                 // call after it pairs with composer.C() above.
                 binaryFunction.invoke(composer, 0);
-                composer.r();
+                composer.endNode();
             }
         }
         return UnitValue.INSTANCE;

@@ -25,13 +25,13 @@ public final class ComposableModifierLambda extends LambdaBase implements Functi
 
     public final Modifier invoke(Modifier $this$composed, Composer $composer, int $changed) {
         // Opens a group that H() must close before returning. These two calls must stay paired.
-        $composer.N(1840112047);
+        $composer.startReplaceGroup(1840112047);
         StyleStateHolder<StyleState> state = this.styleProvider.state;
         TypographyHolder typographyHolder = this.$typography;
         // Appends the animated modifier after the receiver, so the receiver's modifiers come first
         // in the chain. It passes 0 as change flags regardless of $changed.
         Modifier modifierThen = $this$composed.then(androidx.compose.animation.b.a(state, this.$colorScheme, typographyHolder, this.$label, $composer, 0));
-        $composer.H();
+        $composer.endReplaceGroup();
         return modifierThen;
     }
 }

@@ -14,9 +14,9 @@ public final class ComposableNoopLambda extends X26 implements Function2 {
     public final Object invoke(Object o, Object flags) {
         Composer composer = (Composer) o;
         int i = ((Number) flags).intValue();
-        if ((i & 11) != 2 || !composer.j()) {}
+        if ((i & 11) != 2 || !composer.getSkipping()) {}
         else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

@@ -10,8 +10,8 @@ public final class ComposableSingleton1 extends AbstractLambda implements Binary
         Composer composer = (Composer) obj;
         // Emits nothing. composer.G() runs only when the mask test passes, e.g. changed 2;
         // otherwise Unit is returned directly.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -10,8 +10,8 @@ public final class ComposableSingleton2 extends AbstractLambda implements Binary
         Composer composer = (Composer) obj;
         // Same body as ComposableSingleton1: only composer.G() may run, e.g. for changed 6, since
         // 6 & 11 is 2.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -9,8 +9,8 @@ public final class ComposableSingleton3 extends AbstractLambda implements Binary
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // No content is drawn. E.g. changed 10 gives 10 & 11 = 10, so composer.G() is skipped too.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class ComposableSingletonLambda extends LambdaBase implements Binar
       final Number var3 = (Number) changed;
       final int var4 = var3.intValue();
       // Neither branch emits anything. The lambda only returns Unit, whatever the flags are.
-      if ((var4 & 0xB) == 2 && obj.j()) {
-         obj.G();
+      if ((var4 & 0xB) == 2 && obj.getSkipping()) {
+         obj.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

@@ -14,8 +14,8 @@ public final class ComposableSingletons9Lambda extends X26 implements Function2 
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Same skip rule as other composable bodies; otherwise Z83.a runs with fixed arguments.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Z83.a(0, composer, null, false);
         }

@@ -14,8 +14,8 @@ public final class ComposableSingletonsTwoLambda extends X26 implements Function
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Emits nothing either way; it can only skip.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

@@ -24,22 +24,22 @@ public final class ComposableSlot extends LambdaBase implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 // Mask 11 covers bits 0, 1 and 3; only a value of 2 with j() true skips. Example:
                 // changed 3 has bit 0 set and always renders.
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogComposables.dialog(null, ComposableLambdaKt.rememberComposableLambda(-1212657613, new DialogBody((Function0) $source), composer), null, OffersComposables.titleComposable, composer, 3120, 5);
                 }
                 return UnitValue.INSTANCE;
             default:
                 Composer textComposer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && textComposer.j()) {
-                    textComposer.G();
+                if ((((Number) changedArg).intValue() & 11) == 2 && textComposer.getSkipping()) {
+                    textComposer.skipToGroupEnd();
                 } else {
                     RiderTipInfoUiModel riderTipInfoUiModel = (RiderTipInfoUiModel) $source;
                     String checkBoxText = riderTipInfoUiModel.checkBoxText;
-                    TypographyStyle bodyStyle = ((ThemeProvider) textComposer.m(ThemeLocals.TYPOGRAPHY)).body();
+                    TypographyStyle bodyStyle = ((ThemeProvider) textComposer.consume(ThemeLocals.TYPOGRAPHY)).body();
                     TextComposables.text(checkBoxText, null,
-                        ((ColorScheme) textComposer.m(ThemeLocals.COLORS)).textPrimary(),
+                        ((ColorScheme) textComposer.consume(ThemeLocals.COLORS)).textPrimary(),
                         bodyStyle, 0, 0, null,
                         null, null, false, textComposer, 0, 1010
                     );

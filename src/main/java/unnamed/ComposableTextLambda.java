@@ -28,8 +28,8 @@ public final class ComposableTextLambda extends LambdaBase implements BinaryFunc
         Composer composer = (Composer) p0;
         // When the flags masked with 0xb equal 2 and composer.j() is true, nothing is rendered;
         // the same test guards mode 1.
-        if ((((Number) p1).intValue() & 0xb) == 2 && composer.j()) {
-          composer.G();
+        if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           TextComposable.Text(((StringLocalizer) target).localize(text), null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);
         }
@@ -37,8 +37,8 @@ public final class ComposableTextLambda extends LambdaBase implements BinaryFunc
       }
       default: {
         Composer composer = (Composer) p0;
-        if ((((Number) p1).intValue() & 0xb) == 2 && composer.j()) {
-          composer.G();
+        if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           final LambdaBase onClick = (LambdaBase) target;
           TextActionComposables.render(0, 4, composer, null, text, (Function0) onClick);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -86,18 +86,18 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 		// gets 4 or 2, gap gets 256 or 128, and end gets 2048 or 1024. start never takes part in
 		// this.
 		if ((changed & 0xe) == 0) {
-			i = (composer.b(width) ? 4 : 2) | changed;
+			i = (composer.changed(width) ? 4 : 2) | changed;
 		} else {
 			i = changed;
 		}
 		if ((changed & 0x380) == 0) {
-			i |= composer.b(gap) ? 256 : 128;
+			i |= composer.changed(gap) ? 256 : 128;
 		}
-		int i1 = (changed & 0x1c00) == 0 ? i | (composer.b(end) ? 2048 : 1024) : i;
+		int i1 = (changed & 0x1c00) == 0 ? i | (composer.changed(end) ? 2048 : 1024) : i;
 		// 9346 is 2 | 128 | 1024 | 8192: the low values written above for width, gap and end, plus
 		// bit 8192.
-		if ((0xb68b & i1) == 9346 && composer.j()) {
-			composer.G();
+		if ((0xb68b & i1) == 9346 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			FieldStyles m = this.styles;
 			ComposableLambda leading = this.leadingContent;
@@ -130,23 +130,23 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 				z1 = null;
 			}
 			ValidationState j = this.validation;
-			boolean z2 = composer.M(j);
-			Object o6 = composer.x();
-			Composer$a$a a3 = Composer.a.a;
+			boolean z2 = composer.changed(j);
+			Object o6 = composer.rememberedValue();
+			Object a3 = Composer.Companion.getEmpty();
 			// The derived validation state is rebuilt when composer.M(j) is true or the slot holds
 			// Composer.a.a. Otherwise the cached instance is reused.
 			if (z2 || o6 == a3) {
 				o6 = StateFactory.e(new ValidationDerivation(j));
-				composer.q(o6);
+				composer.updateRememberedValue(o6);
 			}
 			MutableState derivedState = (MutableState) o6;
-			boolean z3 = composer.M(derivedState);
-			Object o7 = composer.x();
+			boolean z3 = composer.changed(derivedState);
+			Object o7 = composer.rememberedValue();
 			// The semantics updater is cached the same way, keyed on the derived state, so it is
 			// rebuilt whenever that state object changes.
 			if (z3 || o7 == a3) {
 				o7 = new SemanticsUpdater(derivedState, 0);
-				composer.q(o7);
+				composer.updateRememberedValue(o7);
 			}
 			Function1 semanticsBlock = (Function1) o7;
 			Modifier modifier = SemanticsModifiers.b(this.modifier, false, semanticsBlock);
@@ -167,13 +167,13 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 			long a8 = ((ColorStop) m.a(enabled, composer).getValue()).a;
 			float a9 = ((ComposeDpValue) m.b(enabled, n, composer, q & 0xe | i2 | i3).getValue()).a;
 			MutableState<ComposeDpValue> valueState = this.valueState;
-			boolean z4 = composer.M(valueState);
-			Object o9 = composer.x();
+			boolean z4 = composer.changed(valueState);
+			Object o9 = composer.rememberedValue();
 			// The Dp updater is recreated only when valueState changes or the slot holds
 			// Composer.a.a.
 			if (z4 || o9 == a3) {
 				o9 = new DpStateUpdater(valueState, 1);
-				composer.q(o9);
+				composer.updateRememberedValue(o9);
 			}
 			Function1 onDpChange = (Function1) o9;
 			int i4 = q << 6;

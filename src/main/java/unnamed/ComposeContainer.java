@@ -19,15 +19,15 @@ public final class ComposeContainer extends LambdaBase implements Function3 {
 	public final Object invoke(Object scope, Object composer1, Object changed) {
 		LayoutScope layoutScope = (LayoutScope) scope;
 		Composer composer = (Composer) composer1;
-		if ((((Number) changed).intValue() & 0x11) == 16 && composer.j()) {
-			composer.G();
+		if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// One ContainerContentBuilder is kept across recompositions. Its items are cleared
 			// before content runs, so each pass rebuilds the list instead of appending duplicates.
-			Object o3 = composer.x();
-			if (o3 == Composer.a.a) {
+			Object o3 = composer.rememberedValue();
+			if (o3 == Composer.Companion.getEmpty()) {
 				o3 = new ContainerContentBuilder();
-				composer.q(o3);
+				composer.updateRememberedValue(o3);
 			}
 			ContainerContentBuilder builder = (ContainerContentBuilder) o3;
 			builder.items.clear();

@@ -16,13 +16,13 @@ public final class ComposeDensityHelper {
      * reused.
      */
     public static final FlingDecaySpec rememberDensity(Composer composer) {
-        Wg3 density = (Wg3) composer.m(CompositionLocalKeys.localDensity);
-        boolean densityChanged = composer.b(density.getDensity());
-        Object remembered = composer.x();
-        if (densityChanged || remembered == Composer.a.a) {
+        Wg3 density = (Wg3) composer.consume(CompositionLocalKeys.localDensity);
+        boolean densityChanged = composer.changed(density.getDensity());
+        Object remembered = composer.rememberedValue();
+        if (densityChanged || remembered == Composer.Companion.getEmpty()) {
             ServiceHolder serviceHolder = new ServiceHolder(density);
             remembered = new FlingDecaySpecImpl<>(serviceHolder);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (FlingDecaySpec) remembered;
     }

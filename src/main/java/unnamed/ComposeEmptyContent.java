@@ -17,8 +17,8 @@ public final class ComposeEmptyContent extends LambdaBase implements BinaryFunct
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerLocal = (Composer) composer;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composerLocal.j())
-            composerLocal.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composerLocal.getSkipping())
+            composerLocal.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

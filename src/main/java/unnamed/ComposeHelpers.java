@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ComposeHelpers {
 
     public static String concatIntAndString(final int value, final String string) {
@@ -10,9 +12,9 @@ public final class ComposeHelpers {
     /**
      * Each call creates a new holder and passes it to the composer before returning it.
      */
-    public static RememberedHolder rememberHolder(final androidx.compose.runtime.a composer) {
+    public static RememberedHolder rememberHolder(final ComposerImpl composer) {
         RememberedHolder holder = new RememberedHolder();
-        composer.q(holder);
+        composer.updateRememberedValue(holder);
 
         return holder;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -28,15 +28,15 @@ public final class ComposeModifierFactory extends Lambda implements Function3 {
         ((Number) o2).intValue();
         // Each stored value is created only when the slot holds the Composer.a.a marker, and is
         // then saved with q.
-        composer.N(759876635);
-        Object stateBox = composer.x();
-        Composer$a$a empty = Composer.a.a;
+        composer.startReplaceGroup(759876635);
+        Object stateBox = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (stateBox == empty) {
             stateBox = FlowKt2.mutableStateOf(this.onClick);
-            composer.q(stateBox);
+            composer.updateRememberedValue(stateBox);
         }
         AnimatedState anchorState = (AnimatedState) stateBox;
-        Object animatableBox = composer.x();
+        Object animatableBox = composer.rememberedValue();
         if (animatableBox == empty) {
             // The animatable starts from the state's packed value. The second AnchorAnimatable is
             // built from GeometryConstants.minimumSizeDelta.
@@ -46,33 +46,33 @@ public final class ComposeModifierFactory extends Lambda implements Function3 {
             long minimumSizeDelta = GeometryConstants.minimumSizeDelta;
             AnchorAnimatable targetAnchor = new AnchorAnimatable(minimumSizeDelta);
             animatableBox = new AnimatableFloat<>(initialAnchor, sizeConverter, targetAnchor, 8);
-            composer.q(animatableBox);
+            composer.updateRememberedValue(animatableBox);
         }
         AnimatableFloat animatable = (AnimatableFloat) animatableBox;
         Unit unit = Unit.INSTANCE;
-        boolean animatableChanged = composer.z(animatable);
-        Object effectBox = composer.x();
+        boolean animatableChanged = composer.changedInstance(animatable);
+        Object effectBox = composer.rememberedValue();
         // The effect is rebuilt when the animatable reference changes, as well as when no effect
         // is stored yet.
         if (animatableChanged || effectBox == empty) {
             effectBox = new AnimateTargetEffect(anchorState, animatable, null);
-            composer.q(effectBox);
+            composer.updateRememberedValue(effectBox);
         }
         RememberUtilsKt2.rememberEffect((Function2) effectBox, composer, unit);
         AnimationValueState anchors = animatable.valueState;
-        boolean anchorsChanged = composer.M(anchors);
-        Object supplierBox = composer.x();
+        boolean anchorsChanged = composer.changed(anchors);
+        Object supplierBox = composer.rememberedValue();
         // The supplier is rebuilt only when the animatable's valueState changes, or when none is
         // stored.
         if (anchorsChanged || supplierBox == empty) {
             supplierBox = new MultiKindLambda(anchors, 2);
-            composer.q(supplierBox);
+            composer.updateRememberedValue(supplierBox);
         }
         Function0 function = (Function0) supplierBox;
         // The factory receives the remembered supplier, so a recomposition with unchanged inputs
         // passes the same function instance.
         Modifier modifier1 = this.modifierFactory.invoke(function);
-        composer.H();
+        composer.endReplaceGroup();
         return modifier1;
     }
 }

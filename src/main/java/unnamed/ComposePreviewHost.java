@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposePreviewHost {
 
     public static final void Preview(final int changed, final Composer composer) {
-        final ComposerImpl restartGroup = composer.startRestartGroup(-1042335383);
+        final ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-1042335383);
         // Skips only when no changed bits are set and the composer allows skipping.
         if (changed == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
@@ -19,9 +20,9 @@ public final class ComposePreviewHost {
             Indicators.show(null, null, colors, null, PreviewLambdas.content, restartGroup, 24576, 11);
         }
         // Registers a restart block with the same flags so this preview can recompose on its own.
-        final RestartScope scope = restartGroup.endRestartGroup();
+        final ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(changed);
+            scope.updateScope(new PreviewRestart(changed));
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Builds, remembers and refreshes ImageRequestState values during composition, and picks a
@@ -27,21 +28,21 @@ public final class ComposeStateHelpers {
      * itself to run again when its scope is invalidated.
      */
     public static final void syncState(ImageRequestState imageState, Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.i(921455955);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(921455955);
         PainterState2 state = (PainterState2) imageState.state.getValue();
-        group.N(152506505);
-        boolean changedRequester = group.M(state);
-        Object rememberedValue = group.x();
+        group.startReplaceGroup(152506505);
+        boolean changedRequester = group.changed(state);
+        Object rememberedValue = group.rememberedValue();
         // The painter is recomputed only when changedRequester is set or the stored slot still
         // holds Composer.a.a. Otherwise the painter stored earlier is reused.
-        if (changedRequester || rememberedValue == Composer.a.a) {
+        if (changedRequester || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = state.getPainter();
-            group.q(rememberedValue);
+            group.updateRememberedValue(rememberedValue);
         }
         onRecompose painter = (onRecompose) rememberedValue;
-        group.Y(false);
+        group.endReplaceGroup();
         imageState.painter.setValue(painter);
-        RecomposeScopeImpl updateScope = group.a0();
+        RecomposeScopeImpl updateScope = group.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is invalidated
             final class RestartAction extends LambdaBase implements BinaryFunction {
@@ -67,9 +68,9 @@ public final class ComposeStateHelpers {
      * listener, and only push the new request and content description into it.
      */
     public static final ImageRequestState createState(String requester, SizeOption imageOption, String contentDescription, ImageRequestManager requestBuilder, Function1 listener, Composer composer, int changed) {
-        composer.N(1799860732);
-        Object rememberedScope = composer.x();
-        Object empty = Composer.a.a;
+        composer.startReplaceGroup(1799860732);
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is built once, on Dispatchers.Main.immediate, and reused on later
         // calls.
         if (rememberedScope == empty) {
@@ -77,27 +78,27 @@ public final class ComposeStateHelpers {
         }
 
         CoroutineScope scope = ((CompositionScope) rememberedScope).coroutineScope;
-        composer.N(923952039);
+        composer.startReplaceGroup(923952039);
         boolean requesterChanged;
         // Example: if changed & 6 is 4 (changed = 4 or 12), a new state is always made. If changed
         // & 14 is 2 or 6, the stored state is kept. For any other value, composer.M(requester)
         // decides.
-        if (((changed & 14 ^ 6) <= 4 || !composer.M(requester)) && (changed & 6) != 4) {
+        if (((changed & 14 ^ 6) <= 4 || !composer.changed(requester)) && (changed & 6) != 4) {
             requesterChanged = false;
         } else {
             requesterChanged = true;
         }
 
-        Object state = composer.x();
+        Object state = composer.rememberedValue();
         if (requesterChanged || state == empty) {
             // scope, requestBuilder and listener are captured only here, so changing them alone
             // does not reach a state that already exists.
             state = new ImageRequestState(scope, requestBuilder, listener);
-            composer.q(state);
+            composer.updateRememberedValue(state);
         }
 
         ImageRequestState imageState = (ImageRequestState) state;
-        composer.H();
+        composer.endReplaceGroup();
         ImageRequestState.ImageRequest request = new ImageRequestState.ImageRequest(requester, imageOption);
         // Throws NullPointerException if the stored value is null.
         imageState.getClass();
@@ -105,7 +106,7 @@ public final class ComposeStateHelpers {
         imageState.request.setValue(request);
         imageState.contentDescription.setValue(contentDescription);
         syncState(imageState, composer, 8);
-        composer.H();
+        composer.endReplaceGroup();
         return imageState;
     }
 
@@ -114,7 +115,7 @@ public final class ComposeStateHelpers {
      * SizeOption.Default, 8 means no description, and 16 means IdentityMapper.
      */
     public static final onRecompose loadImage(String requester, Integer requestBuilder, SizeOption imageOption, String contentDescription, Function1<? super ImageRequestBuilder<? extends Drawable>, ? extends ImageRequestBuilder<? extends Drawable>> listener, Composer composer, int imageState, int changed) {
-        composer.N(-293611537);
+        composer.startReplaceGroup(-293611537);
         Number painterResId;
         if ((changed & 2) != 0) {
             painterResId = null;
@@ -125,12 +126,12 @@ public final class ComposeStateHelpers {
         SizeOption problem = (changed & 4) != 0 ? SizeOption.Default.INSTANCE : imageOption;
         String contentDescription1 = (changed & 8) != 0 ? null : contentDescription;
         Function1 imageOption1 = (changed & 16) != 0 ? IdentityMapper.INSTANCE : listener;
-        boolean inInspectionMode = ((Boolean) composer.m(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue();
+        boolean inInspectionMode = ((Boolean) composer.consume(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue();
         onRecompose resultBuilder;
         // In inspection mode no request is made and requester is ignored. The given resource is
         // shown, or else a solid color painter.
         if (inInspectionMode) {
-            composer.N(923951349);
+            composer.startReplaceGroup(923951349);
             if (painterResId != null) {
                 int errorPainter = painterResId.intValue();
                 resultBuilder = PainterResources.load(errorPainter, composer, 0);
@@ -143,19 +144,19 @@ public final class ComposeStateHelpers {
                 painter = new SolidColorPainter(ColorStop.DEFAULT_COLOR);
             }
 
-            composer.H();
+            composer.endReplaceGroup();
             resultBuilder = painter;
         } else {
-            composer.N(923951454);
-            ImageRequestManager requestBuilder1 = com.bumptech.glide.a.d((Context) composer.m(AndroidCompositionLocals_androidKt.b_4));
+            composer.startReplaceGroup(923951454);
+            ImageRequestManager requestBuilder1 = com.bumptech.glide.a.d((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
             Intrinsics.checkNotNullExpressionValue(requestBuilder1, "with(...)");
             // The caller's flags are remapped for createState. Example: imageState = 0 gives 4160.
             ImageRequestState result = createState(requester, problem, contentDescription1, requestBuilder1, imageOption1, composer, imageState & 14 | 4160 | imageState >> 3 & 896 | 57344 & imageState);
-            composer.H();
+            composer.endReplaceGroup();
             resultBuilder = result;
         }
 
-        composer.H();
+        composer.endReplaceGroup();
         return resultBuilder;
     }
 
@@ -164,7 +165,7 @@ public final class ComposeStateHelpers {
      * means NoOpConsumer.
      */
     public static final onRecompose loadImageFromUrl(URL url, PainterOption imageOptions, String contentDescription, Function1<? super ResultState2, Unit> listener, Composer composer, int imageState, int changed) {
-        composer.N(999937042);
+        composer.startReplaceGroup(999937042);
         PainterOption painterResId;
         if ((changed & 2) != 0) {
             painterResId = PainterOption.None.INSTANCE;
@@ -174,7 +175,7 @@ public final class ComposeStateHelpers {
 
         String result = (changed & 4) != 0 ? null : contentDescription;
         Function1 problem = (changed & 8) != 0 ? NoOpConsumer.INSTANCE : listener;
-        boolean inInspectionMode = ((Boolean) composer.m(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue();
+        boolean inInspectionMode = ((Boolean) composer.consume(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue();
         Intrinsics.checkNotNullParameter(painterResId, "<this>");
         PainterOptionSet options;
         folded: {
@@ -221,7 +222,7 @@ public final class ComposeStateHelpers {
         // The placeholder is the first PreviewState among the states. If there is none, a solid
         // color painter is used.
         if (inInspectionMode) {
-            composer.N(923950387);
+            composer.startReplaceGroup(923950387);
             ArrayList previews = new ArrayList();
             for (Object option : options.states) {
                 if (option instanceof ResourceState.PreviewState) {
@@ -239,10 +240,10 @@ public final class ComposeStateHelpers {
                 painter = new SolidColorPainter(ColorStop.DEFAULT_COLOR);
             }
 
-            composer.H();
+            composer.endReplaceGroup();
             resultBuilder = painter;
         } else {
-            composer.N(923950584);
+            composer.startReplaceGroup(923950584);
             // A null url becomes the string "null", which is then used as the requester.
             String url1 = String.valueOf(url);
             SizeOptimisationPainterOption size = options.sizeOption;
@@ -250,20 +251,20 @@ public final class ComposeStateHelpers {
             SizeOption imageOptions1 = size != null ? size.option : SizeOption.Default.INSTANCE;
             // The request manager is built from the application Context here, whereas loadImage
             // passes the composer's Context directly.
-            ImageRequestManager requestBuilder = com.bumptech.glide.a.d(((Context) composer.m(AndroidCompositionLocals_androidKt.b_4)).getApplicationContext());
+            ImageRequestManager requestBuilder = com.bumptech.glide.a.d(((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getApplicationContext());
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(...)");
-            composer.N(185484203);
+            composer.startReplaceGroup(185484203);
             // The wrapper gets the folded options as well as the listener.
             ResultListenerAdapter resultListener = new ResultListenerAdapter(problem, options);
-            composer.H();
+            composer.endReplaceGroup();
             // Only the bits of imageState that belong to the content description are carried over,
             // plus the fixed bits 4160.
             onRecompose loadedImage = createState(url1, imageOptions1, result, requestBuilder, resultListener, composer, imageState & 896 | 4160);
-            composer.H();
+            composer.endReplaceGroup();
             resultBuilder = loadedImage;
         }
 
-        composer.H();
+        composer.endReplaceGroup();
         return resultBuilder;
     }
 }

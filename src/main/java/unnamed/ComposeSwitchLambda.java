@@ -57,8 +57,8 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function2 {
                     if (((ColorMode) ((MutableState) data).getValue()) == ColorMode.White) {
                         String str2 = ((HeaderTextState) state).text;
                         if (str2 != null) {
-                            InfoNoticeColors infoNoticeColors = ((ThemeProvider) composer2.m(ThemeLocals.LocalTypography)).getTitleStyle();
-                            TextComposable.Text(str2, null, ((ColorScheme) composer2.m(ThemeLocals.LocalColors)).getPrimaryText(), infoNoticeColors, 0, 0, null, null, null, false, composer2, 0, 1010);
+                            InfoNoticeColors infoNoticeColors = ((ThemeProvider) composer2.consume(ThemeLocals.LocalTypography)).getTitleStyle();
+                            TextComposable.Text(str2, null, ((ColorScheme) composer2.consume(ThemeLocals.LocalColors)).getPrimaryText(), infoNoticeColors, 0, 0, null, null, null, false, composer2, 0, 1010);
                         }
                     }
                 }

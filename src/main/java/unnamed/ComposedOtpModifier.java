@@ -25,16 +25,16 @@ public final class ComposedOtpModifier extends LambdaBase implements Function3 {
       Modifier var9 = (Modifier)var1;
       Composer var8 = (Composer)var2;
       ComposeHelpers.startComposed((Number)var3, var9, "$this$composed", var8, 1887856841);
-      var8.N(-1017956292);
-      var3 = var8.x();
-      if (var3 == Composer.a.a) {
+      var8.startReplaceGroup(-1017956292);
+      var3 = var8.rememberedValue();
+      if (var3 == Composer.Companion.getEmpty()) {
          var3 = RememberUtil.rememberValue(var8);
       }
 
       MutableInteractionSource var10 = (MutableInteractionSource)var3;
-      var8.H();
+      var8.endReplaceGroup();
       var9 = androidx.compose.foundation.c.b(var9, var10, null, false, null, null, new ProofOfDeliveryClick(this.otpState, this.otpCallback), 28);
-      var8.H();
+      var8.endReplaceGroup();
       return var9;
    }
 }

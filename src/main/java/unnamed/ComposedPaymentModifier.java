@@ -24,21 +24,21 @@ public final class ComposedPaymentModifier extends LambdaBase implements Functio
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ComposedModifierHelper.startComposed((Number) obj3, modifier, "$this$composed", composer, 478569059);
-        composer.N(-1016083971);
-        Object stored = composer.x();
+        composer.startReplaceGroup(-1016083971);
+        Object stored = composer.rememberedValue();
         // A new long state, starting at 0, is created and stored only on this branch. Otherwise
         // the stored holder is reused, so its value survives later passes.
-        if (stored == Composer.a.a) {
+        if (stored == Composer.Companion.getEmpty()) {
             stored = StateFactory.createLongState(0L);
-            composer.q(stored);
+            composer.updateRememberedValue(stored);
         }
         LongStateHolder state = (LongStateHolder) stored;
-        composer.H();
+        composer.endReplaceGroup();
         InteractionOptions.State config = this.interactionState;
         Function1 contentFactory = this.contentFactory;
         InteractionHandler handler = new InteractionHandler(state, contentFactory, config);
-        Modifier composed = modifier.o(androidx.compose.ui.c.a(modifier, Holder.selector, new androidx.compose.foundation.b(null, null, handler, true)));
-        composer.H();
+        Modifier composed = modifier.then(androidx.compose.ui.c.a(modifier, Holder.selector, new androidx.compose.foundation.b(null, null, handler, true)));
+        composer.endReplaceGroup();
         return composed;
     }
 }

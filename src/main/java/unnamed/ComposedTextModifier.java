@@ -20,22 +20,22 @@ public final class ComposedTextModifier extends LambdaBase implements Function3 
         ((Number) obj3).intValue();
         SC5.i(modifier, "$this$composed");
         // Every start here must be matched by the end call before returning, on both branches.
-        composer.w(472098743);
+        composer.startReplaceableGroup(472098743);
         // Semantics are added only when LocalSemanticsEnabled is true. Otherwise the modifier is
         // returned unchanged.
-        if ((Boolean) composer.m(AppCompositionLocals.LocalSemanticsEnabled)) {
+        if ((Boolean) composer.consume(AppCompositionLocals.LocalSemanticsEnabled)) {
             String str = this.$text;
-            boolean changed = composer.M(str);
-            Object x = composer.x();
+            boolean changed = composer.changed(str);
+            Object x = composer.rememberedValue();
             // The action is rebuilt only when the text changes or nothing is remembered yet, so
             // recompositions reuse the same instance.
-            if (changed || x == Composer.a.a) {
+            if (changed || x == Composer.Companion.getEmpty()) {
                 x = new TextSemanticsAction(str, 3);
-                composer.q(x);
+                composer.updateRememberedValue(x);
             }
             modifier = SemanticsModifiers.semantics(modifier, false, (Function1) x);
         }
-        composer.L();
+        composer.endReplaceableGroup();
         return modifier;
     }
 }

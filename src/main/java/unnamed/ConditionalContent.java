@@ -19,8 +19,8 @@ public final class ConditionalContent extends X26 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.visible) {
             ActionContent.ActionItem(0, composer, null, this.onClick);
         }

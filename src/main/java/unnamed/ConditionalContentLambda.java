@@ -29,8 +29,8 @@ public final class ConditionalContentLambda extends Lambda implements Function2 
     @Override
     public final Object invoke(Object _unused1, Object _unused2) {
         Composer composer = (Composer) _unused1;
-        if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Local copy used by both branches and captured by LabelContent.
             LabelState labelState = this.labelState;
@@ -40,7 +40,7 @@ public final class ConditionalContentLambda extends Lambda implements Function2 
             if (!showText) {
                 // Each branch passes its own key to composer.N before its content and calls
                 // composer.H after it; keep that pair around anything added to a branch.
-                composer.N(-283617486);
+                composer.startReplaceGroup(-283617486);
                 FooterComposables.Footer(
                         ComposableLambdas.rememberLambda(
                                 -1211848127,
@@ -48,15 +48,15 @@ public final class ConditionalContentLambda extends Lambda implements Function2 
                                 composer
                         ),
                         headerState, footerState, composer, 6);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-283617185);
+                composer.startReplaceGroup(-283617185);
                 TextComposable.Text(
                         labelState.text,
                         null, 0L, null, 1, 2,
                         null, null, null, false,
                         composer, 221184, 974);
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

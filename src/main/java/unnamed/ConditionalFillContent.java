@@ -21,12 +21,12 @@ public final class ConditionalFillContent extends LambdaBase implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         // The body is skipped when the flags masked with 0xB equal 2 and j() allows it.
-        if ((((Number) obj2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean fillWidth = this.fillWidth;
             Modifier modifier = this.modifier;
-            Modifier object = fillWidth ? androidx.compose.foundation.layout.i.c(androidx.compose.foundation.layout.i.d(modifier, 1.0f), 0.5f) : modifier.o(androidx.compose.foundation.layout.i.c);
+            Modifier object = fillWidth ? androidx.compose.foundation.layout.i.c(androidx.compose.foundation.layout.i.d(modifier, 1.0f), 0.5f) : modifier.then(androidx.compose.foundation.layout.i.c);
             BoxLayoutHelper.box(object, composer, 0);
         }
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
@@ -11,6 +11,8 @@ import com.taltedex.pandago.ui.component.bottomsheet.DismissPickerAction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ConfirmBottomSheetKt {
     /**
@@ -22,19 +24,19 @@ public final class ConfirmBottomSheetKt {
             int changed) {
         Checks.checkNotNullParameter(viewModel, "viewModel");
         Checks.checkNotNullParameter(bottomSheetState, "bottomSheetState");
-        androidx.compose.runtime.a composerImpl = composer.i(-1686397645);
-        Modifier.a defaultModifier = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1686397645);
+        Modifier.Companion defaultModifier = Modifier.Companion;
         StringLocalizer strings = Strings.localizer(composerImpl);
-        composerImpl.N(-1405958733);
-        Object state = composerImpl.x();
+        composerImpl.startReplaceGroup(-1405958733);
+        Object state = composerImpl.rememberedValue();
         // The holder is seeded once from viewModel.state's value on first composition and then
         // remembered, so later changes to viewModel.state do not reseed it.
-        if (state == Composer.a.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = StateFactory.mutableStateOf(viewModel.state.getValue(), DefaultValues.POLICY);
-            composerImpl.q(state);
+            composerImpl.updateRememberedValue(state);
         }
         MutableState mutableStateHolder = (MutableState) state;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // Only the 0x70 and 0xe000 slots of changed are forwarded; the other bits are fixed by the
         // constant.
         BottomSheetButtonKt.BottomSheetButton(strings.localize("NEXTGEN_PANDAGO_CONFIRM"), bottomSheetState,
@@ -43,11 +45,11 @@ public final class ConfirmBottomSheetKt {
                 ComposableLambdas.rememberComposableLambda(2141909053,
                         new ConfirmBottomSheetContent(mutableStateHolder, contentAction), composerImpl),
                 composerImpl, changed & 0x70 | 0x30180 | 0xe000 & changed);
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart lambda re-invokes this composable with the same arguments.
         if (scope != null) {
-            scope.updateBlock = new ConfirmBottomSheetRestart(viewModel, bottomSheetState, dismissAction,
-                    contentAction, defaultModifier, changed);
+            scope.updateScope(new ConfirmBottomSheetRestart(viewModel, bottomSheetState, dismissAction,
+                    contentAction, defaultModifier, changed));
         }
     }
 
@@ -57,45 +59,45 @@ public final class ConfirmBottomSheetKt {
      */
     public static final void SelectedMethodCard(SelectedPaymentMethod paymentMethod, Modifier modifier,
             Function1 onMethodClick, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1654596221);
-        Modifier.a defaultModifier = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1654596221);
+        Modifier.Companion defaultModifier = Modifier.Companion;
         if (paymentMethod == null) {
-            RestartScope scope = composerImpl.a0();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new RestartLambda(changed, 1, onMethodClick, defaultModifier, paymentMethod);
+                scope.updateScope(new RestartLambda(changed, 1, onMethodClick, defaultModifier, paymentMethod));
             }
         } else {
             Modifier cardModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.layout.i.d(defaultModifier, 1.0F),
-                    ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).contentPadding());
+                    ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).contentPadding());
             // This outer group stays open until the last Y(false) after the card. Each w(...)
             // below is closed by the next Y(false), so keep starts and ends paired when adding
             // remembered values.
-            composerImpl.w(-270267587);
-            composerImpl.w(-3687241);
-            Object rememberedScope = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.startReplaceableGroup(-270267587);
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedScope = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The scope and the holder below are created only when nothing is remembered yet, and
             // are reused on later compositions.
             Object scopeValue = rememberedScope == empty
                     ? CoroutineScopeHelper.rememberCoroutineScope(composerImpl)
                     : rememberedScope;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             ScopeHolder scopeHolder = (ScopeHolder) scopeValue;
-            composerImpl.w(-3687241);
-            Object rememberedHolder = composerImpl.x();
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedHolder = composerImpl.rememberedValue();
             Object holderValue = rememberedHolder == empty ? ComposeHelpers.rememberHolder(composerImpl)
                     : rememberedHolder;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             HolderState holder = (HolderState) holderValue;
-            composerImpl.w(-3687241);
-            Object expanded = composerImpl.x();
+            composerImpl.startReplaceableGroup(-3687241);
+            Object expanded = composerImpl.rememberedValue();
             // Expanded flag starts false and survives recomposition.
             if (expanded == empty) {
                 expanded = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.POLICY);
-                composerImpl.q(expanded);
+                composerImpl.updateRememberedValue(expanded);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // observe returns the card state first and the toggle function second.
             AddressFieldPair pair = ObservableUtils.observe(holder, (MutableState) expanded, scopeHolder,
                     composerImpl);
@@ -105,11 +107,11 @@ public final class ConfirmBottomSheetKt {
                     ComposableLambdas.composableLambda(-819894182,
                             new SelectedMethodCardBody(holder, toggle, paymentMethod, onMethodClick), composerImpl),
                     cardState, composerImpl, 48);
-            composerImpl.Y(false);
-            RestartScope scope = composerImpl.a0();
+            composerImpl.endReplaceGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new SelectedMethodCardRestart(paymentMethod, defaultModifier, onMethodClick,
-                        changed);
+                scope.updateScope(new SelectedMethodCardRestart(paymentMethod, defaultModifier, onMethodClick,
+                        changed));
             }
         }
     }

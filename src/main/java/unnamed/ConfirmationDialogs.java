@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ConfirmationDialogs {
     /**
@@ -17,12 +19,12 @@ public final class ConfirmationDialogs {
         SC5.i(subTitle, "subTitle");
         SC5.i(primaryButtonText, "primaryButtonText");
         SC5.i(onPrimaryButtonClicked, "onPrimaryButtonClicked");
-        androidx.compose.runtime.a composerImpl = composer.i(1211497256);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1211497256);
         // When the caller left a group empty, the composer compares the argument with the last
         // one. It sets the higher bit (4, 32, 256, …) if the value differs and the lower bit (2,
         // 16, 128, …) if it is the same.
         if ((changed & 14) == 0) {
-            if (composerImpl.z(onDismiss)) {
+            if (composerImpl.changedInstance(onDismiss)) {
                 dismissFlag = 4;
             } else {
                 dismissFlag = 2;
@@ -32,28 +34,28 @@ public final class ConfirmationDialogs {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            if (composerImpl.M(title)) {
+            if (composerImpl.changed(title)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
         if ((changed & 896) == 0) {
-            if (composerImpl.M(subTitle)) {
+            if (composerImpl.changed(subTitle)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
             }
         }
         if ((changed & 7168) == 0) {
-            if (composerImpl.M(primaryButtonText)) {
+            if (composerImpl.changed(primaryButtonText)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
             }
         }
         if ((57344 & changed) == 0) {
-            if (composerImpl.z(onPrimaryButtonClicked)) {
+            if (composerImpl.changedInstance(onPrimaryButtonClicked)) {
                 dirty |= 16384;
             } else {
                 dirty |= 8192;
@@ -62,17 +64,17 @@ public final class ConfirmationDialogs {
         int flags = dirty;
         // 9362 is the "same" bit of all five groups, so rendering is skipped only when nothing
         // changed and the composer allows skipping.
-        if ((46811 & flags) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((46811 & flags) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ConfirmationDialogContent content = new ConfirmationDialogContent(title, subTitle, primaryButtonText, onPrimaryButtonClicked);
             C17.a(onDismiss, null, a82.c(-1502112152, content, composerImpl), composerImpl, (flags & 14) | 384, 2);
         }
         // Stores a restart lambda with the original arguments so the dialog can recompose on its
         // own.
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmationDialogRestart(changed, title, subTitle, primaryButtonText, onDismiss, onPrimaryButtonClicked);
+            scope.updateScope(new ConfirmationDialogRestart(changed, title, subTitle, primaryButtonText, onDismiss, onPrimaryButtonClicked));
         }
     }
 }

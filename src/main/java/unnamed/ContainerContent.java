@@ -55,9 +55,9 @@ public final class ContainerContent extends LambdaBase implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(modifier, "childModifier");
         // Skip when the modifier is unchanged and the composer allows skipping.
-        if ((((intValue & 0xe) == 0 ? intValue | (composer.M(modifier) ? 4 : 2) : intValue) & 0x5b) == 18
-                && composer.j()) {
-            composer.G();
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(modifier) ? 4 : 2) : intValue) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Visibility is read once per recomposition and used for both the scrim state and the
             // body.

@@ -9,6 +9,8 @@ import com.taltedex.homescreen.container.ui.HomeContainerViewModel;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Only the Content and Unavailable states render anything. Idle and every other state open and
@@ -30,7 +32,7 @@ public final class ContainerContentKt {
         Checks.checkNotNullParameter(contentScrollState, "contentScrollState");
         Checks.checkNotNullParameter(userContentAction, "userContentAction");
         Checks.checkNotNullParameter(onDsaIconClicked, "onDsaIconClicked");
-        androidx.compose.runtime.a h = composer.i(-821570270);
+        ComposerImpl h = (ComposerImpl) composer.startRestartGroup(-821570270);
         // Reading uiStateHolder here ties this function to the view model's uiState. A new state
         // value re-runs the branch selection below.
         MutableState uiStateHolder = StateFactory.observe(homeViewModel.uiState, h, 8);
@@ -40,7 +42,7 @@ public final class ContainerContentKt {
         // Each branch calls h.N with its own key and ends with h.Y(false). Keep them paired when
         // adding a branch.
         if (hasContent) {
-            h.N(801575871);
+            h.startReplaceGroup(801575871);
             ContainerUiState.Content content = (ContainerUiState.Content) value;
             // Shifting by 3 moves the 3-bit group at 0x380 to 0x1c00, and the group at 0x1c00 to
             // 0xe000. This matches containerBottomPadding and contentScrollState, which sit one
@@ -58,32 +60,32 @@ public final class ContainerContentKt {
                     onAction,
                     h,
                     shifted & 0xe000 | (shifted & 0x1c00 | 0x40240) | changed & 0x380000 | changed & 0x1c00000);
-            h.Y(false);
+            h.endReplaceGroup();
         } else {
             if (value instanceof ContainerUiState.Unavailable) {
-                h.N(801576373);
+                h.startReplaceGroup(801576373);
                 // (changed >> 15) & 14 brings bits 0x70000 down to 0xe. For example, changed =
                 // 0x20000 gives 4.
                 DsaContentKt.render(dsaContent, h, (changed >> 15) & 14);
                 // onAction runs during composition, so it fires again each time this branch
                 // recomposes.
                 onAction.invoke();
-                h.Y(false);
+                h.endReplaceGroup();
             } else {
                 if (value instanceof ContainerUiState.Idle) {
-                    h.N(801576482);
-                    h.Y(false);
+                    h.startReplaceGroup(801576482);
+                    h.endReplaceGroup();
                 } else {
-                    h.N(801576490);
-                    h.Y(false);
+                    h.startReplaceGroup(801576490);
+                    h.endReplaceGroup();
                 }
             }
         }
         // When h.a0() returns a scope, its updateBlock captures every argument and the original
         // changed value.
-        RestartScope a0 = h.a0();
+        ScopeUpdateScope a0 = h.endRestartGroup();
         if (a0 != null) {
-            a0.updateBlock = new ContainerContentLambda(
+            a0.updateScope(new ContainerContentLambda(
                     homeViewModel,
                     screenContent,
                     containerBottomPadding,
@@ -92,7 +94,7 @@ public final class ContainerContentKt {
                     dsaContent,
                     onDsaIconClicked,
                     onAction,
-                    changed);
+                    changed));
         }
     }
 
@@ -107,7 +109,7 @@ public final class ContainerContentKt {
             ContainerCallback onAction,
             Composer composer,
             int changed) {
-        androidx.compose.runtime.a h = composer.i(-1661621328);
+        ComposerImpl h = (ComposerImpl) composer.startRestartGroup(-1661621328);
         // The settings code is read from screenContent on every composition, so a settings change
         // produces a new request.
         ContentRequest request = new ContentRequest(
@@ -118,7 +120,7 @@ public final class ContainerContentKt {
         // containerBottomPadding must hold a Number. Its int value is converted with the density
         // from Locals.DENSITY.
         screenContent.renderer.render(
-                androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0F, 0.0F, 0.0F, ((OffsetScope) h.m(Locals.DENSITY)).toDpValue(((Number) containerBottomPadding.getValue()).intValue()), 7),
+                androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, ((OffsetScope) h.consume(Locals.DENSITY)).toDpValue(((Number) containerBottomPadding.getValue()).intValue()), 7),
                 request,
                 userContentAction,
                 new HomeTabCallbacks(
@@ -130,9 +132,9 @@ public final class ContainerContentKt {
                 33280);
         // When h.a0() returns a scope, its updateBlock captures every argument of this call and
         // the original changed value.
-        RestartScope a0 = h.a0();
+        ScopeUpdateScope a0 = h.endRestartGroup();
         if (a0 != null) {
-            a0.updateBlock = new HomeScreenContentLambda(
+            a0.updateScope(new HomeScreenContentLambda(
                     content,
                     screenContent,
                     homeViewModel,
@@ -141,7 +143,7 @@ public final class ContainerContentKt {
                     userContentAction,
                     onDsaIconClicked,
                     onAction,
-                    changed);
+                    changed));
         }
     }
 }

@@ -19,8 +19,8 @@ public final class ContentBinder extends LambdaBase implements BinaryFunction {
         Composer c = (Composer) composer;
         // Masked bits equal to 2 together with c.j() take the c.G() path. Otherwise the filter
         // content is drawn from the state's current value.
-        if ((((Number) changedBits).intValue() & 0xb) == 2 && c.j()) {
-            c.G();
+        if ((((Number) changedBits).intValue() & 0xb) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             FilterState value = (FilterState) this.state.getValue();
             ZoneCallbacks args = this.params;

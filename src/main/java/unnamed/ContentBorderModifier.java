@@ -13,20 +13,20 @@ public final class ContentBorderModifier extends LambdaBase implements Function3
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.N(-2126899193);
-        long handleColor = ((SelectionColors) composer.m(TextSelectionLocals.LOCAL_SELECTION_COLORS)).selectionHandleColor;
-        Modifier.a companion = Modifier.a.a;
+        composer.startReplaceGroup(-2126899193);
+        long handleColor = ((SelectionColors) composer.consume(TextSelectionLocals.LOCAL_SELECTION_COLORS)).selectionHandleColor;
+        Modifier.Companion companion = Modifier.Companion;
         // The draw lambda is rebuilt only when the handle color changes or the slot is still
         // empty.
-        boolean e = composer.e(handleColor);
-        Object x = composer.x();
-        if (e || x == Composer.a.a) {
+        boolean e = composer.changed(handleColor);
+        Object x = composer.rememberedValue();
+        if (e || x == Composer.Companion.getEmpty()) {
             x = new BorderDrawLambda(handleColor);
-            composer.q(x);
+            composer.updateRememberedValue(x);
         }
         // Appends a draw modifier built from the empty Modifier onto the incoming modifier.
-        Modifier composed = modifier.o(androidx.compose.ui.draw.a.b(companion, (Function1) x));
-        composer.H();
+        Modifier composed = modifier.then(androidx.compose.ui.draw.a.b(companion, (Function1) x));
+        composer.endReplaceGroup();
         return composed;
     }
 

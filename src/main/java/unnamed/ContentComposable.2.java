@@ -19,12 +19,12 @@ public final class ContentComposable extends LambdaBase implements BinaryFunctio
         Composer composer = (Composer) composerArg;
         Number changed = (Number) changedArg;
         // Skip only when nothing changed and the composer allows skipping
-        if ((changed.intValue() & 11) != 2 || !composer.j()) {
+        if ((changed.intValue() & 11) != 2 || !composer.getSkipping()) {
             // The image comes from the theme read here, so it follows whichever theme is provided
             // above.
-            ThemedImage.render(((EbcApplicationTheme) composer.m(ThemeLocals.localValueProvider)).images().image(), null, androidx.compose.foundation.layout.i.q(Modifier.a.a, 160), null, composer, 440, 8);
+            ThemedImage.render(((EbcApplicationTheme) composer.consume(ThemeLocals.localValueProvider)).images().image(), null, androidx.compose.foundation.layout.i.q(Modifier.Companion, 160), null, composer, 440, 8);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

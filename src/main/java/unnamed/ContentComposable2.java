@@ -28,8 +28,8 @@ public final class ContentComposable2 extends LambdaBase implements BinaryFuncti
         Composer composer = (Composer) composerValue;
         // If the changed bits under mask 0xb equal 2 and composer.j() is true, the composer's G()
         // is called and nothing is drawn.
-        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SegmentListingState.Data state = this.state;
             SegmentTypography typography = this.typography;

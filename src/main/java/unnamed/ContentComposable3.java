@@ -21,8 +21,8 @@ public final class ContentComposable3 extends LambdaBase implements BinaryFuncti
     Composer composer = (Composer) composerArg;
     // If the changed flags masked with 0xb equal 2 and composer.j() is true, only composer.G()
     // runs. Nothing below is emitted.
-    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-      composer.G();
+    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // Provides CallbackHolder.VirtualKey through keyTypeLocal to everything composed inside.
       ProvidedValue providedValue = LocalProviders.keyTypeLocal.provides(CallbackHolder.VirtualKey);

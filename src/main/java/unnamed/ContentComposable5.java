@@ -16,11 +16,11 @@ public final class ContentComposable5 extends LambdaBase implements BinaryFuncti
       Composer composer = (Composer)composerArg;
       // Draws the text unless the changed flags masked with 11 equal 2 and composer.j() is true.
       // In that case only composer.G() runs.
-      if((((Number)changedArg).intValue() & 11) != 2 || !composer.j()) {
+      if((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          TextComposable.b(this.state.text, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);
          return UnitValue.INSTANCE;
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
          return UnitValue.INSTANCE;
       }
    }

@@ -17,8 +17,8 @@ public final class ContentComposableLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The mask 11 keeps bits 0, 1 and 3. For example, 2 and 6 pass, while 3 and 10 do not.
         // Nothing is emitted in either case.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

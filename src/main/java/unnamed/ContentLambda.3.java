@@ -11,8 +11,8 @@ public final class ContentLambda extends lambda implements Function2 {
         Composer composer = (Composer) obj;
         // G is called only when the flag int masked with 11 (binary 1011) equals 2 and j() holds.
         // Every path returns Unit.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -17,11 +17,11 @@ public final class ContentLambda3 extends X26 implements Function2 {
         Composer composer = (Composer) composerArg;
         // Content is emitted unless the changed flags masked with 11 equal 2 and composer.j() is
         // true. For example, changed=2 gives 2 & 11 = 2.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A fixed 16 is applied on top of the theme's default padding.
-            Modifier modifierQ = androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(Modifier.a.a, ((Spacing) composer.m(ThemeLocals.spacing)).defaultPadding()), 16);
+            Modifier modifierQ = androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(Modifier.Companion, ((Spacing) composer.consume(ThemeLocals.spacing)).defaultPadding()), 16);
             ImageGridComposables.content(this.index, 0, 0, composer, modifierQ);
         }
         return dtc.a;

@@ -15,8 +15,8 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
         Composer composer = (Composer) obj;
         // With flags 2, 2 & 11 is 2, so when composer.j() also holds, the text call is skipped for
         // this pass.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextContent content = this.holder;
             // 1022 is passed as the defaults mask alongside the explicit arguments.

@@ -19,8 +19,8 @@ public final class ContentLambda6 extends LambdaBase implements Function3 {
         SC5.i(it, "it");
         // Mask 81 tests the changed flags. Unless it gives 16 while composer.j() is true, the
         // snackbar host is rendered. The insets are not consulted.
-        if ((intValue & 81) == 16 && composer2.j()) {
-            composer2.G();
+        if ((intValue & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             WebItemRenderer.render(this.pageState.snackbarHostState, null, ScreenComposables.content, composer2, 384, 2);
         }

@@ -17,10 +17,10 @@ public final class ContentLambda7 extends LambdaBase implements BinaryFunction {
         Composer composer = (Composer) obj;
         // Only bit pattern 2 under mask 11 may take the first branch, which does not call content.
         // Otherwise content always runs with the default Modifier and flags 54.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             this.content.invoke(companion, composer, 54);
         }
         return UnitValue.INSTANCE;

@@ -34,25 +34,25 @@ public final class ContentLayoutLambda extends Lambda implements Function3 {
         Composer composer = (Composer) p1;
         int $dirty = ((Number) p2).intValue();
         // skips the body when the padding is unchanged and the composer may skip
-        if (((($dirty & 14) == 0 ? $dirty | (composer.b(padding) ? 4 : 2) : $dirty) & 91) != 18 || !composer.j()) {
+        if (((($dirty & 14) == 0 ? $dirty | (composer.changed(padding) ? 4 : 2) : $dirty) & 91) != 18 || !composer.getSkipping()) {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0f, 0.0f, 0.0f, padding, 7);
             MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.TopStart, false);
-            int compositeKeyHash$iv = composer.I();
-            BasketBuilderFactory localMap = composer.o();
+            int compositeKeyHash$iv = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
             ComposeNodes.companion.getClass();
             e$a nodeFactory = ComposeNodes.Companion.constructor;
             // Aborts when the applier is not a NodeApplier. The throw null is reached only if
             // invalidApplier returns.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Composer $this$Layout_u24lambda_u2410$iv$iv = composer;
             RememberHelper.updateOnChange(ComposeNodes.Companion.setMeasurePolicy, $this$Layout_u24lambda_u2410$iv$iv, measurePolicy);
@@ -60,44 +60,44 @@ public final class ContentLayoutLambda extends Lambda implements Function3 {
             ComposeNodes.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The composite key hash is written when f() is true or the stored value differs from
             // compositeKeyHash$iv.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(compositeKeyHash$iv))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 TextBuilder.updateCompositeKeyHash(compositeKeyHash$iv, $this$Layout_u24lambda_u2410$iv$iv, compositeKeyHash$iv, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.setModifier, composer, materializedModifier);
             // All three slots are optional. A null value just skips that slot, so the box can end
             // up empty.
             Function2<Composer, Integer, Unit> value = $contentComposable.getValue();
-            composer.N(148591844);
+            composer.startReplaceGroup(148591844);
             if (value != null) {
                 value.invoke($this$Layout_u24lambda_u2410$iv$iv, 0);
             }
-            $this$Layout_u24lambda_u2410$iv$iv.H();
+            $this$Layout_u24lambda_u2410$iv$iv.endReplaceGroup();
             Function3<BoxScope, Composer, Integer, Unit> buttons = $kdsButtons.getValue();
-            composer.N(148591899);
+            composer.startReplaceGroup(148591899);
             if (buttons != null) {
                 buttons.invoke(androidx.compose.foundation.layout.d.a_4, composer, 6);
             }
-            composer.H();
+            composer.endReplaceGroup();
             AlertBanner banner = $bannerState.getValue();
-            composer.N(-1006390603);
+            composer.startReplaceGroup(-1006390603);
             if (banner != null) {
-                composer.N(-1380512061);
+                composer.startReplaceGroup(-1380512061);
                 // A new TextCheckAction for the banner state is built only when the stored value
                 // is Composer.a.a. Later passes reuse the stored one, so the dismiss callback
                 // keeps its identity.
-                Object remembered = composer.x();
-                if (remembered == Composer.a.a) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new TextCheckAction(1, $bannerState);
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
-                composer.H();
+                composer.endReplaceGroup();
                 BannerHost.show(onDismiss, null, ComposableLambdaFactory.rememberComposableLambdaNoKey(874306940, new ComposableFooterContent(banner, $bannerState), composer), composer, 390, 2);
             }
-            composer.H();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,42 +21,42 @@ public final class ContentSlotLambda extends X26 implements Function2 {
         // Only the bit pattern 2 under mask 11 (binary 1011) can take the early return; any other
         // pattern always runs the body.
         if ((changed & 11) == 2) {
-            if (composer.j()) {
-                composer.G();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return dtc.a;
             }
         }
-        Modifier.a companion = Modifier.a.a;
+        Modifier.Companion companion = Modifier.Companion;
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
-        int keyHash = composer.I();
-        Yt8 localMap = composer.o();
+        int keyHash = composer.getCompoundKeyHash();
+        Yt8 localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.c.c(composer, companion);
         Ej2.E2.getClass();
         e$a constructor = Ej2.a.b_4;
         // If composer.k() is not an A30, Ug2.f() runs, and if it returns, throw null raises a
         // NullPointerException.
-        if (!(composer.k() instanceof A30)) {
+        if (!(composer.getApplier() instanceof A30)) {
             Ug2.f();
             throw null;
         }
-        composer.C();
-        if (composer.f()) {
-            composer.F(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p();
+            composer.useNode();
         }
         ozc.a(Ej2.a.g_3, composer, measurePolicy);
         ozc.a(Ej2.a.f_3, composer, localMap);
         Ej2$a$a keyHashSetter = Ej2.a.j;
         // keyHash is written on composer.f() or when the stored value differs from it, so an
         // unchanged key causes no write.
-        if (composer.f() || !SC5.d(composer.x(), Integer.valueOf(keyHash))) {
+        if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             qJ2.b(keyHash, composer, keyHash, keyHashSetter);
         }
         ozc.a(Ej2.a.d_3, composer, modifier);
         // content runs between node start and composer.r(), so its children go inside this node.
         this.$content.invoke(K22.a, composer, 6);
-        composer.r();
+        composer.endNode();
         return dtc.a;
     }
 }

@@ -12,10 +12,10 @@ public final class ContentSlotLambda2 extends LambdaBase implements Invokable2 {
             Composer composer = (Composer) obj;
             // Content is invoked unless the flags masked with 11 equal exactly 2 and composer.j()
             // holds. Any other value, such as 0 or 6, re-invokes it, always with flags 8.
-            if ((((Number) num).intValue() & 11) != 2 || !composer.j()) {
+            if ((((Number) num).intValue() & 11) != 2 || !composer.getSkipping()) {
                 this.$content.invoke(this.$item, composer, Integer.valueOf(8));
             } else {
-                composer.G();
+                composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }

@@ -20,8 +20,8 @@ public final class ContentSlotWrapper extends X26 implements Function2 {
         int rawFlags = ((Number) p2).intValue();
 
         // 0xB keeps bits 0, 1 and 3. The branch is taken only when bit 1 alone is set among them.
-        if ((rawFlags & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((rawFlags & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Moves bits 25–27 of the stored flags into bits 1–3. For example, 0x0E000000 gives
             // 0xE.

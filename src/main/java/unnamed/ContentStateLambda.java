@@ -23,40 +23,40 @@ public final class ContentStateLambda extends BaseLambda implements BinaryFuncti
         Composer composer2 = (Composer) obj;
         // When the change flags allow skipping and the composer can skip, the whole body is
         // skipped and no node is emitted.
-        if ((((Number) i).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) i).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.h(120, 0.0f, 2,
-                androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f)), 0.0f,
-                ((Dimensions) composer2.m(ThemeLocals.LOCAL_DIMENSIONS)).sectionSpacing(), 0.0f, 0.0f, 13);
+                androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f)), 0.0f,
+                ((Dimensions) composer2.consume(ThemeLocals.LOCAL_DIMENSIONS)).sectionSpacing(), 0.0f, 0.0f, 13);
         // Column node holding the content for the current state
         LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.Defaults.HORIZONTAL, composer2, 0);
-        int keyHash = composer2.I();
-        LocalMap localMap = composer2.o();
+        int keyHash = composer2.getCompoundKeyHash();
+        LocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composer2, modifier);
         UiNode.COMPANION.getClass();
         e$a factory = UiNode.Companion.constructor;
         // The node can only be emitted under a NodeApplier; any other applier stops composition
         // here.
-        if (!(composer2.k() instanceof NodeApplier)) {
+        if (!(composer2.getApplier() instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        composer2.C();
+        composer2.startReusableNode();
         // Creates a new node while inserting; otherwise it reuses the node already in the slot
         // table.
-        if (composer2.f()) {
-            composer2.F(factory);
+        if (composer2.getInserting()) {
+            composer2.createNode(factory);
         } else {
-            composer2.p();
+            composer2.useNode();
         }
         NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composer2, measurePolicy);
         NodeUpdater.set(UiNode.Companion.setLocalMap, composer2, localMap);
         UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids needless node updates.
-        if (composer2.f() || !RuntimeChecks.areEqual(composer2.x(), keyHash)) {
+        if (composer2.getInserting() || !RuntimeChecks.areEqual(composer2.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);
         }
         NodeUpdater.set(UiNode.Companion.setModifier, composer2, materializedModifier);
@@ -64,18 +64,18 @@ public final class ContentStateLambda extends BaseLambda implements BinaryFuncti
         // same across recompositions.
         ContentState state = this.stateProvider.invoke();
         if (state instanceof ContentState.Standard) {
-            composer2.N(1337827742);
+            composer2.startReplaceGroup(1337827742);
             ContentSections.StandardContent((ContentState.Standard) state, composer2, 8);
-            composer2.H();
+            composer2.endReplaceGroup();
         } else if (state instanceof ContentState.Alternative) {
-            composer2.N(1337827816);
+            composer2.startReplaceGroup(1337827816);
             ContentSections.AlternativeContent((ContentState.Alternative) state, composer2, 0);
-            composer2.H();
+            composer2.endReplaceGroup();
         } else {
-            composer2.N(1337827862);
-            composer2.H();
+            composer2.startReplaceGroup(1337827862);
+            composer2.endReplaceGroup();
         }
-        composer2.r();
+        composer2.endNode();
         return UnitValue.INSTANCE;
     }
 }

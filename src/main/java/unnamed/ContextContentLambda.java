@@ -22,8 +22,8 @@ public final class ContextContentLambda extends X26 implements Function2 {
         Composer composer = (Composer) obj;
         // The second argument is an int flag set, and only the bits in mask 11 are tested. Flags 2
         // with j() true skip rendering. Flags 3 always render.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScreenLayout.render(null, new ScreenBody(this.context, this.actions, this.content), composer, 0);
         }

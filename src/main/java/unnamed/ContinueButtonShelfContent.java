@@ -38,21 +38,21 @@ public final class ContinueButtonShelfContent extends LambdaBase implements Func
         // case the whole group is skipped.
         if ((flags & 81) != 16 || !composer.getSkipping()) {
             String label = this.isContinueMode ? this.localization.localize("NEXTGEN_CONTINUE") : this.localization.localize("NEXTGEN_CREATE_ACCOUNT");
-            composer.N(1125638625);
+            composer.startReplaceGroup(1125638625);
             ContinueHandler handler = this.onContinueClick;
             boolean changed = composer.changed(handler);
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the handler changes or nothing is remembered
             // yet, so recompositions reuse the same instance.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContinueClickAction(handler, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // A loading request takes precedence over validity: it shows Loading even when the
             // form is valid. Any validity other than Valid shows Inactive.
-            ButtonComponents.BentoButton(label, function0, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.a.a, "continue-button"), null, null, null,
+            ButtonComponents.BentoButton(label, function0, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "continue-button"), null, null, null,
                     this.requestState instanceof LoginRequest.Status.Loading ? ButtonState.Loading
                     : NullChecks.areEqual(this.activeState, FormValidity.Valid.INSTANCE) ? ButtonState.Active : ButtonState.Inactive, null, null, composer, 384, 440);
         } else {

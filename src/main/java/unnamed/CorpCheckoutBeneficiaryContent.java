@@ -31,37 +31,37 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
         float f = ((DpBox) innerPadding).value;
         Composer composer2 = (Composer) composer;
         // Skip the content when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 81) == 16 && composer2.j()) {
-            composer2.G();
+        if ((((Number) changed).intValue() & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, false);
-            int keyHash = composer2.I();
-            LocalValueMap localMap = composer2.o();
+            int keyHash = composer2.getCompoundKeyHash();
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer2, fillMaxSize);
             ComposeNodes.COMPANION.getClass();
             e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A node can only be emitted into a tree whose applier is a NodeApplier. If
             // invalidApplier returns instead of throwing, throw null still stops here with a
             // NullPointerException.
-            if (!(composer2.k() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer2.C();
+            composer2.startReusableNode();
             // On first composition a new node is built from the factory. On recomposition the
             // existing node is reused instead.
-            if (composer2.f()) {
-                composer2.F(nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer2, boxPolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, composer2, localMap);
             // The composite key hash is written only when inserting or when the stored value
             // differs, so unchanged recompositions skip that node update.
-            if (composer2.f() || !Intrinsics.areEqual(composer2.x(), keyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composer2, keyHash, ComposeNodes.Companion.setCompositeKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer2, modifier);
@@ -70,24 +70,24 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             // regular spacing token.
             Modifier alignedModifier = boxScope.a(companion, Alignments.Defaults.topCenter);
             CompositionLocalKey spacingKey = ThemeLocals.spacing;
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(alignedModifier, ((SpacingTokens) composer2.m(spacingKey)).regular());
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(alignedModifier, ((SpacingTokens) composer2.consume(spacingKey)).regular());
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
-            int keyHash2 = composer2.I();
-            LocalValueMap localMap2 = composer2.o();
+            int keyHash2 = composer2.getCompoundKeyHash();
+            LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.c.c(composer2, paddedModifier);
-            if (!(composer2.k() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer2.C();
-            if (composer2.f()) {
-                composer2.F(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer2, columnPolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, composer2, localMap2);
-            if (composer2.f() || !Intrinsics.areEqual(composer2.x(), keyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                 CompositeKeys.update(keyHash2, composer2, keyHash2, ComposeNodes.Companion.setCompositeKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer2, modifier2);
@@ -97,20 +97,20 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             // The section gets both the caller's title and the localized beneficiary label.
             BeneficiaryFields.section(this.sectionTitle, translatedString, beneficiaryState, composer2, 0);
             String str = stringLocalizer.getString("NEXTGEN_CORP_CHECKOUT_BCODE");
-            long textColor = ((ThemeColors) composer2.m(ThemeLocals.colors)).textSecondary();
-            InfoNoticeColors textStyle = ((ThemeProvider) composer2.m(ThemeLocals.typography)).captionStyle();
+            long textColor = ((ThemeColors) composer2.consume(ThemeLocals.colors)).textSecondary();
+            InfoNoticeColors textStyle = ((ThemeProvider) composer2.consume(ThemeLocals.typography)).captionStyle();
             // Only the top padding is set, to the regular spacing. The other sides stay 0, so the
             // caption sits one spacing step below the section.
-            TextComposable.render(str, androidx.compose.foundation.layout.g.j(companion, 0.0f, ((SpacingTokens) composer2.m(spacingKey)).regular(), 0.0f, 0.0f, 13), textColor, textStyle, 0, 0, null, null, null, false, composer2, 0, 1008);
+            TextComposable.render(str, androidx.compose.foundation.layout.g.j(companion, 0.0f, ((SpacingTokens) composer2.consume(spacingKey)).regular(), 0.0f, 0.0f, 13), textColor, textStyle, 0, 0, null, null, null, false, composer2, 0, 1008);
             // This closes the column. It must come before the footer so the footer becomes a child
             // of the box and not of the column.
-            composer2.r();
+            composer2.endNode();
             Modifier bottomAligned = boxScope.a(companion, Alignments.Defaults.bottomCenter);
             // The footer is aligned to the bottom centre of the same box, so it overlaps the
             // column area rather than following it.
             BeneficiaryFields.footer(48, ComposableLambdas.remember(710964481, new BeneficiaryLambda(stringLocalizer, this.actions), composer2), composer2, bottomAligned);
             // This closes the outer box opened first in this method.
-            composer2.r();
+            composer2.endNode();
         }
         return UnitValue.INSTANCE;
     }

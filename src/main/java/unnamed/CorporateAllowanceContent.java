@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -46,50 +46,50 @@ public final class CorporateAllowanceContent extends LambdaBase implements Funct
         int changed = ((Number) obj3).intValue();
         NullChecks.checkParameter(paddingValues, "it");
         // Rendering is bypassed only when masking with 81 leaves 16 and composer.j() is true.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AlignmentValue alignment = Alignments.Companion.boxAlignment;
-            Modifier.a emptyModifier = Modifier.a.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             LayoutPolicy measurePolicy = BoxLayoutHelper.createPolicy(alignment, false);
-            int keyHash = composer.I();
-            BasketBuilderFactory localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
             e$a factory = ComposeNodes.LayoutNodeSetters.factory;
             // The throw is reached only if failInvalidApplier returns.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.failInvalidApplier();
                 throw null;
             }
             // composer.C is matched by composer.r at the end. Each composer.N is matched by a
             // composer.H. Keep these pairs when moving blocks.
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composer, localMap);
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.keyHashSetter;
             // The key hash is written only when composer.f() is true or the stored value differs
             // from keyHash.
-            if (composer.f() || !NullChecks.areEqual(composer.x(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeys.update(keyHash, composer, keyHash, keyHashSetter);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.modifierSetter, composer, modifier);
-            composer.N(2118415015);
-            Object remembered = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceGroup(2118415015);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A dp state starting at 0 is created only when the slot holds the Composer.a.a
             // sentinel, so it survives later calls.
             if (remembered == empty) {
                 remembered = StateFactory.create(new ComposeDpValue(0), DefaultValues.defaultPolicy);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             MutableState uiState = this.uiStateFlow;
             // uiState is read again below for showsFooter. The two reads may see different values.
             boolean refreshing = ((MyAllowanceViewState) uiState.getValue()).isRefreshing();
@@ -105,28 +105,28 @@ public final class CorporateAllowanceContent extends LambdaBase implements Funct
                                     this.callbacks),
                             composer),
                     composer, 3078, 2);
-            composer.N(2118415899);
+            composer.startReplaceGroup(2118415899);
             if (((MyAllowanceViewState) uiState.getValue()).showsFooter()) {
-                composer.N(2118416014);
+                composer.startReplaceGroup(2118416014);
                 OffsetScope allowanceId = this.allowanceId;
-                boolean allowanceChanged = composer.M(allowanceId);
-                Object callback = composer.x();
+                boolean allowanceChanged = composer.changed(allowanceId);
+                Object callback = composer.rememberedValue();
                 // The callback is rebuilt when allowanceId changes, so it never holds an old id.
                 if (allowanceChanged || callback == empty) {
                     callback = new FooterPositionCallback(1, allowanceId, mutableState);
-                    composer.q(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 Function1 onPositioned = (Function1) callback;
-                composer.H();
+                composer.endReplaceGroup();
                 Modifier footerModifier = androidx.compose.ui.layout.c.a(emptyModifier, onPositioned);
                 FooterBar.render(ComposableLambdas.remember(1413859713, new AllowanceFooterContent(this.actions), composer), footerModifier, null, null, composer,
                         6, 12);
             }
-            composer.H();
+            composer.endReplaceGroup();
             ComposableLambda hostContent = AllowanceLambdas.hostContent;
             // Drawn after the list and footer inside the same box.
             WebItemRenderer.render(this.pageState, null, hostContent, composer, 384, 2);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -39,12 +39,12 @@ public final class CrossSellComposables
     public final static void CrossSellSection(final ItemModifierUiState.ContentState state, final ActionReceiverReference actionReceiverReference, final MenuRepository crossSellProvider, final Function1 inputFieldPositionListener, Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(crossSellProvider, "crossSellProvider");
         Intrinsics.checkNotNullParameter(inputFieldPositionListener, "inputFieldPositionListener");
-        androidx.compose.runtime.ComposerImpl restartGroup = composer.i(1792175944);
-        Modifier.a companion = Modifier.a.a;
-        restartGroup.N(1318786563);
-        boolean stateChanged = restartGroup.M(state);
-        Object items = restartGroup.x();
-        Composer$a$a empty = Composer.a.a;
+        androidx.compose.runtime.ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1792175944);
+        Modifier.Companion companion = Modifier.Companion;
+        restartGroup.startReplaceGroup(1318786563);
+        boolean stateChanged = restartGroup.changed(state);
+        Object items = restartGroup.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The list is rebuilt only when the state changed or nothing is remembered yet. Otherwise
         // the cached list is reused.
         if (stateChanged || items == empty) {
@@ -90,75 +90,75 @@ public final class CrossSellComposables
                 addItem(builder, closing, 9);
             }
             items = ArrayUtils.build(builder);
-            restartGroup.q(items);
+            restartGroup.updateRememberedValue(items);
         }
         List list = (List) items;
-        restartGroup.Y(false);
-        restartGroup.N(1318786637);
+        restartGroup.endReplaceGroup();
+        restartGroup.startReplaceGroup(1318786637);
         // Indices are re-derived when either the state or the list changes.
-        boolean listChanged = restartGroup.M(state) | restartGroup.M(list);
-        Object indexState = restartGroup.x();
+        boolean listChanged = restartGroup.changed(state) | restartGroup.changed(list);
+        Object indexState = restartGroup.rememberedValue();
         if (listChanged || indexState == empty) {
             indexState = FlowKt2.derivedStateOf(new SectionIndexCalculation(state, list));
-            restartGroup.q(indexState);
+            restartGroup.updateRememberedValue(indexState);
         }
         ReadableState sectionIndices = (ReadableState) indexState;
         Object heightHolder = GroupHelper.nextGroupValue(1318786960, restartGroup, false);
         if (heightHolder == empty) {
             // The height stays 0 until the first layout callback reports the measured size.
             heightHolder = IntStates.mutableIntStateOf(0);
-            restartGroup.q(heightHolder);
+            restartGroup.updateRememberedValue(heightHolder);
         }
         IntegerStateHolder containerHeight = (IntegerStateHolder) heightHolder;
-        restartGroup.Y(false);
+        restartGroup.endReplaceGroup();
         // The width always fills the parent. Insets are applied only when the header text is null
         // or empty.
         Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.d(companion, 1.0F).o(!hasHeaderText(state) ? InsetModifiers.applyInsets(companion) : companion);
-        restartGroup.N(1318787154);
-        Object callback = restartGroup.x();
+        restartGroup.startReplaceGroup(1318787154);
+        Object callback = restartGroup.rememberedValue();
         if (callback == empty) {
             callback = new HeightChangedCallback(containerHeight);
-            restartGroup.q(callback);
+            restartGroup.updateRememberedValue(callback);
         }
         Function1 function1 = (Function1) callback;
-        restartGroup.Y(false);
+        restartGroup.endReplaceGroup();
         Modifier trackedModifier = ScreenTracking.trackScreen(androidx.compose.ui.layout.d.a(sizeModifier, function1), ScreenKind.FULL_SCREEN_IM, restartGroup);
         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
-        int keyHash = restartGroup.P;
-        LocalValues localValues = restartGroup.U();
+        int keyHash = restartGroup.getCompoundKeyHash();
+        LocalValues localValues = restartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(restartGroup, trackedModifier);
         UiNode.companion.getClass();
         e$a constructor = UiNode.Companion.constructor;
-        restartGroup.C();
-        if (restartGroup.O) {
-            restartGroup.F(constructor);
+        restartGroup.startReusableNode();
+        if (restartGroup.getInserting()) {
+            restartGroup.createNode(constructor);
         } else {
-            restartGroup.p();
+            restartGroup.useNode();
         }
         Updater.set(UiNode.Companion.setMeasurePolicy, restartGroup, boxPolicy);
         Updater.set(UiNode.Companion.setLocalValues, restartGroup, localValues);
         UiNode.Companion.SetCompositeKeyHash setKeyHash = UiNode.Companion.setCompositeKeyHash;
         // The key hash is written on insert, or when the stored value differs from the current
         // one.
-        if (restartGroup.O || !Intrinsics.areEqual(restartGroup.x(), keyHash)) {
+        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
         }
         Updater.set(UiNode.Companion.setModifier, restartGroup, materialized);
         final CarouselController controller = CarouselControllers.remember(0, restartGroup, 3);
-        Object scopeHolder = restartGroup.x();
+        Object scopeHolder = restartGroup.rememberedValue();
         final CoroutineScope scope = ((CompositionScopeHolder) (scopeHolder == empty ? ScopeHolders.rememberHolder(RememberUtilsKt2.createCompositionScope(EmptyContext.INSTANCE, restartGroup), restartGroup) : scopeHolder)).scope;
-        restartGroup.N(2118361811);
-        Object footerHolder = restartGroup.x();
+        restartGroup.startReplaceGroup(2118361811);
+        Object footerHolder = restartGroup.rememberedValue();
         if (footerHolder == empty) {
             footerHolder = IntStates.mutableIntStateOf(0);
-            restartGroup.q(footerHolder);
+            restartGroup.updateRememberedValue(footerHolder);
         }
         IntegerStateHolder footerHeight = (IntegerStateHolder) footerHolder;
-        restartGroup.Y(false);
+        restartGroup.endReplaceGroup();
         LocalKey densityKey = UiLocals.density;
-        final ScreenDensity density = (ScreenDensity) restartGroup.m(densityKey);
+        final ScreenDensity density = (ScreenDensity) restartGroup.consume(densityKey);
         final Map map = (Map) sectionIndices.getValue();
-        restartGroup.N(2118361914);
+        restartGroup.startReplaceGroup(2118361914);
         // Scroll tracking runs only once the index map is non-null. A null map skips tracking for
         // this pass.
         if (map != null) {
@@ -169,25 +169,25 @@ public final class CrossSellComposables
         if (visibilityHolder == empty) {
             // Visibility starts as true.
             visibilityHolder = FlowKt2.mutableStateOf(Boolean.TRUE, DefaultValues.defaultPolicy);
-            restartGroup.q(visibilityHolder);
+            restartGroup.updateRememberedValue(visibilityHolder);
         }
         final MutableState mutableState = (MutableState) visibilityHolder;
-        restartGroup.Y(false);
+        restartGroup.endReplaceGroup();
         final Boolean visible = (Boolean) mutableState.getValue();
         visible.getClass();
-        restartGroup.N(2118362828);
-        Object effectHolder = restartGroup.x();
+        restartGroup.startReplaceGroup(2118362828);
+        Object effectHolder = restartGroup.rememberedValue();
         if (effectHolder == empty) {
             effectHolder = new VisibilityEffect(mutableState, null);
-            restartGroup.q(effectHolder);
+            restartGroup.updateRememberedValue(effectHolder);
         }
         Function2 visibilityEffect = (Function2) effectHolder;
-        restartGroup.Y(false);
+        restartGroup.endReplaceGroup();
         // The effect is keyed on the visible value, so it restarts each time that value flips.
         RememberUtilsKt2.launchedEffect(visibilityEffect, restartGroup, visible);
         LazyList.column(null, controller, null, false, null, null, null, false,
                 new CrossSellListContent(state, list, actionReceiverReference, footerHeight, sectionIndices, mutableState, crossSellProvider, inputFieldPositionListener), restartGroup, 0, 253);
-        restartGroup.N(2118368730);
+        restartGroup.startReplaceGroup(2118368730);
         androidx.compose.runtime.ComposerImpl current;
         if (hasHeaderText(state)) {
             CollapsingFooterState footerState = CollapsingFooter.rememberState(controller, 0, 0.5F, null, null, restartGroup, 56);
@@ -195,7 +195,7 @@ public final class CrossSellComposables
             ComposableBlock footerSummary = ComposableLambdas.rememberLambda(1927969983, new FooterSummary(state), restartGroup);
             current = restartGroup;
             CollapsingFooter.layout(footerState, null, footerContent, null, footerSummary, restartGroup, 24960, 10);
-            ScreenDensity currentDensity = (ScreenDensity) current.m(densityKey);
+            ScreenDensity currentDensity = (ScreenDensity) current.consume(densityKey);
             // Footer height is 56 dp plus the bottom inset, both rounded to px. For example, at
             // density 2.0 with a 24 dp inset, 112 + 48 = 160 px.
             int baseHeight = currentDensity.roundToPx(56);
@@ -206,16 +206,16 @@ public final class CrossSellComposables
             // is 0 if it was never set.
             current = restartGroup;
         }
-        current.Y(false);
+        current.endReplaceGroup();
         // This moves the change bits of actionReceiverReference from bits 4–6 to bits 10–12, its
         // slot as the fourth argument of launchSideEffects. For example, changed 0x30 gives 0xC00
         // | 0x48 = 0xC48.
         launchSideEffects(state, list, controller, actionReceiverReference, footerHeight.getIntValue(), current, changed << 6 & 0x1c00 | 0x48);
-        current.Y(true);
-        ScopeUpdateScope updateScope = current.a0();
+        current.endNode();
+        ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
             // On recomposition the restart re-invokes this function with the captured arguments.
-            updateScope.block = new CrossSellSectionRestart(state, actionReceiverReference, crossSellProvider, inputFieldPositionListener, companion, changed);
+            updateScope.updateScope(new CrossSellSectionRestart(state, actionReceiverReference, crossSellProvider, inputFieldPositionListener, companion, changed));
         }
     }
 
@@ -283,13 +283,13 @@ public final class CrossSellComposables
      * alone does not restart it.
      */
     public final static void launchSideEffects(final ItemModifierUiState.ContentState contentState, final List list, final CarouselController carouselController, final ActionReceiverReference actionReceiverReference, final int footerHeight, Composer composer, final int changed) {
-        final androidx.compose.runtime.ComposerImpl restartGroup = composer.i(-416799261);
-        final Context context = (Context) restartGroup.m(AndroidCompositionLocals_androidKt.b_4);
+        final androidx.compose.runtime.ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-416799261);
+        final Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
         final StringProvider strings = LocalStrings.current(restartGroup);
         RememberUtilsKt2.launchedEffect(new SideEffectsBlock(contentState, list, carouselController, footerHeight, context, strings, actionReceiverReference, null), restartGroup, contentState);
-        final ScopeUpdateScope updateScope = restartGroup.a0();
+        final ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new LaunchSideEffectsRestart(contentState, list, carouselController, actionReceiverReference, footerHeight, changed);
+            updateScope.updateScope(new LaunchSideEffectsRestart(contentState, list, carouselController, actionReceiverReference, footerHeight, changed));
         }
     }
 }

@@ -27,8 +27,8 @@ public final class CrossSellGridLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Uses mask 11 rather than 3; the body is skipped when the result is 2 and the composer
         // allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Renders the item content in a card with the footer slot. The trailing integers are
             // change and default bitmasks for this call.

@@ -9,6 +9,8 @@ import com.taltedex.cxp.ui.cart.CartComposeActivity;
 import com.taltedex.qcart.crosssell.grid.CrossSellGridState;
 import com.taltedex.qcart.crosssell.grid.CrossSellGridViewModel;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CrossSellGridScreen {
     /**
@@ -18,8 +20,8 @@ public final class CrossSellGridScreen {
     public static final void CrossSellGrid(CartComposeActivity disclaimerBottomSheetListener, CartComposeActivity viewEventListener, CrossSellHost host, CrossSellGridViewModel viewModel, Composer composer, int i) {
         ParamChecks.checkNotNull(disclaimerBottomSheetListener, "disclaimerBottomSheetListener");
         ParamChecks.checkNotNull(viewEventListener, "viewEventListener");
-        androidx.compose.runtime.a composerImpl = composer.i(-2040882958);
-        composerImpl.w(1632895520);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2040882958);
+        composerImpl.startReplaceableGroup(1632895520);
         StoreOwner owner = ViewModelOwners.current(composerImpl);
         // With no owner in scope, this fails with IllegalArgumentException instead of creating a
         // view model.
@@ -44,12 +46,12 @@ public final class CrossSellGridScreen {
         // return null, Empty is used.
         ViewModelExtras creationExtras = defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         androidx.lifecycle.F.b factory = ViewModelFactories.rememberFactory(composerImpl);
-        composerImpl.w(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         BaseViewModel baseViewModel = ViewModels.get(CrossSellGridViewModel.class, owner, null, factory, creationExtras, composerImpl);
-        composerImpl.Y(false);
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         CrossSellGridViewModel gridViewModel = (CrossSellGridViewModel) baseViewModel;
-        Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
         // Used until the first state arrives; data stays null unless the state is Data.
         CrossSellGridState.Empty initialState = new CrossSellGridState.Empty(0);
         CrossSellGridState state = (CrossSellGridState) StateFactory.collectAsState(gridViewModel.state, initialState, null,
@@ -62,13 +64,13 @@ public final class CrossSellGridScreen {
         // Only CONTROL gets the control tile style; every other variant, including new ones, gets
         // the large style.
         if (experimentVariant == ExperimentVariant.CONTROL) {
-            composerImpl.N(355995677);
+            composerImpl.startReplaceGroup(355995677);
             tileStyle = ProductTileStyleDefaults.controlStyle(null, 0L, null, null, 0L, composerImpl, 16383);
         } else {
-            composerImpl.N(355995699);
+            composerImpl.startReplaceGroup(355995699);
             tileStyle = ProductTileStyleDefaults.largeStyle(composerImpl);
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // Starts expanded; dismissal goes through DismissGridAction on the grid view model.
         ScrollRequester sheetState = DismissibleScrim.rememberSheetState(ExpandedState.Expanded, false, new DismissGridAction(gridViewModel, 0), composerImpl, 6);
         Unit unit = UnitValue.INSTANCE;
@@ -76,9 +78,9 @@ public final class CrossSellGridScreen {
         RememberUtilsKt2.rememberEffect(new CrossSellSheetCollector(gridViewModel, context, host, disclaimerBottomSheetListener, viewEventListener, null), composerImpl, unit);
         // The chosen tile style reaches the content through LocalProductTileStyle.
         LocalProviders.provide(ProductTileStyleDefaults.LocalProductTileStyle.provides(tileStyle), ComposableLambdas.rememberLambda(1621355570, new CrossSellGridContent(sheetState, gridViewModel, data, experimentVariant), composerImpl), composerImpl, 56);
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CrossSellGridRestart(disclaimerBottomSheetListener, viewEventListener, host, gridViewModel, i);
+            restartScope.updateScope(new CrossSellGridRestart(disclaimerBottomSheetListener, viewEventListener, host, gridViewModel, i));
         }
     }
 }

@@ -18,10 +18,10 @@ public final class CrossSellNameTag extends LambdaBase implements BinaryFunction
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer1.j()) {
-            composer1.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "cross-sell-cim-item-name-tag");
+            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "cross-sell-cim-item-name-tag");
             TextComposable.Text(item.name, modifier, 0L, null, 2, 2, null, null, null, false, composer1, 221232, 972);
         }
         return UnitValue.INSTANCE;

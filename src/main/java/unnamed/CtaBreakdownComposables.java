@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CtaBreakdownComposables {
     /**
@@ -22,65 +24,65 @@ public final class CtaBreakdownComposables {
         int dirty = changed;
         SC5.i(ctaBreakdownUiModel, "ctaBreakdownUiModel");
         SC5.i(onClickSeePriceBreakdown, "onClickSeePriceBreakdown");
-        androidx.compose.runtime.a restartGroup = composer.i(-313268233);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-313268233);
         // Each parameter slot gets 4 when its value changed and 2 when it did not.
         if ((changed & 14) == 0) {
-            dirty = (restartGroup.M(ctaBreakdownUiModel) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(ctaBreakdownUiModel) ? 4 : 2) | changed;
         }
         // Slot 1 follows the same scheme shifted by three bits: 32 means changed and 16 means
         // unchanged. The callback is compared with z rather than M.
         if ((changed & 112) == 0) {
-            dirty |= restartGroup.z(onClickSeePriceBreakdown) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(onClickSeePriceBreakdown) ? 32 : 16;
         }
         // Mask 91 keeps bit 0 and bits 1, 3, 4 and 6. 18 means both arguments are unchanged with
         // bit 0 clear. Only then, and only when j() is true, is the body skipped.
-        if ((dirty & 91) != 18 || !restartGroup.j()) {
-            Modifier.a modifierCompanion = Modifier.a.a;
+        if ((dirty & 91) != 18 || !restartGroup.getSkipping()) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Itb localSpacing = ThemeLocals.LocalSpacing;
-            Modifier columnModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, 0.0F, 0.0F, ((Spacing) restartGroup.m(localSpacing)).bottomInset(), 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, 0.0F, 0.0F, ((Spacing) restartGroup.consume(localSpacing)).bottomInset(), 7);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, restartGroup, 0);
-            int keyHash = restartGroup.P;
-            Yt8 localMap = restartGroup.U();
+            int keyHash = restartGroup.getCompoundKeyHash();
+            Yt8 localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(restartGroup, columnModifier);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ozc.a(Ej2.a.g_3, restartGroup, columnPolicy);
             ozc.a(Ej2.a.f_3, restartGroup, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
             // The key hash is written when O is set or when the stored value differs, so an
             // unchanged node is not rewritten.
-            if (restartGroup.O || !SC5.d(restartGroup.x(), keyHash)) {
+            if (restartGroup.getInserting() || !SC5.d(restartGroup.rememberedValue(), keyHash)) {
                 ComposeReconciler.setCompositeKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ozc.a(Ej2.a.d_3, restartGroup, materializedModifier);
             // The message and its spacer sit in their own group, so the group count stays the same
             // whether or not the message is null.
-            restartGroup.N(-1816921686);
+            restartGroup.startReplaceGroup(-1816921686);
             CorporateAllowanceMessage corporateAllowanceMessage = ctaBreakdownUiModel.corporateAllowanceMessage;
             if (corporateAllowanceMessage != null) {
                 CorporateAllowanceMessageKt.render(corporateAllowanceMessage, null, restartGroup, 0);
-                Spacers.spacer(restartGroup, androidx.compose.foundation.layout.i.f(modifierCompanion, ((Spacing) restartGroup.m(localSpacing)).messageGap()));
+                Spacers.spacer(restartGroup, androidx.compose.foundation.layout.i.f(modifierCompanion, ((Spacing) restartGroup.consume(localSpacing)).messageGap()));
             }
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             infoLabel(0, restartGroup, ctaBreakdownUiModel.infoText);
             boolean savingsVisible = ctaBreakdownUiModel.isSavingsVisible;
             float gap;
             // Visible savings get the wider section gap and hidden savings the compact gap. Each
             // branch has its own group key.
             if (savingsVisible) {
-                restartGroup.N(-1816921337);
-                gap = ((Spacing) restartGroup.m(localSpacing)).sectionGap();
-                restartGroup.Y(false);
+                restartGroup.startReplaceGroup(-1816921337);
+                gap = ((Spacing) restartGroup.consume(localSpacing)).sectionGap();
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.N(-1816921289);
-                gap = ((Spacing) restartGroup.m(localSpacing)).compactGap();
-                restartGroup.Y(false);
+                restartGroup.startReplaceGroup(-1816921289);
+                gap = ((Spacing) restartGroup.consume(localSpacing)).compactGap();
+                restartGroup.endReplaceGroup();
             }
             Spacers.spacer(restartGroup, androidx.compose.foundation.layout.i.f(modifierCompanion, gap));
             // priceRow emits nothing when savingsVisible is false, but the spacer above is still
@@ -91,11 +93,11 @@ public final class CtaBreakdownComposables {
             // priceBlock, onClickSeePriceBreakdown. changed1 is 0, so priceBlock compares every
             // other argument itself. The modifier is null.
             priceBlock(ctaBreakdownUiModel.headline, ctaBreakdownUiModel.showTooltip, ctaBreakdownUiModel.priceText, ctaBreakdownUiModel.strikethroughPriceText, ctaBreakdownUiModel.tooltipText, onClickSeePriceBreakdown, ctaBreakdownUiModel.isPriceHighlighted, ctaBreakdownUiModel.isPriceEmphasized, ctaBreakdownUiModel.subline, ctaBreakdownUiModel.priceContentDescription, ctaBreakdownUiModel.footnote, null, onTooltipClick, restartGroup, (dirty << 12) & 458752, 0);
-            restartGroup.Y(true);
+            restartGroup.endNode();
         } else {
-            restartGroup.G();
+            restartGroup.skipToGroupEnd();
         }
-        zu9 restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable with the same arguments when its scope is invalidated.
             final class CtaBreakdownRestart extends X26 implements Function2 {
@@ -114,7 +116,7 @@ public final class CtaBreakdownComposables {
                     return dtc.a;
                 }
             }
-            restartScope.d = new CtaBreakdownRestart();
+            restartScope.updateScope(new CtaBreakdownRestart());
         }
     }
 
@@ -123,24 +125,24 @@ public final class CtaBreakdownComposables {
      * before the restart registration at the end.
      */
     public static final void infoLabel(int changed, Composer composer, String text) {
-        androidx.compose.runtime.a restartGroup = composer.i(-709313866);
-        int dirty = (changed & 14) == 0 ? (restartGroup.M(text) ? 4 : 2) | changed : changed;
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-709313866);
+        int dirty = (changed & 14) == 0 ? (restartGroup.changed(text) ? 4 : 2) | changed : changed;
         // Mask 11 keeps bit 0 and the text slot's bits 1 and 3. A value of 2 means unchanged.
-        if ((dirty & 11) != 2 || !restartGroup.j()) {
+        if ((dirty & 11) != 2 || !restartGroup.getSkipping()) {
             if (text == null || text.length() == 0) {
-                zu9 emptyScope = restartGroup.a0();
+                ScopeUpdateScope emptyScope = restartGroup.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new InfoLabelSkipRestart(text, changed);
+                    emptyScope.updateScope(new InfoLabelSkipRestart(text, changed));
                 }
                 return;
             }
             InfoNotice.notice(null, false, null, null, NoticeStyle.Default.INSTANCE, a82.c(-1627011361, new InfoLabelContent(text), restartGroup), restartGroup, 196608, 15);
         } else {
-            restartGroup.G();
+            restartGroup.skipToGroupEnd();
         }
-        zu9 restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new InfoLabelRestart(text, changed);
+            restartScope.updateScope(new InfoLabelRestart(text, changed));
         }
     }
 
@@ -151,44 +153,44 @@ public final class CtaBreakdownComposables {
     public static final void discountText(int changed, Composer composer, String text) {
         int dirty;
         SC5.i(text, "discountText");
-        androidx.compose.runtime.a restartGroup = composer.i(-73202015);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-73202015);
         if ((changed & 14) == 0) {
-            dirty = (restartGroup.M(text) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !restartGroup.j()) {
-            U1c style = ((ThemeTypography) restartGroup.m(ThemeLocals.LocalTypography)).detail();
-            TextComposable.text(text, null, ((ThemeColors) restartGroup.m(ThemeLocals.LocalColorScheme)).savings(), style, 0, 0, null, null, null, false, restartGroup, dirty & 14, 1010);
+        if ((dirty & 11) != 2 || !restartGroup.getSkipping()) {
+            U1c style = ((ThemeTypography) restartGroup.consume(ThemeLocals.LocalTypography)).detail();
+            TextComposable.text(text, null, ((ThemeColors) restartGroup.consume(ThemeLocals.LocalColorScheme)).savings(), style, 0, 0, null, null, null, false, restartGroup, dirty & 14, 1010);
         } else {
-            restartGroup.G();
+            restartGroup.skipToGroupEnd();
         }
-        zu9 restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DiscountTextRestart(text, changed);
+            restartScope.updateScope(new DiscountTextRestart(text, changed));
         }
     }
 
     public static final void savingsLabel(int changed, Composer composer, String text) {
         int dirty;
         SC5.i(text, "savingsLabel");
-        androidx.compose.runtime.a restartGroup = composer.i(-819715693);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-819715693);
         if ((changed & 14) == 0) {
-            dirty = (restartGroup.M(text) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !restartGroup.j()) {
+        if ((dirty & 11) != 2 || !restartGroup.getSkipping()) {
             // Only the end side gets padding (inlineGap), which separates the label from the
             // discount text beside it.
-            Modifier endPadding = androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0f, 0.0f, ((Spacing) restartGroup.m(ThemeLocals.LocalSpacing)).inlineGap(), 0.0f, 11);
-            TextComposable.text(text, endPadding, ((ThemeColors) restartGroup.m(ThemeLocals.LocalColorScheme)).savings(), null, 0, 0, null, null, null, false, restartGroup, dirty & 14, 1016);
+            Modifier endPadding = androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, 0.0f, ((Spacing) restartGroup.consume(ThemeLocals.LocalSpacing)).inlineGap(), 0.0f, 11);
+            TextComposable.text(text, endPadding, ((ThemeColors) restartGroup.consume(ThemeLocals.LocalColorScheme)).savings(), null, 0, 0, null, null, null, false, restartGroup, dirty & 14, 1016);
         } else {
-            restartGroup.G();
+            restartGroup.skipToGroupEnd();
         }
-        zu9 restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SavingsLabelRestart(text, changed);
+            restartScope.updateScope(new SavingsLabelRestart(text, changed));
         }
     }
 
@@ -197,60 +199,60 @@ public final class CtaBreakdownComposables {
      * nothing is emitted and PriceRowSkipRestart is registered instead.
      */
     public static final void priceRow(int changed, Composer composer, String savingsText, String discountText, boolean visible) {
-        androidx.compose.runtime.a restartGroup = composer.i(128457583);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(128457583);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (restartGroup.M(savingsText) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(savingsText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartGroup.M(discountText) ? 32 : 16;
+            dirty |= restartGroup.changed(discountText) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartGroup.a(visible) ? 256 : 128;
+            dirty |= restartGroup.changed(visible) ? 256 : 128;
         }
         // 731 masks three slots plus bit 0. 146 is 2 in each slot, meaning all three arguments are
         // unchanged.
-        if ((dirty & 731) != 146 || !restartGroup.j()) {
+        if ((dirty & 731) != 146 || !restartGroup.getSkipping()) {
             if (!visible) {
-                zu9 hiddenScope = restartGroup.a0();
+                ScopeUpdateScope hiddenScope = restartGroup.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.d = new PriceRowSkipRestart(savingsText, discountText, visible, changed);
+                    hiddenScope.updateScope(new PriceRowSkipRestart(savingsText, discountText, visible, changed));
                 }
                 return;
             }
             i60$h spacedBetween = i60.g;
-            Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
             fca rowPolicy = eca.b(spacedBetween, Nu.a.j, restartGroup, 6);
-            int keyHash = restartGroup.P;
-            Yt8 localMap = restartGroup.U();
+            int keyHash = restartGroup.getCompoundKeyHash();
+            Yt8 localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(restartGroup, fillWidth);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ozc.a(Ej2.a.g_3, restartGroup, rowPolicy);
             ozc.a(Ej2.a.f_3, restartGroup, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (restartGroup.O || !SC5.d(restartGroup.x(), keyHash)) {
+            if (restartGroup.getInserting() || !SC5.d(restartGroup.rememberedValue(), keyHash)) {
                 ComposeReconciler.setCompositeKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ozc.a(Ej2.a.d_3, restartGroup, materializedModifier);
             savingsLabel(dirty & 14, restartGroup, savingsText);
             // Shifts discountText's slot 1 bits down into slot 0 for the callee.
             discountText((dirty >> 3) & 14, restartGroup, discountText);
-            restartGroup.Y(true);
+            restartGroup.endNode();
         } else {
-            restartGroup.G();
+            restartGroup.skipToGroupEnd();
         }
-        zu9 restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PriceRowRestart(savingsText, discountText, visible, changed);
+            restartScope.updateScope(new PriceRowRestart(savingsText, discountText, visible, changed));
         }
     }
 
@@ -261,36 +263,36 @@ public final class CtaBreakdownComposables {
     public static final void strikethroughPrice(int changed, Composer composer, String text, boolean emphasized) {
         int dirty;
         SC5.i(text, "strikethroughPriceText");
-        androidx.compose.runtime.a restartGroup = composer.i(-347409260);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-347409260);
         if ((changed & 14) == 0) {
-            dirty = (restartGroup.M(text) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartGroup.a(emphasized) ? 32 : 16;
+            dirty |= restartGroup.changed(emphasized) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !restartGroup.j()) {
+        if ((dirty & 91) != 18 || !restartGroup.getSkipping()) {
             IYb lineThrough = IYb.d;
             if (emphasized) {
-                restartGroup.N(-2121311701);
-                TextComposable.text(text, null, ((ThemeColors) restartGroup.m(ThemeLocals.LocalColorScheme)).savings(),
-                        U1c.a(((ThemeTypography) restartGroup.m(ThemeLocals.LocalTypography)).detail(), 0L, 0L, null, null, null, 0L, lineThrough, 0, 0L, null, null, 0, 0,
+                restartGroup.startReplaceGroup(-2121311701);
+                TextComposable.text(text, null, ((ThemeColors) restartGroup.consume(ThemeLocals.LocalColorScheme)).savings(),
+                        U1c.a(((ThemeTypography) restartGroup.consume(ThemeLocals.LocalTypography)).detail(), 0L, 0L, null, null, null, 0L, lineThrough, 0, 0L, null, null, 0, 0,
                         16773119), 0, 0, null, null, null, false, restartGroup, dirty & 14, 1010);
-                restartGroup.Y(false);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.N(-2121311463);
+                restartGroup.startReplaceGroup(-2121311463);
                 TextComposable.text(text, null, 0L,
-                        U1c.a(((ThemeTypography) restartGroup.m(ThemeLocals.LocalTypography)).detail(), 0L, 0L, null, null, null, 0L, lineThrough, 0, 0L, null, null, 0, 0,
+                        U1c.a(((ThemeTypography) restartGroup.consume(ThemeLocals.LocalTypography)).detail(), 0L, 0L, null, null, null, 0L, lineThrough, 0, 0L, null, null, 0, 0,
                         16773119), 0, 0, null, null, null, false, restartGroup, dirty & 14, 1014);
-                restartGroup.Y(false);
+                restartGroup.endReplaceGroup();
             }
         } else {
-            restartGroup.G();
+            restartGroup.skipToGroupEnd();
         }
-        zu9 restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new StrikethroughPriceRestart(changed, text, emphasized);
+            restartScope.updateScope(new StrikethroughPriceRestart(changed, text, emphasized));
         }
     }
 
@@ -302,91 +304,91 @@ public final class CtaBreakdownComposables {
     public static final void priceBlock(String headline, boolean showTooltip, String priceText, String strikethroughPriceText, String tooltipText, Function0 onClickSeePriceBreakdown, boolean isPriceHighlighted,
             boolean isPriceEmphasized, String subline, String priceContentDescription, String footnote, Modifier modifier, Function0 onTooltipClick, Composer composer,
             int changed, int changed1) {
-        androidx.compose.runtime.a restartGroup = composer.i(-698842750);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-698842750);
         int unchangedLow = 2;
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (restartGroup.M(headline) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(headline) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartGroup.a(showTooltip) ? 32 : 16;
+            dirty |= restartGroup.changed(showTooltip) ? 32 : 16;
         }
         int unchangedHigh = 128;
         if ((changed & 896) == 0) {
-            dirty |= restartGroup.M(priceText) ? 256 : 128;
+            dirty |= restartGroup.changed(priceText) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartGroup.M(strikethroughPriceText) ? 2048 : 1024;
+            dirty |= restartGroup.changed(strikethroughPriceText) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= restartGroup.M(tooltipText) ? 16384 : 8192;
+            dirty |= restartGroup.changed(tooltipText) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
-            dirty |= restartGroup.z(onClickSeePriceBreakdown) ? 131072 : 65536;
+            dirty |= restartGroup.changedInstance(onClickSeePriceBreakdown) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= restartGroup.a(isPriceHighlighted) ? 1048576 : 524288;
+            dirty |= restartGroup.changed(isPriceHighlighted) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            dirty |= restartGroup.a(isPriceEmphasized) ? 8388608 : 4194304;
+            dirty |= restartGroup.changed(isPriceEmphasized) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
-            dirty |= restartGroup.M(subline) ? 67108864 : 33554432;
+            dirty |= restartGroup.changed(subline) ? 67108864 : 33554432;
         }
         // Slot 9 spans bits 28-30: 536870912 means changed and 268435456 means unchanged.
-        int dirtyFirst = (changed & 1879048192) == 0 ? dirty | (restartGroup.M(priceContentDescription) ? 536870912 : 268435456) : dirty;
+        int dirtyFirst = (changed & 1879048192) == 0 ? dirty | (restartGroup.changed(priceContentDescription) ? 536870912 : 268435456) : dirty;
         // ORing 48 sets bits 4 and 5 of the modifier slot. The skip test keeps bit 4, which 146
         // expects set, and ignores bit 5, so the modifier never blocks a skip.
-        int dirtySecond = ((changed1 & 14) == 0 ? (restartGroup.M(footnote) ? 4 : unchangedLow) | changed1 : changed1) | 48;
+        int dirtySecond = ((changed1 & 14) == 0 ? (restartGroup.changed(footnote) ? 4 : unchangedLow) | changed1 : changed1) | 48;
         if ((changed1 & 896) == 0) {
-            dirtySecond |= restartGroup.z(onTooltipClick) ? 256 : unchangedHigh;
+            dirtySecond |= restartGroup.changedInstance(onTooltipClick) ? 256 : unchangedHigh;
         }
         Modifier resultModifier;
         // 306783378 is 2 in each of the ten slots, meaning every argument is unchanged with bit 0
         // clear.
-        if ((dirtyFirst & 1533916891) == 306783378 && (dirtySecond & 731) == 146 && restartGroup.j()) {
-            restartGroup.G();
+        if ((dirtyFirst & 1533916891) == 306783378 && (dirtySecond & 731) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             // A skipped pass hands the caller's modifier to the restart. A full pass hands over
             // modifierCompanion instead.
             resultModifier = modifier;
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
-            restartGroup.N(-551891977);
-            Object placementValue = restartGroup.x();
-            Composer$a$a emptyValue = Composer.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            restartGroup.startReplaceGroup(-551891977);
+            Object placementValue = restartGroup.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // The placement state is created once, starting at BottomEnd, and is reused on every
             // later pass.
             if (placementValue == emptyValue) {
                 placementValue = shb.f(TooltipPlacement.BottomEnd, cW3.c);
-                restartGroup.q(placementValue);
+                restartGroup.updateRememberedValue(placementValue);
             }
             psb placement = (MutableState) placementValue;
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             TooltipPositionProvider positionProvider = TooltipPositions.rememberPosition(false, (TooltipPlacement) placement.getValue(), restartGroup, 0);
             TooltipVisibilityState tooltipState = TooltipStates.rememberTooltipState(restartGroup);
             i60$h spacedBetween = i60.g;
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
             dx0.b centerVertically = Nu.a.j;
             fca rowPolicy = eca.b(spacedBetween, centerVertically, restartGroup, 6);
-            int rowKeyHash = restartGroup.P;
-            Yt8 rowLocalMap = restartGroup.U();
+            int rowKeyHash = restartGroup.getCompoundKeyHash();
+            Yt8 rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(restartGroup, fillWidth);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, restartGroup, rowPolicy);
             Ej2$a$f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, restartGroup, rowLocalMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (restartGroup.O || !SC5.d(restartGroup.x(), rowKeyHash)) {
+            if (restartGroup.getInserting() || !SC5.d(restartGroup.rememberedValue(), rowKeyHash)) {
                 ComposeReconciler.setCompositeKeyHash(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -397,77 +399,77 @@ public final class CtaBreakdownComposables {
             PriceBreakdownLink.link(dirtyFirst & 14 | dirtyFirst >> 21 & 112 | dirtyFirst >> 9 & 896 | dirtyFirst >> 12 & 7168 | dirtySecond << 12 & 57344, restartGroup, headline, subline, footnote,
                     onClickSeePriceBreakdown, isPriceEmphasized);
             VerticalAlignElement element = new VerticalAlignElement(centerVertically);
-            restartGroup.N(1704588940);
+            restartGroup.startReplaceGroup(1704588940);
             // The semantics block is rebuilt only when the description reports changed (bit 29) or
             // nothing is cached yet.
             int descriptionChanged = (dirtyFirst & 1879048192) == 536870912 ? 1 : 0;
-            Object semanticsValue = restartGroup.x();
+            Object semanticsValue = restartGroup.rememberedValue();
             if (descriptionChanged != 0 || semanticsValue == emptyValue) {
                 semanticsValue = new PriceSemanticsBlock(priceContentDescription);
-                restartGroup.q(semanticsValue);
+                restartGroup.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             Modifier priceModifier = mHa.b(element, true, semanticsBlock);
             dx0.a alignEnd = Nu.a.o;
             F22 columnPolicy = E22.a(i60.c, alignEnd, restartGroup, 48);
-            int columnKeyHash = restartGroup.P;
-            Yt8 columnLocalMap = restartGroup.U();
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
+            Yt8 columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(restartGroup, priceModifier);
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ozc.a(setMeasurePolicy, restartGroup, columnPolicy);
             ozc.a(setLocalMap, restartGroup, columnLocalMap);
-            if (restartGroup.O || !SC5.d(restartGroup.x(), columnKeyHash)) {
+            if (restartGroup.getInserting() || !SC5.d(restartGroup.rememberedValue(), columnKeyHash)) {
                 ComposeReconciler.setCompositeKeyHash(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             ozc.a(setModifier, restartGroup, columnModifier);
             dx0.b priceAlignment = Nu.a.k;
             fca priceRowPolicy = eca.b(i60.a, priceAlignment, restartGroup, 48);
-            int priceRowKeyHash = restartGroup.P;
-            Yt8 priceRowLocalMap = restartGroup.U();
+            int priceRowKeyHash = restartGroup.getCompoundKeyHash();
+            Yt8 priceRowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier priceRowModifier = androidx.compose.ui.c.c(restartGroup, modifierCompanion);
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ozc.a(setMeasurePolicy, restartGroup, priceRowPolicy);
             ozc.a(setLocalMap, restartGroup, priceRowLocalMap);
-            if (restartGroup.O || !SC5.d(restartGroup.x(), priceRowKeyHash)) {
+            if (restartGroup.getInserting() || !SC5.d(restartGroup.rememberedValue(), priceRowKeyHash)) {
                 ComposeReconciler.setCompositeKeyHash(priceRowKeyHash, restartGroup, priceRowKeyHash, setKeyHash);
             }
             ozc.a(setModifier, restartGroup, priceRowModifier);
             long priceColor;
             if (isPriceHighlighted) {
-                restartGroup.N(-101807712);
-                priceColor = ((ThemeColors) restartGroup.m(ThemeLocals.LocalColorScheme)).highlightedPrice();
-                restartGroup.Y(false);
+                restartGroup.startReplaceGroup(-101807712);
+                priceColor = ((ThemeColors) restartGroup.consume(ThemeLocals.LocalColorScheme)).highlightedPrice();
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.N(-101807633);
-                priceColor = ((ThemeColors) restartGroup.m(ThemeLocals.LocalColorScheme)).regularPrice();
-                restartGroup.Y(false);
+                restartGroup.startReplaceGroup(-101807633);
+                priceColor = ((ThemeColors) restartGroup.consume(ThemeLocals.LocalColorScheme)).regularPrice();
+                restartGroup.endReplaceGroup();
             }
             // priceColor is used only in this branch. The regular branch passes 0L.
             if (isPriceEmphasized) {
-                restartGroup.N(-101807531);
+                restartGroup.startReplaceGroup(-101807531);
                 // dirtyFirst >> 6 & 14 moves priceText's slot 2 bits (7-9) into slot 0.
-                TextComposable.text(priceText, null, priceColor, ((ThemeTypography) restartGroup.m(ThemeLocals.LocalTypography)).priceEmphasized(), 0, 0, null, null, null, false, restartGroup, dirtyFirst >> 6 & 14, 1010);
-                restartGroup.Y(false);
+                TextComposable.text(priceText, null, priceColor, ((ThemeTypography) restartGroup.consume(ThemeLocals.LocalTypography)).priceEmphasized(), 0, 0, null, null, null, false, restartGroup, dirtyFirst >> 6 & 14, 1010);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.N(-101807303);
-                TextComposable.text(priceText, null, 0L, ((ThemeTypography) restartGroup.m(ThemeLocals.LocalTypography)).priceRegular(), 0, 0, null, null, null, false, restartGroup, dirtyFirst >> 6 & 14, 1014);
-                restartGroup.Y(false);
+                restartGroup.startReplaceGroup(-101807303);
+                TextComposable.text(priceText, null, 0L, ((ThemeTypography) restartGroup.consume(ThemeLocals.LocalTypography)).priceRegular(), 0, 0, null, null, null, false, restartGroup, dirtyFirst >> 6 & 14, 1014);
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.N(-629508157);
+            restartGroup.startReplaceGroup(-629508157);
             // tooltipText and onTooltipClick are used only when showTooltip is true.
             if (showTooltip) {
-                Spacers.spacer(restartGroup, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) restartGroup.m(ThemeLocals.LocalSpacing)).inlineGap()));
+                Spacers.spacer(restartGroup, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) restartGroup.consume(ThemeLocals.LocalSpacing)).inlineGap()));
                 Tooltip.tooltip(a82.c(1889602894, new TooltipAnchor(positionProvider, onTooltipClick), restartGroup), tooltipState, null, positionProvider, null, null, null, null,
                         a82.c(509123926, new TooltipContent(tooltipText), restartGroup), restartGroup, 100663302, 244);
             }
@@ -481,10 +483,10 @@ public final class CtaBreakdownComposables {
             ComposerNodes.endAll(restartGroup, false, true, true);
             resultModifier = modifierCompanion;
         }
-        zu9 restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PriceBlockRestart(headline, showTooltip, priceText, strikethroughPriceText, tooltipText, onClickSeePriceBreakdown, isPriceHighlighted, isPriceEmphasized, subline,
-                    priceContentDescription, footnote, resultModifier, onTooltipClick, changed, changed1);
+            restartScope.updateScope(new PriceBlockRestart(headline, showTooltip, priceText, strikethroughPriceText, tooltipText, onClickSeePriceBreakdown, isPriceHighlighted, isPriceEmphasized, subline,
+                    priceContentDescription, footnote, resultModifier, onTooltipClick, changed, changed1));
         }
     }
 }

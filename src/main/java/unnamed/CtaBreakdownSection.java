@@ -11,6 +11,8 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CtaBreakdownSection {
     /**
@@ -21,31 +23,31 @@ public final class CtaBreakdownSection {
         Intrinsics.checkNotNullParameter((Object)ctaBreakdownUiModel, (String)"ctaBreakdownUiModel");
         Intrinsics.checkNotNullParameter((Object)onClickSeePriceBreakdown, (String)"onClickSeePriceBreakdown");
         Intrinsics.checkNotNullParameter((Object)onCtaClick, (String)"onCtaClick");
-        androidx.compose.runtime.a composerImpl = composer.i(-61465634);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-61465634);
         int dirty;
         // A slot is only compared here when the caller left it at 0.
         if ((changed & 0xE) == 0) {
-            dirty = (composerImpl.M((Object)ctaBreakdownUiModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed((Object)ctaBreakdownUiModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M((Object)state) ? 32 : 16;
+            dirty |= composerImpl.changed((Object)state) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z((Object)onClickSeePriceBreakdown) ? 256 : 128;
+            dirty |= composerImpl.changedInstance((Object)onClickSeePriceBreakdown) ? 256 : 128;
         }
         // After masking with 0x16DB, 1170 (0x492) means all four slots hold the unchanged code.
-        if ((((changed & 0x1C00) == 0 ? dirty | (composerImpl.z((Object)onCtaClick) ? 2048 : 1024) : dirty) & 0x16DB) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((((changed & 0x1C00) == 0 ? dirty | (composerImpl.changedInstance((Object)onCtaClick) ? 2048 : 1024) : dirty) & 0x16DB) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             CtaBottomBar.render(ComposableLambdas.create(-1109637512, new CtaButtonContent(ctaBreakdownUiModel, onCtaClick, state), composerImpl), null, null, ComposableLambdas.create(1307263912, new PriceBreakdownContent(ctaBreakdownUiModel, onClickSeePriceBreakdown), composerImpl), composerImpl, 3078, 6);
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the caller's original changed value, not the computed dirty
             // flags.
-            restartScope.block = new CtaBreakdownRestart(ctaBreakdownUiModel, state, onClickSeePriceBreakdown, onCtaClick, changed);
+            restartScope.updateScope(new CtaBreakdownRestart(ctaBreakdownUiModel, state, onClickSeePriceBreakdown, onCtaClick, changed));
         }
     }
 

@@ -28,11 +28,11 @@ public final class CtaButtonContent extends LambdaBase implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ButtonShelf");
         // Drawing is skipped when the flags masked with 81 equal 16 and composer.j() holds.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The button's modifier carries the fixed string "ActionOverlaySection.CtaButton".
-            ButtonComponents.PrimaryButton(this.text, this.onClick, androidx.compose.ui.platform.f.a(Modifier.a.a, "ActionOverlaySection.CtaButton"), null, null, null, null, null, null, composer, 384, 504);
+            ButtonComponents.PrimaryButton(this.text, this.onClick, androidx.compose.ui.platform.f.a(Modifier.Companion, "ActionOverlaySection.CtaButton"), null, null, null, null, null, null, composer, 384, 504);
         }
         return UnitValue.INSTANCE;
     }

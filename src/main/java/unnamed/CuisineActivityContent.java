@@ -23,7 +23,7 @@ public final class CuisineActivityContent extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows it.
-        if ((((Number) changed).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             CuisineComposeActivity activity = this.activity;
             CuisineComposeActivity.screenContent(
                     activity,
@@ -32,7 +32,7 @@ public final class CuisineActivityContent extends Lambda implements Function2 {
                     64
             );
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

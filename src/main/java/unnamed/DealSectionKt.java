@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DealSectionKt {
     /**
@@ -12,11 +14,11 @@ public final class DealSectionKt {
     public static final void DealSection(String title, DealSectionType type, Composer composer, int flags, int defFlags) {
         int changed = flags;
         Checks.checkNotNullParameter(title, "title");
-        androidx.compose.runtime.a group = composer.i(1844800981);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1844800981);
         // The low bits (mask 0xe) hold the title's change state. If the caller left them unset,
         // compare with the remembered value: 4 means changed, 2 means same.
         if ((flags & 0xe) == 0) {
-            changed = (group.M(title) ? 4 : 2) | flags;
+            changed = (group.changed(title) ? 4 : 2) | flags;
         }
         // Bit 1 of defFlags means the caller omitted type. Its slot is then marked static (0x30)
         // and DEAL_PRIMARY is applied below.
@@ -27,49 +29,49 @@ public final class DealSectionKt {
             style = type;
         } else if ((flags & 0x70) == 0) {
             style = type;
-            changed |= group.M(type) ? 32 : 16;
+            changed |= group.changed(type) ? 32 : 16;
         } else {
             style = type;
         }
         // 0x5b masks the force bit plus both parameters' change bits. 18 (2 | 16) means both are
         // unchanged, so the body is skipped when the composer allows it.
-        if ((changed & 0x5b) == 18 && group.j()) {
-            group.G();
+        if ((changed & 0x5b) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (typeDefaulted != 0) {
                 style = DealSectionType.DEAL_PRIMARY;
             }
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             ThemeLocal colors = ThemeLocals.colors;
-            Modifier background = androidx.compose.foundation.a.b(fullWidth, ((AppColors) group.m(colors)).background(),
+            Modifier background = androidx.compose.foundation.a.b(fullWidth, ((AppColors) group.consume(colors)).background(),
                     ShapeConstants.rectangle);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, group, 0);
-            int keyHash = group.P;
-            LocalValueMap localValues = group.U();
+            int keyHash = group.getCompoundKeyHash();
+            LocalValueMap localValues = group.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(group, background);
             UiNode.companion.getClass();
             e$a factory = UiNode.Companion.constructor;
             // A new node is created with the factory on first insertion. Otherwise the existing
             // node is reused.
-            group.C();
-            if (group.O) {
-                group.F(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.p();
+                group.useNode();
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, group, policy);
             NodeUpdater.set(UiNode.Companion.setLocalValues, group, localValues);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
             // The key hash is written only when inserting or when it differs from the stored one.
-            if (group.O || !Checks.areEqual(group.x(), keyHash)) {
+            if (group.getInserting() || !Checks.areEqual(group.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, group, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNode.Companion.setModifier, group, materialized);
-            TextAppearance textStyle = ((AppTypography) group.m(ThemeLocals.typography)).title();
+            TextAppearance textStyle = ((AppTypography) group.consume(ThemeLocals.typography)).title();
             ThemeLocal spacing = ThemeLocals.spacing;
-            Texts.text(title, androidx.compose.foundation.layout.g.g(companion, ((AppSpacing) group.m(spacing)).horizontal(),
-                    ((AppSpacing) group.m(spacing)).vertical()), 0L, textStyle, 0, 0, null, null, null, false, group,
+            Texts.text(title, androidx.compose.foundation.layout.g.g(companion, ((AppSpacing) group.consume(spacing)).horizontal(),
+                    ((AppSpacing) group.consume(spacing)).vertical()), 0L, textStyle, 0, 0, null, null, null, false, group,
                     changed & 0xe, 1012);
             Modifier dividerModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                     2);
@@ -77,24 +79,24 @@ public final class DealSectionKt {
             // Each colour read sits in its own group so groups stay aligned when style changes.
             switch (style) {
                 case DEAL_PRIMARY:
-                    group.N(-2014614483);
-                    dividerColor = ((AppColors) group.m(colors)).dealPrimary();
-                    group.Y(false);
+                    group.startReplaceGroup(-2014614483);
+                    dividerColor = ((AppColors) group.consume(colors)).dealPrimary();
+                    group.endReplaceGroup();
                     break;
                 case DEAL_SECONDARY:
-                    group.N(-2014614396);
-                    dividerColor = ((AppColors) group.m(colors)).dealSecondary();
-                    group.Y(false);
+                    group.startReplaceGroup(-2014614396);
+                    dividerColor = ((AppColors) group.consume(colors)).dealSecondary();
+                    group.endReplaceGroup();
                     break;
                 default:
                     // Only the two listed styles are valid. Any other value throws.
                     throw ComposeErrors.unmatchedBranch(-2014615846, group, false);
             }
             Dividers.divider(0.0F, 6, 4, dividerColor, group, dividerModifier);
-            group.Y(true);
+            group.endNode();
         }
         // Lets the runtime restart this composable on recomposition
-        RestartScope scope = group.a0();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             DealSectionType restartType = style;
             final class RestartLambda extends LambdaBase implements BinaryFunction {
@@ -115,7 +117,7 @@ public final class DealSectionKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.block = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DecommissionScreenKt {
     /**
@@ -26,58 +27,58 @@ public final class DecommissionScreenKt {
     public static final void DecommissionContent(DecommissionFinishAction decommissionFinishAction,
             DecommissionCopyToClipboard decommissionCopyToClipboard, DecommissionLinkOpener decommissionLinkOpener,
             Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(-924625277);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-924625277);
         int dirty;
         // Each parameter owns a three-bit slot in changed: 0xe, 0x70, 0x380, and 0xc00 for
         // modifier. A caller-set slot is kept; an empty one is filled with 4/2, 32/16 or 256/128
         // from restartComposer.z.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(decommissionFinishAction) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(decommissionFinishAction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(decommissionCopyToClipboard) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(decommissionCopyToClipboard) ? 32 : 16;
         }
         // The modifier slot is always forced to 3 << 10. Example: with all three params unchanged,
         // flags = 2 | 16 | 128 | 0xc00 = 3218, and 3218 & 0x16db = 1170.
-        int flags = ((changed & 0x380) == 0 ? dirty | (restartComposer.z(decommissionLinkOpener) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x380) == 0 ? dirty | (restartComposer.changedInstance(decommissionLinkOpener) ? 256 : 128) : dirty) | 0xc00;
         Modifier resultModifier;
         // Skip when no parameter changed and the composer allows skipping
-        if ((flags & 0x16db) == 1170 && restartComposer.j()) {
-            restartComposer.G();
+        if ((flags & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             CompositionResult composition = CompositionLoader.rememberComposition(new CompositionSpec.RawRes(2132017154), null, null, restartComposer, 0, 62);
-            restartComposer.N(-440392475);
-            Object copiedState = restartComposer.x();
-            Composer.a.a empty = Composer.a.a;
+            restartComposer.startReplaceGroup(-440392475);
+            Object copiedState = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The state is built only when the value read back equals the empty marker. It is then
             // passed to q, so later passes get the same codeCopied state.
             if (copiedState == empty) {
                 copiedState = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.STRUCTURAL_POLICY);
-                restartComposer.q(copiedState);
+                restartComposer.updateRememberedValue(copiedState);
             }
             MutableState codeCopied = (MutableState) copiedState;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // Shows the promo code until codeCopied turns true, then the confirmation text.
             String buttonText = ((Boolean) codeCopied.getValue()).booleanValue() ? "Code copied" : "NYKUNDE100";
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             RowMeasurePolicy rootPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
-            int rootKeyHash = restartComposer.P;
-            BasketBuilderFactory rootLocals = restartComposer.U();
+            int rootKeyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory rootLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rootModifier = androidx.compose.ui.c.c(restartComposer, fillMaxSize);
             LayoutNodeOps.COMPANION.getClass();
             e.a constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
             // The root, content and box nodes each run the same steps: open, then O picks
             // F(constructor) or p(), then measure policy, locals, key hash and modifier. Y(true)
             // at 207, 266 and 268 closes box, content and root in reverse order.
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             LayoutNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNodeOps.Companion.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, restartComposer, rootPolicy);
@@ -86,7 +87,7 @@ public final class DecommissionScreenKt {
             LayoutNodeOps.Companion.SetKeyHash setKeyHash = LayoutNodeOps.Companion.SET_KEY_HASH;
             // The key hash is written only when O is set or the value read back differs from
             // rootKeyHash.
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), rootKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rootKeyHash)) {
                 CompositeKeyUpdater.apply(rootKeyHash, restartComposer, rootKeyHash, setKeyHash);
             }
             LayoutNodeOps.Companion.SetModifier setModifier = LayoutNodeOps.Companion.SET_MODIFIER;
@@ -98,18 +99,18 @@ public final class DecommissionScreenKt {
             // StickyBottomContainer.
             Modifier contentModifier = ColumnModifiers.weight(androidx.compose.foundation.layout.i.d(companion, 1.0F), 1.0F);
             RowMeasurePolicy contentPolicy = RowLayoutHelper.measurePolicy(center, centerHorizontally, restartComposer, 54);
-            int contentKeyHash = restartComposer.P;
-            BasketBuilderFactory contentLocals = restartComposer.U();
+            int contentKeyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory contentLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = androidx.compose.ui.c.c(restartComposer, contentModifier);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             Updater.set(setMeasurePolicy, restartComposer, contentPolicy);
             Updater.set(setLocals, restartComposer, contentLocals);
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), contentKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), contentKeyHash)) {
                 CompositeKeyUpdater.apply(contentKeyHash, restartComposer, contentKeyHash, setKeyHash);
             }
             Updater.set(setModifier, restartComposer, contentNodeModifier);
@@ -122,95 +123,95 @@ public final class DecommissionScreenKt {
             Modifier animationModifier = androidx.compose.foundation.layout.i.u(androidx.compose.foundation.layout.i.f(companion, animationSize),
                     animationSize);
             MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.TOP_START, false);
-            int boxKeyHash = restartComposer.P;
-            BasketBuilderFactory boxLocals = restartComposer.U();
+            int boxKeyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(restartComposer, animationModifier);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             Updater.set(setMeasurePolicy, restartComposer, boxPolicy);
             Updater.set(setLocals, restartComposer, boxLocals);
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), boxKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
                 CompositeKeyUpdater.apply(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             Updater.set(setModifier, restartComposer, boxModifier);
             AnimationComposables.animation(composition.getValue(), fillMaxSize, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, null, false,
                     false, null, null, null, false, null, restartComposer, 1572920, 0, 262076);
-            restartComposer.Y(true);
+            restartComposer.endNode();
             ImageComposable.image(PainterResources.painterResource(2131231560, restartComposer, 0), "JustEat logo", columnScope.align(androidx.compose.foundation.layout.i.u(companion, logoWidth), centerHorizontally),
                     null, null, 0.0F, null, restartComposer, 56, 120);
             float sectionSpacing = 48;
             Spacers.spacer(restartComposer, androidx.compose.foundation.layout.i.f(companion, sectionSpacing));
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-            TypographyStyle headlineStyle = ((ThemeProvider) restartComposer.m(typographyLocal)).headline();
+            TypographyStyle headlineStyle = ((ThemeProvider) restartComposer.consume(typographyLocal)).headline();
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
             TextComposables.text("Quickbite no longer delivers \nbut don't worry... \nJust Eat is ready to help!", null,
-                    ((ColorScheme) restartComposer.m(colorsLocal)).textPrimary(), headlineStyle, 0, 0, new TextAlignment(3), null, null, false, restartComposer, 6, 946);
-            TypographyStyle bodyStyle = ((ThemeProvider) restartComposer.m(typographyLocal)).body();
+                    ((ColorScheme) restartComposer.consume(colorsLocal)).textPrimary(), headlineStyle, 0, 0, new TextAlignment(3), null, null, false, restartComposer, 6, 946);
+            TypographyStyle bodyStyle = ((ThemeProvider) restartComposer.consume(typographyLocal)).body();
             float textSpacing = 12;
             TextComposables.text("You will have access to over 3,000 restaurants and shops throughout Denmark - delivered right to your door.",
-                    androidx.compose.foundation.layout.g.j(companion, 0.0F, textSpacing, 0.0F, 0.0F, 13), ((ColorScheme) restartComposer.m(colorsLocal)).textPrimary(), bodyStyle,
+                    androidx.compose.foundation.layout.g.j(companion, 0.0F, textSpacing, 0.0F, 0.0F, 13), ((ColorScheme) restartComposer.consume(colorsLocal)).textPrimary(), bodyStyle,
                     0, 0, new TextAlignment(3), null, null, false, restartComposer, 54, 944);
             Spacers.spacer(restartComposer, androidx.compose.foundation.layout.i.f(companion, sectionSpacing));
-            TypographyStyle highlightStyle = ((ThemeProvider) restartComposer.m(typographyLocal)).highlight();
-            TextComposables.text("New customer? Get 100 kr. off with the code", null, ((ColorScheme) restartComposer.m(colorsLocal)).textPrimary(), highlightStyle, 0, 0, new TextAlignment(3),
+            TypographyStyle highlightStyle = ((ThemeProvider) restartComposer.consume(typographyLocal)).highlight();
+            TextComposables.text("New customer? Get 100 kr. off with the code", null, ((ColorScheme) restartComposer.consume(colorsLocal)).textPrimary(), highlightStyle, 0, 0, new TextAlignment(3),
                     null, null, false, restartComposer, 6, 946);
             SmallPrimaryButtonType type = SmallPrimaryButtonType.Reversed;
             Modifier buttonModifier = androidx.compose.foundation.layout.g.f(companion, textSpacing);
-            restartComposer.N(-2092697868);
+            restartComposer.startReplaceGroup(-2092697868);
             // The handler is rebuilt only when the clipboard slot reads 32 or nothing is stored
             // yet. A slot of 16 keeps the stored instance.
             int copyHandlerChanged = (flags & 0x70) == 32 ? 1 : 0;
-            Object copyHandler = restartComposer.x();
+            Object copyHandler = restartComposer.rememberedValue();
             if (copyHandlerChanged != 0 || copyHandler == empty) {
                 copyHandler = new CopyCodeClickHandler(decommissionCopyToClipboard, codeCopied);
-                restartComposer.q(copyHandler);
+                restartComposer.updateRememberedValue(copyHandler);
             }
             Function0 onCopyClick = (Function0) copyHandler;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             SmallPrimaryButton.button(buttonText, onCopyClick, null, buttonModifier, type, null, null, null, null, restartComposer, 27648, 484);
-            TypographyStyle captionStyle = ((ThemeProvider) restartComposer.m(typographyLocal)).caption();
+            TypographyStyle captionStyle = ((ThemeProvider) restartComposer.consume(typographyLocal)).caption();
             TextComposables.text("*The code is valid for a limited time on orders above 250 kr. and only for new customers.", null,
-                    ((ColorScheme) restartComposer.m(colorsLocal)).textPrimary(), captionStyle, 0, 0, new TextAlignment(3), null, null, false, restartComposer, 6, 946);
-            restartComposer.N(-2092697090);
+                    ((ColorScheme) restartComposer.consume(colorsLocal)).textPrimary(), captionStyle, 0, 0, new TextAlignment(3), null, null, false, restartComposer, 6, 946);
+            restartComposer.startReplaceGroup(-2092697090);
             int linkOpenerFlags = flags & 0x380;
             // The terms and privacy handlers both key on the link-opener slot reading 256. Each
             // has its own N group paired with a Y(false).
             int termsHandlerChanged = linkOpenerFlags == 256 ? 1 : 0;
-            Object termsHandler = restartComposer.x();
+            Object termsHandler = restartComposer.rememberedValue();
             if (termsHandlerChanged != 0 || termsHandler == empty) {
                 termsHandler = new TermsLinkClickHandler(decommissionLinkOpener);
-                restartComposer.q(termsHandler);
+                restartComposer.updateRememberedValue(termsHandler);
             }
             Function1 onTermsClick = (Function1) termsHandler;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             TextSegment termsSegment = new TextSegment("Terms & Conditions", "Terms & Conditions", "https://www.just-eat.dk/en/terms-of-use", onTermsClick);
             // A plain segment: no tag, URL or click handler.
             TextSegment andSegment = new TextSegment(" and ", null, null, null);
-            restartComposer.N(-2092696408);
+            restartComposer.startReplaceGroup(-2092696408);
             int privacyHandlerChanged = linkOpenerFlags == 256 ? 1 : 0;
-            Object privacyHandler = restartComposer.x();
+            Object privacyHandler = restartComposer.rememberedValue();
             if (privacyHandlerChanged != 0 || privacyHandler == empty) {
                 privacyHandler = new PrivacyLinkClickHandler(decommissionLinkOpener);
-                restartComposer.q(privacyHandler);
+                restartComposer.updateRememberedValue(privacyHandler);
             }
             Function1 onPrivacyClick = (Function1) privacyHandler;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             SegmentedText.text(CollectionsKt.listOf(new TextSegment[]{termsSegment, andSegment,
                     new TextSegment("Privacy Policy", "Privacy Policy", "https://www.just-eat.dk/en/privacy-statement", onPrivacyClick),
                     new TextSegment(" applies.", null, null, null)}),
                     androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13), restartComposer, 48, 0);
-            restartComposer.Y(true);
+            restartComposer.endNode();
             // The bottom bar lives in the root, after the content column closes, and gets the link
             // opener and finish action.
             StickyBottomContainer.container(ComposableLambdaKt.rememberComposableLambda(385051795, new DecommissionBottomBar(decommissionLinkOpener, decommissionFinishAction), restartComposer), null, null, null, restartComposer, 6, 14);
-            restartComposer.Y(true);
+            restartComposer.endNode();
             resultModifier = companion;
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.a0();
+        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the original changed, not flags, so a restart recomputes every slot from
             // the caller's value.

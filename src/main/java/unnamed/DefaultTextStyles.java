@@ -29,15 +29,15 @@ public final class DefaultTextStyles implements ThemeDefaults {
         // The dark style draws on the secondary colours: secondary background, then secondary
         // content ahead of neutral content, then outline, an all-transparent border, neutral
         // content and secondary background again.
-        composer.w(758376101);
+        composer.startReplaceableGroup(758376101);
         CompositionLocal compositionLocal = ThemeLocals.colorSchemeLocal;
-        long secondaryBackground = ((ColorScheme) composer.m(compositionLocal)).secondaryBackground();
-        long neutralContent = ((ColorScheme) composer.m(compositionLocal)).neutralContent();
-        long secondaryContent = ((ColorScheme) composer.m(compositionLocal)).secondaryContent();
-        long outlineColor = ((ColorScheme) composer.m(compositionLocal)).outlineColor();
+        long secondaryBackground = ((ColorScheme) composer.consume(compositionLocal)).secondaryBackground();
+        long neutralContent = ((ColorScheme) composer.consume(compositionLocal)).neutralContent();
+        long secondaryContent = ((ColorScheme) composer.consume(compositionLocal)).secondaryContent();
+        long outlineColor = ((ColorScheme) composer.consume(compositionLocal)).outlineColor();
         long transparent = ColorStop.transparent;
-        TypographyStyle typographyStyle = new TypographyStyle(secondaryBackground, secondaryContent, neutralContent, outlineColor, new TextStyleBorder(transparent, transparent, transparent, transparent), ((ColorScheme) composer.m(compositionLocal)).neutralContent(), ((ColorScheme) composer.m(compositionLocal)).secondaryBackground());
-        composer.L();
+        TypographyStyle typographyStyle = new TypographyStyle(secondaryBackground, secondaryContent, neutralContent, outlineColor, new TextStyleBorder(transparent, transparent, transparent, transparent), ((ColorScheme) composer.consume(compositionLocal)).neutralContent(), ((ColorScheme) composer.consume(compositionLocal)).secondaryBackground());
+        composer.endReplaceableGroup();
         return typographyStyle;
     }
 
@@ -45,15 +45,15 @@ public final class DefaultTextStyles implements ThemeDefaults {
     public final TypographyStyle typography(int i, Composer composer) {
         // This has the same layout as textStyleDark but uses primary colours. The fourth slot
         // takes neutral content where the dark style uses the outline colour.
-        composer.w(-1124200314);
+        composer.startReplaceableGroup(-1124200314);
         CompositionLocal compositionLocal = ThemeLocals.colorSchemeLocal;
-        long primaryBackground = ((ColorScheme) composer.m(compositionLocal)).primaryBackground();
-        long neutralContent = ((ColorScheme) composer.m(compositionLocal)).neutralContent();
-        long primaryContent = ((ColorScheme) composer.m(compositionLocal)).primaryContent();
-        long secondNeutralContent = ((ColorScheme) composer.m(compositionLocal)).neutralContent();
+        long primaryBackground = ((ColorScheme) composer.consume(compositionLocal)).primaryBackground();
+        long neutralContent = ((ColorScheme) composer.consume(compositionLocal)).neutralContent();
+        long primaryContent = ((ColorScheme) composer.consume(compositionLocal)).primaryContent();
+        long secondNeutralContent = ((ColorScheme) composer.consume(compositionLocal)).neutralContent();
         long transparent = ColorStop.transparent;
-        TypographyStyle typographyStyle = new TypographyStyle(primaryBackground, primaryContent, neutralContent, secondNeutralContent, new TextStyleBorder(transparent, transparent, transparent, transparent), ((ColorScheme) composer.m(compositionLocal)).neutralContent(), ((ColorScheme) composer.m(compositionLocal)).secondaryBackground());
-        composer.L();
+        TypographyStyle typographyStyle = new TypographyStyle(primaryBackground, primaryContent, neutralContent, secondNeutralContent, new TextStyleBorder(transparent, transparent, transparent, transparent), ((ColorScheme) composer.consume(compositionLocal)).neutralContent(), ((ColorScheme) composer.consume(compositionLocal)).secondaryBackground());
+        composer.endReplaceableGroup();
         return typographyStyle;
     }
 }

@@ -20,25 +20,25 @@ public final class DefaultThemeTokens implements ComposeStyleProvider {
     public final MutableState rememberExpanded(Composer composer) {
         // composer.w is always followed by composer.L before returning. An early return added
         // between them would break that pairing.
-        composer.w(984808056);
-        MutableState remember = StateFactory.remember(((ThemeProvider) composer.m(ThemeLocals.LocalTheme)).isExpanded(), composer);
-        composer.L();
+        composer.startReplaceableGroup(984808056);
+        MutableState remember = StateFactory.remember(((ThemeProvider) composer.consume(ThemeLocals.LocalTheme)).isExpanded(), composer);
+        composer.endReplaceableGroup();
         return remember;
     }
 
     @Override
     public final ThemeColors provideColors(Composer composer) {
-        composer.w(580691949);
+        composer.startReplaceableGroup(580691949);
         ThemeLocal colorScheme;
         long transparent;
         // There are ten colors in constructor order. Background fills slots 1, 5 and 10, content
         // color slots 2, 4 and 6, and TRANSPARENT slots 7 and 9.
-        ThemeColors colors = new ThemeColors(((ThemePalette) composer.m(colorScheme = ThemeLocals.LocalColorScheme)).getBackgroundColor(),
-                ((ThemePalette) composer.m(colorScheme)).getContentColor(), ((ThemePalette) composer.m(colorScheme)).getIconColor(),
-                ((ThemePalette) composer.m(colorScheme)).getContentColor(), ((ThemePalette) composer.m(colorScheme)).getBackgroundColor(),
-                ((ThemePalette) composer.m(colorScheme)).getContentColor(), transparent = ColorConstants.TRANSPARENT,
-                ((ThemePalette) composer.m(colorScheme)).getBorderColor(), transparent, ((ThemePalette) composer.m(colorScheme)).getBackgroundColor());
-        composer.L();
+        ThemeColors colors = new ThemeColors(((ThemePalette) composer.consume(colorScheme = ThemeLocals.LocalColorScheme)).getBackgroundColor(),
+                ((ThemePalette) composer.consume(colorScheme)).getContentColor(), ((ThemePalette) composer.consume(colorScheme)).getIconColor(),
+                ((ThemePalette) composer.consume(colorScheme)).getContentColor(), ((ThemePalette) composer.consume(colorScheme)).getBackgroundColor(),
+                ((ThemePalette) composer.consume(colorScheme)).getContentColor(), transparent = ColorConstants.TRANSPARENT,
+                ((ThemePalette) composer.consume(colorScheme)).getBorderColor(), transparent, ((ThemePalette) composer.consume(colorScheme)).getBackgroundColor());
+        composer.endReplaceableGroup();
         return colors;
     }
 }

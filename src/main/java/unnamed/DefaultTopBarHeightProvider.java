@@ -13,9 +13,9 @@ public final class DefaultTopBarHeightProvider extends LambdaBase implements Bin
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The group opened here must be closed by L before returning.
-        composer.w(-1427921059);
-        float topBarHeight = ((Spacing) composer.m(ThemeLocals.SpacingLocal)).topBarHeight();
-        composer.L();
+        composer.startReplaceableGroup(-1427921059);
+        float topBarHeight = ((Spacing) composer.consume(ThemeLocals.SpacingLocal)).topBarHeight();
+        composer.endReplaceableGroup();
         return new DpValue(topBarHeight);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -15,6 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DeliveryListingScreenKt {
     /**
@@ -42,15 +44,15 @@ public final class DeliveryListingScreenKt {
         SC5.i(favSnapshotStateMap, "favSnapshotStateMap");
         SC5.i(screenInteractions, "screenInteractions");
         SC5.i(screenEventsHook, "screenEventsHook");
-        androidx.compose.runtime.a composerImpl = composer.i(825841564);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(825841564);
         // The modifier argument is not used; the content always gets the default modifier.
-        Modifier.a defaultModifier = Modifier.a.a;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         Kd9.a(null, true, Gd9.a(false, screenInteractions.onRefresh, composerImpl, 6), null, a82.c(-1019453185, new FeedComponentsContent(items, screenInteractions, defaultModifier, listState, screenEventsHook, screenState, feedComponent, listContent, favSnapshotStateMap, lambdaForMealForOneItem, filtersExpanded), composerImpl), composerImpl, 24624, 9);
         // The restart lambda recomposes this function alone with the same arguments. It passes
         // defaultModifier, not the caller's modifier.
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeedComponentsRestart(defaultModifier, screenState, items, feedComponent, listState, filtersExpanded, favSnapshotStateMap, screenInteractions, screenEventsHook, lambdaForMealForOneItem, listContent, changed, defaults);
+            scope.updateScope(new FeedComponentsRestart(defaultModifier, screenState, items, feedComponent, listState, filtersExpanded, favSnapshotStateMap, screenInteractions, screenEventsHook, lambdaForMealForOneItem, listContent, changed, defaults));
         }
     }
 
@@ -66,72 +68,72 @@ public final class DeliveryListingScreenKt {
         SC5.i(favSnapshotStateMap, "favSnapshotStateMap");
         SC5.i(screenInteractions, "screenInteractions");
         SC5.i(screenEventsHook, "screenEventsHook");
-        androidx.compose.runtime.a composerImpl = composer.i(1712328018);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1712328018);
         Ja6 listState = Qa6.a(0, composerImpl, 3);
         gqa uiScope = Ug2.i(composerImpl);
-        composerImpl.N(-1298951664);
+        composerImpl.startReplaceGroup(-1298951664);
         // The scrolled flag is derived once on first composition, and later compositions reuse
         // that same state object.
-        Object cachedScrolled = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        Object cachedScrolled = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (cachedScrolled == empty) {
             cachedScrolled = shb.d(cW3.c, new ListScrolledCalculation(0, listState, discoveryComponents));
-            composerImpl.q(cachedScrolled);
+            composerImpl.updateRememberedValue(cachedScrolled);
         }
         psb scrolledState = (psb) cachedScrolled;
-        composerImpl.Y(false);
-        Wg3 density = (Wg3) composerImpl.m(sk2.f_3);
-        composerImpl.N(-1298951429);
+        composerImpl.endReplaceGroup();
+        Wg3 density = (Wg3) composerImpl.consume(sk2.f_3);
+        composerImpl.startReplaceGroup(-1298951429);
         // The pixel height is computed on first composition and reused afterwards.
-        Object cachedHeight = composerImpl.x();
+        Object cachedHeight = composerImpl.rememberedValue();
         if (cachedHeight == empty) {
             cachedHeight = density.S0(toolbarHeight);
-            composerImpl.q(cachedHeight);
+            composerImpl.updateRememberedValue(cachedHeight);
         }
         float floatValue = ((Number) cachedHeight).floatValue();
-        composerImpl.Y(false);
-        composerImpl.N(1953374785);
-        composerImpl.N(29827731);
-        Object cachedOffset = composerImpl.x();
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(1953374785);
+        composerImpl.startReplaceGroup(29827731);
+        Object cachedOffset = composerImpl.rememberedValue();
         if (cachedOffset == empty) {
             // The header and the scroll connection share this one offset state, so scrolling moves
             // the header.
             cachedOffset = new ToolbarOffsetState(floatValue);
-            composerImpl.q(cachedOffset);
+            composerImpl.updateRememberedValue(cachedOffset);
         }
         ToolbarOffsetState offsetState = (ToolbarOffsetState) cachedOffset;
-        composerImpl.Y(false);
-        composerImpl.Y(false);
-        composerImpl.N(-1298951249);
-        Object cachedConnection = composerImpl.x();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1298951249);
+        Object cachedConnection = composerImpl.rememberedValue();
         if (cachedConnection == empty) {
             // The connection wraps the same offsetState that the header reads.
             cachedConnection = new ToolbarScrollConnection(offsetState);
-            composerImpl.q(cachedConnection);
+            composerImpl.updateRememberedValue(cachedConnection);
         }
         ToolbarScrollConnection scrollConnection = (ToolbarScrollConnection) cachedConnection;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // Fills the parent, carries the test tag, and routes nested scroll to the toolbar
         // connection.
         Modifier contentModifier = androidx.compose.ui.input.nestedscroll.a.a(YT6.g(androidx.compose.foundation.layout.i.c, DeliveryListingTestTags.TestTagDeliveryListingScreenContent), scrollConnection, null);
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
-        int compositeKeyHash = composerImpl.P;
-        Yt8 localMap = composerImpl.U();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, contentModifier);
         Ej2.E2.getClass();
         e$a constructor = Ej2.a.b_4;
         // When inserting, a new layout node is created; otherwise the existing one is reused.
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
         ozc.a(Ej2.a.f_3, composerImpl, localMap);
         Ej2$a$a setKeyHash = Ej2.a.j;
         // The key hash is written only when inserting or when the stored value differs.
-        if (composerImpl.O || !SC5.d(composerImpl.x(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             zr3.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         ozc.a(Ej2.a.d_3, composerImpl, materialized);
@@ -150,30 +152,30 @@ public final class DeliveryListingScreenKt {
         // True only while the list is unscrolled and the filter bar is collapsed.
         boolean atTopAndCollapsed = !scrolled && !filters.isExpanded;
         ListingHeaderKt.ListingHeader(new ListingHeaderState(searchState.query, searchState.hint, noLocationError, atTopAndCollapsed), offsetState, screenInteractions.onHeaderClick, null, composerImpl, 0);
-        composerImpl.N(347473266);
+        composerImpl.startReplaceGroup(347473266);
         // The feed content lambda is rebuilt only when an input may have changed. For filterState
         // and screenInteractions, the caller's change bits are checked before comparing.
-        boolean inputsChanged = composerImpl.M(uiScope) | ((57344 & changed ^ 24576) > 16384 && composerImpl.M(filterState) || (changed & 24576) == 16384)
-                | ((changed & 3670016 ^ 1572864) > 1048576 && composerImpl.M(screenInteractions) || (changed & 1572864) == 1048576)
-                | composerImpl.M(offsetState);
-        Object cachedContent = composerImpl.x();
+        boolean inputsChanged = composerImpl.changed(uiScope) | ((57344 & changed ^ 24576) > 16384 && composerImpl.changed(filterState) || (changed & 24576) == 16384)
+                | ((changed & 3670016 ^ 1572864) > 1048576 && composerImpl.changed(screenInteractions) || (changed & 1572864) == 1048576)
+                | composerImpl.changed(offsetState);
+        Object cachedContent = composerImpl.rememberedValue();
         if (inputsChanged || cachedContent == empty) {
             FeedListContent feedListContent = new FeedListContent(uiScope, filterState, screenInteractions, scrolledState, floatValue, offsetState);
-            composerImpl.q(feedListContent);
+            composerImpl.updateRememberedValue(feedListContent);
             cachedContent = feedListContent;
         }
         Function1 listContent = (Function1) cachedContent;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         int stableFlag = Va6.f;
         int shifted = changed << 3;
         // The masks move this function's change bits into FeedComponents' parameter slots.
         // Reordering or adding parameters requires updating them.
         FeedComponents(null, screenState, items, discoveryComponents, listState, filters.isExpanded, favSnapshotStateMap, screenInteractions, screenEventsHook, lambdaForMealForOneItem, listContent, composerImpl,
                 changed & 896 | 4672 | 3670016 & shifted | 29360128 & shifted | 234881024 & shifted | shifted & 1879048192, 0);
-        composerImpl.Y(true);
-        zu9 scope = composerImpl.a0();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListingContentRestart(screenState, searchState, items, discoveryComponents, filterState, favSnapshotStateMap, screenInteractions, screenEventsHook, lambdaForMealForOneItem, changed);
+            scope.updateScope(new ListingContentRestart(screenState, searchState, items, discoveryComponents, filterState, favSnapshotStateMap, screenInteractions, screenEventsHook, lambdaForMealForOneItem, changed));
         }
     }
 
@@ -189,15 +191,15 @@ public final class DeliveryListingScreenKt {
         SC5.i(screenInteractions, "screenInteractions");
         SC5.i(mealForOneProvider, "mealForOneProvider");
         SC5.i(screenEventsHook, "screenEventsHook");
-        androidx.compose.runtime.a composerImpl = composer.i(1832252939);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1832252939);
         // Each branch opens its own group with a distinct key, so switching between loading and
         // loaded does not mix their remembered state.
         if (isLoading) {
-            composerImpl.N(-136689336);
+            composerImpl.startReplaceGroup(-136689336);
             ListingPlaceholderKt.ListingPlaceholder(loadingPlaceholders, null, null, null, composerImpl, 8, 14);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(-136689259);
+            composerImpl.startReplaceGroup(-136689259);
             // Renders only meal-for-one components; other external components are skipped.
             final class ComponentRenderer extends X26 implements Function3 {
                 public ComponentRenderer() {
@@ -210,9 +212,9 @@ public final class DeliveryListingScreenKt {
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     SC5.i(externalComponent, "externalComponent");
-                    if ((((intValue & 14) == 0 ? intValue | (composer2.M(externalComponent) ? 4 : 2) : intValue) & 91) == 18
-                            && composer2.j()) {
-                        composer2.G();
+                    if ((((intValue & 14) == 0 ? intValue | (composer2.changed(externalComponent) ? 4 : 2) : intValue) & 91) == 18
+                            && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else if (externalComponent instanceof Listing.MealForOne) {
                         Listing.MealForOne mealForOne = (Listing.MealForOne) externalComponent;
                         MealForOneProvider.Placement placement = MealForOneProvider.Placement.RLP;
@@ -235,10 +237,10 @@ public final class DeliveryListingScreenKt {
             // positions.
             ListingContent(screenState, searchState, vendorItems, discoveryComponents, filterState, favSnapshotStateMap, screenInteractions, screenEventsHook, componentRenderer, composerImpl,
                     shifted6 & 896 | 100667976 | 57344 & shifted3 | 458752 & shifted3 | shifted3 & 3670016 | shifted6 & 29360128);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         }
         // Registers a restart that re-invokes ListingScreen with the captured arguments.
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ListingScreenRestart extends X26 implements Function2 {
                 public ListingScreenRestart() {
@@ -257,7 +259,7 @@ public final class DeliveryListingScreenKt {
                     return dtc.a;
                 }
             }
-            scope.d = new ListingScreenRestart();
+            scope.updateScope(new ListingScreenRestart());
         }
     }
 }

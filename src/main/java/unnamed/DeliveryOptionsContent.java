@@ -23,10 +23,10 @@ public final class DeliveryOptionsContent extends LambdaBase implements BinaryFu
         Composer composer = (Composer) obj;
         // The sheet is skipped only when the changed bits under mask 11 equal 2 and the composer
         // allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.w(1632895520);
+            composer.startReplaceableGroup(1632895520);
             StoreOwner owner = LocalStoreOwner.current(composer);
             // There is no fallback scope, so a missing store owner throws.
             if (owner == null) {
@@ -37,12 +37,12 @@ public final class DeliveryOptionsContent extends LambdaBase implements BinaryFu
             // Owners that give no default creation extras use the empty extras.
             ViewModelExtras extras = ownerExtras == null ? ViewModelExtras.Empty.INSTANCE : ownerExtras;
             androidx.lifecycle.F.b factory = DefaultFactory.get(composer);
-            composer.w(1729797275);
+            composer.startReplaceableGroup(1729797275);
             BaseViewModel model = ViewModelResolver.get(DeliveryOptionsViewModel.class, owner, null, factory, extras, composer);
             // These two calls close the groups opened above, innermost first; dropping either one
             // unbalances the composer.
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             DeliveryOptionsViewModel viewModel = (DeliveryOptionsViewModel) model;
             DeliveryOptionsModel.Options options = this.deliveryOptions;
             Checks.checkNotNullParameter(options, "deliveryOptions");

@@ -17,9 +17,9 @@ public final class DensityDpLambda extends LambdaBase implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$animateDp");
-        composer.w(1712966079);
-        DpSpec spec = DpConverter.convert(((DensityInfo) composer.m(CompositionLocals.LocalDensity)).density);
-        composer.L();
+        composer.startReplaceableGroup(1712966079);
+        DpSpec spec = DpConverter.convert(((DensityInfo) composer.consume(CompositionLocals.LocalDensity)).density);
+        composer.endReplaceableGroup();
         return spec;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.corporate.data.entity.response.up.sign.self.entry.DetailItem;
@@ -34,8 +34,8 @@ public final class DetailItemRowLambda extends LambdaBase implements BinaryFunct
     // skip is zero exactly when the masked flags equal 2. For example, changed 6 gives 6 & 11 = 2,
     // and 2 ^ 2 = 0.
     int skip = (changed & 11) ^ 2;
-    if (skip == 0 && composer.j()) {
-      composer.G();
+    if (skip == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ConstraintScope scope = this.columnScope;
       // The helpers hash is read before reset so it can be compared after all children are placed.
@@ -48,68 +48,68 @@ public final class DetailItemRowLambda extends LambdaBase implements BinaryFunct
       LayoutReference titleRef = refsScope.createRef();
       LayoutReference descriptionRef = refsScope.createRef();
       LayoutReference dividerRef = refsScope.createRef();
-      Modifier.a companion = Modifier.a.a;
-      Modifier sizeModifier = androidx.compose.foundation.layout.i.q(companion, ((Spacing) composer.m((CompositionLocalKey) ThemeLocals.spacing)).iconSize());
-      composer.N(2022510916);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier sizeModifier = androidx.compose.foundation.layout.i.q(companion, ((Spacing) composer.consume((CompositionLocalKey) ThemeLocals.spacing)).iconSize());
+      composer.startReplaceGroup(2022510916);
       // Each constraint object is rebuilt only when one of its tracked input flags is set or
       // composer.x() returned the empty marker. Otherwise the stored object is reused.
-      boolean imageChanged = composer.M(titleRef) | composer.M(descriptionRef);
-      Object imageConstraints = composer.x();
-      Composer$a$a empty = Composer.a.a;
+      boolean imageChanged = composer.changed(titleRef) | composer.changed(descriptionRef);
+      Object imageConstraints = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (imageChanged || imageConstraints == empty) {
         imageConstraints = new ImageConstraints(titleRef, descriptionRef);
-        composer.q(imageConstraints);
+        composer.updateRememberedValue(imageConstraints);
       }
-      composer.H();
+      composer.endReplaceGroup();
       Modifier imageModifier = ConstraintScope.constrainAs(sizeModifier, imageRef, (Function1) imageConstraints);
       DetailItem detailItem = this.detailItem;
       ImageComposable.image(ComposeStateHelpers.loadImage(detailItem.getImageUrl(), null, null, null, null, composer, 0, 30), null, imageModifier, null, null, 0.0f, null, composer, 56, 120);
-      float itemSpacing = ((Spacing) composer.m((CompositionLocalKey) ThemeLocals.spacing)).itemSpacing();
+      float itemSpacing = ((Spacing) composer.consume((CompositionLocalKey) ThemeLocals.spacing)).itemSpacing();
       StringLocalizer stringLocalizer = Strings.current(composer);
       // The title and the description are both passed through the localizer, so detailItem
       // supplies keys rather than display text.
       String title = stringLocalizer.localize(detailItem.getTitle());
       Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f);
-      composer.N(2022511520);
-      boolean titleChanged = composer.M(imageRef) | composer.b(itemSpacing) | composer.M(descriptionRef);
-      Object titleConstraints = composer.x();
+      composer.startReplaceGroup(2022511520);
+      boolean titleChanged = composer.changed(imageRef) | composer.changed(itemSpacing) | composer.changed(descriptionRef);
+      Object titleConstraints = composer.rememberedValue();
       if (titleChanged || titleConstraints == empty) {
         titleConstraints = new TitleConstraints(itemSpacing, imageRef, descriptionRef);
-        composer.q(titleConstraints);
+        composer.updateRememberedValue(titleConstraints);
       }
-      composer.H();
+      composer.endReplaceGroup();
       Modifier titleModifier = ConstraintScope.constrainAs(fillWidth, titleRef, (Function1) titleConstraints);
-      TextStyleSpec titleStyle = ((ThemeProvider) composer.m((CompositionLocalKey) ThemeLocals.typography)).titleStyle();
-      TextComposable.text(title, titleModifier, ((ColorScheme) composer.m((CompositionLocalKey) ThemeLocals.colors)).textPrimary(), titleStyle, 0, 0, null, null, null, false, composer, 0, 1008);
+      TextStyleSpec titleStyle = ((ThemeProvider) composer.consume((CompositionLocalKey) ThemeLocals.typography)).titleStyle();
+      TextComposable.text(title, titleModifier, ((ColorScheme) composer.consume((CompositionLocalKey) ThemeLocals.colors)).textPrimary(), titleStyle, 0, 0, null, null, null, false, composer, 0, 1008);
       String description = stringLocalizer.localize(detailItem.getDescription());
-      Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), 0.0f, ((Spacing) composer.m((CompositionLocalKey) ThemeLocals.spacing)).textSpacing(), 0.0f, 0.0f, 13);
-      composer.N(2022512204);
-      boolean descriptionChanged = composer.M(titleRef);
-      Object descriptionConstraints = composer.x();
+      Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), 0.0f, ((Spacing) composer.consume((CompositionLocalKey) ThemeLocals.spacing)).textSpacing(), 0.0f, 0.0f, 13);
+      composer.startReplaceGroup(2022512204);
+      boolean descriptionChanged = composer.changed(titleRef);
+      Object descriptionConstraints = composer.rememberedValue();
       if (descriptionChanged || descriptionConstraints == empty) {
         descriptionConstraints = new DescriptionConstraints(titleRef);
-        composer.q(descriptionConstraints);
+        composer.updateRememberedValue(descriptionConstraints);
       }
-      composer.H();
+      composer.endReplaceGroup();
       Modifier descriptionModifier = ConstraintScope.constrainAs(paddedModifier, descriptionRef, (Function1) descriptionConstraints);
-      TextStyleSpec descriptionStyle = ((ThemeProvider) composer.m((CompositionLocalKey) ThemeLocals.typography)).bodyStyle();
-      TextComposable.text(description, descriptionModifier, ((ColorScheme) composer.m((CompositionLocalKey) ThemeLocals.colors)).textPrimary(), descriptionStyle, 0, 0, null, null, null, false, composer, 0, 1008);
-      composer.N(-1072939846);
+      TextStyleSpec descriptionStyle = ((ThemeProvider) composer.consume((CompositionLocalKey) ThemeLocals.typography)).bodyStyle();
+      TextComposable.text(description, descriptionModifier, ((ColorScheme) composer.consume((CompositionLocalKey) ThemeLocals.colors)).textPrimary(), descriptionStyle, 0, 0, null, null, null, false, composer, 0, 1008);
+      composer.startReplaceGroup(-1072939846);
       // The divider is added only when showDivider is true. Its constraints capture the image and
       // description references and the divider spacing.
       if (this.showDivider) {
-        float dividerSpacing = ((Spacing) composer.m((CompositionLocalKey) ThemeLocals.spacing)).dividerSpacing();
-        composer.N(2022512758);
-        boolean dividerChanged = composer.M(imageRef) | composer.M(descriptionRef) | composer.b(dividerSpacing);
-        Object dividerConstraints = composer.x();
+        float dividerSpacing = ((Spacing) composer.consume((CompositionLocalKey) ThemeLocals.spacing)).dividerSpacing();
+        composer.startReplaceGroup(2022512758);
+        boolean dividerChanged = composer.changed(imageRef) | composer.changed(descriptionRef) | composer.changed(dividerSpacing);
+        Object dividerConstraints = composer.rememberedValue();
         if (dividerChanged || dividerConstraints == empty) {
           dividerConstraints = new DividerConstraints(dividerSpacing, imageRef, descriptionRef);
-          composer.q(dividerConstraints);
+          composer.updateRememberedValue(dividerConstraints);
         }
-        composer.H();
+        composer.endReplaceGroup();
         DividerComposable.divider(0.0f, 0, 6, 0L, composer, ConstraintScope.constrainAs(companion, dividerRef, (Function1) dividerConstraints));
       }
-      composer.H();
+      composer.endReplaceGroup();
       // Notifies the caller when the constraint helpers changed during composition.
       if (scope.helpersHashCode != helpersHashCode) {
         // onItemClick runs here only when the hash differs from the value read before reset. It

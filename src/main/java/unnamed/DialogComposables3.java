@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Dialog with a title bar built from a leading control, a close control and the title, drawn on a
@@ -14,11 +16,11 @@ public final class DialogComposables3 {
     public static final void TitledDialog(String title, DialogControl primary, DialogControl secondary, Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick, float elevation, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
-        androidx.compose.runtime.a composerImpl = composer.i(-868058991);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-868058991);
         // Each parameter owns a three-bit slot in the flags. Title uses bits 1–3 (mask 14); if the
         // caller left them unset, they get 4 or 2 from the title check.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.M(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         }
         // Bit 2 of defaults means the caller omitted primary, so its slot (mask 112) is filled
         // with 48 and no comparison is made.
@@ -26,7 +28,7 @@ public final class DialogComposables3 {
         if (primarySize != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.M(primary) ? 32 : 16;
+            dirty |= composerImpl.changed(primary) ? 32 : 16;
         }
         int onPrimaryClickSize = dirty | 384;
         // Bit 8 of defaults means onPrimaryClick was omitted; its slot (mask 7168) is then set to
@@ -35,28 +37,28 @@ public final class DialogComposables3 {
         if (secondarySize != 0) {
             onPrimaryClickSize |= 3456;
         } else if ((changed & 7168) == 0) {
-            onPrimaryClickSize |= composerImpl.z(onPrimaryClick) ? 2048 : 1024;
+            onPrimaryClickSize |= composerImpl.changedInstance(onPrimaryClick) ? 2048 : 1024;
         }
         int onSecondaryClickSize = onPrimaryClickSize | 24576;
         if ((458752 & changed) == 0) {
             int tmp;
             // Elevation's slot (mask 458752) can only get 131072 when the caller supplied
             // elevation; an omitted one always gets 65536.
-            if ((defaults & 32) == 0 && composerImpl.b(elevation)) {
+            if ((defaults & 32) == 0 && composerImpl.changed(elevation)) {
                 tmp = 131072;
             } else {
                 tmp = 65536;
             }
             onSecondaryClickSize |= tmp;
         }
-        if ((374491 & onSecondaryClickSize) == 74898 && composerImpl.j()) {
-            composerImpl.G();
+        if ((374491 & onSecondaryClickSize) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.x0();
+            composerImpl.startDefaults();
             // Bit 0 of changed is set when this call comes from the restart block below; in that
             // case the default-filling branch can be bypassed.
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (primarySize != 0) {
                     primary = DialogControl.NONE;
@@ -69,10 +71,10 @@ public final class DialogComposables3 {
                 // An omitted elevation is read from LocalDialogDefaults, so it follows whatever
                 // dialog defaults the composition provides.
                 if ((defaults & 32) != 0) {
-                    elevation = ((DialogDefaults) composerImpl.m(DialogDefaultsLocals.LocalDialogDefaults)).elevation;
+                    elevation = ((DialogDefaults) composerImpl.consume(DialogDefaultsLocals.LocalDialogDefaults)).elevation;
                 }
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             final StringLocalizer strings = Strings.current(composerImpl);
             // Only a positive elevation gives Bordered. Zero and negative values give Flat; NaN
             // gives Bordered because Float.compare ranks NaN above 0.
@@ -92,8 +94,8 @@ public final class DialogComposables3 {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
                     // Bits masked by 11 equal to 2 describe content with no changed input.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer3.j()) {
-                        composer3.G();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         DialogComposables.TitleBar(null,
                                 ComposableLambdas.rememberLambda(-1699864509, new LeadingControlContent(primaryControl, primaryAction, strings), composer3),
@@ -105,7 +107,7 @@ public final class DialogComposables3 {
             }
             SurfaceComposables.Surface(null, dialogStyle, 0L, null, null, ComposableLambdas.rememberLambda(289780848, new DialogContent(), composerImpl), composerImpl, 196608, 29);
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the values after defaults were applied and re-enters with
             // the same defaults mask.
@@ -131,7 +133,7 @@ public final class DialogComposables3 {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateBlock = new RecomposeBlock();
+            scope.updateScope(new RecomposeBlock());
         }
     }
 }

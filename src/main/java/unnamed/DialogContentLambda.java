@@ -12,14 +12,14 @@ public final class DialogContentLambda extends LambdaBase implements Invokable2 
         @Override
         public final Object invoke(Object obj, Object i) {
             Composer composer = (Composer) obj;
-            if ((((Number) i).intValue() & 11) != 2 || !composer.j()) {
+            if ((((Number) i).intValue() & 11) != 2 || !composer.getSkipping()) {
                 // The stored content is cast back to Function0 for the action slot, while the
                 // state holder feeds the body.
                 DialogComposables.dialog(null, ComposableLambdas.remember(-555368452, new DialogActionLambda((Function0) this.$content), composer), null,
                         ComposableLambdas.remember(1110492670, new DialogBodyLambda(this.$state), composer), composer, 3120, 5);
                 return UnitValue.INSTANCE;
             }
-            composer.G();
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
 

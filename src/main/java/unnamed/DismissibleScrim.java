@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Scrim composables that dim their area and dismiss on tap, plus the composition locals and state
@@ -38,28 +40,28 @@ public final class DismissibleScrim {
      */
     public static final void ScrimWithFraction(ClosedStateCheckAction onDismiss, Function0 fraction, boolean visible, boolean accessible, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(fraction, "fraction");
-        androidx.compose.runtime.a restartComposer = composer.i(-1104995999);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1104995999);
         int dirty;
         // A zero slot means the caller gave no stability information, so the value is compared
         // with the stored one: 4 means changed, 2 means same.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(onDismiss) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(fraction) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(fraction) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.a(visible) ? 256 : 128;
+            dirty |= restartComposer.changed(visible) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.a(accessible) ? 2048 : 1024;
+            dirty |= restartComposer.changed(accessible) ? 2048 : 1024;
         }
         // Skips only when all four slots read "same" and the composer allows skipping; any changed
         // slot redraws.
-        if ((dirty & 0x16db) == 1170 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The fraction slot is masked out because DrawScrim receives the float, not the
             // lambda, and must compare it itself.
@@ -67,31 +69,31 @@ public final class DismissibleScrim {
         }
         // Null when nothing read here can invalidate the call; otherwise the scope replays it with
         // the original flags.
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrimWithFractionRestart(onDismiss, fraction, visible, accessible, changed);
+            scope.updateScope(new ScrimWithFractionRestart(onDismiss, fraction, visible, accessible, changed));
         }
     }
     /**
      * Animates the scrim alpha toward 1 when visible and toward 0 when hidden.
      */
     public static final void AnimatedScrim(Function0<Unit> onDismiss, boolean visible, boolean accessible, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(-65475219);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-65475219);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(onDismiss) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.a(visible) ? 32 : 16;
+            dirty |= restartComposer.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.a(accessible) ? 256 : 128;
+            dirty |= restartComposer.changed(accessible) ? 256 : 128;
         }
         // Only three slots exist here, so the skip test covers onDismiss, visible and accessible.
-        if ((dirty & 0x2db) == 146 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             float floatValue = ((Number) FloatAnimations.animateAsState(visible ? 1.0F : 0.0F, new TweenAnimationSpec<>(0, null, 7), null, null, restartComposer, 48, 28).getValue()).floatValue();
             // Shifting by 3 moves visible from bits 4-6 to DrawScrim's bits 7-9 and accessible
@@ -99,7 +101,7 @@ public final class DismissibleScrim {
             int shifted = dirty << 3;
             DrawScrim(onDismiss, floatValue, visible, accessible, restartComposer, dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
         }
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class AnimatedScrimRestart extends Lambda implements Function2 {
                 public AnimatedScrimRestart(Function0<Unit> function1) {
@@ -116,7 +118,7 @@ public final class DismissibleScrim {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new AnimatedScrimRestart(onDismiss);
+            scope.updateScope(new AnimatedScrimRestart(onDismiss));
         }
     }
     /**
@@ -127,36 +129,36 @@ public final class DismissibleScrim {
         long color;
         Modifier modifier;
         int dirty = changed;
-        androidx.compose.runtime.a restartComposer = composer.i(760681056);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(760681056);
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(onDismiss) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.b(alpha) ? 32 : 16;
+            dirty |= restartComposer.changed(alpha) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.a(visible) ? 256 : 128;
+            dirty |= restartComposer.changed(visible) ? 256 : 128;
         }
-        if ((((changed & 0x1c00) == 0 ? dirty | (restartComposer.a(accessible) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && restartComposer.j()) {
-            restartComposer.G();
+        if ((((changed & 0x1c00) == 0 ? dirty | (restartComposer.changed(accessible) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            color = ((ColorStop) restartComposer.m(Spacing.LocalContentColor)).value;
+            color = ((ColorStop) restartComposer.consume(Spacing.LocalContentColor)).value;
             // Group around the visible branch so toggling visible does not misalign the remembered
             // slots; closed by Y(false).
-            restartComposer.w(-811905330);
-            Composer$a$a empty = Composer.a.a;
+            restartComposer.startReplaceableGroup(-811905330);
+            Object empty = Composer.Companion.getEmpty();
             Object remembered;
-            Modifier dismissModifier = Modifier.a.a;
+            Modifier dismissModifier = Modifier.Companion;
             // When hidden the modifier stays empty, so the scrim still draws but does not consume
             // taps.
             if (visible) {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-                remembered = restartComposer.x();
+                remembered = restartComposer.rememberedValue();
                 MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? InteractionSources.rememberSource(restartComposer) : remembered);
                 // The click lambda is rebuilt only when onDismiss changes; otherwise the
                 // remembered one is reused.
-                boolean dismissChanged = restartComposer.M(onDismiss);
-                remembered = restartComposer.x();
+                boolean dismissChanged = restartComposer.changed(onDismiss);
+                remembered = restartComposer.rememberedValue();
                 if (dismissChanged || remembered == empty) {
                     final class DismissClick extends Lambda implements Function0 {
                         public DismissClick(Function0<Unit> function1) {
@@ -170,11 +172,11 @@ public final class DismissibleScrim {
                         }
                     }
                     remembered = new DismissClick(onDismiss);
-                    restartComposer.q(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 modifier = androidx.compose.foundation.c.b(fillMaxSize, source, null, false, null, null, (Function0) remembered, 28);
-                boolean semanticsChanged = restartComposer.M(accessible) | restartComposer.M(onDismiss);
-                remembered = restartComposer.x();
+                boolean semanticsChanged = restartComposer.changed(accessible) | restartComposer.changed(onDismiss);
+                remembered = restartComposer.rememberedValue();
                 // Keyed on both captured values, so a change to accessible or onDismiss yields a
                 // fresh semantics block.
                 if (semanticsChanged || remembered == empty) {
@@ -198,11 +200,11 @@ public final class DismissibleScrim {
                         }
                     }
                     remembered = new DismissSemantics(onDismiss);
-                    restartComposer.q(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 dismissModifier = SemanticsModifiers.semantics(modifier, true, (Function1) remembered);
             }
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // Full size is applied before the dismiss modifier, so the canvas covers the whole
             // area whether visible or not.
             modifier = androidx.compose.foundation.layout.i.c.o(dismissModifier);
@@ -210,8 +212,8 @@ public final class DismissibleScrim {
             Float alphaKey = alpha;
             // Color and alpha are boxed to compare them with the remembered keys; a change in
             // either rebuilds the draw lambda.
-            boolean drawChanged = restartComposer.M(colorKey) | restartComposer.M(alphaKey);
-            remembered = restartComposer.x();
+            boolean drawChanged = restartComposer.changed(colorKey) | restartComposer.changed(alphaKey);
+            remembered = restartComposer.rememberedValue();
             if (drawChanged || remembered == empty) {
                 final class ScrimDrawer extends Lambda implements Function1 {
                     public ScrimDrawer() {
@@ -228,11 +230,11 @@ public final class DismissibleScrim {
                     }
                 }
                 remembered = new ScrimDrawer();
-                restartComposer.q(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             CanvasComposables.canvas(0, (Function1) remembered, restartComposer, modifier);
         }
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DrawScrimRestart extends Lambda implements Function2 {
                 public DrawScrimRestart(Function0<Unit> function1) {
@@ -248,7 +250,7 @@ public final class DismissibleScrim {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new DrawScrimRestart(onDismiss);
+            scope.updateScope(new DrawScrimRestart(onDismiss));
         }
     }
     /**
@@ -309,13 +311,13 @@ public final class DismissibleScrim {
      */
     public static final PaddingSpec defaultContentPadding(Composer composer) {
         PaddingSpec padding;
-        composer.w(774263703);
+        composer.startReplaceableGroup(774263703);
         LocalKey shapesLocal = Spacing.LocalShapes;
-        float start = ((ShapeTokens) composer.m(shapesLocal)).defaultSize();
-        float top = ((ShapeTokens) composer.m(shapesLocal)).defaultSize();
+        float start = ((ShapeTokens) composer.consume(shapesLocal)).defaultSize();
+        float top = ((ShapeTokens) composer.consume(shapesLocal)).defaultSize();
         float zero = (float) 0;
         padding = CornerShapes.of(start, top, zero, zero);
-        composer.L();
+        composer.endReplaceableGroup();
         return padding;
     }
     /**
@@ -335,9 +337,9 @@ public final class DismissibleScrim {
     public static final ScrimState rememberSheetState(ExpandedState initial, boolean isEnabled, Function1 confirmChange, Composer composer, int defaults) {
         ExpandedState initialValue = initial;
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
-        composer.w(-601560131);
+        composer.startReplaceableGroup(-601560131);
         boolean enabled = (defaults & 2) != 0 ? true : isEnabled;
-        OffsetScope density = (OffsetScope) composer.m(UiCompositionLocals.LocalDensity);
+        OffsetScope density = (OffsetScope) composer.consume(UiCompositionLocals.LocalDensity);
         Function1 confirmStateChange = (defaults & 8) != 0 ? AcceptStateChange.INSTANCE : confirmChange;
         // Only enabled is passed as an input to the saveable, so changing it discards the saved
         // state.
@@ -353,15 +355,15 @@ public final class DismissibleScrim {
         // Uses | rather than || so every key is compared and its slot updated, even after an
         // earlier one changed.
         for (int index = 0; index < 4; index++) {
-            keysChanged |= composer.M(keys[index]);
+            keysChanged |= composer.changed(keys[index]);
         }
-        Object remembered = composer.x();
-        if (keysChanged || remembered == Composer.a.a) {
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new SheetStateInitializer(initialValue, enabled, density, confirmStateChange);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ScrimState sheetState = (ScrimState) Saveables.remember(inputs, saver, null, (Function0) remembered, composer, 72, 4);
-        composer.L();
+        composer.endReplaceableGroup();
         return sheetState;
     }
 }

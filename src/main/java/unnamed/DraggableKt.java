@@ -76,6 +76,6 @@ public final class DraggableKt {
       }
 
       // onDragStarted is never configurable here.
-      return modifier.o(new DraggableElement(state, orientation, enabled, interactionSource, startImmediately, noOpOnDragStarted, onDragStopped, reverse));
+      return modifier.then(new DraggableElement(state, orientation, enabled, interactionSource, startImmediately, noOpOnDragStarted, onDragStopped, reverse));
    }
 }

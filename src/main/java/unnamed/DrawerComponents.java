@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DrawerComponents {
     public static final long defaultColor = ColorConstants.defaultColor;
@@ -21,10 +23,10 @@ public final class DrawerComponents {
 
     public static final void DrawerContent(ThreeArgFunction drawerContent, Modifier modifier, BottomSheetStateHolder drawerState, boolean z, ComposableLambda content, Composer composer, int i, int i2) {
         KotlinChecks.checkNotNullParameter(drawerContent, "drawerContent");
-        androidx.compose.runtime.a i3 = composer.i(-782538115);
+        ComposerImpl i3 = (ComposerImpl) composer.startRestartGroup(-782538115);
         int flags;
         if ((i & 14) == 0) {
-            flags = (i3.z(drawerContent) ? 4 : 2) | i;
+            flags = (i3.changedInstance(drawerContent) ? 4 : 2) | i;
         } else {
             flags = i;
         }
@@ -37,47 +39,47 @@ public final class DrawerComponents {
             modifier1 = modifier;
         } else if ((i & 112) == 0) {
             modifier1 = modifier;
-            flags |= i3.M(modifier) ? 32 : 16;
+            flags |= i3.changed(modifier) ? 32 : 16;
         } else {
             modifier1 = modifier;
         }
         if ((i & 896) == 0) {
-            flags |= i3.M(drawerState) ? 256 : 128;
+            flags |= i3.changed(drawerState) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            flags |= i3.a(z) ? 2048 : 1024;
+            flags |= i3.changed(z) ? 2048 : 1024;
         }
         // 57344 is the slot of content, the fifth parameter.
-        int flags2 = (57344 & i) == 0 ? flags | (i3.z(content) ? 16384 : 8192) : flags;
+        int flags2 = (57344 & i) == 0 ? flags | (i3.changedInstance(content) ? 16384 : 8192) : flags;
         // Same test as elsewhere: 9362 puts the value 2 in each of the five slots under mask
         // 46811.
-        if ((46811 & flags2) == 9362 && i3.j()) {
-            i3.G();
+        if ((46811 & flags2) == 9362 && i3.getSkipping()) {
+            i3.skipToGroupEnd();
         } else {
-            i3.x0();
+            i3.startDefaults();
             // With bit 0 of i set and h0() false, the defaulted modifier is not substituted.
-            if ((i & 1) != 0 && !i3.h0()) {
-                i3.G();
+            if ((i & 1) != 0 && !i3.getDefaultsInvalid()) {
+                i3.skipToGroupEnd();
             } else {
-                modifier1 = i4 != 0 ? Modifier.a.a : modifier1;
+                modifier1 = i4 != 0 ? Modifier.Companion : modifier1;
             }
-            i3.Z();
-            Object x = i3.x();
+            i3.endDefaults();
+            Object x = i3.rememberedValue();
             // The coroutine scope is built only when x() returns the sentinel. Otherwise the
             // stored holder's scope is reused.
-            CoroutineScope scope = ((ScopeHolder) (x == Composer.a.a ? ScopeHolderFactory.remember(RememberUtilsKt2.createCoroutineScope(GlobalCoroutineContext.INSTANCE, i3), i3) : x)).scope;
-            SelectableRowKt.SelectableRow(modifier1.o(androidx.compose.foundation.layout.i.c), null, false, ComposableLambdas.rememberComposableLambda(-1631085465, new DrawerContentBody(drawerState, z, flags2, content, scope, drawerContent), i3), i3, 3072, 6);
+            CoroutineScope scope = ((ScopeHolder) (x == Composer.Companion.getEmpty() ? ScopeHolderFactory.remember(RememberUtilsKt2.createCoroutineScope(GlobalCoroutineContext.INSTANCE, i3), i3) : x)).scope;
+            SelectableRowKt.SelectableRow(modifier1.then(androidx.compose.foundation.layout.i.c), null, false, ComposableLambdas.rememberComposableLambda(-1631085465, new DrawerContentBody(drawerState, z, flags2, content, scope, drawerContent), i3), i3, 3072, 6);
         }
 
-        RestartScope a0 = i3.a0();
+        ScopeUpdateScope a0 = i3.endRestartGroup();
         if (a0 != null) {
-            a0.composable = new DrawerContentRestarter(drawerContent, modifier1, drawerState, z, content, i, i2);
+            a0.updateScope(new DrawerContentRestarter(drawerContent, modifier1, drawerState, z, content, i, i2));
         }
     }
 
     public static final BottomSheetStateHolder rememberDrawerState(SheetPosition initialValue, Composer composer) {
         KotlinChecks.checkNotNullParameter(initialValue, "initialValue");
-        composer.w(-442655692);
+        composer.startReplaceableGroup(-442655692);
         ConfirmStateChanger confirmStateChanger = ConfirmStateChanger.INSTANCE;
         // The empty key array means no inputs are passed to rememberSaveable.
         Object[] objArr = new Object[0];
@@ -87,14 +89,14 @@ public final class DrawerComponents {
         StateSaver stateSaver = new StateSaver(sheetStateRestorer, ScreenStateSaver.INSTANCE);
         // The non-short-circuit | runs both checks. A true result from either rebuilds the
         // initializer.
-        boolean M = composer.M(initialValue) | composer.M(confirmStateChanger);
-        Object x = composer.x();
-        if (M || x == Composer.a.a) {
+        boolean M = composer.changed(initialValue) | composer.changed(confirmStateChanger);
+        Object x = composer.rememberedValue();
+        if (M || x == Composer.Companion.getEmpty()) {
             x = new DrawerStateInitializer(0, confirmStateChanger, initialValue);
-            composer.q(x);
+            composer.updateRememberedValue(x);
         }
         BottomSheetStateHolder bottomSheetStateHolder = (BottomSheetStateHolder) SaveableStates.rememberSaveable(objArr, stateSaver, null, (Function0) x, composer, 72, 4);
-        composer.L();
+        composer.endReplaceableGroup();
         return bottomSheetStateHolder;
     }
 }

@@ -27,34 +27,34 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
         Composer composer = (Composer) obj;
         // Same skip rule: when the masked bits equal 2 and composer.j() is true, the body is
         // skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Fills the full width of the given modifier.
             Modifier a = androidx.compose.foundation.layout.i.d(this.modifier, 1.0f);
             RowMeasureResult f1 = RowLayoutHelper.layout(Arrangement.c, Alignment.a.m, composer, 0);
-            int i = composer.I();
-            BasketBuilderFactory yt = composer.o();
+            int i = composer.getCompoundKeyHash();
+            BasketBuilderFactory yt = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = androidx.compose.ui.c.c(composer, a);
             ComposeUiNode2.COMPANION.getClass();
             e$a nodeFactory = ComposeUiNode2.Companion.constructor;
             // The row node opened here is closed by the second composer.r() at the end.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ComposeUiNode2.Companion.MeasurePolicySetter measurePolicySetter = ComposeUiNode2.Companion.setMeasurePolicy;
             RememberHelper.updateOnChange(measurePolicySetter, composer, f1);
             ComposeUiNode2.Companion.LocalMapSetter localMapSetter = ComposeUiNode2.Companion.setLocalMap;
             RememberHelper.updateOnChange(localMapSetter, composer, yt);
             ComposeUiNode2.Companion.KeyHashSetter keyHashSetter = ComposeUiNode2.Companion.setKeyHash;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 TextBuilder.applyKeyHash(i, composer, i, keyHashSetter);
             }
             ComposeUiNode2.Companion.ModifierSetter modifierSetter = ComposeUiNode2.Companion.setModifier;
@@ -62,27 +62,27 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             CtaState ctaState = this.ctaState;
             SurfaceHelper.show(true, ctaState.binderType, null, composer, 6);
             SpacerHelper.spacer(0.0f, 0, 7, 0L, composer, null);
-            Modifier.a a1 = Modifier.a.a;
+            Modifier.Companion a1 = Modifier.Companion;
             Modifier modifierF = androidx.compose.foundation.layout.g.f(a1, PaddingValuesHelper.defaultPadding(composer));
             // A box node nested inside the row, reusing the row's node factory and setters.
             MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
-            int i2 = composer.I();
-            BasketBuilderFactory yt2 = composer.o();
+            int i2 = composer.getCompoundKeyHash();
+            BasketBuilderFactory yt2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN2 = androidx.compose.ui.c.c(composer, modifierF);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(measurePolicySetter, composer, bm);
             RememberHelper.updateOnChange(localMapSetter, composer, yt2);
             // The key hash is written on creation, or when the stored value differs from i2.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 TextBuilder.applyKeyHash(i2, composer, i2, keyHashSetter);
             }
             RememberHelper.updateOnChange(modifierSetter, composer, modifierN2);
@@ -93,8 +93,8 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
                     504);
             // The first r() closes the box and the second closes the row, matching the two nodes
             // opened above.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class EmailFieldComposable {
     /**
@@ -13,35 +15,35 @@ public final class EmailFieldComposable {
      * registers EmailFieldHiddenRestart in place of EmailFieldRestart.
      */
     public static final void emailField(Modifier modifier, Composer composer, int i) {
-        androidx.compose.runtime.a restartComposer = composer.i(-2139629922);
-        if ((((i & 0xe) == 0 ? (restartComposer.M(modifier) ? 4 : 2) | i : i) & 0xb) == 2 && restartComposer.j()) {
-            restartComposer.G();
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-2139629922);
+        if ((((i & 0xe) == 0 ? (restartComposer.changed(modifier) ? 4 : 2) | i : i) & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             StringLocalizer strings = Strings.current(restartComposer);
             String emailHint = strings.localize("NEXTGEN_CORP_FORM_EMAILADDRESS");
-            restartComposer.N(-2028750058);
-            Object stateValue = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            restartComposer.startReplaceGroup(-2028750058);
+            Object stateValue = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // Created only when no value is stored yet, and starts as false.
                 stateValue = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.equalityPolicy);
-                restartComposer.q(stateValue);
+                restartComposer.updateRememberedValue(stateValue);
             }
             StateHolder toggleState = (MutableState) stateValue;
             Object toggleValue = ComposeGroups.nextRememberedValue(-2028749993, restartComposer, false);
             if (toggleValue == empty) {
                 // Created once and then reused, so the toggle always acts on the same flag state.
                 toggleValue = new StateToggleLambda(toggleState, 2);
-                restartComposer.q(toggleValue);
+                restartComposer.updateRememberedValue(toggleValue);
             }
             Function0 toggleAction = (Function0) toggleValue;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // This early return skips the restart registration at the end of the method, so only
             // the hidden restart block is set.
             if ((Boolean) toggleState.getValue()) {
-                RestartScope scope = restartComposer.a0();
+                ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new EmailFieldHiddenRestart(modifier, i);
+                    scope.updateScope(new EmailFieldHiddenRestart(modifier, i));
                 }
                 return;
             }
@@ -53,9 +55,9 @@ public final class EmailFieldComposable {
                     restartComposer, 384, 3);
         }
         // Reached both when rendering is skipped and after the content is rendered.
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmailFieldRestart(modifier, i);
+            scope.updateScope(new EmailFieldRestart(modifier, i));
         }
     }
 }

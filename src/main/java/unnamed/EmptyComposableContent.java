@@ -16,8 +16,8 @@ public final class EmptyComposableContent extends LambdaBase implements Function
     @Override
     public final Object invoke(Object composer, Object num) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) num).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

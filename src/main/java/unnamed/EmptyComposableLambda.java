@@ -15,8 +15,8 @@ public final class EmptyComposableLambda extends LambdaBase implements BinaryFun
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
         // The only possible work is G() when the 0xb mask check passes.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && $composer.j()) {
-            $composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

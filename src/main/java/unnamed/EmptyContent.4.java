@@ -14,8 +14,8 @@ public final class EmptyContent extends LambdaBase implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         // Emits nothing on either path; the check only lets the composer skip this group when
         // nothing changed.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -16,8 +16,8 @@ public final class EmptyContent extends X26 implements Function2 {
 
         // 0b1011 ignores the bit with value 4, so flags 2 and 6 both skip composition when
         // composer.j() is true.
-        if ((intValue & 0b1011) == 2 && composer.j()) {
-            composer.G();
+        if ((intValue & 0b1011) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContentHolder.content.invoke(composer, 0);
         }

@@ -13,8 +13,8 @@ public final class EmptyContentLambda extends LambdaBase implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing is drawn on either branch, so this renders an empty slot.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -21,8 +21,8 @@ public final class EmptyContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object _unused1, Object _unused2) {
         Composer composer = (Composer) _unused1;
         // The sheet container is emitted only when this check fails.
-        if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BottomSheetComposables.SheetContainer(0, 1, composer, null);
         }

@@ -14,8 +14,8 @@ public final class EmptyLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object composer, Object num) {
         Composer composer2 = (Composer) composer;
         // This lambda emits no content; its only work is this flag test against mask 11.
-        if ((((Number) num).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -17,9 +17,9 @@ public final class EmptyModifierProvider extends LambdaBase implements Function3
         ((Number) obj).intValue();
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.N(-208406481);
-        composer.H();
-        return Modifier.a.a;
+        composer.startReplaceGroup(-208406481);
+        composer.endReplaceGroup();
+        return Modifier.Companion;
     }
 
     public EmptyModifierProvider(int i) {

@@ -16,11 +16,11 @@ public final class EmptyOrdersContent extends X26 implements Function2 {
         Composer composer2 = (Composer) obj;
         // Skips when the flags show no change and skipping is allowed. Otherwise the message key
         // is looked up on every composition.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer2.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
             String str = this.localizer.localize("NEXTGEN_EMPTY_ORDERS_MSG");
             TextComposable.Text(str, null, 0L, null, 0, 0, new hYb(3), null, null, false, composer2, 0, 958);
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return dtc.a;
     }

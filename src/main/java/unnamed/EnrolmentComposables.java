@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class EnrolmentComposables {
     /**
@@ -26,48 +27,48 @@ public final class EnrolmentComposables {
      * The carousel gets nestedScrollModifier built on the companion, not the modifier argument.
      */
     public static final void ScrollableList(int changed, Composer composer, Modifier modifier, List list) {
-        androidx.compose.runtime.a current = composer.i(1906183862);
-        Modifier.a companion = Modifier.a.a;
-        current.N(-927125697);
-        Object value = current.x();
-        Composer$a$a empty = Composer.a.a;
+        ComposerImpl current = (ComposerImpl) composer.startRestartGroup(1906183862);
+        Modifier.Companion companion = Modifier.Companion;
+        current.startReplaceGroup(-927125697);
+        Object value = current.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A new ScrollConnection is built only when the read value equals empty; otherwise the
         // stored one is cast and used.
         if (value == empty) {
             value = new ScrollConnection();
-            current.q(value);
+            current.updateRememberedValue(value);
         }
         ScrollConnection scrollConnection = (ScrollConnection) value;
         Object value2 = CompositionCache.get(-927125628, current, false);
         if (value2 == empty) {
             // The page index starts at 0 and is passed with the list into CardLayoutContentLambda.
             value2 = SnapshotStates.mutableIntStateOf(0);
-            current.q(value2);
+            current.updateRememberedValue(value2);
         }
         IntegerStateHolder pageIndexState = (IntegerStateHolder) value2;
-        current.Y(false);
+        current.endReplaceGroup();
         Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a.a(companion, scrollConnection, null);
         int size = list.size();
-        current.w(988755899);
+        current.startReplaceableGroup(988755899);
         ListScrollState lazyListState = ListScrollStates.rememberListState(0, current, 3);
         // The item count and FALSE act as keys and also seed SwimlaneStateInit, so the starting
         // state follows the list size.
         Object[] keys = {Integer.valueOf(size), Boolean.FALSE};
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
         StateSaver stateSaver = SaverHelper.create(new ListStateSaver(lazyListState), ListStateRestorer.INSTANCE);
-        boolean sizeChanged = current.M(size);
-        boolean stateChanged = current.M(Boolean.FALSE) | sizeChanged | current.M(lazyListState);
-        Object value3 = current.x();
+        boolean sizeChanged = current.changed(size);
+        boolean stateChanged = current.changed(Boolean.FALSE) | sizeChanged | current.changed(lazyListState);
+        Object value3 = current.rememberedValue();
         // The initializer is rebuilt when the size, FALSE or lazyListState check reports a change,
         // not only on the first pass.
         if (stateChanged || value3 == empty) {
             value3 = new SwimlaneStateInit(size, false, lazyListState);
-            current.q(value3);
+            current.updateRememberedValue(value3);
         }
         LazySwimlaneState swimlaneState = (LazySwimlaneState) SaveableStates.rememberSaveable(keys, stateSaver, null, (Function0) value3, current, 72, 4);
-        current.Y(false);
+        current.endReplaceGroup();
         CarouselComposablesKt.CarouselWithState(CarouselDefaults.PrimaryArrangement, CarouselDefaults.SecondaryArrangement, swimlaneState, nestedScrollModifier, ComposableLambdaKt.c(-883757278, new CardLayoutContentLambda(pageIndexState, list), current), current, 24630);
-        RecomposeScopeImpl scope = current.a0();
+        RecomposeScopeImpl scope = current.endRestartGroup();
         if (scope != null) {
             scope.d = new ScrollableListBlock(list, changed, 1, companion);
         }
@@ -79,27 +80,27 @@ public final class EnrolmentComposables {
      * bottom padding.
      */
     public static final void FooterContent(EnrolmentScreenState iEnrolmentViewState, OneClickSubPaymentViewModel.ViewState viewState, Function0 function0, Function0 function02, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a current = composer.i(-1348041950);
-        Modifier modifier2 = Modifier.a.a;
+        ComposerImpl current = (ComposerImpl) composer.startRestartGroup(-1348041950);
+        Modifier modifier2 = Modifier.Companion;
         Modifier fillMaxWidth = androidx.compose.foundation.layout.i.d(modifier2, 1.0F);
-        Modifier then = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(((Spacing) current.m(ThemeLocals.LocalSpacing)).small(), 0.0F, 2, fillMaxWidth), 0.0F, 0.0F, 0.0F, ((Spacing) current.m(ThemeLocals.LocalSpacing)).large(), 7);
+        Modifier then = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small(), 0.0F, 2, fillMaxWidth), 0.0F, 0.0F, 0.0F, ((Spacing) current.consume(ThemeLocals.LocalSpacing)).large(), 7);
         HorizontalArrangement horizontalArrangement = Arrangement.a;
-        RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(Arrangement.g(((Spacing) current.m(ThemeLocals.LocalSpacing)).small()), Alignment.a.m, current, 0);
-        int compositeKeyHash = current.P;
-        BasketBuilderFactory localMap = current.U();
+        RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(Arrangement.g(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small()), Alignment.a.m, current, 0);
+        int compositeKeyHash = current.getCompoundKeyHash();
+        BasketBuilderFactory localMap = current.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.c.c(current, then);
         ComposeNodes.Companion.getClass();
         e$a constructor = LayoutNodeSetters.Constructor;
-        current.C();
-        if (current.O) {
-            current.F(constructor);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(constructor);
         } else {
-            current.p();
+            current.useNode();
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, current, rowMeasurePolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, current, localMap);
         SetMeasurePolicy compositeKeySetter = LayoutNodeSetters.CompositeKeyHash;
-        if (current.O || !Intrinsics.areEqual(current.x(), compositeKeyHash)) {
+        if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compositeKeyHash)) {
             CompositeKeyHashUpdater.reconcile(compositeKeyHash, current, compositeKeyHash, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, current, composedModifier);
@@ -121,8 +122,8 @@ public final class EnrolmentComposables {
         // Same move for bits 10–12 (function02's flags), merged with a fixed flag set. The
         // secondary button is always Active.
         BentoButtonKt.BentoButton(Strings.a(current).a("NEXTGEN_SUBS_RDP_BOTTOM_SHEET_RESTAURANT_SECONDARY_CTA_TITLE"), function02, null, IconPosition.Reversed, null, null, ButtonState.Active, null, null, current, changed >> 6 & 112 | 1575936, 436);
-        current.Y(true);
-        RecomposeScopeImpl scope = current.a0();
+        current.endNode();
+        RecomposeScopeImpl scope = current.endRestartGroup();
         if (scope != null) {
             scope.d = new FooterContentBlock(iEnrolmentViewState, viewState, function0, function02, modifier2, changed);
         }
@@ -133,54 +134,54 @@ public final class EnrolmentComposables {
      * aVar, and the modifier argument is only carried into the restart when the body is skipped.
      */
     public static final void HeaderContent(SubscriptionHeaderModel headerUiModel, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a current = composer.i(1780309817);
+        ComposerImpl current = (ComposerImpl) composer.startRestartGroup(1780309817);
         Modifier resolvedModifier;
         // Skip test: after ORing in 48, masking with 91 must leave exactly 18. For example,
         // changed 0 with current.M(headerUiModel) false gives 0|2|48 = 50, and 50 & 91 = 18. When
         // it is true, 52 & 91 = 16 and the body runs.
-        if (((((changed & 14) == 0 ? (current.M(headerUiModel) ? 4 : 2) | changed : changed) | 48) & 91) == 18 && current.j()) {
-            current.G();
+        if (((((changed & 14) == 0 ? (current.changed(headerUiModel) ? 4 : 2) | changed : changed) | 48) & 91) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            Modifier.a aVar = Modifier.a.a;
-            Modifier modifier2 = androidx.compose.foundation.layout.g.h(((Spacing) current.m(ThemeLocals.LocalSpacing)).small(), 0.0f, 2, aVar);
+            Modifier.Companion aVar = Modifier.Companion;
+            Modifier modifier2 = androidx.compose.foundation.layout.g.h(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small(), 0.0f, 2, aVar);
             Alignments.Horizontal horizontal = Alignment.a.n;
             RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(Arrangement.c, horizontal, current, 48);
-            int i = current.P;
-            BasketBuilderFactory localMap = current.U();
+            int i = current.getCompoundKeyHash();
+            BasketBuilderFactory localMap = current.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(current, modifier2);
             ComposeNodes.Companion.getClass();
             e$a constructor = LayoutNodeSetters.Constructor;
-            current.C();
-            if (current.O) {
-                current.F(constructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.p();
+                current.useNode();
             }
             ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, current, columnMeasurePolicy);
             ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, current, localMap);
             SetMeasurePolicy compositeKeySetter = LayoutNodeSetters.CompositeKeyHash;
-            if (current.O || !Intrinsics.areEqual(current.x(), i)) {
+            if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), i)) {
                 CompositeKeyHashUpdater.reconcile(i, current, i, compositeKeySetter);
             }
             ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, current, composedModifier);
             TextSpec textSpec = headerUiModel.logo;
-            current.N(1806282891);
+            current.startReplaceGroup(1806282891);
             // Without a logo there is no image and no test-tagged node, but the spacer and title
             // still show.
             if (textSpec != null) {
                 TextSpecComposables.TextSpecText(textSpec, androidx.compose.ui.platform.f.a(aVar, "EnrolmentScreenTestTag.HeaderLogo"), null, current, 48, 4);
             }
-            current.Y(false);
-            SpacerComposables.Spacer(current, androidx.compose.foundation.layout.i.f(aVar, ((Spacing) current.m(ThemeLocals.LocalSpacing)).medium()));
-            InfoNoticeColors infoNoticeColors = ((ThemeProvider) current.m(ThemeLocals.LocalThemeProvider)).infoNoticeColors();
-            long onSurface = ((ColorScheme) current.m(ThemeLocals.LocalColorScheme)).onSurface();
+            current.endReplaceGroup();
+            SpacerComposables.Spacer(current, androidx.compose.foundation.layout.i.f(aVar, ((Spacing) current.consume(ThemeLocals.LocalSpacing)).medium()));
+            InfoNoticeColors infoNoticeColors = ((ThemeProvider) current.consume(ThemeLocals.LocalThemeProvider)).infoNoticeColors();
+            long onSurface = ((ColorScheme) current.consume(ThemeLocals.LocalColorScheme)).onSurface();
             TextStyleParams textStyle = new TextStyleParams(3);
             TextComposable.Text(headerUiModel.title, null, onSurface, infoNoticeColors, 0, 0, textStyle, null, null, false, current, 0, 946);
-            current.Y(true);
+            current.endNode();
             resolvedModifier = aVar;
         }
-        RecomposeScopeImpl scope = current.a0();
+        RecomposeScopeImpl scope = current.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderContentBlock(headerUiModel, resolvedModifier, changed);
         }
@@ -198,8 +199,8 @@ public final class EnrolmentComposables {
         Intrinsics.checkNotNullParameter(viewState, "ctaButtonUiState");
         Intrinsics.checkNotNullParameter(termsAndConditionsUiModel, "termsAndConditionsUiModel");
         Intrinsics.checkNotNullParameter(iEnrolmentViewState, "footerUiModel");
-        androidx.compose.runtime.a h = composer.i(-767443737);
-        Modifier.a aVar2 = Modifier.a.a;
+        ComposerImpl h = (ComposerImpl) composer.startRestartGroup(-767443737);
+        Modifier.Companion aVar2 = Modifier.Companion;
         // Callbacks flagged in the default mask fall back to no-op instances.
         Function0 paymentMethodClick = (i3 & 256) != 0 ? NoOpPrimaryAction.INSTANCE : function0;
         Function1 checkboxSelected = (i3 & 512) != 0 ? NoOpBooleanConsumer.INSTANCE : function1;
@@ -213,52 +214,52 @@ public final class EnrolmentComposables {
         } else {
             function07 = function04;
         }
-        h.N(-228038232);
-        Object x = h.x();
-        Composer$a$a aVar3 = Composer.a.a;
+        h.startReplaceGroup(-228038232);
+        Object x = h.rememberedValue();
+        Object aVar3 = Composer.Companion.getEmpty();
         DefaultValues policy = DefaultValues.c;
         if (x == aVar3) {
             // Starts at zero, so the background image has no height until the column reports its
             // size.
             x = StateFactory.f(new ComposeDpValue(0), policy);
-            h.q(x);
+            h.updateRememberedValue(x);
         }
         final MutableState iconSize = (MutableState) x;
-        h.Y(false);
-        final OffsetScope density = (OffsetScope) h.m(CompositionLocals.LocalDensity);
+        h.endReplaceGroup();
+        final OffsetScope density = (OffsetScope) h.consume(CompositionLocals.LocalDensity);
         // A null itemListModel or a null items list falls back to EmptyIterable.INSTANCE, so
         // ScrollableList never gets null.
         List items = itemListModel != null ? itemListModel.items : null;
         if (items == null) {
             items = EmptyIterable.INSTANCE;
         }
-        h.N(-228038068);
-        Object x2 = h.x();
+        h.startReplaceGroup(-228038068);
+        Object x2 = h.rememberedValue();
         if (x2 == aVar3) {
             // The checkbox state lives here and starts unchecked. Nothing in
             // termsAndConditionsUiModel seeds it.
             x2 = StateFactory.f(Boolean.FALSE, policy);
-            h.q(x2);
+            h.updateRememberedValue(x2);
         }
         final MutableState checkedState = (MutableState) x2;
-        h.Y(false);
+        h.endReplaceGroup();
         Modifier m = androidx.compose.foundation.a.b(aVar2, AppTheme.colors(h).surface(), RectangleShapes.INSTANCE);
         BoxMeasurePolicy1 boxPolicy = BoxLayoutHelper.e(Alignment.a.a, false);
-        int keyHash = h.P;
-        BasketBuilderFactory localMap = h.U();
+        int keyHash = h.getCompoundKeyHash();
+        BasketBuilderFactory localMap = h.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.c.c(h, m);
         ComposeNodes.Companion.getClass();
         e$a constructor = LayoutNodeSetters.Constructor;
-        h.C();
-        if (h.O) {
-            h.F(constructor);
+        h.startReusableNode();
+        if (h.getInserting()) {
+            h.createNode(constructor);
         } else {
-            h.p();
+            h.useNode();
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, h, boxPolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, h, localMap);
         SetMeasurePolicy compositeKeySetter = LayoutNodeSetters.CompositeKeyHash;
-        if (h.O || !Intrinsics.areEqual(h.x(), keyHash)) {
+        if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), keyHash)) {
             CompositeKeyHashUpdater.reconcile(keyHash, h, keyHash, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier);
@@ -270,11 +271,11 @@ public final class EnrolmentComposables {
         // The same large top padding is added to the measured height, so the image spans the
         // padding as well as the content.
         Modifier modifier3 = androidx.compose.foundation.gestures.i.d(androidx.compose.foundation.layout.g.j(aVar2, 0.0f, large, 0.0f, 0.0f, 13), ModifierLayoutUtils.navigationBarPadding(h), ScrollOrientation.Vertical, false, false, null, 60);
-        h.N(-1613433898);
+        h.startReplaceGroup(-1613433898);
         // The size lambda captures density and large, so it is rebuilt when either check reports a
         // change.
-        boolean z = h.M(density) | h.b(large);
-        Object x3 = h.x();
+        boolean z = h.changed(density) | h.changed(large);
+        Object x3 = h.rememberedValue();
         if (z || x3 == aVar3) {
             // Sizes the background image from the measured content height plus the top offset.
             x3 = new Function1() {
@@ -289,26 +290,26 @@ public final class EnrolmentComposables {
                     return UnitValue.INSTANCE;
                 }
             };
-            h.q(x3);
+            h.updateRememberedValue(x3);
         }
         Function1 function16 = (Function1) x3;
-        h.Y(false);
+        h.endReplaceGroup();
         Modifier modifier4 = androidx.compose.ui.layout.c.a(modifier3, function16);
         Alignments.Horizontal horizontal = Alignment.a.n;
         VerticalArrangement verticalArrangement = Arrangement.c;
         RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, horizontal, h, 48);
-        int i5 = h.P;
-        BasketBuilderFactory localMap2 = h.U();
+        int i5 = h.getCompoundKeyHash();
+        BasketBuilderFactory localMap2 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier2 = androidx.compose.ui.c.c(h, modifier4);
-        h.C();
-        if (h.O) {
-            h.F(constructor);
+        h.startReusableNode();
+        if (h.getInserting()) {
+            h.createNode(constructor);
         } else {
-            h.p();
+            h.useNode();
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, h, columnMeasurePolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, h, localMap2);
-        if (h.O || !Intrinsics.areEqual(h.x(), i5)) {
+        if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), i5)) {
             CompositeKeyHashUpdater.reconcile(i5, h, i5, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier2);
@@ -324,18 +325,18 @@ public final class EnrolmentComposables {
         SpacerComposables.Spacer(h, androidx.compose.foundation.layout.i.f(aVar2, AppTheme.spacing(h).large()));
         Modifier paddedModifier = androidx.compose.foundation.layout.g.h(AppTheme.spacing(h).small(), 0.0f, 2, aVar2);
         RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Alignment.a.m, h, 0);
-        int i7 = h.P;
-        BasketBuilderFactory localMap3 = h.U();
+        int i7 = h.getCompoundKeyHash();
+        BasketBuilderFactory localMap3 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier3 = androidx.compose.ui.c.c(h, paddedModifier);
-        h.C();
-        if (h.O) {
-            h.F(constructor);
+        h.startReusableNode();
+        if (h.getInserting()) {
+            h.createNode(constructor);
         } else {
-            h.p();
+            h.useNode();
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, h, rowMeasurePolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, h, localMap3);
-        if (h.O || !Intrinsics.areEqual(h.x(), i7)) {
+        if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), i7)) {
             CompositeKeyHashUpdater.reconcile(i7, h, i7, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier3);
@@ -347,13 +348,13 @@ public final class EnrolmentComposables {
         boolean booleanValue = ((Boolean) checkedState.getValue()).booleanValue();
         long onSurface = AppTheme.colors(h).onSurface();
         long onSurface2 = AppTheme.colors(h).onSurface();
-        h.N(-1255503575);
+        h.startReplaceGroup(-1255503575);
         int i8 = i & 1879048192;
         // Let f be bits 28–30 of i. An f of 2 or 6 always rebuilds the lambda, and 1 or 3 never
         // forces it. For 0, 4, 5 or 7 it is rebuilt only when h.M(checkboxSelected) is true. The
         // other callbacks use the same three-bit test.
-        boolean z2 = (i8 ^ 805306368) > 536870912 && h.M(checkboxSelected) || (i & 805306368) == 536870912;
-        Object x4 = h.x();
+        boolean z2 = (i8 ^ 805306368) > 536870912 && h.changed(checkboxSelected) || (i & 805306368) == 536870912;
+        Object x4 = h.rememberedValue();
         if (z2 || x4 == aVar3) {
             // Local state is set before forwarding, so the box toggles even with the no-op
             // default.
@@ -366,18 +367,18 @@ public final class EnrolmentComposables {
                     return UnitValue.INSTANCE;
                 }
             };
-            h.q(x4);
+            h.updateRememberedValue(x4);
         }
         Function1 function17 = (Function1) x4;
-        h.Y(false);
-        h.N(-1255503430);
+        h.endReplaceGroup();
+        h.startReplaceGroup(-1255503430);
         // Same test on bits 1–3 of i2, for linkClick.
-        boolean linkChanged = ((i2 & 14) ^ 6) > 4 && h.M(linkClick) || (i2 & 6) == 4;
+        boolean linkChanged = ((i2 & 14) ^ 6) > 4 && h.changed(linkClick) || (i2 & 6) == 4;
         int i9 = i & 458752;
         // Same test on bits 15–17 of i, for termsAndConditionsUiModel. Either result rebuilds the
         // link lambda.
-        boolean z3 = linkChanged | (((i9 ^ 196608) > 131072 && h.M(termsAndConditionsUiModel)) || (i & 196608) == 131072);
-        Object x5 = h.x();
+        boolean z3 = linkChanged | (((i9 ^ 196608) > 131072 && h.changed(termsAndConditionsUiModel)) || (i & 196608) == 131072);
+        Object x5 = h.rememberedValue();
         if (z3 || x5 == aVar3) {
             x5 = new Function0() {
                 @Override
@@ -387,40 +388,40 @@ public final class EnrolmentComposables {
                     return UnitValue.INSTANCE;
                 }
             };
-            h.q(x5);
+            h.updateRememberedValue(x5);
         }
         Function0 function09 = (Function0) x5;
-        h.Y(false);
+        h.endReplaceGroup();
         TncCheckboxKt.TncCheckbox(str, termsAndConditionsUiModel.termsText, booleanValue, function17, function09, null, onSurface, onSurface2, h, 0, 32);
-        h.Y(true);
+        h.endNode();
         SpacerComposables.Spacer(h, androidx.compose.foundation.layout.i.f(aVar2, AppTheme.spacing(h).large()));
         // FooterContent flags: bits 4–6 of i2 go to 7–9, bits 13–15 of i go to 4–6, and bits 10–12
         // of i2 are kept, plus 8.
         FooterContent(iEnrolmentViewState, viewState, ctaPrimaryClick, function07, null, h, (i2 << 3 & 896) | 8 | (i >> 9 & 112) | (i2 & 7168));
-        h.Y(true);
+        h.endNode();
         Modifier m2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(aVar2, 1.0f), AppTheme.spacing(h).small());
         BoxMeasurePolicy0 rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.b, Alignment.a.j, h, 6);
-        int i10 = h.P;
-        BasketBuilderFactory localMap4 = h.U();
+        int i10 = h.getCompoundKeyHash();
+        BasketBuilderFactory localMap4 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier4 = androidx.compose.ui.c.c(h, m2);
-        h.C();
-        if (h.O) {
-            h.F(constructor);
+        h.startReusableNode();
+        if (h.getInserting()) {
+            h.createNode(constructor);
         } else {
-            h.p();
+            h.useNode();
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.MeasurePolicy, h, rowPolicy);
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Density, h, localMap4);
-        if (h.O || !Intrinsics.areEqual(h.x(), i10)) {
+        if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), i10)) {
             CompositeKeyHashUpdater.reconcile(i10, h, i10, compositeKeySetter);
         }
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier4);
         BasePainter painterResource2 = PainterResources.painterResource(2131231450, h, 0);
         long onSurface3 = AppTheme.colors(h).onSurface();
-        h.N(554670330);
+        h.startReplaceGroup(554670330);
         // Same test on bits 7–9 of i2, for infoIconClick.
-        boolean iconClickChanged = ((i2 & 896) ^ 384) > 256 && h.M(infoIconClick) || (i2 & 384) == 256;
-        Object x6 = h.x();
+        boolean iconClickChanged = ((i2 & 896) ^ 384) > 256 && h.changed(infoIconClick) || (i2 & 384) == 256;
+        Object x6 = h.rememberedValue();
         if (iconClickChanged || x6 == aVar3) {
             x6 = new Function0() {
                 @Override
@@ -429,10 +430,10 @@ public final class EnrolmentComposables {
                     return UnitValue.INSTANCE;
                 }
             };
-            h.q(x6);
+            h.updateRememberedValue(x6);
         }
         Function0 function010 = (Function0) x6;
-        h.Y(false);
+        h.endReplaceGroup();
         IconButtonComposable.IconButton(painterResource2, null, androidx.compose.foundation.c.c(aVar2, false, null, null, function010, 7), onSurface3, h, 56, 0);
         // The restart passes i | 1 through updateChangedFlags, with aVar2 in place of the modifier
         // argument.

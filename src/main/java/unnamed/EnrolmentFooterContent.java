@@ -39,16 +39,16 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
         // skip, while 3 or 10 always compose.
         Composer composerObj = (Composer) composer;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) changed).intValue() & 0xb) == 2 && composerObj.j()) {
-            composerObj.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.a.a;
+            Modifier modifier = Modifier.Companion;
             Arrangements.Vertical arrangement = Arrangements.top;
             AlignmentTypes.Horizontal colAlignment = Alignments.Companion.start;
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
-            int colComposerHash = composerObj.I();
-            LocalValueMap colLocalValues = composerObj.o();
+            int colComposerHash = composerObj.getCompoundKeyHash();
+            LocalValueMap colLocalValues = composerObj.getCurrentCompositionLocalMap();
             Modifier colModifier = androidx.compose.ui.c.c(composerObj, modifier);
             ComposeNodes.Companion.getClass();
             androidx.compose.ui.node.e.a nodeConstructor = ComposeNodes.Setters.constructor;
@@ -56,15 +56,15 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             // The throw null ends this branch even if throwApplierError returns, so no node is
             // built without a NodeApplier. The same guard repeats before every nested layout
             // below.
-            if (!(composerObj.k() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.throwApplierError();
                 throw null;
             }
-            composerObj.C();
-            if (composerObj.f()) {
-                composerObj.F(nodeConstructor);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
+                composerObj.createNode(nodeConstructor);
             } else {
-                composerObj.p();
+                composerObj.useNode();
             }
 
             // Measure policy, local values, key hash and modifier are applied in this order. Each
@@ -76,7 +76,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             // The key hash is written when f() is true or when x() differs from the hash read at
             // 39. Otherwise the stored value is kept.
-            if (composerObj.f() || !Checks.areEqual(composerObj.x(), colComposerHash)) {
+            if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), colComposerHash)) {
                 CompositeKeyHashUpdater.updateCompositeKeyHash(colComposerHash, composerObj, colComposerHash, setCompositeKeyHash);
             }
             ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
@@ -87,7 +87,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             // Each N call here is closed by the matching H even when the guarded content is
             // skipped. Header, list and footer therefore keep the same N/H structure whatever the
             // state holds.
-            composerObj.N(-870438742);
+            composerObj.startReplaceGroup(-870438742);
             // The header is composed only when state.$header is non-null, with $headerUiModel
             // passed alongside it.
             if (header != null) {
@@ -100,9 +100,9 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 );
                 Unit unitValue = UnitValue.INSTANCE;
             }
-            composerObj.H();
+            composerObj.endReplaceGroup();
 
-            composerObj.N(-870438515);
+            composerObj.startReplaceGroup(-870438515);
             // The list needs $hideList false and a non-null listItems. An empty but non-null list
             // is still passed to ListComposable.Content.
             if (!$hideList) {
@@ -119,7 +119,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                     Unit unused2 = UnitValue.INSTANCE;
                 }
             }
-            composerObj.H();
+            composerObj.endReplaceGroup();
 
             Spacing colSpacing = AppThemeTokens.spacing(composerObj);
             float horizontalPadding = colSpacing.medium();
@@ -131,30 +131,30 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             // flag 48.
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
 
-            int rowComposerHash = composerObj.I();
-            LocalValueMap rowLocalValues = composerObj.o();
+            int rowComposerHash = composerObj.getCompoundKeyHash();
+            LocalValueMap rowLocalValues = composerObj.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerObj, footerModifier);
 
-            if (!(composerObj.k() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.throwApplierError();
                 throw null;
             }
-            composerObj.C();
-            if (composerObj.f()) {
-                composerObj.F(nodeConstructor);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
+                composerObj.createNode(nodeConstructor);
             } else {
-                composerObj.p();
+                composerObj.useNode();
             }
 
             RememberHelper.updateOnChange(setMeasurePolicy, composerObj, rowMeasurePolicy);
             RememberHelper.updateOnChange(setLocalValues, composerObj, rowLocalValues);
-            if (composerObj.f() || !Checks.areEqual(composerObj.x(), rowComposerHash)) {
+            if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), rowComposerHash)) {
                 CompositeKeyHashUpdater.updateCompositeKeyHash(rowComposerHash, composerObj, rowComposerHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerObj, rowModifier);
 
             RowContentScope rowScopeMarker = RowContentScope.INSTANCE;
-            composerObj.N(-1294318242);
+            composerObj.startReplaceGroup(-1294318242);
             // fullWidthCta is read once. It decides both whether the subtitle/title column exists
             // and which width modifier the CTA gets at 292.
             boolean fillMaxWidth = state.fullWidthCta;
@@ -169,29 +169,29 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 );
                 ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
-                int textComposerHash = composerObj.I();
-                LocalValueMap textLocalValues = composerObj.o();
+                int textComposerHash = composerObj.getCompoundKeyHash();
+                LocalValueMap textLocalValues = composerObj.getCurrentCompositionLocalMap();
                 Modifier subtitleModifierApplied = androidx.compose.ui.c.c(composerObj, subtitleModifier);
 
-                if (!(composerObj.k() instanceof NodeApplier)) {
+                if (!(composerObj.getApplier() instanceof NodeApplier)) {
                     ModifierLayoutUtils.throwApplierError();
                     throw null;
                 }
-                composerObj.C();
-                if (composerObj.f()) {
-                    composerObj.F(nodeConstructor);
+                composerObj.startReusableNode();
+                if (composerObj.getInserting()) {
+                    composerObj.createNode(nodeConstructor);
                 } else {
-                    composerObj.p();
+                    composerObj.useNode();
                 }
 
                 RememberHelper.updateOnChange(setMeasurePolicy, composerObj, textMeasurePolicy);
                 RememberHelper.updateOnChange(setLocalValues, composerObj, textLocalValues);
-                if (composerObj.f() || !Checks.areEqual(composerObj.x(), textComposerHash)) {
+                if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), textComposerHash)) {
                     CompositeKeyHashUpdater.updateCompositeKeyHash(textComposerHash, composerObj, textComposerHash, setCompositeKeyHash);
                 }
                 RememberHelper.updateOnChange(setModifier, composerObj, subtitleModifierApplied);
 
-                composerObj.N(731903709);
+                composerObj.startReplaceGroup(731903709);
                 String subtitle = state.subtitle;
                 // A null subtitle omits the subtitle line, but the title below is still composed.
                 if (subtitle != null) {
@@ -199,28 +199,28 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                     // Both branches tag the subtitle "EnrolmentScreenTestTag.FooterSubtitle", so
                     // tests find it with or without the icon.
                     if (hasIcon) {
-                        composerObj.N(2017557975);
+                        composerObj.startReplaceGroup(2017557975);
 
                         RowMeasurePolicy iconMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
 
-                        int iconComposerHash = composerObj.I();
-                        LocalValueMap iconLocalValues = composerObj.o();
+                        int iconComposerHash = composerObj.getCompoundKeyHash();
+                        LocalValueMap iconLocalValues = composerObj.getCurrentCompositionLocalMap();
                         Modifier iconModifier = androidx.compose.ui.c.c(composerObj, modifier);
 
-                        if (!(composerObj.k() instanceof NodeApplier)) {
+                        if (!(composerObj.getApplier() instanceof NodeApplier)) {
                             ModifierLayoutUtils.throwApplierError();
                             throw null;
                         }
-                        composerObj.C();
-                        if (composerObj.f()) {
-                            composerObj.F(nodeConstructor);
+                        composerObj.startReusableNode();
+                        if (composerObj.getInserting()) {
+                            composerObj.createNode(nodeConstructor);
                         } else {
-                            composerObj.p();
+                            composerObj.useNode();
                         }
 
                         RememberHelper.updateOnChange(setMeasurePolicy, composerObj, iconMeasurePolicy);
                         RememberHelper.updateOnChange(setLocalValues, composerObj, iconLocalValues);
-                        if (composerObj.f() || !Checks.areEqual(composerObj.x(), iconComposerHash)) {
+                        if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), iconComposerHash)) {
                             CompositeKeyHashUpdater.updateCompositeKeyHash(iconComposerHash, composerObj, iconComposerHash, setCompositeKeyHash);
                         }
                         RememberHelper.updateOnChange(setModifier, composerObj, iconModifier);
@@ -278,10 +278,10 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
                         // Pairs with the C() at 179 for the icon row. The H that follows closes
                         // the N opened at 167.
-                        composerObj.r();
-                        composerObj.H();
+                        composerObj.endNode();
+                        composerObj.endReplaceGroup();
                     } else {
-                        composerObj.N(2017559214);
+                        composerObj.startReplaceGroup(2017559214);
                         long secondaryColor2 = AppThemeTokens.colors(composerObj).secondary();
                         TextStyleSpec secondaryStyle2 = AppThemeTokens.typography(composerObj).medium();
 
@@ -300,11 +300,11 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                                 221232,
                                 960
                         );
-                        composerObj.H();
+                        composerObj.endReplaceGroup();
                     }
                     Unit subtitleUnit = UnitValue.INSTANCE;
                 }
-                composerObj.H();
+                composerObj.endReplaceGroup();
 
                 long primaryColor = AppThemeTokens.colors(composerObj).primary();
                 TextStyleSpec titleStyle = AppThemeTokens.typography(composerObj).title();
@@ -333,9 +333,9 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 );
 
                 // Pairs with the C() at 148 for the text column.
-                composerObj.r();
+                composerObj.endNode();
             }
-            composerObj.H();
+            composerObj.endReplaceGroup();
 
             // Full width when fullWidthCta is true. Otherwise modifier goes through i.u with 180,
             // beside the weighted text column.
@@ -365,8 +365,8 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
             // Closes the footer row, then the outer column, pairing with the C() calls at 115 and
             // 49. Dropping or reordering one unbalances the nesting.
-            composerObj.r();
-            composerObj.r();
+            composerObj.endNode();
+            composerObj.endNode();
         }
 
         return UnitValue.INSTANCE;

@@ -57,9 +57,9 @@ public final class EnrolmentScreenContent extends X26 implements Function3 {
         // the one seen when the lambda was built.
         final EnrolmentViewState value = (EnrolmentViewState) this.$state.getValue();
         if (value instanceof EnrolmentViewState.Content) {
-            composer.N(1290643658);
+            composer.startReplaceGroup(1290643658);
             final EnrolmentContentUiModel content = ((EnrolmentViewState.Content) value).uiModel;
-            final Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a,
+            final Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion,
                     "EnrolmentScreenTestTag.EnrolmentContentContainer");
             final EnrolmentHeaderUiModel header = content.header;
             // The style comes from the UI config at call time, not from the content model.
@@ -83,7 +83,7 @@ public final class EnrolmentScreenContent extends X26 implements Function3 {
                     content.benefitsSection, variationEnabled, content.planSection, landingAction, content.legalSection,
                     bottomSheetCallbacks, trackFaqSectionShown, content.faqSection, contentCallbacks, faqCallbacks,
                     composer, 1073742342, 0);
-            composer.N(1290645157);
+            composer.startReplaceGroup(1290645157);
             final VoucherBannerTncModel voucherTnc = content.voucherTnc;
             // The voucher terms sheet is composed only when the content carries voucher terms. A
             // null value just skips the sheet.
@@ -96,25 +96,25 @@ public final class EnrolmentScreenContent extends X26 implements Function3 {
             }
             // This branch opens two N groups, so both H calls are needed. The other branches each
             // pair one N with one H.
-            composer.H();
-            composer.H();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         else if (value instanceof EnrolmentViewState.Error) {
-            composer.N(1290645621);
+            composer.startReplaceGroup(1290645621);
             final EnrolmentErrorUiModel error = ((EnrolmentViewState.Error) value).uiModel;
             EnrolmentErrorKt.EnrolmentError(error.title, error.message, error.actionLabel, this.$enrolmentCallbacks, composer, 0);
-            composer.H();
+            composer.endReplaceGroup();
         }
         else if (SC5.d(value, EnrolmentViewState.Loading.INSTANCE)) {
-            composer.N(1290646011);
+            composer.startReplaceGroup(1290646011);
             SkeletonLoaders.SkeletonScreen(null, composer, 0);
-            composer.H();
+            composer.endReplaceGroup();
         }
         else {
             // Any other state draws nothing but still opens and closes its own group, so every
             // branch stays balanced.
-            composer.N(1290646067);
-            composer.H();
+            composer.startReplaceGroup(1290646067);
+            composer.endReplaceGroup();
         }
         return dtc.a;
     }

@@ -15,6 +15,8 @@ import com.taltedex.subscription.presentation.enrolment.TierSelectedHandler;
 
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class EnrolmentScreenKt {
     /**
@@ -25,9 +27,9 @@ public final class EnrolmentScreenKt {
         uF2 creationExtras;
         SC5.i(viewModel, "viewModel");
         SC5.i(benefitsViewModel, "benefitsViewModel");
-        androidx.compose.runtime.a restartComposer = composer.i(-406474323);
-        Modifier.a modifier2 = Modifier.a.a;
-        restartComposer.w(1632895520);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-406474323);
+        Modifier.Companion modifier2 = Modifier.Companion;
+        restartComposer.startReplaceableGroup(1632895520);
         d7d viewModelStoreOwner = Qn6.a(restartComposer);
         // The details view model can't be scoped without a store owner, so composition fails here
         // with IllegalArgumentException instead of building an unscoped instance.
@@ -47,12 +49,12 @@ public final class EnrolmentScreenKt {
         }
         uF2 creationExtras2 = creationExtras;
         androidx.lifecycle.F.b factory = U6d.a(restartComposer);
-        restartComposer.w(1729797275);
+        restartComposer.startReplaceableGroup(1729797275);
         SubscriptionDetailsViewModel subscriptionDetailsViewModel3 = (SubscriptionDetailsViewModel) T6d.b(SubscriptionDetailsViewModel.class, viewModelStoreOwner, null, factory, creationExtras2, restartComposer);
         // These two Y(false) calls close the groups opened by w(1729797275) and w(1632895520).
         // They must stay paired with those starts.
-        restartComposer.Y(false);
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
+        restartComposer.endReplaceGroup();
         MutableState benefitsState = Ei4.c(viewModel.benefits, null, restartComposer, 8, 7);
         MutableState eligibilityState = Ei4.c(viewModel.eligibility, null, restartComposer, 8, 7);
         MutableState pendingEventsState = Ei4.c(FlowKt.asStateFlow(viewModel.pendingEvents), null, restartComposer, 8, 7);
@@ -82,9 +84,9 @@ public final class EnrolmentScreenKt {
         }
         // When this scope is invalidated, the screen is re-run with the same callbacks. It also
         // gets the resolved details view model and Modifier.a.a, not the caller's modifier.
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new EnrolmentScreenRecomposeLambda(onEnrolmentLink, onEnrolmentAction, dismissEnrolment, dismissDialog, launchAuthFlow, navigateToPayment, navigateToConfirmation, enrolmentPaymentFlow, handleTierSelectedResult, viewModel, benefitsViewModel, modifier2, subscriptionDetailsViewModel3, i, i2);
+            recomposeScope.updateScope(new EnrolmentScreenRecomposeLambda(onEnrolmentLink, onEnrolmentAction, dismissEnrolment, dismissDialog, launchAuthFlow, navigateToPayment, navigateToConfirmation, enrolmentPaymentFlow, handleTierSelectedResult, viewModel, benefitsViewModel, modifier2, subscriptionDetailsViewModel3, i, i2));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class EnrolmentStepKt {
     /**
@@ -12,37 +14,37 @@ public final class EnrolmentStepKt {
     public static final void EnrolmentStep(String itemIndexText, TitleSubtitleModel2 enrolmentStep, Modifier modifier, Composer composer, int changed) {
         SC5.i(itemIndexText, "itemIndexText");
         SC5.i(enrolmentStep, "enrolmentStep");
-        androidx.compose.runtime.a composerImpl = composer.i(-635314412);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-635314412);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.M(itemIndexText) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(itemIndexText) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // itemIndexText uses slot 0xe and enrolmentStep uses slot 0x70. The modifier slot is set
         // to 0x180 unchecked.
-        int flags = ((changed & 0x70) == 0 ? dirty | (composerImpl.M(enrolmentStep) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x70) == 0 ? dirty | (composerImpl.changed(enrolmentStep) ? 32 : 16) : dirty) | 0x180;
         Modifier appliedModifier;
         // 0x2db keeps bits 0,1,3,4,6,7,9. 146 equals 2+16+128, reached only when both argument
         // slots read "2" and the modifier slot is 0x180.
-        if ((flags & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((flags & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             dx0.b centerVertically = Nu.a.k;
             // Row: index badge followed by the step texts
             fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            Yt8 rowLocals = composerImpl.U();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, companion);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             // The setters are kept in locals so the nested column below repeats the same setup
             // steps, in the same order, with the same objects.
@@ -51,54 +53,54 @@ public final class EnrolmentStepKt {
             Ej2$a$f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, rowLocals);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), rowKeyHash)) {
                 zr3.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, rowModifier);
             Itb spacing = ThemeLocals.spacing;
-            VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.m(spacing)).horizontalGap()));
+            VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.consume(spacing)).horizontalGap()));
             Itb colors = ThemeLocals.colors;
             // flags & 0xe forwards the itemIndexText slot as the badge's changed value. The
             // modifier passed in is null.
-            ItemIndexText(flags & 0xe, ((ColorScheme) composerImpl.m(colors)).badgeBackground(), composerImpl, null, itemIndexText);
-            VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.m(spacing)).horizontalGap()));
+            ItemIndexText(flags & 0xe, ((ColorScheme) composerImpl.consume(colors)).badgeBackground(), composerImpl, null, itemIndexText);
+            VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.consume(spacing)).horizontalGap()));
             // Column: title above subtitle
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            Yt8 columnLocals = composerImpl.U();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, companion);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
             ozc.a(setLocals, composerImpl, columnLocals);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnKeyHash)) {
                 zr3.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, columnModifier);
             Itb typography = ThemeLocals.typography;
-            U1c titleStyle = ((ThemeProvider) composerImpl.m(typography)).title();
-            long titleColor = ((ColorScheme) composerImpl.m(colors)).stepText();
+            U1c titleStyle = ((ThemeProvider) composerImpl.consume(typography)).title();
+            long titleColor = ((ColorScheme) composerImpl.consume(colors)).stepText();
             TextComposable.Text(enrolmentStep.title, null, titleColor, titleStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
             // The vertical gap between title and subtitle comes from the theme's verticalGap.
-            VJ.b(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerImpl.m(spacing)).verticalGap()));
-            U1c subtitleStyle = ((ThemeProvider) composerImpl.m(typography)).body();
-            long subtitleColor = ((ColorScheme) composerImpl.m(colors)).stepText();
+            VJ.b(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerImpl.consume(spacing)).verticalGap()));
+            U1c subtitleStyle = ((ThemeProvider) composerImpl.consume(typography)).body();
+            long subtitleColor = ((ColorScheme) composerImpl.consume(colors)).stepText();
             TextComposable.Text(enrolmentStep.subtitle, null, subtitleColor, subtitleStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
             // The first Y(true) closes the column and the second closes the row. Keep one per node
             // opened above.
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             appliedModifier = companion;
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart reuses the original changed flags, not the computed ones.
-            scope.d = new EnrolmentStepKt$EnrolmentStep$1(changed, 0, appliedModifier, itemIndexText, enrolmentStep);
+            scope.updateScope(new EnrolmentStepKt$EnrolmentStep$1(changed, 0, appliedModifier, itemIndexText, enrolmentStep));
         }
     }
 
@@ -107,53 +109,53 @@ public final class EnrolmentStepKt {
      */
     public static final void ItemIndexText(int changed, long backgroundColor, Composer composer, Modifier modifier, String text) {
         SC5.i(text, "text");
-        androidx.compose.runtime.a composerImpl = composer.i(-1500703398);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1500703398);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.M(text) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // backgroundColor is a long and takes slot 0x70, filled with 32 or 16 from the e call when
         // that slot is zero.
-        int flags = ((changed & 0x70) == 0 ? dirty | (composerImpl.e(backgroundColor) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x70) == 0 ? dirty | (composerImpl.changed(backgroundColor) ? 32 : 16) : dirty) | 0x180;
         Modifier appliedModifier;
         // Same skip rule as EnrolmentStep: 146 is 2+16+128.
-        if ((flags & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((flags & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier badge = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.q(companion, 26), backgroundColor,
                     Fba.a);
             // Box centring the index text inside the badge
             BM6 boxPolicy = FE0.e(Nu.a.e, false);
-            int keyHash = composerImpl.P;
-            Yt8 locals = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, badge);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(Ej2.a.g_3, composerImpl, boxPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, locals);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ozc.a(Ej2.a.d_3, composerImpl, boxModifier);
             // The text colour comes from the theme's badgeText. The style is left null.
-            TextComposable.Text(text, null, ((ColorScheme) composerImpl.m(ThemeLocals.colors)).badgeText(), null, 0, 0, null, null, null, false, composerImpl, flags & 0xe, 1018);
-            composerImpl.Y(true);
+            TextComposable.Text(text, null, ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).badgeText(), null, 0, 0, null, null, null, false, composerImpl, flags & 0xe, 1018);
+            composerImpl.endNode();
             appliedModifier = companion;
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EnrolmentStepKt$ItemIndexText$2(changed, backgroundColor, appliedModifier, text);
+            scope.updateScope(new EnrolmentStepKt$ItemIndexText$2(changed, backgroundColor, appliedModifier, text));
         }
     }
 }

@@ -20,14 +20,14 @@ public final class EntryScreenContent extends X26 implements Function3 {
         Composer composer2 = (Composer) obj2;
         // Same skip rule as the other content lambdas: body work runs only when something changed
         // or skipping is not allowed.
-        if ((((Number) obj3).intValue() & 81) != 16 || !composer2.j()) {
+        if ((((Number) obj3).intValue() & 81) != 16 || !composer2.getSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             com.taltedex.corporate.presentation.up.sign.self.entry.EntryUiState uiState = this.state;
             // The loading overlay shows only while the state is EntryUiState.Loading. The body
             // receives the same state and actions.
             LoadingBoxKt.LoadingBox(fillElement, 0L, uiState instanceof com.taltedex.corporate.presentation.up.sign.self.entry.EntryUiState.Loading, a82.c(-1332809622, new EntryScreenBody(uiState, this.actions), composer2), composer2, 3078, 2);
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return dtc.a;
     }

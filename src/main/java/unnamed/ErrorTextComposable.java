@@ -22,10 +22,10 @@ extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         // After masking with 0xB, a value of 2 is the unchanged marker.
-        if ((((Number)object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number)object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ErrorView.render(((ProviderBase)composer.m(ThemeLocals.LocalTheme)).provideValue().getErrorImage(), this.localizer.localize("NEXTGEN_ERROR_TEXT"), androidx.compose.foundation.layout.i.q(Modifier.a.a, 160), null, composer, 392, 8);
+            ErrorView.render(((ProviderBase)composer.consume(ThemeLocals.LocalTheme)).provideValue().getErrorImage(), this.localizer.localize("NEXTGEN_ERROR_TEXT"), androidx.compose.foundation.layout.i.q(Modifier.Companion, 160), null, composer, 392, 8);
         }
         return Unit.INSTANCE;
     }

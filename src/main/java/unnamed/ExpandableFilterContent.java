@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -38,32 +38,32 @@ public final class ExpandableFilterContent extends X26 implements Function2 {
         Composer composer = (Composer) composerArg;
         // The group is skipped with G() only when the changed bits masked by 0xb equal 2 and
         // composer.j() is true. Otherwise the body runs.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean expanded = this.$expanded;
             FunctionView label = this.$label;
             if (expanded) {
-                composer.N(1961401176);
+                composer.startReplaceGroup(1961401176);
                 dx0.b verticalAlignment = Nu.a.k;
-                Modifier.a modifierCompanion = Modifier.a.a;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier minWidthModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, OC5.Min);
-                composer.N(1961401374);
+                composer.startReplaceGroup(1961401374);
                 Function0<Unit> onToggle = this.$onToggle;
                 // The click lambda is stored in the slot and rebuilt only when onToggle changed or
                 // the slot is empty. A stable instance keeps the clickable modifier equal across
                 // recompositions.
-                boolean onToggleChanged = composer.M(onToggle);
-                Object clickLambda = composer.x();
-                Composer$a$a empty = Composer.a.a;
+                boolean onToggleChanged = composer.changed(onToggle);
+                Object clickLambda = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (onToggleChanged || clickLambda == empty) {
                     clickLambda = new ToggleClickLambda(onToggle);
-                    composer.q(clickLambda);
+                    composer.updateRememberedValue(clickLambda);
                 }
                 Function0 onClick = (Function0) clickLambda;
-                composer.H();
+                composer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.c.c(minWidthModifier, false, null, null, onClick, 7);
-                composer.N(1961401502);
+                composer.startReplaceGroup(1961401502);
                 MutableState<Boolean> scrollToMid = this.$scrollToMid;
                 Modifier positionModifier;
                 if (scrollToMid.getValue().booleanValue()) {
@@ -71,74 +71,74 @@ public final class ExpandableFilterContent extends X26 implements Function2 {
                     scrollToMid.setValue(Boolean.FALSE);
                     // This slot has no key, so the ScrollListener built first is reused on later
                     // passes, even if $isExpanded is then a different object.
-                    composer.N(1961401640);
-                    Object positionLambda = composer.x();
+                    composer.startReplaceGroup(1961401640);
+                    Object positionLambda = composer.rememberedValue();
                     if (positionLambda == empty) {
                         positionLambda = new ScrollListener($isExpanded);
-                        composer.q(positionLambda);
+                        composer.updateRememberedValue(positionLambda);
                     }
                     Function1 onPositioned = (Function1) positionLambda;
-                    composer.H();
+                    composer.endReplaceGroup();
                     positionModifier = androidx.compose.ui.layout.d.a(modifierCompanion, onPositioned);
                 } else {
                     positionModifier = modifierCompanion;
                 }
-                composer.H();
+                composer.endReplaceGroup();
                 // When the flag was false, positionModifier is the bare companion, so the row
                 // carries only the click behaviour.
-                Modifier rowModifier = clickableModifier.o(positionModifier);
+                Modifier rowModifier = clickableModifier.then(positionModifier);
                 fca measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
-                int compositeKeyHash = composer.I();
-                Yt8 localMap = composer.o();
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                Yt8 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.c.c(composer, rowModifier);
                 Ej2.E2.getClass();
                 e$a layoutNodeFactory = Ej2.a.b_4;
                 // Any applier other than A30 stops here through Ug2.f() before a node is emitted.
-                if (!(composer.k() instanceof A30)) {
+                if (!(composer.getApplier() instanceof A30)) {
                     Ug2.f();
                     throw null;
                 }
-                composer.C();
+                composer.startReusableNode();
                 // A new node is created from the factory only while inserting. Otherwise the
                 // existing node is reused and updated.
-                if (composer.f()) {
-                    composer.F(layoutNodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
                 ozc.a(Ej2.a.g_3, composer, measurePolicy);
                 ozc.a(Ej2.a.f_3, composer, localMap);
                 Ej2$a$a setCompositeKeyHash = Ej2.a.j;
                 // The key hash is written on insert, or when the stored value differs from the
                 // current one.
-                if (composer.f() || !SC5.d(composer.x(), compositeKeyHash)) {
+                if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                     qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ozc.a(Ej2.a.d_3, composer, materializedModifier);
                 String text = label.a;
-                composer.N(-412060006);
+                composer.startReplaceGroup(-412060006);
                 oQb selectionHolder = this.$selectionHolder;
                 // Keyed on selectionHolder, so a new holder rebuilds the text callback.
-                boolean selectionChanged = composer.M(selectionHolder);
-                Object textLambda = composer.x();
+                boolean selectionChanged = composer.changed(selectionHolder);
+                Object textLambda = composer.rememberedValue();
                 if (selectionChanged || textLambda == empty) {
                     textLambda = new DirectionTransitionSpec(selectionHolder);
-                    composer.q(textLambda);
+                    composer.updateRememberedValue(textLambda);
                 }
                 Function1 textCallback = (Function1) textLambda;
-                composer.H();
+                composer.endReplaceGroup();
                 FI.b(text, null, textCallback, null, null, null, AnimatedTitleLambdaHolder.lambda, composer, 1572864, 58);
-                VJ.b(composer, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) composer.m(ThemeLocals.p_2)).e()));
+                VJ.b(composer, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) composer.consume(ThemeLocals.p_2)).e()));
                 Modifier iconModifier = androidx.compose.foundation.layout.i.l(modifierCompanion, 16);
                 wq5.a(yY7.a(2131231437, composer, 0), "", iconModifier, 0L, composer, 440, 8);
                 // Every N(key) in this body has a matching H(). Keep them paired when adding or
                 // moving branches.
-                composer.r();
-                composer.H();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.N(1961403688);
+                composer.startReplaceGroup(1961403688);
                 TextComposable.b(label.a, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         return dtc.a;

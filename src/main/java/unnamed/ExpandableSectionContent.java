@@ -37,30 +37,30 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
         Composer composer = (Composer) o;
         // Skips the body only when the flags report the parameter unchanged (bits & 11 == 2) and
         // the composer allows skipping. Otherwise it emits the full tree.
-        if ((((Number) o1).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a baseModifier = Modifier.a.a;
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(baseModifier, ((Spacing) composer.m(ThemeLocals.localSpacing)).contentPadding());
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(baseModifier, ((Spacing) composer.consume(ThemeLocals.localSpacing)).contentPadding());
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, composer, 0);
-            int keyHash = composer.I();
-            LocalValuesMap locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
             ComposeNodes.SETTERS.getClass();
             e$a constructor = ComposeNodes.Setters.constructor;
             // Emitting a node requires a NodeApplier. invalidApplier handles any other applier,
             // and the throw marks the branch as never returning.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // On first insertion a node is created through constructor. On recomposition the
             // existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
@@ -69,28 +69,28 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
             // Writes the key hash only on insertion or when the stored value differs, so an
             // unchanged hash is not set again.
-            if (composer.f() || !Checks.equal(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdate.apply(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart, Alignments.Presets.verticalAlignment, composer, 0);
-            int rowKeyHash = composer.I();
-            LocalValuesMap rowLocals = composer.o();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composer, baseModifier);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            if (composer.f() || !Checks.equal(composer.x(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdate.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, rowModifier);
@@ -99,39 +99,39 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             // An empty selection shows the placeholder instead
             String text = selected.length() == 0 ? this.placeholder : selected;
             Modifier weighted = rowScope.weight(baseModifier, 1.0f, true);
-            TextAppearance style = ((ThemeProvider) composer.m(ThemeLocals.localTypography)).labelStyle();
+            TextAppearance style = ((ThemeProvider) composer.consume(ThemeLocals.localTypography)).labelStyle();
             long color;
             // Primary color when there is a selection, secondary when the placeholder shows. Each
             // branch has its own group key, so the two paths keep separate slots.
             if (selected.length() > 0) {
-                composer.N(427454081);
-                color = ((ThemeColors) composer.m(ThemeLocals.localColors)).textPrimary();
-                composer.H();
+                composer.startReplaceGroup(427454081);
+                color = ((ThemeColors) composer.consume(ThemeLocals.localColors)).textPrimary();
+                composer.endReplaceGroup();
             } else {
-                composer.N(427454139);
-                color = ((ThemeColors) composer.m(ThemeLocals.localColors)).textSecondary();
-                composer.H();
+                composer.startReplaceGroup(427454139);
+                color = ((ThemeColors) composer.consume(ThemeLocals.localColors)).textSecondary();
+                composer.endReplaceGroup();
             }
             TextComposable.render(text, weighted, color, style, 0, 0, null, null, null, false, composer, 0, 1008);
             // Closes the row. The icon emitted afterwards becomes a child of the column, not of
             // the row, and the later r() closes the column.
-            composer.r();
+            composer.endNode();
             MutableState<Boolean> expandedState = this.expanded;
             boolean isExpanded = expandedState.getValue().booleanValue();
-            composer.N(892951091);
-            Object remembered = composer.x();
+            composer.startReplaceGroup(892951091);
+            Object remembered = composer.rememberedValue();
             // The dismiss action is created once and remembered, so the same instance survives
             // recompositions.
-            if (remembered == Composer.a.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new MenuStateAction(expandedState, 0);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onDismiss = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // The icon's content receives the options, the selection callback and the same
             // expanded state that drives isExpanded.
             ExpandCollapseIcon.render(isExpanded, onDismiss, null, 0L, null, ComposableLambdas.remember(1154698252, new OptionsMenuContent(this.options, onOptionSelected, expandedState), composer), composer, 196656, 28);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

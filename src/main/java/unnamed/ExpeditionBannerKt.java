@@ -10,6 +10,8 @@ import com.taltedex.commons.ExpeditionType;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ExpeditionBannerKt {
     /**
@@ -18,56 +20,56 @@ public final class ExpeditionBannerKt {
      */
     public static final void CloseButton(RX1 scope, BannerState bannerState, Function0 onTimerInvalidate, Modifier modifier, Composer composer, int changed) {
         SC5.i(onTimerInvalidate, "onTimerInvalidate");
-        androidx.compose.runtime.a group = composer.i(55055035);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(55055035);
         int dirty;
         // A slot left at 0 means the caller did not know, so the argument is compared here: 4
         // marks it as changed and 2 as the same.
         if ((changed & 0xe) == 0) {
-            dirty = (group.z(scope) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= group.z(bannerState) ? 32 : 16;
+            dirty |= group.changedInstance(bannerState) ? 32 : 16;
         }
         // The modifier slot is always forced to 0xc00, so the modifier argument never counts as
         // changed.
-        int dirtyWithDefaults = ((changed & 0x380) == 0 ? dirty | (group.z(onTimerInvalidate) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyWithDefaults = ((changed & 0x380) == 0 ? dirty | (group.changedInstance(onTimerInvalidate) ? 256 : 128) : dirty) | 0xc00;
         Modifier usedModifier;
         // The body is skipped only when the masked value is 1170, which is 2 in each of the four
         // slots (2 + 16 + 128 + 1024), and j() allows skipping.
-        if ((dirtyWithDefaults & 0x16db) == 1170 && group.j()) {
-            group.G();
+        if ((dirtyWithDefaults & 0x16db) == 1170 && group.getSkipping()) {
+            group.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             vY7 closeIcon = yY7.a(2131231453, group, 0);
             Modifier semanticsModifier = mHa.b(companion, false, BannerSemanticsLambda.CLOSE_BUTTON);
-            group.N(-2109161276);
+            group.startReplaceGroup(-2109161276);
             // The click action is recreated only when one of its captured values changed
             int invalid = ((dirtyWithDefaults & 0xe) == 4 ? 1 : 0) | ((dirtyWithDefaults & 0x380) == 256 ? 1 : 0)
                     | ((dirtyWithDefaults & 0x70) != 32 ? 0 : 1);
-            Object remembered = group.x();
+            Object remembered = group.rememberedValue();
             // Composer.a.a marks an empty slot, so the lambda is also built on the first
             // composition.
-            if (invalid != 0 || remembered == Composer.a.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickActionLambda(onTimerInvalidate, scope, bannerState, 1);
-                group.q(remembered);
+                group.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            group.Y(false);
+            group.endReplaceGroup();
             Modifier iconModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.c.c(semanticsModifier,
-                    false, null, null, onClick, 7), 0.0F, 0.0F, ((Spacing) group.m(ThemeLocals.LocalSpacing)).dimension9(), 0.0F, 11);
+                    false, null, null, onClick, 7), 0.0F, 0.0F, ((Spacing) group.consume(ThemeLocals.LocalSpacing)).dimension9(), 0.0F, 11);
             wq5.a(closeIcon, Strings.current(group).get("A11Y_ICON_CLOSE_BUTTON"), iconModifier, 0L, group, 8, 8);
             // From here on the plain companion is used, and the restart below passes it on instead
             // of the caller's modifier.
             usedModifier = companion;
         }
-        zu9 restartScope = group.a0();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // On recomposition this is re-invoked with the same arguments and the original changed
             // bits.
-            restartScope.d = new CloseButtonRecompose(scope, bannerState, onTimerInvalidate, usedModifier, changed);
+            restartScope.updateScope(new CloseButtonRecompose(scope, bannerState, onTimerInvalidate, usedModifier, changed));
         }
     }
 
@@ -80,21 +82,21 @@ public final class ExpeditionBannerKt {
             JokerHorizonViewModel jokerHorizonViewModel, Composer composer, int changed) {
         SC5.i(expeditionType, "expeditionType");
         SC5.i(entryPoint, "entryPoint");
-        androidx.compose.runtime.a group = composer.i(-1842288687);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1842288687);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (group.M(expeditionType) ? 4 : 2) | changed;
+            dirty = (group.changed(expeditionType) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= group.M(entryPoint) ? 32 : 16;
+            dirty |= group.changed(entryPoint) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= group.z(firstCallback) ? 256 : 128;
+            dirty |= group.changedInstance(firstCallback) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= group.z(secondCallback) ? 2048 : 1024;
+            dirty |= group.changedInstance(secondCallback) ? 2048 : 1024;
         }
         Modifier usedModifier;
         CountdownTimerViewModel timerViewModel;
@@ -102,23 +104,23 @@ public final class ExpeditionBannerKt {
         // 599186 is 0x92492, which is the low bit in each of seven 3-bit slots. The view-model
         // slots are filled in here when the caller left them at 0, so in practice the four
         // explicit arguments decide whether the body is skipped.
-        if (((0x80000 | ((0x70000 & changed) == 0 ? 0x16000 | dirty : dirty | 0x6000)) & 0x2db6db) == 599186 && group.j()) {
-            group.G();
+        if (((0x80000 | ((0x70000 & changed) == 0 ? 0x16000 | dirty : dirty | 0x6000)) & 0x2db6db) == 599186 && group.getSkipping()) {
+            group.skipToGroupEnd();
             usedModifier = modifier;
             timerViewModel = countdownTimerViewModel;
             horizonViewModel = jokerHorizonViewModel;
         } else {
-            group.x0();
+            group.startDefaults();
             // When bit 0 of changed is set and h0() is false, the caller's values are kept and the
             // default view models are not resolved again.
-            if ((changed & 1) != 0 && !group.h0()) {
-                group.G();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 usedModifier = modifier;
                 timerViewModel = countdownTimerViewModel;
                 horizonViewModel = jokerHorizonViewModel;
             } else {
-                Modifier.a companion = Modifier.a.a;
-                group.w(1632895520);
+                Modifier.Companion companion = Modifier.Companion;
+                group.startReplaceableGroup(1632895520);
                 d7d timerStoreOwner = Qn6.a(group);
                 // Composing without a store owner fails here rather than producing a view model
                 // with no owner.
@@ -141,12 +143,12 @@ public final class ExpeditionBannerKt {
                 // uF2.a.b.
                 uF2 timerExtras = defaultViewModelCreationExtras == null ? uF2.a.b : defaultViewModelCreationExtras;
                 androidx.lifecycle.F.b timerFactory = U6d.a(group);
-                group.w(1729797275);
+                group.startReplaceableGroup(1729797275);
                 G6d timerModel = T6d.b(CountdownTimerViewModel.class, timerStoreOwner, null, timerFactory, timerExtras, group);
-                group.Y(false);
-                group.Y(false);
+                group.endReplaceGroup();
+                group.endReplaceGroup();
                 timerViewModel = (CountdownTimerViewModel) timerModel;
-                group.w(1632895520);
+                group.startReplaceableGroup(1632895520);
                 d7d horizonStoreOwner = Qn6.a(group);
                 if (horizonStoreOwner == null) {
                     throw new IllegalArgumentException("Required value was null.");
@@ -165,29 +167,29 @@ public final class ExpeditionBannerKt {
                 }
                 uF2 horizonExtras = defaultViewModelCreationExtras1 == null ? uF2.a.b : defaultViewModelCreationExtras1;
                 androidx.lifecycle.F.b horizonFactory = U6d.a(group);
-                group.w(1729797275);
+                group.startReplaceableGroup(1729797275);
                 G6d horizonModel = T6d.b(JokerHorizonViewModel.class, horizonStoreOwner, null, horizonFactory, horizonExtras, group);
-                group.Y(false);
-                group.Y(false);
+                group.endReplaceGroup();
+                group.endReplaceGroup();
                 horizonViewModel = (JokerHorizonViewModel) horizonModel;
                 usedModifier = companion;
             }
-            group.Z();
+            group.endDefaults();
             // Throws NullPointerException if no view model came through either branch.
             horizonViewModel.getClass();
             // This is written on every composition, before the content reads the view model.
             horizonViewModel.expeditionType = expeditionType;
-            me6 lifecycleOwner = group.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            me6 lifecycleOwner = group.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             MutableState horizonState = Ei4.c(horizonViewModel.stateFlow, null, group, 8, 7);
             oFb.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.d(usedModifier, 1.0F),
                     OC5.Max), null, b12.h, null, 0.0F, null,
                     a82.c(-31753203, new ExpeditionScreenContent(lifecycleOwner, timerViewModel, horizonViewModel, expeditionType,
                             entryPoint, horizonState, secondCallback, firstCallback), group), group, 1573248, 58);
         }
-        zu9 restartScope = group.a0();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ExpeditionScreenRecompose(expeditionType, entryPoint, firstCallback, secondCallback, usedModifier,
-                    timerViewModel, horizonViewModel, changed);
+            restartScope.updateScope(new ExpeditionScreenRecompose(expeditionType, entryPoint, firstCallback, secondCallback, usedModifier,
+                    timerViewModel, horizonViewModel, changed));
         }
     }
 
@@ -204,35 +206,35 @@ public final class ExpeditionBannerKt {
         SC5.i(bannerText, "bannerText");
         SC5.i(bannerMessage, "bannerMessage");
         SC5.i(onTimerInvalidate, "onTimerInvalidate");
-        androidx.compose.runtime.a group = composer.i(-489269737);
-        Modifier.a companion = Modifier.a.a;
-        group.N(1125779238);
-        Object remembered = group.x();
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-489269737);
+        Modifier.Companion companion = Modifier.Companion;
+        group.startReplaceGroup(1125779238);
+        Object remembered = group.rememberedValue();
         // Created only on the first composition and reused after that. It starts at 0 and is
         // handed to the row's click action.
-        if (remembered == Composer.a.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = ks2.d(0);
-            group.q(remembered);
+            group.updateRememberedValue(remembered);
         }
         s87 clickState = (s87) remembered;
-        group.Y(false);
+        group.endReplaceGroup();
         Modifier rootModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(companion,
                 1.0F), AppTheme.colors(group).containerBackground(), Tu9.a), "root-banner-container");
         Modifier outerBoxModifier = androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                 null, false, 3);
         BM6 outerBoxPolicy = FE0.e(Nu.a.g, false);
-        int outerBoxHash = group.P;
-        Yt8 outerBoxLocals = group.U();
+        int outerBoxHash = group.getCompoundKeyHash();
+        Yt8 outerBoxLocals = group.getCurrentCompositionLocalMap();
         Modifier outerBoxMaterialized = androidx.compose.ui.c.c(group, outerBoxModifier);
         Ej2.E2.getClass();
         e.a nodeFactory = Ej2.a.b_4;
-        group.C();
+        group.startReusableNode();
         // While O is set a new layout node is built with nodeFactory; otherwise p() moves onto the
         // existing node.
-        if (group.O) {
-            group.F(nodeFactory);
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.p();
+            group.useNode();
         }
         Ej2.a.d setMeasurePolicy = Ej2.a.g_3;
         ozc.a(setMeasurePolicy, group, outerBoxPolicy);
@@ -241,7 +243,7 @@ public final class ExpeditionBannerKt {
         Ej2.a.a setCompositeHash = Ej2.a.j;
         // The composite hash is written only when inserting or when the stored value differs,
         // which avoids a redundant update.
-        if (group.O || !SC5.d(group.x(), outerBoxHash)) {
+        if (group.getInserting() || !SC5.d(group.rememberedValue(), outerBoxHash)) {
             zr3.a(outerBoxHash, group, outerBoxHash, setCompositeHash);
         }
         Ej2.a.e setModifier = Ej2.a.d_3;
@@ -250,18 +252,18 @@ public final class ExpeditionBannerKt {
         Modifier innerBoxModifier = androidx.compose.foundation.layout.e.a(gS1.d(androidx.compose.foundation.layout.i.d(companion,
                 1.0F), Fba.d(AppTheme.radii(group).cornerRadius(), AppTheme.radii(group).cornerRadius(), 0.0F, 0.0F, 12)), OC5.Min);
         BM6 innerBoxPolicy = FE0.e(Nu.a.a, false);
-        int innerBoxHash = group.P;
-        Yt8 innerBoxLocals = group.U();
+        int innerBoxHash = group.getCompoundKeyHash();
+        Yt8 innerBoxLocals = group.getCurrentCompositionLocalMap();
         Modifier innerBoxMaterialized = androidx.compose.ui.c.c(group, innerBoxModifier);
-        group.C();
-        if (group.O) {
-            group.F(nodeFactory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.p();
+            group.useNode();
         }
         ozc.a(setMeasurePolicy, group, innerBoxPolicy);
         ozc.a(setLocals, group, innerBoxLocals);
-        if (group.O || !SC5.d(group.x(), innerBoxHash)) {
+        if (group.getInserting() || !SC5.d(group.rememberedValue(), innerBoxHash)) {
             zr3.a(innerBoxHash, group, innerBoxHash, setCompositeHash);
         }
         ozc.a(setModifier, group, innerBoxMaterialized);
@@ -269,18 +271,18 @@ public final class ExpeditionBannerKt {
         Modifier rowModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.h(0.0F, AppTheme.spacing(group).dimension9(),
                 1, rootModifier), false, null, null, new BannerClickAction(expeditionItemsLambda, jokerHorizonViewModel, clickState, expeditionType), 7);
         fca rowPolicy = eca.b(i60.a, Nu.a.k, group, 54);
-        int rowHash = group.P;
-        Yt8 rowLocals = group.U();
+        int rowHash = group.getCompoundKeyHash();
+        Yt8 rowLocals = group.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = androidx.compose.ui.c.c(group, rowModifier);
-        group.C();
-        if (group.O) {
-            group.F(nodeFactory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.p();
+            group.useNode();
         }
         ozc.a(setMeasurePolicy, group, rowPolicy);
         ozc.a(setLocals, group, rowLocals);
-        if (group.O || !SC5.d(group.x(), rowHash)) {
+        if (group.getInserting() || !SC5.d(group.rememberedValue(), rowHash)) {
             zr3.a(rowHash, group, rowHash, setCompositeHash);
         }
         ozc.a(setModifier, group, rowMaterialized);
@@ -290,14 +292,14 @@ public final class ExpeditionBannerKt {
         // gets the icon.
         switch (brand) {
             case Foodpanda:
-                group.N(1828505704);
+                group.startReplaceGroup(1828505704);
                 BannerComponents.BrandLabel(2132017214, 0, 0, group);
-                group.Y(false);
+                group.endReplaceGroup();
                 break;
             default:
-                group.N(1828505833);
+                group.startReplaceGroup(1828505833);
                 BannerComponents.BrandIcon(2131231554, 0, 1, group, null);
-                group.Y(false);
+                group.endReplaceGroup();
                 break;
         }
         VJ.b(group, androidx.compose.foundation.layout.i.u(companion, AppTheme.spacing(group).dimension1()));
@@ -305,18 +307,18 @@ public final class ExpeditionBannerKt {
         Modifier textColumnModifier = androidx.compose.foundation.layout.i.c(rowScope.a(companion, 2.1F, true), 1.0F);
         i60.c verticalArrangement = i60.e;
         F22 textColumnPolicy = E22.a(verticalArrangement, Nu.a.m, group, 6);
-        int textColumnHash = group.P;
-        Yt8 textColumnLocals = group.U();
+        int textColumnHash = group.getCompoundKeyHash();
+        Yt8 textColumnLocals = group.getCurrentCompositionLocalMap();
         Modifier textColumnMaterialized = androidx.compose.ui.c.c(group, textColumnModifier);
-        group.C();
-        if (group.O) {
-            group.F(nodeFactory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.p();
+            group.useNode();
         }
         ozc.a(setMeasurePolicy, group, textColumnPolicy);
         ozc.a(setLocals, group, textColumnLocals);
-        if (group.O || !SC5.d(group.x(), textColumnHash)) {
+        if (group.getInserting() || !SC5.d(group.rememberedValue(), textColumnHash)) {
             zr3.a(textColumnHash, group, textColumnHash, setCompositeHash);
         }
         ozc.a(setModifier, group, textColumnMaterialized);
@@ -327,22 +329,22 @@ public final class ExpeditionBannerKt {
         // bannerMessage is the sixth argument, at bits 16-18, so the shift is 15.
         BannerComponents.BannerMessage(bannerMessage, 0L, AppTheme.typography(group).messageStyle(), 0, group, changed >> 15 & 0xe, 10);
         // Closes the text column.
-        group.Y(true);
+        group.endNode();
         Modifier timerColumnModifier = androidx.compose.foundation.layout.g.j(rowScope.a(companion, 0.9F, true), 0.0F, 0.0F,
                 AppTheme.spacing(group).dimension5(), 0.0F, 11);
         F22 timerColumnPolicy = E22.a(verticalArrangement, Nu.a.o, group, 54);
-        int timerColumnHash = group.P;
-        Yt8 timerColumnLocals = group.U();
+        int timerColumnHash = group.getCompoundKeyHash();
+        Yt8 timerColumnLocals = group.getCurrentCompositionLocalMap();
         Modifier timerColumnMaterialized = androidx.compose.ui.c.c(group, timerColumnModifier);
-        group.C();
-        if (group.O) {
-            group.F(nodeFactory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.p();
+            group.useNode();
         }
         ozc.a(setMeasurePolicy, group, timerColumnPolicy);
         ozc.a(setLocals, group, timerColumnLocals);
-        if (group.O || !SC5.d(group.x(), timerColumnHash)) {
+        if (group.getInserting() || !SC5.d(group.rememberedValue(), timerColumnHash)) {
             zr3.a(timerColumnHash, group, timerColumnHash, setCompositeHash);
         }
         ozc.a(setModifier, group, timerColumnMaterialized);
@@ -355,14 +357,14 @@ public final class ExpeditionBannerKt {
         BannerComponents.TimerWidget(timerWidgetUiModel, null, group, changed >> 3 & 0xe);
         // These four calls close the timer column, the row, the inner box and the outer box, in
         // that order.
-        group.Y(true);
-        group.Y(true);
-        group.Y(true);
-        group.Y(true);
-        zu9 restartScope = group.a0();
+        group.endNode();
+        group.endNode();
+        group.endNode();
+        group.endNode();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ExpeditionBannerRecompose(expeditionType, timerWidgetUiModel, bannerText, jokerHorizonViewModel, brand,
-                    bannerMessage, expeditionItemsLambda, bannerState, onTimerInvalidate, scope, companion, changed, changed1);
+            restartScope.updateScope(new ExpeditionBannerRecompose(expeditionType, timerWidgetUiModel, bannerText, jokerHorizonViewModel, brand,
+                    bannerMessage, expeditionItemsLambda, bannerState, onTimerInvalidate, scope, companion, changed, changed1));
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import com.taltedex.commons.ExpeditionType;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -40,12 +40,12 @@ public final class ExpeditionScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Skips when the changed argument masked with 0xb equals 2 and the composer allows it.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(2121638094);
-            Object rememberedObserver = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceGroup(2121638094);
+            Object rememberedObserver = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             Lambda onClose = this.onClose;
             JokerHorizonViewModel repository = this.repository;
             if (rememberedObserver == empty) {
@@ -55,7 +55,7 @@ public final class ExpeditionScreenContent extends Lambda implements Function2 {
                 // Built only once, so later repository, expeditionType, navigator, uiState or
                 // onClose values held by a new instance of this lambda never reach the observer.
                 rememberedObserver = new ExpeditionLifecycleObserver(repository, observerType, observerNavigator, observerState, (Function1) onClose);
-                composer.q(rememberedObserver);
+                composer.updateRememberedValue(rememberedObserver);
             }
             androidx.lifecycle.n observer = (androidx.lifecycle.n) rememberedObserver;
             Object rememberedVisibility = ComposerGroups.nextGroupRemembered(2121639491, composer);
@@ -66,10 +66,10 @@ public final class ExpeditionScreenContent extends Lambda implements Function2 {
                 MutableTransitionState initialVisibility = new MutableTransitionState<>(hidden);
                 rememberedVisibility = initialVisibility;
                 initialVisibility.O(Boolean.TRUE);
-                composer.q(rememberedVisibility);
+                composer.updateRememberedValue(rememberedVisibility);
             }
             MutableTransitionState visibleState = (MutableTransitionState) rememberedVisibility;
-            composer.H();
+            composer.endReplaceGroup();
             LifecycleHolder trigger = this.trigger;
             ExpeditionType expeditionType = this.expeditionType;
             // The remembered observer is passed here, so the effect gets the same instance on
@@ -81,30 +81,30 @@ public final class ExpeditionScreenContent extends Lambda implements Function2 {
             ScreenNavigator effectNavigator = this.navigator;
             State effectState = this.uiState;
             EffectsKt.e(new VisibilityEffect(visibleState, repository, effectType, effectNavigator, effectState, (Function1) onClose, null), composer, shown);
-            composer.N(2121640862);
-            Object rememberedExpedition = composer.x();
+            composer.startReplaceGroup(2121640862);
+            Object rememberedExpedition = composer.rememberedValue();
             cW3 policy = cW3.c;
             if (rememberedExpedition == empty) {
                 // Derived from the repository and expeditionType of the first pass only.
                 rememberedExpedition = SnapshotStateKt.f(new ExpeditionDerivedValue(repository, expeditionType), policy);
-                composer.q(rememberedExpedition);
+                composer.updateRememberedValue(rememberedExpedition);
             }
             State expeditionState = (State) rememberedExpedition;
-            composer.H();
+            composer.endReplaceGroup();
             CountdownTimerViewModel viewModel = this.viewModel;
             qhb days = viewModel.days;
-            composer.N(2121641407);
-            Object rememberedCountdown = composer.x();
+            composer.startReplaceGroup(2121641407);
+            Object rememberedCountdown = composer.rememberedValue();
             l58 hours = viewModel.hours;
             l58 minutes = viewModel.minutes;
             l58 seconds = viewModel.seconds;
             if (rememberedCountdown == empty) {
                 l58 daysFlow = viewModel.days;
                 rememberedCountdown = SnapshotStateKt.f(new CountdownDerivedValue(daysFlow, hours, minutes, seconds), policy);
-                composer.q(rememberedCountdown);
+                composer.updateRememberedValue(rememberedCountdown);
             }
             State countdownState = (State) rememberedCountdown;
-            composer.H();
+            composer.endReplaceGroup();
             // A new array of the four current countdown numbers is built on every pass and handed
             // over with the countdown effect.
             EffectsKt.h(new Object[]{((Number) days.getValue()).intValue(), ((Number) hours.getValue()).intValue(),

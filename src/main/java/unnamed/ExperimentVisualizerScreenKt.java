@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Debug screen listing log entries from dataStore, with a search field, a full-text toggle, type
@@ -30,17 +32,17 @@ public final class ExperimentVisualizerScreenKt {
      */
     public static final void ExperimentVisualizerScreen(FwfLogDataSource dataStore, Composer parent, int changed) {
         NullChecks.checkNotNullParameter(dataStore, "dataStore");
-        androidx.compose.runtime.a composer = parent.i(1320893886);
-        UriOpener scopeHost = (UriOpener) composer.m(UiLocals.uriHandler);
-        composer.N(1863002222);
+        ComposerImpl composer = (ComposerImpl) parent.startRestartGroup(1320893886);
+        UriOpener scopeHost = (UriOpener) composer.consume(UiLocals.uriHandler);
+        composer.startReplaceGroup(1863002222);
         // A new state holder is built only when the slot reads as the empty marker. Otherwise the
         // holder already in the slot is reused, so values survive recomposition.
-        Object titleSlot = composer.x();
-        Composer$a$a empty = Composer.a.a;
+        Object titleSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         StatePolicy policy = StatePolicy.STRUCTURAL;
         if (titleSlot == empty) {
             titleSlot = StateFactory.create("", policy);
-            composer.q(titleSlot);
+            composer.updateRememberedValue(titleSlot);
         }
         MutableState localTitle = (MutableState) titleSlot;
         // Remembered slots are matched by position, so the order and keys of these blocks must not
@@ -48,25 +50,25 @@ public final class ExperimentVisualizerScreenKt {
         Object subtitleSlot = GroupHelper.nextGroupRemembered(1863002293, composer, false);
         if (subtitleSlot == empty) {
             subtitleSlot = StateFactory.create("", policy);
-            composer.q(subtitleSlot);
+            composer.updateRememberedValue(subtitleSlot);
         }
         MutableState localSubtitle = (MutableState) subtitleSlot;
         Object stacktraceSlot = GroupHelper.nextGroupRemembered(1863002364, composer, false);
         if (stacktraceSlot == empty) {
             stacktraceSlot = StateFactory.create("", policy);
-            composer.q(stacktraceSlot);
+            composer.updateRememberedValue(stacktraceSlot);
         }
         MutableState localStacktrace = (MutableState) stacktraceSlot;
         Object screenNameSlot = GroupHelper.nextGroupRemembered(1863002431, composer, false);
         if (screenNameSlot == empty) {
             screenNameSlot = StateFactory.create("", policy);
-            composer.q(screenNameSlot);
+            composer.updateRememberedValue(screenNameSlot);
         }
         MutableState localScreenName = (MutableState) screenNameSlot;
         Object searchQuerySlot = GroupHelper.nextGroupRemembered(1863002485, composer, false);
         if (searchQuerySlot == empty) {
             searchQuerySlot = StateFactory.create("", policy);
-            composer.q(searchQuerySlot);
+            composer.updateRememberedValue(searchQuerySlot);
         }
         MutableState localSearchQuery = (MutableState) searchQuerySlot;
         Object fullTextSlot = GroupHelper.nextGroupRemembered(1863002549, composer, false);
@@ -74,7 +76,7 @@ public final class ExperimentVisualizerScreenKt {
             // Despite its name, this holder carries the full-text search flag, not a visibility
             // flag. It starts false, and only FullTextSearchToggle writes it.
             fullTextSlot = StateFactory.create(Boolean.FALSE, policy);
-            composer.q(fullTextSlot);
+            composer.updateRememberedValue(fullTextSlot);
         }
         MutableState localSearchBarVisible = (MutableState) fullTextSlot;
         Object tagsSlot = GroupHelper.nextGroupRemembered(1863002612, composer, false);
@@ -88,58 +90,58 @@ public final class ExperimentVisualizerScreenKt {
                 new LogTypeFilter("Holdout Tracking", false, reflection.classOf(HoldoutTrackingEvent.class)),
                 new LogTypeFilter("Life cycle", false, reflection.classOf(LifecycleEvent.class))
             }), policy);
-            composer.q(tagsSlot);
+            composer.updateRememberedValue(tagsSlot);
         }
         MutableState tags = (MutableState) tagsSlot;
-        composer.Y(false);
+        composer.endReplaceGroup();
         // The sheet starts collapsed. The same sheetState goes to every log item and to the sheet
         // layout below.
         ScrollRequester sheetState = DismissibleScrim.rememberSheetState(ExpandedState.Collapsed, false, null, composer, 14);
-        Object scopeSlot = composer.x();
+        Object scopeSlot = composer.rememberedValue();
         if (scopeSlot == empty) {
             scopeSlot = ScopeHolderFactory.create(RememberUtilsKt2.rememberCoroutineScope(EmptyContext.INSTANCE, composer), composer);
         }
         CoroutineScope coroutineScope = ((CompositionScopeHolder) scopeSlot).coroutineScope;
-        Modifier.a base = Modifier.a.a;
+        Modifier.Companion base = Modifier.Companion;
         long backgroundColor = ColorStop.background;
         // The outer container for the whole screen: header, search row, chip row and log list, on
         // the background colour.
         Modifier backgroundModifier = androidx.compose.foundation.a.b(base, backgroundColor, Shapes.RECTANGLE);
         RowMeasureResult rowMeasurePolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, composer, 0);
-        int keyHash = composer.P;
-        CompositionLocalValues localValues = composer.U();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.c.c(composer, backgroundModifier);
         ComposeNodes.COMPANION.getClass();
         e$a nodeFactory = ComposeNodes.LayoutNodeSetters.factory;
-        composer.C();
-        if (composer.O) {
-            composer.F(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p();
+            composer.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setLocalMap, composer, localValues);
         ComposeNodes.LayoutNodeSetters.KeyHashUpdate setKeyHash = ComposeNodes.LayoutNodeSetters.setKeyHash;
-        if (composer.O || !NullChecks.areEqual(composer.x(), keyHash)) {
+        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, modifier);
         // Header box with the theme's header padding, holding the title, the description and the
         // feedback link.
-        Modifier modifier1 = androidx.compose.foundation.layout.g.f(base, ((Spacing) composer.m(ThemeLocals.spacing)).headerPadding());
+        Modifier modifier1 = androidx.compose.foundation.layout.g.f(base, ((Spacing) composer.consume(ThemeLocals.spacing)).headerPadding());
         BoxMeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
-        int keyHash2 = composer.P;
-        CompositionLocalValues localValues2 = composer.U();
+        int keyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalValues localValues2 = composer.getCurrentCompositionLocalMap();
         Modifier modifier1Materialized = androidx.compose.ui.c.c(composer, modifier1);
-        composer.C();
-        if (composer.O) {
-            composer.F(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p();
+            composer.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer, rowMeasurePolicy2);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setLocalMap, composer, localValues2);
-        if (composer.O || !NullChecks.areEqual(composer.x(), keyHash2)) {
+        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash2)) {
             ComposeReconciler.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, modifier1Materialized);
@@ -183,22 +185,22 @@ public final class ExperimentVisualizerScreenKt {
             }
         }
         NoticeComposable.render(feedbackText, null, null, false, 0, 0, null, new FeedbackLinkClick(), composer, 0, 126);
-        composer.Y(true);
+        composer.endNode();
         // Search row across the full width: text field, "Full text search" label, then the toggle.
-        Modifier modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0f), ((Spacing) composer.m(ThemeLocals.spacing)).contentPadding());
+        Modifier modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0f), ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
         BoxMeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
-        int keyHash3 = composer.P;
-        CompositionLocalValues localValues3 = composer.U();
+        int keyHash3 = composer.getCompoundKeyHash();
+        CompositionLocalValues localValues3 = composer.getCurrentCompositionLocalMap();
         Modifier modifier2Materialized = androidx.compose.ui.c.c(composer, modifier2);
-        composer.C();
-        if (composer.O) {
-            composer.F(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p();
+            composer.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer, rowMeasurePolicy3);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setLocalMap, composer, localValues3);
-        if (composer.O || !NullChecks.areEqual(composer.x(), keyHash3)) {
+        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash3)) {
             ComposeReconciler.applyKeyHash(keyHash3, composer, keyHash3, setKeyHash);
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, modifier2Materialized);
@@ -244,7 +246,7 @@ public final class ExperimentVisualizerScreenKt {
         }
         Modifier m2 = rowScope.align(Alignment.Defaults.centerVertically, base);
         ToggleControls.toggle((Boolean) localSearchBarVisible.getValue(), new FullTextSearchToggle(), m2, false, null, composer, 0, 24);
-        composer.Y(true);
+        composer.endNode();
         // One chip per type filter. Each chip gets the tag holder and both search holders, so it
         // can re-run filtering with current values.
         final class FilterRowContent extends LambdaBase implements Function1 {
@@ -266,9 +268,9 @@ public final class ExperimentVisualizerScreenKt {
                 return UnitValue.INSTANCE;
             }
         }
-        Modifier rowModifier = androidx.compose.foundation.layout.g.f(base, ((Spacing) composer.m(ThemeLocals.spacing)).contentPadding());
-        LazyLists.lazyRow(rowModifier, null, null, false, Arrangement.spacedBy(((Spacing) composer.m(ThemeLocals.spacing)).contentPadding()), null, null, false, new FilterRowContent(), composer, 0, 238);
-        composer.B(-1471259661, composer.j0(composer.j0(localSearchQuery.getValue(), localSearchBarVisible.getValue()), tags.getValue()));
+        Modifier rowModifier = androidx.compose.foundation.layout.g.f(base, ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
+        LazyLists.lazyRow(rowModifier, null, null, false, Arrangement.spacedBy(((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding()), null, null, false, new FilterRowContent(), composer, 0, 238);
+        composer.startMovableGroup(-1471259661, composer.j0(composer.j0(localSearchQuery.getValue(), localSearchBarVisible.getValue()), tags.getValue()));
         Modifier modifier3 = androidx.compose.foundation.a.b(base, backgroundColor, Shapes.RECTANGLE);
         final class LogListContent extends LambdaBase implements Function1 {
             public LogListContent() {
@@ -295,8 +297,8 @@ public final class ExperimentVisualizerScreenKt {
             }
         }
         LazyLists.lazyColumn(modifier3, null, null, false, null, null, null, false, new LogListContent(), composer, 6, 254);
-        composer.Y(false);
-        composer.Y(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         // Sheet body: title, then Screen, User attributes and Stacktrace sections, read from the
         // holders handed to each log item. Each shows "" until set.
         final class SheetContent extends LambdaBase implements Function3 {
@@ -310,37 +312,37 @@ public final class ExperimentVisualizerScreenKt {
                 Composer sheetComposer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
-                if ((((intValue & 0xe) == 0 ? intValue | (sheetComposer.M(sheetScope) ? 4 : 2) : intValue) & 0x5b) == 18
-                        && sheetComposer.j()) {
-                    sheetComposer.G();
+                if ((((intValue & 0xe) == 0 ? intValue | (sheetComposer.changed(sheetScope) ? 4 : 2) : intValue) & 0x5b) == 18
+                        && sheetComposer.getSkipping()) {
+                    sheetComposer.skipToGroupEnd();
                 } else {
-                    Modifier.a sheetBase = Modifier.a.a;
+                    Modifier.Companion sheetBase = Modifier.Companion;
                     // The column scrolls vertically inside the sheet padding and takes weight 1
                     // without fill.
                     Modifier sheetModifier = androidx.compose.foundation.layout.g.f(sheetScope.weight(ModifierLayoutUtils.verticalScroll(androidx.compose.foundation.layout.i.b(0.0f,
-                            ((Spacing) sheetComposer.m(ThemeLocals.spacing)).sheetPadding(), 1, sheetBase), ModifierLayoutUtils.rememberScrollState(sheetComposer), false, 14), 1.0f, false), 12);
+                            ((Spacing) sheetComposer.consume(ThemeLocals.spacing)).sheetPadding(), 1, sheetBase), ModifierLayoutUtils.rememberScrollState(sheetComposer), false, 14), 1.0f, false), 12);
                     RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, sheetComposer, 0);
-                    int sheetKeyHash = sheetComposer.I();
-                    CompositionLocalValues sheetLocals = sheetComposer.o();
+                    int sheetKeyHash = sheetComposer.getCompoundKeyHash();
+                    CompositionLocalValues sheetLocals = sheetComposer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = androidx.compose.ui.c.c(sheetComposer, sheetModifier);
                     ComposeNodes.COMPANION.getClass();
                     e$a sheetFactory = ComposeNodes.LayoutNodeSetters.factory;
                     // Layout nodes need a NodeApplier. Any other applier goes to invalidApplier,
                     // and no node is emitted.
-                    if (!(sheetComposer.k() instanceof NodeApplier)) {
+                    if (!(sheetComposer.getApplier() instanceof NodeApplier)) {
                         ModifierLayoutUtils.invalidApplier();
                         throw null;
                     }
-                    sheetComposer.C();
-                    if (sheetComposer.f()) {
-                        sheetComposer.F(sheetFactory);
+                    sheetComposer.startReusableNode();
+                    if (sheetComposer.getInserting()) {
+                        sheetComposer.createNode(sheetFactory);
                     } else {
-                        sheetComposer.p();
+                        sheetComposer.useNode();
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, sheetComposer, columnPolicy);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setLocalMap, sheetComposer, sheetLocals);
                     ComposeNodes.LayoutNodeSetters.KeyHashUpdate sheetSetKeyHash = ComposeNodes.LayoutNodeSetters.setKeyHash;
-                    if (sheetComposer.f() || !NullChecks.areEqual(sheetComposer.x(), sheetKeyHash)) {
+                    if (sheetComposer.getInserting() || !NullChecks.areEqual(sheetComposer.rememberedValue(), sheetKeyHash)) {
                         CompositeKeyHelper.setKeyHash(sheetKeyHash, sheetComposer, sheetKeyHash, sheetSetKeyHash);
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, sheetComposer, sheetMaterialized);
@@ -365,14 +367,14 @@ public final class ExperimentVisualizerScreenKt {
                     TextComposable.text("Stacktrace", null, textColor, new InfoNoticeColors(0L, TextUnits.sp(16), headerWeight, null, null, null, 0L, null, 0, 0L, 16777209), 0,
                             0, null, null, null, false, sheetComposer, 390, 1010);
                     TextComposable.text((String) localStacktrace.getValue(), null, textColor, null, 0, 0, null, null, null, false, sheetComposer, 384, 1018);
-                    sheetComposer.r();
+                    sheetComposer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
         }
         ModalSheets.layout(ComposableLambdas.rememberLambda(635892432, new SheetContent(), composer), null, sheetState, null, 0.0f, 0L, false, 0.0f, false, null, VisualizerSingletons.content, composer, 6, 6,
                 1018);
-        RestartScope scopeUpdateScope = composer.a0();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-runs this composable when the runtime restarts its group.
             final class Restart extends LambdaBase implements Function2 {
@@ -389,7 +391,7 @@ public final class ExperimentVisualizerScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateScope.updateBlock = new Restart();
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 

@@ -22,8 +22,8 @@ public final class FieldStateComposable extends LambdaBase implements BinaryFunc
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 0xb) == 2 && $composer.j()) {
-            $composer.G();
+        if ((((Number) p2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ViewState viewState = this.$viewState;
             boolean isContent = viewState instanceof ViewState.Content;

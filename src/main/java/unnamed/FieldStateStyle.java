@@ -15,13 +15,13 @@ public final class FieldStateStyle extends X26 implements Function3 {
         ukc.b animate = (ukc.b) segment;
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
-        composer.N(-1079955085);
+        composer.startReplaceGroup(-1079955085);
         iz5 focused = iz5.Focused;
         iz5 unfocusedEmpty = iz5.UnfocusedEmpty;
         // The first state pair gets the TJ.e spec, the next two pairs share the 83/67 Kmc spec,
         // and every other pair falls back to TJ.d.
         Object spec = animate.f(focused, unfocusedEmpty) ? TJ.e(67, 0, nC3.d, 2) : (animate.f(unfocusedEmpty, focused) || animate.f(iz5.UnfocusedNotEmpty, unfocusedEmpty)) ? new Kmc<>(83, 67, nC3.d) : TJ.d(0.0f, 0.0f, null, 7);
-        composer.H();
+        composer.endReplaceGroup();
         return spec;
     }
 

@@ -24,8 +24,8 @@ public final class FillBenefitsContainer extends LambdaBase implements Function3
         Composer composer = (Composer) p1;
         // When the flags masked with 81 equal 16 and composer.j() is true, only composer.G() runs
         // and the loading container is not emitted.
-        if (((((Number) p2).intValue() & 81) == 16) && composer.j()) {
-            composer.G();
+        if (((((Number) p2).intValue() & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             com.taltedex.corporate.presentation.benefits.company.CompanyBenefitsCallbacks callbacks = this.$companyCallbacks;

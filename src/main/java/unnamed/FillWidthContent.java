@@ -27,12 +27,12 @@ public final class FillWidthContent extends LambdaBase implements Function3 {
         Checks.checkNotNullParameter(it, "it");
         // The body is skipped only when the flags report no change and the composer allows
         // skipping.
-        if ((intValue & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.w(-1505907438);
-            long surfaceColor = ((BentoColorScheme) composer.m(ThemeLocals.LocalColorScheme)).surfaceColor();
-            composer.L();
+            composer.startReplaceableGroup(-1505907438);
+            long surfaceColor = ((BentoColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).surfaceColor();
+            composer.endReplaceableGroup();
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             ComposableLambda action = this.$action;
             // The action card is drawn with the fill element and passed flag 6.

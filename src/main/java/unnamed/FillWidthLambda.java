@@ -25,7 +25,7 @@ public final class FillWidthLambda extends LambdaBase implements Function3 {
       // When the caller left the mask-14 bits clear, they are set to 4 or 2 depending on
       // var5.b(var4).
       if ((var6 & 14) == 0) {
-         if (var5.b(var4)) {
+         if (var5.changed(var4)) {
             var7 = 4;
          } else {
             var7 = 2;
@@ -36,8 +36,8 @@ public final class FillWidthLambda extends LambdaBase implements Function3 {
 
       // The container is built only outside this branch. The content lambda captures var4, the
       // width passed in.
-      if ((var6 & 91) == 18 && var5.j()) {
-         var5.G();
+      if ((var6 & 91) == 18 && var5.getSkipping()) {
+         var5.skipToGroupEnd();
       } else {
          StateContainerKt.StateContainer(androidx.compose.foundation.layout.i.c, (long)0, this.contentState.isActive, ComposableLambdas.rememberComposableLambda(-1756291686, new FillWidthContent(this.contentTheme, this.contentCallback, var4, this.contentState, this.contentConfig), var5), var5, 3078, 2);
       }

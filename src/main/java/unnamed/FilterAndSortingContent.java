@@ -17,8 +17,8 @@ public final class FilterAndSortingContent extends LambdaBase implements BinaryF
         Composer composer = (Composer) o;
         // Skips recomposition when bit 1 alone of the 11-mask is set and the composer allows
         // skipping.
-        if ((((Number) o1).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ActivityCallback callback = new ActivityCallback(this.$activity, 1);
             int screenId = FilterAndSortingActivity.SCREEN_ID;

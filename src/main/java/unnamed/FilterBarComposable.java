@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FilterBarComposable {
 
@@ -19,12 +21,12 @@ public final class FilterBarComposable {
         Intrinsics.checkNotNullParameter(filterState, "filterState");
         Intrinsics.checkNotNullParameter(filtersProvider, "filtersProvider");
 
-        androidx.compose.runtime.a restartingComposer = composer.i(502437673);
+        ComposerImpl restartingComposer = (ComposerImpl) composer.startRestartGroup(502437673);
         int dirty = changed;
         // Bits 14 belong to filterState. They are filled only when the caller left them 0: 4 if M
         // returns true, otherwise 2.
         if ((changed & 14) == 0) {
-            boolean filterStateSame = restartingComposer.M(filterState);
+            boolean filterStateSame = restartingComposer.changed(filterState);
             int filterStateMask = filterStateSame ? 4 : 2;
             dirty |= filterStateMask;
         }
@@ -32,7 +34,7 @@ public final class FilterBarComposable {
         // Bits 112 belong to filtersProvider and follow the same rule, using 32 or 16.
         boolean filtersProviderSame = (dirty & 112) == 0;
         if (filtersProviderSame) {
-            boolean providerSame = restartingComposer.M(filtersProvider);
+            boolean providerSame = restartingComposer.changed(filtersProvider);
             int providerMask = providerSame ? 32 : 16;
             dirty |= providerMask;
         }
@@ -43,11 +45,11 @@ public final class FilterBarComposable {
         Modifier resultModifier;
         // 146 = 2 + 16 + 128, the "same" pattern for all three slots under mask 731. Only then,
         // and only if skipping is allowed, is the body skipped.
-        if ((dirty & 731) == 146 && restartingComposer.j()) {
-            restartingComposer.G();
+        if ((dirty & 731) == 146 && restartingComposer.getSkipping()) {
+            restartingComposer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier baseModifier = Modifier.a.a;
+            Modifier baseModifier = Modifier.Companion;
 
             FilterSelection selected = filterState.selected;
 
@@ -60,60 +62,60 @@ public final class FilterBarComposable {
                 }
             }
 
-            restartingComposer.N(66374617);
+            restartingComposer.startReplaceGroup(66374617);
 
             // Created once per call site and starting as null. Later compositions return the same
             // holder.
-            Object visibilityState = restartingComposer.x();
-            Composer$a$a wrapper = Composer.a.a;
+            Object visibilityState = restartingComposer.rememberedValue();
+            Object wrapper = Composer.Companion.getEmpty();
             if (visibilityState == wrapper) {
                 DefaultValues defaultValues = DefaultValues.DEFAULT;
                 visibilityState = StateFactory.mutableState(null, defaultValues);
-                restartingComposer.q(visibilityState);
+                restartingComposer.updateRememberedValue(visibilityState);
             }
 
             MutableState bottomSheetVisible = (MutableState) visibilityState;
-            restartingComposer.Y(false);
+            restartingComposer.endReplaceGroup();
 
             Boolean key1 = sheetVisible;
-            restartingComposer.N(66374731);
+            restartingComposer.startReplaceGroup(66374731);
 
             // The effect object is rebuilt when either sheetVisible or selected reports a change,
             // so it never holds stale values.
-            boolean styleChanged1 = restartingComposer.a(sheetVisible);
-            boolean styleChanged2 = restartingComposer.M(selected);
+            boolean styleChanged1 = restartingComposer.changed(sheetVisible);
+            boolean styleChanged2 = restartingComposer.changed(selected);
             boolean needsLogic = styleChanged1 | styleChanged2;
 
-            Object cachedLogic = restartingComposer.x();
+            Object cachedLogic = restartingComposer.rememberedValue();
             if (needsLogic || cachedLogic == wrapper) {
                 cachedLogic = new SelectionEffect(sheetVisible, bottomSheetVisible, selected, null);
-                restartingComposer.q(cachedLogic);
+                restartingComposer.updateRememberedValue(cachedLogic);
             }
 
             BinaryFunction sideEffectLogic = (BinaryFunction) cachedLogic;
-            restartingComposer.Y(false);
+            restartingComposer.endReplaceGroup();
 
             // The effect is keyed on both values, so it restarts whenever either one changes.
             RememberUtilsKt2.rememberEffect2(key1, selected, sideEffectLogic, restartingComposer);
 
             FilterSelection activeFilter = (FilterSelection) bottomSheetVisible.getValue();
-            restartingComposer.N(66374874);
+            restartingComposer.startReplaceGroup(66374874);
             // The sheet is emitted only while the remembered holder contains a filter, not just
             // when a selection is enabled.
             if (activeFilter != null) {
-                restartingComposer.N(66375028);
+                restartingComposer.startReplaceGroup(66375028);
                 // The dismiss handler is rebuilt only when the provider bits equal 32. Otherwise
                 // the remembered handler is kept.
                 boolean providerChanged = (dirty & 112) == 32;
 
-                Object dismissHandler = restartingComposer.x();
+                Object dismissHandler = restartingComposer.rememberedValue();
                 if (providerChanged || dismissHandler == wrapper) {
                     dismissHandler = new DismissAction(filtersProvider, 0);
-                    restartingComposer.q(dismissHandler);
+                    restartingComposer.updateRememberedValue(dismissHandler);
                 }
 
                 Function0 onDismiss = (Function0) dismissHandler;
-                restartingComposer.Y(false);
+                restartingComposer.endReplaceGroup();
 
                 ComposableLambda sheetContent = ComposableLambdas.rememberLambda(-665806538,
                         new FilterSheetContent(activeFilter, filtersProvider), restartingComposer);
@@ -135,7 +137,7 @@ public final class FilterBarComposable {
                 );
             }
 
-            restartingComposer.Y(false);
+            restartingComposer.endReplaceGroup();
 
             // The section appears only when nothing is selected and the screen state asks for it
             // to be shown.
@@ -166,9 +168,9 @@ public final class FilterBarComposable {
 
         // The restart lambda receives the caller's original changed value rather than dirty, so
         // the slot checks run again on restart.
-        RestartScope updateScope = restartingComposer.a0();
+        ScopeUpdateScope updateScope = restartingComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.composable = new FilterBarUpdater(filterState, filtersProvider, resultModifier, changed, 0);
+            updateScope.updateScope(new FilterBarUpdater(filterState, filtersProvider, resultModifier, changed, 0));
         }
     }
 

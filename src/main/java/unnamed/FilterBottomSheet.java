@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composables for the filter bottom sheet. Every function takes a changed bitmask. Bit 0 forces a
@@ -27,29 +28,29 @@ public final class FilterBottomSheet {
     public static final void showFilterSheet(final SheetStateHolder sheetState, final String query, final boolean isSearchVisible, final Filter filter, final FilterInteractions interactions, Composer composer, final int changed) {
         int dirty = changed;
         Checks.checkParameter(sheetState, "sheetState");
-        androidx.compose.runtime.a restartComposer = composer.i(322176352);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(322176352);
         // A group left at 0 by the caller is resolved here to 4 or 2, so the skip check below sees
         // a known state for every parameter.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.M(sheetState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(sheetState) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.M(query) ? 32 : 16;
+            dirty |= restartComposer.changed(query) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.a(isSearchVisible) ? 256 : 128;
+            dirty |= restartComposer.changed(isSearchVisible) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.M(filter) ? 2048 : 1024;
+            dirty |= restartComposer.changed(filter) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= restartComposer.M(interactions) ? 16384 : 8192;
+            dirty |= restartComposer.changed(interactions) ? 16384 : 8192;
         }
         // Skips only when bit 0 is clear and all five groups read unchanged. 46811 keeps bit 0 and
         // the outer bits of each group. 9362 is 2 + 16 + 128 + 1024 + 8192, one unchanged value
         // per group.
-        if ((46811 & dirty) == 9362 && restartComposer.j()) {
-            restartComposer.G();
+        if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             final class SheetBody extends LambdaBase implements Function3 {
                 public SheetBody() {
@@ -64,8 +65,8 @@ public final class FilterBottomSheet {
                     Checks.checkParameter(modalSheetScope, "$this$ModalBottomSheetLayout");
                     // Mask 81 covers bit 0 and the second group; 16 means that group is unchanged
                     // and no run is forced.
-                    if ((flags & 81) == 16 && composer1.j()) {
-                        composer1.G();
+                    if ((flags & 81) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         FilterInteractions sheetInteractions = interactions;
                         // Passes changed 0 so each argument is compared afresh, and defaults 16 so
@@ -79,7 +80,7 @@ public final class FilterBottomSheet {
             // the third argument it is passed as.
             ModalSheetLayout.show(ComposableLambdas.composableLambda(-143497842, new SheetBody(), restartComposer), null, sheetState, null, 0.0f, 0L, true, 0.0f, true, null, FilterBottomSheetSingletons.backgroundContent, restartComposer, ((dirty << 6) & 896) | 102236166, 6, 698);
         }
-        UpdateScope updateScope = restartComposer.a0();
+        UpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is recomposed.
             final class ShowFilterSheetRestart extends LambdaBase implements BinaryFunction {
@@ -108,18 +109,18 @@ public final class FilterBottomSheet {
     public static final void filterBottomSheetContent(final Filter filter, final String query, final boolean isSearchVisible, final FilterInteractions interactions, final Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Checks.checkParameter(interactions, "interactions");
-        androidx.compose.runtime.a restartComposer = composer.i(-154625723);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-154625723);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.M(filter) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(filter) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.M(query) ? 32 : 16;
+            dirty |= restartComposer.changed(query) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.a(isSearchVisible) ? 256 : 128;
+            dirty |= restartComposer.changed(isSearchVisible) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.M(interactions) ? 2048 : 1024;
+            dirty |= restartComposer.changed(interactions) ? 2048 : 1024;
         }
         int defaultModifier = defaults & 16;
         Modifier contentModifier;
@@ -131,16 +132,16 @@ public final class FilterBottomSheet {
         } else {
             contentModifier = modifier;
             if ((57344 & changed) == 0) {
-                dirty |= restartComposer.M(contentModifier) ? 16384 : 8192;
+                dirty |= restartComposer.changed(contentModifier) ? 16384 : 8192;
             }
         }
-        if ((46811 & dirty) == 9362 && restartComposer.j()) {
-            restartComposer.G();
+        if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 // The default is resolved only on the running path; a skipped call keeps the
                 // argument as passed.
-                contentModifier = Modifier.a.a;
+                contentModifier = Modifier.Companion;
             }
             final class ApplyFooter extends LambdaBase implements Function3 {
                 public ApplyFooter() {
@@ -153,23 +154,23 @@ public final class FilterBottomSheet {
                     Composer composer1 = (Composer) o1;
                     int flags = ((Number) o2).intValue();
                     Checks.checkParameter(contentScope, "$this$BottomSheetContent");
-                    if ((flags & 81) == 16 && composer1.j()) {
-                        composer1.G();
+                    if ((flags & 81) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         String applyText = Strings.get(composer1).localize("NEXTGEN_APPLY");
-                        composer1.N(-2123866687);
+                        composer1.startReplaceGroup(-2123866687);
                         FilterInteractions footerInteractions = interactions;
-                        boolean interactionsChanged = composer1.M(footerInteractions);
-                        Object remembered = composer1.x();
+                        boolean interactionsChanged = composer1.changed(footerInteractions);
+                        Object remembered = composer1.rememberedValue();
                         // A new ApplyClickHandler is built only when interactions differs or the
                         // stored value equals Composer.a.a. Otherwise the button keeps the same
                         // callback object across recompositions.
-                        if (interactionsChanged || remembered == Composer.a.a) {
+                        if (interactionsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ApplyClickHandler(footerInteractions);
-                            composer1.q(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
                         Function0 onApply = (Function0) remembered;
-                        composer1.H();
+                        composer1.endReplaceGroup();
                         ButtonComposables.BentoButton(applyText, onApply, null, null, null, null, null, null, null, composer1, 0, 508);
                     }
                     return UnitValue.INSTANCE;
@@ -183,8 +184,8 @@ public final class FilterBottomSheet {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer composer1 = (Composer) o;
-                    if ((((Number) o1).intValue() & 11) == 2 && composer1.j()) {
-                        composer1.G();
+                    if ((((Number) o1).intValue() & 11) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         // Chooses the body by the filter's runtime type. Sheet arguments get the
                         // searchable section, a single item gets a slider, and any other Filter
@@ -193,7 +194,7 @@ public final class FilterBottomSheet {
                         boolean isSheetArgs = shownFilter instanceof Filter.FilterSheetArgs;
                         FilterInteractions bodyInteractions = interactions;
                         if (isSheetArgs) {
-                            composer1.N(-2123867527);
+                            composer1.startReplaceGroup(-2123867527);
                             Function1<String, Unit> onSearchQuery = bodyInteractions.onSearchQuery;
                             Filter.FilterSheetArgs sheetArgs = (Filter.FilterSheetArgs) shownFilter;
                             String sectionQuery = query;
@@ -202,14 +203,14 @@ public final class FilterBottomSheet {
                             // onClear is held as a LambdaBase; it must also implement
                             // UnaryFunction or this cast throws ClassCastException.
                             FilterBottomSheet.filterSection(sheetArgs, sectionQuery, isSearchVisible, onSearchQuery, (Function1) onClear, onItemClick, composer1, 8);
-                            composer1.H();
+                            composer1.endReplaceGroup();
                         } else if (shownFilter instanceof Filter.FilterItem) {
-                            composer1.N(-2123867063);
+                            composer1.startReplaceGroup(-2123867063);
                             FilterBottomSheet.sliderFilter((Filter.FilterItem) shownFilter, bodyInteractions.onSliderChange, composer1, 0);
-                            composer1.H();
+                            composer1.endReplaceGroup();
                         } else {
-                            composer1.N(-2123866869);
-                            composer1.H();
+                            composer1.startReplaceGroup(-2123866869);
+                            composer1.endReplaceGroup();
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -217,7 +218,7 @@ public final class FilterBottomSheet {
             }
             BottomSheetContent.layout(androidx.compose.ui.platform.f.a(contentModifier, "FilterBottomSheetContent"), FilterBottomSheetSingletons.headerContent, ComposableLambdas.composableLambda(762137150, new ApplyFooter(), restartComposer), false, ComposableLambdas.composableLambda(-95407345, new FilterBody(), restartComposer), restartComposer, 25008, 8);
         }
-        UpdateScope updateScope = restartComposer.a0();
+        UpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier restartModifier = contentModifier;
             // Re-runs this composable when its scope is recomposed.
@@ -246,18 +247,18 @@ public final class FilterBottomSheet {
         Checks.checkParameter(filter, "filter");
         Checks.checkParameter(onFilterSearchQuery, "onFilterSearchQuery");
         Checks.checkParameter(onItemClick, "onItemClick");
-        androidx.compose.runtime.a restartComposer = composer.i(207265916);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(207265916);
         String priceKey = FilterType.PRICE.key();
         boolean isPrice = Checks.areEqual(filter.type, priceKey);
-        Composer$a$a empty = Composer.a.a;
+        Object empty = Composer.Companion.getEmpty();
         if (isPrice) {
-            restartComposer.N(-423156814);
-            restartComposer.N(-423156702);
+            restartComposer.startReplaceGroup(-423156814);
+            restartComposer.startReplaceGroup(-423156702);
             // Worked cases for the onItemClick group (mask 57344). 16384 (changed) rebuilds
             // directly. 8192 (same) gives 8192 ^ 24576 = 16384, which is not above 16384, so there
             // is no rebuild. 0 gives 24576 > 16384, so onItemClick itself is compared.
-            boolean invalid = (((changed & 57344) ^ 24576) > 16384 && restartComposer.M(onItemClick)) || (changed & 24576) == 16384;
-            Object remembered = restartComposer.x();
+            boolean invalid = (((changed & 57344) ^ 24576) > 16384 && restartComposer.changed(onItemClick)) || (changed & 24576) == 16384;
+            Object remembered = restartComposer.rememberedValue();
             if (invalid || remembered == empty) {
                 final class PriceItemClick extends LambdaBase implements BinaryFunction {
                     public PriceItemClick() {
@@ -275,17 +276,17 @@ public final class FilterBottomSheet {
                     }
                 }
                 remembered = new PriceItemClick();
-                restartComposer.q(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             BinaryFunction itemClickHandler = (BinaryFunction) remembered;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             FilterComposables.priceFilter(filter, itemClickHandler, restartComposer, 70);
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.N(-423156601);
-            restartComposer.N(-423156390);
-            boolean invalid = (((changed & 57344) ^ 24576) > 16384 && restartComposer.M(onItemClick)) || (changed & 24576) == 16384;
-            Object remembered = restartComposer.x();
+            restartComposer.startReplaceGroup(-423156601);
+            restartComposer.startReplaceGroup(-423156390);
+            boolean invalid = (((changed & 57344) ^ 24576) > 16384 && restartComposer.changed(onItemClick)) || (changed & 24576) == 16384;
+            Object remembered = restartComposer.rememberedValue();
             if (invalid || remembered == empty) {
                 final class ItemClick extends LambdaBase implements BinaryFunction {
                     public ItemClick() {
@@ -302,17 +303,17 @@ public final class FilterBottomSheet {
                     }
                 }
                 remembered = new ItemClick();
-                restartComposer.q(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             BinaryFunction itemClickHandler = (BinaryFunction) remembered;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // Groups two to four are forwarded in place because query, isSearchVisible and
             // onFilterSearchQuery keep their positions. The fifth group is left at 0 because the
             // wrapper, not onItemClick, is passed.
             filterItemList(filter, query, isSearchVisible, onFilterSearchQuery, itemClickHandler, restartComposer, (changed & 112) | 8 | (changed & 896) | (changed & 7168));
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
         }
-        UpdateScope updateScope = restartComposer.a0();
+        UpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is recomposed.
             final class SearchSectionRestart extends LambdaBase implements BinaryFunction {
@@ -337,40 +338,40 @@ public final class FilterBottomSheet {
      * ClearClickHandler with onClear and filter.
      */
     public static final void filterHeader(String title, Filter.FilterSheetArgs filter, boolean showClear, Function1 onClear, Modifier modifier, StringLocalizer localizer, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(317317952);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(317317952);
         // The modifier and localizer arguments are not applied; the defaults below are used.
-        Modifier.a companion = Modifier.a.a;
+        Modifier.Companion companion = Modifier.Companion;
         StringLocalizer strings = Strings.get(restartComposer);
         Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
         RowPolicy measurePolicy = RowMeasurePolicies.create(Arrangements.rowArrangement, Alignments.Defaults.rowAlignment, restartComposer, 6);
-        int keyHash = restartComposer.P;
-        LocalsMap locals = restartComposer.U();
+        int keyHash = restartComposer.getCompoundKeyHash();
+        LocalsMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, rowModifier);
         e$a nodeConstructor = UiNode.Setters.constructor;
-        restartComposer.C();
-        if (restartComposer.O) {
-            restartComposer.F(nodeConstructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
         } else {
-            restartComposer.p();
+            restartComposer.useNode();
         }
         // Node properties are written after the node is started, in this order: measure policy,
         // locals, composite key hash, then modifier.
         Updaters.set(UiNode.Setters.setMeasurePolicy, restartComposer, measurePolicy);
         Updaters.set(UiNode.Setters.setLocals, restartComposer, locals);
         UiNode.Setters.HashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
-        if (restartComposer.O || !Checks.areEqual(restartComposer.x(), keyHash)) {
+        if (restartComposer.getInserting() || !Checks.areEqual(restartComposer.rememberedValue(), keyHash)) {
             CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
         }
         Updaters.set(UiNode.Setters.setModifier, restartComposer, materializedModifier);
-        TextStyleSpec titleStyle = ((TypographyTokens) restartComposer.m(ThemeLocals.typography)).titleStyle();
+        TextStyleSpec titleStyle = ((TypographyTokens) restartComposer.consume(ThemeLocals.typography)).titleStyle();
         ThemeLocalKey spacingKey = ThemeLocals.spacing;
         // changed & 14 forwards title's group, since title is the first parameter both here and
         // for the text.
-        Texts.text(title, androidx.compose.foundation.layout.g.f(companion, ((Spacing) restartComposer.m(spacingKey)).medium()), 0L, titleStyle, 0, 0, null, null, null, false, restartComposer, changed & 14, 1012);
-        restartComposer.N(-207300252);
+        Texts.text(title, androidx.compose.foundation.layout.g.f(companion, ((Spacing) restartComposer.consume(spacingKey)).medium()), 0L, titleStyle, 0, 0, null, null, null, false, restartComposer, changed & 14, 1012);
+        restartComposer.startReplaceGroup(-207300252);
         if (showClear) {
             // Only end padding, the small spacing, is applied to the Clear button.
-            Modifier clearModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.B(companion, null, false, 3), 0.0F, 0.0F, ((Spacing) restartComposer.m(spacingKey)).small(), 0.0F, 11);
+            Modifier clearModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.B(companion, null, false, 3), 0.0F, 0.0F, ((Spacing) restartComposer.consume(spacingKey)).small(), 0.0F, 11);
             TextButtons.textButton(strings.localize("NEXTGEN_CLEAR"), clearModifier, new ClearClickHandler(onClear, filter), null, null, null, null, null, null, false, restartComposer, 0, 1016);
         }
         UpdateScope updateScope = ComposerEnds.endNode(restartComposer, false, true);
@@ -389,27 +390,27 @@ public final class FilterBottomSheet {
         Checks.checkParameter(onFilterSearchQuery, "onFilterSearchQuery");
         Checks.checkParameter(onClear, "onClear");
         Checks.checkParameter(onItemClick, "onItemClick");
-        androidx.compose.runtime.a restartComposer = composer.i(-1960325288);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1960325288);
         String title = filter.title;
         if (title == null) {
             title = filter.name;
         }
-        Modifier columnModifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F);
+        Modifier columnModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
         ColumnPolicy measurePolicy = ColumnMeasurePolicies.create(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, restartComposer, 0);
-        int keyHash = restartComposer.P;
-        LocalsMap locals = restartComposer.U();
+        int keyHash = restartComposer.getCompoundKeyHash();
+        LocalsMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
         e$a nodeConstructor = UiNode.Setters.constructor;
-        restartComposer.C();
-        if (restartComposer.O) {
-            restartComposer.F(nodeConstructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
         } else {
-            restartComposer.p();
+            restartComposer.useNode();
         }
         Updaters.set(UiNode.Setters.setMeasurePolicy, restartComposer, measurePolicy);
         Updaters.set(UiNode.Setters.setLocals, restartComposer, locals);
         UiNode.Setters.HashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
-        if (restartComposer.O || !Checks.areEqual(restartComposer.x(), keyHash)) {
+        if (restartComposer.getInserting() || !Checks.areEqual(restartComposer.rememberedValue(), keyHash)) {
             CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
         }
         Updaters.set(UiNode.Setters.setModifier, restartComposer, materializedModifier);
@@ -419,8 +420,8 @@ public final class FilterBottomSheet {
         int shiftedFlags = changed >> 3;
         filterHeader(title, filter, filter.hasSelection, onClear, null, null, restartComposer, (shiftedFlags & 7168) | 64);
         filterSearchSection(filter, query, isSearchVisible, onFilterSearchQuery, onItemClick, restartComposer, (changed & 112) | 8 | (changed & 896) | (changed & 7168) | (57344 & shiftedFlags));
-        restartComposer.Y(true);
-        UpdateScope updateScope = restartComposer.a0();
+        restartComposer.endNode();
+        UpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is recomposed.
             final class SectionRestart extends LambdaBase implements BinaryFunction {
@@ -448,7 +449,7 @@ public final class FilterBottomSheet {
         Checks.checkParameter(filter, "filter");
         Checks.checkParameter(onFilterSearchQuery, "onFilterSearchQuery");
         Checks.checkParameter(onItemClick, "onItemClick");
-        androidx.compose.runtime.a restartComposer = composer.i(662464790);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(662464790);
         boolean hasQuery = query.length() > 0;
         List<Filter.FilterItem> items = filter.items;
         List resultItems;
@@ -464,18 +465,18 @@ public final class FilterBottomSheet {
         } else {
             resultItems = items;
         }
-        final FocusHandle focusHandle = (FocusHandle) restartComposer.m(UiLocals.focusHandle);
-        restartComposer.N(-727820027);
-        Object remembered = restartComposer.x();
+        final FocusHandle focusHandle = (FocusHandle) restartComposer.consume(UiLocals.focusHandle);
+        restartComposer.startReplaceGroup(-727820027);
+        Object remembered = restartComposer.rememberedValue();
         // The field's text lives in this local state, which starts as "" and is separate from the
         // query parameter. Filtering uses query, while the field and the no-results message show
         // this state.
-        if (remembered == Composer.a.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = StateFactory.create("", DefaultValues.policy);
-            restartComposer.q(remembered);
+            restartComposer.updateRememberedValue(remembered);
         }
         final MutableState<String> queryState = (MutableState<String>) remembered;
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         final class SearchBar extends LambdaBase implements Function3 {
             public SearchBar() {
                 super(3);
@@ -486,25 +487,25 @@ public final class FilterBottomSheet {
                 VisibilityScope visibilityScope = (VisibilityScope) o;
                 Composer composer1 = (Composer) o1;
                 Checks.checkParameter(visibilityScope, "$this$AnimatedVisibility");
-                Modifier fieldModifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F);
+                Modifier fieldModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
                 ThemeLocalKey spacingKey = ThemeLocals.spacing;
-                float startPadding = ((Spacing) composer1.m(spacingKey)).medium();
-                float bottomPadding = ((Spacing) composer1.m(spacingKey)).medium();
-                Modifier paddedModifier = androidx.compose.foundation.layout.g.j(fieldModifier, startPadding, 0.0F, ((Spacing) composer1.m(spacingKey)).medium(), bottomPadding, 2);
+                float startPadding = ((Spacing) composer1.consume(spacingKey)).medium();
+                float bottomPadding = ((Spacing) composer1.consume(spacingKey)).medium();
+                Modifier paddedModifier = androidx.compose.foundation.layout.g.j(fieldModifier, startPadding, 0.0F, ((Spacing) composer1.consume(spacingKey)).medium(), bottomPadding, 2);
                 MutableState<String> state = queryState;
                 String value = state.getValue();
                 String hint = StringConcat.concat(Strings.get(composer1).localize("NEXTGEN_SEARCH_FOR"), " ", filter.name);
                 SearchFieldConfig searchFieldConfig = new SearchFieldConfig(new FocusClearHandler(focusHandle), null, null, 62);
-                composer1.N(1679739433);
+                composer1.startReplaceGroup(1679739433);
                 Function1<? super String, Unit> onQuery = onFilterSearchQuery;
-                boolean onQueryChanged = composer1.M(onQuery);
-                Object handler = composer1.x();
-                if (onQueryChanged || handler == Composer.a.a) {
+                boolean onQueryChanged = composer1.changed(onQuery);
+                Object handler = composer1.rememberedValue();
+                if (onQueryChanged || handler == Composer.Companion.getEmpty()) {
                     handler = new QueryChangeHandler(onQuery, state);
-                    composer1.q(handler);
+                    composer1.updateRememberedValue(handler);
                 }
                 Function1 onValueChange = (Function1) handler;
-                composer1.H();
+                composer1.endReplaceGroup();
                 SearchBarComposables.SearchField(value, hint, onValueChange, paddedModifier, null, 0, null, ComposableLambdas.composableLambda(1817853018, new SearchTrailingIcon(onQuery, state, query), composer1), null, null, searchFieldConfig, null, composer1, 12582912, 0, 2928);
                 return UnitValue.INSTANCE;
             }
@@ -516,7 +517,7 @@ public final class FilterBottomSheet {
         // the visibility flag.
         AnimatedVisibilityComposables.AnimatedVisibility(isSearchVisible, null, null, null, null, searchBar, restartComposer, ((changed >> 6) & 14) | 196608, 30);
         if (shownItems.isEmpty()) {
-            restartComposer.N(-727818754);
+            restartComposer.startReplaceGroup(-727818754);
             final class NoResultsMessage extends LambdaBase implements BinaryFunction {
                 public NoResultsMessage() {
                     super(2);
@@ -525,20 +526,20 @@ public final class FilterBottomSheet {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer composer1 = (Composer) o;
-                    if ((((Number) o1).intValue() & 11) == 2 && composer1.j()) {
-                        composer1.G();
+                    if ((((Number) o1).intValue() & 11) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         String message = Strings.get(composer1).localizeFormatted("NEXTGEN_NO_RESULTS_FOUND_FOR", (String) searchState.getValue());
-                        TextStyleSpec bodyStyle = ((TypographyTokens) composer1.m(ThemeLocals.typography)).bodyStyle();
-                        Texts.text(message, androidx.compose.foundation.layout.g.f(Modifier.a.a, ((Spacing) composer1.m(ThemeLocals.spacing)).medium()), 0L, bodyStyle, 0, 0, null, null, null, false, composer1, 0, 1012);
+                        TextStyleSpec bodyStyle = ((TypographyTokens) composer1.consume(ThemeLocals.typography)).bodyStyle();
+                        Texts.text(message, androidx.compose.foundation.layout.g.f(Modifier.Companion, ((Spacing) composer1.consume(ThemeLocals.spacing)).medium()), 0L, bodyStyle, 0, 0, null, null, null, false, composer1, 0, 1012);
                     }
                     return UnitValue.INSTANCE;
                 }
             }
-            NotificationBanner.show(androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F), null, ComposableLambdas.composableLambda(-1057017276, new NoResultsMessage(), restartComposer), FilterBottomSheetSingletons.noResultsContent, null, null, restartComposer, 3462, 50);
-            restartComposer.Y(false);
+            NotificationBanner.show(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F), null, ComposableLambdas.composableLambda(-1057017276, new NoResultsMessage(), restartComposer), FilterBottomSheetSingletons.noResultsContent, null, null, restartComposer, 3462, 50);
+            restartComposer.endReplaceGroup();
         } else {
-            restartComposer.N(-727818083);
+            restartComposer.startReplaceGroup(-727818083);
             final class ResultList extends LambdaBase implements Function1 {
                 public ResultList() {
                     super(1);
@@ -561,9 +562,9 @@ public final class FilterBottomSheet {
                 }
             }
             LazyColumnComposables.LazyColumn(null, null, null, false, null, null, null, false, new ResultList(), restartComposer, 0, 255);
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
         }
-        UpdateScope updateScope = restartComposer.a0();
+        UpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is recomposed.
             final class ItemListRestart extends LambdaBase implements BinaryFunction {
@@ -590,19 +591,19 @@ public final class FilterBottomSheet {
         int dirty;
         Checks.checkParameter(filter, "filter");
         Checks.checkParameter(onSliderChange, "onSliderChange");
-        androidx.compose.runtime.a restartComposer = composer.i(55802073);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(55802073);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.M(filter) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(filter) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.z(onSliderChange) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onSliderChange) ? 32 : 16;
         }
         // Mask 91 covers bit 0 and the outer bits of both groups; 18 is 2 + 16, meaning both
         // parameters are unchanged.
-        if ((dirty & 91) == 18 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             FilterValue value = filter.value;
             if (value instanceof FilterValue.SliderValue) {
@@ -611,7 +612,7 @@ public final class FilterBottomSheet {
                 FilterComposables.sliderControl(filter, (FilterValue.SliderValue) value, null, onSliderChange, restartComposer, (dirty & 14) | 64 | ((dirty << 6) & 7168), 4);
             }
         }
-        UpdateScope updateScope = restartComposer.a0();
+        UpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is recomposed.
             final class SliderRestart extends LambdaBase implements BinaryFunction {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -10,30 +10,32 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FilterHeaderKt {
     public static final void filterHeader(int headerIndex, Modifier modifier, StringLocalizer stringLocalizer, Composer composer, int i) {
         Modifier modifier2;
         StringLocalizer stringLocalizer2;
-        androidx.compose.runtime.a restartComposer = composer.i(2140112463);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(2140112463);
         // When none of the bits in mask 14 of i are set, they are filled with 4 or 2 depending on
         // d(headerIndex). Otherwise the caller's bits are kept as they are.
-        int dirty = (i & 14) == 0 ? i | (restartComposer.d(headerIndex) ? 4 : 2) : i;
+        int dirty = (i & 14) == 0 ? i | (restartComposer.changed(headerIndex) ? 4 : 2) : i;
         // 176 is 128 + 32 + 16, so these three bits are always forced on for the parameters after
         // headerIndex.
         int flags = dirty | 176;
         // The body is skipped only when the masked flags equal exactly 146 and j() returns true.
         // In that case the incoming modifier and localizer are passed on unchanged.
-        if ((flags & 731) == 146 && restartComposer.j()) {
-            restartComposer.G();
+        if ((flags & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
             stringLocalizer2 = stringLocalizer;
         } else {
-            restartComposer.x0();
+            restartComposer.startDefaults();
             // Defaults apply when bit 1 of i is clear or h0() is true: an empty modifier and a
             // freshly remembered localizer.
-            if ((i & 1) == 0 || restartComposer.h0()) {
-                Modifier.a companion = Modifier.a.a;
+            if ((i & 1) == 0 || restartComposer.getDefaultsInvalid()) {
+                Modifier.Companion companion = Modifier.Companion;
                 StringLocalizer rememberStrings = Strings.rememberStrings(restartComposer);
                 // -897 is ~896, which clears bits 128, 256 and 512. Both branches clear them, so
                 // the flags passed to render below never carry the caller's values for those bits.
@@ -41,48 +43,48 @@ public final class FilterHeaderKt {
                 modifier2 = companion;
                 stringLocalizer2 = rememberStrings;
             } else {
-                restartComposer.G();
+                restartComposer.skipToGroupEnd();
                 flags &= -897;
                 modifier2 = modifier;
                 stringLocalizer2 = stringLocalizer;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             // All three providers are read on every pass. Nothing below caches them.
-            SearchHostViewModel searchHostViewModel = (SearchHostViewModel) restartComposer.m(DefaultProviders.localHostViewModel);
-            SearchDelegateViewModel searchDelegateViewModel = (SearchDelegateViewModel) restartComposer.m(DefaultProviders.localDelegateViewModel);
-            SearchFilterFlow searchFilterFlow = (SearchFilterFlow) restartComposer.m(DefaultProviders.localFilterFlow);
+            SearchHostViewModel searchHostViewModel = (SearchHostViewModel) restartComposer.consume(DefaultProviders.localHostViewModel);
+            SearchDelegateViewModel searchDelegateViewModel = (SearchDelegateViewModel) restartComposer.consume(DefaultProviders.localDelegateViewModel);
+            SearchFilterFlow searchFilterFlow = (SearchFilterFlow) restartComposer.consume(DefaultProviders.localFilterFlow);
             MutableState headerState = StateCollector.c(searchHostViewModel.headerState, null, restartComposer, 8, 7);
-            restartComposer.N(-1233828717);
-            Object rememberedFocus = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            restartComposer.startReplaceGroup(-1233828717);
+            Object rememberedFocus = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The focus requester is built only when the stored value is the empty marker. Later
             // passes reuse the same instance.
             if (rememberedFocus == empty) {
                 rememberedFocus = new gl4();
-                restartComposer.q(rememberedFocus);
+                restartComposer.updateRememberedValue(rememberedFocus);
             }
             gl4 focusRequester = (gl4) rememberedFocus;
-            restartComposer.Y(false);
-            Qk4 focusManager = (Qk4) restartComposer.m(FocusLocals.localFocusManager);
-            restartComposer.N(-1233828537);
-            Object rememberedFirstFocus = restartComposer.x();
+            restartComposer.endReplaceGroup();
+            Qk4 focusManager = (Qk4) restartComposer.consume(FocusLocals.localFocusManager);
+            restartComposer.startReplaceGroup(-1233828537);
+            Object rememberedFirstFocus = restartComposer.rememberedValue();
             DefaultValues policy = DefaultValues.c;
             if (rememberedFirstFocus == empty) {
                 // Starts as TRUE. The start effect below gets this holder and can change it.
                 rememberedFirstFocus = StateFactory.createState(Boolean.TRUE, policy);
-                restartComposer.q(rememberedFirstFocus);
+                restartComposer.updateRememberedValue(rememberedFirstFocus);
             }
             MutableState mutableState = (MutableState) rememberedFirstFocus;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             Unit unitValue = UnitValue.INSTANCE;
-            restartComposer.N(-1233828409);
-            Object rememberedStartEffect = restartComposer.x();
+            restartComposer.startReplaceGroup(-1233828409);
+            Object rememberedStartEffect = restartComposer.rememberedValue();
             if (rememberedStartEffect == empty) {
                 rememberedStartEffect = new FilterHeaderKt$filterHeader$1$1(mutableState, null);
-                restartComposer.q(rememberedStartEffect);
+                restartComposer.updateRememberedValue(rememberedStartEffect);
             }
             BinaryFunction startEffect = (BinaryFunction) rememberedStartEffect;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // The key is the unit singleton, which never changes between passes.
             dD3.e(startEffect, restartComposer, unitValue);
             SearchState searchState = ((SearchHeaderState) headerState.getValue()).getSearchState();
@@ -91,11 +93,11 @@ public final class FilterHeaderKt {
             // This effect is keyed on the focus value (TRUE, FALSE or null). A change between
             // those three gives the effect a new key.
             dD3.e(new FilterHeaderKt$filterHeader$2(searchDelegateViewModel, valueOf, focusRequester, searchFilterFlow, focusManager, mutableState, null), restartComposer, valueOf);
-            restartComposer.N(-1233827819);
-            Object rememberedEditing = restartComposer.x();
+            restartComposer.startReplaceGroup(-1233827819);
+            Object rememberedEditing = restartComposer.rememberedValue();
             if (rememberedEditing == empty) {
                 rememberedEditing = StateFactory.createState(Boolean.FALSE, policy);
-                restartComposer.q(rememberedEditing);
+                restartComposer.updateRememberedValue(rememberedEditing);
             }
             MutableState mutableState2 = (MutableState) rememberedEditing;
             Object rememberedQuery = RememberGroups.next(-1233827767, restartComposer, false);
@@ -129,35 +131,35 @@ public final class FilterHeaderKt {
                 // Cursor starts at the end of the suggested text
                 long selection = str.length() == 0 ? J1c.b : VJ.c(str.length(), str.length());
                 rememberedQuery = StateFactory.createState(new SearchQueryState(text, 4, selection), policy);
-                restartComposer.q(rememberedQuery);
+                restartComposer.updateRememberedValue(rememberedQuery);
             }
             MutableState mutableState3 = (MutableState) rememberedQuery;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             String string = ((SearchQueryState) mutableState3.getValue()).a.a;
             // Keyed on the current query text, so every edit of the text gives this effect a new
             // key.
             dD3.e(new FilterHeaderKt$filterHeader$3(mutableState3, mutableState2, searchHostViewModel, headerState, null), restartComposer, string);
-            restartComposer.N(-1233826932);
-            Object rememberedMode = restartComposer.x();
+            restartComposer.startReplaceGroup(-1233826932);
+            Object rememberedMode = restartComposer.rememberedValue();
             if (rememberedMode == empty) {
                 rememberedMode = StateFactory.createState(ToolbarMode.Default, policy);
-                restartComposer.q(rememberedMode);
+                restartComposer.updateRememberedValue(rememberedMode);
             }
             MutableState mutableState4 = (MutableState) rememberedMode;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             SearchState searchState4 = ((SearchHeaderState) headerState.getValue()).getSearchState();
             SearchState.Toolbar toolbar = searchState4 != null ? searchState4.toolbar : null;
-            restartComposer.N(-1233826778);
+            restartComposer.startReplaceGroup(-1233826778);
             // Unlike the remembered values above, this effect is rebuilt whenever the toolbar
             // value differs from the one stored.
-            boolean toolbarChanged = restartComposer.M(toolbar);
-            Object rememberedToolbarEffect = restartComposer.x();
+            boolean toolbarChanged = restartComposer.changed(toolbar);
+            Object rememberedToolbarEffect = restartComposer.rememberedValue();
             if (toolbarChanged || rememberedToolbarEffect == empty) {
                 rememberedToolbarEffect = new FilterHeaderKt$filterHeader$4$1(toolbar, mutableState4, null);
-                restartComposer.q(rememberedToolbarEffect);
+                restartComposer.updateRememberedValue(rememberedToolbarEffect);
             }
             BinaryFunction toolbarEffect = (BinaryFunction) rememberedToolbarEffect;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             dD3.e(toolbarEffect, restartComposer, toolbar);
             SearchState searchState5 = ((SearchHeaderState) headerState.getValue()).getSearchState();
             SearchState.Info info5;
@@ -189,53 +191,53 @@ public final class FilterHeaderKt {
                 // Every header state other than Content renders Bordered.
                 filterStyle = FilterStyle.Bordered;
             }
-            restartComposer.N(-1233825435);
-            Object rememberedClear = restartComposer.x();
+            restartComposer.startReplaceGroup(-1233825435);
+            Object rememberedClear = restartComposer.rememberedValue();
             // This action and the ones after it are created only when the stored value is the
             // empty marker. No change check is made, so the view models and headerIndex they hold
             // come from the pass that built them.
             if (rememberedClear == empty) {
                 rememberedClear = new ClearSearchAction(searchDelegateViewModel);
-                restartComposer.q(rememberedClear);
+                restartComposer.updateRememberedValue(rememberedClear);
             }
             Function0 clearAction = (Function0) rememberedClear;
             Object rememberedOpenFilters = RememberGroups.next(-1233825330, restartComposer, false);
             if (rememberedOpenFilters == empty) {
                 rememberedOpenFilters = new OpenFiltersAction(searchHostViewModel, headerIndex);
-                restartComposer.q(rememberedOpenFilters);
+                restartComposer.updateRememberedValue(rememberedOpenFilters);
             }
             Function0 openFiltersAction = (Function0) rememberedOpenFilters;
             Object rememberedRefresh = RememberGroups.next(-1233825234, restartComposer, false);
             if (rememberedRefresh == empty) {
                 rememberedRefresh = new RefreshOnClickAction(searchHostViewModel, searchDelegateViewModel, mutableState3);
-                restartComposer.q(rememberedRefresh);
+                restartComposer.updateRememberedValue(rememberedRefresh);
             }
             Function0 refreshAction = (Function0) rememberedRefresh;
             Object rememberedSubmit = RememberGroups.next(-1233824961, restartComposer, false);
             if (rememberedSubmit == empty) {
                 rememberedSubmit = new SearchQuerySubmitAction(searchHostViewModel, searchDelegateViewModel, mutableState3);
-                restartComposer.q(rememberedSubmit);
+                restartComposer.updateRememberedValue(rememberedSubmit);
             }
             Function0 submitAction = (Function0) rememberedSubmit;
             Object rememberedNavigateBack = RememberGroups.next(-1233824787, restartComposer, false);
             if (rememberedNavigateBack == empty) {
                 rememberedNavigateBack = new NavigateBackAction(searchHostViewModel, mutableState2, mutableState3, searchDelegateViewModel);
-                restartComposer.q(rememberedNavigateBack);
+                restartComposer.updateRememberedValue(rememberedNavigateBack);
             }
             Function0 navigateBackAction = (Function0) rememberedNavigateBack;
             Object rememberedFilterSelected = RememberGroups.next(-1233824503, restartComposer, false);
             if (rememberedFilterSelected == empty) {
                 rememberedFilterSelected = new FilterSelectedAction(searchHostViewModel, headerIndex);
-                restartComposer.q(rememberedFilterSelected);
+                restartComposer.updateRememberedValue(rememberedFilterSelected);
             }
             Function0 filterSelectedAction = (Function0) rememberedFilterSelected;
             Object rememberedPillClick = RememberGroups.next(-1233824322, restartComposer, false);
             if (rememberedPillClick == empty) {
                 rememberedPillClick = new FilterPillClickHandler(searchHostViewModel, headerIndex);
-                restartComposer.q(rememberedPillClick);
+                restartComposer.updateRememberedValue(rememberedPillClick);
             }
             Function1 pillClickHandler = (Function1) rememberedPillClick;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // Bound to searchHostViewModel.onBackPressed of this pass, and recreated on every
             // pass.
             OnBackPressedReference onBackPressedReference = new OnBackPressedReference(0, searchHostViewModel, SearchHostViewModel.class, "onBackPressed", "onBackPressed()V", 0);
@@ -261,10 +263,10 @@ public final class FilterHeaderKt {
                     restartComposer, ((flags << 3) & 896) | 0x6000000, 16);
         }
         // Lets the runtime re-run this composable with the same arguments
-        zu9 scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved modifier and localizer but the original flag word i.
-            scope.d = new FilterHeaderKt$filterHeader$9(headerIndex, modifier2, stringLocalizer2, i);
+            scope.updateScope(new FilterHeaderKt$filterHeader$9(headerIndex, modifier2, stringLocalizer2, i));
         }
     }
 }

@@ -33,15 +33,15 @@ public final class FilterItemComposable extends LambdaBase implements Function4 
         int i2 = ((Number) obj4).intValue();
         // Compose change flags for the scope and the index
         if ((i2 & 6) == 0) {
-            i2 |= composer.M($this$itemsIndexed) ? 4 : 2;
+            i2 |= composer.changed($this$itemsIndexed) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.d(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
         // 146 under mask 147 means neither argument changed. Only then, and when the composer
         // allows it, is the row skipped.
-        if ((i2 & 147) == 146 && composer.j()) {
-            composer.G();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // i must be a valid index into a, or ArrayList.get throws.
             FilterState.Item item = (FilterState.Item) this.a.get(i);

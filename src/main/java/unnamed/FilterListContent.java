@@ -48,8 +48,8 @@ public final class FilterListContent extends LambdaBase implements Function3 {
         // Only when the changed bits under mask 81 (64 + 16 + 1) equal exactly 16 and composer.j()
         // holds does this call composer.G() instead of building the body; any set bit 1 or 64
         // means the body runs.
-        if ((((Number) changed).intValue() & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The Empty state alone sets this flag for the surface; every other state passes
             // false.

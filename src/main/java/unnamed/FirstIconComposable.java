@@ -18,11 +18,11 @@ final public class FirstIconComposable extends LambdaBase implements BinaryFunct
         Number changed = (Number) changedArg;
         // (changed & 11) == 2 means no argument changed; only then, if the composer allows it, is
         // rendering skipped.
-        if ((changed.intValue() & 11) != 2 || !composer.j()) {
+        if ((changed.intValue() & 11) != 2 || !composer.getSkipping()) {
             // The tint comes from the current color scheme, so it follows theme changes.
-            ThemedIcon.render(PainterResources.load(2131231694, composer, 0), null, null, ((ThemeColors) composer.m(ThemeLocals.localColorScheme)).iconTint(), composer, 56, 4);
+            ThemedIcon.render(PainterResources.load(2131231694, composer, 0), null, null, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).iconTint(), composer, 56, 4);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

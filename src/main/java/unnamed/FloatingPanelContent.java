@@ -40,12 +40,12 @@ public final class FloatingPanelContent extends X26 implements Function3 {
         Composer composer = (Composer) composerArg;
         // Skips recomposition only when the change bits report unchanged input and the composer
         // allows skipping; the previous output is kept.
-        if ((((Number) changedArg).intValue() & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return dtc.a;
         }
         FillElement fillElement = androidx.compose.foundation.layout.i.c;
-        long colorPrimary = ((ColorScheme) composer.m(ThemeLocals.LocalColors)).getBackground();
+        long colorPrimary = ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).getBackground();
         Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colorPrimary, Tu9.a);
         StringLocalizer localizer = this.viewModel;
         Function0 function0 = (Function0) this.onClick;
@@ -53,18 +53,18 @@ public final class FloatingPanelContent extends X26 implements Function3 {
         MutableState<Boolean> visibleState = this.visibleState;
         String str = this.title;
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
-        int compositeKeyHash = composer.I();
-        Yt8 builderFactory = composer.o();
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        Yt8 builderFactory = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composer, backgroundModifier);
         e$a nodeFactory = Ej2.a.b_4;
         // Any other applier type goes to Ug2.f(); the throw is reached only if that call returns.
-        if (composer.k() instanceof A30) {
-            composer.C();
+        if (composer.getApplier() instanceof A30) {
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // Measure policy, local map, key hash and modifier are written in this order onto the
             // current node.
@@ -73,23 +73,23 @@ public final class FloatingPanelContent extends X26 implements Function3 {
             Ej2$a$a setKeyHash = Ej2.a.j;
             // The key hash is written on insert or when the stored value differs, avoiding
             // redundant updates.
-            if (composer.f() || !SC5.d(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer, materializedModifier);
-            composer.N(-1268618383);
-            Object remembered = composer.x();
+            composer.startReplaceGroup(-1268618383);
+            Object remembered = composer.rememberedValue();
             // Created once with TRUE and then kept across recompositions by this keyed group.
-            if (remembered == Composer.a.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = shb.f(Boolean.TRUE, cW3.c);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState expandedState = (MutableState) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // The panel's expanded flag comes from the remembered state, so it persists until that
             // state changes.
-            FloatingPanel.render(null, ((ColorScheme) composer.m(ThemeLocals.LocalColors)).getBackground(), ((Boolean) expandedState.getValue()).booleanValue(), a82.c(-477345905, new PlanStateLambda(str, function0, expandedState, coroutineScope, visibleState, localizer, this.config), composer), composer, 3072, 1);
-            composer.r();
+            FloatingPanel.render(null, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).getBackground(), ((Boolean) expandedState.getValue()).booleanValue(), a82.c(-477345905, new PlanStateLambda(str, function0, expandedState, coroutineScope, visibleState, localizer, this.config), composer), composer, 3072, 1);
+            composer.endNode();
             return dtc.a;
         }
         Ug2.f();

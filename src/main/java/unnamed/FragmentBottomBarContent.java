@@ -28,8 +28,8 @@ public final class FragmentBottomBarContent extends LambdaBase implements Functi
         NullChecks.checkParameter(boxScope, "$this$null");
         // This three-argument form tests the masked bits against 16 rather than 2 before the
         // composer2.j() check.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the content field of the captured state is passed on.
             BottomBarComposables.render(null, null, this.$navigator, this.$viewModel, this.$fragmentManager, this.$state.content, composer, 294912);

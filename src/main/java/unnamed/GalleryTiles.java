@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable tile layouts sharing one gallery slot. Sizes here are in dp; TileGallery converts a
@@ -40,21 +41,21 @@ public final class GalleryTiles {
     public static final void TileGallery(GalleryContent gallery, SlotContent content, Modifier modifier, TileDpSize size,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(gallery, "gallery");
-        androidx.compose.runtime.a restartComposer = composer.i(1785710582);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1785710582);
         // Each parameter owns a group of bits in "dirty" telling whether it changed since the last composition.
         int dirty;
         // Each slot takes 4 or 2 depending on the composer's answer for that argument. A slot the
         // caller already filled is kept as it is.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(gallery) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(gallery) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.M(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         // Bit 8 of defaults marks size as omitted. Its slot is then set to 0xc00, and size is
         // forced to null below whatever was passed.
@@ -62,64 +63,64 @@ public final class GalleryTiles {
         if (sizeDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.M(size) ? 2048 : 1024;
+            dirty |= restartComposer.changed(size) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024, the unchanged code for all four arguments. The mask also
         // covers bit 0, so a caller that sets it always reaches the body. Skipping also needs j()
         // to agree.
-        if ((dirty & 0x16db) == 1170 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             TileClip clip = null;
             if (sizeDefaulted != 0) {
                 size = null;
             }
             InlineClassHelper measurePolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.INSTANCE.topStart, false);
-            int keyHash = restartComposer.P;
-            BasketBuilderFactory locals = restartComposer.U();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, modifier);
             LayoutNodes.COMPANION.getClass();
             e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
             // This C() pairs with the Y(true) after the slots run, and each N(...) below pairs
             // with a Y(false). Keep them balanced when adding branches.
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_MEASURE_POLICY, restartComposer, measurePolicy);
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_LOCALS, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_MODIFIER, restartComposer, materialized);
             androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
-            restartComposer.N(-241894985);
+            restartComposer.startReplaceGroup(-241894985);
             // Density is read during composition. Example: 92 x 92 at density 2 gives a 184 x 184
             // pixel clip.
             if (size != null) {
-                restartComposer.N(-356754285);
-                OffsetScope density = (OffsetScope) restartComposer.m(UiLocals.DENSITY);
+                restartComposer.startReplaceGroup(-356754285);
+                OffsetScope density = (OffsetScope) restartComposer.consume(UiLocals.DENSITY);
                 long packed = size.packedValue;
                 TileClip.Sized sized = new TileClip.Sized(OrderReorderUtilsKt.toRange(
                         density.toPx(TileDpSize.width(packed)), density.toPx(TileDpSize.height(packed))));
-                restartComposer.Y(false);
+                restartComposer.endReplaceGroup();
                 clip = sized;
             }
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // Clip takes slot 0, so the gallery's own bits move up one slot (<< 3 into 0x70).
             // Content keeps 0x70. The scope gets 6, the same static code (3 per slot) that 0xc00
             // gives a defaulted argument.
             gallery.invoke(clip == null ? TileClip.None.INSTANCE : clip, restartComposer, dirty << 3 & 0x70 | 8);
             content.invoke(boxScope, restartComposer, Integer.valueOf(dirty & 0x70 | 6));
-            restartComposer.Y(true);
+            restartComposer.endNode();
         }
         // After a defaulted size this is null. The restart scope replays the caller's changed and
         // defaults, not the computed dirty bits.
         TileDpSize finalSize = size;
-        RecomposeScopeImpl scope = restartComposer.a0();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new TileGalleryRestart(gallery, content, modifier, finalSize, changed, defaults);
         }
@@ -133,61 +134,61 @@ public final class GalleryTiles {
             SlotContent label, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(tileType, "tileType");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        androidx.compose.runtime.a restartComposer = composer.i(-1526946223);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1526946223);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.M(tileType) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(tileType) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         // The interaction source bits are always marked as static; a remembered source is used below.
-        int dirtyWithSource = ((changed & 0x380) == 0 ? dirty | (restartComposer.M(modifier) ? 256 : 128) : dirty)
+        int dirtyWithSource = ((changed & 0x380) == 0 ? dirty | (restartComposer.changed(modifier) ? 256 : 128) : dirty)
                 | 0xc00;
         if ((0xe000 & changed) == 0) {
-            dirtyWithSource |= restartComposer.z(leadingContent) ? 16384 : 8192;
+            dirtyWithSource |= restartComposer.changedInstance(leadingContent) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirtyWithSource |= restartComposer.z(content) ? 131072 : 65536;
+            dirtyWithSource |= restartComposer.changedInstance(content) ? 131072 : 65536;
         }
         int dirtyAll = (0x380000 & changed) == 0
-                ? dirtyWithSource | (restartComposer.z(label) ? 1048576 : 524288)
+                ? dirtyWithSource | (restartComposer.changedInstance(label) ? 1048576 : 524288)
                 : dirtyWithSource;
         MutableInteractionSource source;
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, every slot unchanged. The source
         // slot counts through its forced 0xc00.
-        if ((dirtyAll & 0x2db6db) == 599186 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirtyAll & 0x2db6db) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             source = interactionSource;
         } else {
-            Composer$a$a empty = Composer.a.a;
-            restartComposer.N(750289371);
+            Object empty = Composer.Companion.getEmpty();
+            restartComposer.startReplaceGroup(750289371);
             // The factory runs only while the slot still holds the empty marker.
-            Object rememberedSource = restartComposer.x();
+            Object rememberedSource = restartComposer.rememberedValue();
             source = (MutableInteractionSource) (rememberedSource == empty
                     ? MutableInteractionSourceFactory.create(restartComposer)
                     : rememberedSource);
-            restartComposer.Y(false);
-            Indication indication = (Indication) restartComposer.m(androidx.compose.foundation.f.a_4);
-            restartComposer.w(-1428524740);
-            TileTweenSpec tween = new TileTweenSpec(16, ((ShapeTokens) restartComposer.m(ThemeLocals.SHAPES)).m());
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
+            Indication indication = (Indication) restartComposer.consume(androidx.compose.foundation.f.a_4);
+            restartComposer.startReplaceableGroup(-1428524740);
+            TileTweenSpec tween = new TileTweenSpec(16, ((ShapeTokens) restartComposer.consume(ThemeLocals.SHAPES)).m());
+            restartComposer.endReplaceGroup();
             TileStateProvider state = AssignmentHelper.assignment(tween, new TileScaleSpec(0.97F), restartComposer);
-            restartComposer.N(750289786);
+            restartComposer.startReplaceGroup(750289786);
             // Remembered with no key. The indication chosen on the first pass, including null for
             // LISTING, stays even if tileType or the ambient indication later changes.
-            Object rememberedIndication = restartComposer.x();
+            Object rememberedIndication = restartComposer.rememberedValue();
             if (rememberedIndication == empty) {
                 if (tileType == ItemSize.LISTING) {
                     indication = null;
                 }
-                restartComposer.q(indication);
+                restartComposer.updateRememberedValue(indication);
                 rememberedIndication = indication;
             }
             Indication tileIndication = (Indication) rememberedIndication;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             SlotContent body = ComposableLambdaKt.c(-1783913362,
                     new TileButtonContent(tileType, leadingContent, content, label, source, onClick, state),
                     restartComposer);
@@ -197,7 +198,7 @@ public final class GalleryTiles {
             ClickableTiles.ClickableTile(onClick, modifier, source, state, tileIndication, null, null, null, body,
                     restartComposer, shifted & 0x380 | (shifted & 0xe | 0x6006000 | shifted & 0x70) | 0x1000, 224);
         }
-        RecomposeScopeImpl scope = restartComposer.a0();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonStateComposable(tileType, onClick, modifier, source, leadingContent, content, label,
                     changed);
@@ -210,30 +211,30 @@ public final class GalleryTiles {
      */
     public static final void TileSection(Function0 cornerRadius, GalleryContent leadingContent, SlotContent content,
             SlotContent label, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(-1459651914);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1459651914);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(cornerRadius) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(cornerRadius) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(leadingContent) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(leadingContent) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.z(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.z(label) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(label) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             ThemeLocal colors = ThemeLocals.COLORS;
             Modifier background = androidx.compose.foundation.a.b(empty,
-                    ((ColorScheme) restartComposer.m(colors)).A(), RectangleShapes.RECTANGLE);
-            TileBorder border = TileBorders.of(((ColorScheme) restartComposer.m(colors)).j0(), 1);
+                    ((ColorScheme) restartComposer.consume(colors)).A(), RectangleShapes.RECTANGLE);
+            TileBorder border = TileBorders.of(((ColorScheme) restartComposer.consume(colors)).j0(), 1);
             // cornerRadius is called once per corner, so it must return the same value on each
             // call for the corners to match.
             RoundedCorners corners = CornerShapes.corners(((ComposeDpValue) cornerRadius.invoke()).value,
@@ -244,23 +245,23 @@ public final class GalleryTiles {
             Arrangement.l arrangement = Arrangement.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
-            int keyHash = restartComposer.P;
-            BasketBuilderFactory locals = restartComposer.U();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             LayoutNodes.Ops.PolicySetter setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, restartComposer, columnPolicy);
             LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
@@ -274,36 +275,36 @@ public final class GalleryTiles {
                     shifted & 0x70 | (shifted & 0xe | 0x180), 8);
             SpacerHelper.spacer(0.0F, 0, 7, 0L, restartComposer, null);
             ThemeLocal spacing = ThemeLocals.SPACING;
-            float top = ((Spacing) restartComposer.m(spacing)).itemPadding();
-            float bottom = ((Spacing) restartComposer.m(spacing)).contentPadding();
+            float top = ((Spacing) restartComposer.consume(spacing)).itemPadding();
+            float bottom = ((Spacing) restartComposer.consume(spacing)).contentPadding();
             Modifier labelModifier = androidx.compose.foundation.layout.g.i(empty,
-                    ((Spacing) restartComposer.m(spacing)).contentPadding(), top,
-                    ((Spacing) restartComposer.m(spacing)).contentPadding(), bottom);
+                    ((Spacing) restartComposer.consume(spacing)).contentPadding(), top,
+                    ((Spacing) restartComposer.consume(spacing)).contentPadding(), bottom);
             // The label slot 0x1c00 shifted right by 6 lands in 0x70, the slot after the scope.
             // The scope itself is flagged 6.
             int labelChanged = dirty & 0x1c00;
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
-            int labelKeyHash = restartComposer.P;
-            BasketBuilderFactory labelLocals = restartComposer.U();
+            int labelKeyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.c.c(restartComposer, labelModifier);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, restartComposer, labelPolicy);
             RememberHelper.updateOnChange(setLocals, restartComposer, labelLocals);
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), labelKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), labelKeyHash)) {
                 CompositeKeyHashes.update(labelKeyHash, restartComposer, labelKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, restartComposer, labelMaterialized);
             label.invoke(TileScopes.INSTANCE, restartComposer, Integer.valueOf(labelChanged >> 6 & 0x70 | 6));
             // The two closes end the label column first, then the outer column opened above.
-            restartComposer.Y(true);
-            restartComposer.Y(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.a0();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new TileSectionRestart(cornerRadius, leadingContent, content, label, changed);
         }
@@ -315,50 +316,50 @@ public final class GalleryTiles {
      */
     public static final void TileRow(GalleryContent leadingContent, SlotContent content, SlotContent label,
             MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(1974321240);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1974321240);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(leadingContent) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(leadingContent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.z(label) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(label) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.M(interactionSource) ? 2048 : 1024;
+            dirty |= restartComposer.changed(interactionSource) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.z(onClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five arguments unchanged.
-        if ((0xb6db & dirty) == 9362 && restartComposer.j()) {
-            restartComposer.G();
+        if ((0xb6db & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             AlignmentAxis.Vertical centered = AlignmentDefaults.INSTANCE.centerVertically;
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangement.a, centered, restartComposer,
                     48);
-            int keyHash = restartComposer.P;
-            BasketBuilderFactory locals = restartComposer.U();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, empty);
             LayoutNodes.COMPANION.getClass();
             e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             LayoutNodes.Ops.PolicySetter setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, restartComposer, rowPolicy);
             LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
@@ -366,8 +367,8 @@ public final class GalleryTiles {
             float iconSize = IconSize;
             Modifier sized = androidx.compose.foundation.layout.i.q(empty, iconSize);
             Modifier clickable = androidx.compose.foundation.c.b(
-                    ShapeClip.clipToShape((ShapeTokens) restartComposer.m(ThemeLocals.SHAPES), sized),
-                    interactionSource, (Indication) restartComposer.m(androidx.compose.foundation.f.a_4), false, null,
+                    ShapeClip.clipToShape((ShapeTokens) restartComposer.consume(ThemeLocals.SHAPES), sized),
+                    interactionSource, (Indication) restartComposer.consume(androidx.compose.foundation.f.a_4), false, null,
                     null, onClick, 28);
             long packed = TileDpSizes.pack(iconSize, iconSize);
             // leadingContent and content already sit in slots 0 and 1. The modifier slot is left
@@ -376,32 +377,32 @@ public final class GalleryTiles {
             TileGallery(leadingContent, content, clickable, new TileDpSize(packed), restartComposer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
             Modifier labelModifier = androidx.compose.foundation.layout.g.j(empty,
-                    ((Spacing) restartComposer.m(ThemeLocals.SPACING)).iconGap(), 0.0F, 0.0F, 0.0F, 14);
+                    ((Spacing) restartComposer.consume(ThemeLocals.SPACING)).iconGap(), 0.0F, 0.0F, 0.0F, 14);
             // Here label sits at 0x380. Shifting it left by 3 puts it at 0x1c00, so the same right
             // shift by 6 used by the cards lands it in 0x70.
             int labelChanged = dirty << 3 & 0x1c00;
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(Arrangement.c, AlignmentDefaults.INSTANCE.start,
                     restartComposer, 0);
-            int labelKeyHash = restartComposer.P;
-            BasketBuilderFactory labelLocals = restartComposer.U();
+            int labelKeyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.c.c(restartComposer, labelModifier);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, restartComposer, labelPolicy);
             RememberHelper.updateOnChange(setLocals, restartComposer, labelLocals);
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), labelKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), labelKeyHash)) {
                 CompositeKeyHashes.update(labelKeyHash, restartComposer, labelKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, restartComposer, labelMaterialized);
             label.invoke(TileScopes.INSTANCE, restartComposer, Integer.valueOf(labelChanged >> 6 & 0x70 | 6));
-            restartComposer.Y(true);
-            restartComposer.Y(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.a0();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new TileRowRestart(leadingContent, content, label, interactionSource, onClick, changed);
         }
@@ -413,32 +414,32 @@ public final class GalleryTiles {
      */
     public static final void WideTileCard(Function0 cornerRadius, GalleryContent leadingContent, SlotContent content,
             SlotContent label, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(318504992);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(318504992);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(cornerRadius) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(cornerRadius) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(leadingContent) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(leadingContent) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.z(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.z(label) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(label) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             float width = WideTileWidth;
             Modifier sized = androidx.compose.foundation.layout.i.u(empty, width);
             ThemeLocal colors = ThemeLocals.COLORS;
             Modifier background = androidx.compose.foundation.a.b(sized,
-                    ((ColorScheme) restartComposer.m(colors)).A(), RectangleShapes.RECTANGLE);
-            TileBorder border = TileBorders.of(((ColorScheme) restartComposer.m(colors)).j0(), 1);
+                    ((ColorScheme) restartComposer.consume(colors)).A(), RectangleShapes.RECTANGLE);
+            TileBorder border = TileBorders.of(((ColorScheme) restartComposer.consume(colors)).j0(), 1);
             // Called once per corner, so it must return the same value each time.
             RoundedCorners corners = CornerShapes.corners(((ComposeDpValue) cornerRadius.invoke()).value,
                     ((ComposeDpValue) cornerRadius.invoke()).value, ((ComposeDpValue) cornerRadius.invoke()).value,
@@ -448,23 +449,23 @@ public final class GalleryTiles {
             Arrangement.l arrangement = Arrangement.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
-            int keyHash = restartComposer.P;
-            BasketBuilderFactory locals = restartComposer.U();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             LayoutNodes.Ops.PolicySetter setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, restartComposer, columnPolicy);
             LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
@@ -481,33 +482,33 @@ public final class GalleryTiles {
                     shifted & 0xe | 0xd80 | shifted & 0x70, 0);
             SpacerHelper.spacer(0.0F, 0, 7, 0L, restartComposer, null);
             ThemeLocal spacing = ThemeLocals.SPACING;
-            float top = ((Spacing) restartComposer.m(spacing)).itemPadding();
-            float bottom = ((Spacing) restartComposer.m(spacing)).contentPadding();
+            float top = ((Spacing) restartComposer.consume(spacing)).itemPadding();
+            float bottom = ((Spacing) restartComposer.consume(spacing)).contentPadding();
             Modifier labelModifier = androidx.compose.foundation.layout.g.i(empty,
-                    ((Spacing) restartComposer.m(spacing)).contentPadding(), top,
-                    ((Spacing) restartComposer.m(spacing)).contentPadding(), bottom);
+                    ((Spacing) restartComposer.consume(spacing)).contentPadding(), top,
+                    ((Spacing) restartComposer.consume(spacing)).contentPadding(), bottom);
             int labelChanged = dirty & 0x1c00;
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
-            int labelKeyHash = restartComposer.P;
-            BasketBuilderFactory labelLocals = restartComposer.U();
+            int labelKeyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.c.c(restartComposer, labelModifier);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, restartComposer, labelPolicy);
             RememberHelper.updateOnChange(setLocals, restartComposer, labelLocals);
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), labelKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), labelKeyHash)) {
                 CompositeKeyHashes.update(labelKeyHash, restartComposer, labelKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, restartComposer, labelMaterialized);
             label.invoke(TileScopes.INSTANCE, restartComposer, Integer.valueOf(labelChanged >> 6 & 0x70 | 6));
-            restartComposer.Y(true);
-            restartComposer.Y(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.a0();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new WideTileCardUpdate(cornerRadius, leadingContent, content, label, changed);
         }
@@ -519,32 +520,32 @@ public final class GalleryTiles {
      */
     public static final void CompactTileCard(Function0 cornerRadius, GalleryContent leadingContent,
             SlotContent content, SlotContent label, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(1890554986);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1890554986);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(cornerRadius) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(cornerRadius) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(leadingContent) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(leadingContent) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.z(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.z(label) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(label) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             float width = TileWidth;
             Modifier sized = androidx.compose.foundation.layout.i.u(empty, width);
             ThemeLocal colors = ThemeLocals.COLORS;
             Modifier background = androidx.compose.foundation.a.b(sized,
-                    ((ColorScheme) restartComposer.m(colors)).A(), RectangleShapes.RECTANGLE);
-            TileBorder border = TileBorders.of(((ColorScheme) restartComposer.m(colors)).j0(), 1);
+                    ((ColorScheme) restartComposer.consume(colors)).A(), RectangleShapes.RECTANGLE);
+            TileBorder border = TileBorders.of(((ColorScheme) restartComposer.consume(colors)).j0(), 1);
             // Called once per corner, so it must return the same value each time.
             RoundedCorners corners = CornerShapes.corners(((ComposeDpValue) cornerRadius.invoke()).value,
                     ((ComposeDpValue) cornerRadius.invoke()).value, ((ComposeDpValue) cornerRadius.invoke()).value,
@@ -554,23 +555,23 @@ public final class GalleryTiles {
             Arrangement.l arrangement = Arrangement.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
-            int keyHash = restartComposer.P;
-            BasketBuilderFactory locals = restartComposer.U();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             LayoutNodes.Ops.PolicySetter setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, restartComposer, columnPolicy);
             LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
             LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), keyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
@@ -585,29 +586,29 @@ public final class GalleryTiles {
                     shifted & 0xe | 0xd80 | shifted & 0x70, 0);
             SpacerHelper.spacer(0.0F, 0, 7, 0L, restartComposer, null);
             Modifier labelModifier = androidx.compose.foundation.layout.g.f(empty,
-                    ((Spacing) restartComposer.m(ThemeLocals.SPACING)).itemPadding());
+                    ((Spacing) restartComposer.consume(ThemeLocals.SPACING)).itemPadding());
             int labelChanged = dirty & 0x1c00;
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
-            int labelKeyHash = restartComposer.P;
-            BasketBuilderFactory labelLocals = restartComposer.U();
+            int labelKeyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.c.c(restartComposer, labelModifier);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, restartComposer, labelPolicy);
             RememberHelper.updateOnChange(setLocals, restartComposer, labelLocals);
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), labelKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), labelKeyHash)) {
                 CompositeKeyHashes.update(labelKeyHash, restartComposer, labelKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, restartComposer, labelMaterialized);
             label.invoke(TileScopes.INSTANCE, restartComposer, Integer.valueOf(labelChanged >> 6 & 0x70 | 6));
-            restartComposer.Y(true);
-            restartComposer.Y(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.a0();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new CompactTileCardUpdate(cornerRadius, leadingContent, content, label, changed);
         }

@@ -23,8 +23,8 @@ public final class GiftCardBalanceContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low flag bits mask to 2 and composer.j() holds, only composer.G() runs.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The body gets the state and actions. The top bar gets only $cardNumber, so the
             // number shown comes from there, not from $state.

@@ -23,11 +23,11 @@ public final class GiftCardBalanceContent2 extends LambdaBase implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the changed bits masked by 11 equal 2 and composer.j() is true, nothing is drawn.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The dialog is painted with the colour scheme's background.
-            Modifier modifier = androidx.compose.foundation.a.b(Modifier.a.a, ((ColorScheme) composer.m(ThemeLocals.COLOR_SCHEME)).getBackground(), BackgroundColors.DEFAULT);
+            Modifier modifier = androidx.compose.foundation.a.b(Modifier.Companion, ((ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME)).getBackground(), BackgroundColors.DEFAULT);
             DialogComposables.Dialog(modifier,
                     ComposableLambdas.remember(1319991050, new BalanceTopBar(balance), composer), null,
                     ComposableLambdas.remember(1144868748, new BalanceBody(content), composer), composer,

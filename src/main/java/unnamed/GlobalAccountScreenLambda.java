@@ -31,7 +31,7 @@ public final class GlobalAccountScreenLambda extends Lambda implements Composabl
         BackStackEntry backStackEntry = (BackStackEntry) p1;
         Composer composer = (Composer) p2;
         ArgumentChecks.checkComposableArgs((Number) p3, hi, "$this$composable", backStackEntry, "it");
-        composer.w(1632895520);
+        composer.startReplaceableGroup(1632895520);
         ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer);
         // The screen needs a ViewModelStoreOwner to scope its view model, and fails fast when none
         // is present.
@@ -46,10 +46,10 @@ public final class GlobalAccountScreenLambda extends Lambda implements Composabl
             creationExtras = CreationExtras.Empty.INSTANCE;
         }
         ViewModelProvider.Factory viewModelFactory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer);
-        composer.w(1729797275);
+        composer.startReplaceableGroup(1729797275);
         BaseViewModel baseViewModel = ComposeViewModels.get(SwitchProfileViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
-        composer.L();
-        composer.L();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         SwitchProfileViewModel viewModel = (SwitchProfileViewModel) baseViewModel;
         SwitchProfileState state = (SwitchProfileState) StateFlowCollectors.collectAsState(viewModel.state, null, composer, 8, 7).getValue();
         // These are bound references, so each action calls the view model resolved in this

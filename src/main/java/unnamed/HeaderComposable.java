@@ -29,12 +29,12 @@ public final class HeaderComposable extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) obj;
         // Rendering is bypassed only when the low two bits equal 2 and composer.j() is true. For
         // example, 6 & 3 == 2.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocalValueKey key = ThemeLocals.styles;
             // borderWidth is also passed as the blend amount between startStyle and endStyle.
-            InfoNoticeColors colors = InfoNoticeColorsBlend.blend(((ThemeStyles) composer.m(key)).startStyle, ((ThemeStyles) composer.m(key)).endStyle, this.borderWidth);
+            InfoNoticeColors colors = InfoNoticeColorsBlend.blend(((ThemeStyles) composer.consume(key)).startStyle, ((ThemeStyles) composer.consume(key)).endStyle, this.borderWidth);
             // When bordered, borderColor is passed into copy over the blended colors. Otherwise
             // the blend is used unchanged.
             if (this.bordered) {

@@ -43,39 +43,39 @@ public final class HeaderScreenContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         // When the changed flags masked with 11 equal 2 and composer.j() holds, only composer.G()
         // runs and nothing is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             HeaderScrollState headerScrollState = this.state;
             // The modifier wires the state's nested-scroll connection and dispatcher, tags the
             // node HEADER, and adds vertical scrolling and HeaderLayoutBlock around the same
             // state.
             Modifier modifier1 = androidx.compose.ui.layout.c.a(androidx.compose.foundation.gestures.i.d(androidx.compose.ui.platform.f.a(androidx.compose.ui.layout.a.b(androidx.compose.ui.input.nestedscroll.a.a(companion, headerScrollState.connection, headerScrollState.dispatcher), LayoutTag.HEADER), "Header"), ComposeHelpers.scrollableState(composer), ContainerActivity.Vertical, false, false, null, 60), new HeaderLayoutBlock(headerScrollState));
             LayoutPolicy policy = ColumnPolicies.column(i60.c, Nu.a.m, composer, 0);
-            int keyHash = composer.I();
-            LocalValues localValues = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier1);
             e$a factory = NodeOps.Defaults.factory;
             // Column content may only be emitted into a compatible node applier
-            if (!(composer.k() instanceof ApplierBase)) {
+            if (!(composer.getApplier() instanceof ApplierBase)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             // Everything between C() and r() belongs to this column node: its measure policy,
             // locals, key hash and modifier, then the background and TabRow children.
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(NodeOps.Defaults.setMeasurePolicy, composer, policy);
             NodeUpdater.set(NodeOps.Defaults.setLocalValues, composer, localValues);
             NodeOps.Defaults.KeyHashSetter setKeyHash = NodeOps.Defaults.setKeyHash;
             // The key hash is written only on first insertion or when the stored value differs
             // from keyHash.
-            if (composer.f() || !SC5.d(composer.x(), keyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 TextBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(NodeOps.Defaults.setModifier, composer, materializedModifier);
@@ -83,17 +83,17 @@ public final class HeaderScreenContent extends LambdaBase implements Function2 {
             HeaderBackground.render(this.backgroundStyle, modifierA, composer, 0);
             // TabRow shares onAction with the divider, so both send their events to one handler.
             TabScreenKt.TabRow(this.selectedIndex, 64, this.onAction, composer, null, this.items);
-            composer.r();
+            composer.endNode();
             // leadingContent runs after r(), outside the column. It has no null check, unlike
             // trailingContent.
             this.leadingContent.invoke(composer, 0);
             // Keep N and the H() after the divider paired when editing the divider branch.
-            composer.N(1004330910);
+            composer.startReplaceGroup(1004330910);
             // showDivider is evaluated on every invocation, not captured once.
             if (this.showDivider.invoke().booleanValue()) {
                 DividerComposable.render(androidx.compose.ui.layout.a.b(companion, LayoutTag.BELOW_HEADER), false, this.onAction, composer, 54, 0);
             }
-            composer.H();
+            composer.endReplaceGroup();
             ComposableLambda composableLambda = this.trailingContent;
             // trailingContent is optional, and a null value skips it.
             if (composableLambda != null) {

@@ -48,12 +48,12 @@ public final class HomeContainerContent3 extends LambdaBase implements BinaryFun
         public final void invoke(Composer composer, int i) {
             // When the flags masked with 11 equal 2 and composer.j() is true, the scaffold is not
             // emitted; any other combination emits it again.
-            if ((i & 11) != 2 || !composer.j()) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
                 // Each run wraps the callbacks and scope in a new SheetContentLambda, and the
                 // first argument is always null.
                 HomeContainerScaffoldKt.HomeContainerScaffold(null, isEnabled, state, viewModel, header, new SheetContentLambda(2, callbacks, scope), banner, footer, sidebar, overlay, composer, 33280);
             } else {
-                composer.G();
+                composer.skipToGroupEnd();
             }
         }
     }

@@ -30,8 +30,8 @@ public final class HomeHeaderComposable extends LambdaBase implements BinaryFunc
         int changeFlag = ((Number)changedArg).intValue();
         // Skipping also skips reading stateFlow, so the header stays as last drawn until a change
         // arrives.
-        if ((changeFlag & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((changeFlag & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             MutableState state = this.stateFlow;
@@ -52,7 +52,7 @@ public final class HomeHeaderComposable extends LambdaBase implements BinaryFunc
             // The test tag lets UI tests find the header. The pulse is applied with its flag set
             // to false.
             Modifier headerModifier = ModifierExtras.pulse(
-                    ProfileNavigation.applyTestTag(Modifier.a.a, TestTag.HomeHeader),
+                    ProfileNavigation.applyTestTag(Modifier.Companion, TestTag.HomeHeader),
                     false,
                     HomeHeaderClickHandler.INSTANCE);
 

@@ -26,12 +26,12 @@ final public class HomeLazyColumnContent extends LambdaBase implements BinaryFun
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Number changed = (Number) changedArg;
-        if ((changed.intValue() & 11) != 2 || !composer.j()) {
+        if ((changed.intValue() & 11) != 2 || !composer.getSkipping()) {
             // The list state comes from the caller, so scroll position is owned outside this
             // lambda. A new LazyColumnContent is built on every run that isn't skipped.
-            LazyColumnComposable.render(androidx.compose.ui.platform.f.a(Modifier.a.a, "homeLazyColumn"), listState, null, false, null, null, null, false, new LazyColumnContent(itemsProvider, itemContent, callbacks), composer, 6, 252);
+            LazyColumnComposable.render(androidx.compose.ui.platform.f.a(Modifier.Companion, "homeLazyColumn"), listState, null, false, null, null, null, false, new LazyColumnContent(itemsProvider, itemContent, callbacks), composer, 6, 252);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

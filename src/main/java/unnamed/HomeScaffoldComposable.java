@@ -29,36 +29,36 @@ public final class HomeScaffoldComposable
         Composer composer = (Composer) object;
         // A masked value of 2 means nothing changed, so the column is skipped whenever the
         // composer allows it.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
-            Modifier modifier = androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.m(ThemeLocals.spacing)).contentPadding());
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
             ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer, 0);
-            int keyHash = composer.I();
-            LocalValuesMap localValuesMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
             e.a factory = ComposeNodes.Companion.constructor;
             // Nodes can only be emitted into a composer whose applier is a NodeApplier; any other
             // applier is reported through invalidApplier.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // When composer.f() is true the node is built from factory; otherwise the current node
             // is updated in place.
-            if (composer.f()) {
-                composer.F(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalValues, composer, localValuesMap);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.setKeyHash;
             // The key hash is written only on a fresh node or when it differs from the stored one,
             // so unchanged keys cost no update.
-            if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, materialized);
@@ -72,7 +72,7 @@ public final class HomeScaffoldComposable
             VisibilityAnimations.animatedVisibility(addressFieldPair != null, null, null, null, null, ComposableLambdas.remember(-2069432714, new BannerSlot(addressFieldPair), composer), composer, 1572870, 30);
             // Ends the column node opened by composer.C() above; everything emitted in between
             // belongs to it.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

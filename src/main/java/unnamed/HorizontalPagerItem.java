@@ -33,11 +33,11 @@ public final class HorizontalPagerItem extends LambdaBase implements Function4 {
         // A new PagerItemSelectAction is created and stored with composer.q when either composer.M
         // call returns true or the read value equals Composer.a.a. Otherwise the previous action
         // is reused.
-        boolean z = composer.M(content) | composer.M(valueOf);
-        Object remembered = composer.x();
-        if (z || remembered == Composer.a.a) {
+        boolean z = composer.changed(content) | composer.changed(valueOf);
+        Object remembered = composer.rememberedValue();
+        if (z || remembered == Composer.Companion.getEmpty()) {
             remembered = new PagerItemSelectAction(intValue, (Function1) content);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ClickableTile.ClickableTile((Function0) remembered, null, null, null, null, null, null, null, a82.b(813393706, new PagerItemContent(this.$pagerState, intValue, intValue2, this.$currentIndex), composer), composer, 100663296, 254);
         return UnitValue.INSTANCE;

@@ -19,14 +19,14 @@ public final class HostStateContentLambda extends BaseLambda implements Func3 {
         // When the caller gave no flag for the host state, it is compared here: 4 means changed, 2
         // means same.
         if ((intValue & 14) == 0) {
-            intValue |= composer.M(snackbarHostState) ? 4 : 2;
+            intValue |= composer.changed(snackbarHostState) ? 4 : 2;
         }
         // Skips only when nothing changed and the composer can skip. Only the host state bits are
         // passed on, plus the fixed 384.
-        if ((intValue & 91) != 18 || !composer.j()) {
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             WebItemRenderer.render(snackbarHostState, (Modifier) null, ComposableSingletons6.dataContent, composer, (intValue & 14) | 384, 2);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -11,8 +11,8 @@ public final class IconComposable extends LambdaBase implements BinaryFunction {
         int defaultMask = ((Number)p2).intValue();
         // When the change bits report nothing new and the composer allows skipping, the gift icon
         // is not emitted again.
-        if ((defaultMask & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((defaultMask & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The drawable is resolved through the composer, so a resource change picks up the new

@@ -17,8 +17,8 @@ public final class IconComposableLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The mask 11 keeps bits 0, 1 and 3. For example, 2 or 6 passes the check.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The description is null and the semantics are cleared and replaced, so this icon
             // exposes only what ClearAndSetSemanticsLambda sets.

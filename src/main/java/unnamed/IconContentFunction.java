@@ -12,8 +12,8 @@ public final class IconContentFunction extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The mask 11 keeps bits 0, 1 and 3. For example, 2 or 6 passes the check.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the message is shown. The mask 1022 leaves every other parameter at its
             // default.

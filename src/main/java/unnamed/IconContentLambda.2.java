@@ -14,10 +14,10 @@ public final class IconContentLambda extends BaseLambda implements Func2 {
         Composer composer = (Composer) obj;
         // Draws the fixed icon with no content description unless the flags report no change and
         // the composer can skip.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             IconComposable.icon(PainterResources.painterResource(2131231389, composer, 0), null, null, 0L, composer, 56, 12);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -10,8 +10,8 @@ public final class IconContentLambda extends AbstractLambda implements BinaryFun
         Composer composer = (Composer) obj;
         // 11 is binary 1011. E.g. changed 2 or 6 passes the test, while 3 fails it, so the icon is
         // drawn.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             IconComposable.Icon(PainterResources.painter(R.drawable.ic_celebration, composer, 0), null, null, 0L, composer, 56, 12);
         }

@@ -14,8 +14,8 @@ public final class IconContentLambda extends Lambda implements BinaryFunction {
         Composer composer = (Composer) p1;
         // 0xb keeps bits 0, 1 and 3. When they equal 2 and composer.j() holds, only composer.G()
         // runs and nothing is drawn.
-        if ((((Number) p2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int drawableId = 2131231391;
             IconComposable.show(

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class IconTextActionRowKt {
     /**
@@ -19,30 +21,30 @@ public final class IconTextActionRowKt {
     public static final void IconTextActionRow(final SectionHeaderState model, Modifier modifier, Function0<Unit> onInfoClick, Function0<Unit> onActionClick, IconTextActionColors iconTextActionColors, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         SC5.i(model, "model");
-        androidx.compose.runtime.a composerImpl = composer.i(1313956636);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1313956636);
         // Each parameter owns a three-bit field in changed: model 0xe, modifier 0x70, onInfoClick
         // 0x380, onActionClick 0x1c00, colors 0xe000. A zero field means the caller gave no
         // information, so the value is computed here.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(model) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(model) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int infoClickDefault = defaults & 4;
         if (infoClickDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onInfoClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onInfoClick) ? 256 : 128;
         }
         int actionClickDefault = defaults & 8;
         if (actionClickDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onActionClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onActionClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
             // colors gets the same value an unchanged argument gets above (like 2 for model),
@@ -51,16 +53,16 @@ public final class IconTextActionRowKt {
         }
         // This passes only when bit 0 is clear and every field holds its unchanged value, for
         // example 2 for model. Only then is the body skipped.
-        if ((0xb6db & dirty) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.x0();
-            Modifier empty = Modifier.a.a;
+            composerImpl.startDefaults();
+            Modifier empty = Modifier.Companion;
             int dirtyWithColors;
             // When bit 0 of changed is set and the second check fails, the defaulting block is
             // skipped and the arguments are used as passed.
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Both branches clear the colors field, so later code never treats colors as a
                 // change from the caller.
                 dirtyWithColors = dirty & ~0xe000;
@@ -75,85 +77,85 @@ public final class IconTextActionRowKt {
                     onActionClick = null;
                 }
                 // Colors are taken from the theme.
-                composerImpl.N(-1029032021);
+                composerImpl.startReplaceGroup(-1029032021);
                 Itb colorsLocal = ThemeLocals.colors;
-                long actionColor = ((ColorScheme) composerImpl.m(colorsLocal)).accent();
-                long secondaryColor = ((ColorScheme) composerImpl.m(colorsLocal)).accent();
-                long iconTint = ((ColorScheme) composerImpl.m(colorsLocal)).iconDefault();
+                long actionColor = ((ColorScheme) composerImpl.consume(colorsLocal)).accent();
+                long secondaryColor = ((ColorScheme) composerImpl.consume(colorsLocal)).accent();
+                long iconTint = ((ColorScheme) composerImpl.consume(colorsLocal)).iconDefault();
                 iconTextActionColors = new IconTextActionColors(actionColor, secondaryColor, iconTint);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 dirtyWithColors = dirty & ~0xe000;
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             Modifier rowModifier = UiTagModifierKt.uiTag(modifier, UiTag.Row.INSTANCE);
             dx0.b verticalAlignment = Nu.a.k;
             i60$k horizontalArrangement = i60.a;
             fca rowPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            Yt8 rowLocals = composerImpl.U();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
             e$a nodeConstructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             Ej2$a$f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, rowLocals);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeKeyHashHelper.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, rowMaterialized);
             jca rowScope = jca.a;
-            composerImpl.N(782029900);
+            composerImpl.startReplaceGroup(782029900);
             Number iconRes = model.iconRes;
             // The icon is drawn only when iconRes is set, with spacing from the theme.
             if (iconRes != null) {
                 int intValue = iconRes.intValue();
-                Modifier iconModifier = androidx.compose.foundation.layout.g.j(empty, 0.0F, 0.0F, ((SpacingTokens) composerImpl.m(ThemeLocals.spacing)).iconSpacing(), 0.0F, 11);
+                Modifier iconModifier = androidx.compose.foundation.layout.g.j(empty, 0.0F, 0.0F, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).iconSpacing(), 0.0F, 11);
                 wq5.a(yY7.a(intValue, composerImpl, 0), null, iconModifier, iconTextActionColors.iconTint, composerImpl, 56, 0);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // The inner row is weighted with fill, so it takes the space left after the icon.
             Modifier weighted = rowScope.a(empty, 1.0F, true);
             fca innerPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
-            int innerKeyHash = composerImpl.P;
-            Yt8 innerLocals = composerImpl.U();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.c.c(composerImpl, weighted);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, innerPolicy);
             ozc.a(setLocals, composerImpl, innerLocals);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), innerKeyHash)) {
                 NodeKeyHashHelper.apply(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, innerMaterialized);
             // The title is weighted without fill, so it may be narrower than its share.
             Modifier titleModifier = UiTagModifierKt.uiTag(rowScope.a(empty, 1.0F, false), UiTag.Title.INSTANCE);
-            composerImpl.N(1256733756);
+            composerImpl.startReplaceGroup(1256733756);
             String title = zwb.n0(model.title).toString();
             String highlightedText = model.highlightedText;
             lK text;
             if (highlightedText == null) {
                 text = new lK(6, title, null);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The highlighted text follows the title after one space, in the theme highlight
                 // color. For example, "Deals" and "new" render as "Deals new".
                 lK.a builder = new lK.a();
                 builder.f(title);
                 builder.f(" ");
-                int styleIndex = builder.k(new Bkb(((ColorScheme) composerImpl.m(ThemeLocals.colors)).highlight(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int styleIndex = builder.k(new Bkb(((ColorScheme) composerImpl.consume(ThemeLocals.colors)).highlight(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.f(highlightedText);
                 } finally {
@@ -162,49 +164,49 @@ public final class IconTextActionRowKt {
                     builder.h(styleIndex);
                 }
                 text = builder.l();
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
             U1c textStyle;
             switch (model.size) {
                 case SMALL:
-                    composerImpl.N(-941203207);
-                    textStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.typography)).smallText();
-                    composerImpl.Y(false);
+                    composerImpl.startReplaceGroup(-941203207);
+                    textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.typography)).smallText();
+                    composerImpl.endReplaceGroup();
                     break;
                 case MEDIUM:
-                    composerImpl.N(-941203129);
-                    textStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.typography)).mediumText();
-                    composerImpl.Y(false);
+                    composerImpl.startReplaceGroup(-941203129);
+                    textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.typography)).mediumText();
+                    composerImpl.endReplaceGroup();
                     break;
                 // Only SMALL and MEDIUM are rendered; any other size throws.
                 default:
                     throw WhenBranchHelper.noBranchMatched(-941205973, composerImpl, false);
             }
             TextComposable.AnnotatedText(text, titleModifier, 0L, textStyle, 1, 2, null, null, null, null, false, composerImpl, 221184, 0, 1988);
-            composerImpl.N(782030865);
+            composerImpl.startReplaceGroup(782030865);
             if (model.showInfoButton) {
                 // Shifting by 3 moves the onInfoClick field into the InfoButton's fourth-parameter
                 // field: 0x380 << 3 = 0x1c00. onInfoClick may be null when omitted.
-                InfoButtonKt.InfoButton(UiTagModifierKt.uiTag(androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.m(ThemeLocals.spacing)).buttonSpacing(), 0.0F, 2, empty), UiTag.InfoButton.INSTANCE), iconTextActionColors, null, onInfoClick, composerImpl, dirtyWithColors << 3 & 0x1c00);
+                InfoButtonKt.InfoButton(UiTagModifierKt.uiTag(androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).buttonSpacing(), 0.0F, 2, empty), UiTag.InfoButton.INSTANCE), iconTextActionColors, null, onInfoClick, composerImpl, dirtyWithColors << 3 & 0x1c00);
             }
             ComposerGroupHelper.endAndReplace(composerImpl, false, true, -1753045349);
             TextResource actionText = model.actionText;
             if (actionText != null) {
                 String label = LocalizerKt.localizer(composerImpl).getString(actionText.resId());
-                U1c actionStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.typography)).actionText();
+                U1c actionStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.typography)).actionText();
                 long actionColor = iconTextActionColors.actionColor;
                 Modifier actionModifier = UiTagModifierKt.uiTag(empty, UiTag.Action.INSTANCE);
-                composerImpl.N(-941202131);
-                Object remembered = composerImpl.x();
-                Composer$a$a emptyValue = Composer.a.a;
+                composerImpl.startReplaceGroup(-941202131);
+                Object remembered = composerImpl.rememberedValue();
+                Object emptyValue = Composer.Companion.getEmpty();
                 // The interaction source is created once and reused on later recompositions.
                 MutableInteractionSource source = (MutableInteractionSource) (remembered == emptyValue ? InteractionSourceHelper.remember(composerImpl) : remembered);
-                composerImpl.Y(false);
-                composerImpl.N(-941202069);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-941202069);
                 // 2048 is the value set above when onActionClick differs from the last call. Only
                 // then, or when nothing is stored yet, is the click lambda rebuilt.
                 int actionClickChanged = (dirtyWithColors & 0x1c00) == 2048 ? 1 : 0;
-                Object rememberedClick = composerImpl.x();
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (actionClickChanged != 0 || rememberedClick == emptyValue) {
                     final Function0 clickTarget = onActionClick;
                     final class ActionClickLambda extends X26 implements Function0 {
@@ -224,16 +226,16 @@ public final class IconTextActionRowKt {
                         }
                     }
                     rememberedClick = new ActionClickLambda();
-                    composerImpl.q(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
                 Function0 onClick = (Function0) rememberedClick;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 TextComposable.Text(label, androidx.compose.foundation.c.b(actionModifier, source, null, false, null, null, onClick, 28), actionColor, actionStyle, 1, 0, null, null, null, false, composerImpl, 24576, 992);
             }
-            composerImpl.Y(false);
-            composerImpl.Y(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        zu9 restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final Modifier restartModifier = modifier;
             final Function0<Unit> restartInfoClick = onInfoClick;
@@ -255,7 +257,7 @@ public final class IconTextActionRowKt {
                     return dtc.a;
                 }
             }
-            restartScope.d = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

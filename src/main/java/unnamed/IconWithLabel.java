@@ -24,44 +24,44 @@ public final class IconWithLabel extends LambdaBase implements Function2
         final Composer composer = (Composer) o;
         // When the change flags masked with 0xB equal 0x2 and the composer can skip, the previous
         // output is kept.
-        if ((((Number) o1).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            final Modifier.a companion = Modifier.a.a;
+            final Modifier.Companion companion = Modifier.Companion;
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
-            final int keyHash = composer.I();
-            final LocalValues localValues = composer.o();
+            final int keyHash = composer.getCompoundKeyHash();
+            final LocalValues localValues = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(composer, companion);
             UiNode.companion.getClass();
             final e$a constructor = UiNode.Companion.constructor;
             // Any applier other than NodeApplier fails here before a node is emitted.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.p();
+                composer.useNode();
             }
             Updater.set(UiNode.Companion.setMeasurePolicy, composer, measurePolicy);
             Updater.set(UiNode.Companion.setLocalValues, composer, localValues);
             final UiNode.Companion.SetCompositeKeyHash setKeyHash = UiNode.Companion.setCompositeKeyHash;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(UiNode.Companion.setModifier, composer, materialized);
             final Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.q(companion, 64);
             // The null content description leaves the image without an accessibility label.
             Images.image(Painters.fromResource(2131231897, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
-            Spacers.spacer((SpacingToken) composer.m(ThemeLocals.spacing), companion, composer);
-            final TextAppearance textStyle = ((TextStyles) composer.m(ThemeLocals.typography)).body();
+            Spacers.spacer((SpacingToken) composer.consume(ThemeLocals.spacing), companion, composer);
+            final TextAppearance textStyle = ((TextStyles) composer.consume(ThemeLocals.typography)).body();
             Texts.text(this.$label, null, 0L, textStyle, 0, 0, null, null, null, false, composer, 0, 1014);
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

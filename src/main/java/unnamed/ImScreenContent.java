@@ -23,8 +23,8 @@ public final class ImScreenContent extends LambdaBase implements BinaryFunction 
         Composer composer = (Composer) obj;
         // (changed & 11) == 2 means no argument changed. Skipping also needs the composer's
         // consent, otherwise the header is redrawn.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ItemModifierUiState.ContentState uiState = this.uiState;
             ActionReceiverReference actions = this.actions;

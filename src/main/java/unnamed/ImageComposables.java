@@ -10,27 +10,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ImageComposables {
   /**
    * Each parameter owns three bits of changed: content uses 0xe and modifier uses 0x70.
    */
   public static final void BoxedContent(int changed, ComposableLambda content, Composer composer, Modifier modifier) {
-    androidx.compose.runtime.a composerImpl = composer.i(-2081232441);
+    ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2081232441);
     int dirty;
     // The argument is compared only when the caller left its slot at zero. 4 marks it changed, 2
     // unchanged.
     if ((changed & 0xe) == 0) {
-      dirty = (composerImpl.z(content) ? 4 : 2) | changed;
+      dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x70) == 0) {
-      dirty |= composerImpl.M(modifier) ? 32 : 16;
+      dirty |= composerImpl.changed(modifier) ? 32 : 16;
     }
     // Mask 0x5b with 18 requires both slots to read 2 and bit 0 to be clear.
-    if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-      composerImpl.G();
+    if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       ComposableLambda slot = a82.c(-1681821143, new BoxSlotContent(modifier), composerImpl);
       // Shifting by 3 moves content into overlay's 0x70 and modifier into 0x380. For example,
@@ -38,10 +40,10 @@ public final class ImageComposables {
       int shifted = dirty << 3;
       ImageComposables.contentWithOverlay(shifted & 0x380 | (shifted & 0x70 | 6), slot, content, composerImpl, modifier);
     }
-    zu9 scope = composerImpl.a0();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // The restart passes the caller's changed, not dirty.
-      scope.d = new BoxedContentRestart(content, modifier, changed, 0);
+      scope.updateScope(new BoxedContentRestart(content, modifier, changed, 0));
     }
   }
   
@@ -51,12 +53,12 @@ public final class ImageComposables {
    */
   public static final void asyncImage(String model, int resId, Modifier modifier, String label, Et2 contentScale, String contentDescription, Integer placeholderRes, Function1<? super Drawable, Unit> onSuccess, Function2<? super Drawable, ? super Throwable, Unit> onComplete, Composer composer, int changed, int defaults) {
     int dirty = changed;
-    androidx.compose.runtime.a composerImpl = composer.i(-993037019);
+    ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-993037019);
     if ((changed & 0xe) == 0) {
-      dirty = (composerImpl.M(model) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(model) ? 4 : 2) | changed;
     }
     if ((changed & 0x70) == 0) {
-      dirty |= composerImpl.d(resId) ? 32 : 16;
+      dirty |= composerImpl.changed(resId) ? 32 : 16;
     }
     int modifierDefault = defaults & 4;
     Modifier resolvedModifier;
@@ -67,7 +69,7 @@ public final class ImageComposables {
       resolvedModifier = modifier;
     } else if ((changed & 0x380) == 0) {
       resolvedModifier = modifier;
-      dirty |= composerImpl.M(modifier) ? 256 : 128;
+      dirty |= composerImpl.changed(modifier) ? 256 : 128;
     } else {
       resolvedModifier = modifier;
     }
@@ -79,7 +81,7 @@ public final class ImageComposables {
       resolvedScale = contentScale;
     } else if ((0xe000 & changed) == 0) {
       resolvedScale = contentScale;
-      dirty1 |= composerImpl.M(contentScale) ? 16384 : 8192;
+      dirty1 |= composerImpl.changed(contentScale) ? 16384 : 8192;
     } else {
       resolvedScale = contentScale;
     }
@@ -90,7 +92,7 @@ public final class ImageComposables {
       resolvedDescription = contentDescription;
     } else if ((0x70000 & changed) == 0) {
       resolvedDescription = contentDescription;
-      dirty1 |= composerImpl.M(contentDescription) ? 131072 : 65536;
+      dirty1 |= composerImpl.changed(contentDescription) ? 131072 : 65536;
     } else {
       resolvedDescription = contentDescription;
     }
@@ -101,7 +103,7 @@ public final class ImageComposables {
       resolvedPlaceholder = placeholderRes;
     } else if ((0x380000 & changed) == 0) {
       resolvedPlaceholder = placeholderRes;
-      dirty1 |= composerImpl.M(placeholderRes) ? 1048576 : 524288;
+      dirty1 |= composerImpl.changed(placeholderRes) ? 1048576 : 524288;
     } else {
       resolvedPlaceholder = placeholderRes;
     }
@@ -111,8 +113,8 @@ public final class ImageComposables {
     String resolvedLabel;
     // 38347922 is 2 placed in each of nine slots (2, 16, 128, ...). The G() branch needs every
     // masked slot to read 2.
-    if ((0xb6db6db & dirty2) == 38347922 && composerImpl.j()) {
-      composerImpl.G();
+    if ((0xb6db6db & dirty2) == 38347922 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
       resolvedOnSuccess = onSuccess;
       resolvedOnComplete = onComplete;
       resolvedLabel = label;
@@ -120,7 +122,7 @@ public final class ImageComposables {
       // Defaults are substituted only here. The G() branch keeps the raw arguments, and the
       // restart passes defaults again so they are resolved anew.
       if (modifierDefault != 0) {
-        resolvedModifier = Modifier.a.a;
+        resolvedModifier = Modifier.Companion;
       }
       if (scaleDefault != 0) {
         resolvedScale = Et2.a.b;
@@ -156,21 +158,21 @@ public final class ImageComposables {
           Integer boxedRes = res;
           // The listener is rebuilt only when res, placeholder or a callback changes, or when
           // nothing is stored yet.
-          innerComposer.N(1043830493);
-          boolean resChanged = innerComposer.d(res);
+          innerComposer.startReplaceGroup(1043830493);
+          boolean resChanged = innerComposer.changed(res);
           Integer placeholderValue = placeholder;
-          boolean invalid = resChanged | innerComposer.M(placeholderValue);
+          boolean invalid = resChanged | innerComposer.changed(placeholderValue);
           Function1<Drawable, Unit> successCallback = (Function1) null;
-          boolean invalid1 = invalid | innerComposer.M(successCallback);
+          boolean invalid1 = invalid | innerComposer.changed(successCallback);
           Function2<Drawable, Throwable, Unit> completeCallback = (Function2) null;
-          boolean invalid2 = invalid1 | innerComposer.M(completeCallback);
-          Object listener = innerComposer.x();
-          if (invalid2 || listener == Composer.a.a) {
+          boolean invalid2 = invalid1 | innerComposer.changed(completeCallback);
+          Object listener = innerComposer.rememberedValue();
+          if (invalid2 || listener == Composer.Companion.getEmpty()) {
             listener = new DrawableListener(res, placeholderValue, successCallback, completeCallback);
-            innerComposer.q(listener);
+            innerComposer.updateRememberedValue(listener);
           }
           Function1 drawableListener = (Function1) listener;
-          innerComposer.H();
+          innerComposer.endReplaceGroup();
           vr5.a(dA9.c(model, boxedRes, requestSize, (String) null, drawableListener, innerComposer, 512, 0), description, imageModifier, null, scale, 0.0F, null, innerComposer, 8, 104);
           return dtc.a;
         }
@@ -181,7 +183,7 @@ public final class ImageComposables {
       resolvedOnSuccess = null;
       resolvedOnComplete = null;
     }
-    zu9 scope = composerImpl.a0();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // These copies exist for the same capture rule, since the resolved values are reassigned
       // above.
@@ -209,7 +211,7 @@ public final class ImageComposables {
           return dtc.a;
         }
       }
-      scope.d = new AsyncImageRestart();
+      scope.updateScope(new AsyncImageRestart());
     }
   }
   
@@ -217,40 +219,40 @@ public final class ImageComposables {
    * Slots: base uses 0xe, overlay 0x70, modifier 0x380.
    */
   public static final void contentWithOverlay(int changed, ComposableLambda base, ComposableLambda overlay, Composer composer, Modifier modifier) {
-    androidx.compose.runtime.a composerImpl = composer.i(-332056134);
+    ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-332056134);
     int dirty;
     if ((changed & 0xe) == 0) {
-      dirty = (composerImpl.z(base) ? 4 : 2) | changed;
+      dirty = (composerImpl.changedInstance(base) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x70) == 0) {
-      dirty |= composerImpl.z(overlay) ? 32 : 16;
+      dirty |= composerImpl.changedInstance(overlay) ? 32 : 16;
     }
     if ((changed & 0x380) == 0) {
-      dirty |= composerImpl.M(modifier) ? 256 : 128;
+      dirty |= composerImpl.changed(modifier) ? 256 : 128;
     }
     // Mask 0x2db with 146 needs all three slots to read 2 and bit 0 to be clear.
-    if ((dirty & 0x2db) == 146 && composerImpl.j()) {
-      composerImpl.G();
+    if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
-      composerImpl.N(-550214601);
+      composerImpl.startReplaceGroup(-550214601);
       // The policy is rebuilt only when base reads 4 or overlay reads 32, or when nothing is
       // stored yet.
       int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-      Object object = composerImpl.x();
-      if (invalid != 0 || object == Composer.a.a) {
+      Object object = composerImpl.rememberedValue();
+      if (invalid != 0 || object == Composer.Companion.getEmpty()) {
         object = new OverlayMeasurePolicy(base, overlay);
-        composerImpl.q(object);
+        composerImpl.updateRememberedValue(object);
       }
       Function2 measurePolicy = (Function2) object;
-      composerImpl.Y(false);
+      composerImpl.endReplaceGroup();
       // Shifting right by 6 moves modifier's 0x380 slot into oxb.b's first slot, so 256 becomes 4.
       oxb.b(modifier, measurePolicy, composerImpl, dirty >> 6 & 0xe, 0);
     }
-    zu9 scope = composerImpl.a0();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new MultiContent(changed, base, overlay, modifier);
+      scope.updateScope(new MultiContent(changed, base, overlay, modifier));
     }
   }
 }

@@ -22,8 +22,8 @@ public final class IndexedItemLambda extends LambdaBase implements Function3 {
         Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         NullChecks.checkNotNullParameter(item, "$this$item");
-        if ((dirty & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((dirty & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         // The callback is kept as Object and cast back here; the constructor only accepts an

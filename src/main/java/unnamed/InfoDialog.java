@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shows a dialog whose card is 90% of the screen width, with optional title and message and fixed
@@ -15,9 +17,9 @@ import kotlin.Unit;
  */
 public final class InfoDialog {
     public static final void show(Modifier modifier, final Function0<Unit> onDismiss, final DialogModel model, final Function0<Unit> onPrimary, final Function0<Unit> onSecondary, Composer composer, final int changed, final int defaults) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1580878302);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1580878302);
         // When bit 0 of defaults is set, the passed modifier is ignored and Modifier.a.a is used.
-        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.a.a : modifier;
+        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         final StringLocalizer localizer = Strings.localizer(composerImpl);
         DialogOptions options = new DialogOptions(3);
         final DialogTexts texts = model.content;
@@ -30,23 +32,23 @@ public final class InfoDialog {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.j()) {
-                    composer2.G();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // For example, a 400dp-wide screen gives a 360dp card.
-                    float width = ((Configuration) composer2.m(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp * 0.9f;
+                    float width = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp * 0.9f;
                     Modifier widthModifier = androidx.compose.foundation.layout.i.o(dialogModifier, width);
                     DialogTexts dialogTexts = texts;
-                    composer2.N(667714953);
+                    composer2.startReplaceGroup(667714953);
                     String title = dialogTexts.title;
                     // A null title or message leaves that card slot null. Each slot is built
                     // inside its own N/H group.
                     ComposableBlock titleBlock = title == null ? null : Lambdas.remember(1672943078, new LocalizedTextLambda(localizer, title), composer2);
-                    composer2.H();
-                    composer2.N(667715139);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(667715139);
                     String message = dialogTexts.message;
                     ComposableBlock messageBlock = message != null ? Lambdas.remember(1806529989, new LocalizedBodyText(localizer, message), composer2) : null;
-                    composer2.H();
+                    composer2.endReplaceGroup();
                     Dialogs.card(widthModifier, titleBlock, messageBlock, null,
                             Lambdas.remember(-1756533384, new DialogButtons(localizer, dialogTexts, onPrimary, onDismiss, onSecondary), composer2),
                             Lambdas.remember(-772506902, new DialogBodyContent(localizer, dialogTexts), composer2), composer2, 221184, 8);
@@ -59,7 +61,7 @@ public final class InfoDialog {
         Dialogs.dialog(onDismiss, options, Lambdas.remember(-1549767288, new DialogBody(), composerImpl), composerImpl, ((changed >> 3) & 14) | 432, 0);
         // A null scope means no restart is registered. Otherwise, Restart calls show again with
         // the same arguments.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class Restart extends LambdaBase implements BinaryFunction {
                 Restart() {
@@ -79,7 +81,7 @@ public final class InfoDialog {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.block = new Restart();
+            restartScope.updateScope(new Restart());
         }
     }
 }

@@ -34,10 +34,10 @@ public final class InfoNavigationBarContent extends BaseLambda implements Functi
         NullChecks.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
         // 81 masks bits 0, 4 and 6. The first branch runs only when bit 4 alone is set among them
         // and composer2.j() returns true.
-        if ((intValue & 81) == 16 && composer2.j()) {
-            composer2.G();
+        if ((intValue & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else if (this.showInfo) {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "infoTestTag");
+            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "infoTestTag");
             CoroutineScope coroutineScope = this.coroutineScope;
             Function1<InfoAction, Unit> onAction = this.onAction;
             ScrollRequester scrollRequester = this.scrollRequester;

@@ -30,28 +30,28 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
         Composer composerObj = (Composer) composer;
         // 0xb keeps bits 0, 1 and 3. When they equal 2 and composerObj.j() holds, only
         // composerObj.G() runs.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composerObj.j()) {
-            composerObj.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else {
             // The row measure result and the caller's modifier belong only to the outer node.
             // Everything nested starts from modifier1.
             RowMeasureResult rowMeasureResult = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composerObj, 0);
-            int i1 = composerObj.I();
-            BasketBuilderFactory currentCompositionLocalMap = composerObj.o();
+            int i1 = composerObj.getCompoundKeyHash();
+            BasketBuilderFactory currentCompositionLocalMap = composerObj.getCurrentCompositionLocalMap();
             Modifier m = androidx.compose.ui.c.c(composerObj, modifier);
             ComposeNodes.INSTANCE.getClass();
             e$a factory = ComposeNodes.setters.constructor;
             // If invalidApplier returns, throw null raises NullPointerException. Either way,
             // nothing below runs.
-            if (!(composerObj.k() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composerObj.C();
-            if (composerObj.f()) {
-                composerObj.F(factory);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
+                composerObj.createNode(factory);
             } else {
-                composerObj.p();
+                composerObj.useNode();
             }
             SetDensity densitySetter = ComposeNodes.setters.setDensity;
             // densitySetter gets rowMeasureResult here and boxPolicy in the second block. The four
@@ -61,31 +61,31 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             SetLocals localsSetter = ComposeNodes.setters.setLocals;
             RememberHelper.updateOnChange(localsSetter, composerObj, currentCompositionLocalMap);
             SetMeasurePolicy measureSetter = ComposeNodes.setters.setMeasurePolicy;
-            if (composerObj.f() || !Intrinsics.areEqual(composerObj.x(), i1)) {
+            if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), i1)) {
                 TextBuilder.updateCompositeKey(i1, composerObj, i1, measureSetter);
             }
             SetModifier modifierSetter = ComposeNodes.setters.setModifier;
             RememberHelper.updateOnChange(modifierSetter, composerObj, m);
-            Modifier.a modifier1 = Modifier.a.a;
+            Modifier.Companion modifier1 = Modifier.Companion;
             // The second block repeats the first setup with boxPolicy, i2 and m2 in place of the
             // row values. It reuses the same factory.
             BoxMeasurePolicy boxPolicy = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
-            int i2 = composerObj.I();
-            BasketBuilderFactory currentCompositionLocalMap2 = composerObj.o();
+            int i2 = composerObj.getCompoundKeyHash();
+            BasketBuilderFactory currentCompositionLocalMap2 = composerObj.getCurrentCompositionLocalMap();
             Modifier m2 = androidx.compose.ui.c.c(composerObj, modifier1);
-            if (!(composerObj.k() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composerObj.C();
-            if (composerObj.f()) {
-                composerObj.F(factory);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
+                composerObj.createNode(factory);
             } else {
-                composerObj.p();
+                composerObj.useNode();
             }
             RememberHelper.updateOnChange(densitySetter, composerObj, boxPolicy);
             RememberHelper.updateOnChange(localsSetter, composerObj, currentCompositionLocalMap2);
-            if (composerObj.f() || !Intrinsics.areEqual(composerObj.x(), i2)) {
+            if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), i2)) {
                 TextBuilder.updateCompositeKey(i2, composerObj, i2, measureSetter);
             }
             RememberHelper.updateOnChange(modifierSetter, composerObj, m2);
@@ -109,7 +109,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             );
             // This call and composerObj.H() after the if both run whether or not showSelector
             // holds. Keep them outside the if.
-            composerObj.N(385305223);
+            composerObj.startReplaceGroup(385305223);
             if (currentState.showSelector) {
                 Modifier inputModifier = boxScope.a(
                         modifier1,
@@ -132,19 +132,19 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
                 InputOptions singleLineConstraints = new InputOptions(0, 1, 1);
                 // This inner N/H pair wraps only the callback caching and is closed before
                 // SelectionControl.show.
-                composerObj.N(-1108870128);
+                composerObj.startReplaceGroup(-1108870128);
                 Function1<Boolean, Unit> checkedChangeCallback = this.onCheckedChange;
-                boolean shouldUpdate = composerObj.M(checkedChangeCallback);
-                Object cachedLambda = composerObj.x();
+                boolean shouldUpdate = composerObj.changed(checkedChangeCallback);
+                Object cachedLambda = composerObj.rememberedValue();
                 // A new adapter is built and stored with q only when M(callback) is true or x()
                 // returned Composer.a.a. Otherwise the cached adapter is reused, so a callback
                 // that has not changed keeps the same adapter object.
-                if (shouldUpdate || cachedLambda == Composer.a.a) {
+                if (shouldUpdate || cachedLambda == Composer.Companion.getEmpty()) {
                     cachedLambda = new CheckedChangeAdapter(checkedChangeCallback, 0);
-                    composerObj.q(cachedLambda);
+                    composerObj.updateRememberedValue(cachedLambda);
                 }
                 Function1 valueChangeCallback = (Function1) cachedLambda;
-                composerObj.H();
+                composerObj.endReplaceGroup();
                 Composer finalComposer = composerObj;
                 SelectionControl.show(
                         textInput,
@@ -165,8 +165,8 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
                         32384
                 );
             }
-            composerObj.H();
-            composerObj.r();
+            composerObj.endReplaceGroup();
+            composerObj.endNode();
             // Gaps use medium before the title, small between title and subtitle, and medium after
             // the subtitle.
             Spacers.add(composerObj, androidx.compose.foundation.layout.i.f(modifier1, AppThemeTokens.spacing(composerObj).medium()));
@@ -201,7 +201,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
                     221184, 962
             );
             Spacers.add(composerObj, androidx.compose.foundation.layout.i.f(modifier1, AppThemeTokens.spacing(composerObj).medium()));
-            composerObj.r();
+            composerObj.endNode();
         }
         return UnitValue.INSTANCE;
     }

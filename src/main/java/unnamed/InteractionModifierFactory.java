@@ -25,17 +25,17 @@ public final class InteractionModifierFactory extends LambdaBase implements Lamb
         Modifier composed = (Modifier) modifierArg;
         Composer composer2 = (Composer) composerArg;
         ComposedScope.begin((Number) changedArg, composed, "$this$composed", composer2, 1348880078);
-        composer2.N(669643757);
-        Object rememberedValue = composer2.x();
+        composer2.startReplaceGroup(669643757);
+        Object rememberedValue = composer2.rememberedValue();
         // the interaction source is the stored value when one exists, and is only created when the
         // stored value is the composer's empty marker
-        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == Composer.a.a ? RememberUtil.rememberValue(composer2) : rememberedValue);
-        composer2.H();
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? RememberUtil.rememberValue(composer2) : rememberedValue);
+        composer2.endReplaceGroup();
         ActionReceiverReference actionReceiverReference = this.uiState;
         OptionUiModel optionUiModel = this.callback;
         // every invocation builds a new OptionClickAction from the current model and receiver
         Modifier clickableModifier = androidx.compose.foundation.c.b(composed, interactionSource, null, false, null, null, new OptionClickAction(optionUiModel, actionReceiverReference), 28);
-        composer2.H();
+        composer2.endReplaceGroup();
         return clickableModifier;
     }
 }

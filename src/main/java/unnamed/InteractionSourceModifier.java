@@ -24,20 +24,20 @@ public final class InteractionSourceModifier extends X26 implements Function3 {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ComposableGroups.startComposed((Number) changed, modifier, "$this$composed", composer, 1887856841);
-        composer.N(-1017956292);
-        Object remembered = composer.x();
+        composer.startReplaceGroup(-1017956292);
+        Object remembered = composer.rememberedValue();
         // The interaction source is created only on first composition and then read back from the
         // slot. A new one each time would drop ongoing interaction state.
-        if (remembered == Composer.a.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = RememberUtil.rememberValue(composer);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
         // Closes the group opened by N(-1017956292).
-        composer.H();
+        composer.endReplaceGroup();
         ItemClickActionsDecorator itemClickActionsDecorator = new ItemClickActionsDecorator(this.$onClick, this.$enabled);
         Modifier clickableModifier = androidx.compose.foundation.c.b(modifier, mutableInteractionSource, null, false, null, null, itemClickActionsDecorator, 28);
         // Balances the startComposed call above. Removing it leaves groups unbalanced.
-        composer.H();
+        composer.endReplaceGroup();
         return clickableModifier;
     }
 }

@@ -28,8 +28,8 @@ public final class ItemComposable2 extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the changed bits masked with 81 equal 16 and the composer check passes, the body is
         // skipped.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ItemContentKt.Content(this.data, null, composer, 8);
         }

@@ -44,7 +44,7 @@ public final class ItemContentComposable
         ProductTileState productTileState = new ProductTileState(amount, this.typography, this.enabled);
         // The click action uses the absolute index, e.g. page 2 with position 1 gives 1 + 2 * 3 =
         // 7.
-        newModifier = ListItemModifiers.apply(androidx.compose.ui.c.a(newModifier.o(androidx.compose.foundation.layout.i.c), InspectorDefaults.none, new ItemClickAction(this.onClick, i3, amount, this.state)), (DurationTracker) composer.m(TrackerLocals.tracker), i, 0);
+        newModifier = ListItemModifiers.apply(androidx.compose.ui.c.a(newModifier.then(androidx.compose.foundation.layout.i.c), InspectorDefaults.none, new ItemClickAction(this.onClick, i3, amount, this.state)), (DurationTracker) composer.consume(TrackerLocals.tracker), i, 0);
         // Each action receives the index, item and state at build time, so a later callback
         // reports the values of this composition.
         IndexedSelectionLambda onSelectAction = new IndexedSelectionLambda(this.onSelect, i3, amount, this.state);

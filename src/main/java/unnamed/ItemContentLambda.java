@@ -28,8 +28,8 @@ public final class ItemContentLambda extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(items, "$this$item");
         // When the flags masked with 81 equal 16 and composer2.j() holds, only composer2.G() runs.
         int i2 = intValue & 81;
-        if (i2 == 16 && composer2.j()) {
-            composer2.G();
+        if (i2 == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // onAction is stored as Object and cast back here, so it must be a UnaryFunction.
             WalletSettingsUi.RefundSettings(this.strings, (Function1) this.onAction, composer2, 8);

@@ -36,8 +36,8 @@ public final class ItemContentLambda10 extends LambdaBase implements Function3 {
         int intValue = ((Number) changedParam).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // When changed & 0x51 equals 16 and composer.j() is true, the body is not recomposed.
-        if ((intValue & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RiderTipUiModel.TipOption currentOption = options.selectedTip;
             RiderTipUiModel.TipOption selected = this.selectedOption;
@@ -45,16 +45,16 @@ public final class ItemContentLambda10 extends LambdaBase implements Function3 {
             // null selectedTip never matches a non-null option.
             boolean isSelected = Intrinsics.areEqual(currentOption, selected);
             TipOptionClickLambda onClick = new TipOptionClickLambda(onSelect, this.selectedOption);
-            composer.N(-444961212);
-            Object cached = composer.x();
+            composer.startReplaceGroup(-444961212);
+            Object cached = composer.rememberedValue();
             // The ListStateLambda is built only on first composition of this slot and reused
             // afterwards, so it keeps the listState captured then.
-            if (cached == Composer.a.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new ListStateLambda(listState, 0);
-                composer.q(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 callback = (Function1) cached;
-            composer.H();
+            composer.endReplaceGroup();
             boolean enabled = this.enabled;
             RiderTipComponents.TipOptionItem(itemIndex, selected, isSelected, enabled, onClick, callback, composer, 196608);
         }

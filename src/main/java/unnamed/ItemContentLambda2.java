@@ -25,8 +25,8 @@ public final class ItemContentLambda2 extends LambdaBase implements Function3 {
         // Only the third argument's bits feed the skip test; the scope argument must be non-null.
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeHelper.invokeBlock(7, (Function1) this.block, composer, 6);
         }

@@ -24,14 +24,14 @@ public final class ItemContentLambda5 extends LambdaBase implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // skip when nothing changed and the composer allows skipping
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             BinaryFunction<Composer, Integer, Unit> binaryFunction = this.a;
             // A null function renders nothing. The int passed to it is always 0.
             if (binaryFunction != null) {
                 binaryFunction.invoke(composer, 0);
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

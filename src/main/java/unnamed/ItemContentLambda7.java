@@ -20,31 +20,31 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(companion,
                     1.0f), AppThemeTokens.colors(composer).surfaceColor(), Tu9.a), AppThemeTokens.dimensions(composer).mediumSpacing());
             dx0.b verticalAlignment = Nu.a.k;
             i60.k arrangement = i60.a;
             fca rowPolicy = eca.b(arrangement, verticalAlignment, composer, 48);
-            int groupHash = composer.I();
-            Yt8 localMap = composer.o();
+            int groupHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(composer, rowModifier);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e.a constructor = Ej2.a.b_4;
             // Emitting a node requires composer.k() to be an A30. Anything else aborts with an
             // exception.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Ej2.a.d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composer, rowPolicy);
@@ -53,7 +53,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             Ej2.a.a setGroupHash = Ej2.a.j;
             // The group hash is rewritten only under the insert check or when SC5.d on the stored
             // value and groupHash is false.
-            if (composer.f() || !SC5.d(composer.x(), groupHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), groupHash)) {
                 qJ2.b(groupHash, composer, groupHash, setGroupHash);
             }
             Ej2.a.e setModifier = Ej2.a.d_3;
@@ -61,57 +61,57 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             ItemState itemState = this.state;
             Number iconId = itemState.iconId;
             // The icon has its own keyed group, which is closed before the column starts.
-            composer.N(-1532249790);
+            composer.startReplaceGroup(-1532249790);
             // iconId is a Number, but only its int value reaches yY7.a.
             vY7 painter = yY7.a(iconId.intValue(), composer, 0);
             long iconTint = AppThemeTokens.colors(composer).foregroundColor();
             wq5.a(painter, null, androidx.compose.foundation.layout.i.q(companion, AppThemeTokens.dimensions(composer).iconSize()), iconTint, composer, 56, 0);
             Unit unit = dtc.a;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(companion, AppThemeTokens.dimensions(composer).mediumSpacing(), 0.0f, 0.0f, 0.0f, 14);
             // The column and inner row reuse the constructor and setters taken for the outer row,
             // repeating the same emit sequence.
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
-            int groupHash2 = composer.I();
-            Yt8 localMap2 = composer.o();
+            int groupHash2 = composer.getCompoundKeyHash();
+            Yt8 localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = androidx.compose.ui.c.c(composer, columnModifier);
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(setMeasurePolicy, composer, columnPolicy);
             ozc.a(setLocalMap, composer, localMap2);
-            if (composer.f() || !SC5.d(composer.x(), groupHash2)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), groupHash2)) {
                 qJ2.b(groupHash2, composer, groupHash2, setGroupHash);
             }
             ozc.a(setModifier, composer, composedModifier2);
             fca innerRowPolicy = eca.b(arrangement, Nu.a.l, composer, 48);
-            int groupHash3 = composer.I();
-            Yt8 localMap3 = composer.o();
+            int groupHash3 = composer.getCompoundKeyHash();
+            Yt8 localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = androidx.compose.ui.c.c(composer, companion);
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(setMeasurePolicy, composer, innerRowPolicy);
             ozc.a(setLocalMap, composer, localMap3);
-            if (composer.f() || !SC5.d(composer.x(), groupHash3)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), groupHash3)) {
                 qJ2.b(groupHash3, composer, groupHash3, setGroupHash);
             }
             ozc.a(setModifier, composer, composedModifier3);
-            composer.N(-1747716508);
+            composer.startReplaceGroup(-1747716508);
             StyledText bannerText = itemState.bannerState;
             // Without bannerState, the column and inner row are still emitted but stay empty.
             if (bannerText != null) {
@@ -125,12 +125,12 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
                         androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, AppThemeTokens.dimensions(composer).smallSpacing(), 0.0f, 11), 0L, boldStyle,
                         2, 2, composer, 14155784, 16);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // The three closing calls pair with the three emitted nodes, innermost first. Removing
             // one leaves a node unclosed.
-            composer.r();
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return dtc.a;
     }

@@ -24,10 +24,10 @@ public final class ItemContentLambda8 extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(scope, "$this$item");
       // Skips when the change bits report nothing new and the composer allows skipping. Otherwise
       // it renders $content with zero change flags.
-      if((changed & 81) != 16 || !composer.j()) {
+      if((changed & 81) != 16 || !composer.getSkipping()) {
          ItemContentKt.ItemContent(this.$content, composer, 0);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
    }

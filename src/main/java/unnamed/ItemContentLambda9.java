@@ -22,10 +22,10 @@ public final class ItemContentLambda9 extends X26 implements Function3 {
         SC5.i(itemScope, "$this$item");
         // Compose skip check: when the change flags report nothing new and the composer may skip,
         // it skips instead of redrawing.
-        if ((i & 81) != 16 || !composer.j()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             ReplacementContentKt.ReplacementContent(null, this.$state.content, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
@@ -40,8 +40,8 @@ public final class ItemListContent2 extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(theme, "$this$item");
         // Rows are emitted only when this gate fails: masked flags equal 16 and composer.j() is
         // true.
-        if ((iIntValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterator it = this.itemsHolder.items.iterator();
             int index = 0;
@@ -62,63 +62,63 @@ public final class ItemListContent2 extends LambdaBase implements Function3 {
                 FillElement defaultModifier = androidx.compose.foundation.layout.i.c;
                 // Each of the four callbacks sits between composer.N with its own fixed key and
                 // composer.H. Keep the keys distinct and each pair balanced.
-                composer.N(-49014165);
+                composer.startReplaceGroup(-49014165);
 
                 ItemClickHandler onItemClickHandler = this.onItemClick;
                 // The non-short-circuit | makes all three calls run every time, even when an
                 // earlier one is true.
-                boolean flagShouldNotCache1 = composer.M(onItemClickHandler) | composer.d(index) | composer.M(entry);
-                Object cachedOnItemClickLambda = composer.x();
-                Composer$a$a constant = Composer.a.a;
+                boolean flagShouldNotCache1 = composer.changed(onItemClickHandler) | composer.changed(index) | composer.changed(entry);
+                Object cachedOnItemClickLambda = composer.rememberedValue();
+                Object constant = Composer.Companion.getEmpty();
 
                 // A new wrapper is built when any input check is true or the read value is the
                 // Composer.a.a constant. Otherwise the earlier instance is reused.
                 if(flagShouldNotCache1 || cachedOnItemClickLambda == constant) {
                     cachedOnItemClickLambda = new ProductListContent(onItemClickHandler, index, entry);
-                    composer.q(cachedOnItemClickLambda);
+                    composer.updateRememberedValue(cachedOnItemClickLambda);
                 }
 
                 BinaryFunction onItemClickWrapper = (BinaryFunction) cachedOnItemClickLambda;
-                composer.H();
-                composer.N(-49013713);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-49013713);
 
                 ItemActionHandler itemActionHandler = this.onItemAction;
-                boolean flagShouldNotCache2 = composer.M(itemActionHandler) | composer.d(index) | composer.M(entry);
-                Object cachedActionLambda = composer.x();
+                boolean flagShouldNotCache2 = composer.changed(itemActionHandler) | composer.changed(index) | composer.changed(entry);
+                Object cachedActionLambda = composer.rememberedValue();
                 if(flagShouldNotCache2 || cachedActionLambda == constant) {
                     cachedActionLambda = new ItemActionContent(itemActionHandler, index, entry);
-                    composer.q(cachedActionLambda);
+                    composer.updateRememberedValue(cachedActionLambda);
                 }
 
                 BinaryFunction onItemActionWrapper = (BinaryFunction)cachedActionLambda;
-                composer.H();
-                composer.N(-49013247);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-49013247);
 
                 ItemSecondaryActionHandler onItemSecondaryActionHandler = this.onItemSecondaryAction;
-                boolean flagShouldNotCache3 = composer.M(onItemSecondaryActionHandler) | composer.d(index) | composer.M(entry);
-                Object cachedSecondaryActionLambda = composer.x();
+                boolean flagShouldNotCache3 = composer.changed(onItemSecondaryActionHandler) | composer.changed(index) | composer.changed(entry);
+                Object cachedSecondaryActionLambda = composer.rememberedValue();
 
                 if(flagShouldNotCache3 || cachedSecondaryActionLambda == constant) {
                     cachedSecondaryActionLambda = new ItemSecondaryActionContent(onItemSecondaryActionHandler, index, entry);
-                    composer.q(cachedSecondaryActionLambda);
+                    composer.updateRememberedValue(cachedSecondaryActionLambda);
                 }
 
                 BinaryFunction onItemSecondaryActionWrapper = (BinaryFunction)cachedSecondaryActionLambda;
-                composer.H();
-                composer.N(-49012794);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-49012794);
 
                 ItemLongPressHandler onItemLongPressHandler = this.onItemLongPress;
                 // Long press does not take the index, so only the handler and entry are checked
                 // here.
-                boolean flagShouldNotCache4 = composer.M(onItemLongPressHandler) | composer.M(entry);
-                Object cachedLongPressLambda = composer.x();
+                boolean flagShouldNotCache4 = composer.changed(onItemLongPressHandler) | composer.changed(entry);
+                Object cachedLongPressLambda = composer.rememberedValue();
                 if(flagShouldNotCache4 || cachedLongPressLambda == constant) {
                     cachedLongPressLambda = new ItemLongPressContent(onItemLongPressHandler, entry);
-                    composer.q(cachedLongPressLambda);
+                    composer.updateRememberedValue(cachedLongPressLambda);
                 }
 
                 Function1 onItemLongPressWrapper = (Function1)cachedLongPressLambda;
-                composer.H();
+                composer.endReplaceGroup();
                 ItemRow.render(state, index, this.typography, true, defaultModifier, ItemRowColors.INSTANCE, ItemRowShapes.INSTANCE, onItemClickWrapper, onItemActionWrapper, onItemSecondaryActionWrapper, onItemLongPressWrapper, composer, 1797120, 0, 0);
 
                 // index advances only after the row is rendered, so rows get 0, 1, 2 in iteration

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -36,41 +36,41 @@ public final class ItemListItemContent extends Lambda implements Function4 {
         // A slot's flag is computed only when the caller left its bits zero: 4 or 2 for the scope,
         // and 32 or 16 for the index.
         if ((changed & 6) == 0) {
-            dirty = (composer.M(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped via G() only when the flags masked with 0x93 equal 146 and j()
         // holds.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.j()) {
-            composer.G();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be a valid position in items, or get throws.
             ListItem item = (ListItem) this.items.get(index);
-            Modifier.a companion = Modifier.a.a;
-            Modifier modifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.m(ThemeLocals.localSpacing)).regular(), 0.0F, 2, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(ThemeLocals.localSpacing)).regular(), 0.0F, 2, companion);
             // Both handlers are keyed on onItemClick and the item, so a different item at the same
             // index gets fresh handlers. The two groups use distinct keys.
-            composer.N(1177990954);
+            composer.startReplaceGroup(1177990954);
             Function1 onItemClick = this.onItemClick;
-            boolean clickChanged = composer.M(onItemClick) | composer.M(item);
-            Object rememberedClick = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean clickChanged = composer.changed(onItemClick) | composer.changed(item);
+            Object rememberedClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ItemClickHandler(onItemClick, item);
-                composer.q(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            composer.H();
-            composer.N(1177990785);
-            boolean actionChanged = composer.M(onItemClick) | composer.M(item);
-            Object rememberedAction = composer.x();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1177990785);
+            boolean actionChanged = composer.changed(onItemClick) | composer.changed(item);
+            Object rememberedAction = composer.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
                 rememberedAction = new ItemActionHandler(onItemClick, item);
-                composer.q(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function0 onAction = (Function0) rememberedAction;
-            composer.H();
+            composer.endReplaceGroup();
             ItemComposables.item(item, modifier, onClick, null, onAction, null, composer, 0, 40);
         }
         return Unit.INSTANCE;

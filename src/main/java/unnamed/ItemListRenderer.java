@@ -31,11 +31,11 @@ public final class ItemListRenderer extends LambdaBase implements Function4 {
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$items");
       // Skip when the index is unchanged and the composer allows skipping.
-      if ((((changed & 0x70) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.j()) {
-         composer.G();
+      if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // index must lie within items, or get throws IndexOutOfBoundsException.
-         ItemRows.render(this.items.get(index), androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F), this.itemContent, composer, 48);
+         ItemRows.render(this.items.get(index), androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F), this.itemContent, composer, 48);
       }
 
       return UnitValue.INSTANCE;

@@ -27,14 +27,14 @@ public final class ItemModifierComposable extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         // Opens the group that H closes before returning. The two calls must stay paired.
         ComposeHelpers.startComposed((Number) obj3, composed, "$this$composed", composer, -1029585641);
-        FocusController focusController = (FocusController) composer.m(UiLocals.focusController);
+        FocusController focusController = (FocusController) composer.consume(UiLocals.focusController);
         ItemModifierComposeActivity activity = this.activity;
         ViewState state = this.state;
         TapGestureHandler gestureHandler = new TapGestureHandler(activity, state, focusController, null);
         // state is passed as the key, so a new state restarts the gesture handler with the new
         // values.
         Modifier modifier = PointerInputModifiers.pointerInput(composed, state, gestureHandler);
-        composer.H();
+        composer.endReplaceGroup();
         return modifier;
     }
 }

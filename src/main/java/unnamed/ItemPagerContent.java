@@ -25,18 +25,18 @@ public final class ItemPagerContent extends LambdaBase implements Function4 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Checks.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
-        composer.N(2042183739);
-        Object remembered = composer.x();
+        composer.startReplaceGroup(2042183739);
+        Object remembered = composer.rememberedValue();
         // Composer.a.a marks an empty slot, so the true state is created on first composition and
         // reused afterwards.
-        if (remembered == Composer.a.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = StateFactory.mutableStateOf(Boolean.TRUE, DefaultValues.structural);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableState mutableStateHolder = (MutableState) remembered;
-        composer.H();
+        composer.endReplaceGroup();
         boolean visible = ((Boolean) mutableStateHolder.getValue()).booleanValue();
-        long background = ((ThemeColors) composer.m(ThemeLocals.localColors)).background();
+        long background = ((ThemeColors) composer.consume(ThemeLocals.localColors)).background();
         // The page lambda gets the same state holder as the container, so both see one visibility
         // flag.
         PageContainer.show(androidx.compose.foundation.layout.i.c, background, visible, ComposableLambdas.create(-797082551, new PagerPageContent(this.items, intValue, mutableStateHolder), composer), composer, 3078, 0);

@@ -46,12 +46,12 @@ public final class JokerSubtitleContent extends X26 implements Function2 {
     Composer composer = (Composer)p1;
     // When the masked flags equal 2 and the composer check returns true, none of the card building
     // below runs.
-    if (((((Number)p2).intValue() & 0xB) == 2) && composer.j()) {
-      composer.G();
+    if (((((Number)p2).intValue() & 0xB) == 2) && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       JokerValue value = this.valueState.getValue();
       String subtitle = ((JokerUiVisibilityState)this.subtitleState.getValue()).label;
-      Context context = (Context)composer.m(AndroidCompositionLocals_androidKt.b_4);
+      Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b_4);
       JokerHorizonViewModel viewModel = this.viewModel;
       SC5.i(context, "current");
       Brand brand = BrandConfigs.forContext(context).brand;
@@ -85,15 +85,15 @@ public final class JokerSubtitleContent extends X26 implements Function2 {
       JokerTrackingLambda tracker = new JokerTrackingLambda(0, viewModel, expeditionType);
       // The SwitchableAction is built only when the value read back equals Composer.a.a. Otherwise
       // the stored object is reused, so offersState stays bound to the first action.
-      composer.N(1089777153);
-      Object remembered = composer.x();
-      if (remembered == Composer.a.a) {
+      composer.startReplaceGroup(1089777153);
+      Object remembered = composer.rememberedValue();
+      if (remembered == Composer.Companion.getEmpty()) {
         MutableState<JokerOffersState> offersState = this.offersState;
         remembered = new SwitchableAction(offersState, 1);
-        composer.q(remembered);
+        composer.updateRememberedValue(remembered);
       } 
       Function0 listDataCarouselAction = (Function0)remembered;
-      composer.H();
+      composer.endReplaceGroup();
       c97<Boolean> enabledState = this.enabledState;
       // Unlike the carousel action, the toggle, tracker and items lambdas are new objects on every
       // pass.

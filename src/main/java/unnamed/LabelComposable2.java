@@ -19,14 +19,14 @@ public final class LabelComposable2 extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) obj;
         // Skips only when the change bits masked by 11 equal 2 and the composer allows skipping. A
         // null text is replaced so text() always receives a non-null string.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String str = this.$text;
             if (str == null) {
                 str = "";
             }
             TextComposable.text(str, null, this.$colorValue, this.$textStyle, 1, 1, null, null, null, false, composer, 221184, 962);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

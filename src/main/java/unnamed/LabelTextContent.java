@@ -17,8 +17,8 @@ public final class LabelTextContent extends LambdaBase implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skipped only when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 1022 leaves every optional Text argument at its default.
             TextComposable.Text(this.$label, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LabeledTextFieldKt {
     /**
@@ -17,49 +19,49 @@ public final class LabeledTextFieldKt {
         RuntimeChecks.checkParameterNotNull(label, "label");
         RuntimeChecks.checkParameterNotNull(errorText, "errorText");
         RuntimeChecks.checkParameterNotNull(validationState, "state");
-        androidx.compose.runtime.a composerImpl = composer.i(-873524619);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-873524619);
         // Compose change flags: only parameters not already known as stable are compared.
         int dirty;
         // Each parameter has a 3-bit slot in changed: 4 means changed and 2 means same. For
         // example, text uses 0xe and label uses 0x70, where 32 means changed and 16 means same.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(errorText) ? 256 : 128;
+            dirty |= composerImpl.changed(errorText) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.M(validationState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(validationState) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.M(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.d(imeAction) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(imeAction) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.M(loginRequestFactory) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(loginRequestFactory) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= composerImpl.z(onValueChange) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 67108864 : 33554432;
         }
         if ((0x70000000 & changed) == 0) {
-            dirty |= composerImpl.z(onIconClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onIconClick) ? 536870912 : 268435456;
         }
         // 306783378 is 0x12492492, the value 2 in all ten slots. It means every input is
         // unchanged, so this call is skipped when the composer allows skipping.
-        if ((0x5b6db6db & dirty) == 306783378 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0x5b6db6db & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            FocusHandler focusHandler = (FocusHandler) composerImpl.m(CompositionLocals.localFocusHandler);
+            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.localFocusHandler);
             if (validationState == ValidationState.Error) {
                 textFieldSupportingText = errorText;
             } else {
@@ -73,11 +75,11 @@ public final class LabeledTextFieldKt {
             // 0x7e keeps the text and label slots at the same positions.
             TextInputField.Field(text, label, fillWidthModifier, null, onValueChange, validationState, null, textFieldSupportingText, 0, false, null, ComposableLambdas.composableLambda(-710105242, new FieldTrailingContent(onIconClick, enabled), composerImpl), loginRequestFactory, keyboardConfig, keyboardActionsConfig, null, composerImpl, dirty & 0x7e | dirty >> 12 & 0xe000 | dirty << 6 & 0x70000, dirty >> 15 & 0x380 | 0x30, 34632);
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original changed value, not dirty, so a restart
             // recomputes the flags.
-            restartScope.block = new LabeledTextFieldRestart(text, label, errorText, validationState, enabled, modifier, imeAction, loginRequestFactory, onValueChange, onIconClick, changed);
+            restartScope.updateScope(new LabeledTextFieldRestart(text, label, errorText, validationState, enabled, modifier, imeAction, loginRequestFactory, onValueChange, onIconClick, changed));
         }
     }
 }

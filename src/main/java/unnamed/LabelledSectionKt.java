@@ -4,16 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LabelledSectionKt {
     public static final void LabelledSection(int changed, int defaults, Composer composer, Modifier modifier, String label, Function0 onInfoClick) {
         SC5.i(label, "label");
-        androidx.compose.runtime.a restartComposer = composer.i(2021248286);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(2021248286);
         int dirty;
         // The low slot tracks label. If its state is unknown, label is compared with the stored
         // value: 4 means changed, 2 means same.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.M(label) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -28,18 +30,18 @@ public final class LabelledSectionKt {
             action = onInfoClick;
         } else if ((changed & 0x380) == 0) {
             action = onInfoClick;
-            dirtyAll |= restartComposer.z(onInfoClick) ? 256 : 128;
+            dirtyAll |= restartComposer.changedInstance(onInfoClick) ? 256 : 128;
         } else {
             action = onInfoClick;
         }
         Modifier usedModifier;
         // 146 under mask 0x2db means every slot reads same and bit 0 is clear. The body is then
         // skipped if allowed.
-        if ((dirtyAll & 0x2db) == 146 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirtyAll & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (actionDefault != 0) {
                 // The default action replaces onInfoClick only on a pass that is not skipped.
                 action = EmptyAction.g;
@@ -54,10 +56,10 @@ public final class LabelledSectionKt {
             }
             usedModifier = companion;
         }
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Stores the same arguments so a recomposition can replay this call.
-            recomposeScope.d = new gEd(changed, defaults, usedModifier, label, action);
+            recomposeScope.updateScope(new gEd(changed, defaults, usedModifier, label, action));
         }
     }
 }

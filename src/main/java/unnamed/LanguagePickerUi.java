@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LanguagePickerUi {
     /**
@@ -22,18 +24,18 @@ public final class LanguagePickerUi {
     public static final void LanguageListContent(AvailableLanguage selectedAvailableLanguage, List availableLanguages, Modifier modifier, Function1 onLanguageSelected, Composer $composer, int $changed) {
         SC5.i(availableLanguages, "availableLanguages");
         SC5.i(onLanguageSelected, "onLanguageSelected");
-        androidx.compose.runtime.a composerImpl = $composer.i(876765514);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) $composer.startRestartGroup(876765514);
+        Modifier.Companion companion = Modifier.Companion;
         ThemeLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
         // Medium theme spacing goes above and below the list. Start and end padding stay at 0.
-        Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, ((SpacingTokens) composerImpl.m(spacingLocal)).medium(), 0.0F,
-                ((SpacingTokens) composerImpl.m(spacingLocal)).medium(), 5);
+        Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, ((SpacingTokens) composerImpl.consume(spacingLocal)).medium(), 0.0F,
+                ((SpacingTokens) composerImpl.consume(spacingLocal)).medium(), 5);
         ColumnLayout.column(48, 0, a82.c(-1432849666, new LanguageListItems(availableLanguages, selectedAvailableLanguage, companion, onLanguageSelected), composerImpl), composerImpl, paddedModifier);
         // When a scope is returned, the same arguments are captured so the function can be rerun
         // on its own.
-        zu9 updateScope = composerImpl.a0();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new LanguageListContentRestart(selectedAvailableLanguage, availableLanguages, companion, onLanguageSelected, $changed);
+            updateScope.updateScope(new LanguageListContentRestart(selectedAvailableLanguage, availableLanguages, companion, onLanguageSelected, $changed));
         }
     }
 
@@ -44,8 +46,8 @@ public final class LanguagePickerUi {
     public static final void BottomSheetContent(LanguagePickerUiState uiState, Modifier modifier, Function1<? super AvailableLanguage, Unit> onUiEvent,
             Function0<Unit> onBottomSheetAction, Function0<Unit> onSheetDismiss, Composer $composer, int $changed, int $default) {
         SC5.i(uiState, "uiState");
-        androidx.compose.runtime.a composerImpl = $composer.i(1117780399);
-        Modifier companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) $composer.startRestartGroup(1117780399);
+        Modifier companion = Modifier.Companion;
         // Bit 4 of $default marks onUiEvent as omitted, bit 8 onBottomSheetAction, and bit 0x10
         // onSheetDismiss.
         Function1 uiEventHandler = ($default & 4) != 0 ? NoOpLanguageSelectedAction.INSTANCE : onUiEvent;
@@ -56,9 +58,9 @@ public final class LanguagePickerUi {
                 SheetStates.rememberSheetState(SheetValue.Expanded, false, null, composerImpl, 14), composerImpl, 29);
         // Reuses the remembered coroutine scope. A new one is created only when the slot still
         // holds Composer's empty marker, which happens on first composition.
-        Object remembered = composerImpl.x();
-        CoroutineScope coroutineScope = ((wk2) (remembered == Composer.a.a ? EL8.a(dD3.i(yG3.a, composerImpl), composerImpl) : remembered)).a;
-        long backgroundColor = ((ThemeColors) composerImpl.m(ThemeLocals.LOCAL_COLORS)).backgroundColor();
+        Object remembered = composerImpl.rememberedValue();
+        CoroutineScope coroutineScope = ((wk2) (remembered == Composer.Companion.getEmpty() ? EL8.a(dD3.i(yG3.a, composerImpl), composerImpl) : remembered)).a;
+        long backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).backgroundColor();
         Function0 dismissHandler = sheetDismissAction;
         Function0 actionHandler = bottomSheetAction;
         Function1 eventHandler = uiEventHandler;
@@ -76,8 +78,8 @@ public final class LanguagePickerUi {
                 int changedFlags = ((Number) changedArg).intValue();
                 SC5.i(scaffoldScope, "$this$BottomSheetScaffold");
                 // skips recomposition when nothing relevant changed
-                if ((changedFlags & 0x51) == 16 && innerComposer.j()) {
-                    innerComposer.G();
+                if ((changedFlags & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // Captured values are copied into locals so both the content and the body
                     // lambdas see the same instances.
@@ -96,7 +98,7 @@ public final class LanguagePickerUi {
         }
         BottomSheetScaffolds.BottomSheetScaffold(a82.c(162381248, new ScaffoldBody(), composerImpl), null, scaffoldState, false, null, null, null, 0, false, false, null, 0, null, 0.0F,
                 null, false, backgroundColor, SheetDefaults.DEFAULT, composerImpl, 805306374, 12582960, 62970);
-        zu9 updateScope = composerImpl.a0();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Restart lambda. It reruns BottomSheetContent with the callbacks already resolved, so
             // the no-op defaults stay in place, and it passes $default through unchanged.
@@ -116,7 +118,7 @@ public final class LanguagePickerUi {
                     return dtc.a;
                 }
             }
-            updateScope.d = new RestartScope();
+            updateScope.updateScope(new RestartScope());
         }
     }
 }

@@ -21,8 +21,8 @@ public final class LazyItemContent extends KotlinLambda implements Function3 {
         int i = ((Number) changedArg).intValue();
         // Skips when the changed bits show nothing new and the composer allows skipping. The item
         // scope is not used.
-        if ((i & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The stored content is passed through unchanged.
             ItemContentKt.ItemContent((Function0) this.$content, composer, 0);

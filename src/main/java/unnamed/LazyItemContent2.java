@@ -23,10 +23,10 @@ public final class LazyItemContent2 extends X26 implements Function3 {
         SC5.i($this$item, "$this$item");
         // Draws the row unless the change flags show nothing changed and the composer allows the
         // group to be skipped.
-        if ((intValue & 81) != 16 || !composer2.j()) {
+        if ((intValue & 81) != 16 || !composer2.getSkipping()) {
             SelectableItemKt.SelectableItemRow(this.item, this.onSelect, null, composer2, 0);
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return dtc.a;
     }

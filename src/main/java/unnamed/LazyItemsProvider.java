@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Exposes interval-based items to the lazy layout. Equality and hashing depend only on
@@ -52,25 +54,25 @@ public final class LazyItemsProvider implements LazyLayoutHost {
 
     @Override
     public final void Item(int index, Object key, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1493551140);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1493551140);
         int flags;
         // When the caller leaves a parameter's bits at 0, this composer compares the value. 4, 32
         // or 256 mean changed, and 2, 16 or 128 mean the same.
         if ((changed & 6) == 0) {
-            flags = (composerImpl.d(index) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(index) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.z(key) ? 32 : 16;
+            flags |= composerImpl.changedInstance(key) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.M(this) ? 256 : 128;
+            flags |= composerImpl.changed(this) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128: all three arguments are unchanged and bit 0 is clear, so the item
         // may be skipped.
-        if ((flags & 0x93) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((flags & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             final class ItemContent extends LambdaBase implements BinaryFunction {
                 public ItemContent() {
@@ -81,8 +83,8 @@ public final class LazyItemsProvider implements LazyLayoutHost {
                 public final Object invoke(Object o, Object o1) {
                     Composer itemComposer = (Composer) o;
                     // Skips when the low two bits equal 2 and the composer allows skipping.
-                    if ((((Number) o1).intValue() & 3) == 2 && itemComposer.j()) {
-                        itemComposer.G();
+                    if ((((Number) o1).intValue() & 3) == 2 && itemComposer.getSkipping()) {
+                        itemComposer.skipToGroupEnd();
                     } else {
                         IntervalList intervals = LazyItemsProvider.this.stateHolder.intervals;
                         int itemIndex = index;
@@ -98,7 +100,7 @@ public final class LazyItemsProvider implements LazyLayoutHost {
             LazyItemContainer.pinnableItem(key, index, listState.pinnedItems, ComposableLambdas.create(726189336, new ItemContent(), composerImpl), composerImpl,
                     flags >> 3 & 0xe | 0xc00 | flags << 3 & 0x70);
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class ItemRestart extends LambdaBase implements BinaryFunction {
                 public ItemRestart() {
@@ -118,7 +120,7 @@ public final class LazyItemsProvider implements LazyLayoutHost {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.block = new ItemRestart();
+            restartScope.updateScope(new ItemRestart());
         }
     }
 

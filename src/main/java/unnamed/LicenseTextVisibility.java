@@ -23,13 +23,13 @@ public final class LicenseTextVisibility extends X26 implements Function3 {
         if (str == null) {
             str = "";
         }
-        ColorScheme colorScheme = (ColorScheme) composer.m(ThemeLocals.colorScheme);
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
         long textColor = colorScheme.secondaryTextColor();
-        ThemeProvider themeProvider = (ThemeProvider) composer.m(ThemeLocals.themeProvider);
+        ThemeProvider themeProvider = (ThemeProvider) composer.consume(ThemeLocals.themeProvider);
         U1c textStyle = themeProvider.textStyle();
         // The test tag "VoucherSection.LicenseText" locates this text in UI tests, so changing it
         // breaks those lookups.
-        Modifier tagged = androidx.compose.ui.platform.f.a(Modifier.a.a, "VoucherSection.LicenseText");
+        Modifier tagged = androidx.compose.ui.platform.f.a(Modifier.Companion, "VoucherSection.LicenseText");
         TextComposable.Text(str, tagged, textColor, textStyle, 0, 0, new hYb(3), null, null, false, composer, 48, 944);
         return dtc.a;
     }

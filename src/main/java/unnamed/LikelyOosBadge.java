@@ -14,10 +14,10 @@ public final class LikelyOosBadge extends X26 implements Function2 {
     Composer composer = (Composer) composerObj;
     // Masking with 0xB keeps bits 0, 1 and 3. Only the value 2, together with composer.j(), takes
     // the G() branch. Any other flag combination draws the icon badge.
-    if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.j()) {
-      composer.G();
+    if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      wq5.a(yY7.a(2131231571, composer, 0), LocalStrings.current(composer).get("NEXTGEN_QC_LIKELY_OOS"), null, ((ThemeColors) composer.m(ThemeLocals.LocalColors)).iconColor(), composer, 8, 4);
+      wq5.a(yY7.a(2131231571, composer, 0), LocalStrings.current(composer).get("NEXTGEN_QC_LIKELY_OOS"), null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).iconColor(), composer, 8, 4);
     }
     return dtc.a;
   }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.node.e$a;
@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composables that draw a list of text segments as one text, where segments with both a tag and an
@@ -34,60 +35,60 @@ public final class LinkKt {
      * and uses overflow mode 1.
      */
     public static final void PressableLinkText(AnnotatedText annotatedText, Modifier modifier, InfoNoticeColors colors, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, BinaryFunction onPress, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1880590338);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1880590338);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1. A zero slot means
         // unknown, so the value is compared against its remembered one. For annotatedText, 4 means
         // different and 2 means same; for modifier the same codes sit 3 bits higher, as 32 and 16.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(annotatedText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(annotatedText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // 0x36c00 sets the slots of softWrap, overflow and maxLines to a fixed code without
         // comparing them, so those three never cause recomposition on their own.
-        int dirtyFlags = ((changed & 0x380) == 0 ? dirty | (composerImpl.M(colors) ? 256 : 128) : dirty) | 0x36c00;
+        int dirtyFlags = ((changed & 0x380) == 0 ? dirty | (composerImpl.changed(colors) ? 256 : 128) : dirty) | 0x36c00;
         if ((changed & 0x380000) == 0) {
-            dirtyFlags |= composerImpl.z(onTextLayout) ? 1048576 : 524288;
+            dirtyFlags |= composerImpl.changedInstance(onTextLayout) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirtyFlags |= composerImpl.z(onPress) ? 8388608 : 4194304;
+            dirtyFlags |= composerImpl.changedInstance(onPress) ? 8388608 : 4194304;
         }
         // Skips only when every tracked slot reports "same" and the composer allows skipping.
         // Otherwise the body runs in full.
-        if ((0x16db6db & dirtyFlags) == 4793490 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0x16db6db & dirtyFlags) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Remembered values are read and written by position. The sequence of x()/q() pairs
             // must be identical on every pass, or each value lands in another value's slot.
-            Object pressStateValue = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object pressStateValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pressStateValue == empty) {
                 pressStateValue = StateFactory.mutableStateOf(PressState.Idle, DefaultValues.EQUALITY_POLICY);
-                composerImpl.q(pressStateValue);
+                composerImpl.updateRememberedValue(pressStateValue);
             }
             MutableState pressStateHolder = (MutableState) pressStateValue;
             PressState pressState = (PressState) pressStateHolder.getValue();
             // The handler is rebuilt when onPress or the state holder changes, so the gesture code
             // never calls an outdated callback.
-            boolean pressHandlerChanged = composerImpl.M(pressStateHolder) | composerImpl.M(onPress);
-            Object pressHandler = composerImpl.x();
+            boolean pressHandlerChanged = composerImpl.changed(pressStateHolder) | composerImpl.changed(onPress);
+            Object pressHandler = composerImpl.rememberedValue();
             if (pressHandlerChanged || pressHandler == empty) {
                 pressHandler = new PressGestureHandler(onPress, pressStateHolder, null);
-                composerImpl.q(pressHandler);
+                composerImpl.updateRememberedValue(pressHandler);
             }
             BinaryFunction pointerInputHandler = (BinaryFunction) pressHandler;
             // The current press state is the pointer-input key, so every press-state change
             // restarts the gesture handler.
-            Modifier pressModifier = modifier.o(new SuspendPointerInputElement(pressState, null, null, pointerInputHandler, 6));
-            boolean layoutCallbackChanged = composerImpl.M(onTextLayout);
-            Object layoutCallback = composerImpl.x();
+            Modifier pressModifier = modifier.then(new SuspendPointerInputElement(pressState, null, null, pointerInputHandler, 6));
+            boolean layoutCallbackChanged = composerImpl.changed(onTextLayout);
+            Object layoutCallback = composerImpl.rememberedValue();
             if (layoutCallbackChanged || layoutCallback == empty) {
                 layoutCallback = new PressableLinkTextUpdate(onTextLayout);
-                composerImpl.q(layoutCallback);
+                composerImpl.updateRememberedValue(layoutCallback);
             }
             Function1 textLayoutCallback = (Function1) layoutCallback;
             softWrap = true;
@@ -102,7 +103,7 @@ public final class LinkKt {
         }
         // When state read here changes, the restart lambda re-invokes this function with the same
         // arguments.
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new PressableLinkTextRestart(annotatedText, modifier, colors, softWrap, overflow, maxLines, onTextLayout, onPress, changed);
         }
@@ -115,35 +116,35 @@ public final class LinkKt {
      */
     public static final void Link(List<LinkData> linkData, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(linkData, "linkData");
-        androidx.compose.runtime.a composerImpl = composer.i(-1021619849);
-        Modifier emptyModifier = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1021619849);
+        Modifier emptyModifier = Modifier.Companion;
         Modifier linkModifier = (defaults & 2) != 0 ? emptyModifier : modifier;
-        Object selectedValue = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        Object selectedValue = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (selectedValue == empty) {
             // -1 means no link is selected. Otherwise this holds the position in linkData of the
             // highlighted link, counting plain segments too.
             selectedValue = IntStateFactory.mutableIntStateOf(-1);
-            composerImpl.q(selectedValue);
+            composerImpl.updateRememberedValue(selectedValue);
         }
         IntegerStateHolder selectedIndex = (IntegerStateHolder) selectedValue;
-        boolean linksEnabled = (Boolean) composerImpl.m(ThemeLocals.localEnabled);
-        Object colorsValue = composerImpl.x();
+        boolean linksEnabled = (Boolean) composerImpl.consume(ThemeLocals.localEnabled);
+        Object colorsValue = composerImpl.rememberedValue();
         DefaultValues policy = DefaultValues.EQUALITY_POLICY;
         if (colorsValue == empty) {
             // Colors are picked once from the enabled flag at first composition. This slot has no
             // key, so a later change of the enabled flag keeps the first choice.
             colorsValue = StateFactory.mutableStateOf(linksEnabled ? EnabledLinkColors.INSTANCE : DisabledLinkColors.INSTANCE, policy);
-            composerImpl.q(colorsValue);
+            composerImpl.updateRememberedValue(colorsValue);
         }
         MutableState linkColors = (MutableState) colorsValue;
-        long fontSize = ((ThemeProvider) composerImpl.m(ThemeLocals.localTheme)).textStyle().spanStyle.b;
+        long fontSize = ((ThemeProvider) composerImpl.consume(ThemeLocals.localTheme)).textStyle().spanStyle.b;
         long pressedColor = ((LinkColorProvider) linkColors.getValue()).pressedColor(composerImpl);
         long defaultColor = ((LinkColorProvider) linkColors.getValue()).defaultColor(composerImpl);
         // Only a change of the selected index rebuilds the text. A new linkData list with the same
         // selection keeps the previously built text.
-        boolean selectionChanged = composerImpl.M(selectedIndex.getIntValue());
-        Object textValue = composerImpl.x();
+        boolean selectionChanged = composerImpl.changed(selectedIndex.getIntValue());
+        Object textValue = composerImpl.rememberedValue();
         if (selectionChanged || textValue == empty) {
             int selected = selectedIndex.getIntValue();
             AnnotatedText.Builder builder = new AnnotatedText.Builder();
@@ -188,67 +189,67 @@ public final class LinkKt {
             // Segments are concatenated in list order, so each segment starts at the sum of the
             // lengths before it. The layout listener recomputes offsets the same way.
             textValue = StateFactory.mutableStateOf(builder.toAnnotatedString(), policy);
-            composerImpl.q(textValue);
+            composerImpl.updateRememberedValue(textValue);
         }
         MutableState annotatedTextState = (MutableState) textValue;
-        Object boundsValue = composerImpl.x();
+        Object boundsValue = composerImpl.rememberedValue();
         EmptyIterable emptyList = EmptyIterable.INSTANCE;
         if (boundsValue == empty) {
             boundsValue = StateFactory.mutableStateOf(emptyList, policy);
-            composerImpl.q(boundsValue);
+            composerImpl.updateRememberedValue(boundsValue);
         }
         MutableState linkBounds = (MutableState) boundsValue;
-        Object positionsValue = composerImpl.x();
+        Object positionsValue = composerImpl.rememberedValue();
         if (positionsValue == empty) {
             positionsValue = StateFactory.mutableStateOf(emptyList, policy);
-            composerImpl.q(positionsValue);
+            composerImpl.updateRememberedValue(positionsValue);
         }
         MutableState linkPositions = (MutableState) positionsValue;
-        Object originValue = composerImpl.x();
+        Object originValue = composerImpl.rememberedValue();
         if (originValue == empty) {
             originValue = StateFactory.mutableStateOf(new PackedIntPair(0L), policy);
-            composerImpl.q(originValue);
+            composerImpl.updateRememberedValue(originValue);
         }
         MutableState containerOrigin = (MutableState) originValue;
-        Object heightValue = composerImpl.x();
+        Object heightValue = composerImpl.rememberedValue();
         if (heightValue == empty) {
             heightValue = IntStateFactory.mutableIntStateOf(0);
-            composerImpl.q(heightValue);
+            composerImpl.updateRememberedValue(heightValue);
         }
         IntegerStateHolder containerHeight = (IntegerStateHolder) heightValue;
-        Object pressedValue = composerImpl.x();
+        Object pressedValue = composerImpl.rememberedValue();
         if (pressedValue == empty) {
             pressedValue = IntStateFactory.mutableIntStateOf(-1);
-            composerImpl.q(pressedValue);
+            composerImpl.updateRememberedValue(pressedValue);
         }
         IntegerStateHolder pressedIndex = (IntegerStateHolder) pressedValue;
-        Object layoutValue = composerImpl.x();
+        Object layoutValue = composerImpl.rememberedValue();
         if (layoutValue == empty) {
             layoutValue = StateFactory.mutableStateOf(null, policy);
-            composerImpl.q(layoutValue);
+            composerImpl.updateRememberedValue(layoutValue);
         }
         MutableState textLayout = (MutableState) layoutValue;
-        Object pressValue = composerImpl.x();
+        Object pressValue = composerImpl.rememberedValue();
         if (pressValue == empty) {
             pressValue = StateFactory.mutableStateOf(PressState.Idle, policy);
-            composerImpl.q(pressValue);
+            composerImpl.updateRememberedValue(pressValue);
         }
         MutableState pressState = (MutableState) pressValue;
-        Object pressTimeValue = composerImpl.x();
+        Object pressTimeValue = composerImpl.rememberedValue();
         if (pressTimeValue == empty) {
             pressTimeValue = LongStateFactory.mutableLongStateOf(0L);
-            composerImpl.q(pressTimeValue);
+            composerImpl.updateRememberedValue(pressTimeValue);
         }
         LongStateHolder pressTime = (LongStateHolder) pressTimeValue;
-        Object releaseTimeValue = composerImpl.x();
+        Object releaseTimeValue = composerImpl.rememberedValue();
         if (releaseTimeValue == empty) {
             // releaseTime starts at "now" while pressTime starts at 0. The difference is far above
             // 500 ms, so no tap counts as recent before the first press.
             releaseTimeValue = LongStateFactory.mutableLongStateOf(System.currentTimeMillis());
-            composerImpl.q(releaseTimeValue);
+            composerImpl.updateRememberedValue(releaseTimeValue);
         }
         LongStateHolder releaseTime = (LongStateHolder) releaseTimeValue;
-        Object recentlyPressedValue = composerImpl.x();
+        Object recentlyPressedValue = composerImpl.rememberedValue();
         if (recentlyPressedValue == empty) {
             // A tap counts as recent when it was released 1..500 ms after being pressed
             final class RecentlyPressed extends Lambda implements Function0 {
@@ -266,7 +267,7 @@ public final class LinkKt {
                 }
             }
             recentlyPressedValue = StateFactory.derivedStateOf(new RecentlyPressed());
-            composerImpl.q(recentlyPressedValue);
+            composerImpl.updateRememberedValue(recentlyPressedValue);
         }
         MutableState recentlyPressed = (MutableState) recentlyPressedValue;
         Boolean recentlyPressedNow = (Boolean) recentlyPressed.getValue();
@@ -283,32 +284,32 @@ public final class LinkKt {
         // The whole row is hidden from accessibility.
         Modifier containerModifier = SemanticsModifier.semantics(TestTagModifier.testTag("Link").o(restartModifier), false, LinkClearSemantics.INSTANCE);
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
-        int keyHash = composerImpl.P;
-        BasketBuilderFactory localMap = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, containerModifier);
         ComposeNodes.COMPANION.getClass();
         e$a constructor = ComposeNodes.Companion.CONSTRUCTOR;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ozc.a(ComposeNodes.Companion.SET_MEASURE_POLICY, composerImpl, measurePolicy);
         ozc.a(ComposeNodes.Companion.SET_COMPOSITION_LOCAL_MAP, composerImpl, localMap);
         ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
         // The composite key hash is written only when inserting a node or when the stored hash
         // differs.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeReconciler.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ozc.a(ComposeNodes.Companion.SET_MODIFIER, composerImpl, materializedModifier);
         AnnotatedText currentText = (AnnotatedText) annotatedTextState.getValue();
         MutableState origin = containerOrigin;
-        boolean originChanged = composerImpl.M(origin);
+        boolean originChanged = composerImpl.changed(origin);
         IntegerStateHolder height = containerHeight;
-        boolean positionChanged = originChanged | composerImpl.M(height);
-        Object positionTracker = composerImpl.x();
+        boolean positionChanged = originChanged | composerImpl.changed(height);
+        Object positionTracker = composerImpl.rememberedValue();
         if (positionChanged || positionTracker == empty) {
             final class ContainerPositionTracker extends Lambda implements Function1 {
                 public ContainerPositionTracker() {
@@ -330,11 +331,11 @@ public final class LinkKt {
                 }
             }
             positionTracker = new ContainerPositionTracker();
-            composerImpl.q(positionTracker);
+            composerImpl.updateRememberedValue(positionTracker);
         }
         // The text tracks the container's origin and height, and takes traversal index -1.
         Modifier textModifier = SemanticsModifier.semantics(androidx.compose.ui.layout.c.a(emptyModifier, (Function1) positionTracker), false, LinkDisableProgressSemantics.INSTANCE);
-        InfoNoticeColors textStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.localTheme)).textStyle();
+        InfoNoticeColors textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.localTheme)).textStyle();
         // Records the on-screen bounds and text offset of every annotated link
         final class LinkLayoutListener extends Lambda implements Function1 {
             public LinkLayoutListener() {
@@ -383,9 +384,9 @@ public final class LinkKt {
         Object[] pressKeys = {pressState, pressTime, textLayout, pressedIndex, releaseTime};
         boolean pressKeysChanged = false;
         for (int keyIndex = 0; keyIndex < 5; keyIndex++) {
-            pressKeysChanged |= composerImpl.M(pressKeys[keyIndex]);
+            pressKeysChanged |= composerImpl.changed(pressKeys[keyIndex]);
         }
-        Object pressListener = composerImpl.x();
+        Object pressListener = composerImpl.rememberedValue();
         if (pressKeysChanged || pressListener == empty) {
             final class PressListener extends Lambda implements BinaryFunction {
                 public PressListener() {
@@ -424,37 +425,37 @@ public final class LinkKt {
                 }
             }
             pressListener = new PressListener();
-            composerImpl.q(pressListener);
+            composerImpl.updateRememberedValue(pressListener);
         }
         PressableLinkText(currentText, textModifier, textStyle, false, 0, 0, layoutListener, (BinaryFunction) pressListener, composerImpl, 0);
         // The overlay is composed only while accessibility is enabled. Otherwise links are reached
         // only by touch on the text.
-        MutableState accessibilityEnabled = AccessibilityState.rememberEnabled((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b_4), composerImpl);
-        composerImpl.w(1505154878);
+        MutableState accessibilityEnabled = AccessibilityState.rememberEnabled((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), composerImpl);
+        composerImpl.startReplaceableGroup(1505154878);
         if ((Boolean) accessibilityEnabled.getValue()) {
             // One focusable box per link, laid over the text for screen readers
             Modifier overlayModifier = SemanticsModifier.semantics(emptyModifier, false, LinkHiddenTextSemantics.INSTANCE);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.a.a, false);
-            int boxKeyHash = composerImpl.P;
-            BasketBuilderFactory boxLocalMap = composerImpl.U();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = androidx.compose.ui.c.c(composerImpl, overlayModifier);
             ComposeNodes.COMPANION.getClass();
             e$a boxConstructor = ComposeNodes.Companion.CONSTRUCTOR;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(boxConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(boxConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(ComposeNodes.Companion.SET_MEASURE_POLICY, composerImpl, boxPolicy);
             ozc.a(ComposeNodes.Companion.SET_COMPOSITION_LOCAL_MAP, composerImpl, boxLocalMap);
             ComposeNodes.Companion.KeyHashSetter boxSetKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeReconciler.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
             }
             ozc.a(ComposeNodes.Companion.SET_MODIFIER, composerImpl, boxMaterializedModifier);
-            Density density = (Density) composerImpl.m(CompositionLocals.localDensity);
-            composerImpl.w(-396207071);
+            Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
+            composerImpl.startReplaceableGroup(-396207071);
             // index counts only links found during layout, so it lines up with linkBounds and not
             // with linkData.
             Iterator iterator = ((List) linkPositions.getValue()).iterator();
@@ -486,14 +487,14 @@ public final class LinkKt {
                             float linkHeight = density.M0(bounds.bottom - bounds.top);
                             // This remembered slot sits inside the loop. Each link gets its own
                             // slot only while the number and order of links stay the same.
-                            Object linkHeightValue = composerImpl.x();
+                            Object linkHeightValue = composerImpl.rememberedValue();
                             if (linkHeightValue == empty) {
                                 linkHeightValue = IntStateFactory.mutableIntStateOf(0);
-                                composerImpl.q(linkHeightValue);
+                                composerImpl.updateRememberedValue(linkHeightValue);
                             }
                             IntegerStateHolder linkHeightState = (IntegerStateHolder) linkHeightValue;
-                            boolean offsetChanged = composerImpl.M(linkHeightState) | composerImpl.M(height);
-                            Object offsetValue = composerImpl.x();
+                            boolean offsetChanged = composerImpl.changed(linkHeightState) | composerImpl.changed(height);
+                            Object offsetValue = composerImpl.rememberedValue();
                             if (offsetChanged || offsetValue == empty) {
                                 final class LinkOffset extends Lambda implements Function1 {
                                     public LinkOffset() {
@@ -512,14 +513,14 @@ public final class LinkKt {
                                     }
                                 }
                                 offsetValue = new LinkOffset();
-                                composerImpl.q(offsetValue);
+                                composerImpl.updateRememberedValue(offsetValue);
                             }
                             Modifier offsetModifier = androidx.compose.foundation.layout.f.c(emptyModifier, (Function1) offsetValue);
                             IntegerStateHolder trackedHeight = linkHeightState;
                             Modifier sizedModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.u(androidx.compose.foundation.layout.g.j(offsetModifier,
                                     startPadding, 0.0F, 0.0F, 0.0F, 14), width), linkHeight);
-                            boolean clickChanged = composerImpl.M(link) | composerImpl.M(range);
-                            Object clickValue = composerImpl.x();
+                            boolean clickChanged = composerImpl.changed(link) | composerImpl.changed(range);
+                            Object clickValue = composerImpl.rememberedValue();
                             if (clickChanged || clickValue == empty) {
                                 final class LinkClick extends Lambda implements Function0 {
                                     public LinkClick() {
@@ -538,14 +539,14 @@ public final class LinkKt {
                                     }
                                 }
                                 clickValue = new LinkClick();
-                                composerImpl.q(clickValue);
+                                composerImpl.updateRememberedValue(clickValue);
                             }
                             Modifier clickableModifier = androidx.compose.foundation.c.c(sizedModifier, false, null, null,
                                     (Function0) clickValue, 7);
                             Integer position = index;
-                            boolean linkChanged = composerImpl.M(link);
-                            boolean semanticsChanged = composerImpl.M(position) | linkChanged;
-                            Object semanticsValue = composerImpl.x();
+                            boolean linkChanged = composerImpl.changed(link);
+                            boolean semanticsChanged = composerImpl.changed(position) | linkChanged;
+                            Object semanticsValue = composerImpl.rememberedValue();
                             if (semanticsChanged || semanticsValue == empty) {
                                 // The traversal index equals the link's position among the found
                                 // links, so screen readers visit links in text order.
@@ -566,11 +567,11 @@ public final class LinkKt {
                                     }
                                 }
                                 semanticsValue = new LinkSemantics();
-                                composerImpl.q(semanticsValue);
+                                composerImpl.updateRememberedValue(semanticsValue);
                             }
                             Modifier semanticsModifier = SemanticsModifier.semantics(clickableModifier, false, (Function1) semanticsValue);
-                            boolean heightChanged = composerImpl.M(trackedHeight);
-                            Object heightTracker = composerImpl.x();
+                            boolean heightChanged = composerImpl.changed(trackedHeight);
+                            Object heightTracker = composerImpl.rememberedValue();
                             if (heightChanged || heightTracker == empty) {
                                 final class LinkPositionTracker extends Lambda implements Function1 {
                                     public LinkPositionTracker() {
@@ -587,7 +588,7 @@ public final class LinkKt {
                                     }
                                 }
                                 heightTracker = new LinkPositionTracker();
-                                composerImpl.q(heightTracker);
+                                composerImpl.updateRememberedValue(heightTracker);
                             }
                             BoxLayout.box(androidx.compose.ui.layout.c.a(semanticsModifier, (Function1) heightTracker), composerImpl, 0);
                             Unit unit = UnitValue.INSTANCE;
@@ -596,8 +597,8 @@ public final class LinkKt {
                     index = nextIndex;
                     continue;
                 }
-                composerImpl.Y(false);
-                composerImpl.Y(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 break;
             }
         }

@@ -26,8 +26,8 @@ public final class LinkedTextContent extends X26 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<String> list = this.items;
             int size = list.size();
@@ -35,7 +35,7 @@ public final class LinkedTextContent extends X26 implements Function2 {
             // Only a list of exactly one item is shown as a link. Empty or longer lists fall back
             // to plain text.
             if (size == 1) {
-                composer.N(2008380171);
+                composer.startReplaceGroup(2008380171);
                 String link = list.get(0);
                 // Splits text at the position zwb.I returns for the link. For example, "Read terms
                 // now" with "terms" at 5 gives the prefix "Read ".
@@ -51,25 +51,25 @@ public final class LinkedTextContent extends X26 implements Function2 {
                 if (label == null) {
                     label = link;
                 }
-                composer.N(2008380761);
+                composer.startReplaceGroup(2008380761);
                 Function0<Unit> onClick = this.onClick;
-                boolean changed = composer.M(onClick);
-                Object remembered = composer.x();
+                boolean changed = composer.changed(onClick);
+                Object remembered = composer.rememberedValue();
                 // The click handler is rebuilt only when onClick changes or nothing is remembered
                 // yet.
-                if (changed || remembered == Composer.a.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LinkClickHandler(onClick);
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.H();
+                composer.endReplaceGroup();
                 // Segment order is prefix, link, suffix. Only the middle one carries the link,
                 // label and click handler.
                 LinkKt.Link(S02.i(new LinkSegment[]{prefixSegment, new LinkSegment(link, link, label, (Function1) remembered), new LinkSegment(suffix, null, null, null)}), null, composer, 0, 2);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(2008380902);
+                composer.startReplaceGroup(2008380902);
                 TextComposable.Text(fullText, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         return dtc.a;

@@ -27,8 +27,8 @@ public final class ListContent4 extends X26 implements Function2 {
         Composer composer = (Composer) object;
         // Mask 0xB keeps bits 0, 1 and 3. Only 2 together with composer.j() takes this branch, and
         // then neither holder is read.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ListContentComposable.content(this.$config, this.$itemsState.getValue(), this.$selectionState.getValue(), composer, 576);
         }

@@ -35,8 +35,8 @@ public final class ListContentLambda extends LambdaBase implements BinaryFunctio
         Composer composer = (Composer) object;
         // Skips only when the flags masked by 0xB equal 2 and composer.j() holds. For example,
         // flags 2 or 6 may skip, while 3 or 4 always render.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both holders are read here inside the content, not at construction, so each run uses
             // their current values.

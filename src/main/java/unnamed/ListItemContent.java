@@ -23,8 +23,8 @@ public final class ListItemContent extends LambdaBase implements Function3 {
         Checks.checkParameterNotNull(item, "$this$item");
         // When the flags show no change and composer.j() is true, G() skips drawing instead of
         // rebuilding the item.
-        if ((flags & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((flags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ListItemViews.ListItem(this.content, null, composer, 8, 2);
         }

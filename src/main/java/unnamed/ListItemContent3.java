@@ -34,8 +34,8 @@ public final class ListItemContent3 extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) obj;
         // The early branch is taken only when the flag bits masked by 11 read exactly 2. For
         // example 2 or 6 qualify, but 3 or 10 do not. Any other value lays out the list.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState state = this.uiState;
             ImmutableList<ZoneListItem> list = ((UiState) state.getValue()).items;
@@ -48,7 +48,7 @@ public final class ListItemContent3 extends LambdaBase implements BinaryFunction
                 // A zone of any other item type is passed as null, the same as having no zone.
                 offersZoneData = null;
             }
-            Modifier modifier = androidx.compose.ui.layout.a.b(Modifier.a.a, ContentMode.CONTENT);
+            Modifier modifier = androidx.compose.ui.layout.a.b(Modifier.Companion, ContentMode.CONTENT);
             int stability = VendorItems.STABILITY;
             TabScreenKt.LazyListContent(this.scrollState, list, stickyHeaderContent, this.vendorItems, offersZoneData, this.itemCallbacks, this.onAction, modifier, composer, 12587008);
         }

@@ -46,25 +46,25 @@ public final class ListItemLambda extends LambdaBase implements Function4 {
                 // Mask 14 of changed covers the first argument and mask 112 covers the index. When
                 // a mask is unset, its bits are filled from the composer: 4 or 2, and 32 or 16.
                 if ((changed & 14) == 0) {
-                    i = (composer.M(items) ? 4 : 2) | changed;
+                    i = (composer.changed(items) ? 4 : 2) | changed;
                 } else {
                     i = changed;
                 }
                 if ((changed & 112) == 0) {
-                    i |= composer.d(intValue) ? 32 : 16;
+                    i |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The body is skipped only when the masked bits are exactly 146 (2 + 16 + 128) and
                 // composer.j() is true.
-                if ((i & 731) == 146 && composer.j()) {
-                    composer.G();
+                if ((i & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 ItemsWindow list = (ItemsWindow) this.items;
                 int size = list.items.size();
-                composer.N(-754713364);
-                boolean invalid = (i & 112) == 32 | composer.d(size);
-                Object cached = composer.x();
-                Composer.a.a aVar = Composer.a.a;
+                composer.startReplaceGroup(-754713364);
+                boolean invalid = (i & 112) == 32 | composer.changed(size);
+                Object cached = composer.rememberedValue();
+                Object aVar = Composer.Companion.getEmpty();
                 InteractionList interactionList = list.items;
                 // Recomputed on first use, when the index bits equal 32, or when composer.d(size)
                 // is true.
@@ -72,25 +72,25 @@ public final class ListItemLambda extends LambdaBase implements Function4 {
                     // True for the last visible index. With 10 items and offset 2, index 7 is
                     // last.
                     cached = Boolean.valueOf(intValue == interactionList.size() - list.offset - 1);
-                    composer.q(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Boolean isLast = (Boolean) cached;
                 boolean zBooleanValue = isLast;
-                composer.H();
+                composer.endReplaceGroup();
 
-                composer.N(-754713209);
-                boolean effectInvalid = composer.a(zBooleanValue);
+                composer.startReplaceGroup(-754713209);
+                boolean effectInvalid = composer.changed(zBooleanValue);
                 LastItemHandler handler = (LastItemHandler) this.callback;
-                effectInvalid |= composer.M(handler);
-                Object cachedEffect = composer.x();
+                effectInvalid |= composer.changed(handler);
+                Object cachedEffect = composer.rememberedValue();
                 if (effectInvalid || cachedEffect == aVar) {
                     // Rebuilt on first use or when either composer check on isLast or handler is
                     // true. rememberEffect runs it keyed on isLast.
                     cachedEffect = new LastItemEffect(zBooleanValue, handler, null);
-                    composer.q(cachedEffect);
+                    composer.updateRememberedValue(cachedEffect);
                 }
                 BinaryFunction binaryFunction = (BinaryFunction) cachedEffect;
-                composer.H();
+                composer.endReplaceGroup();
                 RememberUtilsKt2.rememberEffect(binaryFunction, composer, isLast);
 
                 Object entryObject = interactionList.get(intValue);
@@ -98,15 +98,15 @@ public final class ListItemLambda extends LambdaBase implements Function4 {
                 FeedEntry entry = (FeedEntry) entryObject;
                 MutableState mutableState = (MutableState) this.flagState;
                 boolean zBooleanValue2 = (Boolean) mutableState.getValue();
-                composer.N(1729408232);
-                Object cachedCallback = composer.x();
+                composer.startReplaceGroup(1729408232);
+                Object cachedCallback = composer.rememberedValue();
                 // Created once and kept for the item's lifetime, since no key is checked.
                 if (cachedCallback == aVar) {
                     cachedCallback = new StateCallback(mutableState, 0);
-                    composer.q(cachedCallback);
+                    composer.updateRememberedValue(cachedCallback);
                 }
                 Function0 function = (Function0) cachedCallback;
-                composer.H();
+                composer.endReplaceGroup();
                 // Shifting by 6 moves the index bits into 1024/2048, so 32 becomes 2048. Masking
                 // with 7168 keeps only that slot.
                 ShopDetailsKt.FeedItem(entry, (StorefrontActionsController) this.action, zBooleanValue2, intValue, (PaymentTypography) this.slot, function, composer, (itemFlags << 6 & 7168) | 196680);
@@ -118,15 +118,15 @@ public final class ListItemLambda extends LambdaBase implements Function4 {
                 int changed2 = ((Number) obj4).intValue();
                 // Same flag scheme, with masks 6 and 48 and a skip mask of 147.
                 if ((changed2 & 6) == 0) {
-                    i = (composer2.M(items2) ? 4 : 2) | changed2;
+                    i = (composer2.changed(items2) ? 4 : 2) | changed2;
                 } else {
                     i = changed2;
                 }
                 if ((changed2 & 48) == 0) {
-                    i |= composer2.d(intValue2) ? 32 : 16;
+                    i |= composer2.changed(intValue2) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer2.j()) {
-                    composer2.G();
+                if ((i & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 ItemModel itemModel = (ItemModel) ((List) this.items).get(intValue2);

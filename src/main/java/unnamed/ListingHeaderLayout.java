@@ -14,8 +14,8 @@ public final class ListingHeaderLayout {
      */
     public static float calculateHeight(ArrayList products, Composer composer) {
         // Paired with composer.H before the return. Keep both on every path.
-        composer.N(-610055972);
-        OffsetScope density = (OffsetScope)composer.m(UiLocals.DENSITY);
+        composer.startReplaceGroup(-610055972);
+        OffsetScope density = (OffsetScope)composer.consume(UiLocals.DENSITY);
         boolean containsOptions = false;
         // Still zero when it is first added to heightDp. Only the addition after the options check
         // contributes.
@@ -31,20 +31,20 @@ public final class ListingHeaderLayout {
             }
         }
         ThemeLocal spacing = ThemeLocals.SPACING;
-        float heightDp = ((Spacing)composer.m(spacing)).top() + optionsHeight;
+        float heightDp = ((Spacing)composer.consume(spacing)).top() + optionsHeight;
         float headerSize = ListingDimensions.HEADER_SIZE;
-        heightDp = ((Spacing)composer.m(spacing)).belowHeader() + headerSize + heightDp;
+        heightDp = ((Spacing)composer.consume(spacing)).belowHeader() + headerSize + heightDp;
         ThemeLocal textStyles = ThemeLocals.TYPOGRAPHY;
         // One line of title text is counted as its font size in dp.
-        float titleHeight = density.toDp(((TextStyles)composer.m(textStyles)).title().spanStyle.fontSize);
-        heightDp = ((Spacing)composer.m(spacing)).lineGap() + titleHeight + heightDp;
+        float titleHeight = density.toDp(((TextStyles)composer.consume(textStyles)).title().spanStyle.fontSize);
+        heightDp = ((Spacing)composer.consume(spacing)).lineGap() + titleHeight + heightDp;
         if (containsOptions) {
-            float subtitleHeight = density.toDp(((TextStyles)composer.m(textStyles)).subtitle().spanStyle.fontSize);
-            optionsHeight = ((Spacing)composer.m(spacing)).subtitleGap() + subtitleHeight;
+            float subtitleHeight = density.toDp(((TextStyles)composer.consume(textStyles)).subtitle().spanStyle.fontSize);
+            optionsHeight = ((Spacing)composer.consume(spacing)).subtitleGap() + subtitleHeight;
         }
         heightDp = heightDp + optionsHeight;
-        heightDp = ((Spacing)composer.m(spacing)).lineGap() + BOTTOM_SPACING + heightDp;
-        composer.H();
+        heightDp = ((Spacing)composer.consume(spacing)).lineGap() + BOTTOM_SPACING + heightDp;
+        composer.endReplaceGroup();
         return heightDp;
     }
 }

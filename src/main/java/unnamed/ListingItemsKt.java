@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 @GroupedFunctions
 public final class ListingItemsKt {
@@ -14,21 +16,21 @@ public final class ListingItemsKt {
     public static final void ItemFactoryContent(ItemFactoryState state, PartnershipItemFactoryListener itemFactoryListener, Composer composer, int i11) {
         int i12;
         Intrinsics.checkNotNullParameter(itemFactoryListener, "itemFactoryListener");
-        androidx.compose.runtime.a rR = composer.i(-1445094296);
+        ComposerImpl rR = (ComposerImpl) composer.startRestartGroup(-1445094296);
         if ((i11 & 14) == 0) {
-            i12 = (rR.M(state) ? 4 : 2) | i11;
+            i12 = (rR.changed(state) ? 4 : 2) | i11;
         } else {
             i12 = i11;
         }
         if ((i11 & 112) == 0) {
-            i12 |= rR.M(itemFactoryListener) ? 32 : 16;
+            i12 |= rR.changed(itemFactoryListener) ? 32 : 16;
         }
-        if ((i12 & 91) == 18 && rR.j()) {
-            rR.G();
+        if ((i12 & 91) == 18 && rR.getSkipping()) {
+            rR.skipToGroupEnd();
         } else {
             androidx.compose.ui.viewinterop.a.b(new ListingItemsKt$ItemFactoryContent$1(itemFactoryListener, state), null, null, rR, 0, 6);
         }
-        RestartScope recomposeScopeA0 = rR.a0();
+        ScopeUpdateScope recomposeScopeA0 = rR.endRestartGroup();
         if (recomposeScopeA0 != null) {
             // Reruns with the caller's original i11.
             recomposeScopeA0.onUpdate = new ListingItemsKt$ItemFactoryContent$2(state, i11, 0, itemFactoryListener);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -11,19 +11,19 @@ public final class LiveDataStateKt {
     }
 
     public static final MutableState rememberLiveDataStateWithDefault(androidx.lifecycle.p liveData, Object initial, Composer composer, int changed) {
-        me6 lifecycleOwner = composer.m(Bn6.a_4);
-        Object remembered = composer.x();
-        Composer$a$a empty = Composer.a.a;
+        me6 lifecycleOwner = composer.consume(Bn6.a_4);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = shb.f(liveData.isInitialized() ? liveData.getValue() : initial, cW3.c);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState)remembered;
-        boolean invalid = composer.z(liveData) | composer.z(lifecycleOwner);
-        Object effect = composer.x();
+        boolean invalid = composer.changedInstance(liveData) | composer.changedInstance(lifecycleOwner);
+        Object effect = composer.rememberedValue();
         if (invalid || effect == empty) {
             effect = new Zk6(liveData, lifecycleOwner, state);
-            composer.q(effect);
+            composer.updateRememberedValue(effect);
         }
         dD3.b(liveData, lifecycleOwner, (Function1)effect, composer);
         return state;

@@ -18,10 +18,10 @@ public final class LoadingSpinnerContent extends X26 implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Compose skip check: with no changes and a skippable composer, the text is not redrawn.
-        if ((((Number) changed).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             TextComposable.Text(this.$viewState.message, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

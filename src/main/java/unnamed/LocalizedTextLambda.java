@@ -16,8 +16,8 @@ public final class LocalizedTextLambda extends LambdaBase implements BinaryFunct
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     int changed = ((Number) obj2).intValue();
-    if ((changed & 11) == 2 && composer.j()) {
-      composer.G();
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The key is localized each time this branch runs. The text is drawn with defaults for every
       // optional argument.

@@ -1,28 +1,30 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import com.taltedex.location.presentation.onboarding.OnboardingListener;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LocationOnboardingScreen {
 
     public static final void render(final LocationOnboardingViewModel viewModel, final OnboardingListener listener, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
-        final androidx.compose.runtime.a composer2 = composer.i(1940883590);
+        final ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(1940883590);
 
-        composer2.N(-1255046202);
-        Object x = composer2.x();
-        Composer$a$a aVar = Composer.a.a;
+        composer2.startReplaceGroup(-1255046202);
+        Object x = composer2.rememberedValue();
+        Object aVar = Composer.Companion.getEmpty();
         if (x == aVar) {
             x = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.structural);
-            composer2.q(x);
+            composer2.updateRememberedValue(x);
         }
         final MutableState sheetVisible = (MutableState) x;
-        composer2.Y(false);
+        composer2.endReplaceGroup();
         ScreenState screenState = ScreenStates.rememberScreenState(null, null, null, null, composer2, 31);
         StringLocalizer strings = Strings.localizer(composer2);
         MutableState locationState = LiveDataStateKt.rememberLiveDataStateWithDefault(
@@ -35,16 +37,16 @@ public final class LocationOnboardingScreen {
                 rx = new LocationEventEffect(screenState, strings, listener, locationState, sheetVisible, null), composer2, state );
         final boolean booleanValue = (Boolean) sheetVisible.getValue();
         SpacingStyle spacing = (SpacingStyle) uiState.getValue();
-        composer2.N(-1255044702);
-        boolean invalidate = (changed & 0x70 ^ 0x30) > 32 && composer2.M(listener)
+        composer2.startReplaceGroup(-1255044702);
+        boolean invalidate = (changed & 0x70 ^ 0x30) > 32 && composer2.changed(listener)
                 || (changed & 0x30) == 32;
-        Object cached = composer2.x();
+        Object cached = composer2.rememberedValue();
         if (invalidate || cached == aVar) {
             cached = new OnboardingCloseAction(listener, 0);
-            composer2.q(cached);
+            composer2.updateRememberedValue(cached);
         }
         Function0 function = (Function0) cached;
-        composer2.Y(false);
+        composer2.endReplaceGroup();
         ShowMapAction tx = new ShowMapAction(
                 0,
                 viewModel,
@@ -53,11 +55,11 @@ public final class LocationOnboardingScreen {
                 "onSelectAnotherLocationPressed()V",
                 0
         );
-        androidx.compose.runtime.a composerRef = composer2;
+        ComposerImpl composerRef = composer2;
         SpacingComposables.LocationOnboardingContent(screenState, booleanValue, spacing, function, tx, null, composerRef, 0);
-        RestartScope scope = composer2.a0();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(viewModel, changed, 1, listener);
+            scope.updateScope(new ScreenRestarter(viewModel, changed, 1, listener));
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
@@ -45,51 +45,51 @@ public final class MagicLinkButtonShelf extends Lambda implements Function3 {
         int flags = ((Number) flagsArg).intValue();
 
         Intrinsics.checkNotNullParameter(buttonShelf, "$this$ButtonShelf");
-        if ((flags & 0x51) != 16 || !composer.j()) {
+        if ((flags & 0x51) != 16 || !composer.getSkipping()) {
             String loginButtonText = this.strings.localize("LOGIN_MAGIC_LINK_BUTTON_LOGIN");
 
-            composer.N(-152963969);
+            composer.startReplaceGroup(-152963969);
             Function0<Unit> loginHandler = this.onLoginClick;
-            boolean loginChanged = composer.M(loginHandler);
-            Object loginValue = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean loginChanged = composer.changed(loginHandler);
+            Object loginValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The wrapper is rebuilt when loginChanged is true or the slot is empty, so it never
             // calls an outdated onLoginClick.
             if (loginChanged || loginValue == empty) {
                 loginValue = new LoginClickHandler(loginHandler);
-                composer.q(loginValue);
+                composer.updateRememberedValue(loginValue);
             }
             Function0 onClick = (Function0) loginValue;
-            composer.H();
+            composer.endReplaceGroup();
 
             // Loading takes precedence over input validity. Any buttonState other than
             // InputState.Valid.INSTANCE gives Inactive, even when not loading.
             ButtonState state = this.loadingState instanceof LoadState.Status.Loading ? ButtonState.Loading : Intrinsics.areEqual(this.buttonState, InputState.Valid.INSTANCE) ? ButtonState.Active : ButtonState.Inactive;
             ButtonComponents.BentoButton(loginButtonText, onClick, null, null, null, null, state, null, null, composer, 0, 444);
-            Modifier.a baseModifier = Modifier.a.a;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.i.f(baseModifier, ((Spacing) composer.m(ThemeLocals.SpacingLocal)).standard()));
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Spacers.spacer(composer, androidx.compose.foundation.layout.i.f(baseModifier, ((Spacing) composer.consume(ThemeLocals.SpacingLocal)).standard()));
 
             Modifier magicLinkButtonModifier = androidx.compose.ui.platform.f.a(baseModifier, "login_with_magic_link_button");
             String magicLinkButtonText = this.strings.localize("LOGIN_MAGIC_LINK_CTA");
 
-            composer.N(-152963334);
+            composer.startReplaceGroup(-152963334);
             Function0<Unit> magicLinkHandler = this.onMagicLinkClick;
-            boolean magicLinkChanged = composer.M(magicLinkHandler);
-            Object magicLinkValue = composer.x();
+            boolean magicLinkChanged = composer.changed(magicLinkHandler);
+            Object magicLinkValue = composer.rememberedValue();
             // Same rule as the login handler: a new onMagicLinkClick instance replaces the
             // remembered wrapper.
             if (magicLinkChanged || magicLinkValue == empty) {
                 magicLinkValue = new MagicLinkClickHandler(magicLinkHandler);
-                composer.q(magicLinkValue);
+                composer.updateRememberedValue(magicLinkValue);
             }
             Function0 onMagicLinkButtonClick = (Function0) magicLinkValue;
-            composer.H();
+            composer.endReplaceGroup();
 
             // Unlike the login button, this one receives no loading or input state.
             LinkButtons.linkButton(magicLinkButtonText, onMagicLinkButtonClick, magicLinkButtonModifier, null, null, null, null, null, null, composer, 384, 504);
 
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

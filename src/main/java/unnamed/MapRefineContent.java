@@ -58,7 +58,7 @@ public final class MapRefineContent extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) obj;
         // The content is built unless the flags masked with 11 equal 2 and composer.j() holds;
         // otherwise composer.G() runs.
-        if (!((((Number) obj2).intValue() & 11) == 2 && composer.j())) {
+        if (!((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
             // The inner lambda is created on every pass and is held through
             // ComposableLambdaFactory.remember under the fixed key below. Changing that key
             // changes its identity.
@@ -68,7 +68,7 @@ public final class MapRefineContent extends LambdaBase implements BinaryFunction
             // used.
             Scaffold.render(null, this.state, null, null, null, 0, null, null, false, 0L, 0.0f, ComposableLambdaFactory.remember(1852954657, mapRefineContentLambda, composer), composer, 0, 48, 2045);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

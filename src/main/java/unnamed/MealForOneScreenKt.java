@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class MealForOneScreenKt {
     /**
@@ -19,8 +20,8 @@ public final class MealForOneScreenKt {
         Intrinsics.checkNotNullParameter(filterState, "filterState");
         Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
         Intrinsics.checkNotNullParameter(screenInteractions, "screenInteractions");
-        androidx.compose.runtime.a w = composer.i(1840173990);
-        Modifier.a companion1 = Modifier.a.a;
+        ComposerImpl w = (ComposerImpl) composer.startRestartGroup(1840173990);
+        Modifier.Companion companion1 = Modifier.Companion;
 
         BottomSheetComposables.BottomSheet(
                 ComposableLambdaKt.c(1721758327, new MealForOneSheet(state, scaffoldState, screenInteractions), w),
@@ -30,7 +31,7 @@ public final class MealForOneScreenKt {
                 ComposableLambdaKt.c(-857808414, new MealForOneContent(items, state, filterState, screenInteractions, z, cardManager, resultObserver), w),
                 w, changed >> 3 & 0x380 | 0x30006, 12582912, 131032);
 
-        final RecomposeScopeImpl f = w.a0();
+        final RecomposeScopeImpl f = w.endRestartGroup();
         // When a0() returns null, no restart block is registered and the method simply returns.
         if (f == null) {
             return;

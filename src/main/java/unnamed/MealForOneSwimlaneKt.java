@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Builds the meal-for-one swimlane header: image, title column and a view-more button in one row.
@@ -21,18 +23,18 @@ public final class MealForOneSwimlaneKt {
      */
     public static final void MealForOneSwimlane(final int changed, final int defaults, final StringProvider stringProvider, final Composer composer, final Modifier modifier, final String imageUrl, final Function0 onMoreClicked, boolean nonInclusivePricing) {
         SC5.i(onMoreClicked, "onMoreClicked");
-        final androidx.compose.runtime.a restartComposer = composer.i(1584187097);
+        final ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1584187097);
         int dirty;
         // imageUrl is compared only when the caller left bits 0xE of changed empty. A changed
         // value records 4 and an equal one records 2.
         if ((changed & 0xE) == 0x0) {
-            dirty = (restartComposer.M(imageUrl) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(imageUrl) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0x0) {
-            dirty |= (restartComposer.z(onMoreClicked) ? 32 : 16);
+            dirty |= (restartComposer.changedInstance(onMoreClicked) ? 32 : 16);
         }
         final int modifierDefault = defaults & 0x4;
         Modifier currentModifier;
@@ -43,7 +45,7 @@ public final class MealForOneSwimlaneKt {
         }
         else if ((changed & 0x380) == 0x0) {
             currentModifier = modifier;
-            dirty |= (restartComposer.M(modifier) ? 256 : 128);
+            dirty |= (restartComposer.changed(modifier) ? 256 : 128);
         }
         else {
             currentModifier = modifier;
@@ -53,7 +55,7 @@ public final class MealForOneSwimlaneKt {
             dirty |= 3072;
         }
         else if ((changed & 0x1C00) == 0x0) {
-            dirty |= (restartComposer.a(nonInclusivePricing) ? 2048 : 1024);
+            dirty |= (restartComposer.changed(nonInclusivePricing) ? 2048 : 1024);
         }
         final int stringsDefault = defaults & 0x10;
         if (stringsDefault != 0x0) {
@@ -61,17 +63,17 @@ public final class MealForOneSwimlaneKt {
         }
         StringProvider strings;
         // Skipping is only possible when the string provider comes from its default
-        if (stringsDefault == 16 && (dirty & 0xB6DB) == 0x2492 && restartComposer.j()) {
-            restartComposer.G();
+        if (stringsDefault == 16 && (dirty & 0xB6DB) == 0x2492 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             strings = stringProvider;
         }
         else {
-            restartComposer.x0();
-            final Modifier.a companion = Modifier.a.a;
+            restartComposer.startDefaults();
+            final Modifier.Companion companion = Modifier.Companion;
             // When bit 0 of changed is set and h0() is false, defaults are not applied again and
             // the passed values are used as they stand.
-            if ((changed & 0x1) != 0x0 && !restartComposer.h0()) {
-                restartComposer.G();
+            if ((changed & 0x1) != 0x0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if (stringsDefault != 0x0) {
                     dirty &= ~0xE000;
                 }
@@ -94,15 +96,15 @@ public final class MealForOneSwimlaneKt {
                     strings = stringProvider;
                 }
             }
-            restartComposer.Z();
-            final Oe6 highlightBrush = ((GradientTokens) restartComposer.m(Spacing.LocalGradients)).highlight();
+            restartComposer.endDefaults();
+            final Oe6 highlightBrush = ((GradientTokens) restartComposer.consume(Spacing.LocalGradients)).highlight();
             final String pricing = nonInclusivePricing ? strings.getString("NEXTGEN_MEAL_FOR_ONE_OFFER_NON_INCLUSIVE_PRICING")
                     : strings.getString("NEXTGEN_MEAL_FOR_ONE_OFFER_INCLUSIVE_PRICING");
-            restartComposer.N(-1981666352);
+            restartComposer.startReplaceGroup(-1981666352);
             // The title is built only when the slot holds the empty marker, and it is stored with
             // q. After that, the stored value is reused as it is.
-            Object remembered = restartComposer.x();
-            if (remembered == Composer.a.a) {
+            Object remembered = restartComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 final lK.a builder = new lK.a();
                 builder.f(strings.getString("NEXTGEN_MEAL_FOR_ONE_SWIMLANE_TITLE"));
                 // Only the pricing text is styled. The title and the space stay plain, for example
@@ -125,31 +127,31 @@ public final class MealForOneSwimlaneKt {
                     builder.h(styleIndex);
                 }
                 remembered = builder.l();
-                restartComposer.q(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             final lK annotatedTitle = (lK) remembered;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             final Modifier headerModifier = TestTagModifiers.withTestTag(currentModifier, SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_HEADER);
             final dx0.b centerVertically = Nu.a.k;
             final fca rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
-            final int rowHash = restartComposer.P;
-            final Yt8 rowLocals = restartComposer.U();
+            final int rowHash = restartComposer.getCompoundKeyHash();
+            final Yt8 rowLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, headerModifier);
             Ej2.E2.getClass();
             final e$a nodeConstructor = Ej2.a.b_4;
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             }
             else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             final Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, restartComposer, rowPolicy);
             final Ej2$a$f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, restartComposer, rowLocals);
             final Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-            if (restartComposer.O || !SC5.d(restartComposer.x(), rowHash)) {
+            if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), rowHash)) {
                 zr3.a(rowHash, restartComposer, rowHash, setCompositeKeyHash);
             }
             final Ej2$a$e setModifier = Ej2.a.d_3;
@@ -157,49 +159,49 @@ public final class MealForOneSwimlaneKt {
             final jca rowScope = jca.a;
             vr5.a(dA9.d(imageUrl != null ? G38.a(imageUrl) : null, null, null, null, restartComposer, 8, 14), null,
                     TestTagModifiers.withTestTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.q(companion, HeaderImageSize),
-                    ((ColorTokens) restartComposer.m(Spacing.LocalColors)).imageBackground(), Tu9.a), SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_HEADER_IMAGE), null, null, 0.0f, null,
+                    ((ColorTokens) restartComposer.consume(Spacing.LocalColors)).imageBackground(), Tu9.a), SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_HEADER_IMAGE), null, null, 0.0f, null,
                     restartComposer, 56, 120);
             final Modifier weighted = rowScope.a(companion, 1.0f, true);
             final Itb localSpacing = Spacing.LocalSpacing;
-            final Modifier columnPadding = androidx.compose.foundation.layout.g.j(weighted, ((SpacingTokens) restartComposer.m(localSpacing)).startPadding(), 0.0f,
-                    ((SpacingTokens) restartComposer.m(localSpacing)).endPadding(), 0.0f, 10);
-            final F22 columnPolicy = E22.a(i60.g(((SpacingTokens) restartComposer.m(localSpacing)).itemSpacing()), Nu.a.m, restartComposer, 0);
-            final int columnHash = restartComposer.P;
-            final Yt8 columnLocals = restartComposer.U();
+            final Modifier columnPadding = androidx.compose.foundation.layout.g.j(weighted, ((SpacingTokens) restartComposer.consume(localSpacing)).startPadding(), 0.0f,
+                    ((SpacingTokens) restartComposer.consume(localSpacing)).endPadding(), 0.0f, 10);
+            final F22 columnPolicy = E22.a(i60.g(((SpacingTokens) restartComposer.consume(localSpacing)).itemSpacing()), Nu.a.m, restartComposer, 0);
+            final int columnHash = restartComposer.getCompoundKeyHash();
+            final Yt8 columnLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, columnPadding);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             }
             else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             ozc.a(setMeasurePolicy, restartComposer, columnPolicy);
             ozc.a(setLocals, restartComposer, columnLocals);
-            if (restartComposer.O || !SC5.d(restartComposer.x(), columnHash)) {
+            if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), columnHash)) {
                 zr3.a(columnHash, restartComposer, columnHash, setCompositeKeyHash);
             }
             ozc.a(setModifier, restartComposer, columnModifier);
             final Itb localTypography = Spacing.LocalTypography;
-            TextComposable.AnnotatedText(annotatedTitle, null, 0L, ((TypographyTokens) restartComposer.m(localTypography)).heading(), 1, 2, null, null, null, null, false, restartComposer, 221190, 0, 1990);
+            TextComposable.AnnotatedText(annotatedTitle, null, 0L, ((TypographyTokens) restartComposer.consume(localTypography)).heading(), 1, 2, null, null, null, null, false, restartComposer, 221190, 0, 1990);
             // The value-prop line follows the same pricing flag as the title's pricing span.
             TextComposable.PlainText(nonInclusivePricing ? strings.getString("NEXTGEN_MEAL_FOR_ONE_VALUE_PROP_NON_INCLUSIVE_PRICING")
-                    : strings.getString("NEXTGEN_MEAL_FOR_ONE_VALUE_PROP_INCLUSIVE_PRICING"), null, 0L, ((TypographyTokens) restartComposer.m(localTypography)).caption(), 1,
+                    : strings.getString("NEXTGEN_MEAL_FOR_ONE_VALUE_PROP_INCLUSIVE_PRICING"), null, 0L, ((TypographyTokens) restartComposer.consume(localTypography)).caption(), 1,
                     2, null, null, null, false, restartComposer, 221184, 966);
-            restartComposer.Y(true);
+            restartComposer.endNode();
             final Modifier moreModifier = TestTagModifiers.withTestTag(companion, SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_MORE);
             // Shifting dirty right by 3 and masking with 0xE moves onMoreClicked's bits into
             // ActionButton's first slot. For example, 0x20 becomes 0x4.
             ActionButtonKt.ActionButton(onMoreClicked, strings.getString("NEXTGEN_TOPPING_VIEW_MORE"), moreModifier, false, ButtonSize.Medium, ButtonVariant.Bordered, null, null, null, TheaterMarks.DEFAULT, restartComposer,
                     dirty >> 3 & 0xE | 0x30036000, 456);
-            restartComposer.Y(true);
+            restartComposer.endNode();
         }
-        final zu9 scope = restartComposer.a0();
+        final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // With no scope returned, nothing is registered. The lambda gets the resolved strings and
         // modifier but the original changed and defaults.
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed
-            scope.d = new MealForOneSwimlaneRecompose(changed, defaults, strings, currentModifier, imageUrl, onMoreClicked, nonInclusivePricing);
+            scope.updateScope(new MealForOneSwimlaneRecompose(changed, defaults, strings, currentModifier, imageUrl, onMoreClicked, nonInclusivePricing));
         }
     }
 }

@@ -28,30 +28,30 @@ public final class MealForOneTileContent extends X26 implements Function2 {
         Composer composer = (Composer) composerArg;
         // When the flags show no changed input and the composer allows skipping, the earlier
         // output is kept and nothing below runs.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a emptyModifier = Modifier.a.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             i60$l arrangement = i60.c;
             dx0.a horizontalAlignment = Nu.a.m;
             F22 columnPolicy = E22.a(arrangement, horizontalAlignment, composer, 0);
-            int keyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, emptyModifier);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
             // A node can only go into this kind of applier, so any other applier ends here with an
             // exception.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // The order is policy, then locals, then the modifier. Every node opened below repeats
             // this same order.
@@ -59,49 +59,49 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap);
             Ej2$a$a setMeasurePolicy = Ej2.a.j;
             // The key hash is written again only while inserting or when the stored value differs.
-            if (composer.f() || !SC5.d(composer.x(), keyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 TextBuilder.updateNode(keyHash, composer, keyHash, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(emptyModifier, b12.h, Fba.b(AppThemeTokens.shapes(composer).tileRadius()));
             dx0 topStart = Nu.a.a;
             BM6 boxPolicy = FE0.e(topStart, false);
-            int keyHash2 = composer.I();
-            Yt8 localMap2 = composer.o();
+            int keyHash2 = composer.getCompoundKeyHash();
+            Yt8 localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c.c(composer, backgroundModifier);
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, composer, boxPolicy);
             RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap2);
-            if (composer.f() || !SC5.d(composer.x(), keyHash2)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash2)) {
                 TextBuilder.updateNode(keyHash2, composer, keyHash2, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized2);
             BM6 boxPolicy2 = FE0.e(topStart, false);
-            int keyHash3 = composer.I();
-            Yt8 localMap3 = composer.o();
+            int keyHash3 = composer.getCompoundKeyHash();
+            Yt8 localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.c.c(composer, emptyModifier);
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, composer, boxPolicy2);
             RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap3);
-            if (composer.f() || !SC5.d(composer.x(), keyHash3)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash3)) {
                 TextBuilder.updateNode(keyHash3, composer, keyHash3, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized3);
@@ -115,75 +115,75 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             float bottomPadding = AppThemeTokens.spacing(composer).itemGap();
             // The tag sits inset from the box edge by itemGap on the two sides given here.
             Modifier tagModifier = androidx.compose.foundation.layout.g.j(alignedModifier, 0.0F, 0.0F, AppThemeTokens.spacing(composer).itemGap(), bottomPadding, 3);
-            composer.w(-1402393004);
-            long tagBackground = ((Xt0) composer.m(Zt0.b_4)).A();
-            TypographyStyle tagColors = new TypographyStyle(tagBackground, ((Xt0) composer.m(Zt0.b_4)).g(), null, ((Xt0) composer.m(Zt0.b_4)).g(), null, null, 212);
-            composer.L();
+            composer.startReplaceableGroup(-1402393004);
+            long tagBackground = ((Xt0) composer.consume(Zt0.b_4)).A();
+            TypographyStyle tagColors = new TypographyStyle(tagBackground, ((Xt0) composer.consume(Zt0.b_4)).g(), null, ((Xt0) composer.consume(Zt0.b_4)).g(), null, null, 212);
+            composer.endReplaceableGroup();
             VoucherTileContent.TagText(productItemModel.tagLabel, tagModifier, tagColors, ComposableLambdaFactory.rememberComposableLambdaNoKey(206802747, new TileTagContent(productItemModel), composer), composer, 3072, 0);
             // Each node opened by C() must be closed by r() in reverse order. These two close the
             // inner box and the background box.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
             Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).smallGap()));
             // The info area uses the same tileWidth as the image, so the text lines up under it.
             Modifier infoModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.u(emptyModifier, tileWidth), AppThemeTokens.spacing(composer).sidePadding(), 0.0F, AppThemeTokens.spacing(composer).sidePadding(), 0.0F, 10);
             BM6 boxPolicy3 = FE0.e(topStart, false);
-            int keyHash4 = composer.I();
-            Yt8 localMap4 = composer.o();
+            int keyHash4 = composer.getCompoundKeyHash();
+            Yt8 localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.c.c(composer, infoModifier);
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, composer, boxPolicy3);
             RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap4);
-            if (composer.f() || !SC5.d(composer.x(), keyHash4)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash4)) {
                 TextBuilder.updateNode(keyHash4, composer, keyHash4, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized4);
             F22 columnPolicy2 = E22.a(arrangement, horizontalAlignment, composer, 0);
-            int keyHash5 = composer.I();
-            Yt8 localMap5 = composer.o();
+            int keyHash5 = composer.getCompoundKeyHash();
+            Yt8 localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = androidx.compose.ui.c.c(composer, emptyModifier);
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, composer, columnPolicy2);
             RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap5);
-            if (composer.f() || !SC5.d(composer.x(), keyHash5)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash5)) {
                 TextBuilder.updateNode(keyHash5, composer, keyHash5, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized5);
             fca rowPolicy = eca.b(i60.e, Nu.a.k, composer, 54);
-            int keyHash6 = composer.I();
-            Yt8 localMap6 = composer.o();
+            int keyHash6 = composer.getCompoundKeyHash();
+            Yt8 localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = androidx.compose.ui.c.c(composer, emptyModifier);
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, composer, rowPolicy);
             RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap6);
-            if (composer.f() || !SC5.d(composer.x(), keyHash6)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash6)) {
                 TextBuilder.updateNode(keyHash6, composer, keyHash6, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized6);
@@ -200,14 +200,14 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             TextComposable.Text(productItemModel.vendorName, TestTags.tag(new LayoutWeightElement(Kk9.c(1.0f, Float.MAX_VALUE), true), TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_VENDOR_NAME), vendorColor, vendorStyle, 1, 2, null, null, null, false, composer, 221184, 960);
             // The rating sits in its own group, so the slots stay aligned whether it is drawn or
             // not.
-            composer.N(1263562394);
+            composer.startReplaceGroup(1263562394);
             // A rating of zero or below draws nothing.
             if (productItemModel.rating > 0.0F) {
                 RatingIndicator.Rating(productItemModel.rating, TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_RATING), this.stringProvider, new RatingColors(AppThemeTokens.colors(composer).secondaryText(), AppThemeTokens.colors(composer).secondaryText()), composer, 512);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // This closes the vendor row.
-            composer.r();
+            composer.endNode();
             Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
             Modifier dishNameModifier = TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_DISH_NAME);
             U1c dishNameStyle = AppThemeTokens.typography(composer).body();
@@ -217,16 +217,16 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             if (this.showBadge && productItemModel.badge.label != null) {
                 // Each branch has its own group key, so switching branches replaces the spacer
                 // instead of reusing it.
-                composer.N(1263563633);
+                composer.startReplaceGroup(1263563633);
                 Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).smallGap()));
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 // This branch is also taken when showBadge is true but the badge label is null.
-                composer.N(1263563745);
+                composer.startReplaceGroup(1263563745);
                 Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
-                composer.H();
+                composer.endReplaceGroup();
             }
-            composer.N(1263563863);
+            composer.startReplaceGroup(1263563863);
             String price = productItemModel.price;
             // With a null price nothing is drawn, but the group is still opened and closed.
             if (price != null) {
@@ -235,8 +235,8 @@ public final class MealForOneTileContent extends X26 implements Function2 {
                 TextComposable.Text(price, priceModifier, AppThemeTokens.colors(composer).priceText(), priceStyle, 0, 2, null, null, null, false, composer, 196608, 976);
                 Unit unit = dtc.a;
             }
-            composer.H();
-            composer.N(1263564343);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1263564343);
             String originalPrice = productItemModel.originalPrice;
             // With a null original price the spacer before it is left out too, so no gap remains.
             if (originalPrice != null) {
@@ -247,12 +247,12 @@ public final class MealForOneTileContent extends X26 implements Function2 {
                 TextComposable.Text(originalPrice, strikeModifier, AppThemeTokens.colors(composer).secondaryText(), strikeStyle, 0, 0, null, null, null, false, composer, 0, 1008);
                 Unit unit2 = dtc.a;
             }
-            composer.H();
+            composer.endReplaceGroup();
             MealForOneTile.TileFooter(productItemModel.deliveryInfo, this.stringProvider, null, composer, 64);
             // These close the info column, the info box and the outer column, in that order.
-            composer.r();
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return dtc.a;
     }

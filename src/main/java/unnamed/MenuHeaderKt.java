@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Every function here uses one flag layout: each parameter owns a three-bit slot in changed,
@@ -15,33 +17,33 @@ public final class MenuHeaderKt {
      * placeholder card nor the page header.
      */
     public static final void MenuHeader(HeaderContent.Header header, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a scopeComposer = composer.i(-403118826);
+        ComposerImpl scopeComposer = (ComposerImpl) composer.startRestartGroup(-403118826);
         int dirty;
         // Slot 0x0e belongs to header. When the caller left it at 0, it is filled with 4 or 2
         // here, so the skip test never sees an empty slot.
         if ((changed & 0xe) == 0) {
-            dirty = (scopeComposer.M(header) ? 4 : 2) | changed;
+            dirty = (scopeComposer.changed(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Mask 0x5b keeps bit 0 and two bits of each slot. Equality with 18 (2 | 16) needs both
         // slots at their low value. Example: changed 0, with slots filled as 2 and 16, gives dirty
         // 18.
-        if ((((changed & 0x70) == 0 ? dirty | (scopeComposer.M(modifier) ? 32 : 16) : dirty) & 0x5b) == 18 && scopeComposer.j()) {
-            scopeComposer.G();
+        if ((((changed & 0x70) == 0 ? dirty | (scopeComposer.changed(modifier) ? 32 : 16) : dirty) & 0x5b) == 18 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, scopeComposer, 0);
-            int columnKeyHash = scopeComposer.P;
-            Yt8 columnLocals = scopeComposer.U();
+            int columnKeyHash = scopeComposer.getCompoundKeyHash();
+            Yt8 columnLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
-            scopeComposer.C();
-            if (scopeComposer.O) {
-                scopeComposer.F(constructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(constructor);
             } else {
-                scopeComposer.p();
+                scopeComposer.useNode();
             }
             // These setters are reused for the inner box below, so both nodes are configured in
             // the same order: measure policy, locals, key hash, modifier.
@@ -50,7 +52,7 @@ public final class MenuHeaderKt {
             Ej2$a$f setLocals = Ej2.a.f_3;
             RememberHelper.updateOnChange(setLocals, scopeComposer, columnLocals);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (scopeComposer.O || !SC5.d(scopeComposer.x(), columnKeyHash)) {
+            if (scopeComposer.getInserting() || !SC5.d(scopeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(columnKeyHash, scopeComposer, columnKeyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -58,18 +60,18 @@ public final class MenuHeaderKt {
             dx0.a centerHorizontally = Nu.a.n;
             HorizontalAlignElement alignElement = new HorizontalAlignElement(centerHorizontally);
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int boxKeyHash = scopeComposer.P;
-            Yt8 boxLocals = scopeComposer.U();
+            int boxKeyHash = scopeComposer.getCompoundKeyHash();
+            Yt8 boxLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(scopeComposer, alignElement);
-            scopeComposer.C();
-            if (scopeComposer.O) {
-                scopeComposer.F(constructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(constructor);
             } else {
-                scopeComposer.p();
+                scopeComposer.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, scopeComposer, boxPolicy);
             RememberHelper.updateOnChange(setLocals, scopeComposer, boxLocals);
-            if (scopeComposer.O || !SC5.d(scopeComposer.x(), boxKeyHash)) {
+            if (scopeComposer.getInserting() || !SC5.d(scopeComposer.rememberedValue(), boxKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(boxKeyHash, scopeComposer, boxKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, scopeComposer, boxModifier);
@@ -79,7 +81,7 @@ public final class MenuHeaderKt {
             HeaderImage(48, scopeComposer,
                     androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(empty, 1.0F), "header-image"),
                     imageUrl);
-            scopeComposer.N(-645475891);
+            scopeComposer.startReplaceGroup(-645475891);
             // A non-null placeholder implies a non-null header, so header.placeholder below cannot
             // be read through null.
             if ((header != null ? header.placeholder : null) != null) {
@@ -91,16 +93,16 @@ public final class MenuHeaderKt {
             // PageHeader is called with changed 0, so it fills all three of its own slots.
             if (header != null) {
                 Modifier textModifier = androidx.compose.foundation.layout.i.d(empty, 1.0F);
-                PageHeader(0, scopeComposer, androidx.compose.foundation.layout.g.h(((Spacing) scopeComposer.m(ThemeLocals.LOCAL_SPACING)).screenPadding(), 0.0F, 2, textModifier), header.title,
+                PageHeader(0, scopeComposer, androidx.compose.foundation.layout.g.h(((Spacing) scopeComposer.consume(ThemeLocals.LOCAL_SPACING)).screenPadding(), 0.0F, 2, textModifier), header.title,
                         header.description);
             }
-            scopeComposer.Y(false);
-            scopeComposer.Y(true);
+            scopeComposer.endReplaceGroup();
+            scopeComposer.endNode();
         }
-        zu9 restartScope = scopeComposer.a0();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
             // The stored update keeps the caller's original changed flags, not dirty.
-            restartScope.d = new MenuHeaderUpdate(header, modifier, changed);
+            restartScope.updateScope(new MenuHeaderUpdate(header, modifier, changed));
         }
     }
 
@@ -109,36 +111,36 @@ public final class MenuHeaderKt {
      * take.
      */
     public static final void HeaderImage(int changed, Composer composer, Modifier modifier, String imageUrl) {
-        androidx.compose.runtime.a scopeComposer = composer.i(1764792865);
+        ComposerImpl scopeComposer = (ComposerImpl) composer.startRestartGroup(1764792865);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (scopeComposer.M(imageUrl) ? 4 : 2) | changed;
+            dirty = (scopeComposer.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= scopeComposer.M(modifier) ? 32 : 16;
+            dirty |= scopeComposer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && scopeComposer.j()) {
-            scopeComposer.G();
+        if ((dirty & 0x5b) == 18 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int boxKeyHash = scopeComposer.P;
-            Yt8 boxLocals = scopeComposer.U();
+            int boxKeyHash = scopeComposer.getCompoundKeyHash();
+            Yt8 boxLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
-            scopeComposer.C();
-            if (scopeComposer.O) {
-                scopeComposer.F(constructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(constructor);
             } else {
-                scopeComposer.p();
+                scopeComposer.useNode();
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, scopeComposer, boxPolicy);
             RememberHelper.updateOnChange(Ej2.a.f_3, scopeComposer, boxLocals);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (scopeComposer.O || !SC5.d(scopeComposer.x(), boxKeyHash)) {
+            if (scopeComposer.getInserting() || !SC5.d(scopeComposer.rememberedValue(), boxKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(boxKeyHash, scopeComposer, boxKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, scopeComposer, boxModifier);
@@ -150,78 +152,78 @@ public final class MenuHeaderKt {
             // 54 is 6 | 48, value 3 in both of the overlay's slots. 54 & 0x5b is 18, so the
             // overlay's skip test passes without filling either slot.
             GradientOverlay(70, scopeComposer, 54);
-            scopeComposer.Y(true);
+            scopeComposer.endNode();
         }
-        zu9 restartScope = scopeComposer.a0();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CaptionUpdate(changed, modifier, imageUrl);
+            restartScope.updateScope(new CaptionUpdate(changed, modifier, imageUrl));
         }
     }
 
     public static final void PageHeader(int changed, Composer composer, Modifier modifier, String title, String description) {
-        androidx.compose.runtime.a scopeComposer = composer.i(-1769483092);
+        ComposerImpl scopeComposer = (ComposerImpl) composer.startRestartGroup(-1769483092);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (scopeComposer.M(title) ? 4 : 2) | changed;
+            dirty = (scopeComposer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= scopeComposer.M(description) ? 32 : 16;
+            dirty |= scopeComposer.changed(description) ? 32 : 16;
         }
         // Three slots here (title 0x0e, description 0x70, modifier 0x380), so the mask widens to
         // 0x2db and the target to 146 = 2 | 16 | 128.
         if ((changed & 0x380) == 0) {
-            dirty |= scopeComposer.M(modifier) ? 256 : 128;
+            dirty |= scopeComposer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && scopeComposer.j()) {
-            scopeComposer.G();
+        if ((dirty & 0x2db) == 146 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             dx0.a centerHorizontally = Nu.a.n;
             F22 columnPolicy = E22.a(i60.c, centerHorizontally, scopeComposer, 48);
-            int columnKeyHash = scopeComposer.P;
-            Yt8 columnLocals = scopeComposer.U();
+            int columnKeyHash = scopeComposer.getCompoundKeyHash();
+            Yt8 columnLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
-            scopeComposer.C();
-            if (scopeComposer.O) {
-                scopeComposer.F(constructor);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(constructor);
             } else {
-                scopeComposer.p();
+                scopeComposer.useNode();
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, scopeComposer, columnPolicy);
             RememberHelper.updateOnChange(Ej2.a.f_3, scopeComposer, columnLocals);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (scopeComposer.O || !SC5.d(scopeComposer.x(), columnKeyHash)) {
+            if (scopeComposer.getInserting() || !SC5.d(scopeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(columnKeyHash, scopeComposer, columnKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, scopeComposer, columnModifier);
             Itb typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-            U1c titleStyle = ((ThemeProvider) scopeComposer.m(typographyLocal)).titleStyle();
+            U1c titleStyle = ((ThemeProvider) scopeComposer.consume(typographyLocal)).titleStyle();
             // The title call forwards the title's own slot; the description call below passes
             // fixed flags only.
             TextComposable.text(title, androidx.compose.ui.platform.f.a(empty, "page-header"), 0L, titleStyle, 3, 2, new hYb(3), null, null, false,
                     scopeComposer, dirty & 0xe | 0x36030, 900);
             Itb spacingLocal = ThemeLocals.LOCAL_SPACING;
-            Spacers.place(scopeComposer, androidx.compose.foundation.layout.g.j(empty, 0.0F, ((Spacing) scopeComposer.m(spacingLocal)).titleSpacing(), 0.0F, 0.0F, 13));
-            scopeComposer.N(-201814207);
+            Spacers.place(scopeComposer, androidx.compose.foundation.layout.g.j(empty, 0.0F, ((Spacing) scopeComposer.consume(spacingLocal)).titleSpacing(), 0.0F, 0.0F, 13));
+            scopeComposer.startReplaceGroup(-201814207);
             // A null description drops both its text and its padding; the spacer after the title
             // is placed regardless.
             if (description != null) {
-                U1c descriptionStyle = ((ThemeProvider) scopeComposer.m(typographyLocal)).bodyStyle();
+                U1c descriptionStyle = ((ThemeProvider) scopeComposer.consume(typographyLocal)).bodyStyle();
                 TextComposable.text(description,
-                        androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.h(((Spacing) scopeComposer.m(spacingLocal)).descriptionPadding(),
+                        androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.h(((Spacing) scopeComposer.consume(spacingLocal)).descriptionPadding(),
                         0.0F, 2, empty), "page-description"), 0L, descriptionStyle, 2, 2, new hYb(3), null, null, false, scopeComposer, 221184,
                         900);
             }
-            scopeComposer.Y(false);
-            scopeComposer.Y(true);
+            scopeComposer.endReplaceGroup();
+            scopeComposer.endNode();
         }
-        zu9 restartScope = scopeComposer.a0();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PageHeaderUpdate(changed, 0, modifier, title, description);
+            restartScope.updateScope(new PageHeaderUpdate(changed, 0, modifier, title, description));
         }
     }
 
@@ -230,51 +232,51 @@ public final class MenuHeaderKt {
      * slot never differs between calls.
      */
     public static final void GradientOverlay(float height, Composer composer, int changed) {
-        androidx.compose.runtime.a scopeComposer = composer.i(-2011828324);
+        ComposerImpl scopeComposer = (ComposerImpl) composer.startRestartGroup(-2011828324);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (scopeComposer.b(height) ? 4 : 2) | changed;
+            dirty = (scopeComposer.changed(height) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (scopeComposer.b(0.7F) ? 32 : 16) : dirty) & 0x5b) == 18 && scopeComposer.j()) {
-            scopeComposer.G();
+        if ((((changed & 0x70) == 0 ? dirty | (scopeComposer.changed(0.7F) ? 32 : 16) : dirty) & 0x5b) == 18 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(Modifier.a.a,
+            Modifier modifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(Modifier.Companion,
                     1.0F), height);
             long baseColor = b12.h;
             long fadedColor = b12.b(baseColor, 0.7F);
             FE0.a(androidx.compose.foundation.a.a(modifier,
                     SM0.a.b(S02.i(new b12[]{new b12(fadedColor), new b12(baseColor)}), 0.0F, 14), null, 6), scopeComposer, 0);
         }
-        zu9 restartScope = scopeComposer.a0();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new GradientOverlayUpdate(height, changed);
+            restartScope.updateScope(new GradientOverlayUpdate(height, changed));
         }
     }
 
     public static final void PlaceholderCard(HeaderContent.Placeholder placeholder, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a scopeComposer = composer.i(-51129052);
+        ComposerImpl scopeComposer = (ComposerImpl) composer.startRestartGroup(-51129052);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (scopeComposer.M(placeholder) ? 4 : 2) | changed;
+            dirty = (scopeComposer.changed(placeholder) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= scopeComposer.M(modifier) ? 32 : 16;
+            dirty |= scopeComposer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && scopeComposer.j()) {
-            scopeComposer.G();
+        if ((dirty & 0x5b) == 18 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0xe moves modifier's slot (bits 4 to 6) into the callee's first slot,
             // where modifier is the first argument. Example: 16 >> 3 gives 2.
             oFb.a(modifier, null, b12.h, null, 0.0F, null, a82.c(-111339936, new CardContentLambda(placeholder), scopeComposer), scopeComposer,
                     dirty >> 3 & 0xe | 0x180180, 58);
         }
-        zu9 restartScope = scopeComposer.a0();
+        ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CardUpdate(placeholder, modifier, changed);
+            restartScope.updateScope(new CardUpdate(placeholder, modifier, changed));
         }
     }
 }

@@ -23,37 +23,37 @@ public final class MenuLabelsKt {
      * argument is the same as before, 4 when it changed and 6 when it is static.
      */
     public static final void SectionBox(int changed, ComposableLambda content, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = composer.i(-1308764214);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1308764214);
         int dirty;
         // Bits are inferred only when the caller left the slot at 0; bits the caller supplied are
         // kept as given.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // The mask 0x5b covers bit 0 and two bits of each slot. The result equals 18 only when
         // both slots read 2 or 6 and bit 0 is clear, so skipping is only possible in that case.
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            float gap = ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).gap();
-            composerImpl.N(-1862487892);
-            boolean gapChanged = composerImpl.b(gap);
-            Object remembered = composerImpl.x();
+            float gap = ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).gap();
+            composerImpl.startReplaceGroup(-1862487892);
+            boolean gapChanged = composerImpl.changed(gap);
+            Object remembered = composerImpl.rememberedValue();
             // A new SpacingMeasurePolicy is built only when gapChanged is true or nothing is
             // stored yet; otherwise the stored policy is reused.
             if (gapChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpacingMeasurePolicy(gap);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) remembered;
-            composerImpl.Y(false);
-            int compositeKeyHash = composerImpl.P;
-            BasketBuilderFactory localMap = composerImpl.U();
+            composerImpl.endReplaceGroup();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.Setters.constructor;
@@ -61,22 +61,22 @@ public final class MenuLabelsKt {
             // example, dirty 0x20 becomes 0x106 before the final shift and 4 after it; the shift
             // by 6 drops the constant 6.
             int contentChanged = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 6 & 0x380 | 6;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
             ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
             LambdaInvoker.invoke(contentChanged >> 6 & 0xe, content, composerImpl, true);
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.composable = new SectionBoxUpdate(modifier, content, changed, 0);
         }
@@ -84,7 +84,7 @@ public final class MenuLabelsKt {
 
     public static final void MenuTags(Modifier modifier, BadgeStyle badgeStyle, StringLocalizer stringLocalizer, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        ComposerImpl composerImpl = composer.i(-276945372);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-276945372);
         // Tags are added in a fixed display order: popular, new, primary label, price, minimum
         // order value, service fee, then extra label.
         MutableListBuilder tags = CollectionsKt.createListBuilder();
@@ -120,7 +120,7 @@ public final class MenuLabelsKt {
         // The modifier bits of changed pass through as they are, and 0x30 marks the remembered
         // content lambda as static.
         SectionBox(changed & 0xe | 0x30, ComposableLambdas.remember(-1537516122, new MenuTagsContent(builtTags, stringLocalizer), composerImpl), composerImpl, modifier);
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.composable = new MenuTagsUpdate(modifier, badgeStyle, stringLocalizer, changed);
         }
@@ -132,10 +132,10 @@ public final class MenuLabelsKt {
      * when the body runs.
      */
     public static final void SmallText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
-        ComposerImpl composerImpl = composer.i(-2134313151);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2134313151);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -146,22 +146,22 @@ public final class MenuLabelsKt {
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.M(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            TextAppearance style = ((ThemeProvider) composerImpl.m(ThemeLocals.LocalTypography)).bodyStyle();
+            TextAppearance style = ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).bodyStyle();
             // dirty & 0x7e forwards the text and modifier slots, which are also the first two
             // parameters of TextComposable.text.
-            TextComposable.text(text, actualModifier, ((ColorScheme) composerImpl.m(ThemeLocals.LocalColors)).textSecondary(), style, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty & 0x7e, 944);
+            TextComposable.text(text, actualModifier, ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).textSecondary(), style, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty & 0x7e, 944);
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On the skip path actualModifier still holds the caller's argument, and defaults is
             // passed along, so a rerun resolves the modifier the same way.
@@ -174,13 +174,13 @@ public final class MenuLabelsKt {
      * to SmallText marks the literal text as static.
      */
     public static final void Divider(int changed, Composer composer) {
-        ComposerImpl composerImpl = composer.i(-1932229926);
-        if (changed == 0 && composerImpl.j()) {
-            composerImpl.G();
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1932229926);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            SmallText(6, 0, composerImpl, SizeKt.u(Modifier.Companion, ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).padding()), "|");
+            SmallText(6, 0, composerImpl, SizeKt.u(Modifier.Companion, ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).padding()), "|");
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.composable = new DividerUpdate(changed);
         }
@@ -191,66 +191,66 @@ public final class MenuLabelsKt {
      * Range as a bold value followed by its suffix. Any other subtype draws nothing.
      */
     public static final void PriceText(PriceLabel price, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.i(1746380952);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1746380952);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(price) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(price) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (price instanceof PriceLabel.Plain) {
-            composerImpl.N(1063797310);
-            TextAppearance style = ((ThemeProvider) composerImpl.m(ThemeLocals.LocalTypography)).secondaryStyle();
+            composerImpl.startReplaceGroup(1063797310);
+            TextAppearance style = ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).secondaryStyle();
             TextComposable.text(((PriceLabel.Plain) price).text, modifier, 0L, style, 0, 0, null, null, null, false, composerImpl, dirty & 0x70, 1012);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else if (price instanceof PriceLabel.Text) {
-            composerImpl.N(1063797427);
+            composerImpl.startReplaceGroup(1063797427);
             // Only the modifier slot is forwarded, and it is the 0x70 slot in SmallText too. The
             // text slot stays 0 because the string comes out of price.
             SmallText(dirty & 0x70, 0, composerImpl, modifier, ((PriceLabel.Text) price).text);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else if (price instanceof PriceLabel.Range) {
-            composerImpl.N(1063797569);
+            composerImpl.startReplaceGroup(1063797569);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            BasketBuilderFactory localMap = composerImpl.U();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.Setters.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
             ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
             LocalKey typographyLocal = ThemeLocals.LocalTypography;
-            TextAppearance valueStyle = ((ThemeProvider) composerImpl.m(typographyLocal)).bodyStyle();
+            TextAppearance valueStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).bodyStyle();
             FontWeightSpec bold = FontWeightSpec.bold;
             PriceLabel.Range range = (PriceLabel.Range) price;
             TextComposable.text(range.text, null, 0L, valueStyle, 0, 0, null, null, bold, false, composerImpl, 100663296, 758);
-            TextAppearance suffixStyle = ((ThemeProvider) composerImpl.m(typographyLocal)).secondaryStyle();
+            TextAppearance suffixStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).secondaryStyle();
             // The suffix gets a leading space, so text "10" and suffix "min" render as "10"
             // followed by " min".
             TextComposable.text(" " + range.suffix, null, 0L, suffixStyle, 0, 0, null, null, null, false, composerImpl, 0, 1014);
-            composerImpl.Y(true);
-            composerImpl.Y(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(1063797986);
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(1063797986);
+            composerImpl.endReplaceGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.composable = new PriceTextUpdate(price, modifier, changed);
         }
@@ -262,36 +262,36 @@ public final class MenuLabelsKt {
      * emitted on every call.
      */
     public static final void OnDemandBadge(StringLocalizer stringLocalizer, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.i(122945880);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(122945880);
         AxisAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
         Modifier.Companion companion = Modifier.Companion;
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
-        int compositeKeyHash = composerImpl.P;
-        BasketBuilderFactory localMap = composerImpl.U();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.c(composerImpl, companion);
         ComposeNodes.Companion.getClass();
         e$a constructor = ComposeNodes.Setters.constructor;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
         ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
         IconPainter painter = PainterResources.load(2131231472, composerImpl, 0);
         Modifier iconModifier = SizeKt.q(companion, 16);
         IconComposables.icon(painter, stringLocalizer.localize("NEXTGEN_MENU_OD_SHORT"), iconModifier, ColorValue.defaultTint, composerImpl, 3464, 0);
-        Spacers.spacer(composerImpl, SizeKt.u(companion, ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).gap()));
+        Spacers.spacer(composerImpl, SizeKt.u(companion, ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).gap()));
         // Passing defaults 2 with a null modifier makes SmallText use Modifier.Companion.
         SmallText(0, 2, composerImpl, null, stringLocalizer.localize("NEXTGEN_MENU_OD_SHORT"));
-        composerImpl.Y(true);
-        RecomposeScopeImpl scope = composerImpl.a0();
+        composerImpl.endNode();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.composable = new OnDemandBadgeUpdate(stringLocalizer, changed);
         }
@@ -302,35 +302,35 @@ public final class MenuLabelsKt {
      * and described by A11Y_SUPER_VENDOR, while the text uses NEXTGEN_SUPER_RESTAURANT.
      */
     public static final void SuperVendorBadge(StringLocalizer stringLocalizer, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.i(-390679594);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-390679594);
         AxisAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
         Modifier.Companion companion = Modifier.Companion;
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
-        int compositeKeyHash = composerImpl.P;
-        BasketBuilderFactory localMap = composerImpl.U();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.c(composerImpl, companion);
         ComposeNodes.Companion.getClass();
         e$a constructor = ComposeNodes.Setters.constructor;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
         ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
         IconPainter painter = PainterResources.load(2131231808, composerImpl, 0);
         Modifier iconModifier = SizeKt.q(companion, 16);
-        IconComposables.icon(painter, stringLocalizer.localize("A11Y_SUPER_VENDOR"), iconModifier, ((ColorScheme) composerImpl.m(ThemeLocals.LocalColors)).primary(), composerImpl, 392, 0);
-        Spacers.spacer(composerImpl, SizeKt.u(companion, ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).gap()));
+        IconComposables.icon(painter, stringLocalizer.localize("A11Y_SUPER_VENDOR"), iconModifier, ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).primary(), composerImpl, 392, 0);
+        Spacers.spacer(composerImpl, SizeKt.u(companion, ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).gap()));
         SmallText(0, 2, composerImpl, null, stringLocalizer.localize("NEXTGEN_SUPER_RESTAURANT"));
-        composerImpl.Y(true);
-        RecomposeScopeImpl scope = composerImpl.a0();
+        composerImpl.endNode();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.composable = new SuperVendorBadgeUpdate(stringLocalizer, changed);
         }

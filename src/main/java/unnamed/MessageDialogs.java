@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Message dialog helpers: a Compose version and a classic Android dialog version.
@@ -27,12 +28,12 @@ public final class MessageDialogs {
     public static final void MessageDialog(String message, boolean dismissed, Pair<String, ? extends Function0<Unit>> primary,
             Pair<String, ? extends Function0<Unit>> secondary, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(message, "message");
-        androidx.compose.runtime.a restartGroup = composer.i(-129669099);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-129669099);
         // message occupies the lowest parameter slot (4 means changed, 2 means same). The
         // dismissed slot is always marked as unchanged.
-        int dirty = ((changed & 0xe) == 0 ? (restartGroup.M(message) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 0xe) == 0 ? (restartGroup.changed(message) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.M(primary) ? 256 : 128;
+            dirty |= restartGroup.changed(primary) ? 256 : 128;
         }
         int secondaryDefault = defaults & 8;
         Pair secondaryAction;
@@ -43,33 +44,33 @@ public final class MessageDialogs {
             secondaryAction = secondary;
         } else if ((changed & 0x1c00) == 0) {
             secondaryAction = secondary;
-            dirty |= restartGroup.M(secondary) ? 2048 : 1024;
+            dirty |= restartGroup.changed(secondary) ? 2048 : 1024;
         } else {
             secondaryAction = secondary;
         }
         // Skip when no parameter changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && restartGroup.j()) {
-            restartGroup.G();
+        if ((dirty & 0x16db) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (secondaryDefault != 0) {
                 secondaryAction = null;
             }
-            restartGroup.N(-1794158609);
+            restartGroup.startReplaceGroup(-1794158609);
             // Visibility starts as true and survives recomposition. Only the dismiss lambda below
             // changes it, and only to false.
-            Object obj = restartGroup.x();
-            Composer.a.a emptyKey = Composer.a.a;
+            Object obj = restartGroup.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             if (obj == emptyKey) {
                 obj = StateFactory.mutableStateOf(Boolean.TRUE, StructuralEqualityPolicy.INSTANCE);
-                restartGroup.q(obj);
+                restartGroup.updateRememberedValue(obj);
             }
             MutableState visible = (MutableState) obj;
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             if ((Boolean) visible.getValue()) {
-                restartGroup.N(-1794158505);
+                restartGroup.startReplaceGroup(-1794158505);
                 // The dismiss lambda is remembered as well, so the dialog receives the same
                 // instance on every recomposition.
-                Object dismissObj = restartGroup.x();
+                Object dismissObj = restartGroup.rememberedValue();
                 if (dismissObj == emptyKey) {
                     final class DismissAction extends LambdaBase implements Function0 {
                         public DismissAction() {
@@ -83,10 +84,10 @@ public final class MessageDialogs {
                         }
                     }
                     dismissObj = new DismissAction();
-                    restartGroup.q(dismissObj);
+                    restartGroup.updateRememberedValue(dismissObj);
                 }
                 Function0 function0 = (Function0) dismissObj;
-                restartGroup.Y(false);
+                restartGroup.endReplaceGroup();
                 // Captures the secondary action after defaults are applied, so an omitted one
                 // reaches the buttons as null.
                 Pair secondaryForContent = secondaryAction;
@@ -98,10 +99,10 @@ public final class MessageDialogs {
                     @Override
                     public final Object invoke(Object input, Object input2) {
                         Composer innerComposer = (Composer) input;
-                        if ((((Number) input2).intValue() & 0xb) == 2 && innerComposer.j()) {
-                            innerComposer.G();
+                        if ((((Number) input2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 0.9F);
+                            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 0.9F);
                             ComposableLambda buttons = ComposableLambdaKt.c(-672168672,
                                     new MessageDialogButtons(secondaryForContent, primary, visible), innerComposer);
                             DialogComposables.AlertCard(modifier, null, null, null, buttons,
@@ -119,7 +120,7 @@ public final class MessageDialogs {
         }
         // The restart lambda re-runs this call alone with bit 0 of changed set, reusing the
         // secondary value after defaults.
-        RecomposeScopeImpl scope = restartGroup.a0();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             boolean dismissedValue = dismissed;
             Pair secondaryValue = secondaryAction;

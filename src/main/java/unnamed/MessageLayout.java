@@ -38,48 +38,48 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // Skips the content when nothing changed and recomposition may be skipped.
-      if((((Number)changedArg).intValue() & 11) == 2 && composer.j()) {
-         composer.G();
+      if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         Modifier.a modifierCompanion = Modifier.a.a;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
          ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
          // Top, end and bottom padding are always regular spacing. Only the start padding drops to
          // small when compact.
-         float topPadding = ((Spacing)composer.m(spacingLocal)).regular();
-         float bottomPadding = ((Spacing)composer.m(spacingLocal)).regular();
-         float endPadding = ((Spacing)composer.m(spacingLocal)).regular();
+         float topPadding = ((Spacing)composer.consume(spacingLocal)).regular();
+         float bottomPadding = ((Spacing)composer.consume(spacingLocal)).regular();
+         float endPadding = ((Spacing)composer.consume(spacingLocal)).regular();
          boolean compact = this.compact;
          float startPadding;
          if(compact) {
             // Each branch passes its own key to composer.w, and both are followed by the single
             // composer.L below.
-            composer.w(-1382171597);
-            startPadding = ((Spacing)composer.m(spacingLocal)).small();
+            composer.startReplaceableGroup(-1382171597);
+            startPadding = ((Spacing)composer.consume(spacingLocal)).small();
          } else {
-            composer.w(-1382171569);
-            startPadding = ((Spacing)composer.m(spacingLocal)).regular();
+            composer.startReplaceableGroup(-1382171569);
+            startPadding = ((Spacing)composer.consume(spacingLocal)).regular();
          }
 
-         composer.L();
+         composer.endReplaceableGroup();
          Modifier rootModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.i(fillWidth, startPadding, topPadding, endPadding, bottomPadding), "message_root");
          Alignments.b verticalAlignment = AlignmentDefaults.a.k;
          MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.b(Arrangement.a, verticalAlignment, composer, 48);
-         int rowKeyHash = composer.I();
-         LocalValueMap rowLocals = composer.o();
+         int rowKeyHash = composer.getCompoundKeyHash();
+         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.c.c(composer, rootModifier);
          ComposeNodes.E2.getClass();
          e$a nodeFactory = ComposeNodes.a.b_4;
-         if(!(composer.k() instanceof NodeApplier)) {
+         if(!(composer.getApplier() instanceof NodeApplier)) {
             ModifierLayoutUtils.f();
             throw null;
          }
 
-         composer.C();
-         if(composer.f()) {
-            composer.F(nodeFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p();
+            composer.useNode();
          }
 
          // The same four setters serve the row, column and content nodes. They are always applied
@@ -89,41 +89,41 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          ComposeNodes$a$f setLocalMap = ComposeNodes.a.f_3;
          RememberHelper.updateOnChange(setLocalMap, composer, rowLocals);
          ComposeNodes$a$a setKeyHash = ComposeNodes.a.j;
-         if(composer.f() || !Intrinsics.areEqual(composer.x(), rowKeyHash)) {
+         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             TextBuilder.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          ComposeNodes$a$e setModifier = ComposeNodes.a.d_3;
          RememberHelper.updateOnChange(setModifier, composer, rowModifier);
-         composer.w(-766919414);
+         composer.startReplaceableGroup(-766919414);
          MessageState state = this.state;
          // The icon appears only in compact mode and gets state.contentColor as its content color.
          if(compact) {
             ComposeLocalsKt.provideLocals(ThemeLocals.LocalContentColor.b(new ColorStop(state.contentColor)), ComposableLambdaKt.b(1522180335, new MessageIconContent(state), composer), composer, 56);
          }
 
-         composer.L();
+         composer.endReplaceableGroup();
          Arrangement.l verticalArrangement = Arrangement.c;
          Alignments.a horizontalAlignment = AlignmentDefaults.a.m;
          RowMeasureResult columnPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
-         int columnKeyHash = composer.I();
-         LocalValueMap columnLocals = composer.o();
+         int columnKeyHash = composer.getCompoundKeyHash();
+         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.c.c(composer, modifierCompanion);
-         if(!(composer.k() instanceof NodeApplier)) {
+         if(!(composer.getApplier() instanceof NodeApplier)) {
             ModifierLayoutUtils.f();
             throw null;
          }
 
-         composer.C();
-         if(composer.f()) {
-            composer.F(nodeFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p();
+            composer.useNode();
          }
 
          RememberHelper.updateOnChange(setMeasurePolicy, composer, columnPolicy);
          RememberHelper.updateOnChange(setLocalMap, composer, columnLocals);
-         if(composer.f() || !Intrinsics.areEqual(composer.x(), columnKeyHash)) {
+         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             TextBuilder.b(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -131,60 +131,60 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          MessageClickHandler onClick = this.onClick;
          // The semantics block is rebuilt only when composer.M(onClick) returns true or
          // composer.x() returned Composer.a.a. Otherwise the stored block is reused.
-         boolean changed = composer.M(onClick);
-         Object semantics = composer.x();
-         if(changed || semantics == Composer.a.a) {
+         boolean changed = composer.changed(onClick);
+         Object semantics = composer.rememberedValue();
+         if(changed || semantics == Composer.Companion.getEmpty()) {
             semantics = new MessageSemanticsBlock(onClick);
-            composer.q(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          // Click semantics sit on the content block only, so topContent, added later in the
          // column, stays outside them.
          Modifier semanticsModifier = SemanticsModifiers.b(modifierCompanion, true, (Function1)semantics);
          RowMeasureResult contentPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
-         int contentKeyHash = composer.I();
-         LocalValueMap contentLocals = composer.o();
+         int contentKeyHash = composer.getCompoundKeyHash();
+         LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = androidx.compose.ui.c.c(composer, semanticsModifier);
-         if(!(composer.k() instanceof NodeApplier)) {
+         if(!(composer.getApplier() instanceof NodeApplier)) {
             ModifierLayoutUtils.f();
             throw null;
          }
 
-         composer.C();
-         if(composer.f()) {
-            composer.F(nodeFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p();
+            composer.useNode();
          }
 
          RememberHelper.updateOnChange(setMeasurePolicy, composer, contentPolicy);
          RememberHelper.updateOnChange(setLocalMap, composer, contentLocals);
-         if(composer.f() || !Intrinsics.areEqual(composer.x(), contentKeyHash)) {
+         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
             TextBuilder.b(contentKeyHash, composer, contentKeyHash, setKeyHash);
          }
 
          RememberHelper.updateOnChange(setModifier, composer, contentModifier);
-         composer.w(-21003279);
+         composer.startReplaceableGroup(-21003279);
          int index = this.index;
          BinaryFunction<Composer, Integer, Unit> bottomContent = this.bottomContent;
          // bottomContent, when present, is drawn before the body in caption style. It is also
          // handed to the body content.
          if(bottomContent != null) {
-            ThemeLocals.provideTextStyle(((ComponentHolder)composer.m(ThemeLocals.LocalTypography)).captionStyle()
+            ThemeLocals.provideTextStyle(((ComponentHolder)composer.consume(ThemeLocals.LocalTypography)).captionStyle()
                   .merge(new InfoNoticeColors(state.textColor, 0L, null, null, null, null, 0L, null, 0, 0L, 16777214)),
                   ComposableLambdaKt.b(-466039644, new MessageHeaderContent(bottomContent, index), composer), composer, 48);
             Unit unit = UnitValue.INSTANCE;
          }
 
-         composer.L();
+         composer.endReplaceableGroup();
          // The body is always drawn, in body style with state.textColor, like the caption above.
-         ThemeLocals.provideTextStyle(((ComponentHolder)composer.m(ThemeLocals.LocalTypography)).bodyStyle()
+         ThemeLocals.provideTextStyle(((ComponentHolder)composer.consume(ThemeLocals.LocalTypography)).bodyStyle()
                .merge(new InfoNoticeColors(state.textColor, 0L, null, null, null, null, 0L, null, 0, 0L, 16777214)),
                ComposableLambdaKt.b(-1485679695, new MessageBodyContent(index, this.theme, bottomContent), composer), composer, 48);
          // This composer.r pairs with the content block's composer.C. The two further calls below
          // pair with the column's and then the row's, so keep this order.
-         composer.r();
-         composer.w(-766917422);
+         composer.endNode();
+         composer.startReplaceableGroup(-766917422);
          BinaryFunction<Composer, Integer, Unit> topContent = this.topContent;
          // topContent, when present, follows the content block inside the column, with
          // LocalEnabled provided as true.
@@ -194,9 +194,9 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
             Unit unit = UnitValue.INSTANCE;
          }
 
-         composer.L();
-         composer.r();
-         composer.r();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endNode();
       }
 
       return UnitValue.INSTANCE;

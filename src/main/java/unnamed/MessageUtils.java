@@ -26,7 +26,7 @@ public final class MessageUtils {
         Intrinsics.checkNotNullParameter(clearMessage, "clearMessage");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(558428015);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(558428015);
         StringLocalizer localizer = Localizers.current(startRestartGroup);
         clearMessage.invoke();
         Effects.launchedEffect(new ReminderSetSnackbarEffect(scope, dismissCallback, snackbarHostState, localizer, null),

@@ -14,6 +14,8 @@ import com.taltedex.pretty.core.tags.TagType;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Builds one payment method row as nested layout nodes. Each node is set up in the same fixed
@@ -68,8 +70,8 @@ public final class MethodListItems {
     public static final void MethodListItem(final MethodItem item, final AccountItem selectedAccount, final Modifier modifier, final MethodListInteractions onOptionClicked, final Composer composer, final int changed) {
         NullChecks.checkNotNullParameter(item, "item");
         NullChecks.checkNotNullParameter(onOptionClicked, "onOptionClicked");
-        androidx.compose.runtime.a composerImpl = composer.i(-307973022);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-307973022);
+        Modifier.Companion companion = Modifier.Companion;
         AccountItem account = item.account;
         boolean enabled = account.enabled;
         DisplayPolicy templatePolicy = DisplayPolicy.TEMPLATE;
@@ -79,56 +81,56 @@ public final class MethodListItems {
         // both together.
         int role = displayPolicy != templatePolicy && displayPolicy != DisplayPolicy.GROUP ? 0 : 1;
         // Clickability follows account.enabled, so a disabled account's row cannot be clicked.
-        Modifier rowModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.f.a(androidx.compose.foundation.c.c(companion, enabled, null, new SemanticsLambda(role), new OptionClickBinder(item, onOptionClicked), 2), "LIST_ITEM"), 1.0F), IntrinsicSizeMode.Max), ((ThemeColors) composerImpl.m(ThemeLocals.colorSchemeLocal)).getSurfaceElevated(), BorderShapes.Rectangle);
+        Modifier rowModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.f.a(androidx.compose.foundation.c.c(companion, enabled, null, new SemanticsLambda(role), new OptionClickBinder(item, onOptionClicked), 2), "LIST_ITEM"), 1.0F), IntrinsicSizeMode.Max), ((ThemeColors) composerImpl.consume(ThemeLocals.colorSchemeLocal)).getSurfaceElevated(), BorderShapes.Rectangle);
 
         VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, Alignments.Defaults.Start, composerImpl, 0);
-        int keyHash = composerImpl.P;
-        BasketBuilderFactory locals = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
 
         ComposeNodes.Companion.getClass();
         final e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
-        composerImpl.C();
-        if (composerImpl.O)
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+            composerImpl.createNode(nodeConstructor);
         else
-            composerImpl.p();
+            composerImpl.useNode();
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
         final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), keyHash))
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
             ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);
         LocalKey spacingLocal = ThemeLocals.spacingLocal;
         // The content gets large horizontal and small vertical padding from the spacing tokens.
-        float verticalPadding = ((SpacingTokens) composerImpl.m(spacingLocal)).small();
-        Modifier contentModifier = androidx.compose.foundation.layout.g.g(companion, ((SpacingTokens) composerImpl.m(spacingLocal)).large(), verticalPadding);
-        composerImpl.N(-1729949634);
+        float verticalPadding = ((SpacingTokens) composerImpl.consume(spacingLocal)).small();
+        Modifier contentModifier = androidx.compose.foundation.layout.g.g(companion, ((SpacingTokens) composerImpl.consume(spacingLocal)).large(), verticalPadding);
+        composerImpl.startReplaceGroup(-1729949634);
         // Reads the three bits of changed under 0x1C00, which belong to onOptionClicked. The bits
         // are XORed with 0xC00 before the compare. A field of 0 becomes 0xC00 > 0x800 and defers
         // to the second call. 0x400 becomes 0x800 and falls through to the last test, which fails.
         // Exactly 0x800 always marks the adapter invalid, because (0x800 & 0xC00) == 0x800.
-        boolean invalid = ((changed & 0x1C00 ^ 0xC00) > 0x800 && composerImpl.M(onOptionClicked)) || (changed & 0xC00) == 0x800;
-        Object cached = composerImpl.x();
+        boolean invalid = ((changed & 0x1C00 ^ 0xC00) > 0x800 && composerImpl.changed(onOptionClicked)) || (changed & 0xC00) == 0x800;
+        Object cached = composerImpl.rememberedValue();
         // The adapter is rebuilt only when invalid or when the cached slot holds the Composer.a.a
         // marker. Otherwise the same handler instance reaches the content on every recomposition.
-        if (invalid || cached == Composer.a.a) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new OptionClickAdapter(onOptionClicked);
-            composerImpl.q(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         final OptionClickHandler onOptionClick = (OptionClickHandler) cached;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         MethodListItemContent(item, selectedAccount, contentModifier, onOptionClick, composerImpl, 72);
         Modifier warningModifier = androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_WARNING_SECTION");
         // The warning section is indented by the same large horizontal spacing as the content
         // above it.
-        MethodWarningSection(item, androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.m(spacingLocal)).large(), 0.0F, 2, warningModifier), false, null, null, WarningSectionStyle.DEFAULT, 7), composerImpl, 8);
-        composerImpl.Y(true);
+        MethodWarningSection(item, androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.consume(spacingLocal)).large(), 0.0F, 2, warningModifier), false, null, null, WarningSectionStyle.DEFAULT, 7), composerImpl, 8);
+        composerImpl.endNode();
         // If a scope is returned, its block captures the current arguments for a later rerun of
         // this item.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null)
-            restartScope.block = new RenderListItemUpdate(item, selectedAccount, companion, onOptionClicked, changed);
+            restartScope.updateScope(new RenderListItemUpdate(item, selectedAccount, companion, onOptionClicked, changed));
     }
 
     /**
@@ -137,47 +139,47 @@ public final class MethodListItems {
      * policy.
      */
     public static final void MethodListItemContent(final MethodItem item, final AccountItem selectedAccount, final Modifier modifier, final OptionClickHandler onOptionClick, final Composer composer, final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1914625132);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1914625132);
+        Modifier.Companion companion = Modifier.Companion;
         // Disabled accounts render at 30% opacity. Enabled ones are fully opaque.
         Modifier rowModifier = androidx.compose.foundation.layout.i.d(ViewModelScopeKt.alpha(modifier, item.account.enabled ? 1.0F : 0.3F), 1.0F);
         AlignmentKinds.Vertical centerVertically = Alignments.Defaults.CenterVertically;
         HorizontalLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.SpaceBetween, centerVertically, composerImpl, 54);
-        int rowKeyHash = composerImpl.I();
-        BasketBuilderFactory rowLocals = composerImpl.U();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
 
         ComposeNodes.Companion.getClass();
         final e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
-        composerImpl.C();
-        if (composerImpl.O)
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+            composerImpl.createNode(nodeConstructor);
         else
-            composerImpl.p();
+            composerImpl.useNode();
         final ComposeNodes.LayoutNodeSetters.MeasureSetter setMeasure = ComposeNodes.LayoutNodeSetters.setMeasure;
         RememberHelper.updateOnChange(setMeasure, composerImpl, rowPolicy);
         final ComposeNodes.LayoutNodeSetters.DensitySetter setDensity = ComposeNodes.LayoutNodeSetters.setDensity;
         RememberHelper.updateOnChange(setDensity, composerImpl, rowLocals);
         final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), rowKeyHash))
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash))
             ComposeReconciler.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setBlock);
         final ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
         RememberHelper.updateOnChange(setModifier, composerImpl, rowMaterialized);
         final HorizontalScope rowScope = HorizontalScope.INSTANCE;
         final Arrangements.HorizontalOrVertical center = Arrangements.Center;
         VerticalLayoutPolicy iconColumnPolicy = RowLayoutHelper.measure(center, Alignments.Defaults.CenterHorizontally, composerImpl, 54);
-        int iconKeyHash = composerImpl.I();
-        BasketBuilderFactory iconLocals = composerImpl.U();
+        int iconKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory iconLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier iconMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
 
-        composerImpl.C();
-        if (composerImpl.O)
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+            composerImpl.createNode(nodeConstructor);
         else
-            composerImpl.p();
+            composerImpl.useNode();
         RememberHelper.updateOnChange(setMeasure, composerImpl, iconColumnPolicy);
         RememberHelper.updateOnChange(setDensity, composerImpl, iconLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), iconKeyHash))
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), iconKeyHash))
             ComposeReconciler.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, iconMaterialized);
         // The icon is sized and requested at the large spacing token, and that same value sets the
@@ -202,7 +204,7 @@ public final class MethodListItems {
             NullChecks.checkNotNullExpressionValue(iconUrl, "toString(...)");
         }
         ImageComposable.image(RemotePainters.rememberPainter(iconUrl, null, null, null, null, composerImpl, 0, 30), null, androidx.compose.foundation.layout.i.q(companion, Theme.spacing(composerImpl).large()), null, ImageScaling.Options.fit, 0.0F, null, composerImpl, 24632, 104);
-        composerImpl.Y(true);
+        composerImpl.endNode();
         SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.i.u(companion, Theme.spacing(composerImpl).small()));
         // Weight 1 with fill lets the text column take all width left after the icon and trailing
         // control, keeping the trailing control at the row end.
@@ -210,68 +212,68 @@ public final class MethodListItems {
         Arrangements.SpacedAligned textSpacing = Arrangements.spacedBy(Theme.spacing(composerImpl).medium());
         final AlignmentKinds.Horizontal start = Alignments.Defaults.Start;
         VerticalLayoutPolicy textColumnPolicy = RowLayoutHelper.measure(textSpacing, start, composerImpl, 0);
-        int textKeyHash = composerImpl.I();
-        BasketBuilderFactory textLocals = composerImpl.U();
+        int textKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory textLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textColumnModifier);
 
-        composerImpl.C();
-        if (composerImpl.O)
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+            composerImpl.createNode(nodeConstructor);
         else
-            composerImpl.p();
+            composerImpl.useNode();
         RememberHelper.updateOnChange(setMeasure, composerImpl, textColumnPolicy);
         RememberHelper.updateOnChange(setDensity, composerImpl, textLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), textKeyHash))
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), textKeyHash))
             ComposeReconciler.applyKeyHash(textKeyHash, composerImpl, textKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, textMaterialized);
 
         final Arrangements.Horizontal arrangementStart = Arrangements.Start;
         final AlignmentKinds.Vertical top = Alignments.Defaults.Top;
         HorizontalLayoutPolicy titleRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, top, composerImpl, 0);
-        int titleRowKeyHash = composerImpl.I();
-        BasketBuilderFactory titleRowLocals = composerImpl.U();
+        int titleRowKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleRowMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
 
-        composerImpl.C();
-        if (composerImpl.O)
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+            composerImpl.createNode(nodeConstructor);
         else
-            composerImpl.p();
+            composerImpl.useNode();
         RememberHelper.updateOnChange(setMeasure, composerImpl, titleRowPolicy);
         RememberHelper.updateOnChange(setDensity, composerImpl, titleRowLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), titleRowKeyHash))
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), titleRowKeyHash))
             ComposeReconciler.applyKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, titleRowMaterialized);
 
         final Arrangements.Vertical arrangementTop = Arrangements.Top;
         VerticalLayoutPolicy titleColumnPolicy = RowLayoutHelper.measure(arrangementTop, start, composerImpl, 0);
-        int titleColumnKeyHash = composerImpl.I();
-        BasketBuilderFactory titleColumnLocals = composerImpl.U();
+        int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleColumnMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
 
-        composerImpl.C();
-        if (composerImpl.O)
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+            composerImpl.createNode(nodeConstructor);
         else
-            composerImpl.p();
+            composerImpl.useNode();
         RememberHelper.updateOnChange(setMeasure, composerImpl, titleColumnPolicy);
         RememberHelper.updateOnChange(setDensity, composerImpl, titleColumnLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), titleColumnKeyHash))
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), titleColumnKeyHash))
             ComposeReconciler.applyKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, titleColumnMaterialized);
         HorizontalLayoutPolicy nameRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, centerVertically, composerImpl, 54);
-        int nameRowKeyHash = composerImpl.I();
-        BasketBuilderFactory nameRowLocals = composerImpl.U();
+        int nameRowKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier nameRowMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
 
-        composerImpl.C();
-        if (composerImpl.O)
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+            composerImpl.createNode(nodeConstructor);
         else
-            composerImpl.p();
+            composerImpl.useNode();
         RememberHelper.updateOnChange(setMeasure, composerImpl, nameRowPolicy);
         RememberHelper.updateOnChange(setDensity, composerImpl, nameRowLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), nameRowKeyHash))
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), nameRowKeyHash))
             ComposeReconciler.applyKeyHash(nameRowKeyHash, composerImpl, nameRowKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, nameRowMaterialized);
         String detailsName = account.details.name;
@@ -282,15 +284,15 @@ public final class MethodListItems {
         // Weight without fill lets the name use the remaining width but not force it, leaving room
         // for the icons and tags that follow it in the same row.
         TextComposable.text(name, rowScope.weight(androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_NAME"), 1.0F, false), nameColor, nameStyle, 0, 0, null, null, null, false, composerImpl, 0, 1008);
-        composerImpl.N(-1806313866);
+        composerImpl.startReplaceGroup(-1806313866);
         // The remote icon and its spacer appear only when remoteIconUrl is set.
         if (account.remoteIconUrl != null) {
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.i.u(companion, Theme.spacing(composerImpl).medium()));
 
             RemoteIconComposable.RemoteIcon(account.remoteIconUrl, OrderNavigator.rememberPopupState(false, null, composerImpl, 2), null, RemoteIconLambda.INSTANCE, composerImpl, 3072, 4);
         }
-        composerImpl.Y(false);
-        composerImpl.N(-1806313362);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1806313362);
         NullChecks.checkNotNullParameter(account, "<this>");
         HealthInfo health = account.health;
         // The warning icon is shown only for degraded health reported at method level
@@ -311,11 +313,11 @@ public final class MethodListItems {
                         composerImpl, 56, 56);
             }
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // Looked up on each composition, so a locale change alters which labels count as the new
         // tag.
         String newTagLabel = Strings.get(composerImpl).getString("NEXTGEN_NEW_TAG");
-        composerImpl.N(-923134129);
+        composerImpl.startReplaceGroup(-923134129);
         MethodTag smallTag = account.tag;
         // The small tag beside the name appears only for a highlighted tag whose label matches the
         // localized NEXTGEN_NEW_TAG string, ignoring case. A null tag skips it.
@@ -323,10 +325,10 @@ public final class MethodListItems {
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.i.u(companion, Theme.spacing(composerImpl).extraSmall()));
             TagComposables.TagText(account.tag.label, androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_SMALL_TAG"), TagStyleMapper.toTagStyle(account.tag.type, composerImpl), Lambdas.composable(1421175769, new SmallTagContent(item), composerImpl), composerImpl, 3120, 0);
         }
-        composerImpl.Y(false);
-        composerImpl.Y(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         String description = account.description();
-        composerImpl.N(1311370547);
+        composerImpl.startReplaceGroup(1311370547);
         // The description shows only when it is non-null and not blank. It is also skipped when
         // the provider id equals that literal while providerName is null. That exact case is
         // rendered by MethodWarningSection as a notice instead, so the two conditions must stay
@@ -334,38 +336,38 @@ public final class MethodListItems {
         if (description != null && !StringUtils3.isBlank(description) && (!NullChecks.areEqual(account.providerId, "antfinancial_alipaycn") || account.providerName != null)) {
             Modifier descriptionModifier = androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_DESCRIPTION");
             VerticalLayoutPolicy descriptionPolicy = RowLayoutHelper.measure(arrangementTop, start, composerImpl, 0);
-            int descriptionKeyHash = composerImpl.I();
-            BasketBuilderFactory descriptionLocals = composerImpl.U();
+            int descriptionKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory descriptionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier descriptionMaterialized = androidx.compose.ui.c.c(composerImpl, descriptionModifier);
 
-            composerImpl.C();
-            if (composerImpl.O)
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
+                composerImpl.createNode(nodeConstructor);
             else
-                composerImpl.p();
+                composerImpl.useNode();
             RememberHelper.updateOnChange(setMeasure, composerImpl, descriptionPolicy);
             RememberHelper.updateOnChange(setDensity, composerImpl, descriptionLocals);
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), descriptionKeyHash))
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), descriptionKeyHash))
                 ComposeReconciler.applyKeyHash(descriptionKeyHash, composerImpl, descriptionKeyHash, setBlock);
             RememberHelper.updateOnChange(setModifier, composerImpl, descriptionMaterialized);
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, Theme.spacing(composerImpl).medium()));
             InfoNoticeColors descriptionStyle = Theme.typography(composerImpl).caption();
             TextComposable.text(description, null, Theme.colors(composerImpl).getTextSecondary(), descriptionStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        composerImpl.Y(false);
-        composerImpl.Y(true);
-        composerImpl.Y(true);
-        composerImpl.N(537090048);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        composerImpl.startReplaceGroup(537090048);
         // Brand icons are drawn only for a non-empty list, so an empty list adds no row and no
         // spacing.
         if (!account.brandIcons.isEmpty()) {
             BrandIconsRow.BrandIcons(androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_BRAND_ICONS"), Arrangements.spacedBy(Theme.spacing(composerImpl).extraSmall()), Arrangements.spacedByAligned(Theme.spacing(composerImpl).medium(), centerVertically), 0, 0, null, Lambdas.composable(-2006979355, new BrandIconsContent(item), composerImpl), composerImpl, 1572870, 56);
         }
-        composerImpl.Y(false);
-        composerImpl.Y(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         String newTagLabelAgain = Strings.get(composerImpl).getString("NEXTGEN_NEW_TAG");
-        composerImpl.N(537091375);
+        composerImpl.startReplaceGroup(537091375);
         MethodTag currentTag = account.tag;
         // This check uses exact equality. A null tag yields a null label, which never equals the
         // string, so the highlighted check below still guards against a null tag.
@@ -375,33 +377,33 @@ public final class MethodListItems {
             // text column, followed by a small spacer.
             if (highlightedTag != null && highlightedTag.highlighted) {
                 HorizontalLayoutPolicy tagRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, top, composerImpl, 0);
-                int tagRowKeyHash = composerImpl.I();
-                BasketBuilderFactory tagRowLocals = composerImpl.U();
+                int tagRowKeyHash = composerImpl.getCompoundKeyHash();
+                BasketBuilderFactory tagRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tagRowMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
 
-                composerImpl.C();
-                if (composerImpl.O)
-                    composerImpl.F(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting())
+                    composerImpl.createNode(nodeConstructor);
                 else
-                    composerImpl.p();
+                    composerImpl.useNode();
                 RememberHelper.updateOnChange(setMeasure, composerImpl, tagRowPolicy);
                 RememberHelper.updateOnChange(setDensity, composerImpl, tagRowLocals);
-                if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), tagRowKeyHash))
+                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), tagRowKeyHash))
                     ComposeReconciler.applyKeyHash(tagRowKeyHash, composerImpl, tagRowKeyHash, setBlock);
                 RememberHelper.updateOnChange(setModifier, composerImpl, tagRowMaterialized);
                 VerticalLayoutPolicy tagColumnPolicy = RowLayoutHelper.measure(center, start, composerImpl, 6);
-                int tagColumnKeyHash = composerImpl.I();
-                BasketBuilderFactory tagColumnLocals = composerImpl.U();
+                int tagColumnKeyHash = composerImpl.getCompoundKeyHash();
+                BasketBuilderFactory tagColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tagColumnMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
 
-                composerImpl.C();
-                if (composerImpl.O)
-                    composerImpl.F(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting())
+                    composerImpl.createNode(nodeConstructor);
                 else
-                    composerImpl.p();
+                    composerImpl.useNode();
                 RememberHelper.updateOnChange(setMeasure, composerImpl, tagColumnPolicy);
                 RememberHelper.updateOnChange(setDensity, composerImpl, tagColumnLocals);
-                if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), tagColumnKeyHash))
+                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), tagColumnKeyHash))
                     ComposeReconciler.applyKeyHash(tagColumnKeyHash, composerImpl, tagColumnKeyHash, setBlock);
                 RememberHelper.updateOnChange(setModifier, composerImpl, tagColumnMaterialized);
                 String tagLabel = account.tag.label;
@@ -410,147 +412,147 @@ public final class MethodListItems {
                 NullChecks.checkNotNullParameter(tagType, "<this>");
                 // The styles are read from the current color scheme at composition time, so a
                 // theme change restyles existing tags.
-                composerImpl.N(221367911);
+                composerImpl.startReplaceGroup(221367911);
 
                 TagStyle tagStyle;
                 // Every TagType needs its own case. A constant added without a case reaches the
                 // default branch and throws NoWhenBranchMatchedException at render time.
                 switch (tagType) {
                     case PRIMARY: {
-                        composerImpl.N(1812585589);
-                        composerImpl.w(1836832383);
+                        composerImpl.startReplaceGroup(1812585589);
+                        composerImpl.startReplaceableGroup(1836832383);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getPrimaryBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getPrimaryText(), ((ThemeColors) composerImpl.m(colorsLocal)).getPrimaryText());
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getPrimaryBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getPrimaryText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getPrimaryText());
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case SECONDARY: {
-                        composerImpl.N(1812585628);
+                        composerImpl.startReplaceGroup(1812585628);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getSecondaryBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getSecondaryText(), ((ThemeColors) composerImpl.m(colorsLocal)).getSecondaryText());
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getSecondaryBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getSecondaryText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getSecondaryText());
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case DEAL: {
-                        composerImpl.N(1812585883);
-                        composerImpl.w(1317423993);
+                        composerImpl.startReplaceGroup(1812585883);
+                        composerImpl.startReplaceableGroup(1317423993);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getDealBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getDealText(), ((ThemeColors) composerImpl.m(colorsLocal)).getDealText());
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getDealBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getDealText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getDealText());
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case POPULAR: {
-                        composerImpl.N(1812585929);
-                        composerImpl.w(-2048789048);
+                        composerImpl.startReplaceGroup(1812585929);
+                        composerImpl.startReplaceableGroup(-2048789048);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getPopularBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getPopularText(), ((ThemeColors) composerImpl.m(colorsLocal)).getPopularText());
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getPopularBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getPopularText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getPopularText());
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case INFO: {
-                        composerImpl.N(1812585975);
-                        composerImpl.w(1868475669);
+                        composerImpl.startReplaceGroup(1812585975);
+                        composerImpl.startReplaceableGroup(1868475669);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
                         // INFO, ERROR and SUCCESS are the only styles that also carry an
                         // accessibility string key and an icon resource. The others pass colors
                         // only.
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getInfoBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getInfoText(), ((ThemeColors) composerImpl.m(colorsLocal)).getInfoText(), "A11Y_TAG_STATE_INFORMATION", Integer.valueOf(2131231546));
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getInfoBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getInfoText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getInfoText(), "A11Y_TAG_STATE_INFORMATION", Integer.valueOf(2131231546));
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case ERROR: {
-                        composerImpl.N(1812586026);
-                        composerImpl.w(2098959161);
+                        composerImpl.startReplaceGroup(1812586026);
+                        composerImpl.startReplaceableGroup(2098959161);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getErrorBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getErrorText(), ((ThemeColors) composerImpl.m(colorsLocal)).getErrorText(), "A11Y_TAG_STATE_ERROR", Integer.valueOf(2131231497));
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getErrorBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getErrorText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getErrorText(), "A11Y_TAG_STATE_ERROR", Integer.valueOf(2131231497));
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case INACTIVE: {
-                        composerImpl.N(1812586074);
-                        composerImpl.w(1167444378);
+                        composerImpl.startReplaceGroup(1812586074);
+                        composerImpl.startReplaceableGroup(1167444378);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
                         // INACTIVE uses secondary text for its third color, unlike most styles,
                         // which repeat the text color.
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getInactiveBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getInactiveText(), ((ThemeColors) composerImpl.m(colorsLocal)).getTextSecondary());
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getInactiveBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getInactiveText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getTextSecondary());
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case ELEVATED: {
-                        composerImpl.N(1812586125);
-                        composerImpl.w(989506939);
+                        composerImpl.startReplaceGroup(1812586125);
+                        composerImpl.startReplaceableGroup(989506939);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
                         // ELEVATED uses the elevated surface color as background, with secondary
                         // text and primary text for the last color.
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getSurfaceElevated(), ((ThemeColors) composerImpl.m(colorsLocal)).getTextSecondary(), ((ThemeColors) composerImpl.m(colorsLocal)).getTextPrimary());
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getSurfaceElevated(), ((ThemeColors) composerImpl.consume(colorsLocal)).getTextSecondary(), ((ThemeColors) composerImpl.consume(colorsLocal)).getTextPrimary());
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case TIME: {
-                        composerImpl.N(1812586172);
-                        composerImpl.w(258933240);
+                        composerImpl.startReplaceGroup(1812586172);
+                        composerImpl.startReplaceableGroup(258933240);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getTimeBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getTimeText(), ((ThemeColors) composerImpl.m(colorsLocal)).getTimeText());
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getTimeBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getTimeText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getTimeText());
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case BEST_IN_THE_CITY: {
-                        composerImpl.N(1812586227);
-                        composerImpl.w(-1773631026);
+                        composerImpl.startReplaceGroup(1812586227);
+                        composerImpl.startReplaceableGroup(-1773631026);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getBestInTheCityBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getBestInTheCityText(), ((ThemeColors) composerImpl.m(colorsLocal)).getBestInTheCityText());
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getBestInTheCityBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getBestInTheCityText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getBestInTheCityText());
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     case SUCCESS: {
-                        composerImpl.N(1812586282);
-                        composerImpl.w(1913052510);
+                        composerImpl.startReplaceGroup(1812586282);
+                        composerImpl.startReplaceableGroup(1913052510);
                         LocalKey colorsLocal = ThemeLocals.colorSchemeLocal;
-                        tagStyle = new TagStyle(((ThemeColors) composerImpl.m(colorsLocal)).getSuccessBackground(), ((ThemeColors) composerImpl.m(colorsLocal)).getSuccessText(), ((ThemeColors) composerImpl.m(colorsLocal)).getSuccessText(), "A11Y_TAG_STATE_SUCCESS", Integer.valueOf(2131231806));
-                        composerImpl.L();
-                        composerImpl.H();
+                        tagStyle = new TagStyle(((ThemeColors) composerImpl.consume(colorsLocal)).getSuccessBackground(), ((ThemeColors) composerImpl.consume(colorsLocal)).getSuccessText(), ((ThemeColors) composerImpl.consume(colorsLocal)).getSuccessText(), "A11Y_TAG_STATE_SUCCESS", Integer.valueOf(2131231806));
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                     default:
-                        composerImpl.N(1812584964);
-                        composerImpl.H();
+                        composerImpl.startReplaceGroup(1812584964);
+                        composerImpl.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.H();
+                composerImpl.endReplaceGroup();
                 TagGroupComposables.TagGroup(tagLabel, tagModifier, tagStyle, null, Lambdas.composable(-2026613160, new TagContent(item), composerImpl), composerImpl, 24624, 8);
-                composerImpl.Y(true);
+                composerImpl.endNode();
                 SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.i.u(companion, Theme.spacing(composerImpl).small()));
-                composerImpl.Y(true);
+                composerImpl.endNode();
             }
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
 
         ComposableBlock actionsContent = Lambdas.composable(-1044877875, new ActionsContent(item, onOptionClick), composerImpl);
 
         ComposableBlock selectionContent = Lambdas.composable(287096141, new ContentWithAccount(item, selectedAccount, onOptionClick), composerImpl);
 
         VerticalLayoutPolicy trailingPolicy = RowLayoutHelper.measure(center, start, composerImpl, 6);
-        int trailingKeyHash = composerImpl.I();
-        BasketBuilderFactory trailingLocals = composerImpl.U();
+        int trailingKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory trailingLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier trailingMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
 
-        composerImpl.C();
-        if (composerImpl.O)
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting())
+            composerImpl.createNode(nodeConstructor);
         else
-            composerImpl.p();
+            composerImpl.useNode();
         RememberHelper.updateOnChange(setMeasure, composerImpl, trailingPolicy);
         RememberHelper.updateOnChange(setDensity, composerImpl, trailingLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), trailingKeyHash))
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), trailingKeyHash))
             ComposeReconciler.applyKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, trailingMaterialized);
         // An explicit RadioButton icon type forces the selection control and Chevron forces the
@@ -558,38 +560,38 @@ public final class MethodListItems {
         // role in MethodListItem.
         final AccountItem.PaymentMethodIcon.IconType iconType = account.details.iconType;
         if (iconType == AccountItem.PaymentMethodIcon.IconType.RadioButton) {
-            composerImpl.N(-1682758098);
+            composerImpl.startReplaceGroup(-1682758098);
             selectionContent.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else if (iconType == AccountItem.PaymentMethodIcon.IconType.Chevron) {
-            composerImpl.N(-1682757984);
+            composerImpl.startReplaceGroup(-1682757984);
             actionsContent.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(-1682757904);
+            composerImpl.startReplaceGroup(-1682757904);
             account.getClass();
             DisplayPolicy templatePolicy = DisplayPolicy.TEMPLATE;
             DisplayPolicy displayPolicy = account.displayPolicy;
             // Policies other than TEMPLATE and GROUP get the selection control, and those two get
             // the actions control.
             if (displayPolicy != templatePolicy && displayPolicy != DisplayPolicy.GROUP) {
-                composerImpl.N(-1682757774);
+                composerImpl.startReplaceGroup(-1682757774);
                 selectionContent.invoke(composerImpl, Integer.valueOf(6));
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.N(-1682757843);
+                composerImpl.startReplaceGroup(-1682757843);
                 actionsContent.invoke(composerImpl, Integer.valueOf(6));
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         }
         {
             // If a scope is returned, its block captures the current arguments for a later rerun
             // of this content.
-            RestartScope restartScope = RestartScopes.end(composerImpl, true, true);
+            ScopeUpdateScope restartScope = RestartScopes.end(composerImpl, true, true);
             if (restartScope != null)
-                restartScope.block = new RenderListItemContentUpdate(item, selectedAccount, modifier, onOptionClick, changed);
+                restartScope.updateScope(new RenderListItemContentUpdate(item, selectedAccount, modifier, onOptionClick, changed));
         }
     }
 
@@ -600,8 +602,8 @@ public final class MethodListItems {
      * renders nothing.
      */
     public static final void MethodWarningSection(final MethodItem item, final Modifier modifier, final Composer composer, final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(205534554);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(205534554);
+        Modifier.Companion companion = Modifier.Companion;
         AccountItem selectedAccount = item.selectedAccount;
         AccountItem account = item.account;
         // Compares against item.selectedAccount, not against any account passed separately to the
@@ -612,72 +614,72 @@ public final class MethodListItems {
         // provider handled below.
         if (!isSelected || item.footer == null) {
             if (NullChecks.areEqual(account.providerId, "antfinancial_alipaycn") && account.providerName == null) {
-                composerImpl.N(626373279);
+                composerImpl.startReplaceGroup(626373279);
                 final String description = account.description();
                 // Only a null check applies here. Unlike the row description, a blank description
                 // still produces a notice.
                 if (description != null) {
                     VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, start, composerImpl, 0);
-                    int keyHash = composerImpl.P;
-                    BasketBuilderFactory locals = composerImpl.U();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
 
                     ComposeNodes.Companion.getClass();
                     e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
-                    composerImpl.C();
-                    if (composerImpl.O)
-                        composerImpl.F(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting())
+                        composerImpl.createNode(nodeConstructor);
                     else
-                        composerImpl.p();
+                        composerImpl.useNode();
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
                     ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
-                    if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), keyHash))
+                    if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
                         ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);
-                    SectionSpacers.add((SpacingTokens) composerImpl.m(ThemeLocals.spacingLocal), companion, composerImpl);
+                    SectionSpacers.add((SpacingTokens) composerImpl.consume(ThemeLocals.spacingLocal), companion, composerImpl);
                     // The notice content captures the description read above. The composable is
                     // rebuilt only through the usual lambda keying.
                     TraceHelper.Trace(null, false, null, null, NoticeStyles.Standard.INSTANCE, Lambdas.composable(906360206, new CurrencyContent(description), composerImpl), composerImpl, 196608, 15);
-                    composerImpl.Y(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.N(626373641);
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(626373641);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
-            composerImpl.N(626372979);
+            composerImpl.startReplaceGroup(626372979);
             VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, start, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            BasketBuilderFactory locals = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
 
             ComposeNodes.Companion.getClass();
             e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
-            composerImpl.C();
-            if (composerImpl.O)
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
+                composerImpl.createNode(nodeConstructor);
             else
-                composerImpl.p();
+                composerImpl.useNode();
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), keyHash))
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
                 ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);
             TraceHelper.Trace(null, false, null, null, NoticeStyles.Standard.INSTANCE, Lambdas.composable(-1989465198, new FooterContent(item), composerImpl), composerImpl, 196608, 15);
-            composerImpl.Y(true);
-            composerImpl.Y(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         {
             // If a scope is returned, its block captures the current item, modifier and changed
             // flags.
-            RestartScope restartScope = composerImpl.a0();
+            ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null)
-                restartScope.block = new ItemDetailsUpdate(item, modifier, changed);
+                restartScope.updateScope(new ItemDetailsUpdate(item, modifier, changed));
         }
     }
 }

@@ -47,15 +47,15 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the body when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CompositionLocalKey touchTargetKey = InteractiveLocals.minimumTouchTarget;
             MinimumInteractiveModifier interactiveModifier = MinimumInteractiveModifier.a;
             // Applied first, so in the chain the minimum size sits outside the surface and the
             // selectable area.
-            Modifier withTouchTarget = modifier.o(interactiveModifier);
-            ElevationOverlay overlay = (ElevationOverlay) composer.m(OverlayLocals.elevationOverlay);
+            Modifier withTouchTarget = modifier.then(interactiveModifier);
+            ElevationOverlay overlay = (ElevationOverlay) composer.consume(OverlayLocals.elevationOverlay);
             // The base colour is adjusted by the current elevation overlay for absoluteElevation
             // before it is drawn.
             long surfaceColor = SurfaceDefaults.surfaceColor(this.color, overlay, this.absoluteElevation, composer);
@@ -69,29 +69,29 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
             // only while enabled is true.
             Modifier selectableModifier = androidx.compose.foundation.selection.a.b(surfaceModifier, selected, interactionSource, indication, enabled, null, onClick, 16);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, true);
-            int keyHash = composer.I();
-            LocalValueMap localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.c.c(composer, selectableModifier);
             ComposeNodes.COMPANION.getClass();
             e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A node can only be emitted into a tree whose applier is a NodeApplier. If
             // invalidApplier returns, throw null still stops here with a NullPointerException.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // On first composition a new node is built from the factory. Otherwise the existing
             // node is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, composer, localMap);
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composer, keyHash, ComposeNodes.Companion.setCompositeKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, nodeModifier);
@@ -99,7 +99,7 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
             // Content is always called with change flags 0.
             content.invoke(composer, num);
             // This closes the box node opened by C above, and the two must stay paired.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

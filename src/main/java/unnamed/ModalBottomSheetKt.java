@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose modal bottom sheet; the dirty flags hold three bits per parameter, in parameter order.
@@ -18,17 +20,17 @@ public final class ModalBottomSheetKt {
     public static final void ModalBottomSheet(boolean visible, Function0 onDismissRequest, Modifier modifier, boolean enabled,
             SheetState sheetState, Function0 onHidden, ComposableLambda content, Composer composer, int changed, int defaults) {
         NullChecks.checkParameter(onDismissRequest, "onDismissRequest");
-        androidx.compose.runtime.a composer2 = composer.i(387699135);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(387699135);
         int dirty;
         if ((changed & 0xe) == 0) {
             // The flags use 4 for changed and 2 for unchanged, stored in visible's group, bits 1
             // to 3.
-            dirty = (composer2.a(visible) ? 4 : 2) | changed;
+            dirty = (composer2.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer2.z(onDismissRequest) ? 32 : 16;
+            dirty |= composer2.changedInstance(onDismissRequest) ? 32 : 16;
         }
         // Bit 4 of defaults marks the modifier as omitted.
         int modifierDefault = defaults & 4;
@@ -40,7 +42,7 @@ public final class ModalBottomSheetKt {
             currentModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             currentModifier = modifier;
-            dirty |= composer2.M(modifier) ? 256 : 128;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -49,7 +51,7 @@ public final class ModalBottomSheetKt {
             // 0xc00 marks enabled's group the same way.
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer2.a(enabled) ? 2048 : 1024;
+            dirty |= composer2.changed(enabled) ? 2048 : 1024;
         }
         SheetState currentSheetState;
         // Unlike the others, a defaulted sheetState still writes 8192, the unchanged value, rather
@@ -58,7 +60,7 @@ public final class ModalBottomSheetKt {
             int sheetStateBits;
             if ((defaults & 0x10) == 0) {
                 currentSheetState = sheetState;
-                if (composer2.M(sheetState)) {
+                if (composer2.changed(sheetState)) {
                     sheetStateBits = 16384;
                 } else {
                     sheetStateBits = 8192;
@@ -79,23 +81,23 @@ public final class ModalBottomSheetKt {
             currentOnHidden = onHidden;
         } else if ((0x70000 & changed) == 0) {
             currentOnHidden = onHidden;
-            dirty |= composer2.z(onHidden) ? 131072 : 65536;
+            dirty |= composer2.changedInstance(onHidden) ? 131072 : 65536;
         } else {
             currentOnHidden = onHidden;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer2.z(content) ? 1048576 : 524288;
+            dirty |= composer2.changedInstance(content) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the value 2 in each of the seven groups; this matches only when every
         // parameter is unchanged and bits 0 and 21 are clear.
-        if ((0x2db6db & dirty) == 599186 && composer2.j()) {
-            composer2.G();
+        if ((0x2db6db & dirty) == 599186 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.x0();
+            composer2.startDefaults();
             // When bit 0 of changed is set and h0() is false, the defaults are not recomputed and
             // the captured values are kept.
-            if ((changed & 1) != 0 && !composer2.h0()) {
-                composer2.G();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     // The sheetState group is cleared because the default value did not come from
                     // the caller.
@@ -105,7 +107,7 @@ public final class ModalBottomSheetKt {
                 if (modifierDefault != 0) {
                     // Omitted arguments get their defaults here: an empty modifier, enabled set to
                     // true, a remembered sheet state and a no-op onHidden.
-                    currentModifier = Modifier.a.a;
+                    currentModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -120,24 +122,24 @@ public final class ModalBottomSheetKt {
                     currentOnHidden = DefaultOnHidden.INSTANCE;
                 }
             }
-            composer2.Z();
+            composer2.endDefaults();
             // The scope holder in the slot is reused; one is built only when the slot is empty.
-            Object remembered = composer2.x();
-            Composer.a.a empty = Composer.a.a;
+            Object remembered = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope scope = ((ScopeHolder) (remembered == empty
                     ? CoroutineScopes.createScope(RememberUtilsKt2.rememberCoroutineScope(EmptyContext.INSTANCE, composer2), composer2)
                     : remembered)).scope;
-            composer2.N(-929695292);
-            Object shownState = composer2.x();
+            composer2.startReplaceGroup(-929695292);
+            Object shownState = composer2.rememberedValue();
             // The shown flag is created once as false and kept across recompositions.
             if (shownState == empty) {
                 // NEVER_EQUAL makes every write count as a change, even when the value is the
                 // same.
                 shownState = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.NEVER_EQUAL);
-                composer2.q(shownState);
+                composer2.updateRememberedValue(shownState);
             }
             MutableState shown = (MutableState) shownState;
-            composer2.Y(false);
+            composer2.endReplaceGroup();
             if (visible) {
                 // visible only ever sets shown to true here, never back to false.
                 shown.setValue(Boolean.TRUE);
@@ -157,9 +159,9 @@ public final class ModalBottomSheetKt {
         }
         // The restart lambda replays the resolved arguments with the original changed and
         // defaults, so they are not recomputed.
-        RestartScope restartScope = composer2.a0();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new ModalBottomSheetRestart(visible, onDismissRequest, currentModifier, enabled, currentSheetState, currentOnHidden, content, changed, defaults);
+            restartScope.updateScope(new ModalBottomSheetRestart(visible, onDismissRequest, currentModifier, enabled, currentSheetState, currentOnHidden, content, changed, defaults));
         }
     }
 
@@ -168,57 +170,57 @@ public final class ModalBottomSheetKt {
      */
     public static final void ModalBottomSheetContent(Function0 onDismissRequest, Modifier modifier, boolean enabled, SheetState sheetState,
             ComposableLambda content, Composer composer, int changed) {
-        androidx.compose.runtime.a composer2 = composer.i(-674889548);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-674889548);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer2.z(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer2.M(modifier) ? 32 : 16;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer2.a(enabled) ? 256 : 128;
+            dirty |= composer2.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer2.M(sheetState) ? 2048 : 1024;
+            dirty |= composer2.changed(sheetState) ? 2048 : 1024;
         }
         // 9362 is 0x2492, the value 2 in all five groups; the content flags are only added for
         // this check and are not kept in dirty.
-        if ((((0xe000 & changed) == 0 ? dirty | (composer2.z(content) ? 16384 : 8192) : dirty) & 0xb6db) == 9362 && composer2.j()) {
-            composer2.G();
+        if ((((0xe000 & changed) == 0 ? dirty | (composer2.changedInstance(content) ? 16384 : 8192) : dirty) & 0xb6db) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.x0();
-            if ((changed & 1) != 0 && !composer2.h0()) {
-                composer2.G();
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             }
-            composer2.Z();
-            Object remembered = composer2.x();
-            Composer.a.a empty = Composer.a.a;
+            composer2.endDefaults();
+            Object remembered = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope scope = ((ScopeHolder) (remembered == empty
                     ? CoroutineScopes.createScope(RememberUtilsKt2.rememberCoroutineScope(EmptyContext.INSTANCE, composer2), composer2)
                     : remembered)).scope;
-            composer2.N(-1850097354);
-            Object shownState = composer2.x();
+            composer2.startReplaceGroup(-1850097354);
+            Object shownState = composer2.rememberedValue();
             if (shownState == empty) {
                 shownState = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.NEVER_EQUAL);
-                composer2.q(shownState);
+                composer2.updateRememberedValue(shownState);
             }
             MutableState shown = (MutableState) shownState;
-            composer2.Y(false);
+            composer2.endReplaceGroup();
             ExpandedState expandedState = ExpandedState.Collapsed;
             boolean isVisible = sheetState.isVisible;
-            composer2.N(-1850097138);
+            composer2.startReplaceGroup(-1850097138);
             // The dismiss callback is remembered once, so the drag state always gets the same
             // instance bound to shown.
-            Object callback = composer2.x();
+            Object callback = composer2.rememberedValue();
             if (callback == empty) {
                 callback = new DismissRequestCallback(shown);
-                composer2.q(callback);
+                composer2.updateRememberedValue(callback);
             }
             Function1 dismissRequestCallback = (Function1) callback;
-            composer2.Y(false);
+            composer2.endReplaceGroup();
             SheetDragState dragState = SheetDragStates.rememberSheetDragState(expandedState, isVisible, dismissRequestCallback, composer2, 4);
             NullChecks.checkParameter(dragState, "<set-?>");
             // The sheet state is given the current drag state on every composition.
@@ -233,9 +235,9 @@ public final class ModalBottomSheetKt {
             // Keyed on Unit, so this runs once while the composable stays in the composition.
             RememberUtilsKt2.rememberEffect(new AnywhereBottomSheetRunContinuation(dragState, null), composer2, unit);
         }
-        RestartScope restartScope = composer2.a0();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new ModalBottomSheetContentRestart(onDismissRequest, modifier, enabled, sheetState, content, changed);
+            restartScope.updateScope(new ModalBottomSheetContentRestart(onDismissRequest, modifier, enabled, sheetState, content, changed));
         }
     }
 }

@@ -18,11 +18,11 @@ public final class ModalContentLambda2 extends BaseLambda implements Func3 {
         // The receiver scope must be non-null even though it is not used.
         NullChecks.checkParameter(modalScope, "$this$ModalContent");
         // Draws the model's button unless the flags report no change and the composer can skip.
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ModalModel modalModel = this.model;
             ButtonComponents.BentoButton(modalModel.label, modalModel.onClick, null, null, null, null, null, null, null, composer, 0, 508);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

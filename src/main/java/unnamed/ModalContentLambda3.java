@@ -35,11 +35,11 @@ public final class ModalContentLambda3 extends LambdaBase implements Function3 {
         // Bits 1–3 belong to scope. When they are unset, the slot table is consulted: 4 means
         // changed and 2 means unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.M(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // 91 masks the force bit plus the scope and composer slots. 18 means both are unchanged.
-        if ((changed & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState<Boolean> visible = this.visible;
             AddressFieldPair<String, Function0<Unit>> header = this.header;

@@ -22,11 +22,11 @@ public final class ModalContentLambda4 extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter($this$ModalContent, "$this$ModalContent");
         // Draws the sheet unless the bits under mask 81 equal 16 and composer.j() holds. In that
         // case only G() is called.
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The body lambda captures title and state as they were when this lambda was built.
             ModalSheetKt.ModalSheet(ModalContentScope.INSTANCE, null, ComposableLambdas.create(-1004857858, new ModalBody(this.title, this.state), composer), composer, 384, 1);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

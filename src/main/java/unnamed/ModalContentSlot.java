@@ -25,8 +25,8 @@ public final class ModalContentSlot extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ModalContent");
         // With the tested change-flag pattern and composer.j() true, only composer.G() runs.
         // Otherwise the modal body is rebuilt with the current title and onConfirm.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModalContainer.render(ModalContentScope.DEFAULT, null, ComposableLambdas.composableLambda(-716966605, new ModalContentBody(this.title, this.onConfirm), composer), composer, 384, 1);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -51,8 +51,8 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Reuses the previous output when the scope is unchanged and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (composer.M(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.j()) {
-            composer.G();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long constraints = boxWithConstraintsScope.getConstraints();
             // The drawer offsets are derived from the max width, so an unbounded width cannot be
@@ -64,23 +64,23 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             // 1080 px wide gives -1080.
             float minValue = -(float) ConstraintMath.getMaxWidth(constraints);
             CompositionLocalKey localDensity = CompositionLocals.localDensity;
-            OffsetScope offsetScope = (OffsetScope) composer.m(localDensity);
+            OffsetScope offsetScope = (OffsetScope) composer.consume(localDensity);
             DrawerStateModel drawerState = this.$drawerState;
             // The anchor updater is rebuilt only when the drawer state, the density or that offset
             // changes. Otherwise the cached one is reused.
-            boolean anchorsChanged = composer.M(drawerState) | composer.M(offsetScope) | composer.b(minValue);
-            Object anchorsAction = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean anchorsChanged = composer.changed(drawerState) | composer.changed(offsetScope) | composer.changed(minValue);
+            Object anchorsAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (anchorsChanged || anchorsAction == empty) {
                 anchorsAction = new DrawerOfferInterest(drawerState, offsetScope, minValue);
-                composer.q(anchorsAction);
+                composer.updateRememberedValue(anchorsAction);
             }
             Function0 updateAnchors = (Function0) anchorsAction;
             RememberFactory rememberFactory = RememberUtilsKt.rememberFactory;
-            composer.s(updateAnchors);
+            composer.recordSideEffect(updateAnchors);
             // Passed to draggable so that drag direction follows the layout direction.
-            boolean isRtl = composer.m(CompositionLocals.localLayoutDirection) == LayoutDirectionValue.Rtl;
-            Modifier.a modifierCompanion = Modifier.a.a;
+            boolean isRtl = composer.consume(CompositionLocals.localLayoutDirection) == LayoutDirectionValue.Rtl;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AnchoredDragState anchoredState = drawerState.anchoredDraggableState;
             DragOrientation orientation = DragOrientation.Horizontal;
             // A non-null drag target means the drawer is still moving toward a target.
@@ -92,22 +92,22 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
 
             // Outer box hosting the draggable drawer layout.
             BoxMeasurePolicy outerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
-            int outerKeyHash = composer.I();
-            LocalsMap outerLocals = composer.o();
+            int outerKeyHash = composer.getCompoundKeyHash();
+            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.c.c(composer, draggableModifier);
             e$a constructor = NodeOps.Setters.constructor;
             // Layout nodes can only be emitted through the UI node applier, so any other applier
             // aborts.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is created on insert. On recomposition the existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeOps.Setters.MeasurePolicySetter setMeasurePolicy = NodeOps.Setters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
@@ -115,7 +115,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             NodeUpdater.set(setResolvedLocals, composer, outerLocals);
             NodeOps.Setters.KeyHashSetter setCompositeKeyHash = NodeOps.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.f() || !ObjectChecks.areEqual(composer.x(), outerKeyHash)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 CompositeKeyHelper.apply(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             NodeOps.Setters.ModifierSetter setModifier = NodeOps.Setters.setModifier;
@@ -123,82 +123,82 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
 
             // Inner box holding the main content.
             BoxMeasurePolicy innerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
-            int innerKeyHash = composer.I();
-            LocalsMap innerLocals = composer.o();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.c(composer, modifierCompanion);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
             NodeUpdater.set(setResolvedLocals, composer, innerLocals);
-            if (composer.f() || !ObjectChecks.areEqual(composer.x(), innerKeyHash)) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CompositeKeyHelper.apply(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(setModifier, composer, innerModifier);
             Integer zero = 0;
             this.$content.invoke(composer, zero);
             // Closes the inner content box. The outer box is closed after the drawer surface.
-            composer.r();
+            composer.endNode();
 
             // True only when the settled value is Open, not partway through a drag.
             boolean isOpen = (DrawerPosition) drawerState.anchoredDraggableState.currentValue.getValue() == DrawerPosition.Open;
             boolean gesturesEnabled = this.$gesturesEnabled;
-            boolean closeChanged = composer.a(gesturesEnabled) | composer.M(drawerState);
+            boolean closeChanged = composer.changed(gesturesEnabled) | composer.changed(drawerState);
             CoroutineScope scope = this.$scope;
             // The close handler depends on the gesture flag, the drawer state and the scope. A
             // change in any of them rebuilds it.
-            boolean closeKeysChanged = closeChanged | composer.z(scope);
-            Object closeAction = composer.x();
+            boolean closeKeysChanged = closeChanged | composer.changedInstance(scope);
+            Object closeAction = composer.rememberedValue();
             if (closeKeysChanged || closeAction == empty) {
                 closeAction = new DrawerDescriptorTag(gesturesEnabled, drawerState, scope);
-                composer.q(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             Function0 onClose = (Function0) closeAction;
             // Depends on the offset from the max width, so a width change rebuilds this callback.
-            boolean fractionChanged = composer.b(minValue) | composer.M(drawerState);
-            Object fractionAction = composer.x();
+            boolean fractionChanged = composer.changed(minValue) | composer.changed(drawerState);
+            Object fractionAction = composer.rememberedValue();
             if (fractionChanged || fractionAction == empty) {
                 fractionAction = new DrawerSetter(minValue, drawerState);
-                composer.q(fractionAction);
+                composer.updateRememberedValue(fractionAction);
             }
             Function0 fraction = (Function0) fractionAction;
             Coil3DecoderUtils.SelectablePointerArea(0, this.$scrimColor, composer, onClose, fraction, isOpen);
             String navigationMenu = ComposeStrings.resolve(0, composer);
-            OffsetScope density = (OffsetScope) composer.m(localDensity);
+            OffsetScope density = (OffsetScope) composer.consume(localDensity);
             // The drawer takes the incoming constraints, converted from px to dp with the current
             // density.
             Modifier sizedModifier = androidx.compose.foundation.layout.i.s(modifierCompanion,
                     density.toDp(ConstraintMath.getMinWidth(constraints)), density.toDp(ConstraintMath.getMinHeight(constraints)),
                     density.toDp(ConstraintMath.getMaxWidth(constraints)), density.toDp(ConstraintMath.getMaxHeight(constraints)));
-            boolean offsetChanged = composer.M(drawerState);
-            Object offsetAction = composer.x();
+            boolean offsetChanged = composer.changed(drawerState);
+            Object offsetAction = composer.rememberedValue();
             if (offsetChanged || offsetAction == empty) {
                 offsetAction = new DrawerStateLambda(drawerState, 1);
-                composer.q(offsetAction);
+                composer.updateRememberedValue(offsetAction);
             }
             // The horizontal offset comes from the drawer state. Only the end padding is set.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.f.c(sizedModifier,
                     (Function1) offsetAction), 0.0F, 0.0F, Coil3DecoderUtils.endDrawerPadding, 0.0F, 11);
             // Semantics are rebuilt when the label, the drawer state or the scope changes.
-            boolean semanticsChanged = composer.M(navigationMenu) | composer.M(drawerState) | composer.z(scope);
-            Object semanticsAction = composer.x();
+            boolean semanticsChanged = composer.changed(navigationMenu) | composer.changed(drawerState) | composer.changedInstance(scope);
+            Object semanticsAction = composer.rememberedValue();
             if (semanticsChanged || semanticsAction == empty) {
                 semanticsAction = new DrawerSemantics(navigationMenu, drawerState, scope);
-                composer.q(semanticsAction);
+                composer.updateRememberedValue(semanticsAction);
             }
             Modifier semanticsModifier = SemanticsHelper.semantics(paddedModifier, false, (Function1) semanticsAction);
             ComposableLambda surfaceContent = ComposableLambdas.create(-1941234439, new DrawerColumnContent(this.$drawerContent), composer);
             SurfaceComposable.surface(semanticsModifier, this.$drawerShape, this.$drawerBackgroundColor, this.$drawerContentColor, null,
                     this.$drawerElevation, surfaceContent, composer, 1572864, 16);
             // Closes the outer draggable box opened above.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

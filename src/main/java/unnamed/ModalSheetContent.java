@@ -25,41 +25,41 @@ public final class ModalSheetContent extends LambdaBase implements Function3 {
         Checks.checkNotNullParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // If the caller left these bits empty, mark the scope 4 when changed or 2 when unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= composer.M(ModalBottomSheetLayout) ? 4 : 2;
+            intValue |= composer.changed(ModalBottomSheetLayout) ? 4 : 2;
         }
         // Skip only when nothing changed and the composer allows skipping.
-        if ((intValue & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier sheetModifier = SheetModifiers.wrap(androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f));
+            Modifier sheetModifier = SheetModifiers.wrap(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f));
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.topStart, false);
-            int keyHash = composer.I();
-            BasketBuilderFactory compositionContext = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier ultimateModifier = androidx.compose.ui.c.c(composer, sheetModifier);
             ComposeNodes.Companion.getClass();
             androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             // Layout nodes are emitted only through a NodeApplier. Any other applier goes to
             // invalidApplier, and the trailing throw null keeps the branch from falling through.
-            if (composer.k() instanceof NodeApplier) {
-                composer.C();
+            if (composer.getApplier() instanceof NodeApplier) {
+                composer.startReusableNode();
                 // f() is true while inserting, so the node is created then. Otherwise the current
                 // node is reused.
-                if (composer.f()) {
-                    composer.F(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
                 RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composer, measurePolicy);
                 RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composer, compositionContext);
                 SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.keyHashSetter;
-                if (composer.f() || !Checks.areEqual(composer.x(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     TextBuilder.applyKeyHash(keyHash, composer, keyHash, setMeasurePolicy);
                 }
                 RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.modifierSetter, composer, ultimateModifier);
                 // content receives only the scope's changed bits.
                 this.content.invoke(ModalBottomSheetLayout, composer, Integer.valueOf(intValue & 14));
                 // Closes the node opened by C.
-                composer.r();
+                composer.endNode();
                 return UnitValue.INSTANCE;
             }
             ModifierLayoutUtils.invalidApplier();

@@ -26,10 +26,10 @@ public final class ModalSheetContent2 extends LambdaBase implements Function3 {
         int i2 = ((Number) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(contentScope, "$this$ModalContent");
         if ((i2 & 14) == 0) {
-            i2 |= composer.M(contentScope) ? 4 : 2;
+            i2 |= composer.changed(contentScope) ? 4 : 2;
         }
-        if ((i2 & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((i2 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModalSheetModel sheetModel = this.sheetState;
             StringLocalizer localizer2 = this.localizer;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders a UiModel through the shared ComposableRenderer block and sets up re-running with the
@@ -13,11 +15,11 @@ public final class ModelRenderer extends ComposableRenderer<UiModel> {
         Checks.checkNotNullParameter(model, "model");
         Checks.checkNotNullParameter(host, "host");
         Checks.checkNotNullParameter(modifier, "modifier");
-        androidx.compose.runtime.a composerStartRestartGroup = composer.i(381323240);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(381323240);
         config.getItems();
         // The created block carries the renderer, modifier, model, host, config and enabled flag.
         EffectsHelper.render(composerStartRestartGroup, ComposableRenderer.createBlock(this, modifier, model, host, config, enabled, 48));
-        RestartScope restartScope = composerStartRestartGroup.a0();
+        ScopeUpdateScope restartScope = composerStartRestartGroup.endRestartGroup();
         // With no restart scope nothing is registered, and this call is not repeated on its own.
         if (restartScope != null) {
             final class RecomposeAction extends LambdaBase implements BinaryFunction {
@@ -38,7 +40,7 @@ public final class ModelRenderer extends ComposableRenderer<UiModel> {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.composable = new RecomposeAction();
+            restartScope.updateScope(new RecomposeAction());
         }
     }
 }

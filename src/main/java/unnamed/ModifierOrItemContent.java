@@ -33,15 +33,15 @@ public final class ModifierOrItemContent extends LambdaBase implements Function3
                 Modifier $this$composed = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ComposeTraceUtils.trace((Number) p2, $this$composed, "$this$composed", composer, 1887856841);
-                composer.N(-1017956292);
-                Object rememberedSource = composer.x();
+                composer.startReplaceGroup(-1017956292);
+                Object rememberedSource = composer.rememberedValue();
                 // The interaction source is taken from the stored slot and built through
                 // RememberUtil only when that slot holds Composer.a.a, so it is kept between
                 // calls.
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == Composer.a.a ? RememberUtil.rememberValue(composer) : rememberedSource);
-                composer.H();
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == Composer.Companion.getEmpty() ? RememberUtil.rememberValue(composer) : rememberedSource);
+                composer.endReplaceGroup();
                 Modifier composed = androidx.compose.foundation.c.b($this$composed, interactionSource, null, false, null, null, new ModifierOrItemLambda(1, (com.taltedex.ordertracker.otp.compose.OtpInputState) firstArg, (MapRouteState) secondArg), 28);
-                composer.H();
+                composer.endReplaceGroup();
                 return composed;
             default:
                 PaymentTheme $this$item = (PaymentTheme) p0;
@@ -50,25 +50,25 @@ public final class ModifierOrItemContent extends LambdaBase implements Function3
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The card is drawn unless the masked dirty bits equal 16 and j() returns true.
                 // Only in that one case does G() run instead.
-                if (($dirty & 0x51) != 16 || !composer2.j()) {
+                if (($dirty & 0x51) != 16 || !composer2.getSkipping()) {
                     WalletCardState cardState = (WalletCardState) firstArg;
                     // Selection is read from enabledFlow's current value at the time this runs.
                     boolean isSelected = ((Boolean) cardState.enabledFlow.getValue()).booleanValue();
-                    composer2.N(-519128948);
+                    composer2.startReplaceGroup(-519128948);
                     // The click lambda is rebuilt only when M reports a change for secondArg or
                     // cardState, or when the slot holds Composer.a.a. Otherwise WalletCard
                     // receives the same instance.
-                    boolean invalid$iv$iv2 = composer2.M((com.taltedex.wallet.setting.card.CardSelectionUpdater) secondArg) | composer2.M(cardState);
-                    Object value$iv$iv4 = composer2.x();
-                    if (invalid$iv$iv2 || value$iv$iv4 == Composer.a.a) {
+                    boolean invalid$iv$iv2 = composer2.changed((com.taltedex.wallet.setting.card.CardSelectionUpdater) secondArg) | composer2.changed(cardState);
+                    Object value$iv$iv4 = composer2.rememberedValue();
+                    if (invalid$iv$iv2 || value$iv$iv4 == Composer.Companion.getEmpty()) {
                         value$iv$iv4 = new ModifierOrItemLambda(3, (com.taltedex.wallet.setting.card.CardSelectionUpdater) secondArg, cardState);
-                        composer2.q(value$iv$iv4);
+                        composer2.updateRememberedValue(value$iv$iv4);
                     }
                     Function0 $this$WalletCard$iv = (Function0) value$iv$iv4;
-                    composer2.H();
+                    composer2.endReplaceGroup();
                     WalletCardComposables.WalletCard(cardState.type, cardState.title, cardState.subtitle, cardState.footer, isSelected, $this$WalletCard$iv, composer2, 0);
                 } else {
-                    composer2.G();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -19,9 +19,9 @@ public final class ModifierProvider extends BaseLambda implements Func3 {
         ((Number) obj3).intValue();
         // The two int arguments are unboxed but unused; the captured modifier is returned
         // unchanged.
-        composer.N(499431050);
+        composer.startReplaceGroup(499431050);
         modifier = this.modifier;
-        composer.H();
+        composer.endReplaceGroup();
         return modifier;
     }
 }

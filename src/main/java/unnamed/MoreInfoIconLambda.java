@@ -23,22 +23,22 @@ public final class MoreInfoIconLambda extends LambdaBase implements BinaryFuncti
     int changed = ((Number) obj2).intValue();
     // The mask 11 keeps bits 0, 1 and 3. For example, changed 2 or 6 gives 2, and with
     // composer.j() true this calls composer.G() instead of drawing.
-    if ((changed & 11) == 2 && composer.j()) {
-      composer.G();
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      composer.N(304420868);
-      boolean z = composer.M(this.state);
+      composer.startReplaceGroup(304420868);
+      boolean z = composer.changed(this.state);
       Function0<Unit> function0 = this.onInfoClick;
-      boolean z2 = z | composer.M(function0);
-      Object remembered = composer.x();
+      boolean z2 = z | composer.changed(function0);
+      Object remembered = composer.rememberedValue();
       // A new click action is built only when the state or onInfoClick flag is set, or nothing has
       // been stored yet. Otherwise the stored action is reused.
-      if (z2 || remembered == Composer.a.a) {
+      if (z2 || remembered == Composer.Companion.getEmpty()) {
         remembered = new InfoClickAction(this.state, function0);
-        composer.q(remembered);
+        composer.updateRememberedValue(remembered);
       }
       Function0 onClick = (Function0) remembered;
-      composer.H();
+      composer.endReplaceGroup();
       IconButtonComposable.iconButton(onClick, this.stringLocalizer.localize("A11Y_ICON_MOREINFORMATION"), null, false, null, null, null, null, null, IconSingletons.infoIcon, composer, 805306368, 508);
     }
     return UnitValue.INSTANCE;

@@ -81,8 +81,8 @@ public final class MultiActionLambda3 extends Lambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 // With two parameters, the skip check uses mask 11. Nothing is redrawn when
                 // nothing changed and the composer can skip.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogComposables.show(null, ComposableLambdas.remember(2100936793, new DialogContent((Function0) this.target), composer), null, DialogSlots.standard, composer, 3120, 5);
                 }

@@ -17,13 +17,13 @@ public final class NavBarTitleContent extends X26 implements Function2 {
         Composer composer = (Composer) composerObject;
         // As in TitleContent, the title is skipped only when the flags masked with 11 equal 2 and
         // j() is true.
-        if ((((Number) changedObject).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) changedObject).intValue() & 11) != 2 || !composer.getSkipping()) {
             String str = this.title;
             // The test tag "SimpleNavBarTestTag.NavBarTitle" is what UI tests search for.
-            Modifier tagged = androidx.compose.ui.platform.f.a(Modifier.a.a, "SimpleNavBarTestTag.NavBarTitle");
+            Modifier tagged = androidx.compose.ui.platform.f.a(Modifier.Companion, "SimpleNavBarTestTag.NavBarTitle");
             TextComposable.Text(str, tagged, 0L, null, 0, 0, null, null, null, false, composer, 48, 1020);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

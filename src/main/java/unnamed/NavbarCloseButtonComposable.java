@@ -30,8 +30,8 @@ public final class NavbarCloseButtonComposable extends Lambda implements Functio
         Composer composer2 = (Composer) composer;
         // When the changed bits masked with 11 equal 2 and the composer check passes, the body is
         // skipped.
-        if ((((Number) changed).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The accessibility label is looked up from this fixed key on every composition.
             String localize = this.localizer.localize("A11Y_NAVBAR_CLOSE_BUTTON");

@@ -27,11 +27,11 @@ public final class NavigationBarItemContent extends Lambda implements Function3 
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
         // Skipped when the flags show no changed input and the composer can skip.
-        if ((changedFlags & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.visible) {
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.m(ThemeLocals.spacing)).compact(), 0.0f, 2, Modifier.a.a);
-            ButtonColorSet buttonColors = ButtonColorFactory.colors(0L, 0L, ((ThemeColors) composer.m(ThemeLocals.colors)).navigationIcon(), 0L, composer, 11);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(ThemeLocals.spacing)).compact(), 0.0f, 2, Modifier.Companion);
+            ButtonColorSet buttonColors = ButtonColorFactory.colors(0L, 0L, ((ThemeColors) composer.consume(ThemeLocals.colors)).navigationIcon(), 0L, composer, 11);
             // The button is Medium sized with compact horizontal padding and the navigation icon
             // color. Its description is the string localized from the given key.
             IconButtons.iconButton(this.item, Strings.current(composer).localize("NEXTGEN_DSA_ICON_ACC"), paddedModifier, false, ButtonSize.Medium, null, buttonColors, null, null, NavigationBarSingletons.iconContent, composer, 805330944, 424);

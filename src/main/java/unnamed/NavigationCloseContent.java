@@ -30,17 +30,17 @@ public final class NavigationCloseContent extends LambdaBase implements Function
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
         // When the change bits report nothing new and the composer can skip, the body is skipped.
-        if ((($dirty & 81) == 16 && $composer.j()) ? false : true) {
+        if ((($dirty & 81) == 16 && $composer.getSkipping()) ? false : true) {
             NavigationIconType iconType = this.$iconType;
             if (iconType == NavigationIconType.CLOSE) {
                 // The button's accessibility label is a localized string looked up by key.
                 String descriptionA11y = this.$textLocalizer.localize("A11Y_ICON_CLOSE");
                 // Only the icon color is taken from the theme's iconColor.
-                TypographyStyle tintColor = IconColorDefaults.colors(0L, 0L, ((ThemeColors) $composer.m(ThemeLocals.LocalThemeColors)).iconColor(), 0L, $composer, 11);
+                TypographyStyle tintColor = IconColorDefaults.colors(0L, 0L, ((ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors)).iconColor(), 0L, $composer, 11);
                 DialogComposables.iconButton(this.$onClose, descriptionA11y, null, false, tintColor, null, null, $composer, 0, 108);
             }
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class NextGenContinueScreenKt {
     /**
@@ -18,7 +20,7 @@ public final class NextGenContinueScreenKt {
             int defaults) {
         int dirty = changed;
         Checks.checkParameterNotNull(onBackPressed, "onBackPressed");
-        androidx.compose.runtime.a restartComposer = composer.i(-1224554855);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1224554855);
         // Each argument either takes its default or records whether it changed since the last composition.
         int headerDefault = defaults & 1;
         if (headerDefault != 0) {
@@ -27,13 +29,13 @@ public final class NextGenContinueScreenKt {
             // unchanged. A defaulted one writes 6 and is never compared.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.a(headerFlag) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(headerFlag) ? 4 : 2) | changed;
         }
         int enabledDefault = defaults & 2;
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.a(buttonEnabled) ? 32 : 16;
+            dirty |= restartComposer.changed(buttonEnabled) ? 32 : 16;
         }
         int textKeyDefault = defaults & 4;
         String resolvedTextKey;
@@ -42,7 +44,7 @@ public final class NextGenContinueScreenKt {
             resolvedTextKey = buttonTextKey;
         } else if ((changed & 0x380) == 0) {
             resolvedTextKey = buttonTextKey;
-            dirty |= restartComposer.M(buttonTextKey) ? 256 : 128;
+            dirty |= restartComposer.changed(buttonTextKey) ? 256 : 128;
         } else {
             resolvedTextKey = buttonTextKey;
         }
@@ -50,7 +52,7 @@ public final class NextGenContinueScreenKt {
         if (visibleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.a(buttonVisible) ? 2048 : 1024;
+            dirty |= restartComposer.changed(buttonVisible) ? 2048 : 1024;
         }
         // The unusedFlag slot (0x6000) is always marked without a comparison, so its value never
         // forces a recomposition.
@@ -59,35 +61,35 @@ public final class NextGenContinueScreenKt {
         if (loadingDefault != 0) {
             flags = 0x36000 | dirty;
         } else if ((0x70000 & changed) == 0) {
-            flags |= restartComposer.a(loading) ? 131072 : 65536;
+            flags |= restartComposer.changed(loading) ? 131072 : 65536;
         }
         int countDefault = defaults & 0x40;
         if (countDefault != 0) {
             flags |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            flags |= restartComposer.M(count) ? 1048576 : 524288;
+            flags |= restartComposer.changed(count) ? 1048576 : 524288;
         }
         int continueDefault = defaults & 0x80;
         if (continueDefault != 0) {
             flags |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            flags |= restartComposer.z(onContinue) ? 8388608 : 4194304;
+            flags |= restartComposer.changedInstance(onContinue) ? 8388608 : 4194304;
         }
         int secondaryDefault = defaults & 0x100;
         if (secondaryDefault != 0) {
             flags |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            flags |= restartComposer.z(onSecondaryAction) ? 67108864 : 33554432;
+            flags |= restartComposer.changedInstance(onSecondaryAction) ? 67108864 : 33554432;
         }
         Integer resolvedCount;
         Function0<Unit> resolvedSecondary;
         Function0<Unit> resolvedContinue;
         // Skips recomposition when no argument changed.
-        if ((((changed & 0x70000000) == 0 ? flags | (restartComposer.z(onBackPressed) ? 536870912 : 268435456) : flags) & 0x5b6db6db) == 306783378 && restartComposer.j()) {
+        if ((((changed & 0x70000000) == 0 ? flags | (restartComposer.changedInstance(onBackPressed) ? 536870912 : 268435456) : flags) & 0x5b6db6db) == 306783378 && restartComposer.getSkipping()) {
             // Reached only when every slot reads unchanged or defaulted under the mask. For
             // example, one changed argument leaves slot value 4, which fails the test and takes
             // the composing branch.
-            restartComposer.G();
+            restartComposer.skipToGroupEnd();
             resolvedCount = count;
             resolvedSecondary = onSecondaryAction;
             resolvedContinue = onContinue;
@@ -146,8 +148,8 @@ public final class NextGenContinueScreenKt {
                     Composer composer2 = (Composer) obj;
                     // Mask 0xb with value 2 means this lambda's own inputs are unchanged, so it
                     // skips.
-                    if ((((Number) intBits).intValue() & 0xb) == 2 && composer2.j()) {
-                        composer2.G();
+                    if ((((Number) intBits).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         boolean showHeader = header;
                         Function0<Unit> backHandler = onBackPressed;
@@ -181,7 +183,7 @@ public final class NextGenContinueScreenKt {
         }
         // Registers a restart. A later recomposition calls this function again with the resolved
         // values and the same defaults mask.
-        RestartScope restartScope = restartComposer.a0();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             boolean header = headerFlag;
             boolean enabled = buttonEnabled;
@@ -212,7 +214,7 @@ public final class NextGenContinueScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.composable = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -26,8 +26,8 @@ public final class NextgenProfileCat4Content extends LambdaBase implements Funct
         Composer composer = (Composer) obj2;
         // When the flag test passes and composer.j() allows it, G() skips the body. Otherwise the
         // section is composed.
-        if ((((Number) obj3).intValue() & 0x51) == 0x10 && composer.j()) {
-            composer.G();
+        if ((((Number) obj3).intValue() & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Scrolling is applied to the caller's modifier first, and the layout modifier is
@@ -36,18 +36,18 @@ public final class NextgenProfileCat4Content extends LambdaBase implements Funct
             PhoneInputUiState phoneInputUiState = item.uiState;
             String str = stringProvider.localize("NEXTGEN_PROFILE_CAT4_FIELD1");
             PhoneVerificationInputParams actions = this.actions;
-            composer.N(1016406125);
+            composer.startReplaceGroup(1016406125);
             // Reuse the remembered callback unless the actions changed
-            boolean changed = composer.M(actions);
-            Object remembered = composer.x();
+            boolean changed = composer.changed(actions);
+            Object remembered = composer.rememberedValue();
             // An empty slot also forces creation, so the first composition always stores a
             // callback.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PhoneNumberComposable(actions, 0);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             BinaryFunction function2 = (BinaryFunction) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             SectionComposables.section(phoneInputUiState, str, modifier2, function2, actions.onCountryCodeChanged, composer, 0);
         }
         return UnitValue.INSTANCE;

@@ -29,7 +29,7 @@ public final class NoFavouritesContent extends LambdaBase implements BinaryFunct
             EmptyStateContent.show(
                     ((Typography8) ((Composer) composer).m(ThemeLocals.LocalTypography)).getTextStyles().getHeadline(),
                     strings.localize("NEXTGEN_NO_FAVOURITES"),
-                    androidx.compose.foundation.layout.i.q(Modifier.a.a, 160),
+                    androidx.compose.foundation.layout.i.q(Modifier.Companion, 160),
                     null, ((Composer) composer), 392, 8);
         } else {
             ((Composer) composer).G();

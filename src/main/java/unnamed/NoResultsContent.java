@@ -13,10 +13,10 @@ public final class NoResultsContent extends LambdaBase implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TextComposable.Text(Strings.localizer(composer).localize("NEXGEN_TRY_SEARCHING_FOR_SOMETHING_ELSE_INSTEAD"), null, 0L, ((ThemeProvider) composer.m(ThemeLocals.typography)).secondaryBodyStyle(), 0, 0, null, null, null, false, composer, 0, 1014);
+            TextComposable.Text(Strings.localizer(composer).localize("NEXGEN_TRY_SEARCHING_FOR_SOMETHING_ELSE_INSTEAD"), null, 0L, ((ThemeProvider) composer.consume(ThemeLocals.typography)).secondaryBodyStyle(), 0, 0, null, null, null, false, composer, 0, 1014);
         }
         return UnitValue.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class NoteTextContent extends LambdaBase implements BinaryFunction 
 
         int i2 = ((Number) obj2).intValue();
         // When the flags masked with 11 equal 2 and composer.j() is true, nothing is rendered.
-        if ((i2 & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String note = this.note;
             // A null or empty note renders nothing. Otherwise the note is used as the localizer

@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds two composables. Each one checks per-parameter change bits, may skip its body, and then
@@ -28,13 +30,13 @@ public final class OauthButton {
         int dirty = changed;
         SC5.i(text, "text");
         SC5.i(onClick, "onClick");
-        androidx.compose.runtime.a restartComposer = composer.i(706366539);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(706366539);
         // Compose change flags: three bits per parameter
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.M(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -43,7 +45,7 @@ public final class OauthButton {
             currentModifier = modifier;
         } else if ((changed & 896) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.M(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -54,7 +56,7 @@ public final class OauthButton {
             currentIconPosition = iconPosition;
         } else if ((changed & 7168) == 0) {
             currentIconPosition = iconPosition;
-            dirty |= restartComposer.M(iconPosition) ? 2048 : 1024;
+            dirty |= restartComposer.changed(iconPosition) ? 2048 : 1024;
         } else {
             currentIconPosition = iconPosition;
         }
@@ -68,7 +70,7 @@ public final class OauthButton {
             currentIcon = icon;
         } else if ((458752 & changed) == 0) {
             currentIcon = icon;
-            dirty2 |= restartComposer.z(icon) ? 131072 : 65536;
+            dirty2 |= restartComposer.changedInstance(icon) ? 131072 : 65536;
         } else {
             currentIcon = icon;
         }
@@ -79,7 +81,7 @@ public final class OauthButton {
             currentState = buttonState;
         } else if ((changed & 3670016) == 0) {
             currentState = buttonState;
-            dirty2 |= restartComposer.M(buttonState) ? 1048576 : 524288;
+            dirty2 |= restartComposer.changed(buttonState) ? 1048576 : 524288;
         } else {
             currentState = buttonState;
         }
@@ -90,18 +92,18 @@ public final class OauthButton {
         String currentTestTag;
         // Passes only when the low bit of each three-bit slot is set and bit 0 and each slot's top
         // bit are clear. For text, 2 passes and 4 fails, so a true M(text) forces the body to run.
-        if ((191739611 & dirty3) == 38347922 && restartComposer.j()) {
-            restartComposer.G();
+        if ((191739611 & dirty3) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentInteractionSource = interactionSource;
             currentDescription = contentDescription;
             currentTestTag = testTag;
         } else {
-            restartComposer.x0();
+            restartComposer.startDefaults();
             int flags;
             // Bit 0 of changed is set by the restart object below. With it set and h0 false, the
             // caller's arguments are used as given and no default is applied.
-            if ((changed & 1) != 0 && !restartComposer.h0()) {
-                restartComposer.G();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 // Clears the description slot, so the rectangular button compares that value
                 // itself.
                 flags = dirty3 & -29360129;
@@ -110,19 +112,19 @@ public final class OauthButton {
                 currentTestTag = testTag;
             } else {
                 // Defaults: the interaction source is remembered, the description stays the text, the tag is null
-                currentModifier = modifierDefault != 0 ? Modifier.a.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (iconPositionDefault != 0) {
                     currentIconPosition = IconPosition.Default;
                 }
-                Object remembered = restartComposer.x();
-                currentInteractionSource = (MutableInteractionSource) (remembered == Composer.a.a
+                Object remembered = restartComposer.rememberedValue();
+                currentInteractionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                         ? MutableInteractionSourceFactory.create(restartComposer) : remembered);
                 currentIcon = iconDefault != 0 ? null : currentIcon;
                 currentState = stateDefault != 0 ? ButtonState.Active : currentState;
                 currentTestTag = null;
                 flags = dirty3 & -29360129;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             // The remembered button state is passed in the size position. The shifts move each
             // slot to its new parameter index, e.g. text bits 1–3 shift left 21 to 22–24 and icon
             // bits 16–18 shift left 9 to 25–27. The size and description slots stay 0.
@@ -132,7 +134,7 @@ public final class OauthButton {
                     ((flags >> 9) & 14) | (flags & 112) | ((flags >> 3) & 7168) | ((flags << 6) & 57344)
                             | ((flags >> 6) & 3670016) | ((flags << 21) & 29360128) | ((flags << 9) & 234881024));
         }
-        zu9 scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Local classes can only capture effectively final locals. These copies also make a
             // rerun receive the values this call resolved, not the raw arguments.
@@ -158,7 +160,7 @@ public final class OauthButton {
                     return dtc.a;
                 }
             }
-            scope.d = new BentoButtonRestart();
+            scope.updateScope(new BentoButtonRestart());
         }
     }
 
@@ -171,36 +173,36 @@ public final class OauthButton {
             String text, Function3<? super ica, ? super Composer, ? super Integer, Unit> icon, Composer composer,
             int changed) {
         int dirty = changed;
-        androidx.compose.runtime.a restartComposer = composer.i(-1017877820);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1017877820);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.M(iconPosition) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(iconPosition) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.M(size) ? 256 : 128;
+            dirty |= restartComposer.changed(size) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.M(interactionSource) ? 2048 : 1024;
+            dirty |= restartComposer.changed(interactionSource) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= restartComposer.M(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
-            dirty |= restartComposer.M(contentDescription) ? 131072 : 65536;
+            dirty |= restartComposer.changed(contentDescription) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= restartComposer.M(testTag) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(testTag) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            dirty |= restartComposer.M(text) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(text) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
-            dirty |= restartComposer.z(icon) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(icon) ? 67108864 : 33554432;
         }
-        if ((dirty & 191739611) == 38347922 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 191739611) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             ButtonShape shape;
             // A null iconPosition throws NullPointerException here, and any other constant throws
@@ -229,10 +231,10 @@ public final class OauthButton {
                     int contentChanged = ((Number) o2).intValue();
                     SC5.i(scope, "$this$BentoRectangularButton");
                     if ((contentChanged & 14) == 0) {
-                        contentChanged |= contentComposer.M(scope) ? 4 : 2;
+                        contentChanged |= contentComposer.changed(scope) ? 4 : 2;
                     }
-                    if ((contentChanged & 91) == 18 && contentComposer.j()) {
-                        contentComposer.G();
+                    if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         ComposableLambda label = a82.b(423085541, new ButtonLabel(text, contentFlags), contentComposer);
                         ButtonInternals.ButtonContent(scope, null, icon, label, null, contentComposer,
@@ -246,14 +248,14 @@ public final class OauthButton {
             // slots stay 0.
             ButtonInternals.ButtonBase(onClick, shape, interactionSource, size,
                     androidx.compose.foundation.layout.g.a(
-                            ((Spacing) restartComposer.m(ThemeLocals.LocalAppSpacing)).getDefaultSpacing(), 0.0F, 2),
+                            ((Spacing) restartComposer.consume(ThemeLocals.LocalAppSpacing)).getDefaultSpacing(), 0.0F, 2),
                     contentDescription, testTag, text,
                     androidx.compose.foundation.layout.i.d(ComponentTags.of("Button").o(modifier), 1.0F), false,
                     a82.b(-1156377046, new ButtonContentLambda(), restartComposer), restartComposer,
                     ((dirty >> 3) & 910) | ((dirty << 3) & 7168) | (458752 & dirty) | (3670016 & dirty)
                             | (dirty & 29360128), 6, 512);
         }
-        zu9 scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RectangularButtonRestart extends X26 implements Function2 {
                 public RectangularButtonRestart() {
@@ -271,7 +273,7 @@ public final class OauthButton {
                     return dtc.a;
                 }
             }
-            scope.d = new RectangularButtonRestart();
+            scope.updateScope(new RectangularButtonRestart());
         }
     }
 }

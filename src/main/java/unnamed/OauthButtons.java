@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
@@ -28,38 +28,38 @@ public final class OauthButtons extends BaseLambda implements BinaryFunction {
         Composer composer2 = (Composer) o;
         // 11 masks bits 0, 1 and 3. The buttons are skipped only when the masked value is exactly
         // 2 and composer2.j() returns true.
-        if ((((Number) o1).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             OauthStyles styles = this.styles;
             ButtonState state = ButtonState.Active;
             // Click actions are remembered and only recreated when the handler changes.
-            composer2.N(570806623);
+            composer2.startReplaceGroup(570806623);
             YuuActivityStateHandler handler = this.handler;
-            boolean changed = composer2.M(handler);
-            Object remembered = composer2.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean changed = composer2.changed(handler);
+            Object remembered = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new OauthClickAction(handler);
-                composer2.q(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            composer2.H();
+            composer2.endReplaceGroup();
             BentoButtonKt.BentoButton(styles.primaryLabel, clickAction, null, null, null, null, state, null, null, composer2, 1572864, 444);
-            Modifier.a modifier = Modifier.a.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // The second action is stored as its own remembered value, under a different key from
             // the first block.
-            composer2.N(570806882);
-            boolean changed1 = composer2.M(handler);
-            Object remembered1 = composer2.x();
+            composer2.startReplaceGroup(570806882);
+            boolean changed1 = composer2.changed(handler);
+            Object remembered1 = composer2.rememberedValue();
             // A new OAuthEventAction is built on the first pass or when the handler differs, the
             // same rule as the primary action.
             if (changed1 || remembered1 == empty) {
                 remembered1 = new OAuthEventAction(handler);
-                composer2.q(remembered1);
+                composer2.updateRememberedValue(remembered1);
             }
             Function0 eventAction = (Function0) remembered1;
-            composer2.H();
+            composer2.endReplaceGroup();
             // Unlike the primary button, this one gets an explicit Modifier and different flag
             // words.
             ButtonComponents.BentoButton(styles.secondaryLabel, eventAction, modifier, null, null, null, state, null, null, composer2, 1573248, 440);

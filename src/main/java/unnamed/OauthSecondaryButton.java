@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a count badge and a rectangular secondary button; each one stores a lambda that
@@ -24,15 +26,15 @@ public final class OauthSecondaryButton {
      * @param count the number shown in the badge
      */
     public static final void CountBadge(int count, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(-157258301);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-157258301);
         // 0xb keeps bit 0 and bits 1 and 3 of count's slot; the value 2 means the slot reads
         // 'same' (2) and bit 0 and the slot's top bit are clear.
-        if ((((changed & 0xe) == 0 ? (restartComposer.d(count) ? 4 : 2) | changed : changed) & 0xb) == 2 && restartComposer.j()) {
-            restartComposer.G();
+        if ((((changed & 0xe) == 0 ? (restartComposer.changed(count) ? 4 : 2) | changed : changed) & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             Eba shape = Fba.a;
             // The border and the badge label both take the theme's highlight color.
-            LA0 border = MA0.b(((ThemeColors) restartComposer.m(ThemeLocals.LocalColors)).highlight(), 1);
+            LA0 border = MA0.b(((ThemeColors) restartComposer.consume(ThemeLocals.LocalColors)).highlight(), 1);
             final class BadgeContent extends X26 implements Function2 {
                 public BadgeContent() {
                     super(2);
@@ -41,21 +43,21 @@ public final class OauthSecondaryButton {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer contentComposer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && contentComposer.j()) {
-                        contentComposer.G();
+                    if ((((Number) o1).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.a companion = Modifier.a.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         float size = 24;
                         Modifier sizeModifier = androidx.compose.foundation.layout.i.A(androidx.compose.foundation.layout.i.w(size,
                                 0.0F, 2, androidx.compose.foundation.layout.i.h(size, 0.0F, 2, companion)), null, false, 3);
-                        Modifier textModifier = androidx.compose.animation.a.b(androidx.compose.foundation.layout.g.h(((Spacing) contentComposer.m(ThemeLocals.LocalSpacing))
+                        Modifier textModifier = androidx.compose.animation.a.b(androidx.compose.foundation.layout.g.h(((Spacing) contentComposer.consume(ThemeLocals.LocalSpacing))
                                 .small(), 0.0F, 2, sizeModifier), null, 3);
                         int badgeCount = count;
                         // Example: 7 shows "7", 99 still shows "99", and 100 or more shows "99+".
                         // Negative counts are shown unchanged.
                         String label = badgeCount > 99 ? "99+" : String.valueOf(badgeCount);
-                        U1c textStyle = ((ThemeTypography) contentComposer.m(ThemeLocals.LocalTypography)).badge();
-                        Y0c.b(label, textModifier, ((ThemeColors) contentComposer.m(ThemeLocals.LocalColors)).highlight(), textStyle, 0, 0, null, null, null, false,
+                        U1c textStyle = ((ThemeTypography) contentComposer.consume(ThemeLocals.LocalTypography)).badge();
+                        Y0c.b(label, textModifier, ((ThemeColors) contentComposer.consume(ThemeLocals.LocalColors)).highlight(), textStyle, 0, 0, null, null, null, false,
                                 contentComposer, 0, 1008);
                     }
                     return dtc.a;
@@ -63,7 +65,7 @@ public final class OauthSecondaryButton {
             }
             oFb.a(null, shape, b12.h, border, 0.0F, null, a82.b(2139136263, new BadgeContent(), restartComposer), restartComposer, 1573248, 49);
         }
-        zu9 scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RestartCountBadge extends X26 implements Function2 {
                 public RestartCountBadge() {
@@ -81,7 +83,7 @@ public final class OauthSecondaryButton {
                     return dtc.a;
                 }
             }
-            scope.d = new RestartCountBadge();
+            scope.updateScope(new RestartCountBadge());
         }
     }
 
@@ -108,15 +110,15 @@ public final class OauthSecondaryButton {
         int dirty = changed;
         SC5.i(text, "text");
         SC5.i(onClick, "onClick");
-        androidx.compose.runtime.a restartComposer = composer.i(-70787830);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-70787830);
         // Each parameter owns a 3-bit slot in dirty. 4 means changed and 2 means same. A slot is
         // computed only when the caller left it at 0. Order: text, onClick, modifier,
         // interactionSource, leading, trailing, state, testTag, contentDescription.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.M(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         // Bits in defaults: 0x4 modifier, 0x10 leading, 0x20 trailing, 0x40 state, 0x80 testTag.
         int modifierDefault = defaults & 4;
@@ -126,7 +128,7 @@ public final class OauthSecondaryButton {
             currentModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.M(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -139,7 +141,7 @@ public final class OauthSecondaryButton {
             // the source bits are kept.
             dirtyWithSource = dirty | 0x6c00;
         } else if ((changed & 0xe000) == 0) {
-            dirtyWithSource |= restartComposer.z(leadingContent) ? 16384 : 8192;
+            dirtyWithSource |= restartComposer.changedInstance(leadingContent) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 0x20;
         Function3 currentTrailing;
@@ -148,7 +150,7 @@ public final class OauthSecondaryButton {
             currentTrailing = trailingContent;
         } else if ((changed & 0x70000) == 0) {
             currentTrailing = trailingContent;
-            dirtyWithSource |= restartComposer.z(trailingContent) ? 131072 : 65536;
+            dirtyWithSource |= restartComposer.changedInstance(trailingContent) ? 131072 : 65536;
         } else {
             currentTrailing = trailingContent;
         }
@@ -160,7 +162,7 @@ public final class OauthSecondaryButton {
         } else {
             currentState = state;
             if ((changed & 0x380000) == 0) {
-                dirtyWithSource |= restartComposer.M(state) ? 1048576 : 524288;
+                dirtyWithSource |= restartComposer.changed(state) ? 1048576 : 524288;
             }
         }
         String currentTestTag;
@@ -170,7 +172,7 @@ public final class OauthSecondaryButton {
             int testTagBits;
             if ((defaults & 0x80) == 0) {
                 currentTestTag = testTag;
-                if (restartComposer.M(testTag)) {
+                if (restartComposer.changed(testTag)) {
                     testTagBits = 8388608;
                 } else {
                     testTagBits = 4194304;
@@ -190,17 +192,17 @@ public final class OauthSecondaryButton {
         String currentContentDescription;
         // 0xb6db6db keeps bit 0 and the lowest and highest bit of each of the nine slots. 38347922
         // (0x2492492) means every slot reads 'same' and bit 0 is clear.
-        if ((dirtyAll & 0xb6db6db) == 38347922 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirtyAll & 0xb6db6db) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentSource = interactionSource;
             currentLeading = leadingContent;
             currentContentDescription = contentDescription;
         } else {
-            restartComposer.x0();
+            restartComposer.startDefaults();
             // Bit 0 of changed marks a repeated call. On this path the values resolved on the
             // earlier run, including a derived testTag, are reused as passed.
-            if ((changed & 1) != 0 && !restartComposer.h0()) {
-                restartComposer.G();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // 0xfe3fffff clears bits 22-24, testTag's slot, because the tag comes from
                     // text and its earlier mark no longer holds.
@@ -210,11 +212,11 @@ public final class OauthSecondaryButton {
                 currentLeading = leadingContent;
                 currentContentDescription = contentDescription;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.a.a : currentModifier;
-                Object remembered = restartComposer.x();
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
+                Object remembered = restartComposer.rememberedValue();
                 // n1c.a is used only when the remembered slot holds the Composer.a.a sentinel.
                 // Otherwise the stored source is reused across recompositions.
-                currentSource = (MutableInteractionSource) (remembered == Composer.a.a ? n1c.a(restartComposer) : remembered);
+                currentSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? n1c.a(restartComposer) : remembered);
                 currentLeading = leadingDefault != 0 ? null : leadingContent;
                 if (trailingDefault != 0) {
                     currentTrailing = null;
@@ -228,7 +230,7 @@ public final class OauthSecondaryButton {
                 }
                 currentContentDescription = null;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             ButtonColors colors = BentoRectangularButtonKt.buttonColors(currentState, restartComposer);
             // Each term moves one slot into ButtonContent's parameter order. For example, text at
             // bits 1-3 shifts left 15 to bits 16-18, and testTag at bits 22-24 shifts right 12 to
@@ -241,7 +243,7 @@ public final class OauthSecondaryButton {
                     | shiftedRight & 0xe000 | dirtyAll << 15 & 0x70000 | 0x380000 & shiftedLeft
                     | shiftedLeft & 0x1c00000);
         }
-        zu9 scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The resolved values are captured so a later call reuses them instead of reapplying
             // defaults.
@@ -270,7 +272,7 @@ public final class OauthSecondaryButton {
                     return dtc.a;
                 }
             }
-            scope.d = new RestartBentoButton();
+            scope.updateScope(new RestartBentoButton());
         }
     }
 
@@ -295,41 +297,41 @@ public final class OauthSecondaryButton {
         // Slot order here: onClick, interactionSource, modifier, testTag, contentDescription,
         // text, leading, trailing, colors. 4 means changed and 2 means same.
         int dirty = changed;
-        androidx.compose.runtime.a restartComposer = composer.i(2030701609);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(2030701609);
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.z(onClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.M(interactionSource) ? 32 : 16;
+            dirty |= restartComposer.changed(interactionSource) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.M(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.M(testTag) ? 2048 : 1024;
+            dirty |= restartComposer.changed(testTag) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.M(contentDescription) ? 16384 : 8192;
+            dirty |= restartComposer.changed(contentDescription) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= restartComposer.M(text) ? 131072 : 65536;
+            dirty |= restartComposer.changed(text) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.z(leadingContent) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(leadingContent) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= restartComposer.z(trailingContent) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(trailingContent) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= restartComposer.M(colors) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(colors) ? 67108864 : 33554432;
         }
         // Same skip test as in BentoButton: all nine slots must read 'same' and bit 0 must be
         // clear.
-        if ((dirty & 0xb6db6db) == 38347922 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0xb6db6db) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             SecondaryButtonStyle style = SecondaryButtonStyle.INSTANCE;
-            dV7 padding = androidx.compose.foundation.layout.g.a(((Spacing) restartComposer.m(ThemeLocals.LocalSpacing)).regular(), 0.0F, 2);
+            dV7 padding = androidx.compose.foundation.layout.g.a(((Spacing) restartComposer.consume(ThemeLocals.LocalSpacing)).regular(), 0.0F, 2);
             Modifier buttonModifier = androidx.compose.foundation.layout.i.d(kHa.a("Button").o(modifier), 1.0F);
             // Captured for the row lambda, which takes the leading and trailing slots from these
             // flags.
@@ -346,12 +348,12 @@ public final class OauthSecondaryButton {
                     int intValue = ((Number) o3).intValue();
                     SC5.i(rowScope, "$this$BentoRectangularButton");
                     if ((intValue & 0xe) == 0) {
-                        intValue |= contentComposer.M(rowScope) ? 4 : 2;
+                        intValue |= contentComposer.changed(rowScope) ? 4 : 2;
                     }
                     // 0x5b keeps bits 0, 1, 3, 4 and 6. The value 18 (2 | 16) means both slots
                     // read 'same' and bit 0 is clear.
-                    if ((intValue & 0x5b) == 18 && contentComposer.j()) {
-                        contentComposer.G();
+                    if ((intValue & 0x5b) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         int textFlags;
                         ComposableLambda textContent = a82.b(656868618, new ButtonTextContent(text, textFlags = capturedDirty), contentComposer);
@@ -375,7 +377,7 @@ public final class OauthSecondaryButton {
                     dirty & 0xe | 0x30 | dirty << 3 & 0x380 | dirty >> 15 & 0x1c00 | 0x70000 & shifted | 0x380000 & shifted
                     | shifted & 0x1c00000, 6, 512);
         }
-        zu9 scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RestartButtonContent extends X26 implements Function2 {
                 public RestartButtonContent() {
@@ -396,7 +398,7 @@ public final class OauthSecondaryButton {
                     return dtc.a;
                 }
             }
-            scope.d = new RestartButtonContent();
+            scope.updateScope(new RestartButtonContent());
         }
     }
 }

@@ -29,36 +29,36 @@ public final class OptionListContent extends LambdaBase implements Function4 {
         // When bits 1–2 (mask 6) are zero they are filled with 4 or 2 from M(lazyItemScope); bits
         // 4–5 (mask 48) likewise get 32 or 16 from d(itemIndex).
         if ((flagMask & 6) == 0) {
-            result = (composerImpl.M(lazyItemScope) ? 4 : 2) | flagMask;
+            result = (composerImpl.changed(lazyItemScope) ? 4 : 2) | flagMask;
         }
 
         int indexFlag = result;
         if ((flagMask & 48) == 0) {
-            indexFlag = result | (composerImpl.d(itemIndex) ? 32 : 16);
+            indexFlag = result | (composerImpl.changed(itemIndex) ? 32 : 16);
         }
 
         // 147 is 128+16+2+1. The short path needs exactly 146: bit 0 clear, with bits 1, 4 and 7
         // set.
-        if ((indexFlag & 147) != 146 || !composerImpl.j()) {
+        if ((indexFlag & 147) != 146 || !composerImpl.getSkipping()) {
             // An index outside items throws IndexOutOfBoundsException.
             nN2 uiItem = (nN2) this.items.get(itemIndex);
             zsc.b.a listItemConfig = this.itemConfig;
 
-            composerImpl.N(1069345780);
+            composerImpl.startReplaceGroup(1069345780);
             Object listKey = this.key;
-            boolean keyChanged = composerImpl.M(listKey);
-            Object cachedKeyProvider = composerImpl.x();
+            boolean keyChanged = composerImpl.changed(listKey);
+            Object cachedKeyProvider = composerImpl.rememberedValue();
             // zHb is rebuilt only when the key changes or the slot is empty.
-            if (keyChanged || cachedKeyProvider == Composer.a.a) {
+            if (keyChanged || cachedKeyProvider == Composer.Companion.getEmpty()) {
                 cachedKeyProvider = new zHb(listKey, 0);
-                composerImpl.q(cachedKeyProvider);
+                composerImpl.updateRememberedValue(cachedKeyProvider);
             }
             Function1 keyProvider = (Function1) cachedKeyProvider;
-            composerImpl.H();
+            composerImpl.endReplaceGroup();
 
             nM2.b(uiItem, listItemConfig.c, null, keyProvider, composerImpl, 0);
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
         return dtc.a;
     }

@@ -17,8 +17,8 @@ public final class OptionalContent extends ArityLambda implements BinaryFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
-        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final BinaryFunction<Composer, Integer, Unit> $content = this.$content;

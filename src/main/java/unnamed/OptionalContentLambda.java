@@ -23,43 +23,43 @@ public final class OptionalContentLambda extends X26 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Weight 1 with fill true makes the box take the space left in the parent.
             Modifier weighted = jca.a.a(modifierCompanion, 1.0F, true);
             BM6 measurePolicy = FE0.e(Nu.a.a, false);
-            int compositeKeyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, weighted);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2.a.a setCompositeKeyHash = Ej2.a.j;
-            if (composer.f() || !SC5.d(composer.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer, modifier);
-            composer.w(-680186749);
+            composer.startReplaceableGroup(-680186749);
             Function2<Composer, Integer, Unit> content = this.content;
             if (content != null) {
                 // Bits 19..21 of flags move to bits 1..3 (mask 14); flags 524288 gives 2.
                 content.invoke(composer, flags >> 18 & 14);
             }
-            composer.L();
-            composer.r();
+            composer.endReplaceableGroup();
+            composer.endNode();
         }
         return dtc.a;
     }

@@ -24,8 +24,8 @@ public final class OptionalFloatText extends LambdaBase implements BinaryFunctio
     @Override
     public final Object invoke(Object composer, Object changedBits) {
         Composer c = (Composer) composer;
-        if ((((Number) changedBits).intValue() & 0xb) == 2 && c.j()) {
-            c.G();
+        if ((((Number) changedBits).intValue() & 0xb) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             int bit = this.flags;
             BinaryFunction<Composer, Integer, Unit> contentLambda = this.content;
@@ -33,16 +33,16 @@ public final class OptionalFloatText extends LambdaBase implements BinaryFunctio
             // A non-null value is provided as is. Otherwise ColorStop.d derives one from
             // fallbackValue.
             if (txt != null) {
-                c.w(-1177956039);
+                c.startReplaceableGroup(-1177956039);
                 // The mask moves bits 10 to 12 of flags into bits 4 to 6 and sets bit 3. Example:
                 // flags 0x1C00 gives 0x78.
                 pk2.a(ContentLocals.alpha.b(txt), contentLambda, c, (bit >> 6 & 0x70) | 8);
-                c.L();
+                c.endReplaceableGroup();
             } else {
-                c.w(-1177955859);
+                c.startReplaceableGroup(-1177955859);
                 pk2.a(ContentLocals.alpha.b(ColorStop.d(this.fallbackValue)), contentLambda, c,
                         (bit >> 6 & 0x70) | 8);
-                c.L();
+                c.endReplaceableGroup();
             }
         }
         return UnitValue.INSTANCE;

@@ -25,8 +25,8 @@ public final class OrderCancellationContent extends LambdaBase implements Binary
         Composer composer = (Composer) object;
         // When the flags masked with 11 equal 2 and composer.j() holds, only composer.G() runs and
         // the screen is not emitted.
-        if ((((Number) object2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This branch creates a new HelpCentreClickAction every time it runs.
             OrderCancellationScreen.show(state.content, new HelpCentreClickAction(callbacks), actions, composer, 0);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import com.taltedex.orderhistory.oh.ui.compose.paging.OrderHistoryPagingSource;
 
@@ -36,21 +36,21 @@ public final class OrderHistoryPageContent extends LambdaBase implements BinaryF
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.j()) {
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
             // Nothing changed, so the previous output is reused.
-            composer.G();
+            composer.skipToGroupEnd();
         } else {
             VendorItems<OrderHistoryItem> pagingState = this.pagingState;
             SC5.i(pagingState, "<this>");
             // A loading refresh takes priority over every other state, including a stale error or
             // list.
             boolean isLoading = pagingState.loadStates().source.refresh instanceof PageLoadState.Loading;
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             OrderHistoryActions actions = this.actions;
             if (isLoading) {
-                composer.N(591765473);
+                composer.startReplaceGroup(591765473);
                 OrderHistoryLoading.show(0, composer);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 PageLoadState result = pagingState.loadStates().source.refresh;
                 PageLoadState.Error errorState = null;
@@ -60,72 +60,72 @@ public final class OrderHistoryPageContent extends LambdaBase implements BinaryF
                 // EmptyOrders arrives as a refresh Error. It must be tested before the generic
                 // Error branch, or an empty history would show the retry screen.
                 if ((errorState != null ? errorState.error : null) instanceof OrderHistoryPagingSource.EmptyOrders) {
-                    composer.N(591765624);
+                    composer.startReplaceGroup(591765624);
                     EmptyOrdersView.show(null, composer, 0);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else if (pagingState.loadStates().source.refresh instanceof PageLoadState.Error) {
-                    composer.N(591765773);
+                    composer.startReplaceGroup(591765773);
                     // Each N(...) key must be closed by a matching H(). This branch opens two
                     // groups and closes both.
-                    composer.N(591765814);
-                    boolean changed = composer.M(actions);
-                    Object remembered = composer.x();
+                    composer.startReplaceGroup(591765814);
+                    boolean changed = composer.changed(actions);
+                    Object remembered = composer.rememberedValue();
                     // The retry callback is rebuilt only when actions change, so the error view
                     // keeps the same instance across recompositions.
                     if (changed || remembered == empty) {
                         remembered = new RetryLambda(actions, 1);
-                        composer.q(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onRetry = (Function0) remembered;
-                    composer.H();
+                    composer.endReplaceGroup();
                     OrderHistoryErrorView.show(0, composer, null, onRetry);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
                     OrderLoadResult loadState = this.loadState;
                     // Checked only once paging refresh is neither loading nor failed. A failed
                     // initial load then gets its own retry, which carries the failing result.
                     if (loadState instanceof OrderLoadResult.Failure) {
-                        composer.N(591766031);
-                        composer.N(591766093);
-                        boolean changed2 = composer.M(actions) | composer.M(loadState);
-                        Object remembered2 = composer.x();
+                        composer.startReplaceGroup(591766031);
+                        composer.startReplaceGroup(591766093);
+                        boolean changed2 = composer.changed(actions) | composer.changed(loadState);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new RetryLoadLambda(actions, loadState);
-                            composer.q(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         Function0 onRetryLoad = (Function0) remembered2;
-                        composer.H();
+                        composer.endReplaceGroup();
                         OrderHistoryErrorView.show(0, composer, null, onRetryLoad);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.N(591766444);
-                        composer.N(591766466);
-                        Object remembered3 = composer.x();
+                        composer.startReplaceGroup(591766444);
+                        composer.startReplaceGroup(591766466);
+                        Object remembered3 = composer.rememberedValue();
                         // Created once per slot with the value false. It drives the swipe refresh
                         // indicator.
                         if (remembered3 == empty) {
                             remembered3 = StateFactory.create(Boolean.FALSE, DefaultValues.policy);
-                            composer.q(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         StateHolder refreshingState = (MutableState) remembered3;
-                        composer.H();
+                        composer.endReplaceGroup();
                         boolean isRefreshing = ((Boolean) refreshingState.getValue()).booleanValue();
-                        composer.N(591766649);
-                        boolean changed3 = composer.M(actions);
-                        Object remembered4 = composer.x();
+                        composer.startReplaceGroup(591766649);
+                        boolean changed3 = composer.changed(actions);
+                        Object remembered4 = composer.rememberedValue();
                         if (changed3 || remembered4 == empty) {
                             remembered4 = new RefreshLambda(actions, 1);
-                            composer.q(remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
                         Function0 onRefresh = (Function0) remembered4;
-                        composer.H();
+                        composer.endReplaceGroup();
                         // The swipe animation is recreated from the current flag and the
                         // remembered refresh callback on each recomposition.
                         SwipeAnimation swipeAnimation = SwipeAnimations.create(isRefreshing, onRefresh, composer, 0);
                         OrderHistoryNavigator navigator = this.navigator;
                         Flow<OrderHistoryEvent> flow = this.items;
                         SwipeRefreshContainer.show(null, true, swipeAnimation, null, a82.c(-2054213529, new OrderListContent(pagingState, actions, flow, navigator), composer), composer, 24624, 9);
-                        composer.H();
+                        composer.endReplaceGroup();
                     }
                 }
             }
@@ -133,15 +133,15 @@ public final class OrderHistoryPageContent extends LambdaBase implements BinaryF
             // over loading, error or list states.
             ModalEvent modalEvent = this.bannerState;
             if (modalEvent instanceof ModalEvent.ShowTransientEvent) {
-                composer.N(591767327);
-                boolean changed4 = composer.M(actions);
-                Object remembered5 = composer.x();
+                composer.startReplaceGroup(591767327);
+                boolean changed4 = composer.changed(actions);
+                Object remembered5 = composer.rememberedValue();
                 if (changed4 || remembered5 == empty) {
                     remembered5 = new DismissModalLambda(actions, 1);
-                    composer.q(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 Function0 onDismiss = (Function0) remembered5;
-                composer.H();
+                composer.endReplaceGroup();
                 // Only dismissal is remembered. The primary and secondary action lambdas are
                 // rebuilt on every recomposition.
                 InfoDialog.show(null, onDismiss, ((ModalEvent.ShowTransientEvent) modalEvent).modalEvent, new ModalPrimaryActionLambda(actions, modalEvent), new ModalSecondaryActionLambda(actions, modalEvent), composer, 512, 1);

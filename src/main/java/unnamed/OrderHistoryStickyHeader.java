@@ -21,8 +21,8 @@ public final class OrderHistoryStickyHeader extends LambdaBase implements Functi
         final int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter((Object) scope, "$this$stickyHeader");
         // Skipped when the changed bits report nothing changed and the composer allows skipping.
-        if ((intValue & 0x51) == 0x10 && composer.j()) {
-            composer.G();
+        if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final Boolean isActive = this.isActive;
             // The boxed flag is checked here, so a null value throws before unboxing.

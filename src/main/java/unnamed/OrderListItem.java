@@ -33,25 +33,25 @@ public final class OrderListItem extends X26 implements Gu4 {
         // 6 covers itemScope's slot and 48 covers the index's slot. 147 checks bits 0, 1, 4 and 7,
         // and 146 requires bit 0 to be clear.
         if ((intValue2 & 6) == 0) {
-            if (composer.M(itemScope)) {
+            if (composer.changed(itemScope)) {
                 i = 4;
             }
             intValue2 |= i;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((intValue2 & 147) == 146 && composer.j()) {
-            composer.G();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // get throws IndexOutOfBoundsException when intValue is outside the list.
             ItemData item = (ItemData) this.$items.get(intValue);
-            composer.N(1675005033);
+            composer.startReplaceGroup(1675005033);
             if (intValue == 0) {
-                VJ.b(composer, androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.f(Modifier.a.a,
-                        ((Spacing) composer.m(ThemeLocals.LocalSpacing)).regular()), 1.0f));
+                VJ.b(composer, androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.f(Modifier.Companion,
+                        ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).regular()), 1.0f));
             }
-            composer.H();
+            composer.endReplaceGroup();
             // Only the index slot (0x70) is forwarded, since it already sits where the second
             // parameter's slot belongs.
             ListItemRenderer.RenderComponent(item, intValue, this.$labels.provider, this.$callbacks, this.$itemBody, null, composer, intValue2 & 112);

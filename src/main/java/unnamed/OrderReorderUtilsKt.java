@@ -7,6 +7,8 @@ import java.io.StringWriter;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 @FileFacade
 public final class OrderReorderUtilsKt {
@@ -16,16 +18,16 @@ public final class OrderReorderUtilsKt {
         Checks.param(interaction, "interaction");
         Checks.param(modalEvent, "transientUiEvent");
         Checks.param(flow, "bottomNavEvent");
-        androidx.compose.runtime.a restartComposer = composer.i(-994751959);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-994751959);
 
         // The loading overlay is active only while the reorder state is InProgress.
         LoadingContainer.Content(null, 0L, uiState instanceof ReorderProcessorUiState.InProgress, ComposableLambdas.remember(-756764635, new OrderHistoryPageContent(vendorItems, interaction, uiState, modalEvent, flow, reorderPageDelegate), restartComposer), restartComposer, 3072, 3);
 
         // When a restart scope exists, it gets a block that replays this call with the same
         // arguments, so this content can recompose on its own.
-        RestartScope restartScope = restartComposer.a0();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OrderHistoryPageRestart(vendorItems, uiState, interaction, modalEvent, flow, reorderPageDelegate, i);
+            restartScope.updateScope(new OrderHistoryPageRestart(vendorItems, uiState, interaction, modalEvent, flow, reorderPageDelegate, i));
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -21,46 +21,46 @@ public final class OrderSummaryLambda extends X26 implements Function2 {
         Composer composer = (Composer) o;
         // Mask 11 equal to 2 means the input is unchanged and bit 0 is clear. The body is skipped
         // only if j() also allows it.
-        if ((((Number) o1).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return dtc.a;
         }
-        Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f), ((Spacing) composer.m(ThemeLocals.LocalSpacing)).sectionGap());
+        Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).sectionGap());
         // The three cached values are read back in this fixed order on every pass. Reordering them
         // would break the casts that follow.
-        composer.w(-270267587);
-        composer.w(-3687241);
-        Object measurerValue = composer.x();
-        Composer$a$a emptyValue = Composer.a.a;
+        composer.startReplaceableGroup(-270267587);
+        composer.startReplaceableGroup(-3687241);
+        Object measurerValue = composer.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
         if (measurerValue == emptyValue) {
             measurerValue = new VM6();
-            composer.q(measurerValue);
+            composer.updateRememberedValue(measurerValue);
         }
-        composer.L();
+        composer.endReplaceableGroup();
         VM6 measurer = (VM6) measurerValue;
-        composer.w(-3687241);
-        Object layoutScopeValue = composer.x();
+        composer.startReplaceableGroup(-3687241);
+        Object layoutScopeValue = composer.rememberedValue();
         if (layoutScopeValue == emptyValue) {
             layoutScopeValue = new jr2();
-            composer.q(layoutScopeValue);
+            composer.updateRememberedValue(layoutScopeValue);
         }
-        composer.L();
+        composer.endReplaceableGroup();
         jr2 layoutScope = (jr2) layoutScopeValue;
-        composer.w(-3687241);
-        Object remeasureValue = composer.x();
+        composer.startReplaceableGroup(-3687241);
+        Object remeasureValue = composer.rememberedValue();
         if (remeasureValue == emptyValue) {
             // The remeasure flag starts false and is created only once.
             remeasureValue = shb.f(Boolean.FALSE, cW3.c);
-            composer.q(remeasureValue);
+            composer.updateRememberedValue(remeasureValue);
         }
-        composer.L();
+        composer.endReplaceableGroup();
         // a is the measure policy for the layout, and b is the callback passed to the content.
         AY7 policyAndCallback = nV1.d(layoutScope, (MutableState) remeasureValue, measurer, composer);
         BM6 measurePolicy = (BM6) policyAndCallback.a;
         Function0 onHelpersChanged = (Function0) policyAndCallback.b;
         L56.a(mHa.b(modifier, false, new MeasurerSemantics(measurer, 1)), a82.b(-819894182, new OrderSummaryContent(layoutScope, onHelpersChanged, this.uiModel), composer), measurePolicy,
                 composer, 48);
-        composer.L();
+        composer.endReplaceableGroup();
         return dtc.a;
     }
 }

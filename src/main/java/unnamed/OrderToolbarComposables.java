@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the order toolbar. Each composable takes a changed bit set in which every
@@ -30,44 +32,44 @@ public final class OrderToolbarComposables {
      * Transparent toolbars get the text help button; every other style gets the icon button.
      */
     public static final void HelpButtonSlot(ToolbarStyle type, Function1 onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(508782401);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(508782401);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(type) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onHelpClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onHelpClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.a(withIcon) ? 256 : 128;
+            dirty |= composerImpl.changed(withIcon) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.M(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Skips only when all four slots read "same" (1170 = 0x492, value 2 in each slot), bit 0
         // is clear and the composer allows skipping.
-        if ((dirty & 0x16db) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (type == ToolbarStyle.Transparent) {
             // Each branch has its own group key, so switching style replaces the button instead of
             // updating it.
-            composerImpl.N(-381095507);
+            composerImpl.startReplaceGroup(-381095507);
             // Dropping the first slot shifts onHelpClick, withIcon and modifier into the callee's
             // first three slots; 0x3fe keeps just those nine bits.
             HelpTextButton(onHelpClick, withIcon, modifier, composerImpl, dirty >> 3 & 0x3fe);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(-381095308);
+            composerImpl.startReplaceGroup(-381095308);
             HelpIconButton(onHelpClick, withIcon, modifier, composerImpl, dirty >> 3 & 0x3fe);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         }
         // A restart reuses the original changed, not dirty, so the comparisons made here are
         // redone.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new HelpButtonSlotRestart(type, onHelpClick, withIcon, modifier, changed);
+            restartScope.updateScope(new HelpButtonSlotRestart(type, onHelpClick, withIcon, modifier, changed));
         }
     }
 
@@ -87,27 +89,27 @@ public final class OrderToolbarComposables {
         ParamChecks.checkNotNullParameter(onDownButtonClicked, "onDownButtonClicked");
         ParamChecks.checkNotNullParameter(onHelpClick, "onHelpClick");
         ParamChecks.checkNotNullParameter(onCloseButtonClick, "onCloseButtonClick");
-        androidx.compose.runtime.a composerImpl = composer.i(1028237923);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1028237923);
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(uiModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(type) ? 32 : 16;
+            dirty |= composerImpl.changed(type) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onDownButtonClicked) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDownButtonClicked) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onHelpClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onHelpClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.z(onCloseButtonClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onCloseButtonClick) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.a(isDetailMode) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isDetailMode) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.a(showHelpIcon) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showHelpIcon) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
         Modifier resolvedModifier;
@@ -118,23 +120,23 @@ public final class OrderToolbarComposables {
             resolvedModifier = modifier;
         } else if ((0x1c00000 & changed) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.M(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         } else {
             resolvedModifier = modifier;
         }
         // All eight slots must read "same" (4793490 = 0x492492) for the skip; otherwise everything
         // below runs.
-        if ((dirty & 0x16db6db) == 4793490 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.a.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is applied only when composing. A restart passes defaults again, so
                 // it is resolved again.
                 resolvedModifier = emptyModifier;
             }
             ThemeLocal spacingLocal = ThemeLocals.SpacingLocal;
-            float verticalPadding = ((Spacing) composerImpl.m(spacingLocal)).verticalPadding();
+            float verticalPadding = ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding();
             TimedRequestFactory shape;
             // Only SolidWithRoundedTopCorners rounds its top corners (16 each, bottom 0). The same
             // shape both paints and clips the background.
@@ -150,18 +152,18 @@ public final class OrderToolbarComposables {
             BoxLayoutPolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentValues.Companion.center, false);
             // The key hash and locals are read before the node is started because they belong to
             // this position, not to the new node.
-            int boxKeyHash = composerImpl.P;
-            BasketBuilderFactory boxLocals = composerImpl.U();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, minHeightModifier);
             ComposeNodes.Instance.getClass();
             e$a constructor = ComposeNodes.LayoutNodeSetters.Constructor;
-            composerImpl.C();
+            composerImpl.startReusableNode();
             // Inserting creates a new node; otherwise the existing node is reused and only the
             // setters whose values changed run.
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, boxPolicy);
@@ -169,7 +171,7 @@ public final class OrderToolbarComposables {
             RememberHelper.updateOnChange(setDensity, composerImpl, boxLocals);
             ComposeNodes.LayoutNodeSetters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert or when the stored one differs.
-            if (composerImpl.O || !ParamChecks.areEqual(composerImpl.x(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeReconciler.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
@@ -194,48 +196,48 @@ public final class OrderToolbarComposables {
                     ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier paddedModifier = PaddingHelper.padding(androidx.compose.foundation.layout.i.c,
-                            ((DpTokenType) innerComposer.m(DpTokenLocals.DpTokenLocal)).value, 16);
+                            ((DpTokenType) innerComposer.consume(DpTokenLocals.DpTokenLocal)).value, 16);
                     long surfaceColor = BackgroundColors.surface;
                     TimedRequestFactory clipShape = backgroundShape;
                     Modifier clippedModifier = ShapeClip.clip(androidx.compose.foundation.a.b(paddedModifier, surfaceColor, clipShape), clipShape);
                     SemanticsBlock semanticsBlock = new SemanticsBlock(3);
                     Modifier semanticsModifier = androidx.compose.ui.c.a(clippedModifier, Holder.selector, semanticsBlock);
                     BoxLayoutPolicy backgroundPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentValues.Companion.topStart, false);
-                    int keyHash = innerComposer.I();
-                    BasketBuilderFactory locals = innerComposer.o();
+                    int keyHash = innerComposer.getCompoundKeyHash();
+                    BasketBuilderFactory locals = innerComposer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.c.c(innerComposer, semanticsModifier);
                     ComposeNodes.Instance.getClass();
                     e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.Constructor;
                     // Layout nodes can be emitted only into a NodeApplier tree; anything else
                     // throws.
-                    if (!(innerComposer.k() instanceof NodeApplier)) {
+                    if (!(innerComposer.getApplier() instanceof NodeApplier)) {
                         ModifierLayoutUtils.throwApplierError();
                         throw null;
                     }
-                    innerComposer.C();
-                    if (innerComposer.f()) {
-                        innerComposer.F(nodeConstructor);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeConstructor);
                     } else {
-                        innerComposer.p();
+                        innerComposer.useNode();
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, innerComposer, backgroundPolicy);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, innerComposer, locals);
                     ComposeNodes.LayoutNodeSetters.CompositeKeyHashSetter keyHashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-                    if (innerComposer.f() || !ParamChecks.areEqual(innerComposer.x(), keyHash)) {
+                    if (innerComposer.getInserting() || !ParamChecks.areEqual(innerComposer.rememberedValue(), keyHash)) {
                         TextBuilder.reconcileKeyed(keyHash, innerComposer, keyHash, keyHashSetter);
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, innerComposer, nodeModifier);
-                    innerComposer.r();
+                    innerComposer.endNode();
                     return UnitValue.INSTANCE;
                 }
             }
             VisibilityAnimations.animatedVisibility(visible, null, enterSpec, exitSpec, null,
                     ComposableLambdas.remember(923402561, new ToolbarAnimatedContent(), composerImpl), composerImpl, 200064, 18);
-            composerImpl.N(322035379);
+            composerImpl.startReplaceGroup(322035379);
             // True only when isDetailMode was reported different (value 4 in bits 16-18).
             int detailModeChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-            Object heightState = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object heightState = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Height is recomputed only on first composition or when isDetailMode changes. A new
             // title, subtitle or spacing alone keeps the remembered height.
             if (detailModeChanged != 0 || heightState == empty) {
@@ -249,45 +251,45 @@ public final class OrderToolbarComposables {
                     height = height + OrderToolbarComposables.ToolbarSpacing + paddingOffset;
                 }
                 heightState = StateFactory.createState(new DpValue(height), MutationPolicies.structural);
-                composerImpl.q(heightState);
+                composerImpl.updateRememberedValue(heightState);
             }
             StateHolder toolbarHeight = (MutableState) heightState;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier heightModifier = androidx.compose.foundation.layout.i.f(emptyModifier, ((DpValue) toolbarHeight.getValue()).value);
             // Bottom arrangement keeps the row at the bottom when the height grows.
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.bottom, AlignmentValues.Companion.start, composerImpl, 6);
-            int columnKeyHash = composerImpl.P;
-            BasketBuilderFactory columnLocals = composerImpl.U();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, heightModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, columnPolicy);
             RememberHelper.updateOnChange(setDensity, composerImpl, columnLocals);
-            if (composerImpl.O || !ParamChecks.areEqual(composerImpl.x(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeReconciler.reconcile(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, columnModifier);
             Modifier rowLayoutModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(emptyModifier,
-                    ((Spacing) composerImpl.m(spacingLocal)).horizontalPadding(), ((Spacing) composerImpl.m(spacingLocal)).verticalPadding()), 1.0F);
+                    ((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding(), ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding()), 1.0F);
             // spaceBetween pushes the icon and the help button to the ends, with the weighted
             // title between them.
             RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentValues.Companion.centerVertically, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            BasketBuilderFactory rowLocals = composerImpl.U();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, rowLayoutModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, rowPolicy);
             RememberHelper.updateOnChange(setDensity, composerImpl, rowLocals);
-            if (composerImpl.O || !ParamChecks.areEqual(composerImpl.x(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeReconciler.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, rowModifier);
@@ -301,19 +303,19 @@ public final class OrderToolbarComposables {
             // 1 and 5 into slots 0-3.
             BackOrCloseIcon(onCloseButtonClick, onDownButtonClicked, type, isDetailMode, composerImpl,
                     flagsShift12 & 0xe | flagsShift3 & 0x70 | dirty << 3 & 0x380 | flagsShift6 & 0x1c00);
-            composerImpl.N(1043979752);
+            composerImpl.startReplaceGroup(1043979752);
             ToolbarStyle solid = ToolbarStyle.Solid;
             if (type == solid) {
                 // The title takes the remaining row width. Its flags come from the slots of
                 // uiModel and isDetailMode.
                 OrderTitleText(uiModel, isDetailMode, rowScope.weight(emptyModifier, 1.0F, true), composerImpl, dirty & 0xe | flagsShift12 & 0x70);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // showHelpIcon is passed as withIcon, and 0xc00 marks the modifier built here as
             // unchanged.
             HelpButtonSlot(type, onHelpClick, showHelpIcon, androidx.compose.ui.platform.f.a(emptyModifier, "Toolbar_HelpButton"), composerImpl,
                     flagsShift3 & 0xe | 0xc00 | flagsShift6 & 0x70 | flagsShift12 & 0x380);
-            composerImpl.Y(true);
+            composerImpl.endNode();
             // Without progress the value counts as 0, which never lowers the shown maximum.
             CircularProgressUiModel progress = uiModel.progress;
             float progressValue;
@@ -322,20 +324,20 @@ public final class OrderToolbarComposables {
             } else {
                 progressValue = 0.0F;
             }
-            composerImpl.N(-1264797417);
+            composerImpl.startReplaceGroup(-1264797417);
             // The maximum is seeded once with the first progress and kept for as long as this
             // toolbar stays in composition.
-            Object maxProgressState = composerImpl.x();
+            Object maxProgressState = composerImpl.rememberedValue();
             if (maxProgressState == empty) {
                 maxProgressState = FloatStateFactory.createFloatState(progressValue);
-                composerImpl.q(maxProgressState);
+                composerImpl.updateRememberedValue(maxProgressState);
             }
             FloatStateHolder maxProgress = (FloatStateHolder) maxProgressState;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // The shown progress never goes backwards
             float max = Math.max(maxProgress.getValue(), progressValue);
             maxProgress.setValue(max);
-            composerImpl.N(322037964);
+            composerImpl.startReplaceGroup(322037964);
             // The bar appears only in detail mode with Solid style and non-null progress.
             if (isDetailMode && type == solid && progress != null) {
                 ProgressComposable.Progress(null, max, 0L, ProgressColorResolver.resolve(progress.color, composerImpl), 0,
@@ -345,7 +347,7 @@ public final class OrderToolbarComposables {
             // order.
             ComposerGroups.endGroups(composerImpl, false, true, true);
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original flags with bit 0 added, plus defaults, so the
             // default modifier is resolved again.
@@ -367,7 +369,7 @@ public final class OrderToolbarComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.composable = new OrderToolbarContentLambda();
+            restartScope.updateScope(new OrderToolbarContentLambda());
         }
     }
 
@@ -376,81 +378,81 @@ public final class OrderToolbarComposables {
      * non-null; otherwise a start-aligned localized heading with the optional label below it.
      */
     public static final void OrderTitleText(OrderToolbarUiModel uiModel, boolean isDetailMode, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1821660397);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1821660397);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(uiModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.a(isDetailMode) ? 32 : 16;
+            dirty |= composerImpl.changed(isDetailMode) ? 32 : 16;
         }
         // The modifier's flag is folded in only for the skip check (146 = 0x92, three slots
         // reading "same").
-        if ((((changed & 0x380) == 0 ? dirty | (composerImpl.M(modifier) ? 256 : 128) : dirty) & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((((changed & 0x380) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty) & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = Strings.localizer(composerImpl);
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.m(ThemeLocals.SpacingLocal)).horizontalPadding(), 0.0F, 2, modifier);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(ThemeLocals.SpacingLocal)).horizontalPadding(), 0.0F, 2, modifier);
             Alignments.Horizontal alignment = isDetailMode ? AlignmentValues.Companion.centerHorizontally : AlignmentValues.Companion.start;
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            BasketBuilderFactory locals = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             ComposeNodes.Instance.getClass();
             e$a constructor = ComposeNodes.LayoutNodeSetters.Constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
             ComposeNodes.LayoutNodeSetters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !ParamChecks.areEqual(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeReconciler.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, nodeModifier);
             if (isDetailMode) {
                 // Two groups are opened here with the same key, and they are closed after the
                 // title and after the subtitle. The opens and closes must stay paired.
-                composerImpl.N(-2070119868);
-                composerImpl.N(-2070119868);
+                composerImpl.startReplaceGroup(-2070119868);
+                composerImpl.startReplaceGroup(-2070119868);
                 String title = uiModel.title;
                 if (title != null) {
-                    TypographyStyle titleStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.ThemeProviderLocal)).titleStyle();
-                    TextComposable.Text(title, null, ((ColorScheme) composerImpl.m(ThemeLocals.ColorSchemeLocal)).titleColor(), titleStyle, 0, 0, null,
+                    TypographyStyle titleStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.ThemeProviderLocal)).titleStyle();
+                    TextComposable.Text(title, null, ((ColorScheme) composerImpl.consume(ThemeLocals.ColorSchemeLocal)).titleColor(), titleStyle, 0, 0, null,
                             null, null, false, composerImpl, 0, 1010);
                 }
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 String subtitle = uiModel.subtitle;
                 if (subtitle != null) {
-                    TypographyStyle subtitleStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.ThemeProviderLocal)).subtitleStyle();
-                    TextComposable.Text(subtitle, null, ((ColorScheme) composerImpl.m(ThemeLocals.ColorSchemeLocal)).subtitleColor(), subtitleStyle, 0, 0,
+                    TypographyStyle subtitleStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.ThemeProviderLocal)).subtitleStyle();
+                    TextComposable.Text(subtitle, null, ((ColorScheme) composerImpl.consume(ThemeLocals.ColorSchemeLocal)).subtitleColor(), subtitleStyle, 0, 0,
                             null, null, null, false, composerImpl, 0, 1010);
                 }
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-2070119280);
+                composerImpl.startReplaceGroup(-2070119280);
                 // The heading text comes from the localizer by key, not from uiModel.
                 String yourOrder = localizer.localize("NEXTGEN_COUT_YOUR_ORDER");
                 ThemeLocal themeProviderLocal = ThemeLocals.ThemeProviderLocal;
-                TextComposable.Text(yourOrder, null, 0L, ((ThemeProvider) composerImpl.m(themeProviderLocal)).headingStyle(), 0, 0, null, null, null,
+                TextComposable.Text(yourOrder, null, 0L, ((ThemeProvider) composerImpl.consume(themeProviderLocal)).headingStyle(), 0, 0, null, null, null,
                         false, composerImpl, 0, 1014);
                 String label = uiModel.label;
                 if (label != null) {
-                    TextComposable.Text(label, null, 0L, ((ThemeProvider) composerImpl.m(themeProviderLocal)).subtitleStyle(), 1, 0, null, null, null,
+                    TextComposable.Text(label, null, 0L, ((ThemeProvider) composerImpl.consume(themeProviderLocal)).subtitleStyle(), 1, 0, null, null, null,
                             false, composerImpl, 24576, 998);
                 }
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new OrderTitleTextRestart(uiModel, isDetailMode, modifier, changed);
+            restartScope.updateScope(new OrderTitleTextRestart(uiModel, isDetailMode, modifier, changed));
         }
     }
 
@@ -461,29 +463,29 @@ public final class OrderToolbarComposables {
     public static final void BackOrCloseIcon(Function0<Unit> onCloseClick, Function0<Unit> onDownClick, ToolbarStyle type,
             boolean isDetailMode, Composer composer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.a composerImpl = composer.i(58750048);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(58750048);
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.z(onCloseClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onCloseClick) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onDownClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDownClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(type) ? 256 : 128;
+            dirty |= composerImpl.changed(type) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.a(isDetailMode) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isDetailMode) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ShadowType shadowType = type == ToolbarStyle.Transparent ? ShadowType.Shadow : ShadowType.Flat;
-            composerImpl.N(1888835706);
+            composerImpl.startReplaceGroup(1888835706);
             // The click lambda is rebuilt only when onCloseClick, type or onDownClick was reported
             // different; it does not read isDetailMode.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object clickAction = composerImpl.x();
-            if (invalid != 0 || clickAction == Composer.a.a) {
+            Object clickAction = composerImpl.rememberedValue();
+            if (invalid != 0 || clickAction == Composer.Companion.getEmpty()) {
                 final class BackOrCloseClick extends LambdaBase implements Function0 {
                     public BackOrCloseClick() {
                         super(0);
@@ -502,10 +504,10 @@ public final class OrderToolbarComposables {
                     }
                 }
                 clickAction = new BackOrCloseClick();
-                composerImpl.q(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             final class BackOrCloseIconContent extends LambdaBase implements BinaryFunction {
                 public BackOrCloseIconContent() {
                     super(2);
@@ -515,8 +517,8 @@ public final class OrderToolbarComposables {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     // The content skips when its flag bits read unchanged and skipping is allowed.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         AddressFieldPair icon;
                         if (isDetailMode) {
@@ -531,7 +533,7 @@ public final class OrderToolbarComposables {
                             icon = new AddressFieldPair<>(retractIcon, null);
                         }
                         IconComposable.Icon(PainterResources.painterResource(((Number) icon.first).intValue(), innerComposer, 0), (String) icon.second, null,
-                                ((ColorScheme) innerComposer.m(ThemeLocals.ColorSchemeLocal)).iconColor(), innerComposer, 8, 4);
+                                ((ColorScheme) innerComposer.consume(ThemeLocals.ColorSchemeLocal)).iconColor(), innerComposer, 8, 4);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -539,7 +541,7 @@ public final class OrderToolbarComposables {
             SurfaceComposable.Surface(onClick, null, false, null, shadowType, null, null, null, null,
                     ComposableLambdas.remember(-794994695, new BackOrCloseIconContent(), composerImpl), composerImpl, 805306368, 494);
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class BackOrCloseIconRestart extends LambdaBase implements BinaryFunction {
                 public BackOrCloseIconRestart() {
@@ -557,7 +559,7 @@ public final class OrderToolbarComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.composable = new BackOrCloseIconRestart();
+            restartScope.updateScope(new BackOrCloseIconRestart());
         }
     }
 
@@ -566,62 +568,62 @@ public final class OrderToolbarComposables {
      * use different group keys and click wrappers.
      */
     public static final void HelpTextButton(Function1 onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1960364118);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1960364118);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.z(onHelpClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onHelpClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.a(withIcon) ? 32 : 16;
+            dirty |= composerImpl.changed(withIcon) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             int trueFlag = 1;
             if (withIcon) {
-                composerImpl.N(1267449160);
+                composerImpl.startReplaceGroup(1267449160);
                 String helpText = Strings.localizer(composerImpl).localize("NEXTGEN_HELP");
-                composerImpl.N(1267449204);
+                composerImpl.startReplaceGroup(1267449204);
                 // The wrapper is rebuilt only on first composition or when onHelpClick was
                 // reported different.
                 int callbackChanged = (dirty & 0xe) != 4 ? 0 : trueFlag;
-                Object clickAction = composerImpl.x();
+                Object clickAction = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || clickAction == empty) {
                     clickAction = new CallbackThunk(onHelpClick, 2);
-                    composerImpl.q(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
                 Function0 onClick = (Function0) clickAction;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 // The modifier moves from slot 2 into the callee's slot 4 (<< 6), and 0x180 marks
                 // the icon as unchanged.
                 TextButtonComposable.TextButton(helpText, onClick, HelpIcons.textButtonIcon, null, modifier, null, null, null, null, composerImpl,
                         dirty << 6 & 0xe000 | 0x180, 488);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(1267449654);
+                composerImpl.startReplaceGroup(1267449654);
                 String helpText = Strings.localizer(composerImpl).localize("NEXTGEN_HELP");
-                composerImpl.N(1267449698);
+                composerImpl.startReplaceGroup(1267449698);
                 int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object clickAction = composerImpl.x();
+                Object clickAction = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || clickAction == empty) {
                     clickAction = new CallbackTrigger(onHelpClick, 1);
-                    composerImpl.q(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
                 Function0 onClick = (Function0) clickAction;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 TextButtonComposable.TextButton(helpText, onClick, null, null, modifier, null, null, null, null, composerImpl, dirty << 6 & 0xe000, 492);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new HelpTextButtonRestart(onHelpClick, withIcon, modifier, changed);
+            restartScope.updateScope(new HelpTextButtonRestart(onHelpClick, withIcon, modifier, changed));
         }
     }
 
@@ -630,63 +632,63 @@ public final class OrderToolbarComposables {
      * icon.
      */
     public static final void HelpIconButton(Function1 onHelpClick, boolean withIcon, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1685677598);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1685677598);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.z(onHelpClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onHelpClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.a(withIcon) ? 32 : 16;
+            dirty |= composerImpl.changed(withIcon) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             int trueFlag = 1;
             if (withIcon) {
-                composerImpl.N(-1978298596);
+                composerImpl.startReplaceGroup(-1978298596);
                 String helpText = Strings.localizer(composerImpl).localize("NEXTGEN_HELP");
                 ButtonSize size = ButtonSize.Small;
-                composerImpl.N(-1978298486);
+                composerImpl.startReplaceGroup(-1978298486);
                 int callbackChanged = (dirty & 0xe) != 4 ? 0 : trueFlag;
-                Object clickAction = composerImpl.x();
+                Object clickAction = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || clickAction == empty) {
                     clickAction = new CallbackRunner(onHelpClick, 2);
-                    composerImpl.q(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
                 Function0 onClick = (Function0) clickAction;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 // The modifier moves from slot 2 into slot 1 (>> 3). 0x30c00 marks size and icon
                 // as unchanged, while 0xc00 in the other branch marks only size.
                 IconButtonComposable.IconButton(helpText, modifier, onClick, size, null, HelpIcons.iconButtonIcon, null, null, null, false, composerImpl,
                         dirty >> 3 & 0x70 | 0x30c00, 976);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-1978298068);
+                composerImpl.startReplaceGroup(-1978298068);
                 String helpText = Strings.localizer(composerImpl).localize("NEXTGEN_HELP");
                 ButtonSize size = ButtonSize.Small;
-                composerImpl.N(-1978297958);
+                composerImpl.startReplaceGroup(-1978297958);
                 int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object clickAction = composerImpl.x();
+                Object clickAction = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || clickAction == empty) {
                     clickAction = new HelpIconButtonClick(onHelpClick);
-                    composerImpl.q(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
                 Function0 onClick = (Function0) clickAction;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 IconButtonComposable.IconButton(helpText, modifier, onClick, size, null, null, null, null, null, false, composerImpl,
                         dirty >> 3 & 0x70 | 0xc00, 1008);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new HelpIconButtonRestart(onHelpClick, withIcon, modifier, changed);
+            restartScope.updateScope(new HelpIconButtonRestart(onHelpClick, withIcon, modifier, changed));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.ordertracker.otp.compose.OtpCallbacks;
@@ -65,48 +65,48 @@ public final class OrderTrackingContent extends X26 implements Function3 {
         // When the bits under mask 14 are zero, they are filled from composer.M on the scope as 4
         // or 2.
         if ((intValue & 14) == 0) {
-            intValue |= composer.M(boxScope) ? 4 : 2;
+            intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // When the masked flags equal 18 and composer.j() is true, only composer.G() runs and
         // nothing below is drawn.
-        if ((intValue & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Built anew on every run of this body, not stored in a slot.
             OrderTrackingState orderTrackingState = new OrderTrackingState(this.cameraPositionHolder, this.alphaState, this.items, this.mapRouteState, boxScope, this.offsetScope, null);
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // Each composer.N key here is paired with a composer.H. Keys must stay distinct and
             // the calls balanced.
-            composer.N(589291082);
-            Object rememberedSizeListener = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceGroup(589291082);
+            Object rememberedSizeListener = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Built only when the slot reads as empty. Later runs reuse the first listener, which
             // keeps the expandedState captured at that time.
             if (rememberedSizeListener == empty) {
                 rememberedSizeListener = new StateUpdateLambda(this.expandedState, 0);
-                composer.q(rememberedSizeListener);
+                composer.updateRememberedValue(rememberedSizeListener);
             }
             Function1 sizeListener = (Function1) rememberedSizeListener;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier modifier = B03.d(fillElement, sizeListener);
             LayoutInsets layoutInsets = this.layoutInsets;
             cV7 contentPadding = layoutInsets.contentPadding;
             ComposableLambda itemsContent = a82.c(1648423595, new OrderTrackingItems(this.mapRouteState, layoutInsets, this.items, this.context, orderTrackingState, this.expandedState), composer);
             OrderTrackingLayout.render(this.cameraPositionHolder, modifier, null, null, contentPadding, this.otpState, itemsContent, composer, 1572864);
-            composer.N(589291929);
+            composer.startReplaceGroup(589291929);
             MapRouteState mapRouteState = this.mapRouteState;
             // The directions button appears only when isDirectionsVisible is true. Its top offset
             // comes from the theme's vertical spacing.
             if (mapRouteState.isDirectionsVisible) {
                 Modifier directionsModifier = androidx.compose.foundation.layout.g.j(boxScope.a(companion, Nu.a.b), 0.0F,
-                        ((Spacing) composer.m(ThemeLocals.localSpacing)).verticalSpacing(), 0.0F, 80, 5);
+                        ((Spacing) composer.consume(ThemeLocals.localSpacing)).verticalSpacing(), 0.0F, 80, 5);
                 GetDirectionsModifierFactory modifierFactory = new GetDirectionsModifierFactory(this.otpCallbacks, mapRouteState);
                 GetDirectionsButton.render(androidx.compose.ui.platform.f.a(androidx.compose.ui.c.a(directionsModifier, dA5.a_4, modifierFactory),
                         "OrderTracking_Map_GetDirections"), composer, 0);
             }
-            composer.H();
-            composer.N(589292342);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(589292342);
             RouteHolder routeHolder = this.routeHolder;
             RouteInfo routeInfo = routeHolder != null ? routeHolder.route : null;
             psb enabledState = this.enabledState;
@@ -114,7 +114,7 @@ public final class OrderTrackingContent extends X26 implements Function3 {
             if (routeInfo != null) {
                 RouteInfoOverlay.render(boxScope.e(), routeHolder.route, (Boolean) enabledState.getValue(), null, composer, 0);
             }
-            composer.H();
+            composer.endReplaceGroup();
             boolean booleanValue = (Boolean) enabledState.getValue();
             RouteInfo route;
             RouteDetails routeDetails;
@@ -127,21 +127,21 @@ public final class OrderTrackingContent extends X26 implements Function3 {
             }
             // Created on every run, unlike the remembered callback below.
             ScopedStateAction scopedAction = new ScopedStateAction(1, orderTrackingState, this.scope);
-            composer.N(589292890);
+            composer.startReplaceGroup(589292890);
             OrderTrackingCallbacks orderCallbacks = this.orderCallbacks;
-            boolean changed = composer.M(orderCallbacks);
-            Object rememberedCallback = composer.x();
+            boolean changed = composer.changed(orderCallbacks);
+            Object rememberedCallback = composer.rememberedValue();
             // Rebuilt when orderCallbacks changes or nothing is stored yet. Otherwise the stored
             // callback, with the enabledState it first captured, is reused.
             if (changed || rememberedCallback == empty) {
                 rememberedCallback = new CallbackStateAction(3, orderCallbacks, enabledState);
-                composer.q(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             Function1 callback = (Function1) rememberedCallback;
-            composer.H();
+            composer.endReplaceGroup();
             RouteDetailsCard.render(booleanValue, routeDetails, scopedAction, callback,
                     androidx.compose.foundation.layout.g.j(boxScope.a(companion, Nu.a.i), 0.0F, 0.0F,
-                    ((Spacing) composer.m(ThemeLocals.localSpacing)).horizontalSpacing(), layoutInsets.bottomPadding, 3), composer, 0);
+                    ((Spacing) composer.consume(ThemeLocals.localSpacing)).horizontalSpacing(), layoutInsets.bottomPadding, 3), composer, 0);
         }
         return dtc.a;
     }

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class OtpAutocompleteComposables {
     public static final void OtpAutocompleteField(AutoCompVoucherUiModel2 uiModel, Function0<Unit> onVoucherClick,
@@ -14,24 +16,24 @@ public final class OtpAutocompleteComposables {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Intrinsics.checkNotNullParameter(onVoucherClick, "onVoucherClick");
-        androidx.compose.runtime.a restartComposer = composer.i(725762678);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(725762678);
         // Each parameter has a 3-bit slot in changed and dirty, starting at bit 1 (0xe, 0x70,
         // 0x380, and so on). An empty slot is filled by comparison: 4 if M() is true, 2 otherwise,
         // shifted 3 bits per parameter.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.M(uiModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(uiModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(onVoucherClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onVoucherClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.M(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             int flag;
             // When defaults bit 8 is set, iconRes is recorded as 1024 without comparing, since it
             // is replaced below.
-            if ((defaults & 8) == 0 && restartComposer.d(iconRes)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(iconRes)) {
                 flag = 2048;
             } else {
                 flag = 1024;
@@ -40,7 +42,7 @@ public final class OtpAutocompleteComposables {
         }
         if ((0xe000 & changed) == 0) {
             int flag;
-            if ((defaults & 0x10) == 0 && restartComposer.e(backgroundColor)) {
+            if ((defaults & 0x10) == 0 && restartComposer.changed(backgroundColor)) {
                 flag = 16384;
             } else {
                 flag = 8192;
@@ -49,7 +51,7 @@ public final class OtpAutocompleteComposables {
         }
         if ((0x70000 & changed) == 0) {
             int flag;
-            if ((defaults & 0x20) == 0 && restartComposer.e(iconTint)) {
+            if ((defaults & 0x20) == 0 && restartComposer.changed(iconTint)) {
                 flag = 131072;
             } else {
                 flag = 65536;
@@ -65,15 +67,15 @@ public final class OtpAutocompleteComposables {
         }
         // 4793490 is 2 in all eight slots: 2+16+128+1024+8192+65536+524288+4194304. Bit 0 must be
         // clear for this to match.
-        if ((0x16db6db & dirty) == 4793490 && restartComposer.j()) {
-            restartComposer.G();
+        if ((0x16db6db & dirty) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.x0();
+            restartComposer.startDefaults();
             int finalDirty;
             // When bit 0 is set and h0() is false, the arguments are kept as passed, and only the
             // dirty slots of defaulted parameters are cleared.
-            if ((changed & 1) != 0 && !restartComposer.h0()) {
-                restartComposer.G();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -90,21 +92,21 @@ public final class OtpAutocompleteComposables {
                     iconRes = 2131231856;
                 }
                 if ((defaults & 0x10) != 0) {
-                    backgroundColor = ((ThemeColors) restartComposer.m(ThemeLocals.COLORS)).getBackground();
+                    backgroundColor = ((ThemeColors) restartComposer.consume(ThemeLocals.COLORS)).getBackground();
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    iconTint = ((ThemeColors) restartComposer.m(ThemeLocals.COLORS)).getIconTint();
+                    iconTint = ((ThemeColors) restartComposer.consume(ThemeLocals.COLORS)).getIconTint();
                     dirty &= ~0x70000;
                 }
                 ProvidableLocal colorsLocal = ThemeLocals.COLORS;
                 // On this path, titleColor and messageColor always come from the theme, whatever
                 // was passed.
-                titleColor = ((ThemeColors) restartComposer.m(colorsLocal)).getTitleColor();
-                messageColor = ((ThemeColors) restartComposer.m(colorsLocal)).getMessageColor();
+                titleColor = ((ThemeColors) restartComposer.consume(colorsLocal)).getTitleColor();
+                messageColor = ((ThemeColors) restartComposer.consume(colorsLocal)).getMessageColor();
                 finalDirty = dirty & 0xfe07ffff;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             StringLocalizer localizer = Localization.current(restartComposer);
             NoticeBannerStyle.Colors bannerColors = new NoticeBannerStyle.Colors(backgroundColor, iconRes, iconTint,
                     titleColor, messageColor);
@@ -117,10 +119,10 @@ public final class OtpAutocompleteComposables {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.j()) {
-                        composer1.G();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
-                        Modifier clickableModifier = androidx.compose.foundation.c.c(Modifier.a.a, false, null, null,
+                        Modifier clickableModifier = androidx.compose.foundation.c.c(Modifier.Companion, false, null, null,
                                 onVoucherClick, 7);
                         TextComposables.Text(uiModel.title, clickableModifier, 0L, null, 0, 0, null, null, null, false,
                                 composer1, 0, 1020);
@@ -137,8 +139,8 @@ public final class OtpAutocompleteComposables {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.j()) {
-                        composer1.G();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         TextComposables.Text(localizer.getString("OTP_AUTOCOMP_MESSAGE"), null, 0L, null, 0, 0, null,
                                 null, null, false, composer1, 0, 1022);
@@ -153,7 +155,7 @@ public final class OtpAutocompleteComposables {
                     ComposableLambdas.create(330037933, new MessageContent(), restartComposer), restartComposer,
                     finalDirty >> 6 & 0xe | 0x30c00, 6);
         }
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // iconRes and the colors are reassigned above, so effectively final copies are needed
             // for the nested class to capture the resolved values.
@@ -183,7 +185,7 @@ public final class OtpAutocompleteComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -116,8 +116,8 @@ public final class OtpContentLambda extends LambdaBase implements Function3 {
         float dp = ((ComposeDpValue) dpValue).value;
         Composer composer = (Composer) composerArg;
         // nothing changed and the composer allows skipping
-        if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The body lambda is built once, before the branch, so the loading path and the plain
             // path render the same content instance.
@@ -134,7 +134,7 @@ public final class OtpContentLambda extends LambdaBase implements Function3 {
             if (showLoading) {
                 // Both branches put their work between N, with a key of their own, and H. Keep
                 // that shape when editing either branch.
-                composer.N(-1441443838);
+                composer.startReplaceGroup(-1441443838);
                 // resultFlow is an untyped holder, so its value must be an OtpUiState or this cast
                 // throws.
                 OtpUiState value = (OtpUiState) this.resultFlow.getValue();
@@ -143,13 +143,13 @@ public final class OtpContentLambda extends LambdaBase implements Function3 {
                         new OtpContentWrapper(content, this._showLoading), composer);
                 // content is wrapped in the scaffold with the top bar slot
                 OtpScaffold.show$default(value, null, OtpTopBarSlot.INSTANCE, null, null, null, scaffoldContent, composer, 1573248, 58);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-1441443431);
+                composer.startReplaceGroup(-1441443431);
                 // Without loading, the body gets the current state value directly, with no
                 // scaffold and no top bar.
                 content.invoke((OtpUiState) this.resultFlow.getValue(), composer, Integer.valueOf(48));
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         // Returns UnitValue.INSTANCE on every path, including the skip path.

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.ordertracker.otp.compose.OtpAddressAction;
@@ -148,11 +148,11 @@ public final class OtpPickupBoxContent extends X26 implements Function3 {
         SC5.i(scope, "$this$BoxWithConstraints");
         // Bit 4 or 2 records whether the scope changed. When the masked flags equal 18 and
         // skipping is allowed, the earlier output is kept.
-        if ((((changed & 0xe) == 0 ? changed | (composer.M(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.j()) {
-            composer.G();
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object rememberedScope = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The remembered coroutine scope is reused when present, so work launched through it
             // is shared across compositions.
             CoroutineScope coroutineScope = ((wk2) (rememberedScope == empty ? OZb.a(dD3.i(yG3.a, composer), composer) : rememberedScope)).a;
@@ -164,15 +164,15 @@ public final class OtpPickupBoxContent extends X26 implements Function3 {
             MapRouteState routeKey = otpState.mapRouteState;
             // The derived state is rebuilt only when routeChanged is true or nothing is remembered
             // yet. Otherwise the earlier one is kept.
-            composer.N(-1106067798);
-            boolean routeChanged = composer.M(routeKey);
-            Object rememberedDerived = composer.x();
+            composer.startReplaceGroup(-1106067798);
+            boolean routeChanged = composer.changed(routeKey);
+            Object rememberedDerived = composer.rememberedValue();
             if (routeChanged || rememberedDerived == empty) {
                 rememberedDerived = shb.e(new StateDerivation(otpState, 3));
-                composer.q(rememberedDerived);
+                composer.updateRememberedValue(rememberedDerived);
             }
             psb derivedState = (psb) rememberedDerived;
-            composer.H();
+            composer.endReplaceGroup();
             MapRouteState mapRouteState = otpState.mapRouteState;
             // hasRoute only needs a route state. hasRoutes needs a non-empty route list, and a
             // null list counts as none.
@@ -190,7 +190,7 @@ public final class OtpPickupBoxContent extends X26 implements Function3 {
             float bottomInset = PJ8.a(LQd.a.c(composer).f, composer).d();
             float topInset = PJ8.a(LQd.a.c(composer).e, composer).a();
             InsetValues insetValues = new InsetValues(bottomInset, topInset);
-            ScratchCardState scratchCardState = ((ScratchCardProvider) composer.m(ScratchCardLocals.LocalScratchCardProvider)).getState();
+            ScratchCardState scratchCardState = ((ScratchCardProvider) composer.consume(ScratchCardLocals.LocalScratchCardProvider)).getState();
             ExpandedState collapsed = ExpandedState.Collapsed;
             // This state always starts collapsed and is shared with the stacked-orders content
             // further down.
@@ -205,7 +205,7 @@ public final class OtpPickupBoxContent extends X26 implements Function3 {
             Xz3 sheetHeightDpLocal = OtpTrackerScreens.LocalSheetHeightDp;
             // sheetHeightDp is the converted sheet height plus bottomInset, not the bare sheet
             // height.
-            float sheetHeightDp = ((Wg3) composer.m(sk2.f_3)).L0(sheetHeightState.J()) + bottomInset;
+            float sheetHeightDp = ((Wg3) composer.consume(sk2.f_3)).L0(sheetHeightState.J()) + bottomInset;
             // All three values are visible to everything composed inside the sheet content lambda.
             Jc9[] providedValues = {insetsValue, sheetHeightValue, sheetHeightDpLocal.b(new Jt3(sheetHeightDp))};
             IE0 boxScope = scope;
@@ -215,29 +215,29 @@ public final class OtpPickupBoxContent extends X26 implements Function3 {
                     directionsAction, sheetVisibleState, expandedState, sheetState, nestedScrollState, shareAction, cancelAction, expandedShapes, expandedTypography, expandedLayout, expandedSpacing, sheetHeaderAction, hasRoutes, bannerAction, derivedState, coroutineScope, collapsedSheetState), composer), composer, 56);
             // The size handler is made once with no key. It keeps the sheetHeightState captured at
             // that point even if a different one is passed later.
-            composer.N(-1106059839);
-            Object rememberedSizeHandler = composer.x();
+            composer.startReplaceGroup(-1106059839);
+            Object rememberedSizeHandler = composer.rememberedValue();
             if (rememberedSizeHandler == empty) {
                 rememberedSizeHandler = new SizeFunction(sheetHeightState, 0);
-                composer.q(rememberedSizeHandler);
+                composer.updateRememberedValue(rememberedSizeHandler);
             }
             Function1 onSheetHeightChanged = (Function1) rememberedSizeHandler;
-            composer.H();
+            composer.endReplaceGroup();
             int sheetHeight = sheetHeightState.J();
             boolean sheetVisible = sheetVisibleState.getValue().booleanValue();
             // A new expansion handler is built on every composition that is not skipped.
             SheetExpansionHandler expansionHandler = new SheetExpansionHandler(coroutineScope, expandedState, sheetState);
             OtpPickupSheetKt.OtpPickupSheet(otpState.pickupInfo, onSheetHeightChanged, sheetHeight, hasRoute, sheetVisible, hasRoutes, expansionHandler, sheetHeaderAction, sheetToggleAction, nestedScrollState, uiConfig.headerConfig, uiConfig.footerConfig, composer, 48, 0);
-            composer.N(-1106058953);
+            composer.startReplaceGroup(-1106058953);
             // The same flag sets the 64 bottom padding above, so the button and its reserved space
             // must change together.
             if (showConfirmButton) {
                 PickupConfirmButtonKt.PickupConfirmButton(0, composer,
-                        androidx.compose.ui.platform.f.a(Ve3.e(boxScope.a(Modifier.a.a, Nu.a.h)), "PickupConfirmButton"),
+                        androidx.compose.ui.platform.f.a(Ve3.e(boxScope.a(Modifier.Companion, Nu.a.h)), "PickupConfirmButton"),
                         this.pickupConfirmAction);
             }
-            composer.H();
-            composer.N(-1106058597);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1106058597);
             RouteInfo routeInfo;
             RouteType routeType;
             // routeType stays null without a route state or route info, and the stacked-orders
@@ -250,7 +250,7 @@ public final class OtpPickupBoxContent extends X26 implements Function3 {
             if (routeType == RouteType.StackedOrders) {
                 StackedOrdersBottomSheetKt.StackedOrdersContent(null, collapsedSheetState, null, composer, 0);
             }
-            composer.H();
+            composer.endReplaceGroup();
             BottomSheetHostKt.BottomSheetHost(dialogState, launchFunction, null, bottomSheetState, composer, 0);
         }
         return dtc.a;

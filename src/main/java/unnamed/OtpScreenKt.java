@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable functions for the OTP sheet. Each one reads change bits from its int flags, skips
@@ -22,30 +24,30 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class OtpScreenKt {
     public static final void OtpScreen(final OtpUiState uiState, final OtpCallbacks callbacks, Modifier modifier,
                                        CloseDialogViewModel viewModel, Composer composer, int i) {
-        androidx.compose.runtime.a g;
+        ComposerImpl g;
         Modifier modifier2;
-        g = composer.i(-1778396333);
+        g = (ComposerImpl) composer.startRestartGroup(-1778396333);
         // Mask 14 holds the change bits of the first parameter. When they are zero the change
         // state is unknown, so the argument is recorded with the composer.
         if ((i & 14) == 0) {
-            g.z(uiState);
+            g.changedInstance(uiState);
         }
 
         if ((i & 112) == 0) {
-            g.z(callbacks);
+            g.changedInstance(callbacks);
         }
 
-        g.x0();
+        g.startDefaults();
         // Defaults are recomputed unless bit 0 of i is set and the composer says the stored
         // defaults are still valid. In that case the modifier argument is kept.
-        if ((i & 1) != 0 && !g.h0()) {
-            g.G();
+        if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
+            g.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = Modifier.a.a;
+            modifier2 = Modifier.Companion;
         }
 
-        g.Z();
+        g.endDefaults();
 
         // The sheet starts collapsed, and its state changes are passed to a callback bound to
         // viewModel.
@@ -62,10 +64,10 @@ public final class OtpScreenKt {
         MutableState stateFlow =
                 shb.b(viewModel.screenStateFlow, g, 8);
         // Coroutine scope bound to this composition
-        Object remembered = g.x();
+        Object remembered = g.rememberedValue();
         // Composer.a.a marks an empty slot, so the scope holder is built only on the first
         // composition and reused after that.
-        CoroutineScope scope = ((wk2) (remembered == Composer.a.a
+        CoroutineScope scope = ((wk2) (remembered == Composer.Companion.getEmpty()
                 ? CompositionScopes.remember(dD3.i(yG3.a, g), g) : remembered)).a;
         MutableState snapshotFlow = shb.b(viewModel.contentStateFlow, g, 8);
         // Only the Content state carries a message. Any other state, or no state yet, leaves str
@@ -100,9 +102,9 @@ public final class OtpScreenKt {
         // and is not restarted by recomposition.
         dD3.e(new OtpScreenLaunchEffect(viewModel, null), g, dtc.a);
         // The restart lambda replays OtpScreen with the same arguments and flags.
-        zu9 recomposeScope = g.a0();
+        ScopeUpdateScope recomposeScope = g.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new OtpScreenRestart(uiState, callbacks, modifier4, viewModel, i);
+            recomposeScope.updateScope(new OtpScreenRestart(uiState, callbacks, modifier4, viewModel, i));
         }
 
     }
@@ -114,46 +116,46 @@ public final class OtpScreenKt {
     public static final void OtpSection(final CloseDialogViewModel.Phase uiState, final OtpCallbacks callbacks,
                                         Composer composer, final int i) {
         int i2;
-        androidx.compose.runtime.a g;
-        g = composer.i(1220152827);
+        ComposerImpl g;
+        g = (ComposerImpl) composer.startRestartGroup(1220152827);
         if ((i & 14) == 0) {
             // For a parameter's change bits, 4 means changed and 2 means the same.
-            i2 = (g.M(uiState) ? 4 : 2) | i;
+            i2 = (g.changed(uiState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
 
         if ((i & 112) == 0) {
-            i2 |= g.z(callbacks) ? 32 : 16;
+            i2 |= g.changedInstance(callbacks) ? 32 : 16;
         }
 
         // Mask 91 keeps the change bits of both parameters plus bit 0. The value 18 is 2 + 16,
         // meaning both arguments are unchanged, so the body is skipped when the composer allows
         // it.
-        if ((i2 & 91) == 18 && g.j()) {
-            g.G();
+        if ((i2 & 91) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.a;
+            Modifier.Companion aVar = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.i.b(0.0F,
-                    ((Spacing) g.m(ThemeLocals.LocalSpacing)).sheetMinHeight(), 1, aVar);
+                    ((Spacing) g.consume(ThemeLocals.LocalSpacing)).sheetMinHeight(), 1, aVar);
             BM6 measurePolicy = FE0.e(Nu.a.a, false);
             // The key hash is read before the node starts and is written to the node below only
             // when it differs.
-            int i3 = g.P;
-            Yt8 compositionLocals = g.U();
+            int i3 = g.getCompoundKeyHash();
+            Yt8 compositionLocals = g.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.c.c(g, modifier);
             Ej2.E2.getClass();
             e$a factory = Ej2.a.b_4;
-            g.C();
-            if (g.O) {
-                g.F(factory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(factory);
             } else {
-                g.p();
+                g.useNode();
             }
             ozc.a(Ej2.a.g_3, g, measurePolicy);
             ozc.a(Ej2.a.f_3, g, compositionLocals);
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-            if (g.O || !SC5.d(g.x(), i3)) {
+            if (g.getInserting() || !SC5.d(g.rememberedValue(), i3)) {
                 CompositeKeyHashOutline.update(i3, g, i3, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, g, modifier1);
@@ -171,17 +173,17 @@ public final class OtpScreenKt {
 
             // This group wraps the optional input, so slot positions stay aligned whether or not
             // the input is shown.
-            g.N(-146339672);
+            g.startReplaceGroup(-146339672);
             if (input != null) {
                 // i2 & 112 passes on the change bits of callbacks.
                 OtpInputKt.OtpInput(input, callbacks, g, i2 & 112 | 8);
             }
-            g.Y(false);
-            g.Y(true);
+            g.endReplaceGroup();
+            g.endNode();
         }
-        zu9 scopeUpdate = g.a0();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OtpSectionRestart(uiState, callbacks, i);
+            scopeUpdate.updateScope(new OtpSectionRestart(uiState, callbacks, i));
         }
 
     }
@@ -192,9 +194,9 @@ public final class OtpScreenKt {
      */
     public static final void ActionButton(final ImagePainter painter, final String description,
                                           final Function0 onClick, Composer composer, final int i) {
-        androidx.compose.runtime.a g;
+        ComposerImpl g;
 
-        g = composer.i(394950523);
+        g = (ComposerImpl) composer.startRestartGroup(394950523);
 
         DsButtonKt.DsButton(
                 onClick,
@@ -213,9 +215,9 @@ public final class OtpScreenKt {
         );
 
         // There is no skip check here, so every recomposition redraws the button.
-        zu9 scopeUpdate = g.a0();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionButtonRestart(painter, description, onClick, i);
+            scopeUpdate.updateScope(new ActionButtonRestart(painter, description, onClick, i));
         }
     }
 
@@ -225,41 +227,41 @@ public final class OtpScreenKt {
                                              final ComposableLambda otpSlot,
                                              final FocusChangeListener onTextFieldFocusChanged, Modifier modifier,
                                              Composer composer, final int i, final int changedFlags) {
-        androidx.compose.runtime.a g = composer.i(1863657761);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(1863657761);
 
         Modifier modifier2;
         // Bit 512 of changedFlags means the modifier was left to its default.
         if ((changedFlags & 512) != 0) {
-            modifier2 = Modifier.a.a;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
 
         Ja6 defaultLazyListState = Qa6.a(0, g, 3);
-        g.N(-247704242);
+        g.startReplaceGroup(-247704242);
 
-        Object obj4 = g.x();
+        Object obj4 = g.rememberedValue();
 
         // The scroll check is wrapped in state only once and stored, so later recompositions read
         // the same state object.
-        if (obj4 == Composer.a.a) {
+        if (obj4 == Composer.Companion.getEmpty()) {
             obj4 = shb.e(new ScrollOffsetCheck(defaultLazyListState, 1));
-            g.q(obj4);
+            g.updateRememberedValue(obj4);
         }
         psb mutableStateHolder = (psb) obj4;
-        g.Y(false);
+        g.endReplaceGroup();
         Itb colorsLocal = ThemeLocals.LocalColors;
-        long backgroundColor = ((ThemeColors) g.m(colorsLocal)).background();
-        g.N(-247704088);
+        long backgroundColor = ((ThemeColors) g.consume(colorsLocal)).background();
+        g.startReplaceGroup(-247704088);
         // The bar takes another color once the list is scrolled
         long barColor;
         // barColor is used only for the status bar and the top bar.
         if ((Boolean) mutableStateHolder.getValue()) {
-            barColor = ((ThemeColors) g.m(colorsLocal)).backgroundScrolled();
+            barColor = ((ThemeColors) g.consume(colorsLocal)).backgroundScrolled();
         } else {
             barColor = backgroundColor;
         }
-        g.Y(false);
+        g.endReplaceGroup();
         SystemBarsKt.SystemBarColor(48, barColor, g, true);
 
         // The content always gets backgroundColor, even when the bar has changed to the scrolled
@@ -271,11 +273,11 @@ public final class OtpScreenKt {
                         backgroundColor, onOTPInputChange, callbacks, errorMessages, onTextFieldFocusChanged), g),
                 g, i >> 27 & 14 | 384, 48, 2042);
 
-        zu9 scopeUpdate = g.a0();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CarouselSectionRestart(onNavigateBack, onSuccessClose, callbacks, onOTPInputChange,
+            scopeUpdate.updateScope(new CarouselSectionRestart(onNavigateBack, onSuccessClose, callbacks, onOTPInputChange,
                     errorMessages, otpText, isOTPInvalid, otpSlot, onTextFieldFocusChanged, modifier2, i,
-                    changedFlags);
+                    changedFlags));
         }
     }
 
@@ -286,39 +288,39 @@ public final class OtpScreenKt {
                                              final Function0 onToggle, final Function0 onExpand,
                                              final boolean z) {
         int i2;
-        androidx.compose.runtime.a g;
+        ComposerImpl g;
 
-        g = composer.i(1814244718);
+        g = (ComposerImpl) composer.startRestartGroup(1814244718);
 
         if ((action & 14) == 0) {
-            i2 = (g.e(id) ? 4 : 2) | action;
+            i2 = (g.changed(id) ? 4 : 2) | action;
         } else {
             i2 = action;
         }
         if ((action & 112) == 0) {
-            i2 |= g.a(z) ? 32 : 16;
+            i2 |= g.changed(z) ? 32 : 16;
         }
         if ((action & 896) == 0) {
-            i2 |= g.z(onToggle) ? 256 : 128;
+            i2 |= g.changedInstance(onToggle) ? 256 : 128;
         }
 
         // Mask 5851 keeps the change bits of all four parameters plus bit 0. The value 1170 is 2 +
         // 16 + 128 + 1024, meaning all four are unchanged, so the body is skipped.
-        if ((((action & 7168) == 0 ? i2 | (g.z(onExpand) ? 2048 : 1024) : i2) & 5851) == 1170 && g.j()) {
-            g.G();
+        if ((((action & 7168) == 0 ? i2 | (g.changedInstance(onExpand) ? 2048 : 1024) : i2) & 5851) == 1170 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
-            g.N(-2115602800);
+            g.startReplaceGroup(-2115602800);
             // The card is raised only when z is true and has zero elevation otherwise.
-            float elevation = z ? ((Elevations) g.m(ElevationLocals.LocalElevation)).raised : 0;
-            g.Y(false);
+            float elevation = z ? ((Elevations) g.consume(ElevationLocals.LocalElevation)).raised : 0;
+            g.endReplaceGroup();
             AppSurfaceKt.AppSurface(null, null, 0L, null, elevation, null,
                     a82.c(-465864534, new CollapsibleCardContent(id, z, onToggle, onExpand), g), g,
                     1572864, 47);
         }
 
-        zu9 scopeUpdate = g.a0();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CollapsibleCardRestart(action, id, onToggle, onExpand, z);
+            scopeUpdate.updateScope(new CollapsibleCardRestart(action, id, onToggle, onExpand, z));
         }
     }
 
@@ -326,23 +328,23 @@ public final class OtpScreenKt {
      * Draws a full-width strip, dividerHeight tall, filled with color.
      */
     public static final void ColoredBox(final long color, final Composer composer, final int i) {
-        androidx.compose.runtime.a g;
+        ComposerImpl g;
 
-        g = composer.i(-1948318192);
+        g = (ComposerImpl) composer.startRestartGroup(-1948318192);
         // Mask 11 keeps color's change bits plus bit 0. The value 2 means color is unchanged.
-        if ((((i & 14) == 0 ? (g.e(color) ? 4 : 2) | i : i) & 11) == 2 && g.j()) {
-            g.G();
+        if ((((i & 14) == 0 ? (g.changed(color) ? 4 : 2) | i : i) & 11) == 2 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             FE0.a(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.i.f(
-                            androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F),
-                            ((Spacing) g.m(ThemeLocals.LocalSpacing)).dividerHeight()),
+                            androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F),
+                            ((Spacing) g.consume(ThemeLocals.LocalSpacing)).dividerHeight()),
                     color, Tu9.a), g, 0);
         }
 
-        zu9 scopeUpdate = g.a0();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ColoredBoxRestart(color, i);
+            scopeUpdate.updateScope(new ColoredBoxRestart(color, i));
         }
 
     }

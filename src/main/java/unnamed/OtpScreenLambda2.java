@@ -46,12 +46,12 @@ public final class OtpScreenLambda2 extends LambdaBase implements Function3 {
         Composer composer = (Composer) obj2;
         // When the masked changed bits equal 16 and the composer allows skipping, the body is
         // skipped.
-        if ((((Number) obj3).intValue() & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The background colour comes from the colour-token local and is drawn with a
             // rectangle shape.
-            Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f), ((ColorTokens) composer.m(ColorTokenLocals.LocalColorTokens)).background(), RectangleShapes.DEFAULT);
+            Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), ((ColorTokens) composer.consume(ColorTokenLocals.LocalColorTokens)).background(), RectangleShapes.DEFAULT);
             // Every field is forwarded to the list content, so the list is rebuilt whenever this
             // lambda runs.
             LazyLists.column(modifier, null, null, false, null, null, null, false, new OtpScreenContent(viewModel, stringProvider, description, subtitle, state, hint, errorMessage, buttonText, items, callbacks), composer, 0, 254);

@@ -15,7 +15,7 @@ public final class OtpSection {
      * flag remembered across recompositions.
      */
     public static final void OtpSection(OtpState otpState, RetryHandler retryHandler, ComposableContent content, Modifier modifier, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-592040501);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-592040501);
         OffsetScope offsetScope = (OffsetScope) startRestartGroup.consume(CompositionLocals.LocalOffsetScope);
         startRestartGroup.startReplaceGroup(530531330);
         Object rememberedValue = startRestartGroup.rememberedValue();

@@ -29,48 +29,48 @@ public final class OtpStatusItemContent extends X26 implements Function3 {
         int changed = ((Number) changedArg).intValue();
         SC5.i(item, "$this$item");
         // Skips when the flags read 16 under mask 0x51 and the composer allows skipping.
-        if ((changed & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
-            int compositeKey = composer.I();
-            Yt8 locals = composer.o();
+            int compositeKey = composer.getCompoundKeyHash();
+            Yt8 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, companion);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
             // Any other applier ends in Ug2.f and a throw, so no node is emitted.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // The first branch creates the node with nodeFactory. The other branch reuses the
             // current node.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, columnPolicy);
             ozc.a(Ej2.a.f_3, composer, locals);
             Ej2$a$a setCompositeKey = Ej2.a.j;
             // The composite key is written only for a fresh node or when the stored key differs.
-            if (composer.f() || !SC5.d(composer.x(), compositeKey)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKey)) {
                 qJ2.b(compositeKey, composer, compositeKey, setCompositeKey);
             }
             ozc.a(Ej2.a.d_3, composer, materialized);
             Itb localPadding = Zt0.p_2;
-            Modifier iconModifier = DA0.a(androidx.compose.foundation.layout.g.f(companion, ((uw0) composer.m(localPadding)).b()), 1,
-                    ((Xt0) composer.m(Zt0.b_4)).c(), Fba.a);
+            Modifier iconModifier = DA0.a(androidx.compose.foundation.layout.g.f(companion, ((uw0) composer.consume(localPadding)).b()), 1,
+                    ((Xt0) composer.consume(Zt0.b_4)).c(), Fba.a);
             Xc7.d(this.otpStatus, iconModifier, null, false, null, null, null, composer, 0, 124);
             Cpa success = Cpa.SUCCESS;
             // Only Cpa.SUCCESS passes true. Every other result, null included, passes false.
             boolean isSuccess = this.result == success;
             YE5.g(0, composer, this.title, this.subtitle, isSuccess);
-            VJ.b(composer, androidx.compose.foundation.layout.i.q(companion, ((uw0) composer.m(localPadding)).j()));
+            VJ.b(composer, androidx.compose.foundation.layout.i.q(companion, ((uw0) composer.consume(localPadding)).j()));
             // Closes the node opened by C(). The two calls must stay paired.
-            composer.r();
+            composer.endNode();
         }
         return dtc.a;
     }

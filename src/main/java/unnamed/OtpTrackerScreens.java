@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.ordertracker.otp.compose.BottomSheetStateHandler;
@@ -39,6 +39,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Holds the composables of the order tracker screen and the lazily built default values shared
@@ -80,9 +81,9 @@ public final class OtpTrackerScreens {
         Intrinsics.checkNotNullParameter(riderTipUiProvider, "riderTipUiProvider");
         Intrinsics.checkNotNullParameter(partnershipItemFactoryListener, "partnershipItemFactoryListener");
         Intrinsics.checkNotNullParameter(itemReplacementContract, "itemReplacementContract");
-        androidx.compose.runtime.a $composer = composer.i(-1850980277);
-        Object localValue = $composer.x();
-        Composer$a$a empty = Composer.a.a;
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-1850980277);
+        Object localValue = $composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The holder is built only when the composer returns its empty marker. Later passes reuse
         // it, so coroutines launched from here keep the same scope.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (localValue == empty
@@ -93,8 +94,8 @@ public final class OtpTrackerScreens {
         SnackbarHostState snackbarHostState = listingState.snackbarHostState;
         PillsBarState pillsBarState = ModifierLayoutUtils.rememberPillsBarState($composer);
         StringLocalizer strings = Strings.current($composer);
-        $composer.N(227369594);
-        Object pickupConfirmValue = $composer.x();
+        $composer.startReplaceGroup(227369594);
+        Object pickupConfirmValue = $composer.rememberedValue();
         MutationPolicy policy = MutationPolicy.DEFAULT;
         // Each remembered state below follows one rule: it is created only on the empty marker, so
         // recomposition keeps the object and its current value.
@@ -102,28 +103,28 @@ public final class OtpTrackerScreens {
             // PickupConfirmModalState(0) is the hidden state; the confirm modal's dismiss action
             // writes the same value to close it.
             pickupConfirmValue = StateFactory.mutableStateOf(new PickupConfirmModalState(0), policy);
-            $composer.q(pickupConfirmValue);
+            $composer.updateRememberedValue(pickupConfirmValue);
         }
         MutableState pickupConfirmState = (MutableState) pickupConfirmValue;
         Object pickupHelpValue = ComposerGroups.switchGroup(227369685, $composer, false);
         if (pickupHelpValue == empty) {
             pickupHelpValue = StateFactory.mutableStateOf(PickupHelpState.Hidden.INSTANCE, policy);
-            $composer.q(pickupHelpValue);
+            $composer.updateRememberedValue(pickupHelpValue);
         }
         MutableState pickupHelpState = (MutableState) pickupHelpValue;
         Object helpShownValue = ComposerGroups.switchGroup(227369806, $composer, false);
         if (helpShownValue == empty) {
             helpShownValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-            $composer.q(helpShownValue);
+            $composer.updateRememberedValue(helpShownValue);
         }
         MutableState helpShown = (MutableState) helpShownValue;
-        $composer.Y(false);
+        $composer.endReplaceGroup();
         // The tip sheet at the end reads this collected value, so a new view model state shows or
         // hides it on the next pass.
         MutableState uiState = StateCollectorKt.collectAsState(viewModel.state, null, $composer, 8, 7);
         LauncherCallback launcher = LauncherFactory.rememberLauncher(itemReplacementContract,
                 new LauncherAction(snackbarHostState, coroutineScope), $composer, 8);
-        TrackerHost trackerHost = (TrackerHost) $composer.m(TrackerLocals.localTrackerHost);
+        TrackerHost trackerHost = (TrackerHost) $composer.consume(TrackerLocals.localTrackerHost);
         Unit unit = Unit.INSTANCE;
         // The effect receives the confirm and help-shown states, the snackbar host and the
         // launchers, so it can open modals and show messages from the view model. Its key is Unit,
@@ -131,11 +132,11 @@ public final class OtpTrackerScreens {
         RememberUtilsKt2.rememberEffect(new TrackerEffect(viewModel, coroutineScope, pickupConfirmState,
                 snackbarHostState, strings, launchPickupModal, launchHelpCenterForChannel, dismissInfoPanel,
                 trackerHost, helpShown, launcher, onEvent, null), $composer, unit);
-        $composer.N(227376899);
-        Object bottomSheetValue = $composer.x();
+        $composer.startReplaceGroup(227376899);
+        Object bottomSheetValue = $composer.rememberedValue();
         if (bottomSheetValue == empty) {
             bottomSheetValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-            $composer.q(bottomSheetValue);
+            $composer.updateRememberedValue(bottomSheetValue);
         }
         MutableState bottomSheetVisible = (MutableState) bottomSheetValue;
         Object sheetValue = ComposerGroups.switchGroup(227376967, $composer, false);
@@ -143,31 +144,31 @@ public final class OtpTrackerScreens {
             // The sheet starts half open. onSheetChange writes any later position back into this
             // state.
             sheetValue = StateFactory.mutableStateOf(SheetPosition.Intermediate, policy);
-            $composer.q(sheetValue);
+            $composer.updateRememberedValue(sheetValue);
         }
         MutableState sheetState = (MutableState) sheetValue;
-        $composer.Y(false);
+        $composer.endReplaceGroup();
         SheetPosition value = (SheetPosition) sheetState.getValue();
-        $composer.N(227377212);
-        Object sheetCallbackValue = $composer.x();
+        $composer.startReplaceGroup(227377212);
+        Object sheetCallbackValue = $composer.rememberedValue();
         // The callback is created once and then reused, so the position state always gets the same
         // function instance.
         if (sheetCallbackValue == empty) {
             sheetCallbackValue = new StateUpdateLambda(sheetState, 1);
-            $composer.q(sheetCallbackValue);
+            $composer.updateRememberedValue(sheetCallbackValue);
         }
         Function1 onSheetChange = (Function1) sheetCallbackValue;
-        $composer.Y(false);
+        $composer.endReplaceGroup();
         SheetPositionState scrollRequester = SheetPositionStates.rememberSheetPositionState(value, false,
                 onSheetChange, $composer, 4);
-        $composer.N(227377319);
-        Object expandedValue = $composer.x();
+        $composer.startReplaceGroup(227377319);
+        Object expandedValue = $composer.rememberedValue();
         if (expandedValue == empty) {
             expandedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-            $composer.q(expandedValue);
+            $composer.updateRememberedValue(expandedValue);
         }
         MutableState expandedState = (MutableState) expandedValue;
-        $composer.Y(false);
+        $composer.endReplaceGroup();
         ScaffoldComposables.Scaffold(null, listingState, null, null, null, 0,
                 ComposableLambdaKt.composableLambda(938997062, new SnackbarHostContent(snackbarHostState), $composer),
                 null, false, 0L, 0.0F,
@@ -195,16 +196,16 @@ public final class OtpTrackerScreens {
                 $composer, 64);
         // Stores every argument and the three flag words so the screen can run again with the same
         // inputs.
-        ScopeUpdateScope scopeUpdateScope = $composer.a0();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new OtpTrackerScreensUpdate(viewModel, onClose, orderStatusHandler,
+            scopeUpdateScope.updateScope(new OtpTrackerScreensUpdate(viewModel, onClose, orderStatusHandler,
                     cancelPendingActionHandler, switchChangedHandler, urlClickHandler, retryHandler,
                     riderTipUiProvider, donateHandler, partnershipItemFactoryListener, toggleUseCutlery,
                     dismissUseCutlery, showProfessionalPickupTip, hideProfessionalPickupTip, checkInPickup,
                     clickPickupHelp, actionExecuted, dismissInfoPanel, dismissHeaderAlert, headerAlertClicked,
                     contentState, launchPickupModal, actionDismissed, launchHelpCenterForChannel,
                     launchHelpCenterForCategory, launchInvoice, itemReplacementContract, onEvent, onImageUrlEvent,
-                    dispatchBottomSheetUpdate, changedFlags, changedFlags1, defaultFlags);
+                    dispatchBottomSheetUpdate, changedFlags, changedFlags1, defaultFlags));
         }
     }
 
@@ -215,7 +216,7 @@ public final class OtpTrackerScreens {
     public static final void RiderTipPaymentSheet(RiderTipPaymentState state, RiderTipUiProvider riderTipUiProvider,
             PaymentSelection.Chosen selection, ConfirmTipPaymentReference confirm, DismissTipPaymentReference dismiss,
             Composer composer, int changedFlags) {
-        androidx.compose.runtime.a $composer = composer.i(471720659);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(471720659);
         RiderTipPaymentState.Pending pending;
         if (state instanceof RiderTipPaymentState.Pending) {
             pending = (RiderTipPaymentState.Pending) state;
@@ -230,10 +231,10 @@ public final class OtpTrackerScreens {
             riderTipUiProvider.PaymentSheet(pending.details, selection, confirm, dismiss, $composer,
                     shiftedFlags & 0x70 | 0x8008 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00);
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.a0();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RiderTipPaymentSheetUpdate(state, riderTipUiProvider, selection, confirm,
-                    dismiss, changedFlags);
+            scopeUpdateScope.updateScope(new RiderTipPaymentSheetUpdate(state, riderTipUiProvider, selection, confirm,
+                    dismiss, changedFlags));
         }
     }
 
@@ -243,18 +244,18 @@ public final class OtpTrackerScreens {
      */
     public static final void PickupConfirmModal(MutableState<PickupConfirmModalState> pickupConfirmState,
             OtpComposeViewModel viewModel, Composer composer, int changedFlags) {
-        androidx.compose.runtime.a $composer = composer.i(995014193);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(995014193);
         StringLocalizer strings = Strings.current($composer);
         PickupConfirmModalState currentState = pickupConfirmState.getValue();
         if (currentState.isShown) {
-            $composer.N(-1144994301);
+            $composer.startReplaceGroup(-1144994301);
             // The low bits describe pickupConfirmState. If changedFlags & 6 is 4, a new lambda is
             // built. If it is 2, (2 ^ 6) = 4 is not above 4, so the stored lambda is kept. If it
             // is 0, (0 ^ 6) = 6 is above 4, so the holder itself is checked.
-            int changed = (changedFlags & 0xe ^ 6) > 4 && $composer.M(pickupConfirmState)
+            int changed = (changedFlags & 0xe ^ 6) > 4 && $composer.changed(pickupConfirmState)
                     || (changedFlags & 6) == 4 ? 1 : 0;
-            Object dismissValue = $composer.x();
-            if (changed != 0 || dismissValue == Composer.a.a) {
+            Object dismissValue = $composer.rememberedValue();
+            if (changed != 0 || dismissValue == Composer.Companion.getEmpty()) {
                 final class ConfirmDismissAction extends LambdaBase implements Function0 {
                     public ConfirmDismissAction() {
                         super(0);
@@ -268,10 +269,10 @@ public final class OtpTrackerScreens {
                     }
                 }
                 dismissValue = new ConfirmDismissAction();
-                $composer.q(dismissValue);
+                $composer.updateRememberedValue(dismissValue);
             }
             Function0 dismissAction = (Function0) dismissValue;
-            $composer.Y(false);
+            $composer.endReplaceGroup();
             final class ConfirmModalBody extends LambdaBase implements BinaryFunction {
                 public ConfirmModalBody() {
                     super(2);
@@ -282,12 +283,12 @@ public final class OtpTrackerScreens {
                     Composer innerComposer = (Composer) composerArg;
                     // When the flags masked with 0xb equal 2 and the composer allows it, this pass
                     // emits no content.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // The tag "PickupConfirmModal_Content" marks the modal body; lookups that
                         // use this string stop matching if it is renamed.
-                        Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a,
+                        Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion,
                                 "PickupConfirmModal_Content");
                         PickupConfirmModalState state = currentState;
                         StringLocalizer localizer = strings;
@@ -313,7 +314,7 @@ public final class OtpTrackerScreens {
                     ComposableLambdaKt.composableLambda(239367820, new ConfirmModalBody(), $composer), $composer, 384,
                     2);
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.a0();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class ConfirmModalRestart extends LambdaBase implements BinaryFunction {
                 public ConfirmModalRestart() {
@@ -331,7 +332,7 @@ public final class OtpTrackerScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new ConfirmModalRestart();
+            scopeUpdateScope.updateScope(new ConfirmModalRestart());
         }
     }
 
@@ -340,16 +341,16 @@ public final class OtpTrackerScreens {
      */
     public static final void PickupHelpSheet(MutableState<PickupHelpState> pickupHelpState,
             OtpComposeViewModel viewModel, Composer composer, int changedFlags) {
-        androidx.compose.runtime.a $composer = composer.i(-103625929);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-103625929);
         PickupHelpState value = pickupHelpState.getValue();
         if (value instanceof PickupHelpState.Shown) {
             PickupHelpState.Shown shown = (PickupHelpState.Shown) value;
-            $composer.N(2095347840);
+            $composer.startReplaceGroup(2095347840);
             // Same rule as in the confirm modal, applied to the bits of pickupHelpState.
-            int changed = (changedFlags & 0xe ^ 6) > 4 && $composer.M(pickupHelpState)
+            int changed = (changedFlags & 0xe ^ 6) > 4 && $composer.changed(pickupHelpState)
                     || (changedFlags & 6) == 4 ? 1 : 0;
-            Object dismissValue = $composer.x();
-            if (changed != 0 || dismissValue == Composer.a.a) {
+            Object dismissValue = $composer.rememberedValue();
+            if (changed != 0 || dismissValue == Composer.Companion.getEmpty()) {
                 final class HelpDismissAction extends LambdaBase implements Function0 {
                     public HelpDismissAction() {
                         super(0);
@@ -362,10 +363,10 @@ public final class OtpTrackerScreens {
                     }
                 }
                 dismissValue = new HelpDismissAction();
-                $composer.q(dismissValue);
+                $composer.updateRememberedValue(dismissValue);
             }
             Function0 dismissAction = (Function0) dismissValue;
-            $composer.Y(false);
+            $composer.endReplaceGroup();
             PickupHelpState.Shown shownState = (PickupHelpState.Shown) value;
             final class HelpSheetBody extends LambdaBase implements BinaryFunction {
                 public HelpSheetBody() {
@@ -375,8 +376,8 @@ public final class OtpTrackerScreens {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // The text comes from the Shown state. The button label is always looked
                         // up under "NEXTGEN_HELP_CENTER".
@@ -393,7 +394,7 @@ public final class OtpTrackerScreens {
             HelpSheetHost.Sheet(shown, dismissAction,
                     ComposableLambdaKt.composableLambda(-639263030, new HelpSheetBody(), $composer), $composer, 384);
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.a0();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class HelpSheetRestart extends LambdaBase implements BinaryFunction {
                 public HelpSheetRestart() {
@@ -409,7 +410,7 @@ public final class OtpTrackerScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new HelpSheetRestart();
+            scopeUpdateScope.updateScope(new HelpSheetRestart());
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -9,6 +9,7 @@ import com.taltedex.ordertracker.otp.compose.ImageUrlHandler;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class OtpUiKt {
     public static final float avatarSize = 40;
@@ -21,51 +22,51 @@ public final class OtpUiKt {
     public static final void showOtpContent(ProofOfDeliveryUiModel proofOfDeliveryUiModel, ImageUrlHandler imageUrlHandler, Modifier modifier,
             Composer composer, int i) {
         NullChecks.checkParameter(proofOfDeliveryUiModel, "uiModel");
-        androidx.compose.runtime.a restartComposer = composer.i(308262874);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(308262874);
         int changed;
         // Each parameter owns a three-bit slot in the mask. If the caller left the slot empty, the
         // value is compared here: 4 means changed, 2 means same.
         if ((i & 0xe) == 0) {
-            changed = (restartComposer.M(proofOfDeliveryUiModel) ? 4 : 2) | i;
+            changed = (restartComposer.changed(proofOfDeliveryUiModel) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         // Second slot, same scheme: 32 means changed, 16 means same.
         if ((i & 0x70) == 0) {
-            changed |= restartComposer.z(imageUrlHandler) ? 32 : 16;
+            changed |= restartComposer.changedInstance(imageUrlHandler) ? 32 : 16;
         }
         // Skips the content when no parameter has changed.
-        if ((((i & 0x380) == 0 ? changed | (restartComposer.M(modifier) ? 256 : 128) : changed) & 0x2db) == 146 && restartComposer.j()) {
-            restartComposer.G();
+        if ((((i & 0x380) == 0 ? changed | (restartComposer.changed(modifier) ? 256 : 128) : changed) & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
-            restartComposer.N(1784064689);
+            Modifier.Companion companion = Modifier.Companion;
+            restartComposer.startReplaceGroup(1784064689);
             // The loaded flag starts false and is remembered, so a finished load survives
             // recomposition.
-            Object loadedState = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object loadedState = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (loadedState == empty) {
                 loadedState = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.structuralPolicy);
-                restartComposer.q(loadedState);
+                restartComposer.updateRememberedValue(loadedState);
             }
             MutableState isLoaded = (MutableState) loadedState;
             // The callback is remembered too, so the painter gets the same instance each time.
             Object onLoadedValue = ComposerGroups.nextGroupValue(1784064843, restartComposer, false);
             if (onLoadedValue == empty) {
                 onLoadedValue = new ToggleLambda(isLoaded, 3);
-                restartComposer.q(onLoadedValue);
+                restartComposer.updateRememberedValue(onLoadedValue);
             }
             Function0 onLoaded = (Function0) onLoadedValue;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             RemotePainter painter = PainterLoader.rememberPainter(proofOfDeliveryUiModel.imageUrl, onLoaded, PainterDefaults.onState, null, null,
                     restartComposer, 432, 24);
             // Nothing is shown until the image has loaded.
             if (!(Boolean) isLoaded.getValue()) {
                 // Returning here is safe because no row node has been opened yet. The restart
                 // block lets the function run again once the flag turns true.
-                ScopeUpdateScope scope = restartComposer.a0();
+                ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new OtpContentUpdater(i, 0, imageUrlHandler, modifier, proofOfDeliveryUiModel);
+                    scope.updateScope(new OtpContentUpdater(i, 0, imageUrlHandler, modifier, proofOfDeliveryUiModel));
                 }
                 return;
             }
@@ -73,33 +74,33 @@ public final class OtpUiKt {
             float corner = spacing;
             Modifier clipped = ModifierUtils.clip(modifier, CornerShapes.rounded(corner));
             CompositionLocalKey colorsKey = ThemeLocals.colorScheme;
-            Modifier background = androidx.compose.foundation.a.b(clipped, ((ThemeColors) restartComposer.m(colorsKey)).backgroundColor(),
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ThemeColors) restartComposer.consume(colorsKey)).backgroundColor(),
                     ShapeConstants.defaultShape);
             CompositionLocalKey spacingKey = ThemeLocals.spacing;
-            Modifier padded = androidx.compose.foundation.layout.g.f(background, ((Spacing) restartComposer.m(spacingKey)).contentPadding());
+            Modifier padded = androidx.compose.foundation.layout.g.f(background, ((Spacing) restartComposer.consume(spacingKey)).contentPadding());
             OtpClickModifierFactory clickFactory = new OtpClickModifierFactory(imageUrlHandler, proofOfDeliveryUiModel);
             Modifier composed = androidx.compose.ui.c.a(padded, InspectorDefaults.none, clickFactory);
             AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
             RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(Arrangements.start, centerVertically, restartComposer, 48);
             // Opens the row node and applies its measure policy, locals, key hash and modifier, in
             // that order.
-            int keyHash = restartComposer.P;
-            LocalValueMap localMap = restartComposer.U();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            LocalValueMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, composed);
             ComposeNodes.companion.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, restartComposer, rowPolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, restartComposer, localMap);
             KeyHashSetter setKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written only while inserting or when it differs from the stored
             // value.
-            if (restartComposer.O || !NullChecks.areEqual(restartComposer.x(), keyHash)) {
+            if (restartComposer.getInserting() || !NullChecks.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, restartComposer, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, restartComposer, materialized);
@@ -110,19 +111,19 @@ public final class OtpUiKt {
             // Weight 1 with fill gives the text all the width left after the 40 avatar and the 24
             // icon.
             Modifier weighted = rowScope.weight(companion, 1.0F, true);
-            Modifier textModifier = androidx.compose.foundation.layout.g.h(((Spacing) restartComposer.m(spacingKey)).itemSpacing(), 0.0F, 2, weighted);
+            Modifier textModifier = androidx.compose.foundation.layout.g.h(((Spacing) restartComposer.consume(spacingKey)).itemSpacing(), 0.0F, 2, weighted);
             TextComposable.text(proofOfDeliveryUiModel.message, textModifier, 0L, null, 2, 2, null, null, null, false, restartComposer, 221184, 972);
             Modifier iconModifier = androidx.compose.foundation.layout.i.q(companion, 24);
             // The icon has an empty description.
             IconComposable.icon(PainterResources.painterResource(2131231878, restartComposer, 0), "", iconModifier,
-                    ((ThemeColors) restartComposer.m(colorsKey)).iconColor(), restartComposer, 440, 0);
+                    ((ThemeColors) restartComposer.consume(colorsKey)).iconColor(), restartComposer, 440, 0);
             // Closes the row node opened above.
-            restartComposer.Y(true);
+            restartComposer.endNode();
         }
         // Restart block for the drawn path, with the same arguments and mask.
-        ScopeUpdateScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OtpContentUpdater2(proofOfDeliveryUiModel, imageUrlHandler, modifier, i);
+            scope.updateScope(new OtpContentUpdater2(proofOfDeliveryUiModel, imageUrlHandler, modifier, i));
         }
     }
 }

@@ -82,6 +82,6 @@ public final class PackedUtils {
     }
 
     public static final Modifier withPointerHoverIcon(Modifier modifier, aG icon) {
-        return modifier.o(new PointerHoverIconModifierElement(icon, false));
+        return modifier.then(new PointerHoverIconModifierElement(icon, false));
     }
 }

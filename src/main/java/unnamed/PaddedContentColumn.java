@@ -25,40 +25,40 @@ public final class PaddedContentColumn extends LambdaBase implements BinaryFunct
         Composer composer = (Composer) obj;
         // When the flags equal 2 under mask 11 and composer.j() is true, the column is not emitted
         // again.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(0.0f, ((Spacing) composer.m(ThemeLocals.spacing)).small(), 1, this.$modifier);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(0.0f, ((Spacing) composer.consume(ThemeLocals.spacing)).small(), 1, this.$modifier);
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
-            int compositeKeyHash = composer.I();
-            BasketBuilderFactory localMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
             e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             // This column needs a NodeApplier. Otherwise invalidApplier is called, and if it
             // returns, throw null raises a NullPointerException.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are applied after the node is
             // created or reused and before content runs.
             Updater.set(ComposeNodes.LayoutNodeSetters.measurePolicy, composer, measurePolicy);
             Updater.set(ComposeNodes.LayoutNodeSetters.localMap, composer, localMap);
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 TextBuilder.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             Updater.set(ComposeNodes.LayoutNodeSetters.modifier, composer, materializedModifier);
             // Content is invoked with ColumnScopeImpl as its receiver, so it can use column-scoped
             // modifiers.
             this.$content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -26,38 +26,38 @@ public final class PaddedContentWrapper extends LambdaBase implements BinaryFunc
         Composer composer = (Composer) obj;
         // Content is emitted only when this gate fails. The gate holds when the flags masked with
         // 11 equal 2 and composer.j() is true; composer.G() then runs instead.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function3<NavigationBarScope, Composer, Integer, Unit> function3 = this.content;
             // A null content emits no node at all, not an empty row.
             if (function3 != null) {
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.a.a, ((Spacing) composer.m(ThemeLocals.localSpacing)).getValue(), 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.a.a, ((Spacing) composer.consume(ThemeLocals.localSpacing)).getValue(), 0.0f, 0.0f, 0.0f, 14);
                 BiasedAlignment.Vertical verticalAlignment = Alignment.Defaults.verticalAlignment;
                 RowMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
-                int keyHash = composer.I();
-                BasketBuilderFactory localMap = composer.o();
+                int keyHash = composer.getCompoundKeyHash();
+                BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
                 ComposeNodes.setters.getClass();
                 e$a constructor = ComposeNodes.Setters.constructor;
-                if (composer.k() instanceof Applier) {
-                    composer.C();
-                    if (composer.f()) {
-                        composer.F(constructor);
+                if (composer.getApplier() instanceof Applier) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composer, measurePolicy);
                     RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composer, localMap);
                     VariableB e = ComposeNodes.Setters.setKeyHash;
-                    if (composer.f() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         TextBuilder.updateNode(keyHash, composer, keyHash, e);
                     }
                     RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composer, materialized);
                     // The padding field is used here only as bits. Example: 32768 >> 9 = 64, & 112
                     // = 64, | 6 = 70 is passed as the flags.
                     function3.invoke(RowScope.INSTANCE, composer, Integer.valueOf(((this.padding >> 9) & 112) | 6));
-                    composer.r();
+                    composer.endNode();
                 } else {
                     ModifierLayoutUtils.invalidApplier();
                     throw null;

@@ -26,8 +26,8 @@ public final class PandaGoTopBarLambda extends LambdaBase implements BinaryFunct
     }
 
     private final Unit kind0(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PandaGoHomeBackLambda pandaGoHomeBackLambda = new PandaGoHomeBackLambda((PandaGoHomeFragment) this.content, 0);
             PandaGoScaffold.PandaGoTopBar((PandaGoTopBarModel) this.source, null, pandaGoHomeBackLambda, composer, 0);
@@ -36,8 +36,8 @@ public final class PandaGoTopBarLambda extends LambdaBase implements BinaryFunct
     }
 
     private final Unit kind1(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The button's accessibility text comes from the key A11Y_ICON_GO_BACK.
             String str = ((StringLocalizer) this.content).localize("A11Y_ICON_GO_BACK");

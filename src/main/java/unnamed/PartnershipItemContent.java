@@ -22,32 +22,32 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             CompositionLocalKey compositionLocalKey = ThemeLocals.spacing;
             // Row padding comes from the theme's content padding.
-            Modifier then = androidx.compose.foundation.layout.g.f(modifierCompanion, ((Spacing) composer.m(compositionLocalKey)).contentPadding());
+            Modifier then = androidx.compose.foundation.layout.g.f(modifierCompanion, ((Spacing) composer.consume(compositionLocalKey)).contentPadding());
             Alignments.Vertical verticalAlignment = AlignmentDefaults.Values.centerVertically;
             RowMeasureResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int keyHash = composer.I();
-            BasketBuilderFactory localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composer, then);
 
             e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             // Layout nodes need a NodeApplier; any other applier fails before anything is emitted.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
             // Opens the node, then creates it on first insertion or reuses the existing one
             // otherwise.
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ComposeNodes.LayoutNodeSetters.MeasurePolicyUpdate measurePolicyUpdater = ComposeNodes.LayoutNodeSetters.measurePolicy;
             RememberHelper.updateOnChange(measurePolicyUpdater, composer, rowPolicy);
@@ -55,46 +55,46 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             RememberHelper.updateOnChange(localMapUpdater, composer, localMap);
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
             // The key hash is written when inserting or when it differs from the stored value.
-            if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 TextBuilder.updateKeyHash(keyHash, composer, keyHash, setMeasurePolicy);
             }
             ComposeNodes.LayoutNodeSetters.ModifierUpdate modifierUpdater = ComposeNodes.LayoutNodeSetters.modifier;
             RememberHelper.updateOnChange(modifierUpdater, composer, rowModifier);
             // Weight 1 with fill true gives the column the space the button leaves. Mask 11 keeps
             // start, top and bottom padding at their defaults, so only the end gap is applied.
-            Modifier weightedModifier = androidx.compose.foundation.layout.g.j(RowScopes.INSTANCE.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, ((Spacing) composer.m(compositionLocalKey)).endGap(), 0.0f, 11);
-            ColumnMeasureResult columnPolicy = RowLayoutHelper.columnPolicy(Arrangements.spacedBy(((Spacing) composer.m(compositionLocalKey)).itemGap()), AlignmentDefaults.Values.start, composer, 0);
-            int i2 = composer.I();
-            BasketBuilderFactory columnLocalMap = composer.o();
+            Modifier weightedModifier = androidx.compose.foundation.layout.g.j(RowScopes.INSTANCE.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, ((Spacing) composer.consume(compositionLocalKey)).endGap(), 0.0f, 11);
+            ColumnMeasureResult columnPolicy = RowLayoutHelper.columnPolicy(Arrangements.spacedBy(((Spacing) composer.consume(compositionLocalKey)).itemGap()), AlignmentDefaults.Values.start, composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            BasketBuilderFactory columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composer, weightedModifier);
             // Same applier check and open-or-reuse sequence as the row, this time for the nested
             // column.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(measurePolicyUpdater, composer, columnPolicy);
             RememberHelper.updateOnChange(localMapUpdater, composer, columnLocalMap);
-            if (composer.f() || !Checks.areEqual(composer.x(), i2)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), i2)) {
                 TextBuilder.updateKeyHash(i2, composer, i2, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(modifierUpdater, composer, columnModifier);
             PartnershipScreenModel.Section.SwitchItem switchItem = this.item;
-            TextComposable.Text(switchItem.title, null, ((AppColors) composer.m(ThemeLocals.colors)).contentColor(), ((ThemeProvider) composer.m(ThemeLocals.typography)).titleStyle(), 0, 0, null, null, null, false, composer, 0, 1010);
-            TextComposable.Text(switchItem.subtitle, null, ((AppColors) composer.m(ThemeLocals.colors)).contentColor(), ((ThemeProvider) composer.m(ThemeLocals.typography)).bodyStyle(), 0, 0, null, null, null, false, composer, 0, 1010);
+            TextComposable.Text(switchItem.title, null, ((AppColors) composer.consume(ThemeLocals.colors)).contentColor(), ((ThemeProvider) composer.consume(ThemeLocals.typography)).titleStyle(), 0, 0, null, null, null, false, composer, 0, 1010);
+            TextComposable.Text(switchItem.subtitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).contentColor(), ((ThemeProvider) composer.consume(ThemeLocals.typography)).bodyStyle(), 0, 0, null, null, null, false, composer, 0, 1010);
             // Closes the column. The final r() closes the row, so the two closes must stay paired
             // with the two C() calls.
-            composer.r();
+            composer.endNode();
             Modifier buttonModifier = androidx.compose.foundation.layout.i.u(modifierCompanion, 180);
             PartnershipSwitchAction partnershipSwitchAction = switchItem.action;
             ButtonComponents.BentoButton(switchItem.switchState, partnershipSwitchAction, buttonModifier, null, null, null, null, null, null, composer, 384, 504);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.node.e$a;
@@ -19,6 +19,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -34,8 +36,8 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         Checks.checkNotNullParam(onPasswordChanged, "onPasswordChanged");
         Checks.checkNotNullParam(isPasswordFieldMaskingClicked, "isPasswordFieldMaskingClicked");
         Checks.checkNotNullParam(focusManager, "focusManager");
-        androidx.compose.runtime.a composerImpl = composer.i(-1615079961);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1615079961);
+        Modifier.Companion companion = Modifier.Companion;
         Modifier resolvedModifier = (defaultsFlags & 4) != 0 ? companion : modifier;
         String resolvedHint = (defaultsFlags & 8) != 0 ? "" : hint;
         PasswordStrengthState passwordStrengthState;
@@ -50,27 +52,27 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         StringLocalizer stringLocalizer = Strings.localizer(composerImpl);
         // Remembered float state that starts at 0 and is created only on the first pass at this
         // position. The launched effect below writes to it.
-        composerImpl.N(2094980114);
-        Object cachedProgress = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        composerImpl.startReplaceGroup(2094980114);
+        Object cachedProgress = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (cachedProgress == empty) {
             cachedProgress = StateFactory.create(0.0f, DefaultValues.EQUALITY_POLICY);
-            composerImpl.q(cachedProgress);
+            composerImpl.updateRememberedValue(cachedProgress);
         }
         MutableState progressState = (MutableState) cachedProgress;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // Converts the percent to a 0..1 fraction, e.g. percent 60 gives 0.6.
         float targetProgress = passwordStrengthState.strength.percent / 100.0f;
         // A 1500 ms tween with no delay, using the easing from the motion local, so the bar glides
         // to each new target.
-        AnimationTiming animationTiming = TimerFlows.tween(1500, 0, ((TripleRef) composerImpl.m(MotionLocals.LOCAL_MOTION)).first, 2);
+        AnimationTiming animationTiming = TimerFlows.tween(1500, 0, ((TripleRef) composerImpl.consume(MotionLocals.LOCAL_MOTION)).first, 2);
         MutableState animatedProgress = AnimatedValues.animateFloat(targetProgress, animationTiming, null, null, composerImpl, 0, 28);
         Modifier taggedModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0f), "password-field");
-        composerImpl.N(2094980593);
+        composerImpl.startReplaceGroup(2094980593);
         // The semantics lambda is rebuilt only when the hint may have changed: either its change
         // bits are unknown and the composer sees a new value, or the caller marked it changed.
-        boolean hintChanged = (((changed & 0x1c00) ^ 0xc00) > 2048 && composerImpl.M(resolvedHint)) || (changed & 0xc00) == 2048;
-        Object cachedSemantics = composerImpl.x();
+        boolean hintChanged = (((changed & 0x1c00) ^ 0xc00) > 2048 && composerImpl.changed(resolvedHint)) || (changed & 0xc00) == 2048;
+        Object cachedSemantics = composerImpl.rememberedValue();
         if (hintChanged || cachedSemantics == empty) {
             final class HintSemantics extends LambdaBase implements Function1 {
                 public HintSemantics() {
@@ -87,10 +89,10 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 }
             }
             cachedSemantics = new HintSemantics();
-            composerImpl.q(cachedSemantics);
+            composerImpl.updateRememberedValue(cachedSemantics);
         }
         Function1 semanticsBlock = (Function1) cachedSemantics;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         Modifier fieldModifier = SemanticsModifiers.semantics(taggedModifier, false, semanticsBlock);
         // The hint doubles as error text, shown only in the Error state. Every other state passes
         // an empty string.
@@ -111,11 +113,11 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         }
         KeyboardActionSet keyboardActions = new KeyboardActionSet(new ClearFocusAction(), null, null, 62);
         TextTransformation transformation = isPasswordVisible ? new PasswordMask(0) : TextTransformation.Companion.NONE;
-        composerImpl.N(2094980659);
+        composerImpl.startReplaceGroup(2094980659);
         // Same rule as the hint, for bits 0x70000. InputField gets a stable wrapper unless
         // onPasswordChanged itself changes.
-        boolean callbackChanged = (((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.M(onPasswordChanged)) || (changed & 0x30000) == 131072;
-        Object cachedCallback = composerImpl.x();
+        boolean callbackChanged = (((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.changed(onPasswordChanged)) || (changed & 0x30000) == 131072;
+        Object cachedCallback = composerImpl.rememberedValue();
         if (callbackChanged || cachedCallback == empty) {
             final class PasswordChangedHandler extends LambdaBase implements Function1 {
                 public PasswordChangedHandler() {
@@ -131,10 +133,10 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 }
             }
             cachedCallback = new PasswordChangedHandler();
-            composerImpl.q(cachedCallback);
+            composerImpl.updateRememberedValue(cachedCallback);
         }
         Function1 onValueChange = (Function1) cachedCallback;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         final class MaskingToggleIcon extends LambdaBase implements BinaryFunction {
             public MaskingToggleIcon() {
                 super(2);
@@ -144,23 +146,23 @@ public final class PasswordFieldWithStrengthIndicatorKt {
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer iconComposer = (Composer) composerArg;
                 // Skips when no inputs changed and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && iconComposer.j()) {
-                    iconComposer.G();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
                     IconPainter painter = PainterResources.load(isPasswordVisible ? 2131231402 : 2131231401, iconComposer, 0);
-                    long tint = ((ColorPalette) iconComposer.m(ThemeLocals.COLORS)).iconColor();
-                    Modifier.a iconCompanion = Modifier.a.a;
-                    iconComposer.N(-75185928);
+                    long tint = ((ColorPalette) iconComposer.consume(ThemeLocals.COLORS)).iconColor();
+                    Modifier.Companion iconCompanion = Modifier.Companion;
+                    iconComposer.startReplaceGroup(-75185928);
                     Function0<Unit> onClick = isPasswordFieldMaskingClicked;
                     // The click handler is rebuilt only when the callback instance changes.
-                    boolean clickChanged = iconComposer.M(onClick);
-                    Object cachedClick = iconComposer.x();
-                    if (clickChanged || cachedClick == Composer.a.a) {
+                    boolean clickChanged = iconComposer.changed(onClick);
+                    Object cachedClick = iconComposer.rememberedValue();
+                    if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
                         cachedClick = new MaskingClickHandler(onClick);
-                        iconComposer.q(cachedClick);
+                        iconComposer.updateRememberedValue(cachedClick);
                     }
                     Function0 clickHandler = (Function0) cachedClick;
-                    iconComposer.H();
+                    iconComposer.endReplaceGroup();
                     IconViews.render(painter, null,
                             androidx.compose.foundation.c.c(iconCompanion, false, null, null, clickHandler, 7)
                             .o(FocusTargetNode.FocusTargetElement.a), tint, iconComposer, 56, 0);
@@ -172,7 +174,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         // The caller's change bits are remapped to the positions InputField expects: the low bits
         // pass through and the next group is shifted left by 3.
         InputFieldKt.InputField(password, label, fieldModifier, null, onValueChange, state, null, errorText, 0, false, null, trailingIcon, transformation, keyboardConfig, keyboardActions, null, composerImpl, changedFlags & 0x7e | changedFlags << 3 & 0x70000, 48, 34632);
-        PaddingHelper.applyPadding((Spacing) composerImpl.m(ThemeLocals.SPACING), companion, composerImpl);
+        PaddingHelper.applyPadding((Spacing) composerImpl.consume(ThemeLocals.SPACING), companion, composerImpl);
         final class StrengthIndicatorContent extends LambdaBase implements Function3 {
             public StrengthIndicatorContent() {
                 super(3);
@@ -184,23 +186,23 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 Composer content = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Checks.checkNotNullParam(scope, "$this$AnimatedVisibility");
-                Modifier.a contentCompanion = Modifier.a.a;
+                Modifier.Companion contentCompanion = Modifier.Companion;
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_DEFAULT, Alignments.Companion.COLUMN_ALIGNMENT, content, 0);
-                int columnKeyHash = content.I();
-                LocalsMap columnLocals = content.o();
+                int columnKeyHash = content.getCompoundKeyHash();
+                LocalsMap columnLocals = content.getCurrentCompositionLocalMap();
                 Modifier columnModifier = androidx.compose.ui.c.c(content, contentCompanion);
                 UiNodeOps.COMPANION.getClass();
                 e$a constructor = UiNodeOps.Companion.CONSTRUCTOR;
                 // Every layout node needs a NodeApplier. Any other applier makes invalidApplier
                 // throw.
-                if (content.k() instanceof NodeApplier) {
-                    content.C();
+                if (content.getApplier() instanceof NodeApplier) {
+                    content.startReusableNode();
                     // On first insertion the node is created. On later passes the existing node is
                     // reused.
-                    if (content.f()) {
-                        content.F(constructor);
+                    if (content.getInserting()) {
+                        content.createNode(constructor);
                     } else {
-                        content.p();
+                        content.useNode();
                     }
                     UiNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, content, columnPolicy);
@@ -209,114 +211,114 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                     UiNodeOps.Companion.SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the stored
                     // one.
-                    if (content.f() || !Checks.valuesEqual(content.x(), columnKeyHash)) {
+                    if (content.getInserting() || !Checks.valuesEqual(content.rememberedValue(), columnKeyHash)) {
                         KeyHashes.update(columnKeyHash, content, columnKeyHash, setKeyHash);
                     }
                     UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
                     NodeUpdater.set(setModifier, content, columnModifier);
                     AlignmentValue.RowAlignment rowAlignment = Alignments.Companion.ROW_ALIGNMENT;
                     RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
-                    int titleKeyHash = content.I();
-                    LocalsMap titleLocals = content.o();
+                    int titleKeyHash = content.getCompoundKeyHash();
+                    LocalsMap titleLocals = content.getCurrentCompositionLocalMap();
                     Modifier titleModifier = androidx.compose.ui.c.c(content, contentCompanion);
-                    if (content.k() instanceof NodeApplier) {
-                        content.C();
-                        if (content.f()) {
-                            content.F(constructor);
+                    if (content.getApplier() instanceof NodeApplier) {
+                        content.startReusableNode();
+                        if (content.getInserting()) {
+                            content.createNode(constructor);
                         } else {
-                            content.p();
+                            content.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, content, titleRowPolicy);
                         NodeUpdater.set(setLocals, content, titleLocals);
-                        if (content.f() || !Checks.valuesEqual(content.x(), titleKeyHash)) {
+                        if (content.getInserting() || !Checks.valuesEqual(content.rememberedValue(), titleKeyHash)) {
                             KeyHashes.update(titleKeyHash, content, titleKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(setModifier, content, titleModifier);
                         StringLocalizer localizer = stringLocalizer;
                         String title = localizer.getString("NEXTGEN_PASSWORD_STRENGTH_TITLE");
                         StaticLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-                        AppTextKt.AppText(title, null, 0L, ((TextStyles) content.m(typographyLocal)).body(), 0, 0, null, null, null, false, content, 0, 1014);
+                        AppTextKt.AppText(title, null, 0L, ((TextStyles) content.consume(typographyLocal)).body(), 0, 0, null, null, null, false, content, 0, 1014);
                         StaticLocal spacingLocal = ThemeLocals.SPACING;
-                        Spacers.space(content, androidx.compose.foundation.layout.i.u(contentCompanion, ((Spacing) content.m(spacingLocal)).inlineSpacing()));
+                        Spacers.space(content, androidx.compose.foundation.layout.i.u(contentCompanion, ((Spacing) content.consume(spacingLocal)).inlineSpacing()));
                         PasswordStrength strength = passwordStrengthState.strength;
-                        AppTextKt.AppText(localizer.getString(strength.titleKey), null, 0L, ((TextStyles) content.m(typographyLocal)).emphasis(), 0, 0, null, null, null, false, content, 0, 1014);
+                        AppTextKt.AppText(localizer.getString(strength.titleKey), null, 0L, ((TextStyles) content.consume(typographyLocal)).emphasis(), 0, 0, null, null, null, false, content, 0, 1014);
                         // Closes the title row. Every C() must be matched by an r() in the same
                         // order, or the slot table goes out of step.
-                        content.r();
-                        Spacers.space(content, androidx.compose.foundation.layout.i.f(contentCompanion, ((Spacing) content.m(spacingLocal)).titleSpacing()));
+                        content.endNode();
+                        Spacers.space(content, androidx.compose.foundation.layout.i.f(contentCompanion, ((Spacing) content.consume(spacingLocal)).titleSpacing()));
                         MutableState<Float> progressHolder = animatedProgress;
                         float progress = ((Number) progressHolder.getValue()).floatValue();
                         Checks.checkNotNullParam(strength, "passwordStrength");
-                        content.N(428766926);
+                        content.startReplaceGroup(428766926);
                         long strengthColor;
                         // Maps strength to colour: Weak to error, Medium to warning, Strong to
                         // success. Any other subtype throws NoWhenBranchMatchedException, so a new
                         // strength needs a branch here.
                         if (strength.equals(PasswordStrength.Weak.INSTANCE)) {
-                            content.N(-1453694738);
-                            strengthColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).errorColor();
-                            content.H();
+                            content.startReplaceGroup(-1453694738);
+                            strengthColor = ((ColorPalette) content.consume(ThemeLocals.COLORS)).errorColor();
+                            content.endReplaceGroup();
                         } else if (strength.equals(PasswordStrength.Medium.INSTANCE)) {
-                            content.N(-1453694676);
-                            strengthColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).warningColor();
-                            content.H();
+                            content.startReplaceGroup(-1453694676);
+                            strengthColor = ((ColorPalette) content.consume(ThemeLocals.COLORS)).warningColor();
+                            content.endReplaceGroup();
                         } else {
                             if (!strength.equals(PasswordStrength.Strong.INSTANCE)) {
-                                content.N(-1453702243);
-                                content.H();
+                                content.startReplaceGroup(-1453702243);
+                                content.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
-                            content.N(-1453694610);
-                            strengthColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).successColor();
-                            content.H();
+                            content.startReplaceGroup(-1453694610);
+                            strengthColor = ((ColorPalette) content.consume(ThemeLocals.COLORS)).successColor();
+                            content.endReplaceGroup();
                         }
-                        content.H();
+                        content.endReplaceGroup();
                         Modifier barModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(contentCompanion,
                                 1.0f), "strength-indicator-bar");
-                        content.N(-1942488141);
+                        content.startReplaceGroup(-1942488141);
                         // The bar semantics are rebuilt only when the progress holder instance
                         // changes.
-                        boolean progressChanged = content.M(progressHolder);
-                        Object cachedBarSemantics = content.x();
-                        if (progressChanged || cachedBarSemantics == Composer.a.a) {
+                        boolean progressChanged = content.changed(progressHolder);
+                        Object cachedBarSemantics = content.rememberedValue();
+                        if (progressChanged || cachedBarSemantics == Composer.Companion.getEmpty()) {
                             cachedBarSemantics = new StrengthBarSemantics(progressHolder);
-                            content.q(cachedBarSemantics);
+                            content.updateRememberedValue(cachedBarSemantics);
                         }
                         Function1 barSemantics = (Function1) cachedBarSemantics;
-                        content.H();
+                        content.endReplaceGroup();
                         // The bar shows the animated value, not the target, so it moves during the
                         // 1500 ms tween.
                         ProgressBarKt.ProgressBar(progress, 0, 8, strengthColor, 0L, content, SemanticsModifiers.semantics(barModifier, false, barSemantics));
-                        Spacers.space(content, androidx.compose.foundation.layout.i.f(contentCompanion, ((Spacing) content.m(spacingLocal)).barSpacing()));
-                        AppTextKt.AppText(localizer.getString("NEXTGEN_PASSWORD_STRENGTH_SUBTITLE_1"), null, 0L, ((TextStyles) content.m(typographyLocal)).body(), 0,
+                        Spacers.space(content, androidx.compose.foundation.layout.i.f(contentCompanion, ((Spacing) content.consume(spacingLocal)).barSpacing()));
+                        AppTextKt.AppText(localizer.getString("NEXTGEN_PASSWORD_STRENGTH_SUBTITLE_1"), null, 0L, ((TextStyles) content.consume(typographyLocal)).body(), 0,
                                 0, null, null, null, false, content, 0, 1014);
-                        content.N(-75184266);
+                        content.startReplaceGroup(-75184266);
                         // Draws one row per requirement. An empty list leaves only the title, bar
                         // and subtitle.
                         for (Iterator iterator = ((Iterable) passwordStrengthState.requirements).iterator(); iterator.hasNext();) {
                             PasswordRequirement requirement = (PasswordRequirement) iterator.next();
                             Modifier itemModifier = androidx.compose.foundation.layout.g.j(contentCompanion, 0.0f,
-                                    ((Spacing) content.m(ThemeLocals.SPACING)).itemSpacing(), 0.0f, 0.0f, 13);
+                                    ((Spacing) content.consume(ThemeLocals.SPACING)).itemSpacing(), 0.0f, 0.0f, 13);
                             RowPolicy itemRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
-                            int itemKeyHash = content.I();
-                            LocalsMap itemLocals = content.o();
+                            int itemKeyHash = content.getCompoundKeyHash();
+                            LocalsMap itemLocals = content.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = androidx.compose.ui.c.c(content, itemModifier);
                             UiNodeOps.COMPANION.getClass();
                             e$a itemConstructor = UiNodeOps.Companion.CONSTRUCTOR;
-                            if (!(content.k() instanceof NodeApplier)) {
+                            if (!(content.getApplier() instanceof NodeApplier)) {
                                 ComposeErrors.invalidApplier();
                                 throw null;
                             }
-                            content.C();
-                            if (content.f()) {
-                                content.F(itemConstructor);
+                            content.startReusableNode();
+                            if (content.getInserting()) {
+                                content.createNode(itemConstructor);
                             } else {
-                                content.p();
+                                content.useNode();
                             }
                             NodeUpdater.set(UiNodeOps.Companion.SET_MEASURE_POLICY, content, itemRowPolicy);
                             NodeUpdater.set(UiNodeOps.Companion.SET_LOCALS, content, itemLocals);
                             UiNodeOps.Companion.SetKeyHash itemSetKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
-                            if (content.f() || !Checks.valuesEqual(content.x(), itemKeyHash)) {
+                            if (content.getInserting() || !Checks.valuesEqual(content.rememberedValue(), itemKeyHash)) {
                                 KeyHashes.update(itemKeyHash, content, itemKeyHash, itemSetKeyHash);
                             }
                             NodeUpdater.set(UiNodeOps.Companion.SET_MODIFIER, content, itemMaterialized);
@@ -326,34 +328,34 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                             boolean met = requirement.isMet;
                             long iconColor;
                             if (met) {
-                                content.N(1395617262);
-                                iconColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).successColor();
+                                content.startReplaceGroup(1395617262);
+                                iconColor = ((ColorPalette) content.consume(ThemeLocals.COLORS)).successColor();
                             } else {
-                                content.N(1395617293);
-                                iconColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).neutralColor();
+                                content.startReplaceGroup(1395617293);
+                                iconColor = ((ColorPalette) content.consume(ThemeLocals.COLORS)).neutralColor();
                             }
-                            content.H();
+                            content.endReplaceGroup();
                             IconViews.render(itemIcon, null, null, iconColor, content, 56, 4);
-                            TextStyleValue baseStyle = ((TextStyles) content.m(ThemeLocals.TYPOGRAPHY)).body();
+                            TextStyleValue baseStyle = ((TextStyles) content.consume(ThemeLocals.TYPOGRAPHY)).body();
                             long textColor;
                             if (met) {
-                                content.N(1395617539);
-                                textColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).successColor();
+                                content.startReplaceGroup(1395617539);
+                                textColor = ((ColorPalette) content.consume(ThemeLocals.COLORS)).successColor();
                             } else {
-                                content.N(1395617570);
-                                textColor = ((ColorPalette) content.m(ThemeLocals.COLORS)).neutralColor();
+                                content.startReplaceGroup(1395617570);
+                                textColor = ((ColorPalette) content.consume(ThemeLocals.COLORS)).neutralColor();
                             }
-                            content.H();
+                            content.endReplaceGroup();
                             // Copies the body style and changes only the text colour.
                             TextStyleValue itemStyle = TextStyleValue.copy(baseStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 0,
                                     16777214);
                             AppTextKt.AppText(requirement.text, null, 0L, itemStyle, 0, 0, null, null, null, false, content, 0, 1014);
-                            content.r();
+                            content.endNode();
                         }
                         // Closes the requirement loop group, then the column, in reverse order of
                         // opening.
-                        content.H();
-                        content.r();
+                        content.endReplaceGroup();
+                        content.endNode();
                         return UnitValue.INSTANCE;
                     }
                     ComposeErrors.invalidApplier();
@@ -397,7 +399,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         // target fraction, e.g. percent 30 gives 0.3.
         EffectHelpers.launchedEffect(new UpdateStrengthEffect(null), composerImpl, passwordStrengthState);
         // The restart scope is null when nothing here needs recomposing later.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class Restart extends LambdaBase implements BinaryFunction {
                 public Restart() {

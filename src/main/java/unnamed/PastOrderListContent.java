@@ -74,8 +74,8 @@ public final class PastOrderListContent extends LambdaBase implements Function3 
         Composer composer = (Composer) o1;
         // Flags are masked with 81 (binary 1010001), and the body is skipped only when the result
         // is 16 and j() is true. Example: flags 17 mask to 17 and build.
-        if ((((Number) o2).intValue() & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) o2).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both contents receive the same items, canLoadMore, onItemClick, isRefreshing,
             // scrollState, stateHolder and isVisibleState. The top area and the list therefore

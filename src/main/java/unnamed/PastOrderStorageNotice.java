@@ -13,8 +13,8 @@ public final class PastOrderStorageNotice extends LambdaBase implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The localization key is a literal. Renaming it in the string resources means
             // changing it here too.

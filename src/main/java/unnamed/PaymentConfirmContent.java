@@ -17,8 +17,8 @@ public final class PaymentConfirmContent extends ArityLambda implements BinaryFu
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         // Skips drawing when the flags masked with 0xB equal 0x2 and composer.j() holds.
-        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final PaymentConfirmActivity paymentConfirmActivity = this.$activity;

@@ -105,8 +105,8 @@ public final class PaymentConfirmationContent extends ArityLambda implements Thr
         // the padding plus 16) before skipping is even considered.
         int changed = ((Number)p3).intValue();
         // Skip recomposition when the padding is unchanged and the composer allows skipping.
-        if ((((changed & 0xe) == 0 ? changed | (composer.b(bottomPadding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.j()) {
-            composer.G();
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(bottomPadding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PaymentPageState state = this.state;
             // Only LoadedPaymentPage renders content. LoadingSkeletonPage shows the skeleton, and
@@ -114,7 +114,7 @@ public final class PaymentConfirmationContent extends ArityLambda implements Thr
             if (state instanceof PaymentPageState.LoadedPaymentPage) {
                 // Each branch opens its own group key and closes it with composer.H, so the slot
                 // layout differs per state.
-                composer.N(-935691850);
+                composer.startReplaceGroup(-935691850);
                 ProUpsellContent proUpsell = (ProUpsellContent)this.proUpsellContent.getValue();
                 String text = (String)this.textState.getValue();
                 PaymentSectionState sectionState = (PaymentSectionState)this.paymentSection.getValue();
@@ -136,21 +136,21 @@ public final class PaymentConfirmationContent extends ArityLambda implements Thr
                 TncAction tncAction = new TncAction(1, viewModel, PaymentActions.class, "onTnCCheckedChanged", "onTnCCheckedChanged(Z)V", 0);
                 // The padding from p1 goes into the bottom position with the other sides at 0, and
                 // the container gets the test tag.
-                Modifier testTag = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(Modifier.a.a,
+                Modifier testTag = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(Modifier.Companion,
                         0.0F, 0.0F, 0.0F, bottomPadding, 7), "PaymentConfirmationScreenTestTag.ContentContainer");
                 PaymentSheetState sheetState = this.sheetState;
                 PaymentConfirmationScreen.render(sectionState, launchPaymentAction, paymentHandler, this.voucherEntryState, this.receiverFunction, toggleAction, this.modifierState, proUpsell, text, footerState, this.dialogState, methodSectionState, crmState, sheetState, sheetState, infoNotice, this.cardState, screenParams.details, tncValue, tncAction, this.paymentMethodState, crmOptInTermsUiState, crmConsentValue, crmConsentAction, this.checkoutState, this.analytics, testTag, composer, 0, 0, 0);
                 LoadedErrorState loadedError = (LoadedErrorState)this.errorState.getValue();
                 // This group is opened whether or not an error is present, so the group structure
                 // stays the same as the error appears and clears.
-                composer.N(-935689545);
+                composer.startReplaceGroup(-935689545);
                 if (loadedError != null) {
                     // The error only decides whether the sheet is composed. Whether it is visible
                     // comes from errorSheetVisible.
                     BottomSheets.modal((Boolean)this.errorSheetVisible.getValue(), new DismissAction(this.sheetController, 1), null, false, null, null,
                             ComposableLambdas.remember(215533794, new ErrorSheetContent(loadedError), composer), composer, 1572864, 60);
                 }
-                composer.H();
+                composer.endReplaceGroup();
                 VoucherBannerState bannerState = (VoucherBannerState)this.voucherBanner.getValue();
                 // The voucher terms sheet is composed only when both the banner state and its
                 // terms model are non-null.
@@ -158,16 +158,16 @@ public final class PaymentConfirmationContent extends ArityLambda implements Thr
                 if (voucherBannerTncUiModel != null) {
                     VoucherTncSheet.show(voucherBannerTncUiModel, (Boolean)this.voucherTncVisible.getValue(), new DeleteVoucherAction(viewModel), composer, 8);
                 }
-                composer.H();
+                composer.endReplaceGroup();
             } else if (KotlinChecks.areEqual(state, PaymentPageState.LoadingSkeletonPage.INSTANCE)) {
-                composer.N(-935688636);
+                composer.startReplaceGroup(-935688636);
                 PaymentSkeleton.render(null, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 // An empty group still keeps a distinct key for states other than loaded and
                 // loading.
-                composer.N(-935688606);
-                composer.H();
+                composer.startReplaceGroup(-935688606);
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

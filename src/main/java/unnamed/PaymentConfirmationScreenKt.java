@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the subscription payment confirmation screen.
@@ -33,11 +35,11 @@ public final class PaymentConfirmationScreenKt {
             PaymentFlowViewModel paymentFlowViewModel, Composer composer, int changed, int defaults) {
         // Throws at once on a null paymentFlowDetails instead of failing deeper in composition.
         KtChecks.checkParameter(paymentFlowDetails, "paymentFlowDetails");
-        androidx.compose.runtime.a composerImpl = composer.i(1682171283);
-        Modifier.a modifierCompanion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1682171283);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
 
         // Resolve the payment view model from the current store owner.
-        composerImpl.w(1632895520);
+        composerImpl.startReplaceableGroup(1632895520);
         // Fails with IllegalArgumentException when no store owner is provided in the current
         // composition.
         StoreOwner paymentOwner = LocalStoreOwner.current(composerImpl);
@@ -61,15 +63,15 @@ public final class PaymentConfirmationScreenKt {
         ViewModelExtras paymentExtras = paymentDefaultExtras == null ? ViewModelExtras.Empty.INSTANCE
                 : paymentDefaultExtras;
         androidx.lifecycle.F.b paymentFactory = ViewModelFactories.defaultFactory(composerImpl);
-        composerImpl.w(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         BaseViewModel paymentModel = ViewModelResolver.get(PaymentViewModel.class, paymentOwner, null, paymentFactory,
                 paymentExtras, composerImpl);
-        composerImpl.Y(false);
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         PaymentViewModel viewModel = (PaymentViewModel) paymentModel;
 
         // Resolve the voucher wallet view model.
-        composerImpl.w(1632895520);
+        composerImpl.startReplaceableGroup(1632895520);
         StoreOwner walletOwner = LocalStoreOwner.current(composerImpl);
         if (walletOwner == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -89,15 +91,15 @@ public final class PaymentConfirmationScreenKt {
         ViewModelExtras walletExtras = walletDefaultExtras == null ? ViewModelExtras.Empty.INSTANCE
                 : walletDefaultExtras;
         androidx.lifecycle.F.b walletFactory = ViewModelFactories.defaultFactory(composerImpl);
-        composerImpl.w(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         BaseViewModel walletModel = ViewModelResolver.get(VoucherWalletViewModel.class, walletOwner, null,
                 walletFactory, walletExtras, composerImpl);
-        composerImpl.Y(false);
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         VoucherWalletViewModel walletViewModel = (VoucherWalletViewModel) walletModel;
 
         // Resolve the payment flow view model.
-        composerImpl.w(1632895520);
+        composerImpl.startReplaceableGroup(1632895520);
         StoreOwner flowOwner = LocalStoreOwner.current(composerImpl);
         if (flowOwner == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -116,11 +118,11 @@ public final class PaymentConfirmationScreenKt {
         }
         ViewModelExtras flowExtras = flowDefaultExtras == null ? ViewModelExtras.Empty.INSTANCE : flowDefaultExtras;
         androidx.lifecycle.F.b flowFactory = ViewModelFactories.defaultFactory(composerImpl);
-        composerImpl.w(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         BaseViewModel flowModel = ViewModelResolver.get(PaymentFlowViewModel.class, flowOwner, null, flowFactory,
                 flowExtras, composerImpl);
-        composerImpl.Y(false);
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         PaymentFlowViewModel flowViewModel = (PaymentFlowViewModel) flowModel;
 
         CollectedState screenState = FlowStates.collect(FlowKt.asStateFlow(viewModel.screenState), null,
@@ -176,14 +178,14 @@ public final class PaymentConfirmationScreenKt {
                 new DispatchingAction(walletViewModel, 1), new DispatchingListener(walletViewModel, 2),
                 new DispatchingHandler(walletViewModel, 3), new VoucherDialogCallback(walletViewModel, 0),
                 composerImpl, 0, 0);
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a restart scope exists, it gets a block holding every argument so this screen can
         // be recomposed by itself.
         if (scope != null) {
-            scope.block = new PaymentConfirmationScreenRestarter(paymentFlowDetails, confirmCallback, paymentActions,
+            scope.updateScope(new PaymentConfirmationScreenRestarter(paymentFlowDetails, confirmCallback, paymentActions,
                     paymentConfirmReceiver, paymentModifierState, infoNoticeActions, screenActions, clickHandler,
                     linkActions, paymentMethodActions, billingAddressActions, proActions, modifierCompanion, viewModel,
-                    walletViewModel, flowViewModel, changed, defaults);
+                    walletViewModel, flowViewModel, changed, defaults));
         }
     }
 
@@ -210,7 +212,7 @@ public final class PaymentConfirmationScreenKt {
         KtChecks.checkParameter(voucherSectionState, "voucherSectionState");
         KtChecks.checkParameter(paymentMethodSelectorState, "paymentMethodSelectorState");
         KtChecks.checkParameter(termsAndConditionsUiModel, "termsAndConditionsUiModel");
-        androidx.compose.runtime.a composerImpl = composer.i(-608932735);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-608932735);
 
         // Track which arguments changed since the last composition.
         int dirty0 = changed;
@@ -219,89 +221,89 @@ public final class PaymentConfirmationScreenKt {
         // check reports a change and 2 if not. For example, launchPaymentAction writes 32 or 16
         // into 0x70.
         if ((changed & 0xe) == 0) {
-            dirty0 |= composerImpl.M(voucherSectionState) ? 4 : 2;
+            dirty0 |= composerImpl.changed(voucherSectionState) ? 4 : 2;
         }
         if ((changed & 0x70) == 0) {
-            dirty0 |= composerImpl.z(launchPaymentAction) ? 32 : 16;
+            dirty0 |= composerImpl.changedInstance(launchPaymentAction) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty0 |= composerImpl.z(paymentHandler) ? 256 : 128;
+            dirty0 |= composerImpl.changedInstance(paymentHandler) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty0 |= composerImpl.z(paymentActions) ? 2048 : 1024;
+            dirty0 |= composerImpl.changedInstance(paymentActions) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty0 |= composerImpl.z(paymentConfirmReceiver) ? 16384 : 8192;
+            dirty0 |= composerImpl.changedInstance(paymentConfirmReceiver) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty0 |= composerImpl.z(paymentToggleAction) ? 131072 : 65536;
+            dirty0 |= composerImpl.changedInstance(paymentToggleAction) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty0 |= composerImpl.z(paymentModifierState) ? 1048576 : 524288;
+            dirty0 |= composerImpl.changedInstance(paymentModifierState) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty0 |= composerImpl.M(proUpsellContent) ? 8388608 : 4194304;
+            dirty0 |= composerImpl.changed(proUpsellContent) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty0 |= composerImpl.M(infoText) ? 67108864 : 33554432;
+            dirty0 |= composerImpl.changed(infoText) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty0 |= composerImpl.M(footerState) ? 536870912 : 268435456;
+            dirty0 |= composerImpl.changed(footerState) ? 536870912 : 268435456;
         }
         // dirty1 holds the next ten arguments, billingAddressActions through termsChangeHandler,
         // in parameter order. dirty2 holds the last seven, linkActions through modifier.
         int dirty1 = changed1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 |= composerImpl.z(billingAddressActions) ? 4 : 2;
+            dirty1 |= composerImpl.changedInstance(billingAddressActions) ? 4 : 2;
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.M(paymentMethodSelectorState) ? 32 : 16;
+            dirty1 |= composerImpl.changed(paymentMethodSelectorState) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.M(toastState) ? 256 : 128;
+            dirty1 |= composerImpl.changed(toastState) ? 256 : 128;
         }
         if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composerImpl.z(paymentMethodActions) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedInstance(paymentMethodActions) ? 2048 : 1024;
         }
         if ((changed1 & 0xe000) == 0) {
-            dirty1 |= composerImpl.z(paymentMethodSelectActions) ? 16384 : 8192;
+            dirty1 |= composerImpl.changedInstance(paymentMethodSelectActions) ? 16384 : 8192;
         }
         if ((changed1 & 0x70000) == 0) {
-            dirty1 |= composerImpl.M(infoNotice) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(infoNotice) ? 131072 : 65536;
         }
         if ((changed1 & 0x380000) == 0) {
-            dirty1 |= composerImpl.z(infoNoticeActions) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changedInstance(infoNoticeActions) ? 1048576 : 524288;
         }
         if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= composerImpl.M(termsAndConditionsUiModel) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changed(termsAndConditionsUiModel) ? 8388608 : 4194304;
         }
         if ((changed1 & 0xe000000) == 0) {
-            dirty1 |= composerImpl.a(isTermsChecked) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(isTermsChecked) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x70000000) == 0) {
-            dirty1 |= composerImpl.z(termsChangeHandler) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changedInstance(termsChangeHandler) ? 536870912 : 268435456;
         }
         int dirty2 = changed2;
         if ((changed2 & 0xe) == 0) {
-            dirty2 |= composerImpl.z(linkActions) ? 4 : 2;
+            dirty2 |= composerImpl.changedInstance(linkActions) ? 4 : 2;
         }
         if ((changed2 & 0x70) == 0) {
-            dirty2 |= composerImpl.M(crmOptIn) ? 32 : 16;
+            dirty2 |= composerImpl.changed(crmOptIn) ? 32 : 16;
         }
         if ((changed2 & 0x380) == 0) {
-            dirty2 |= composerImpl.a(isCrmOptedIn) ? 256 : 128;
+            dirty2 |= composerImpl.changed(isCrmOptedIn) ? 256 : 128;
         }
         if ((changed2 & 0x1c00) == 0) {
-            dirty2 |= composerImpl.z(crmOptInCallback) ? 2048 : 1024;
+            dirty2 |= composerImpl.changedInstance(crmOptInCallback) ? 2048 : 1024;
         }
         if ((changed2 & 0xe000) == 0) {
-            dirty2 |= composerImpl.z(clickHandler) ? 16384 : 8192;
+            dirty2 |= composerImpl.changedInstance(clickHandler) ? 16384 : 8192;
         }
         if ((changed2 & 0x70000) == 0) {
-            dirty2 |= composerImpl.M(confirmCallback) ? 131072 : 65536;
+            dirty2 |= composerImpl.changed(confirmCallback) ? 131072 : 65536;
         }
         if ((changed2 & 0x380000) == 0) {
-            dirty2 |= composerImpl.M(modifier) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         // Skips only when every argument slot reads 2 ("same") and the composer allows it.
         // 306783378 is 0x12492492, a 2 in each of the ten 3-bit slots of dirty0 and dirty1:
@@ -309,41 +311,41 @@ public final class PaymentConfirmationScreenKt {
         // 2+16+128+1024+8192+65536+524288. A new parameter needs its slot added to these
         // constants, or the body may be skipped while it changes.
         if ((dirty0 & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b6db6db) == 306783378
-                && (0x2db6db & dirty2) == 599186 && composerImpl.j()) {
-            composerImpl.G();
+                && (0x2db6db & dirty2) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             StringLocalizer localizer = LocalStringLocalizer.current(composerImpl);
             // The whole column scrolls vertically, so sections below grow the scroll range instead
             // of being clipped.
             Modifier scrollModifier = ScrollModifiers.scrollVertically(
-                    modifier.o(androidx.compose.foundation.layout.i.c), ScrollModifiers.rememberScroll(composerImpl),
+                    modifier.then(androidx.compose.foundation.layout.i.c), ScrollModifiers.rememberScroll(composerImpl),
                     false, 14);
             Arrangements.Vertical top = Arrangements.top;
             Alignments.Horizontal start = AlignmentDefaults.Values.start;
             ColumnPolicy measurePolicy = ColumnPolicies.column(top, start, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            LocalValues locals = composerImpl.U();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, scrollModifier);
             NodeSetters.COMPANION.getClass();
             androidx.compose.ui.node.e.a constructor = NodeSetters.Values.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeSetters.Values.MeasurePolicySetter setMeasurePolicy = NodeSetters.Values.setMeasurePolicy;
             NodeUpdates.apply(setMeasurePolicy, composerImpl, measurePolicy);
             NodeSetters.Values.LocalsSetter setLocals = NodeSetters.Values.setLocals;
             NodeUpdates.apply(setLocals, composerImpl, locals);
             NodeSetters.Values.KeyHashSetter setKeyHash = NodeSetters.Values.setCompositeKeyHash;
-            if (composerImpl.O || !KtChecks.isEqual(composerImpl.x(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !KtChecks.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdates.apply(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             NodeSetters.Values.ModifierSetter setModifier = NodeSetters.Values.setModifier;
             NodeUpdates.apply(setModifier, composerImpl, materialized);
-            composerImpl.N(-1709806897);
+            composerImpl.startReplaceGroup(-1709806897);
             // A null upsell content renders neither the title nor the badge.
             if (proUpsellContent != null) {
                 // FreeTrialContent with tiers uses the free trial title. FreeTrialContent without
@@ -353,36 +355,36 @@ public final class PaymentConfirmationScreenKt {
                         ? localizer.get("NEXTGEN_SUBS_FREE_TRIAL_INFO_TITLE")
                         : localizer.get("NEXTGEN_SUBS_PAYMENT_SINGLE_TIER_SECTION_TITLE")
                         : localizer.get("NEXTGEN_SUBSCRIPTION_PAYMENT_MVT_SECTION_TITLE");
-                TextStyleSpec titleStyle = ((ThemeTypography) composerImpl.m(ThemeLocals.typography)).sectionTitle();
+                TextStyleSpec titleStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.typography)).sectionTitle();
                 ThemeLocal spacingLocal = ThemeLocals.spacing;
-                float titleTop = ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingLarge();
+                float titleTop = ((ThemeSpacing) composerImpl.consume(spacingLocal)).spacingLarge();
                 LabelText.Label(title,
                         androidx.compose.foundation.layout.g.i(modifierCompanion,
-                        ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingMedium(), titleTop,
-                        ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingMedium(),
-                        ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingSmall()),
+                        ((ThemeSpacing) composerImpl.consume(spacingLocal)).spacingMedium(), titleTop,
+                        ((ThemeSpacing) composerImpl.consume(spacingLocal)).spacingMedium(),
+                        ((ThemeSpacing) composerImpl.consume(spacingLocal)).spacingSmall()),
                         0L, titleStyle, 0, 0, null, null, null, false, composerImpl, 0, 1012);
                 MvtProBadgeKt.MvtProBadge(proUpsellContent, androidx.compose.foundation.layout.g.h(
-                        ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingMedium(), 0.0F, 2, modifierCompanion),
+                        ((ThemeSpacing) composerImpl.consume(spacingLocal)).spacingMedium(), 0.0F, 2, modifierCompanion),
                         false, composerImpl, 0);
                 Unit done = UnitValue.INSTANCE;
             }
-            composerImpl.Y(false);
-            composerImpl.N(-1709805749);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1709805749);
             // The notice card appears only when infoText is non-null.
             if (infoText != null) {
                 ThemeLocal spacingLocal = ThemeLocals.spacing;
-                float cardTop = ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingSmall();
+                float cardTop = ((ThemeSpacing) composerImpl.consume(spacingLocal)).spacingSmall();
                 NoticeCard.render(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(
-                        modifierCompanion, ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingMedium(), cardTop,
-                        ((ThemeSpacing) composerImpl.m(spacingLocal)).spacingMedium(), 0.0F, 8), 1.0F),
+                        modifierCompanion, ((ThemeSpacing) composerImpl.consume(spacingLocal)).spacingMedium(), cardTop,
+                        ((ThemeSpacing) composerImpl.consume(spacingLocal)).spacingMedium(), 0.0F, 8), 1.0F),
                         false, null, null, null,
                         ComposableLambdas.create(500159001, new NoticeCardText(infoText), composerImpl),
                         composerImpl, 196608, 30);
                 Unit done = UnitValue.INSTANCE;
             }
-            composerImpl.Y(false);
-            composerImpl.N(-1709805359);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1709805359);
             // Only these two section types render the voucher section. Any other state leaves no
             // voucher space in the column.
             if (voucherSectionState instanceof PaymentSectionState.VouchersSection
@@ -394,11 +396,11 @@ public final class PaymentConfirmationScreenKt {
                         launchPaymentAction, paymentHandler, paymentActions, paymentConfirmReceiver,
                         paymentToggleAction, paymentModifierState,
                         androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(modifierCompanion,
-                        0.0F, ((ThemeSpacing) composerImpl.m(ThemeLocals.spacing)).spacingLarge(), 0.0F, 0.0F, 13),
+                        0.0F, ((ThemeSpacing) composerImpl.consume(ThemeLocals.spacing)).spacingLarge(), 0.0F, 0.0F, 13),
                         "PaymentConfirmationScreenTestTag.VoucherSectionContainer"),
                         composerImpl, dirty0 & 0x3ffffe);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             float selectorTop = ThemeSpacings.current(composerImpl).spacingLarge();
             Modifier selectorModifier = androidx.compose.foundation.layout.g.j(modifierCompanion,
                     ThemeSpacings.current(composerImpl).spacingMedium(), selectorTop,
@@ -411,7 +413,7 @@ public final class PaymentConfirmationScreenKt {
             PaymentMethodSelectorKt.PaymentMethodSelector(paymentMethodSelectorState, paymentMethodSelectActions,
                     paymentMethodActions, selectorModifier, composerImpl,
                     dirty1 >> 9 & 0x70 | shiftedFlags & 0xe | shiftedFlags & 0x380);
-            composerImpl.N(-1709804047);
+            composerImpl.startReplaceGroup(-1709804047);
             // Only VisibleFooterState renders the footer, and billingAddressActions is passed to
             // it.
             if (footerState instanceof PaymentFooterState.VisibleFooterState) {
@@ -423,8 +425,8 @@ public final class PaymentConfirmationScreenKt {
                         ThemeSpacings.current(composerImpl).spacingMedium(), 0.0F, 8),
                         composerImpl, dirty1 << 3 & 0x70);
             }
-            composerImpl.Y(false);
-            composerImpl.N(-1709803537);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1709803537);
             // A null toast state renders nothing, and a non-null one passes its text and action.
             if (toastState != null) {
                 float toastTop = ThemeSpacings.current(composerImpl).spacingLarge();
@@ -435,44 +437,44 @@ public final class PaymentConfirmationScreenKt {
                         toastState.text, toastState.action);
                 Unit done = UnitValue.INSTANCE;
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier bottomModifier = androidx.compose.foundation.layout.g.g(modifierCompanion,
                     ThemeSpacings.current(composerImpl).spacingMedium(),
                     ThemeSpacings.current(composerImpl).spacingLarge());
             // The nested column holds the notice, CRM opt-in and terms.
             ColumnPolicy bottomPolicy = ColumnPolicies.column(top, start, composerImpl, 0);
-            int bottomKeyHash = composerImpl.P;
-            LocalValues bottomLocals = composerImpl.U();
+            int bottomKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValues bottomLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = androidx.compose.ui.c.c(composerImpl, bottomModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeUpdates.apply(setMeasurePolicy, composerImpl, bottomPolicy);
             NodeUpdates.apply(setLocals, composerImpl, bottomLocals);
-            if (composerImpl.O || !KtChecks.isEqual(composerImpl.x(), bottomKeyHash)) {
+            if (composerImpl.getInserting() || !KtChecks.isEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
                 KeyHashUpdates.apply(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
             }
             NodeUpdates.apply(setModifier, composerImpl, bottomMaterialized);
-            composerImpl.N(117098680);
-            Composer.a.a empty = Composer.a.a;
+            composerImpl.startReplaceGroup(117098680);
+            Object empty = Composer.Companion.getEmpty();
             // A null infoNotice skips the item together with its remembered click lambda.
             if (infoNotice != null) {
-                composerImpl.N(117098858);
+                composerImpl.startReplaceGroup(117098858);
                 // The click lambda is rebuilt only when infoNoticeActions reads 4 in its slot
                 // (1048576 under 0x380000), when infoNotice reads 4 (131072 under 0x70000), or
                 // when nothing is stored yet. Otherwise the stored instance is reused across
                 // recompositions.
                 int noticeChanged = ((dirty1 & 0x380000) == 1048576 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0);
-                Object remembered = composerImpl.x();
+                Object remembered = composerImpl.rememberedValue();
                 if (noticeChanged != 0 || remembered == empty) {
                     remembered = new InfoNoticeClick(infoNoticeActions, infoNotice);
-                    composerImpl.q(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onNoticeClick = (Function0) remembered;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 // Moves infoNotice's slot from bits 16–18 of dirty1 down to bits 1–3, the callee's
                 // first argument.
                 InfoNoticeItemKt.InfoNoticeItem(infoNotice, onNoticeClick,
@@ -480,21 +482,21 @@ public final class PaymentConfirmationScreenKt {
                         ThemeSpacings.current(composerImpl).spacingMedium(), 7),
                         composerImpl, dirty1 >> 15 & 0xe);
             }
-            composerImpl.Y(false);
-            composerImpl.N(117099097);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(117099097);
             // A null crmOptIn skips the section.
             if (crmOptIn != null) {
-                composerImpl.N(117099458);
+                composerImpl.startReplaceGroup(117099458);
                 // Rebuilt only when clickHandler's slot reads 16384, when crmOptIn's slot reads
                 // 32, or when nothing is stored yet.
                 int crmChanged = ((dirty2 & 0xe000) == 16384 ? 1 : 0) | ((dirty2 & 0x70) == 32 ? 1 : 0);
-                Object remembered = composerImpl.x();
+                Object remembered = composerImpl.rememberedValue();
                 if (crmChanged != 0 || remembered == empty) {
                     remembered = new CrmOptInLinkClick(clickHandler, crmOptIn);
-                    composerImpl.q(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onCrmLinkClick = (Function0) remembered;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 Modifier crmModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(
                         modifierCompanion, 0.0F, 0.0F, 0.0F, ThemeSpacings.current(composerImpl).spacingLarge(), 7),
                         "PaymentConfirmationScreenTestTag.CrmOptInSectionContainer");
@@ -503,34 +505,34 @@ public final class PaymentConfirmationScreenKt {
                 CrmOptInSectionKt.CrmOptInSection(crmOptIn.mainText, crmOptIn.linkText, isCrmOptedIn,
                         crmOptInCallback, onCrmLinkClick, crmModifier, 0L, 0L, composerImpl, dirty2 & 0x1f80);
             }
-            composerImpl.Y(false);
-            composerImpl.N(-1709801907);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1709801907);
             String termsText = termsAndConditionsUiModel.termsText;
             // The terms section appears only when termsText is non-null, regardless of
             // isTermsChecked.
             if (termsText != null) {
-                composerImpl.N(117100112);
+                composerImpl.startReplaceGroup(117100112);
                 // The listener depends only on termsChangeHandler, whose slot is 0x70000000 and
                 // reads 536870912 when changed.
                 int checkChanged = (dirty1 & 0x70000000) == 536870912 ? 1 : 0;
-                Object remembered = composerImpl.x();
+                Object remembered = composerImpl.rememberedValue();
                 if (checkChanged != 0 || remembered == empty) {
                     remembered = new TermsCheckedChange(termsChangeHandler);
-                    composerImpl.q(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 CheckedChangeListener onCheckedChange = (CheckedChangeListener) remembered;
-                composerImpl.Y(false);
-                composerImpl.N(117100174);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(117100174);
                 // Rebuilt when linkActions (dirty2 slot 0xe) or termsAndConditionsUiModel (dirty1
                 // slot 0x1c00000) reads as changed.
                 int linkChanged = ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x1c00000) == 8388608 ? 1 : 0);
-                Object rememberedLink = composerImpl.x();
+                Object rememberedLink = composerImpl.rememberedValue();
                 if (linkChanged != 0 || rememberedLink == empty) {
                     rememberedLink = new TermsLinkClick(linkActions, termsAndConditionsUiModel);
-                    composerImpl.q(rememberedLink);
+                    composerImpl.updateRememberedValue(rememberedLink);
                 }
                 Function0 onTermsLinkClick = (Function0) rememberedLink;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 Modifier termsModifier = androidx.compose.ui.platform.f.a(modifierCompanion,
                         "PaymentConfirmationScreenTestTag.TncSectionContainer");
                 // dirty1 >> 18 & 0x380 moves isTermsChecked's slot from bits 25–27 to bits 7–9,
@@ -550,17 +552,17 @@ public final class PaymentConfirmationScreenKt {
                 Unit done = UnitValue.INSTANCE;
             }
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The block receives the caller's original changed flags, not the dirty values computed
         // here.
         if (scope != null) {
-            scope.block = new PaymentConfirmationContentRestarter(voucherSectionState, launchPaymentAction,
+            scope.updateScope(new PaymentConfirmationContentRestarter(voucherSectionState, launchPaymentAction,
                     paymentHandler, paymentActions, paymentConfirmReceiver, paymentToggleAction, paymentModifierState,
                     proUpsellContent, infoText, footerState, billingAddressActions, paymentMethodSelectorState,
                     toastState, paymentMethodActions, paymentMethodSelectActions, infoNotice, infoNoticeActions,
                     termsAndConditionsUiModel, isTermsChecked, termsChangeHandler, linkActions, crmOptIn,
                     isCrmOptedIn, crmOptInCallback, clickHandler, confirmCallback, modifier, changed, changed1,
-                    changed2);
+                    changed2));
         }
     }
 }

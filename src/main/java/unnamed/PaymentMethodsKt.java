@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PaymentMethodsKt {
     /**
@@ -17,37 +19,37 @@ public final class PaymentMethodsKt {
      */
     public static final void MessagingAppIcon(int changed, Composer composer, String appName) {
         int dirty;
-        androidx.compose.runtime.a composerImpl = composer.i(392320355);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(392320355);
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.M(appName) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(appName) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Skip when appName is unchanged and the composer allows skipping.
-        if ((dirty & 11) != 2 || !composerImpl.j()) {
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             // Locale.ROOT keeps the match independent of the device language.
             String lowerCase = appName.toLowerCase(Locale.ROOT);
             Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase.equals("whatsapp")) {
                 // Each name has its own group key, so switching apps replaces the image instead of
                 // reusing it.
-                composerImpl.N(48932092);
+                composerImpl.startReplaceGroup(48932092);
                 ImageComposable.render(Painters.painterResource(2131231432, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else if (lowerCase.equals("viber")) {
-                composerImpl.N(48932251);
+                composerImpl.startReplaceGroup(48932251);
                 ImageComposable.render(Painters.painterResource(2131231431, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(48932400);
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(48932400);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.a0();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.composable = new MessagingAppIconRestart(appName, changed);
+            scopeUpdateScope.updateScope(new MessagingAppIconRestart(appName, changed));
         }
     }
 
@@ -61,33 +63,33 @@ public final class PaymentMethodsKt {
         Checks.checkNotNullParameter(optionSelectionTitle, "optionSelectionTitle");
         Checks.checkNotNullParameter(availableMethods, "availableMethods");
         Checks.checkNotNullParameter(interactionSource, "interactionSource");
-        androidx.compose.runtime.a composerImpl = composer.i(1377429609);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1377429609);
         Strings strings = StringResources.current(composerImpl);
         Arrangements.Vertical verticalArrangement = Arrangements.top;
         BiasAlignments.Horizontal horizontalAlignment = AlignmentValues.Companion.start;
-        Modifier.a emptyModifier = Modifier.a.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
-        int keyHash = composerImpl.P;
-        BasketBuilderFactory compositionContext = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory compositionContext = composerImpl.getCurrentCompositionLocalMap();
         Modifier ultimateModifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
         ComposeNodes.Companion.getClass();
         androidx.compose.ui.node.e.a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
-        composerImpl.C();
+        composerImpl.startReusableNode();
         // O is true while inserting, so the column node is created then. Otherwise it is reused.
-        if (composerImpl.O) {
-            composerImpl.F(layoutNodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(layoutNodeFactory);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composerImpl, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composerImpl, compositionContext);
         SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.keyHashSetter;
-        if (composerImpl.O || !Checks.areEqual(composerImpl.x(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setMeasurePolicy);
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.modifierSetter, composerImpl, ultimateModifier);
         ThemeLocal spacingLocal = ThemeLocals.localSpacing;
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier, ((Spacing) composerImpl.m(spacingLocal)).horizontalSpacing()));
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier, ((Spacing) composerImpl.consume(spacingLocal)).horizontalSpacing()));
 
         // Shows the error message while it is visible.
         final class AnimatedVisibilityContent extends LambdaBase implements Function3 {
@@ -108,10 +110,10 @@ public final class PaymentMethodsKt {
         // The isErrorVisible bits from changed are forwarded, so the animation can tell whether
         // visibility changed.
         Visibility.animatedVisibility(isErrorVisible, null, null, null, null, ComposableLambdas.create(119872567, new AnimatedVisibilityContent(), composerImpl), composerImpl, 1572870 | (changed & 112), 30);
-        SpacingGaps.gap((Spacing) composerImpl.m(spacingLocal), emptyModifier, composerImpl);
+        SpacingGaps.gap((Spacing) composerImpl.consume(spacingLocal), emptyModifier, composerImpl);
         // Shifting changed by 6 moves the title's bits into the first parameter slot.
-        TextComposable.render(optionSelectionTitle, null, 0L, ((ThemeProvider) composerImpl.m(ThemeLocals.localTheme)).titleStyle(), 0, 0, null, null, null, false, composerImpl, (changed >> 6) & 14, 1014);
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier, ((Spacing) composerImpl.m(spacingLocal)).verticalSpacing()));
+        TextComposable.render(optionSelectionTitle, null, 0L, ((ThemeProvider) composerImpl.consume(ThemeLocals.localTheme)).titleStyle(), 0, 0, null, null, null, false, composerImpl, (changed >> 6) & 14, 1014);
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier, ((Spacing) composerImpl.consume(spacingLocal)).verticalSpacing()));
 
         // One radio option per available method.
         final class RadioOptionsContent extends LambdaBase implements Function3 {
@@ -126,17 +128,17 @@ public final class PaymentMethodsKt {
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(RadioGroupColumn, "$this$RadioGroupColumn");
                 // Options are re-emitted unless nothing changed and skipping is allowed.
-                if ((intValue & 81) == 16 && innerComposer.j()) {
-                    innerComposer.G();
+                if ((intValue & 81) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // An empty array emits no options. Selection uses areEqual, so a null
                     // selectedMethod leaves every non-null option unselected.
                     for (PhoneVerificationMethod method : availableMethods) {
-                        Modifier.a optionModifier = Modifier.a.a;
+                        Modifier.Companion optionModifier = Modifier.Companion;
                         boolean selected = Checks.areEqual(method, selectedMethod);
                         ThemeLocal optionSpacingLocal = ThemeLocals.localSpacing;
-                        float horizontal = ((Spacing) innerComposer.m(optionSpacingLocal)).horizontalSpacing();
-                        float vertical = ((Spacing) innerComposer.m(optionSpacingLocal)).verticalSpacing();
+                        float horizontal = ((Spacing) innerComposer.consume(optionSpacingLocal)).horizontalSpacing();
+                        float vertical = ((Spacing) innerComposer.consume(optionSpacingLocal)).verticalSpacing();
                         PaddingInsets padding = new PaddingInsets(horizontal, vertical, horizontal, vertical);
                         // Each option captures its own method, so a click reports that method.
                         MethodSelectedAction onClick = new MethodSelectedAction(onMethodSelected, method);
@@ -149,8 +151,8 @@ public final class PaymentMethodsKt {
         }
         RadioGroups.radioGroupColumn(48, 1, ComposableLambdas.create(681333267, new RadioOptionsContent(), composerImpl), composerImpl, null);
         // Closes the column node opened by C.
-        composerImpl.Y(true);
-        RestartScope scopeUpdateScope = composerImpl.a0();
+        composerImpl.endNode();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RestartContent extends LambdaBase implements BinaryFunction {
                 RestartContent() {
@@ -168,7 +170,7 @@ public final class PaymentMethodsKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateScope.composable = new RestartContent();
+            scopeUpdateScope.updateScope(new RestartContent());
         }
     }
 }

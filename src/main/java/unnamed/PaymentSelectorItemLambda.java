@@ -27,8 +27,8 @@ public final class PaymentSelectorItemLambda extends X26 implements Function3 {
         SC5.i(itemScope, "$this$item");
         // 81 = 1 + 16 + 64. The item body is skipped only when 16 is the only one of those bits
         // set and j() allows it.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<PaymentSelectorItem.Group> list = this.$this_groupItems;
             // The first argument is false for an empty group list and true otherwise.

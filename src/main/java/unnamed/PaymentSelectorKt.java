@@ -15,6 +15,8 @@ import com.taltedex.payment.paymentselector.selector.TopBarHandler;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable entry points of the payment selector. After its body, each one stores a restart
@@ -26,27 +28,27 @@ public final class PaymentSelectorKt {
      * bit 1, and dirty widens it before the skip check.
      */
     public static final void PaymentSelectorSection(PaymentSelectorUiState.BottomBar toKeep, Modifier modifier, BottomBarHandler onBottomBarAction, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1254357940);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1254357940);
         // The first group comes from the caller when it is set. Otherwise it is 4 or 2, depending
         // on composerImpl.M(toKeep). The modifier group is always forced to 0x30.
-        int dirty = ((changed & 0xe) == 0 ? (composerImpl.M(toKeep) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 0xe) == 0 ? (composerImpl.changed(toKeep) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onBottomBarAction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onBottomBarAction) ? 256 : 128;
         }
         // The body is skipped only when the masked flags equal 146. Example: toKeep unchanged (2),
         // modifier 0x30 (16 after the 0x2db mask) and handler unchanged (128) give 2 + 16 + 128 =
         // 146.
-        if ((dirty & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            modifier = Modifier.a.a;
+            modifier = Modifier.Companion;
             SectionContainer.render(ComposableLambdas.rememberLambda(-147418930, new SectionContentLambda(toKeep, onBottomBarAction), composerImpl), modifier, null, null, composerImpl, dirty & 0x70 | 6, 12);
         }
         // This runs on both paths, so the skipped case still leaves a restart lambda. That lambda
         // gets the original changed value, not dirty.
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(toKeep, modifier, onBottomBarAction, changed);
+            scope.updateScope(new SectionRestartLambda(toKeep, modifier, onBottomBarAction, changed));
         }
     }
 
@@ -60,16 +62,16 @@ public final class PaymentSelectorKt {
         Checks.checkParameterNotNull(fakeDoorEventOrigin, "fakeDoorEventOrigin");
         Checks.checkParameterNotNull(currencyFormatter, "currencyFormatter");
         Checks.checkParameterNotNull(tngPspProvider, "tngPspProvider");
-        androidx.compose.runtime.a composerImpl = composer.i(-124779637);
-        Modifier.a defaultModifier = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-124779637);
+        Modifier.Companion defaultModifier = Modifier.Companion;
         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
         // A null uiState is the only loading signal. uiState itself still goes to the body lambda,
         // whether it is null or not.
         boolean isLoading = uiState == null;
         LoadingContainer.render(fillMaxSize, 0L, isLoading, ComposableLambdas.rememberLambda(1978722831, new ContentBodyLambda(uiState, selectedCreditOptions, creditOptionsConfig, payLaterProvider, fakeDoorEventOrigin, currencyFormatter, featureFlags, tngPspProvider, onNotificationAction, onPaymentMethodClick, paymentOptionSelectionCallback, onCreditOptions, onTopBarAction, slotContent, onPayLater, defaultModifier, onBottomBarAction), composerImpl), composerImpl, 3078, 2);
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(uiState, selectedCreditOptions, creditOptionsConfig, payLaterProvider, fakeDoorEventOrigin, currencyFormatter, featureFlags, tngPspProvider, onNotificationAction, onPaymentMethodClick, paymentOptionSelectionCallback, onCreditOptions, onTopBarAction, slotContent, onPayLater, defaultModifier, onBottomBarAction, changed, changed1);
+            scope.updateScope(new ContentRestartLambda(uiState, selectedCreditOptions, creditOptionsConfig, payLaterProvider, fakeDoorEventOrigin, currencyFormatter, featureFlags, tngPspProvider, onNotificationAction, onPaymentMethodClick, paymentOptionSelectionCallback, onCreditOptions, onTopBarAction, slotContent, onPayLater, defaultModifier, onBottomBarAction, changed, changed1));
         }
     }
 
@@ -84,7 +86,7 @@ public final class PaymentSelectorKt {
         Checks.checkParameterNotNull(fakeDoorEventOrigin, "fakeDoorEventOrigin");
         Checks.checkParameterNotNull(currencyFormatter, "currencyFormatter");
         Checks.checkParameterNotNull(tngPspProvider, "tngPspProvider");
-        androidx.compose.runtime.a composerImpl = composer.i(-494013163);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-494013163);
         ScreenState rememberScaffoldState = ScreenScaffold.rememberScaffoldState(null, null, null, null, composerImpl, 31);
         SnackbarController snackbarHostState = rememberScaffoldState.snackbarHostState;
         // The effect and the scaffold share snackbarHostState from one remembered scaffold state.
@@ -94,49 +96,49 @@ public final class PaymentSelectorKt {
         // slot of Scaffold. The modifier is the sixth parameter of the second word, so its group
         // sits at bits 16 to 18 of changed1.
         ScreenScaffold.Scaffold(modifier, rememberScaffoldState, ComposableLambdas.rememberLambda(-584064678, new TopBarLambda(uiState, onTopBarAction), composerImpl), ComposableLambdas.rememberLambda(-1171526949, new BottomBarLambda(uiState, onBottomBarAction), composerImpl), null, 0, ComposableLambdas.rememberLambda(-703387312, new WebContentLambda(snackbarHostState), composerImpl), null, false, 0L, 0.0f, ComposableLambdas.rememberLambda(-1063116644, new ScreenBodyLambda(uiState, slotContent, tngPspProvider, onNotificationAction, selectedCreditOptions, creditOptionsConfig, payLaterProvider, fakeDoorEventOrigin, currencyFormatter, featureFlags, onPayLater, onPaymentMethodClick, paymentOptionSelectionCallback, onCreditOptions), composerImpl), composerImpl, changed1 >> 15 & 0xe | 0x180d80, 48, 1968);
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(uiState, selectedCreditOptions, creditOptionsConfig, payLaterProvider, fakeDoorEventOrigin, currencyFormatter, featureFlags, tngPspProvider, onNotificationAction, onPaymentMethodClick, paymentOptionSelectionCallback, onCreditOptions, onTopBarAction, slotContent, onPayLater, modifier, onBottomBarAction, changed, changed1);
+            scope.updateScope(new ScreenRestartLambda(uiState, selectedCreditOptions, creditOptionsConfig, payLaterProvider, fakeDoorEventOrigin, currencyFormatter, featureFlags, tngPspProvider, onNotificationAction, onPaymentMethodClick, paymentOptionSelectionCallback, onCreditOptions, onTopBarAction, slotContent, onPayLater, modifier, onBottomBarAction, changed, changed1));
         }
     }
 
     // When visible, draws a divider block: a thin line, a thicker band and another thin line.
     public static final void PlaceholderRows(int changed, Composer composer, Modifier modifier, boolean visible) {
-        androidx.compose.runtime.a composerImpl = composer.i(839580305);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(839580305);
         Modifier resolvedModifier;
         // The visible flag fills the low group, and 0x30 is always added. With an unchanged flag
         // the masked value is 2 | 16 = 18, which lets the body be skipped when composerImpl.j()
         // also holds.
-        if (((((changed & 0xe) == 0 ? (composerImpl.a(visible) ? 4 : 2) | changed : changed) | 0x30) & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if (((((changed & 0xe) == 0 ? (composerImpl.changed(visible) ? 4 : 2) | changed : changed) | 0x30) & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.a.a;
+            resolvedModifier = Modifier.Companion;
             // Hidden rows emit no nodes and return early. This path must store its own restart
             // lambda, because the one at the end is never reached.
             if (!visible) {
-                RestartScope scope = composerImpl.a0();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PlaceholderEarlyRestartLambda(changed, resolvedModifier, visible);
+                    scope.updateScope(new PlaceholderEarlyRestartLambda(changed, resolvedModifier, visible));
                 }
                 return;
             }
-            Modifier containerModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), ((Spacing) composerImpl.m(ThemeLocals.spacing)).small());
+            Modifier containerModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), ((Spacing) composerImpl.consume(ThemeLocals.spacing)).small());
             Arrangements.Vertical arrangement = Arrangements.top;
             AlignmentTypes.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             // The container, top line, band and bottom line each repeat the same setter order:
             // policy, locals, key hash, modifier.
             LayoutPolicy containerPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
-            int containerKey = composerImpl.P;
-            LocalValues containerLocals = composerImpl.U();
+            int containerKey = composerImpl.getCompoundKeyHash();
+            LocalValues containerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier containerMaterialized = androidx.compose.ui.c.c(composerImpl, containerModifier);
             ComposeNodes.COMPANION.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.nodeFactory;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composerImpl, containerPolicy);
@@ -145,7 +147,7 @@ public final class PaymentSelectorKt {
             ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
             // The key hash is written only when composerImpl.O is set or the stored value differs,
             // so an unchanged key causes no write.
-            if (composerImpl.O || !Checks.areEqual(composerImpl.x(), containerKey)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), containerKey)) {
                 ComposeReconciler.applyKeyHash(containerKey, composerImpl, containerKey, setKeyHash);
             }
             ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
@@ -155,73 +157,73 @@ public final class PaymentSelectorKt {
             float lineHeight = 1;
             Modifier thinLine = androidx.compose.foundation.layout.i.f(fullWidth, lineHeight);
             ThemeLocal colorsLocal = ThemeLocals.colors;
-            long lineColor = ((ThemeColors) composerImpl.m(colorsLocal)).divider();
+            long lineColor = ((ThemeColors) composerImpl.consume(colorsLocal)).divider();
             RectangleShapes.Rectangle shape = RectangleShapes.RECTANGLE;
             Modifier topLineModifier = androidx.compose.foundation.a.b(thinLine, lineColor, shape);
             LayoutPolicy topLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
-            int topLineKey = composerImpl.P;
-            LocalValues topLineLocals = composerImpl.U();
+            int topLineKey = composerImpl.getCompoundKeyHash();
+            LocalValues topLineLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier topLineMaterialized = androidx.compose.ui.c.c(composerImpl, topLineModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composerImpl, topLinePolicy);
             NodeUpdater.set(setLocals, composerImpl, topLineLocals);
-            if (composerImpl.O || !Checks.areEqual(composerImpl.x(), topLineKey)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), topLineKey)) {
                 ComposeReconciler.applyKeyHash(topLineKey, composerImpl, topLineKey, setKeyHash);
             }
             NodeUpdater.set(setModifier, composerImpl, topLineMaterialized);
             // Each child ends with composerImpl.Y(true) before the next child starts, which keeps
             // the three rows as siblings inside the container.
-            composerImpl.Y(true);
+            composerImpl.endNode();
             // The band uses the theme's surface color, while both lines use divider. Each color is
             // read from colorsLocal at composition.
-            Modifier bandModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), 6), ((ThemeColors) composerImpl.m(colorsLocal)).surface(), shape);
+            Modifier bandModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), 6), ((ThemeColors) composerImpl.consume(colorsLocal)).surface(), shape);
             LayoutPolicy bandPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
-            int bandKey = composerImpl.P;
-            LocalValues bandLocals = composerImpl.U();
+            int bandKey = composerImpl.getCompoundKeyHash();
+            LocalValues bandLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bandMaterialized = androidx.compose.ui.c.c(composerImpl, bandModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composerImpl, bandPolicy);
             NodeUpdater.set(setLocals, composerImpl, bandLocals);
-            if (composerImpl.O || !Checks.areEqual(composerImpl.x(), bandKey)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), bandKey)) {
                 ComposeReconciler.applyKeyHash(bandKey, composerImpl, bandKey, setKeyHash);
             }
             NodeUpdater.set(setModifier, composerImpl, bandMaterialized);
-            composerImpl.Y(true);
-            Modifier bottomLineModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), lineHeight), ((ThemeColors) composerImpl.m(colorsLocal)).divider(), shape);
+            composerImpl.endNode();
+            Modifier bottomLineModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), lineHeight), ((ThemeColors) composerImpl.consume(colorsLocal)).divider(), shape);
             LayoutPolicy bottomLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
-            int bottomLineKey = composerImpl.P;
-            LocalValues bottomLineLocals = composerImpl.U();
+            int bottomLineKey = composerImpl.getCompoundKeyHash();
+            LocalValues bottomLineLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomLineMaterialized = androidx.compose.ui.c.c(composerImpl, bottomLineModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composerImpl, bottomLinePolicy);
             NodeUpdater.set(setLocals, composerImpl, bottomLineLocals);
-            if (composerImpl.O || !Checks.areEqual(composerImpl.x(), bottomLineKey)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), bottomLineKey)) {
                 ComposeReconciler.applyKeyHash(bottomLineKey, composerImpl, bottomLineKey, setKeyHash);
             }
             NodeUpdater.set(setModifier, composerImpl, bottomLineMaterialized);
-            composerImpl.Y(true);
+            composerImpl.endNode();
             // This second call matches the container node begun before the three children. The
             // call just before it ends the bottom line.
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestartLambda(changed, resolvedModifier, visible);
+            scope.updateScope(new PlaceholderRestartLambda(changed, resolvedModifier, visible));
         }
     }
 
@@ -230,26 +232,26 @@ public final class PaymentSelectorKt {
      * together with the item.
      */
     public static final void PaymentActionCard(PaymentSelectorUiState.ActionItem actionItem, Modifier modifier, Function0 function, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-888510061);
-        int dirty = ((changed & 0xe) == 0 ? (composerImpl.M(actionItem) ? 4 : 2) | changed : changed) | 0x30;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-888510061);
+        int dirty = ((changed & 0xe) == 0 ? (composerImpl.changed(actionItem) ? 4 : 2) | changed : changed) | 0x30;
         // Same skip rule as PaymentSelectorSection: an unchanged item and function give 2 + 16 +
         // 128 = 146.
-        if ((((changed & 0x380) == 0 ? dirty | (composerImpl.z(function) ? 256 : 128) : dirty) & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((((changed & 0x380) == 0 ? dirty | (composerImpl.changedInstance(function) ? 256 : 128) : dirty) & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            modifier = Modifier.a.a;
+            modifier = Modifier.Companion;
             ClickableCard.render(androidx.compose.foundation.layout.i.d(modifier, 1.0F), null, 0L, null, null, ComposableLambdas.rememberLambda(864762516, new ActionCardContentLambda(function, actionItem), composerImpl), composerImpl, 196608, 30);
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCardRestartLambda(actionItem, modifier, function, changed);
+            scope.updateScope(new ActionCardRestartLambda(actionItem, modifier, function, changed));
         }
     }
 
     public static final void PaymentNotification(PaymentSelectorUiState.Notification notificationData, PaymentSelectorComposables tngPspProvider, Modifier modifier, NotificationActionHandler onNotificationAction, Composer composer, int changed) {
         Checks.checkParameterNotNull(notificationData, "notificationData");
         Checks.checkParameterNotNull(tngPspProvider, "tngPspProvider");
-        androidx.compose.runtime.a composerImpl = composer.i(526375150);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(526375150);
         AccountState.Banner.Cta.Link link = notificationData.link;
         // A missing link or label becomes an empty string. Both the banner and the Psp message
         // still receive it as their action label.
@@ -262,27 +264,27 @@ public final class PaymentSelectorKt {
         // Every branch, including Hidden and unknown types, pairs N with its own key and Y(false).
         // Add any new type the same way so the calls stay paired.
         if (Checks.areEqual(type, hidden)) {
-            composerImpl.N(-135086516);
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-135086516);
+            composerImpl.endReplaceGroup();
         } else if (Checks.areEqual(type, PaymentSelectorUiState.Notification.Type.Banner.INSTANCE)) {
-            composerImpl.N(-135086385);
+            composerImpl.startReplaceGroup(-135086385);
             // changed >> 6 & 0xe moves the modifier group (third parameter, bits 7 to 9) to bits 1
             // to 3, the first slot of NotificationBanner.
             NotificationBanner.render(modifier, false, null, ComposableLambdas.rememberLambda(-218183788, new NotificationActionLambda(str, onNotificationAction, notificationData), composerImpl), notificationData.title, ComposableLambdas.rememberLambda(-939103210, new NotificationMessageLambda(notificationData), composerImpl), composerImpl, changed >> 6 & 0xe | 0x30c00, 6);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else if (type instanceof PaymentSelectorUiState.Notification.Type.Psp) {
-            composerImpl.N(-135086049);
+            composerImpl.startReplaceGroup(-135086049);
             // Only Psp types carry a code. The title is not passed on this path, only the
             // description and the label.
             tngPspProvider.showMessage(((PaymentSelectorUiState.Notification.Type.Psp) type).code, notificationData.description, str, new PspNotificationActionLambda(onNotificationAction, notificationData), composerImpl, 32768);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(-135085819);
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-135085819);
+            composerImpl.endReplaceGroup();
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NotificationRestartLambda(notificationData, tngPspProvider, modifier, onNotificationAction, changed);
+            scope.updateScope(new NotificationRestartLambda(notificationData, tngPspProvider, modifier, onNotificationAction, changed));
         }
     }
 }

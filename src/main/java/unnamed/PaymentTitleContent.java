@@ -18,8 +18,8 @@ public final class PaymentTitleContent extends LambdaBase implements BinaryFunct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StringLocalizer current = Strings.current(composer);
             // The localized back-icon text is only a fallback. A loaded page replaces it with its
@@ -30,7 +30,7 @@ public final class PaymentTitleContent extends LambdaBase implements BinaryFunct
             if (isLoaded) {
                 // Every branch passes its own key to N and then calls H, even the empty one. Keep
                 // each pair together when adding or removing branches.
-                composer.N(-935693683);
+                composer.startReplaceGroup(-935693683);
                 PaymentPageState.LoadedPaymentPage loadedPaymentPage = (PaymentPageState.LoadedPaymentPage) this.paymentState;
                 String title = loadedPaymentPage.topBarTitle;
                 String contentDescription = loadedPaymentPage.backIconContentDescription;
@@ -38,15 +38,15 @@ public final class PaymentTitleContent extends LambdaBase implements BinaryFunct
                     localize = contentDescription;
                 }
                 TitleTopBar.show(title, localize, null, null, false, null, backCallback, composer, 0, 60);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(this.paymentState, PaymentPageState.LoadingSkeletonPage.INSTANCE)) {
-                composer.N(-935693242);
+                composer.startReplaceGroup(-935693242);
                 TitleTopBar.show(current.localize("NEXTGEN_SUBS_CONFIRM_PAYMENT_PAGE_TITLE"), localize, null, null, false, null, backCallback, composer, 0, 60);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 // A state that is neither loaded nor the skeleton shows no top bar.
-                composer.N(-935692882);
-                composer.H();
+                composer.startReplaceGroup(-935692882);
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

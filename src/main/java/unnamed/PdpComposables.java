@@ -8,6 +8,8 @@ import java.util.Iterator;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the Pdp bottom sheet and overview. Each function ends by storing a restart
@@ -21,17 +23,17 @@ public final class PdpComposables {
      * section with no rows draws nothing but still stores a restart.
      */
     public static final void sectionContent(final PricingSection section, Composer composer, final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1860712936);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1860712936);
         // When bits 0xe of changed are 0, 4 or 2 is ORed in here from M(section). The body is
         // skipped only when the result masked with 0xb is 2 and j() is true.
-        if ((((changed & 0xe) == 0 ? (composerImpl.M(section) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(section) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ImmutableList<PricingRow> rows = section.rows;
             // This return bypasses the restart storage at the end of the method, so the same
             // restart is stored here as well.
             if (rows.isEmpty()) {
-                RestartScope earlyScope = composerImpl.a0();
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
                     final class EarlyRestart extends BaseLambda implements Invokable2 {
                         public EarlyRestart() {
@@ -47,38 +49,38 @@ public final class PdpComposables {
                             return UnitValue.INSTANCE;
                         }
                     }
-                    earlyScope.composable = new EarlyRestart();
+                    earlyScope.updateScope(new EarlyRestart());
                 }
                 return;
             }
-            long titleColor = ((ThemeColors) composerImpl.m(Spacing.colorSchemeLocal)).cr5830primaryText();
-            TypeStyle titleStyle = ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).body();
+            long titleColor = ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).cr5830primaryText();
+            TypeStyle titleStyle = ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).body();
             TextComposable.Text(section.title, null, titleColor, titleStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
-            Modifier.a companion = Modifier.a.a;
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.m(Spacing.spacingLocal)).itemGap()));
+            Modifier.Companion companion = Modifier.Companion;
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).itemGap()));
             // Closed by the Y(false) after the loop. Each row also opens and closes its own pair
             // inside the loop.
-            composerImpl.N(1179646737);
+            composerImpl.startReplaceGroup(1179646737);
             for (PricingRow pricingRow : rows) {
-                composerImpl.N(1179646769);
+                composerImpl.startReplaceGroup(1179646769);
                 String label = pricingRow.label;
                 // A null label drops only the label text. The value is drawn for every row.
                 if (label != null) {
-                    TextComposable.Text(label, null, ((ThemeColors) composerImpl.m(Spacing.colorSchemeLocal)).secondaryText(), TypeStyle.copy$default(((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).bodySmall(), 0L, 0L, FontWeights.emphasis, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), 0, 0, null, null, null, false, composerImpl, 0, 1010);
+                    TextComposable.Text(label, null, ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).secondaryText(), TypeStyle.copy$default(((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).bodySmall(), 0L, 0L, FontWeights.emphasis, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), 0, 0, null, null, null, false, composerImpl, 0, 1010);
                 }
                 // Closed whether or not the label was drawn, so every row keeps the same group
                 // structure.
-                composerImpl.Y(false);
-                long valueColor = ((ThemeColors) composerImpl.m(Spacing.colorSchemeLocal)).secondaryText();
-                TypeStyle valueStyle = ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).bodySmall();
+                composerImpl.endReplaceGroup();
+                long valueColor = ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).secondaryText();
+                TypeStyle valueStyle = ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).bodySmall();
                 TextComposable.Text(pricingRow.value, null, valueColor, valueStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
-                SpacingKt.VerticalSpacer((SpacingTokens) composerImpl.m(Spacing.spacingLocal), companion, composerImpl);
+                SpacingKt.VerticalSpacer((SpacingTokens) composerImpl.consume(Spacing.spacingLocal), companion, composerImpl);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // Padding is added once, after the last row.
-            PaddingHelper.applyPadding((SpacingTokens) composerImpl.m(Spacing.spacingLocal), companion, composerImpl);
+            PaddingHelper.applyPadding((SpacingTokens) composerImpl.consume(Spacing.spacingLocal), companion, composerImpl);
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends BaseLambda implements Invokable2 {
                 public Restart() {
@@ -93,7 +95,7 @@ public final class PdpComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.composable = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -102,10 +104,10 @@ public final class PdpComposables {
      * skip test, so a call always runs the whole body. An empty group draws nothing.
      */
     public static final void groupContent(final InfoSection section, Composer composer, final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(21961128);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(21961128);
         ImmutableList<InfoRow> rows = section.rows;
         if (rows.isEmpty()) {
-            RestartScope earlyScope = composerImpl.a0();
+            ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
             if (earlyScope != null) {
                 final class EarlyRestart extends BaseLambda implements Invokable2 {
                     public EarlyRestart() {
@@ -120,22 +122,22 @@ public final class PdpComposables {
                         return UnitValue.INSTANCE;
                     }
                 }
-                earlyScope.composable = new EarlyRestart();
+                earlyScope.updateScope(new EarlyRestart());
             }
             return;
         }
-        TypeStyle body = ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).body();
+        TypeStyle body = ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).body();
         TextComposable.Text(section.title, null, 0L, body, 0, 0, null, null, null, false, composerImpl, 0, 1014);
-        Modifier.a companion = Modifier.a.a;
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.m(Spacing.spacingLocal)).sectionGap()));
-        composerImpl.N(480461323);
+        Modifier.Companion companion = Modifier.Companion;
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).sectionGap()));
+        composerImpl.startReplaceGroup(480461323);
         for (InfoRow infoRow : rows) {
             // Passing 0 makes itemRow work out the argument's state itself.
             itemRow(infoRow, composerImpl, 0);
         }
-        composerImpl.Y(false);
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.m(Spacing.spacingLocal)).itemGap()));
-        RestartScope scope = composerImpl.a0();
+        composerImpl.endReplaceGroup();
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).itemGap()));
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends BaseLambda implements Invokable2 {
                 public Restart() {
@@ -150,7 +152,7 @@ public final class PdpComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.composable = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -160,13 +162,13 @@ public final class PdpComposables {
      */
     public static final void itemRow(final InfoRow itemUiModel, Composer composer, final int changed) {
         Checks.checkParameter(itemUiModel, "itemUiModel");
-        androidx.compose.runtime.a composerImpl = composer.i(176515790);
-        if ((((changed & 0xe) == 0 ? (composerImpl.M(itemUiModel) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(176515790);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(itemUiModel) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ImmutableList<String> values = itemUiModel.values;
             if (values == null || values.isEmpty()) {
-                RestartScope earlyScope = composerImpl.a0();
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
                     final class EarlyRestart extends BaseLambda implements Invokable2 {
                         public EarlyRestart() {
@@ -181,17 +183,17 @@ public final class PdpComposables {
                             return UnitValue.INSTANCE;
                         }
                     }
-                    earlyScope.composable = new EarlyRestart();
+                    earlyScope.updateScope(new EarlyRestart());
                 }
                 return;
             }
-            composerImpl.N(-74601393);
+            composerImpl.startReplaceGroup(-74601393);
             String title = itemUiModel.title;
             if (title != null) {
-                TextComposable.Text(title, null, 0L, ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).caption(), 0, 0, null, null, null, false, composerImpl, 0, 1014);
+                TextComposable.Text(title, null, 0L, ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).caption(), 0, 0, null, null, null, false, composerImpl, 0, 1014);
             }
-            composerImpl.Y(false);
-            composerImpl.N(-74601205);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-74601205);
             int index = 0;
             // For values [A, B, C] the texts are "A, ", "B, " and "C". A single value gets no
             // comma.
@@ -205,14 +207,14 @@ public final class PdpComposables {
                 }
                 // Every value but the last is followed by a comma separator.
                 String text = index == values.size() - 1 ? value : StringConcat.append(value, ", ");
-                TextComposable.Text(text, null, ((ThemeColors) composerImpl.m(Spacing.colorSchemeLocal)).secondaryText(), ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).bodySmall(), 0, 0, null, null, null, false, composerImpl, 0, 1010);
+                TextComposable.Text(text, null, ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).secondaryText(), ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).bodySmall(), 0, 0, null, null, null, false, composerImpl, 0, 1010);
                 index = nextIndex;
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // A vertical spacer follows the values only, never an empty row.
-            SpacingKt.VerticalSpacer((SpacingTokens) composerImpl.m(Spacing.spacingLocal), Modifier.a.a, composerImpl);
+            SpacingKt.VerticalSpacer((SpacingTokens) composerImpl.consume(Spacing.spacingLocal), Modifier.Companion, composerImpl);
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends BaseLambda implements Invokable2 {
                 public Restart() {
@@ -227,7 +229,7 @@ public final class PdpComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.composable = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -237,10 +239,10 @@ public final class PdpComposables {
      * test.
      */
     public static final void expandableGroup(final InfoSection section, Composer composer, final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1327287712);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1327287712);
         ImmutableList<InfoRow> rows = section.rows;
         if (rows.isEmpty()) {
-            RestartScope earlyScope = composerImpl.a0();
+            ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
             if (earlyScope != null) {
                 final class EarlyRestart extends BaseLambda implements Invokable2 {
                     public EarlyRestart() {
@@ -255,12 +257,12 @@ public final class PdpComposables {
                         return UnitValue.INSTANCE;
                     }
                 }
-                earlyScope.composable = new EarlyRestart();
+                earlyScope.updateScope(new EarlyRestart());
             }
             return;
         }
-        composerImpl.N(-1535594310);
-        Modifier.a companion = Modifier.a.a;
+        composerImpl.startReplaceGroup(-1535594310);
+        Modifier.Companion companion = Modifier.Companion;
         int index = 0;
         // An untitled first row is not a header and falls through to itemDetails. Titled rows
         // after the first do the same.
@@ -274,10 +276,10 @@ public final class PdpComposables {
             if (index == 0 && infoRow.title != null) {
                 // Outer pair for the header branch. The inner pair for the values closes before
                 // the group gap.
-                composerImpl.N(-478102181);
-                TypeStyle body = ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).body();
+                composerImpl.startReplaceGroup(-478102181);
+                TypeStyle body = ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).body();
                 TextComposable.Text(infoRow.title, null, 0L, body, 0, 0, null, null, null, false, composerImpl, 0, 1014);
-                composerImpl.N(-478102007);
+                composerImpl.startReplaceGroup(-478102007);
                 ImmutableList<String> values = infoRow.values;
                 // With null values the header shows only its title. An empty list adds nothing.
                 if (values != null) {
@@ -289,24 +291,24 @@ public final class PdpComposables {
                             throw null;
                         }
                         String text = valueIndex == values.size() - 1 ? value : StringConcat.append(value, ", ");
-                        TextComposable.Text(text, null, ((ThemeColors) composerImpl.m(Spacing.colorSchemeLocal)).secondaryText(), ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).bodySmall(), 0, 0, null, null, null, false, composerImpl, 0, 1010);
+                        TextComposable.Text(text, null, ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).secondaryText(), ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).bodySmall(), 0, 0, null, null, null, false, composerImpl, 0, 1010);
                         valueIndex = nextValueIndex;
                     }
                 }
-                composerImpl.Y(false);
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.m(Spacing.spacingLocal)).groupGap()));
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).groupGap()));
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-478101595);
+                composerImpl.startReplaceGroup(-478101595);
                 // itemDetails draws nothing for a row that lacks values or a title.
                 itemDetails(infoRow, composerImpl, 0);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
             index = nextIndex;
         }
-        composerImpl.Y(false);
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.m(Spacing.spacingLocal)).blockGap()));
-        RestartScope scope = composerImpl.a0();
+        composerImpl.endReplaceGroup();
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).blockGap()));
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends BaseLambda implements Invokable2 {
                 public Restart() {
@@ -321,7 +323,7 @@ public final class PdpComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.composable = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -332,13 +334,13 @@ public final class PdpComposables {
      */
     public static final void itemDetails(final InfoRow itemUiModel, Composer composer, final int changed) {
         Checks.checkParameter(itemUiModel, "itemUiModel");
-        androidx.compose.runtime.a composerImpl = composer.i(131895098);
-        if ((((changed & 0xe) == 0 ? (composerImpl.M(itemUiModel) ? 4 : 2) | changed : changed) & 0xb) != 2 || !composerImpl.j()) {
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(131895098);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(itemUiModel) ? 4 : 2) | changed : changed) & 0xb) != 2 || !composerImpl.getSkipping()) {
             ImmutableList<String> values = itemUiModel.values;
             String title;
             // Unlike itemRow, an empty title counts as missing here, not only a null one.
             if (values == null || values.isEmpty() || (title = itemUiModel.title) == null || title.length() == 0) {
-                RestartScope earlyScope = composerImpl.a0();
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
                     final class EarlyRestart extends BaseLambda implements Invokable2 {
                         public EarlyRestart() {
@@ -353,43 +355,43 @@ public final class PdpComposables {
                             return UnitValue.INSTANCE;
                         }
                     }
-                    earlyScope.composable = new EarlyRestart();
+                    earlyScope.updateScope(new EarlyRestart());
                 }
                 return;
             }
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The surfaceBackground fill is chained after the cardCorner clip, so it keeps the
             // rounded corners even though its own shape is RectangleShape.
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.i.d(companion,
-                    1.0F), CornerShapes.rounded(((ShapeTokens) composerImpl.m(Spacing.shapeLocal)).cardCorner())), ((ThemeColors) composerImpl.m(Spacing.colorSchemeLocal)).surfaceBackground(), RectShapes.RectangleShape),
-                    ((SpacingTokens) composerImpl.m(Spacing.spacingLocal)).sectionGap());
+                    1.0F), CornerShapes.rounded(((ShapeTokens) composerImpl.consume(Spacing.shapeLocal)).cardCorner())), ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).surfaceBackground(), RectShapes.RectangleShape),
+                    ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).sectionGap());
             RowMeasureResult measureResult = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, AlignmentDefaults.Companion.Top, composerImpl, 6);
-            int compoundKeyHash = composerImpl.P;
-            BasketBuilderFactory localMap = composerImpl.U();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
             LayoutNodeOps.COMPANION.getClass();
             e$a constructor = LayoutNodeOps.Companion.Constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeUpdater.set(LayoutNodeOps.Companion.SetMeasurePolicy, composerImpl, measureResult);
             NodeUpdater.set(LayoutNodeOps.Companion.SetResolvedCompositionLocals, composerImpl, localMap);
             LayoutNodeOps.Companion.KeyHashSetter keyHashSetter = LayoutNodeOps.Companion.SetCompositeKeyHash;
             // The key hash is written only when O is set or the stored value differs, which avoids
             // rewriting an unchanged value.
-            if (composerImpl.O || !Checks.areEqual(composerImpl.x(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CompositeKeys.update(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
             NodeUpdater.set(LayoutNodeOps.Companion.SetModifier, composerImpl, materializedModifier);
             // The title is the only weighted child, so it takes all the width left after the
             // values. The 2.0 matters only if other children get weights.
             Modifier titleModifier = RowWeights.INSTANCE.weight(companion, 2.0F, true);
-            TypeStyle caption = ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).caption();
+            TypeStyle caption = ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).caption();
             TextComposable.Text(itemUiModel.title, titleModifier, 0L, caption, 0, 0, null, null, null, false, composerImpl, 0, 1012);
-            composerImpl.N(-1532254519);
+            composerImpl.startReplaceGroup(-1532254519);
             int index = 0;
             for (String value : values) {
                 int nextIndex = index + 1;
@@ -398,18 +400,18 @@ public final class PdpComposables {
                     throw null;
                 }
                 String text = index == values.size() - 1 ? value : StringConcat.append(value, ", ");
-                TextComposable.Text(text, null, ((ThemeColors) composerImpl.m(Spacing.colorSchemeLocal)).secondaryText(), ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).bodySmall(), 0, 0, null, null, null, false, composerImpl, 0, 1010);
+                TextComposable.Text(text, null, ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).secondaryText(), ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).bodySmall(), 0, 0, null, null, null, false, composerImpl, 0, 1010);
                 index = nextIndex;
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // Y(false) closes the values loop pair. Y(true) pairs with the C() call that opened
             // this row.
-            composerImpl.Y(true);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.m(Spacing.spacingLocal)).groupGap()));
+            composerImpl.endNode();
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).groupGap()));
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends BaseLambda implements Invokable2 {
                 public Restart() {
@@ -424,7 +426,7 @@ public final class PdpComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.composable = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -435,26 +437,26 @@ public final class PdpComposables {
     public static final void pdpBottomSheet(ContentActionHandler bottomSheetState, ViewState pdpBottomSheetState, Modifier modifier, Composer composer, int changed) {
         Checks.checkParameter(bottomSheetState, "bottomSheetState");
         Checks.checkParameter(pdpBottomSheetState, "pdpBottomSheetState");
-        androidx.compose.runtime.a composerImpl = composer.i(-141439657);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-141439657);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(bottomSheetState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(bottomSheetState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The modifier slot is always flagged as defaulted.
-        int dirtyAll = ((changed & 0x70) == 0 ? dirty | (composerImpl.M(pdpBottomSheetState) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x70) == 0 ? dirty | (composerImpl.changed(pdpBottomSheetState) ? 32 : 16) : dirty) | 0x180;
         // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9. 146 is 0x92, which is 2 in each of the three
         // parameter slots. The forced 0x180 always fills the modifier slot's share, so skipping
         // depends only on the first two arguments and bit 0.
-        if ((dirtyAll & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirtyAll & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            modifier = Modifier.a.a;
-            Object remembered = composerImpl.x();
+            modifier = Modifier.Companion;
+            Object remembered = composerImpl.rememberedValue();
             // A new holder is built only when remembered equals Composer.a.a. Any other value is
             // cast and reused as it is.
-            CoroutineScope coroutineScope = ((CoroutineScopeHolder) (remembered == Composer.a.a ? ScopeHolderFactory.create(RememberUtilsKt.rememberCoroutineScope(EmptyContexts.Empty, composerImpl), composerImpl) : remembered)).scope;
+            CoroutineScope coroutineScope = ((CoroutineScopeHolder) (remembered == Composer.Companion.getEmpty() ? ScopeHolderFactory.create(RememberUtilsKt.rememberCoroutineScope(EmptyContexts.Empty, composerImpl), composerImpl) : remembered)).scope;
             StringProvider current = LocalStrings.current(composerImpl);
             // Every state other than Success gives a null pdpInfoState, and so hasContent is
             // false.
@@ -472,10 +474,10 @@ public final class PdpComposables {
             BottomSheetComposables.SheetContent(modifier, SheetDefaults.PeekHeight, ComposableLambdas.create(-926585904, new BottomSheetCloseButton(hasContent, current, coroutineScope, bottomSheetState), composerImpl), false,
                     ComposableLambdas.create(1084900897, new PdpBottomSheetBody(hasContent, pdpInfoState), composerImpl), composerImpl, dirtyAll >> 6 & 0xe | 0x61b0, 8);
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the modifier as it stands at this point.
-            scope.composable = new PdpBottomSheetRestart(bottomSheetState, pdpBottomSheetState, modifier, changed);
+            scope.updateScope(new PdpBottomSheetRestart(bottomSheetState, pdpBottomSheetState, modifier, changed));
         }
     }
 
@@ -485,97 +487,97 @@ public final class PdpComposables {
      */
     public static final void pdpOverview(PdpInfoState uiModel, Modifier modifier, Composer composer, int changed) {
         Checks.checkParameter(uiModel, "uiModel");
-        androidx.compose.runtime.a composerImpl = composer.i(2014354968);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2014354968);
+        Modifier.Companion companion = Modifier.Companion;
         Modifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberScrollState(composerImpl), false, 14);
         Arrangements.Vertical vertical = Arrangements.top;
         Alignments.Horizontal horizontal = AlignmentDefaults.Companion.Start;
         ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
-        int compoundKeyHash = composerImpl.P;
-        BasketBuilderFactory localMap = composerImpl.U();
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, scrollModifier);
         LayoutNodeOps.COMPANION.getClass();
         e$a constructor = LayoutNodeOps.Companion.Constructor;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         LayoutNodeOps.Companion.MeasurePolicySetter measurePolicySetter = LayoutNodeOps.Companion.SetMeasurePolicy;
         NodeUpdater.set(measurePolicySetter, composerImpl, measurePolicy);
         LayoutNodeOps.Companion.LocalsSetter localsSetter = LayoutNodeOps.Companion.SetResolvedCompositionLocals;
         NodeUpdater.set(localsSetter, composerImpl, localMap);
         LayoutNodeOps.Companion.KeyHashSetter keyHashSetter = LayoutNodeOps.Companion.SetCompositeKeyHash;
-        if (composerImpl.O || !Checks.areEqual(composerImpl.x(), compoundKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             CompositeKeys.update(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
         }
         LayoutNodeOps.Companion.ModifierSetter modifierSetter = LayoutNodeOps.Companion.SetModifier;
         NodeUpdater.set(modifierSetter, composerImpl, materializedModifier);
-        composerImpl.N(-623845198);
+        composerImpl.startReplaceGroup(-623845198);
         String title = uiModel.title;
         // The heading and the title text below test the same title, so they are either both shown
         // or both left out.
         if (title.length() > 0) {
-            TextComposable.Text(LocalStrings.current(composerImpl).localize("NEXTGEN_QC_PDP_OVERVIEW"), null, 0L, ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).body(), 0, 0, null, null, null, false, composerImpl, 0, 1014);
-            PaddingHelper.applyPadding((SpacingTokens) composerImpl.m(Spacing.spacingLocal), companion, composerImpl);
+            TextComposable.Text(LocalStrings.current(composerImpl).localize("NEXTGEN_QC_PDP_OVERVIEW"), null, 0L, ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).body(), 0, 0, null, null, null, false, composerImpl, 0, 1014);
+            PaddingHelper.applyPadding((SpacingTokens) composerImpl.consume(Spacing.spacingLocal), companion, composerImpl);
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // A second column is nested inside the scrolling one, using the same arrangement and
         // alignment but a plain modifier.
         ColumnMeasurePolicy innerMeasurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
-        int innerKeyHash = composerImpl.P;
-        BasketBuilderFactory innerLocalMap = composerImpl.U();
+        int innerKeyHash = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerModifier = androidx.compose.ui.c.c(composerImpl, companion);
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         NodeUpdater.set(measurePolicySetter, composerImpl, innerMeasurePolicy);
         NodeUpdater.set(localsSetter, composerImpl, innerLocalMap);
-        if (composerImpl.O || !Checks.areEqual(composerImpl.x(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             CompositeKeys.update(innerKeyHash, composerImpl, innerKeyHash, keyHashSetter);
         }
         NodeUpdater.set(modifierSetter, composerImpl, innerModifier);
-        composerImpl.N(-276269746);
+        composerImpl.startReplaceGroup(-276269746);
         if (title.length() > 0) {
-            TextComposable.Text(title, null, ((ThemeColors) composerImpl.m(Spacing.colorSchemeLocal)).secondaryText(), ((ThemeProvider) composerImpl.m(Spacing.themeProviderLocal)).bodySmall(), 0, 0, null, null, null, false, composerImpl, 0, 1010);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.m(Spacing.spacingLocal)).blockGap()));
+            TextComposable.Text(title, null, ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).secondaryText(), ((ThemeProvider) composerImpl.consume(Spacing.themeProviderLocal)).bodySmall(), 0, 0, null, null, null, false, composerImpl, 0, 1010);
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).blockGap()));
         }
-        composerImpl.Y(false);
-        composerImpl.N(-276269379);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-276269379);
         Iterator<InfoSection> groups = uiModel.groups.iterator();
         while (groups.hasNext()) {
             InfoSection next = groups.next();
             if (next.expanded) {
-                composerImpl.N(-1520475978);
+                composerImpl.startReplaceGroup(-1520475978);
                 // Both callees use the 8 only when building their restart flags.
                 expandableGroup(next, composerImpl, 8);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-1520475847);
+                composerImpl.startReplaceGroup(-1520475847);
                 groupContent(next, composerImpl, 8);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        composerImpl.Y(false);
-        composerImpl.N(-623844087);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-623844087);
         Iterator<PricingSection> sections = uiModel.sections.iterator();
         while (sections.hasNext()) {
             PricingSection next = sections.next();
-            composerImpl.N(-276268973);
+            composerImpl.startReplaceGroup(-276268973);
             // Null entries are skipped, but the pair around each entry is still opened and closed,
             // so the group structure stays uniform.
             if (next != null) {
                 sectionContent(next, composerImpl, 0);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         }
-        RestartScope scope = NodeGroupEnds.endGroups(composerImpl, false, true, true);
+        ScopeUpdateScope scope = NodeGroupEnds.endGroups(composerImpl, false, true, true);
         if (scope != null) {
-            scope.composable = new PdpOverviewRestart(uiModel, modifier, changed);
+            scope.updateScope(new PdpOverviewRestart(uiModel, modifier, changed));
         }
     }
 }

@@ -34,8 +34,8 @@ public final class PhoneNumberComposable
                 Composer composer = (Composer) object;
                 // A masked value of 2 means nothing changed, so the text is skipped whenever the
                 // composer allows it.
-                if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Outside mode 0, captured must be a String, otherwise the cast throws.
                     TextComposable.text((String) this.captured, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);

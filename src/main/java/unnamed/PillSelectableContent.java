@@ -82,7 +82,7 @@ public final class PillSelectableContent extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // The pill is built unless the flag check matches and composer.j() holds; in that case
         // composer.G() is called.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer2.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
             // The test tag is applied before the caller's modifier, so it stays on the outermost
             // node.
             Modifier modifier = TestTagModifiers.withTestTag("Pill").o(this.modifier);
@@ -91,13 +91,13 @@ public final class PillSelectableContent extends Lambda implements Function2 {
             // follows the scaled size.
             Modifier member = androidx.compose.foundation.layout.i.f(modifier, this.pillState.getScale());
 
-            CornerShape corner = CornerShapes.rounded(((ShapeTokens) composer2.m(Spacing.localShapeTokens)).pillCorner());
+            CornerShape corner = CornerShapes.rounded(((ShapeTokens) composer2.consume(Spacing.localShapeTokens)).pillCorner());
             // The clip comes before border and selection, so both stay within the same rounded
             // shape.
             Modifier clipped = ClipModifiers.clipTo(member, corner);
             Modifier stroked = BorderModifiers.withBorder(clipped, this.theme.getBorderStroke());
 
-            IndicationType indication = (IndicationType) composer2.m(androidx.compose.foundation.f.a_4);
+            IndicationType indication = (IndicationType) composer2.consume(androidx.compose.foundation.f.a_4);
             RoleValue semantics = new RoleValue(0);
 
             PillActionHandler member2 = this.interactionState;
@@ -130,14 +130,14 @@ public final class PillSelectableContent extends Lambda implements Function2 {
                     view2, callback2, onClick));
             // Shape tokens are read again from the composition local so the container uses the
             // same pill corner as the clip.
-            ShapeTokens tokens = (ShapeTokens) composer2.m(Spacing.localShapeTokens);
+            ShapeTokens tokens = (ShapeTokens) composer2.consume(Spacing.localShapeTokens);
             CornerShape roundedShape = CornerShapes.rounded(tokens.pillCorner());
             oFb.a(semanticsMod2, roundedShape, this.horizontalPadding, this.shape, 0.0f, null,
                     ComposableLambdaFactory.b(-1568751184,
                             new PillContentBlock(this.pillState,
                                     this.index, this.enabled, this.selected, this.content), composer2), composer2, 1572864, 48);
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,8 +21,8 @@ public final class PillsBarContent extends LambdaBase implements Function3 {
         Checks.checkNotNullParameter(navigationBarScope, "$this$PillsBar");
         // Skips the body only when the masked change flags equal 16 and composer.j() is true;
         // otherwise it emits one chip per item, in list order.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Requires state.items to be an ArrayList; any other list type throws
             // ClassCastException here.

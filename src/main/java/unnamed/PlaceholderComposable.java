@@ -21,8 +21,8 @@ public final class PlaceholderComposable extends LambdaBase implements Function3
         Intrinsics.checkNotNullParameter(snackbarHost, "it");
         // Rendering is skipped only when the change bits match 16 and composer.j() is true.
         // Otherwise item is rendered with the shared PlaceholderSingletons.lambda content.
-        if ((changed & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableLambda content = PlaceholderSingletons.lambda;
             WebItemRenderer.render(this.item, null, content, composer, 384, 2);

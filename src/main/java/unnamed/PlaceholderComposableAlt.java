@@ -17,8 +17,8 @@ public final class PlaceholderComposableAlt extends LambdaBase implements Binary
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         // Nothing to draw; only skips the group when nothing changed.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

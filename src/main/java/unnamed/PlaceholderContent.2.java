@@ -14,12 +14,12 @@ public final class PlaceholderContent extends LambdaBase implements BinaryFuncti
         Composer composer = (Composer)p0;
         int intValue = ((Number)p1).intValue();
         // Skip when nothing changed and the composer allows skipping
-        if ((((intValue & 11) ^ 2) == 0 && composer.j())) {
-            composer.G();
+        if ((((intValue & 11) ^ 2) == 0 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
                 // The image is read from the theme's base provider at composition time, so it
                 // follows the current theme.
-                PlaceholderImage.show(((ProviderBase)composer.m(ThemeLocals.BASE_PROVIDER)).provideValue().getPlaceholderImage(), null, androidx.compose.foundation.layout.i.q(Modifier.a.a, 160), null, composer, 440, 8);
+                PlaceholderImage.show(((ProviderBase)composer.consume(ThemeLocals.BASE_PROVIDER)).provideValue().getPlaceholderImage(), null, androidx.compose.foundation.layout.i.q(Modifier.Companion, 160), null, composer, 440, 8);
         }
         return UnitValue.INSTANCE;
     }

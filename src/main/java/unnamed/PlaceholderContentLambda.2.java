@@ -18,12 +18,12 @@ public final class PlaceholderContentLambda extends LambdaBase implements Binary
     public final Object invoke(Object input, Object input2) {
         Composer composer = (Composer) input;
         // Skips when the changed flags report no change and the composer allows skipping.
-        if ((((Number) input2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) input2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            Illustrations.Illustration(((AppTheme) composer.m(ThemeLocals.LocalAppTheme)).getIllustrations().getPlaceholder(), null,
-                    androidx.compose.foundation.layout.i.q(Modifier.a.a, 160), null, composer, 440, 8);
+            Illustrations.Illustration(((AppTheme) composer.consume(ThemeLocals.LocalAppTheme)).getIllustrations().getPlaceholder(), null,
+                    androidx.compose.foundation.layout.i.q(Modifier.Companion, 160), null, composer, 440, 8);
         }
         return UnitValue.INSTANCE;
     }

@@ -14,8 +14,8 @@ public final class PlaceholderContentLambda extends BaseLambda implements Func2 
         Composer composer = (Composer) obj;
         // Draws nothing; when the flags report no change and skipping is allowed, it tells the
         // composer to skip.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

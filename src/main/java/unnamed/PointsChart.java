@@ -4,16 +4,18 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PointsChart {
     public static final void drawPoints(List points, boolean clickable, long color, LineCap endCap, boolean geodesic, int jointType, List pattern, LineCap startCap, Object tag, boolean visible, float width, float zIndex, Function1 onClick, Composer composer, int changed, int defaultFlags) {
         Checks.checkNotNullParameter(points, "points");
-        androidx.compose.runtime.a composerImpl = composer.i(-2113937603);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2113937603);
         DefaultPolylineClick defaultClick = DefaultPolylineClick.INSTANCE;
         TreeApplier applier = composerImpl.a_4;
         MapNodeApplier mapApplier = (MapNodeApplier) applier;
         PolylineNode node = new PolylineNode(mapApplier, null, defaultClick, points, false, color, endCap, false, jointType, null, startCap, true, width, zIndex);
-        composerImpl.w(1886828752);
+        composerImpl.startReplaceableGroup(1886828752);
         if (!(applier instanceof MapNodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -21,10 +23,10 @@ public final class PointsChart {
         composerImpl.l();
         // On first insertion the node comes from the factory. On recomposition the existing node
         // is reused.
-        if (composerImpl.O) {
-            composerImpl.F(new PolylineNodeFactory(node, 0));
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(new PolylineNodeFactory(node, 0));
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         // Each setter is applied on insertion and whenever its value differs from the one
         // remembered from the previous composition.
@@ -40,8 +42,8 @@ public final class PointsChart {
         SetPolylineJointType setJointType = SetPolylineJointType.INSTANCE;
         // jointType is compared with the remembered slot value. It is stored and applied only on
         // insertion or when it differs.
-        if (composerImpl.O || !Checks.areEqual(composerImpl.x(), jointType)) {
-            composerImpl.q(jointType);
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), jointType)) {
+            composerImpl.updateRememberedValue(jointType);
             composerImpl.g(jointType, setJointType);
         }
         NodeUpdater.set(SetPolylinePattern.INSTANCE, composerImpl, null);
@@ -53,12 +55,12 @@ public final class PointsChart {
         NodeUpdater.set(SetPolylineWidth.INSTANCE, composerImpl, widthValue);
         Float zIndexValue = zIndex;
         NodeUpdater.set(SetPolylineZIndex.INSTANCE, composerImpl, zIndexValue);
-        composerImpl.Y(true);
-        composerImpl.Y(false);
-        RestartScope restartScope = composerImpl.a0();
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // When a restart scope exists, it reruns drawing with the captured arguments.
         if (restartScope != null) {
-            restartScope.block = new PolylineRestart(points, false, color, endCap, false, jointType, null, startCap, null, true, width, zIndex, defaultClick, changed, defaultFlags);
+            restartScope.updateScope(new PolylineRestart(points, false, color, endCap, false, jointType, null, startCap, null, true, width, zIndex, defaultClick, changed, defaultFlags));
         }
     }
 

@@ -25,18 +25,18 @@ public final class PositionAwareContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits equal 2 and the composer allows skipping, the whole body is
         // skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SemanticsModifiers.semantics(Modifier.a.a, false, PositionedContentSemanticsLambda.INSTANCE);
+            Modifier modifier = SemanticsModifiers.semantics(Modifier.Companion, false, PositionedContentSemanticsLambda.INSTANCE);
             PositionState positionState = this.$positionState;
             // The position updater is rebuilt only when positionState changes; otherwise the
             // stored one is reused.
-            boolean changed = composer.z(positionState);
-            Object x = composer.x();
-            if (changed || x == Composer.a.a) {
+            boolean changed = composer.changedInstance(positionState);
+            Object x = composer.rememberedValue();
+            if (changed || x == Composer.Companion.getEmpty()) {
                 x = new PositionStateUpdater(positionState, 0);
-                composer.q(x);
+                composer.updateRememberedValue(x);
             }
             // Stays invisible until its position can be calculated
             Modifier modifier1 = AlphaModifiers.alpha(androidx.compose.ui.layout.d.a(modifier, (Function1) x),
@@ -44,35 +44,35 @@ public final class PositionAwareContent extends Lambda implements Function2 {
             // The content lambda is remembered under a fixed key and reads the visible state.
             ComposableContent content = ComposableLambdas.remember(606497925, new VisibleContentLambda(this.$visibleState, 0), composer);
             PositionedContentMeasurePolicy measurePolicy = PositionedContentMeasurePolicy.INSTANCE;
-            int compositeKeyHash = composer.I();
-            LocalValuesMap localValuesMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier1);
             UiNodeOps.COMPANION.getClass();
             e$a constructor = UiNodeOps.Ops.CONSTRUCTOR;
             // Layout nodes can only be emitted under a NodeApplier; any other applier fails here.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             // Opens the node that r() closes below, so every path between them must reach that
             // call.
-            composer.C();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(UiNodeOps.Ops.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(UiNodeOps.Ops.SET_LOCALS, composer, localValuesMap);
             UiNodeOps.Ops.KeyHashSetter keyHashSetter = UiNodeOps.Ops.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashHelper.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(UiNodeOps.Ops.SET_MODIFIER, composer, materializedModifier);
             content.invoke(composer, Integer.valueOf(6));
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

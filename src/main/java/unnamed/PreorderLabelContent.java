@@ -26,8 +26,8 @@ public final class PreorderLabelContent extends LambdaBase implements Function3 
         Checks.checkParameter(buttonShelfScope, "$this$ButtonShelf");
         // Mask 81 keeps bits 1, 16 and 64. The button is skipped for composer.G() only when bit 16
         // alone is set and composer.j() returns true.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonComponents.BentoButton(this.strings.localize("NEXTGEN_PREORDER_LABEL"), this.style, null, null, null, null, null, null, null, composer, 0, 508);
         }

@@ -31,8 +31,8 @@ public final class PriceItem extends LambdaBase implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkParam(itemScope, "$this$item");
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object second = this.option.second;
             // Selection compares selectedValue with the String half of the pair, not the Double.

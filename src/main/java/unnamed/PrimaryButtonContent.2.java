@@ -19,8 +19,8 @@ public final class PrimaryButtonContent extends LambdaBase implements Function3 
         // drawn.
         Checks.checkParameter(scope, "$this$PrimaryButton");
         // Nothing relevant changed and the composer may skip this group
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Draws the shared icon with 0L as its color, where the secondary button passes the
             // theme's icon tint.

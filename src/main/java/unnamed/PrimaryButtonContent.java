@@ -21,8 +21,8 @@ public final class PrimaryButtonContent extends LambdaBase implements ThreeArgFu
         Checks.notNullParameter($this$PrimaryButton, "$this$PrimaryButton");
         // The receiver scope is checked non-null first. Skips when the flags masked by 81 equal 16
         // and composer.j() is true.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonComponents.CountBadge(this.$button.badgeText, composer, 0);
         }

@@ -19,8 +19,8 @@ public final class PrimaryButtonIcon extends LambdaBase implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameterNotNull(PrimaryButton, "$this$PrimaryButton");
         // For this scoped lambda, mask 81 with value 16 means nothing changed, so it skips.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = this.iconResId;
             // Zero or negative values draw no badge; only positive values reach CountBadge.

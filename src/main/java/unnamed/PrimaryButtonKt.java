@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PrimaryButtonKt {
     /**
@@ -32,16 +34,16 @@ public final class PrimaryButtonKt {
         int dirty = changed;
         SC5.i(text, "text");
         SC5.i(onClick, "onClick");
-        androidx.compose.runtime.a restartComposer = composer.i(-1116518010);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1116518010);
         // Each parameter owns a 3-bit group in the flags, starting at bit 1: text 0xe, onClick
         // 0x70, content 0x380, modifier 0x1c00, type 0xe000, interactionSource 0x70000, state
         // 0x380000, testTag 0x1c00000, contentDescription 0xe000000. A group the caller left at 0
         // is filled from the result of M or z, for example 4 or 2 for text.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.M(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         // content is never checked, so its group is always fixed at 3 (0x180).
         int dirtyWithModifier = dirty | 0x180;
@@ -54,7 +56,7 @@ public final class PrimaryButtonKt {
             actualModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            dirtyWithModifier |= restartComposer.M(modifier) ? 2048 : 1024;
+            dirtyWithModifier |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
@@ -67,7 +69,7 @@ public final class PrimaryButtonKt {
             actualType = type;
         } else if ((changed & 0xe000) == 0) {
             actualType = type;
-            dirtyWithModifier |= restartComposer.M(type) ? 16384 : 8192;
+            dirtyWithModifier |= restartComposer.changed(type) ? 16384 : 8192;
         } else {
             actualType = type;
         }
@@ -82,7 +84,7 @@ public final class PrimaryButtonKt {
             actualState = state;
         } else if ((changed & 0x380000) == 0) {
             actualState = state;
-            dirtyWithState |= restartComposer.M(state) ? 1048576 : 524288;
+            dirtyWithState |= restartComposer.changed(state) ? 1048576 : 524288;
         } else {
             actualState = state;
         }
@@ -93,7 +95,7 @@ public final class PrimaryButtonKt {
             // tag, because its final value comes from text.
             if ((defaults & 0x80) == 0) {
                 actualTestTag = testTag;
-                if (restartComposer.M(testTag)) {
+                if (restartComposer.changed(testTag)) {
                     testTagFlag = 8388608;
                 } else {
                     testTagFlag = 4194304;
@@ -113,17 +115,17 @@ public final class PrimaryButtonKt {
         // 38347922 is 0x2492492, a 1 in the lowest bit of each of the nine groups. The mask keeps
         // the outer bits of each group plus bit 0. The test passes only when every group holds 1
         // or 3 and bit 0 is clear. When it also holds with j(), the body is not run.
-        if ((finalDirty & 0xb6db6db) == 38347922 && restartComposer.j()) {
-            restartComposer.G();
+        if ((finalDirty & 0xb6db6db) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualContent = content;
             actualInteractionSource = interactionSource;
             actualContentDescription = contentDescription;
         } else {
-            restartComposer.x0();
+            restartComposer.startDefaults();
             // Bit 1 in changed, which is set by the restart lambda, keeps the passed values
             // instead of applying defaults, unless h0() holds.
-            if ((changed & 1) != 0 && !restartComposer.h0()) {
-                restartComposer.G();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // Clears the testTag group so the substituted value is not read as
                     // caller-supplied.
@@ -134,13 +136,13 @@ public final class PrimaryButtonKt {
                 actualContentDescription = contentDescription;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.a.a;
+                    actualModifier = Modifier.Companion;
                 }
                 if (typeDefault != 0) {
                     actualType = SmallPrimaryButtonType.Default;
                 }
-                Object remembered = restartComposer.x();
-                actualInteractionSource = (MutableInteractionSource) (remembered == Composer.a.a
+                Object remembered = restartComposer.rememberedValue();
+                actualInteractionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                         ? InteractionSources.createRemembered(restartComposer) : remembered);
                 if (stateDefault != 0) {
                     actualState = ButtonState.Active;
@@ -153,7 +155,7 @@ public final class PrimaryButtonKt {
                 actualContent = null;
                 actualContentDescription = null;
             }
-            restartComposer.Z();
+            restartComposer.endDefaults();
             ButtonStateColors colors = BaseButtonKt.rememberColors(actualState, restartComposer);
             // Moves each group to its slot in PrimaryButtonImpl's parameter order. For example,
             // the type group 0xe000 >> 12 becomes 0xe, modifier 0x1c00 << 3 becomes 0xe000, and
@@ -165,7 +167,7 @@ public final class PrimaryButtonKt {
                     | 0x70000 & finalDirty | 0x380000 & shifted | shifted & 0x1c00000 | finalDirty << 24 & 0xe000000);
         }
         // The restart lambda re-enters with the resolved values and the original defaults mask.
-        zu9 scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function3 restartContent = actualContent;
             Modifier restartModifier = actualModifier;
@@ -193,49 +195,49 @@ public final class PrimaryButtonKt {
                     return dtc.a;
                 }
             }
-            scope.d = new PrimaryButtonRestart();
+            scope.updateScope(new PrimaryButtonRestart());
         }
     }
 
     public static final void PrimaryButtonImpl(SmallPrimaryButtonType type, Function0 onClick, Function3 content,
             ButtonStateColors colors, Modifier modifier, MutableInteractionSource interactionSource, String testTag,
             String contentDescription, String text, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(2072233435);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(2072233435);
         int dirty;
         // The same 3-bit groups, one per parameter in this method's order, covering nine groups up
         // to text at 0xe000000.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.M(type) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.z(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.M(colors) ? 2048 : 1024;
+            dirty |= restartComposer.changed(colors) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.M(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= restartComposer.M(interactionSource) ? 131072 : 65536;
+            dirty |= restartComposer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.M(testTag) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(testTag) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= restartComposer.M(contentDescription) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(contentDescription) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= restartComposer.M(text) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(text) ? 67108864 : 33554432;
         }
         // The same skip test as in PrimaryButton, over nine groups.
-        if ((dirty & 0xb6db6db) == 38347922 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0xb6db6db) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             ButtonStyle buttonStyle;
             // Any type other than Default or Reversed throws NoWhenBranchMatchedException, and a
@@ -253,8 +255,8 @@ public final class PrimaryButtonKt {
             Modifier buttonModifier = androidx.compose.foundation.layout.i.i(
                     TestTagModifier.of("Button").o(modifier), ButtonDimensions.height);
             Itb spacingLocal = ThemeLocals.spacing;
-            float verticalPadding = ((Spacing) restartComposer.m(spacingLocal)).vertical();
-            float horizontalPadding = ((Spacing) restartComposer.m(spacingLocal)).horizontal();
+            float verticalPadding = ((Spacing) restartComposer.consume(spacingLocal)).vertical();
+            float horizontalPadding = ((Spacing) restartComposer.consume(spacingLocal)).horizontal();
             // The arguments are horizontal, vertical, horizontal, vertical, so opposite sides
             // always get equal padding.
             dV7 padding = new dV7(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
@@ -267,10 +269,10 @@ public final class PrimaryButtonKt {
                     dirty >> 9 & 0x380 | shifted & 0xe | dirty & 0x1c00 | 0x70000 & shifted | 0x380000 & shifted
                     | shifted & 0x1c00000, 6, 512);
         }
-        zu9 scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PrimaryButtonImplRestart(type, onClick, content, colors, modifier, interactionSource,
-                    testTag, contentDescription, text, changed);
+            scope.updateScope(new PrimaryButtonImplRestart(type, onClick, content, colors, modifier, interactionSource,
+                    testTag, contentDescription, text, changed));
         }
     }
 }

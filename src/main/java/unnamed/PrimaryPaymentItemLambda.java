@@ -26,8 +26,8 @@ public final class PrimaryPaymentItemLambda extends Lambda implements Function3 
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // When the masked flags equal 16 and composer.j() is true, nothing is drawn and
         // composer.G() is called.
-        if ((intValue & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PaymentMethodItem method = this.paymentMethod;
             String title = method.title;
@@ -36,17 +36,17 @@ public final class PrimaryPaymentItemLambda extends Lambda implements Function3 
             if (title == null) {
                 title = this.localizer.localize("NEXTGEN_WALLET_SELECT_PRIMARY_PAYMENT");
             }
-            composer.N(1140989204);
-            boolean changed = composer.M(method);
-            Object actionBox = composer.x();
+            composer.startReplaceGroup(1140989204);
+            boolean changed = composer.changed(method);
+            Object actionBox = composer.rememberedValue();
             // The click action is rebuilt only when the payment method changes, so an unchanged
             // method reuses the stored action.
-            if (changed || actionBox == Composer.a.a) {
+            if (changed || actionBox == Composer.Companion.getEmpty()) {
                 actionBox = new FinishOrPaymentAction(method, 1);
-                composer.q(actionBox);
+                composer.updateRememberedValue(actionBox);
             }
             Function0 function = (Function0) actionBox;
-            composer.H();
+            composer.endReplaceGroup();
             String detail1 = method.description;
             String detail2 = method.details;
             WalletSettingsUi.PaymentsSection(method.type, method.iconUrl, title, detail1, detail2, function, composer, 0);

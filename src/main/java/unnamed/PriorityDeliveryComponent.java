@@ -36,26 +36,26 @@ public final class PriorityDeliveryComponent extends Lambda implements Function3
         Intrinsics.checkNotNullParameter(scope, "$this$ContainerView");
         // When the change flags report no changed input and the composer can skip, the whole body
         // is skipped.
-        if ((changedFlags & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final DeliveryOptionsState.Content content = this.item;
-            TextStyleToken style = ((ThemeProvider) composer.m(ThemeLocals.typography)).heading();
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.m(ThemeLocals.spacing)).regular(), 0.0f, 2, this.modifier);
+            TextStyleToken style = ((ThemeProvider) composer.consume(ThemeLocals.typography)).heading();
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(ThemeLocals.spacing)).regular(), 0.0f, 2, this.modifier);
             Modifier titleModifier = androidx.compose.ui.platform.f.a(paddedModifier, "PriorityDeliveryComponentTitle");
             // The semantics block is remembered against the content, so it is rebuilt only when a
             // different content is passed. The group start and end calls must stay paired.
-            composer.N(-1568178245);
-            boolean changed = composer.M(content);
-            Object remembered = composer.x();
-            if (changed || remembered == Composer.a.a) {
+            composer.startReplaceGroup(-1568178245);
+            boolean changed = composer.changed(content);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TitleSemantics(content);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final Function1 semanticsBlock = (Function1) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             TextComposable.text(content.title, SemanticsModifiers.semantics(titleModifier, false, semanticsBlock), 0L, style, 0, 0, null, null, null, false, composer, 0, 1012);
-            SpacerComposable.spacer(composer, androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.f(Modifier.a.a, ((Spacing) composer.m(ThemeLocals.spacing)).regular()), "PriorityDeliveryComponent"));
+            SpacerComposable.spacer(composer, androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.f(Modifier.Companion, ((Spacing) composer.consume(ThemeLocals.spacing)).regular()), "PriorityDeliveryComponent"));
             PriorityDeliveryTracker priorityDeliveryTracker = this.tracker;
             // trackViewed is passed as a reference bound to this tracker. The same tracker also
             // goes to the options lambda and to the link click action.
@@ -67,12 +67,12 @@ public final class PriorityDeliveryComponent extends Lambda implements Function3
             // The link is only drawn and clickable when isVisible is set. A click runs
             // OptionSelectedAction with onClick, the content and the tracker.
             if (link.isVisible) {
-                TextStyleToken linkStyle = ((ThemeProvider) composer.m(ThemeLocals.typography)).body();
-                long linkColor = ((ThemeColors) composer.m(ThemeLocals.colors)).interactive();
+                TextStyleToken linkStyle = ((ThemeProvider) composer.consume(ThemeLocals.typography)).body();
+                long linkColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).interactive();
                 TextDecor decoration = TextDecor.underline;
-                float topSpacing = ((Spacing) composer.m(ThemeLocals.spacing)).regular();
+                float topSpacing = ((Spacing) composer.consume(ThemeLocals.spacing)).regular();
                 // Padding is regular at the start, top and end, and zero at the bottom.
-                Modifier modifier2 = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.j(Modifier.a.a, ((Spacing) composer.m(ThemeLocals.spacing)).regular(), topSpacing, ((Spacing) composer.m(ThemeLocals.spacing)).regular(), 0.0f, 8), false, null, null, new OptionSelectedAction(this.onClick, content, priorityDeliveryTracker), 7);
+                Modifier modifier2 = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.j(Modifier.Companion, ((Spacing) composer.consume(ThemeLocals.spacing)).regular(), topSpacing, ((Spacing) composer.consume(ThemeLocals.spacing)).regular(), 0.0f, 8), false, null, null, new OptionSelectedAction(this.onClick, content, priorityDeliveryTracker), 7);
                 TextComposable.text(link.text, modifier2, linkColor, linkStyle, 0, 0, null, null, decoration, false, composer, 100663296, 752);
             }
         }

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ProTagComponentsKt {
   public static final float TagSize = 24;
@@ -12,18 +14,18 @@ public final class ProTagComponentsKt {
 
   @ComposableApi
   public static final void ProTag(ComposableLambda leadingContent, ComposableLambda trailingContent, Modifier modifier, ProTagStyle style, String accessibilityPrompt, boolean showDivider, BinaryFunction onContentReady, Composer composer, int changed, int changed1) {
-    androidx.compose.runtime.a composer2 = composer.i(1362758597);
+    ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(1362758597);
     int changedBase;
     // A zero slot means no change information came in, so the argument is checked here and the
     // slot is set to 4 or 2.
     if ((changed & 0xe) == 0) {
-      changedBase = (composer2.z(leadingContent) ? 4 : 2) | changed;
+      changedBase = (composer2.changedInstance(leadingContent) ? 4 : 2) | changed;
     } else {
       changedBase = changed;
     }
 
     if ((changed & 0x70) == 0) {
-      changedBase |= composer2.z(trailingContent) ? 32 : 16;
+      changedBase |= composer2.changedInstance(trailingContent) ? 32 : 16;
     }
 
     int modifierDefault = changed1 & 4;
@@ -33,27 +35,27 @@ public final class ProTagComponentsKt {
       tagModifier = modifier;
     } else if ((changed & 0x380) == 0) {
       tagModifier = modifier;
-      changedBase |= composer2.M(modifier) ? 256 : 128;
+      changedBase |= composer2.changed(modifier) ? 256 : 128;
     } else {
       tagModifier = modifier;
     }
 
     int flags = changedBase | 0x36c00;
     if ((changed & 0x380000) == 0) {
-      flags |= composer2.z(onContentReady) ? 1048576 : 524288;
+      flags |= composer2.changedInstance(onContentReady) ? 1048576 : 524288;
     }
 
     String prompt;
     ProTagStyle tagStyle;
     // The body is skipped only when every checked slot matches the unchanged pattern and
     // composer2.j() is true.
-    if ((0x2db6db & flags) == 599186 && composer2.j()) {
-      composer2.G();
+    if ((0x2db6db & flags) == 599186 && composer2.getSkipping()) {
+      composer2.skipToGroupEnd();
       prompt = accessibilityPrompt;
       tagStyle = style;
     } else {
       if (modifierDefault != 0) {
-        tagModifier = Modifier.a.a;
+        tagModifier = Modifier.Companion;
       }
 
       // The style, prompt and divider arguments are overridden: ProTagText always gets DEFAULT
@@ -69,75 +71,75 @@ public final class ProTagComponentsKt {
     }
 
     // If a scope comes back, its update block re-runs ProTag with the values chosen above.
-    RestartScope scope = composer2.a0();
+    ScopeUpdateScope scope = composer2.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ProTagRestartLambda(leadingContent, trailingContent, tagModifier, tagStyle, prompt, showDivider, onContentReady, changed, changed1);
+      scope.updateScope(new ProTagRestartLambda(leadingContent, trailingContent, tagModifier, tagStyle, prompt, showDivider, onContentReady, changed, changed1));
     }
   }
 
   public static final void ProTagText(ComposableLambda leadingContent, ComposableLambda trailingContent, String accessibilityPrompt, Modifier modifier, ProTagStyle style, boolean showDivider, BinaryFunction onContentReady, Composer composer, int changed) {
-    androidx.compose.runtime.a composer2 = composer.i(-412652253);
+    ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-412652253);
     int changedBase;
     if ((changed & 0xe) == 0) {
-      changedBase = (composer2.z(leadingContent) ? 4 : 2) | changed;
+      changedBase = (composer2.changedInstance(leadingContent) ? 4 : 2) | changed;
     } else {
       changedBase = changed;
     }
 
     if ((changed & 0x70) == 0) {
-      changedBase |= composer2.z(trailingContent) ? 32 : 16;
+      changedBase |= composer2.changedInstance(trailingContent) ? 32 : 16;
     }
 
     if ((changed & 0x380) == 0) {
-      changedBase |= composer2.M(accessibilityPrompt) ? 256 : 128;
+      changedBase |= composer2.changed(accessibilityPrompt) ? 256 : 128;
     }
 
     if ((changed & 0x1c00) == 0) {
-      changedBase |= composer2.M(modifier) ? 2048 : 1024;
+      changedBase |= composer2.changed(modifier) ? 2048 : 1024;
     }
 
     if ((0xe000 & changed) == 0) {
-      changedBase |= composer2.M(style) ? 16384 : 8192;
+      changedBase |= composer2.changed(style) ? 16384 : 8192;
     }
 
     if ((0x70000 & changed) == 0) {
-      changedBase |= composer2.a(showDivider) ? 131072 : 65536;
+      changedBase |= composer2.changed(showDivider) ? 131072 : 65536;
     }
 
-    int flags = (0x380000 & changed) == 0 ? changedBase | (composer2.z(onContentReady) ? 1048576 : 524288) : changedBase;
-    if ((flags & 0x2db6db) == 599186 && composer2.j()) {
-      composer2.G();
+    int flags = (0x380000 & changed) == 0 ? changedBase | (composer2.changedInstance(onContentReady) ? 1048576 : 524288) : changedBase;
+    if ((flags & 0x2db6db) == 599186 && composer2.getSkipping()) {
+      composer2.skipToGroupEnd();
     } else {
       float effectiveDividerWidth;
       // The emphasised stroke is used only when a divider is requested and leading content exists.
       if (showDivider && leadingContent != null) {
-        composer2.w(-1278611084);
-        effectiveDividerWidth = ((StrokeTokens) composer2.m(ThemeLocals.LocalStrokes)).getEmphasized();
-        composer2.Y(false);
+        composer2.startReplaceableGroup(-1278611084);
+        effectiveDividerWidth = ((StrokeTokens) composer2.consume(ThemeLocals.LocalStrokes)).getEmphasized();
+        composer2.endReplaceGroup();
       } else {
-        composer2.w(-1278611039);
-        effectiveDividerWidth = ((StrokeTokens) composer2.m(ThemeLocals.LocalStrokes)).getDefault();
-        composer2.Y(false);
+        composer2.startReplaceableGroup(-1278611039);
+        effectiveDividerWidth = ((StrokeTokens) composer2.consume(ThemeLocals.LocalStrokes)).getDefault();
+        composer2.endReplaceGroup();
       }
 
-      String accessibilityMessage = ((StringResolver) composer2.m(ThemeLocals.LocalStrings)).getString("A11Y_TAG_PRO_MEMBER");
+      String accessibilityMessage = ((StringResolver) composer2.consume(ThemeLocals.LocalStrings)).getString("A11Y_TAG_PRO_MEMBER");
       // Throws NullPointerException if style is null. Colours always come from the pro colour,
       // whatever the style.
       style.getClass();
-      composer2.w(-1965624277);
-      TagColors tagColors = new TagColors(((ColorTokens) composer2.m(ThemeLocals.LocalColors)).getProColor());
-      composer2.L();
+      composer2.startReplaceableGroup(-1965624277);
+      TagColors tagColors = new TagColors(((ColorTokens) composer2.consume(ThemeLocals.LocalColors)).getProColor());
+      composer2.endReplaceableGroup();
       // The description joins the prompt and the localized label with ", ".
       Modifier describedModifier = SemanticModifiers.describe(SemanticModifiers.tag("Tag").o(modifier), accessibilityPrompt + ", " + accessibilityMessage);
       ThemeLocal shapesLocal = ThemeLocals.LocalShapes;
       // Only two of the four corners get the theme radius; the other two stay square.
-      Modifier tagContainerModifier = ModifierClip.clip(describedModifier, CornerShapes.rounded(0.0F, ((ShapeTokens) composer2.m(shapesLocal)).getRadius(), ((ShapeTokens) composer2.m(shapesLocal)).getRadius(), 0.0F, 9));
+      Modifier tagContainerModifier = ModifierClip.clip(describedModifier, CornerShapes.rounded(0.0F, ((ShapeTokens) composer2.consume(shapesLocal)).getRadius(), ((ShapeTokens) composer2.consume(shapesLocal)).getRadius(), 0.0F, 9));
       ProTagLayout(48, ComposableLambdas.composableLambda(549628261, new ProTagContentLambda(leadingContent, showDivider, tagColors.value, effectiveDividerWidth, onContentReady, trailingContent, flags), composer2), composer2, tagContainerModifier);
     }
 
-    RestartScope scope = composer2.a0();
+    ScopeUpdateScope scope = composer2.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ProTagTextRestartLambda(leadingContent, trailingContent, accessibilityPrompt, modifier, style, showDivider, onContentReady, changed);
+      scope.updateScope(new ProTagTextRestartLambda(leadingContent, trailingContent, accessibilityPrompt, modifier, style, showDivider, onContentReady, changed));
     }
   }
 
@@ -145,41 +147,41 @@ public final class ProTagComponentsKt {
    * Emits one node measured by ProTagMeasurePolicy, with content as its children.
    */
   public static final void ProTagLayout(int changed, ComposableLambda content, Composer composer, Modifier modifier) {
-    androidx.compose.runtime.a composer2 = composer.i(255292087);
+    ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(255292087);
     int changedBase;
     if ((changed & 0xe) == 0) {
-      changedBase = (composer2.M(modifier) ? 4 : 2) | changed;
+      changedBase = (composer2.changed(modifier) ? 4 : 2) | changed;
     } else {
       changedBase = changed;
     }
 
     if ((changed & 0x70) == 0) {
-      changedBase |= composer2.z(content) ? 32 : 16;
+      changedBase |= composer2.changedInstance(content) ? 32 : 16;
     }
 
-    if ((changedBase & 0x5b) == 18 && composer2.j()) {
-      composer2.G();
+    if ((changedBase & 0x5b) == 18 && composer2.getSkipping()) {
+      composer2.skipToGroupEnd();
     } else {
       ProTagMeasurePolicy measurePolicy = ProTagMeasurePolicy.INSTANCE;
-      int keyHash = composer2.P;
-      LocalValuesMap localValues = composer2.U();
+      int keyHash = composer2.getCompoundKeyHash();
+      LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.c.c(composer2, modifier);
       e$a nodeFactory = ComposeNodes.Companion.CREATE;
       // Only the content slot survives. Example: content bits 0x20 become 4, then 0x106, and emit
       // receives 4.
       int contentFlags = (changedBase << 3 & 0x70 | (changedBase >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-      composer2.C();
-      if (composer2.O) {
-        composer2.F(nodeFactory);
+      composer2.startReusableNode();
+      if (composer2.getInserting()) {
+        composer2.createNode(nodeFactory);
       } else {
-        composer2.p();
+        composer2.useNode();
       }
 
       NodeUpdater.set(ComposeNodes.Companion.SET_MEASURE_POLICY, composer2, measurePolicy);
       NodeUpdater.set(ComposeNodes.Companion.SET_LOCALS, composer2, localValues);
       ComposeNodes.Companion.KeySetter keySetter = ComposeNodes.Companion.SET_KEY;
       // The key is written when composer2.O is set or when the stored key differs from keyHash.
-      if (composer2.O || !Intrinsics.areEqual(composer2.x(), keyHash)) {
+      if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
         KeyUpdater.update(keyHash, composer2, keyHash, keySetter);
       }
 
@@ -187,55 +189,55 @@ public final class ProTagComponentsKt {
       ContentHost.emit(contentFlags >> 6 & 0xe, content, composer2, true);
     }
 
-    RestartScope scope = composer2.a0();
+    ScopeUpdateScope scope = composer2.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ModifierContentRestartLambda(modifier, changed, 1, content);
+      scope.updateScope(new ModifierContentRestartLambda(modifier, changed, 1, content));
     }
   }
 
   public static final void ProIcon(Modifier modifier, Composer composer, int changed) {
-    androidx.compose.runtime.a composer2 = composer.i(-1067254735);
-    if (((changed | 6) & 0xb) == 2 && composer2.j()) {
-      composer2.G();
+    ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1067254735);
+    if (((changed | 6) & 0xb) == 2 && composer2.getSkipping()) {
+      composer2.skipToGroupEnd();
     } else {
       // The passed modifier is replaced before use, so callers cannot size or place the icon, and
       // the restart block gets the replacement.
-      modifier = Modifier.a.a;
+      modifier = Modifier.Companion;
       BaseModifier baseModifier = BaseModifier.INSTANCE;
       LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.Companion.DEFAULT, false);
-      int keyHash = composer2.P;
-      LocalValuesMap localValues = composer2.U();
+      int keyHash = composer2.getCompoundKeyHash();
+      LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.c.c(composer2, baseModifier);
       e$a nodeFactory = ComposeNodes.Companion.CREATE;
-      composer2.C();
-      if (composer2.O) {
-        composer2.F(nodeFactory);
+      composer2.startReusableNode();
+      if (composer2.getInserting()) {
+        composer2.createNode(nodeFactory);
       } else {
-        composer2.p();
+        composer2.useNode();
       }
 
       NodeUpdater.set(ComposeNodes.Companion.SET_MEASURE_POLICY, composer2, boxPolicy);
       NodeUpdater.set(ComposeNodes.Companion.SET_LOCALS, composer2, localValues);
       ComposeNodes.Companion.KeySetter keySetter = ComposeNodes.Companion.SET_KEY;
-      if (composer2.O || !Intrinsics.areEqual(composer2.x(), keyHash)) {
+      if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
         KeyUpdater.update(keyHash, composer2, keyHash, keySetter);
       }
 
       NodeUpdater.set(ComposeNodes.Companion.SET_MODIFIER, composer2, materializedModifier);
       ImagePainter painter = Painters.load(2131231710, composer2, 0);
       ThemeLocal colorsLocal = ThemeLocals.LocalColors;
-      long tint = ((ColorTokens) composer2.m(colorsLocal)).getProColor();
+      long tint = ((ColorTokens) composer2.consume(colorsLocal)).getProColor();
       Modifier sizedModifier = androidx.compose.foundation.layout.i.q(modifier, TagSpacing);
       RoundedShape shape = CornerShapes.FULL;
       // Clipped to CornerShapes.FULL and tinted with the pro colour.
-      TintedIcon.draw(painter, null, androidx.compose.foundation.a.b(ModifierClip.clip(sizedModifier, shape), ((ColorTokens) composer2.m(colorsLocal)).getSurface(), shape), tint, composer2, 56,
+      TintedIcon.draw(painter, null, androidx.compose.foundation.a.b(ModifierClip.clip(sizedModifier, shape), ((ColorTokens) composer2.consume(colorsLocal)).getSurface(), shape), tint, composer2, 56,
           0);
-      composer2.Y(true);
+      composer2.endNode();
     }
 
-    RestartScope scope = composer2.a0();
+    ScopeUpdateScope scope = composer2.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ProIconRestartLambda(modifier, changed);
+      scope.updateScope(new ProIconRestartLambda(modifier, changed));
     }
   }
 }

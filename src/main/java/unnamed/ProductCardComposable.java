@@ -19,8 +19,8 @@ public final class ProductCardComposable
         Composer composer = (Composer) object;
         // A masked value of 2 means nothing changed, so the card is skipped whenever the composer
         // allows it.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ProductItem productItem = this.item;
             String string = productItem.title;

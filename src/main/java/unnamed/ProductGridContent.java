@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -46,65 +46,65 @@ public final class ProductGridContent extends LambdaBase implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
         // Skipped when the flags masked by 11 equal 2 and composer.j() is true.
-        if ((((Number) changedArg).intValue() & 11) == 2 && $composer.j()) {
-            $composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ItemQuantityChange product = this.$product;
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (product.singleItem) {
                 // Each branch uses its own keys. Every N call here is matched by one H call on the
                 // same path, so keep them paired when editing either branch.
-                $composer.N(957183693);
-                $composer.N(957184016);
+                $composer.startReplaceGroup(957183693);
+                $composer.startReplaceGroup(957184016);
                 Function2<Integer, Integer, Unit> onCheckedChange = this.$onCheckedChange;
                 // Uses | rather than || so that each composer.M call runs on every pass, whatever
                 // the earlier result.
-                boolean invalid = $composer.M(onCheckedChange) | $composer.M(product);
-                Object remembered = $composer.x();
+                boolean invalid = $composer.changed(onCheckedChange) | $composer.changed(product);
+                Object remembered = $composer.rememberedValue();
                 // The handler is rebuilt when onCheckedChange or product changed, or when nothing
                 // is stored yet. Otherwise the stored handler is reused.
                 if (invalid || remembered == empty) {
                     remembered = new QuantityChangeHandler(0, onCheckedChange, product);
-                    $composer.q(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 Function1 quantityHandler = (Function1) remembered;
-                $composer.H();
+                $composer.endReplaceGroup();
                 Function2<Boolean, ItemQuantityChange, Unit> onQuantityChange = this.$onQuantityChange;
                 ItemControls.SingleItem(product, this.$onQuantitySelect, onQuantityChange, this.$onMenuSelect, quantityHandler, null, $composer, 0);
-                $composer.H();
+                $composer.endReplaceGroup();
             } else {
-                $composer.N(957184222);
-                $composer.N(957184385);
+                $composer.startReplaceGroup(957184222);
+                $composer.startReplaceGroup(957184385);
                 Function1<ItemQuantityChange, Unit> onRemove = this.$onRemove;
-                boolean invalid = $composer.M(onRemove) | $composer.M(product);
-                Object remembered = $composer.x();
+                boolean invalid = $composer.changed(onRemove) | $composer.changed(product);
+                Object remembered = $composer.rememberedValue();
                 // Rebuilt when onRemove or product changed, or when nothing is stored yet.
                 if (invalid || remembered == empty) {
                     remembered = new RemoveItemAction(onRemove, product);
-                    $composer.q(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 Function0 removeAction = (Function0) remembered;
-                $composer.H();
-                $composer.N(957184529);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(957184529);
                 Function2<Integer, ItemQuantityChange, Unit> onQuantityClick = this.$onQuantityClick;
-                boolean clickChanged = $composer.M(onQuantityClick);
+                boolean clickChanged = $composer.changed(onQuantityClick);
                 int cardStyle = this.$cardStyle;
                 // cardStyle is captured as well, so a style change rebuilds the long-click action,
                 // just as a callback or product change does.
-                boolean invalidClick = clickChanged | $composer.d(cardStyle) | $composer.M(product);
-                Object rememberedClick = $composer.x();
+                boolean invalidClick = clickChanged | $composer.changed(cardStyle) | $composer.changed(product);
+                Object rememberedClick = $composer.rememberedValue();
                 if (invalidClick || rememberedClick == empty) {
                     rememberedClick = new ItemLongClickAction(onQuantityClick, cardStyle, product);
-                    $composer.q(rememberedClick);
+                    $composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 longClickAction = (Function0) rememberedClick;
-                $composer.H();
+                $composer.endReplaceGroup();
                 boolean enabled = this.$enabled;
                 // The remembered actions stand in for onRemove and onQuantityClick. The other
                 // callbacks pass through unchanged.
                 CartItemListKt.ProductItem(product, this.$quantityPickerState, removeAction, longClickAction, this.$onQuantitySelect, this.$onCheckedChange,
                         this.$onQuantityChange, this.$onMenuSelect, this.$cardStyle, enabled, null, $composer, 48, 0);
-                $composer.H();
+                $composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

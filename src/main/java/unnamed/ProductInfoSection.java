@@ -33,35 +33,35 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Content is emitted unless the 0xb bits equal 2 and composer.j() holds.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutArrangement.Vertical top = LayoutArrangement.top;
             AxisAlignment.Horizontal start = LayoutAlignment.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int columnHash = composer.I();
-            LocalValueMap columnLocals = composer.o();
+            int columnHash = composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composer, companion);
             e$a constructor = NodeFactory.Ops.CONSTRUCTOR;
-            if (!(composer.k() instanceof UiApplier)) {
+            if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // Four C() calls follow in this order: root column, surface row, text column, title
             // row. Each is paired with an r() further down.
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeFactory.Ops.MeasurePolicySetter setMeasurePolicy = NodeFactory.Ops.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeFactory.Ops.LocalsSetter setLocals = NodeFactory.Ops.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeFactory.Ops.KeyHashSetter setKeyHash = NodeFactory.Ops.SET_KEY_HASH;
-            if (composer.f() || !NullChecks.areEqual(composer.x(), columnHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositeKeys.applyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeFactory.Ops.ModifierSetter setModifier = NodeFactory.Ops.SET_MODIFIER;
@@ -80,22 +80,22 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             LayoutArrangement.Horizontal rowStart = LayoutArrangement.start;
             AxisAlignment.Vertical rowTop = LayoutAlignment.Companion.top;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
-            int rowHash = composer.I();
-            LocalValueMap rowLocals = composer.o();
+            int rowHash = composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composer, rowModifier);
-            if (!(composer.k() instanceof UiApplier)) {
+            if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            if (composer.f() || !NullChecks.areEqual(composer.x(), rowHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
                 CompositeKeys.applyHash(rowHash, composer, rowHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -104,43 +104,43 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             // button leave.
             Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int textColumnHash = composer.I();
-            LocalValueMap textColumnLocals = composer.o();
+            int textColumnHash = composer.getCompoundKeyHash();
+            LocalValueMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = androidx.compose.ui.c.c(composer, weightedModifier);
-            if (!(composer.k() instanceof UiApplier)) {
+            if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
             NodeUpdater.set(setLocals, composer, textColumnLocals);
-            if (composer.f() || !NullChecks.areEqual(composer.x(), textColumnHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), textColumnHash)) {
                 CompositeKeys.applyHash(textColumnHash, composer, textColumnHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, textColumnMaterialized);
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(start);
             RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
-            int titleRowHash = composer.I();
-            LocalValueMap titleRowLocals = composer.o();
+            int titleRowHash = composer.getCompoundKeyHash();
+            LocalValueMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = androidx.compose.ui.c.c(composer, horizontalAlignElement);
-            if (!(composer.k() instanceof UiApplier)) {
+            if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             NodeUpdater.set(setLocals, composer, titleRowLocals);
-            if (composer.f() || !NullChecks.areEqual(composer.x(), titleRowHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), titleRowHash)) {
                 CompositeKeys.applyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
@@ -153,13 +153,13 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             Modifier iconModifier = rowScope.align(LayoutAlignment.Companion.centerVertically, iconSize);
             IconComposable.icon(PainterResources.painterResource(2131231374, composer, 0), null, iconModifier, AppThemeTokens.colors(composer).iconTint(), composer, 56, 0);
             // Pairs with the title row's C(). The description below belongs to the text column.
-            composer.r();
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.i.f(companion, AppThemeTokens.spacing(composer).xs()));
             TextStyleToken descriptionStyle = AppThemeTokens.typography(composer).bodySmall();
             long descriptionColor = AppThemeTokens.colors(composer).textSecondary();
             TextComposable.text(viewState.description, companion, descriptionColor, descriptionStyle, 3, 2, null, null, null, false, composer, 221232, 960);
             // Pairs with the text column's C(). The spacer and button below belong to the row.
-            composer.r();
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.i.u(companion, AppThemeTokens.spacing(composer).sm()));
             Modifier buttonWidth = androidx.compose.foundation.layout.i.v(companion, Float.NaN, 150);
             // The button sits at the bottom of the row, beside the text column.
@@ -168,21 +168,21 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             // The click handler is cached between N and H. A new SelectAction is built only when
             // composer.M(onSelect) is true or the stored slot equals Composer.a.a; otherwise the
             // stored one is reused.
-            composer.N(-1523998103);
+            composer.startReplaceGroup(-1523998103);
             Object onSelect = this.onSelect;
-            boolean z = composer.M(onSelect);
-            Object x = composer.x();
-            if (z || x == Composer.a.a) {
+            boolean z = composer.changed(onSelect);
+            Object x = composer.rememberedValue();
+            if (z || x == Composer.Companion.getEmpty()) {
                 x = new SelectAction((Function1) onSelect);
-                composer.q(x);
+                composer.updateRememberedValue(x);
             }
             Function0 onClick = (Function0) x;
-            composer.H();
+            composer.endReplaceGroup();
             PrimaryButtons.smallButton(viewState.buttonText, onClick, null, alignedButton, type, null, null, "", null, composer, 12607488, 356);
             // Pairs with the row's C(). The next call pairs with the root column, matching the
             // four C() calls.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ProductListComposables {
     /**
@@ -13,32 +15,32 @@ public final class ProductListComposables {
      */
     public static final void a(ArrayList productList, Modifier modifier, Composer composer, int i) {
         SC5.i(productList, "productList");
-        androidx.compose.runtime.a groupComposer = composer.i(-971209390);
+        ComposerImpl groupComposer = (ComposerImpl) composer.startRestartGroup(-971209390);
         Modifier listModifier = androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.d(modifier, 1.0f), null, false, 3);
         ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, groupComposer, 0);
-        int i2 = groupComposer.P;
-        BasketBuilderFactory localMap = groupComposer.U();
+        int i2 = groupComposer.getCompoundKeyHash();
+        BasketBuilderFactory localMap = groupComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(groupComposer, listModifier);
         ComposeNodes.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
-        groupComposer.C();
+        groupComposer.startReusableNode();
         // Every layout node here follows the same order: create from nodeFactory or call p(), then
         // set measure policy, locals, key hash and modifier, and only then emit children.
-        if (groupComposer.O) {
-            groupComposer.F(nodeFactory);
+        if (groupComposer.getInserting()) {
+            groupComposer.createNode(nodeFactory);
         } else {
-            groupComposer.p();
+            groupComposer.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.MEASURE_POLICY, groupComposer, columnPolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.LOCALS, groupComposer, localMap);
         ComposeNodes.Setters.KeyHashSetter keyHashSetter = ComposeNodes.Setters.KEY_HASH;
         // The key hash is written only when O is set or the stored value differs from i2, so an
         // unchanged key costs no write.
-        if (groupComposer.O || !SC5.d(groupComposer.x(), Integer.valueOf(i2))) {
+        if (groupComposer.getInserting() || !SC5.d(groupComposer.rememberedValue(), Integer.valueOf(i2))) {
             ComposeReconciler.applyKeyHash(i2, groupComposer, i2, keyHashSetter);
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.MODIFIER, groupComposer, materialized);
-        groupComposer.N(-1271615525);
+        groupComposer.startReplaceGroup(-1271615525);
         // Each product is drawn with a null modifier and flags 0.
         Iterator it = productList.iterator();
         while (it.hasNext()) {
@@ -46,9 +48,9 @@ public final class ProductListComposables {
         }
         // A returned scope is given a MealSwimlaneContent that holds the same list, modifier and
         // flags for later redraws. A null scope stores nothing.
-        zu9 recomposeScope = ComposeGroups.close(groupComposer, false, true);
+        ScopeUpdateScope recomposeScope = ComposeGroups.close(groupComposer, false, true);
         if (recomposeScope != null) {
-            recomposeScope.d = new MealSwimlaneContent(productList, modifier, i);
+            recomposeScope.updateScope(new MealSwimlaneContent(productList, modifier, i));
         }
     }
 
@@ -57,36 +59,36 @@ public final class ProductListComposables {
      * optional details, followed by the price.
      */
     public static final void b(ProductListModel.Product product, Modifier modifier, Composer composer, int i) {
-        androidx.compose.runtime.a groupComposer = composer.i(983227031);
+        ComposerImpl groupComposer = (ComposerImpl) composer.startRestartGroup(983227031);
         Modifier modifier1;
         // When the computed flags equal 18 under mask 0x5b and j() is true, drawing is skipped and
         // the caller's modifier is kept for the recompose lambda.
-        if (((((i & 0xe) == 0 ? (groupComposer.M(product) ? 4 : 2) | i : i) | 0x30) & 0x5b) == 18 && groupComposer.j()) {
-            groupComposer.G();
+        if (((((i & 0xe) == 0 ? (groupComposer.changed(product) ? 4 : 2) | i : i) | 0x30) & 0x5b) == 18 && groupComposer.getSkipping()) {
+            groupComposer.skipToGroupEnd();
             modifier1 = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             i60.k rowArrangement = i60.a;
             dx0.b verticalAlignment = Nu.a.j;
             RowMeasureResult rowPolicy = MeasurePolicy2.measurePolicy(rowArrangement, verticalAlignment, groupComposer, 0);
-            int i2 = groupComposer.P;
-            BasketBuilderFactory localMap = groupComposer.U();
+            int i2 = groupComposer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(groupComposer, rowModifier);
             ComposeNodes.SETTERS.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
-            groupComposer.C();
-            if (groupComposer.O) {
-                groupComposer.F(nodeFactory);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(nodeFactory);
             } else {
-                groupComposer.p();
+                groupComposer.useNode();
             }
             ComposeNodes.Setters.MeasurePolicySetter measurePolicySetter = ComposeNodes.Setters.MEASURE_POLICY;
             RememberHelper.updateOnChange(measurePolicySetter, groupComposer, rowPolicy);
             ComposeNodes.Setters.LocalsSetter localsSetter = ComposeNodes.Setters.LOCALS;
             RememberHelper.updateOnChange(localsSetter, groupComposer, localMap);
             ComposeNodes.Setters.KeyHashSetter keyHashSetter = ComposeNodes.Setters.KEY_HASH;
-            if (groupComposer.O || !SC5.d(groupComposer.x(), Integer.valueOf(i2))) {
+            if (groupComposer.getInserting() || !SC5.d(groupComposer.rememberedValue(), Integer.valueOf(i2))) {
                 ComposeReconciler.applyKeyHash(i2, groupComposer, i2, keyHashSetter);
             }
             ComposeNodes.Setters.ModifierSetter modifierSetter = ComposeNodes.Setters.MODIFIER;
@@ -94,73 +96,73 @@ public final class ProductListComposables {
             // Weight 1 with fill true gives the text column all the width the price leaves over.
             Modifier columnModifier = RowWeights.INSTANCE.weight(companion, 1.0f, true);
             ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, groupComposer, 0);
-            int i3 = groupComposer.P;
-            BasketBuilderFactory localMap2 = groupComposer.U();
+            int i3 = groupComposer.getCompoundKeyHash();
+            BasketBuilderFactory localMap2 = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c.c(groupComposer, columnModifier);
-            groupComposer.C();
-            if (groupComposer.O) {
-                groupComposer.F(nodeFactory);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(nodeFactory);
             } else {
-                groupComposer.p();
+                groupComposer.useNode();
             }
             RememberHelper.updateOnChange(measurePolicySetter, groupComposer, columnPolicy);
             RememberHelper.updateOnChange(localsSetter, groupComposer, localMap2);
-            if (groupComposer.O || !SC5.d(groupComposer.x(), Integer.valueOf(i3))) {
+            if (groupComposer.getInserting() || !SC5.d(groupComposer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeReconciler.applyKeyHash(i3, groupComposer, i3, keyHashSetter);
             }
             RememberHelper.updateOnChange(modifierSetter, groupComposer, materialized2);
             String name = product.name;
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
-            AppText.render(name, null, ((ThemeColors) groupComposer.m(colorsLocal)).textPrimary(), null, 1, 2, null, null, null, false, groupComposer, 221184, 970);
-            groupComposer.N(332659713);
+            AppText.render(name, null, ((ThemeColors) groupComposer.consume(colorsLocal)).textPrimary(), null, 1, 2, null, null, null, false, groupComposer, 221184, 970);
+            groupComposer.startReplaceGroup(332659713);
             String description = product.description;
             // An empty description draws nothing, yet the group opened just above is always closed
             // by Y(false).
             if (description.length() > 0) {
-                AppText.render(description, null, 0L, ((ThemeTypography) groupComposer.m(ThemeLocals.TYPOGRAPHY)).body(), 0, 0, null, null, null, false, groupComposer, 0, 1014);
+                AppText.render(description, null, 0L, ((ThemeTypography) groupComposer.consume(ThemeLocals.TYPOGRAPHY)).body(), 0, 0, null, null, null, false, groupComposer, 0, 1014);
             }
-            groupComposer.Y(false);
-            groupComposer.N(519811527);
+            groupComposer.endReplaceGroup();
+            groupComposer.startReplaceGroup(519811527);
             // Details get their own row, spaced by the theme gap, only when non-empty. The Y(true)
             // inside closes that row's node.
             if (product.details.length() > 0) {
-                i60.j detailsArrangement = i60.g(((Spacing) groupComposer.m(ThemeLocals.SPACING)).gap());
+                i60.j detailsArrangement = i60.g(((Spacing) groupComposer.consume(ThemeLocals.SPACING)).gap());
                 Modifier detailsModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
                 RowMeasureResult detailsPolicy = MeasurePolicy2.measurePolicy(detailsArrangement, verticalAlignment, groupComposer, 0);
-                int i4 = groupComposer.P;
-                BasketBuilderFactory localMap3 = groupComposer.U();
+                int i4 = groupComposer.getCompoundKeyHash();
+                BasketBuilderFactory localMap3 = groupComposer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = androidx.compose.ui.c.c(groupComposer, detailsModifier);
-                groupComposer.C();
-                if (groupComposer.O) {
-                    groupComposer.F(nodeFactory);
+                groupComposer.startReusableNode();
+                if (groupComposer.getInserting()) {
+                    groupComposer.createNode(nodeFactory);
                 } else {
-                    groupComposer.p();
+                    groupComposer.useNode();
                 }
                 RememberHelper.updateOnChange(measurePolicySetter, groupComposer, detailsPolicy);
                 RememberHelper.updateOnChange(localsSetter, groupComposer, localMap3);
-                if (groupComposer.O || !SC5.d(groupComposer.x(), Integer.valueOf(i4))) {
+                if (groupComposer.getInserting() || !SC5.d(groupComposer.rememberedValue(), Integer.valueOf(i4))) {
                     ComposeReconciler.applyKeyHash(i4, groupComposer, i4, keyHashSetter);
                 }
                 RememberHelper.updateOnChange(modifierSetter, groupComposer, materialized3);
-                long detailsColor = ((ThemeColors) groupComposer.m(colorsLocal)).textSecondary();
+                long detailsColor = ((ThemeColors) groupComposer.consume(colorsLocal)).textSecondary();
                 AppText.render(product.details, null, detailsColor, null, 1, 2, null, null, null, false, groupComposer, 221184, 970);
-                groupComposer.Y(true);
+                groupComposer.endNode();
             }
             // Closes the description and details group first, then the text column.
-            groupComposer.Y(false);
-            groupComposer.Y(true);
-            long priceColor = ((ThemeColors) groupComposer.m(colorsLocal)).textPrimary();
+            groupComposer.endReplaceGroup();
+            groupComposer.endNode();
+            long priceColor = ((ThemeColors) groupComposer.consume(colorsLocal)).textPrimary();
             Modifier priceModifier = androidx.compose.foundation.layout.i.B(companion, Nu.a.n, false, 2);
             AppText.render(product.price, priceModifier, priceColor, null, 0, 0, null, null, null, false, groupComposer, 48, 1016);
             // Closes the outer row that holds the text column and the price.
-            groupComposer.Y(true);
+            groupComposer.endNode();
             // After drawing, the recompose lambda receives the plain companion modifier, not the
             // one passed in.
             modifier1 = companion;
         }
-        zu9 recomposeScope = groupComposer.a0();
+        ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ProductItemRecomposer(product, modifier1, i);
+            recomposeScope.updateScope(new ProductItemRecomposer(product, modifier1, i));
         }
     }
 }

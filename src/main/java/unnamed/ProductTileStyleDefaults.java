@@ -19,52 +19,52 @@ public final class ProductTileStyleDefaults {
      * only titleColor and subtitleColor and keeps the passed backgrounds and price color.
      */
     public static final ProductTileStyle controlStyle(InfoNoticeColors titleColor, long titleBackground, InfoNoticeColors subtitleColor, InfoNoticeColors priceColor, long priceBackground, Composer composer, int defaultMask) {
-        composer.N(-1683643852);
+        composer.startReplaceGroup(-1683643852);
         if ((defaultMask & 1) != 0) {
-            titleColor = ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getRegular();
+            titleColor = ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getRegular();
         }
         if ((defaultMask & 2) != 0) {
-            titleBackground = ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground();
+            titleBackground = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getBackground();
         }
         if ((defaultMask & 4) != 0) {
-            subtitleColor = ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getSubtle();
+            subtitleColor = ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getSubtle();
         }
         if ((defaultMask & 8) != 0) {
-            priceColor = ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getRegular();
+            priceColor = ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getRegular();
         }
         if ((defaultMask & 16) != 0) {
-            priceBackground = ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground();
+            priceBackground = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getBackground();
         }
         // Only the first five colors come from the arguments. The other nine are always read from
         // the theme, so callers cannot override them. Of those nine, control uses background in
         // the seventh color slot where the other variants use surface.
-        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.CONTROL, titleColor, titleBackground, subtitleColor, priceColor, priceBackground, ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral());
-        composer.H();
+        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.CONTROL, titleColor, titleBackground, subtitleColor, priceColor, priceBackground, ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral());
+        composer.endReplaceGroup();
         return productTileStyle;
     }
 
     public static final ProductTileStyle largeStyle(Composer composer) {
-        composer.N(1785025362);
+        composer.startReplaceGroup(1785025362);
         // Large and medium read identical theme values in the same order. They differ only in
         // Variant.
-        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.LARGE, ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getSubtle(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getRegular(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral());
-        composer.H();
+        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.LARGE, ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getSubtle(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getRegular(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral());
+        composer.endReplaceGroup();
         return productTileStyle;
     }
 
     public static final ProductTileStyle mediumStyle(Composer composer) {
-        composer.N(2101845586);
-        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.MEDIUM, ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getSubtle(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getRegular(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral());
-        composer.H();
+        composer.startReplaceGroup(2101845586);
+        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.MEDIUM, ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getSubtle(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getRegular(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral());
+        composer.endReplaceGroup();
         return productTileStyle;
     }
 
     public static final ProductTileStyle smallStyle(Composer composer) {
-        composer.N(-1267010274);
+        composer.startReplaceGroup(-1267010274);
         // Small differs from medium in four color slots: neutral title, muted subtitle, emphasis
         // price, and accent where medium uses muted.
-        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.SMALL, ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.m(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.m(ThemeLocals.LocalThemeProvider)).getNeutral());
-        composer.H();
+        ProductTileStyle productTileStyle = new ProductTileStyle(ProductTileStyle.Variant.SMALL, ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getMuted(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getEmphasis(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getBackground(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral(), ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getSurface(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getAccent(), ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).getNeutral());
+        composer.endReplaceGroup();
         return productTileStyle;
     }
 }

@@ -38,12 +38,12 @@ public final class ProductVendorLambda extends LambdaBase implements BinaryFunct
     private Object invoke1(Composer composer, int n) {
         // When the changed bits masked by 0x0B equal 2 and composer.j() is true, the text is not
         // emitted.
-        if ((n & 0x0B) == 2 && composer.j()) {
-            composer.G();
+        if ((n & 0x0B) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long background = ((ColorScheme) composer.m(ThemeLocals.COLOR_SCHEME)).getBackground();
+            long background = ((ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME)).getBackground();
             InfoNoticeColors noticeColors =
-                    ((ThemeProvider) composer.m(ThemeLocals.NOTICE_COLORS)).getNoticeColors();
+                    ((ThemeProvider) composer.consume(ThemeLocals.NOTICE_COLORS)).getNoticeColors();
             TextStyleParams textStyle = new TextStyleParams(3);
             TextComposable.Text(
                     (String) captured,

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ProductViewKt {
     /**
@@ -22,7 +24,7 @@ public final class ProductViewKt {
         SC5.i(onFavoriteClick, "onFavoriteClick");
         SC5.i(onAddToCartClick, "onAddToCartClick");
         SC5.i(onRemoveFromCartClick, "onRemoveFromCartClick");
-        androidx.compose.runtime.a composer2 = composer.i(2076613065);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(2076613065);
         // When bit 0x20 of defaults is set, the caller's function0 is ignored and the trailing
         // slot is treated as absent, so both content kinds receive null.
         if ((defaults & 0x20) != 0) {
@@ -31,8 +33,8 @@ public final class ProductViewKt {
             function02 = function0;
         }
         if (state.style.variant == ExperimentVariant.CONTROL) {
-            composer2.N(672047834);
-            long container = ((Xt0) composer2.m(ThemeLocals.localColors)).L();
+            composer2.startReplaceGroup(672047834);
+            long container = ((Xt0) composer2.consume(ThemeLocals.localColors)).L();
             final Function0<Unit> function0_0 = function02;
             final class ControlContent extends LambdaBase implements Function2 {
                 public ControlContent() {
@@ -44,8 +46,8 @@ public final class ProductViewKt {
                     Composer composer1 = (Composer) object0;
                     // 0xb keeps bits 0, 1 and 3 of the flags. Only the value 2 (bit 1 alone) can
                     // take the skip branch; for example, 3 or 10 always draw the content.
-                    if ((((Number) object1).intValue() & 0xb) == 2 && composer1.j()) {
-                        composer1.G();
+                    if ((((Number) object1).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         ProductViewKt.ProductDetails(state.product, state.style, modifier, state.style.showQuantityInput, onFavoriteClick, onAddToCartClick, onRemoveFromCartClick, function0_0, composer1, 8);
                     }
@@ -55,10 +57,10 @@ public final class ProductViewKt {
 
             ControlContent controlContent = new ControlContent();
             ProductCardSurface.surface(container, !state.isLoading, ComposableLambdas2.controlCard, a82.c(433313356, controlContent, composer2), composer2, 3456);
-            composer2.Y(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.N(672048489);
-            long container1 = ((Xt0) composer2.m(ThemeLocals.localColors)).L();
+            composer2.startReplaceGroup(672048489);
+            long container1 = ((Xt0) composer2.consume(ThemeLocals.localColors)).L();
             final Function0<Unit> function0_1 = function02;
             final class DefaultContent extends LambdaBase implements Function2 {
                 public DefaultContent() {
@@ -69,8 +71,8 @@ public final class ProductViewKt {
                 public final Object invoke(Object object0, Object object1) {
                     Composer composer1 = (Composer) object0;
                     // Same skip test as the CONTROL content: only a masked value of 2 can skip.
-                    if ((((Number) object1).intValue() & 0xb) == 2 && composer1.j()) {
-                        composer1.G();
+                    if ((((Number) object1).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         ProductTileKt.ProductTile(state.product, state.style, modifier, onAddToCartClick, onRemoveFromCartClick, function0_1, composer1, 8);
                     }
@@ -81,12 +83,12 @@ public final class ProductViewKt {
             ComposableLambda defaultCard = ComposableLambdas2.defaultCard;
             DefaultContent defaultContent = new DefaultContent();
             ProductCardSurface.surface(container1, !state.isLoading, defaultCard, a82.c(1401728227, defaultContent, composer2), composer2, 3456);
-            composer2.Y(false);
+            composer2.endReplaceGroup();
         }
         // The restart re-runs ProductCard with the same arguments, with changed carrying bit 0
         // through ComposeUtils.updateChangedFlags and with defaults unchanged, so the null
         // substitution for function0 repeats on every restart.
-        zu9 recomposeScope = composer2.a0();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             final Function0<Unit> function0_2 = function02;
             final class ProductCardRecompose extends LambdaBase implements Function2 {
@@ -103,7 +105,7 @@ public final class ProductViewKt {
                 }
             }
 
-            recomposeScope.d = new ProductCardRecompose();
+            recomposeScope.updateScope(new ProductCardRecompose());
         }
     }
 
@@ -114,21 +116,21 @@ public final class ProductViewKt {
      * same order: measure policy, locals, key hash, then modifier.
      */
     public static final void ProductDetails(PaymentAmount p, PaymentTypography style, Modifier modifier, boolean showQtyInput, Function1 onFavoriteClick, Function1 onAddToCartClick, Function1 onRemoveFromCartClick, Function0 trailingInCard, Composer composer, int changed) {
-        androidx.compose.runtime.a composer2 = composer.i(2105130281);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(2105130281);
         Modifier.Companion modifier2 = Modifier.Companion;
         i60.l columnArrangement = i60.c;
         Alignments.Horizontal horizontalAlignment = Nu.a.m;
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(columnArrangement, horizontalAlignment, composer2, 0);
-        int keyHash = composer2.P;
-        BasketBuilderFactory locals = composer2.U();
+        int keyHash = composer2.getCompoundKeyHash();
+        BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier3 = androidx.compose.ui.c.c(composer2, modifier);
         UiNodeOps.DEFAULTS.getClass();
         e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
-        composer2.C();
-        if (composer2.O) {
-            composer2.F(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.p();
+            composer2.useNode();
         }
         UiNodeOps.Defaults.PolicySetter policySetter = UiNodeOps.Defaults.policySetter;
         RememberHelper.set(policySetter, composer2, columnPolicy);
@@ -137,25 +139,25 @@ public final class ProductViewKt {
         UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
         // The key hash setter runs only on the first branch or when the stored value differs from
         // keyHash, so an unchanged hash is not written again.
-        if (composer2.O || !SC5.d(composer2.x(), keyHash)) {
+        if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
             ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
         }
         UiNodeOps.Defaults.ModifierSetter modifierSetter = UiNodeOps.Defaults.modifierSetter;
         RememberHelper.set(modifierSetter, composer2, modifier3);
         Alignments topStart = Nu.a.a;
         BM6 boxPolicy = BoxLayout.policy(topStart, false);
-        int boxKeyHash = composer2.P;
-        BasketBuilderFactory boxLocals = composer2.U();
+        int boxKeyHash = composer2.getCompoundKeyHash();
+        BasketBuilderFactory boxLocals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier4 = androidx.compose.ui.c.c(composer2, modifier2);
-        composer2.C();
-        if (composer2.O) {
-            composer2.F(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.p();
+            composer2.useNode();
         }
         RememberHelper.set(policySetter, composer2, boxPolicy);
         RememberHelper.set(localsSetter, composer2, boxLocals);
-        if (composer2.O || !SC5.d(composer2.x(), boxKeyHash)) {
+        if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), boxKeyHash)) {
             ComposeReconciler.updateKeyHash(boxKeyHash, composer2, boxKeyHash, keyHashSetter);
         }
         RememberHelper.set(modifierSetter, composer2, modifier4);
@@ -169,22 +171,22 @@ public final class ProductViewKt {
         ProductBadges.badges(p.badges, modifier5, 0.0F, 0.0F, null, composer2, 0, 28);
         Modifier modifier6 = androidx.compose.foundation.layout.g.j(boxScope.b(modifier2), 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 0.0F, 13);
         BM6 overlayPolicy = BoxLayout.policy(topStart, false);
-        int overlayKeyHash = composer2.P;
-        BasketBuilderFactory overlayLocals = composer2.U();
+        int overlayKeyHash = composer2.getCompoundKeyHash();
+        BasketBuilderFactory overlayLocals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier7 = androidx.compose.ui.c.c(composer2, modifier6);
-        composer2.C();
-        if (composer2.O) {
-            composer2.F(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.p();
+            composer2.useNode();
         }
         RememberHelper.set(policySetter, composer2, overlayPolicy);
         RememberHelper.set(localsSetter, composer2, overlayLocals);
-        if (composer2.O || !SC5.d(composer2.x(), overlayKeyHash)) {
+        if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), overlayKeyHash)) {
             ComposeReconciler.updateKeyHash(overlayKeyHash, composer2, overlayKeyHash, keyHashSetter);
         }
         RememberHelper.set(modifierSetter, composer2, modifier7);
-        composer2.N(1552100692);
+        composer2.startReplaceGroup(1552100692);
         Alignments topEnd = Nu.a.c;
         // The favorite button needs both style.showFavorite and a non-null p.isFavorite. A null
         // value hides the button instead of showing it as not favorited.
@@ -193,24 +195,24 @@ public final class ProductViewKt {
             if (isFavorite != null) {
                 boolean favorite = isFavorite;
                 Modifier modifier8 = androidx.compose.ui.platform.f.a(boxScope.a(modifier2, topEnd), "QC.ProductFavoriteButton");
-                composer2.N(-805435775);
-                boolean favoriteChanged = composer2.a(favorite);
-                Object object0 = composer2.x();
+                composer2.startReplaceGroup(-805435775);
+                boolean favoriteChanged = composer2.changed(favorite);
+                Object object0 = composer2.rememberedValue();
                 // A new FavoriteStateSync is built when favoriteChanged is true or the slot holds
                 // the empty marker. Otherwise the stored one is reused.
                 if (favoriteChanged || object0 == Composer.Companion.getEmpty()) {
                     object0 = new FavoriteStateSync(favorite);
-                    composer2.q(object0);
+                    composer2.updateRememberedValue(object0);
                 }
                 Function1 semanticsBlock = (Function1) object0;
-                composer2.Y(false);
+                composer2.endReplaceGroup();
                 Modifier modifier9 = SemanticsModifiers.semantics(modifier8, false, semanticsBlock);
                 FavoriteButtonKt.FavoriteButton(new FavoriteClickHandler(onFavoriteClick, p), favorite, modifier9, null, null, false, null, null, composer2, 0, 248);
                 Unit unit = UnitValue.INSTANCE;
             }
         }
-        composer2.Y(false);
-        composer2.N(1552101412);
+        composer2.endReplaceGroup();
+        composer2.startReplaceGroup(1552101412);
         String promoLabel = p.promoLabel;
         // The promo label is drawn whenever p.promoLabel is non-null; an empty string still
         // produces a label surface.
@@ -218,8 +220,8 @@ public final class ProductViewKt {
             LabelSurface.surface(null, null, null, a82.c(1310244702, new LabelTextContent(promoLabel, 1), composer2), composer2, 3072, 7);
             Unit unit = UnitValue.INSTANCE;
         }
-        composer2.Y(false);
-        composer2.N(1552101539);
+        composer2.endReplaceGroup();
+        composer2.startReplaceGroup(1552101539);
         boolean unavailable = p.isUnavailable;
         // The stepper is hidden for unavailable products even when showQtyInput is true, so the
         // add and remove callbacks are not reachable from here for those products.
@@ -235,8 +237,8 @@ public final class ProductViewKt {
             AnimationLambda animationLambda = new AnimationLambda(p, 1);
             QuantityStepper.stepper(quantityMode, quantityButtonSize, p.quantity, changeHandler, modifier11, null, false, false, 0, null, false, 0L, false, false, animationLambda, composer2, 54, 0, 16352);
         }
-        composer2.Y(false);
-        composer2.N(-1177586660);
+        composer2.endReplaceGroup();
+        composer2.startReplaceGroup(-1177586660);
         // The trailing content appears only when style.showTrailing is true and a lambda was
         // supplied.
         if (style.showTrailing && trailingInCard != null) {
@@ -249,42 +251,42 @@ public final class ProductViewKt {
         // Unavailable products show no price. The placeholder appears only when
         // style.showPricePlaceholder is set; otherwise nothing takes the price's place.
         if (!unavailable) {
-            composer2.N(1022397367);
+            composer2.startReplaceGroup(1022397367);
             Modifier modifier12 = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.f.a(modifier2, "QC.PriceView"), 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 0.0F, 13);
             ThemeLocal priceStyleLocal = ProductTileStyleLocals.localStyle;
-            InfoNoticeColors priceStyle = ((ProductTileStyle) composer2.m(priceStyleLocal)).priceStyle;
-            InfoNoticeColors strikeStyle = ((ProductTileStyle) composer2.m(priceStyleLocal)).strikeStyle;
-            long strikeColor = ((ProductTileStyle) composer2.m(priceStyleLocal)).strikeColor;
+            InfoNoticeColors priceStyle = ((ProductTileStyle) composer2.consume(priceStyleLocal)).priceStyle;
+            InfoNoticeColors strikeStyle = ((ProductTileStyle) composer2.consume(priceStyleLocal)).strikeStyle;
+            long strikeColor = ((ProductTileStyle) composer2.consume(priceStyleLocal)).strikeColor;
             WeightInfo weightInfo = p.weightInfo;
             // Products without weightInfo get a null unit label.
             String unitLabel = weightInfo != null ? weightInfo.unitLabel : null;
             PriceView.price(modifier12, p.price, p.originalPrice, p.pricePerUnit, p.priceLabel, p.discountLabel, unitLabel, priceStyle, strikeStyle, strikeColor, null, composer2, 0, 0, 1024);
-            composer2.Y(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.N(1022398225);
+            composer2.startReplaceGroup(1022398225);
             if (style.showPricePlaceholder) {
                 PriceView.pricePlaceholder(null, composer2, 0);
             }
-            composer2.Y(false);
+            composer2.endReplaceGroup();
         }
-        composer2.N(1022398341);
+        composer2.startReplaceGroup(1022398341);
         ProductNotice notice = p.notice;
         if (notice != null) {
-            composer2.w(1317423993);
+            composer2.startReplaceableGroup(1317423993);
             ThemeLocal colorsLocal;
             // The second and third notice colours both come from f0(), so they always match.
-            NoticeColors noticeColors = new NoticeColors(((Xt0) composer2.m(colorsLocal = ThemeLocals.localColors)).R(), ((Xt0) composer2.m(colorsLocal)).f0(), ((Xt0) composer2.m(colorsLocal)).f0());
-            composer2.Y(false);
+            NoticeColors noticeColors = new NoticeColors(((Xt0) composer2.consume(colorsLocal = ThemeLocals.localColors)).R(), ((Xt0) composer2.consume(colorsLocal)).f0(), ((Xt0) composer2.consume(colorsLocal)).f0());
+            composer2.endReplaceGroup();
             NoticeBanner.banner(null, null, noticeColors, null, a82.c(1947615366, new NoticeContent(notice), composer2), composer2, 24576, 11);
             Unit unit = UnitValue.INSTANCE;
         }
-        composer2.Y(false);
+        composer2.endReplaceGroup();
         ThemeLocal styleLocal = ProductTileStyleLocals.localStyle;
-        InfoNoticeColors nameStyle = ((ProductTileStyle) composer2.m(styleLocal)).nameStyle;
-        long nameColor = ((ProductTileStyle) composer2.m(styleLocal)).nameColor;
+        InfoNoticeColors nameStyle = ((ProductTileStyle) composer2.consume(styleLocal)).nameStyle;
+        long nameColor = ((ProductTileStyle) composer2.consume(styleLocal)).nameColor;
         // The name's line count is capped by style.nameMaxLines.
         TextComposable.text(p.name, null, nameColor, nameStyle, style.nameMaxLines, 2, null, null, null, false, composer2, 196608, 962);
-        composer2.N(1022399012);
+        composer2.startReplaceGroup(1022399012);
         String size = p.size;
         String description = p.description;
         // The row and its leading spacer are built only if at least one of description and size is
@@ -292,18 +294,18 @@ public final class ProductViewKt {
         if (description != null && !StringUtils3.isBlank(description) || size != null && !StringUtils3.isBlank(size)) {
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.i.u(modifier2, AppThemeTokens.spacing(composer2).sectionGap()));
             RowMeasureResult detailsPolicy = RowLayoutHelper.measurePolicy(i60.g(AppThemeTokens.spacing(composer2).inlineGap()), horizontalAlignment, composer2, 0);
-            int detailsKeyHash = composer2.P;
-            BasketBuilderFactory detailsLocals = composer2.U();
+            int detailsKeyHash = composer2.getCompoundKeyHash();
+            BasketBuilderFactory detailsLocals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier13 = androidx.compose.ui.c.c(composer2, modifier2);
-            composer2.C();
-            if (composer2.O) {
-                composer2.F(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             RememberHelper.set(policySetter, composer2, detailsPolicy);
             RememberHelper.set(localsSetter, composer2, detailsLocals);
-            if (composer2.O || !SC5.d(composer2.x(), detailsKeyHash)) {
+            if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), detailsKeyHash)) {
                 ComposeReconciler.updateKeyHash(detailsKeyHash, composer2, detailsKeyHash, keyHashSetter);
             }
             RememberHelper.set(modifierSetter, composer2, modifier13);
@@ -312,37 +314,37 @@ public final class ProductViewKt {
             if (description == null || StringUtils3.isBlank(description)) {
                 description = null;
             }
-            composer2.N(-1177584247);
+            composer2.startReplaceGroup(-1177584247);
             if (description != null) {
                 InfoNoticeColors descriptionStyle = AppThemeTokens.typography(composer2).labelStyle();
                 // The description uses the style's detailColor, while the size passes 0L and a
                 // different flag mask.
-                TextComposable.text(description, null, ((ProductTileStyle) composer2.m(styleLocal)).detailColor, descriptionStyle, 1, 2, null, null, null, false, composer2, 221184, 962);
+                TextComposable.text(description, null, ((ProductTileStyle) composer2.consume(styleLocal)).detailColor, descriptionStyle, 1, 2, null, null, null, false, composer2, 221184, 962);
                 Unit unit = UnitValue.INSTANCE;
             }
-            composer2.Y(false);
+            composer2.endReplaceGroup();
             if (size == null || StringUtils3.isBlank(size)) {
                 size = null;
             }
-            composer2.N(1022399788);
+            composer2.startReplaceGroup(1022399788);
             if (size != null) {
                 TextComposable.text(size, null, 0L, AppThemeTokens.typography(composer2).labelStyle(), 1, 2, null, null, null, false, composer2, 221184, 966);
                 Unit unit = UnitValue.INSTANCE;
             }
-            composer2.Y(false);
-            composer2.Y(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
-        composer2.Y(false);
-        composer2.N(294929110);
+        composer2.endReplaceGroup();
+        composer2.startReplaceGroup(294929110);
         // The banner needs both an outOfStockInfo value and style.showLikelyOos.
         if (p.outOfStockInfo != null && style.showLikelyOos) {
-            ProductViewKt.LikelyOutOfStockBanner(((ProductTileStyle) composer2.m(styleLocal)).bannerStyle, composer2, 0, 0);
+            ProductViewKt.LikelyOutOfStockBanner(((ProductTileStyle) composer2.consume(styleLocal)).bannerStyle, composer2, 0, 0);
         }
-        zu9 recomposeScope = AbstractOpPacs.endGroups(composer2, false, true);
+        ScopeUpdateScope recomposeScope = AbstractOpPacs.endGroups(composer2, false, true);
         if (recomposeScope != null) {
             // Captures every argument, including changed, so the details can be redrawn on their
             // own.
-            recomposeScope.d = new ProductDetailsRestart(p, style, modifier, showQtyInput, onFavoriteClick, onAddToCartClick, onRemoveFromCartClick, trailingInCard, changed);
+            recomposeScope.updateScope(new ProductDetailsRestart(p, style, modifier, showQtyInput, onFavoriteClick, onAddToCartClick, onRemoveFromCartClick, trailingInCard, changed));
         }
     }
 
@@ -353,7 +355,7 @@ public final class ProductViewKt {
      */
     public static final void LikelyOutOfStockBanner(InfoNoticeColors infoNoticeColors, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.a composer2 = composer.i(-1339647789);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1339647789);
         InfoNoticeColors textStyle;
         // When the caller leaves flag bits 1-3 for the style empty, they are filled in here: 4
         // when composer2.M(infoNoticeColors) is true, else 2. A defaulted style always gets 2.
@@ -361,7 +363,7 @@ public final class ProductViewKt {
             int styleFlags;
             if ((defaults & 1) == 0) {
                 textStyle = infoNoticeColors;
-                if (composer2.M(infoNoticeColors)) {
+                if (composer2.changed(infoNoticeColors)) {
                     styleFlags = 4;
                 } else {
                     styleFlags = 2;
@@ -374,59 +376,59 @@ public final class ProductViewKt {
         } else {
             textStyle = infoNoticeColors;
         }
-        if ((dirty & 0xb) == 2 && composer2.j()) {
-            composer2.G();
+        if ((dirty & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.x0();
+            composer2.startDefaults();
             // With bit 0 of changed set and composer2.h0() false, the default is not resolved
             // again. The passed textStyle is kept, and the style bits are cleared only if the
             // style was defaulted.
-            if ((changed & 1) != 0 && !composer2.h0()) {
-                composer2.G();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
             } else if ((defaults & 1) != 0) {
                 // A defaulted style is read from the theme and its flag bits are cleared, because
                 // the caller's bits no longer describe the value in use.
-                textStyle = ((ThemeProvider) composer2.m(ThemeLocals.localThemeProvider)).captionStyle();
+                textStyle = ((ThemeProvider) composer2.consume(ThemeLocals.localThemeProvider)).captionStyle();
                 dirty &= ~0xe;
             }
-            composer2.Z();
+            composer2.endDefaults();
             Modifier.Companion modifier2 = Modifier.Companion;
             Modifier modifier0 = androidx.compose.foundation.layout.i.d(modifier2, 1.0F);
             ThemeLocal spacingLocal = ThemeLocals.localSpacing;
-            Modifier modifier1 = androidx.compose.foundation.layout.g.j(modifier0, 0.0F, ((Spacing) composer2.m(spacingLocal)).sectionGap(), 0.0F,
+            Modifier modifier1 = androidx.compose.foundation.layout.g.j(modifier0, 0.0F, ((Spacing) composer2.consume(spacingLocal)).sectionGap(), 0.0F,
                     0.0F, 13);
             Alignments.Vertical centerVertically = Nu.a.k;
             fca rowPolicy = BoxMeasurePolicyFactory.measurePolicy(i60.a, centerVertically, composer2, 48);
-            int keyHash = composer2.P;
-            BasketBuilderFactory locals = composer2.U();
+            int keyHash = composer2.getCompoundKeyHash();
+            BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.c.c(composer2, modifier1);
             UiNodeOps.DEFAULTS.getClass();
             e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
-            composer2.C();
-            if (composer2.O) {
-                composer2.F(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, rowPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
             UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
-            if (composer2.O || !SC5.d(composer2.x(), keyHash)) {
+            if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
             RememberHelper.set(UiNodeOps.Defaults.modifierSetter, composer2, modifier3);
             IconComposable.icon(PainterResources.painter(2131231571, composer2, 0), Strings.current(composer2).get("NEXTGEN_QC_LIKELY_OOS"), null, IconTints.defaultTint, composer2, 3080, 4);
-            SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.i.u(modifier2, ((Spacing) composer2.m(spacingLocal)).sectionGap()));
+            SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.i.u(modifier2, ((Spacing) composer2.consume(spacingLocal)).sectionGap()));
             // dirty << 9 & 0x1c00 moves the style bits 1-3 to bits 10-12, the slot of the text
             // call's fourth argument. For example, 0x4 becomes 0x800.
-            TextComposable.text(Strings.current(composer2).get("NEXTGEN_QC_LIKELY_OOS"), null, ((Xt0) composer2.m(ThemeLocals.localColors)).g(), textStyle, 1, 2, null, null, null,
+            TextComposable.text(Strings.current(composer2).get("NEXTGEN_QC_LIKELY_OOS"), null, ((Xt0) composer2.consume(ThemeLocals.localColors)).g(), textStyle, 1, 2, null, null, null,
                     false, composer2, dirty << 9 & 0x1c00 | 0x36000, 962);
-            composer2.Y(true);
+            composer2.endNode();
         }
-        zu9 recomposeScope = composer2.a0();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             final InfoNoticeColors infoNoticeColors0 = textStyle;
             final class LikelyOutOfStockBannerContent extends LambdaBase implements Function2 {
@@ -445,7 +447,7 @@ public final class ProductViewKt {
                 }
             }
 
-            recomposeScope.d = new LikelyOutOfStockBannerContent();
+            recomposeScope.updateScope(new LikelyOutOfStockBannerContent());
         }
     }
 
@@ -454,45 +456,45 @@ public final class ProductViewKt {
      * and heights 14, 10 and 10, spaced by itemGap.
      */
     public static final void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composer2 = composer.i(-1839077592);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1839077592);
         // Bits 1-3 describe modifier. When the caller leaves them empty, they become 4 or 2 from
         // composer2.M. Only a value masked with 0xb equal to 2 can skip drawing.
-        if ((((changed & 0xe) == 0 ? (composer2.M(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((changed & 0xe) == 0 ? (composer2.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifier2 = Modifier.Companion;
             i60.k startArrangement = i60.a;
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.g(((Spacing) composer2.m(ThemeLocals.localSpacing)).itemGap()), Nu.a.m, composer2, 0);
-            int keyHash = composer2.P;
-            BasketBuilderFactory locals = composer2.U();
+            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.g(((Spacing) composer2.consume(ThemeLocals.localSpacing)).itemGap()), Nu.a.m, composer2, 0);
+            int keyHash = composer2.getCompoundKeyHash();
+            BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier);
             UiNodeOps.DEFAULTS.getClass();
             e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
-            composer2.C();
-            if (composer2.O) {
-                composer2.F(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, columnPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
             UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
-            if (composer2.O || !SC5.d(composer2.x(), keyHash)) {
+            if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
             RememberHelper.set(UiNodeOps.Defaults.modifierSetter, composer2, modifier0);
             Modifier modifier1 = androidx.compose.foundation.layout.i.d(modifier2, 1.0F);
             ThemeLocal shapesLocal = ThemeLocals.localShapeTokens;
-            ProductViewKt.PlaceholderBox(SkeletonPlaceholders.placeholder(modifier1, true, CornerShapes.rounded(((ShapeTokens) composer2.m(shapesLocal)).cardCorner())), composer2, 0);
-            ProductViewKt.PlaceholderBar(0.5F, 14, ((ShapeTokens) composer2.m(shapesLocal)).barCorner(), composer2, 54);
+            ProductViewKt.PlaceholderBox(SkeletonPlaceholders.placeholder(modifier1, true, CornerShapes.rounded(((ShapeTokens) composer2.consume(shapesLocal)).cardCorner())), composer2, 0);
+            ProductViewKt.PlaceholderBar(0.5F, 14, ((ShapeTokens) composer2.consume(shapesLocal)).barCorner(), composer2, 54);
             float barHeight = 10;
-            ProductViewKt.PlaceholderBar(1.0F, barHeight, ((ShapeTokens) composer2.m(shapesLocal)).barCorner(), composer2, 54);
-            ProductViewKt.PlaceholderBar(0.75F, barHeight, ((ShapeTokens) composer2.m(shapesLocal)).barCorner(), composer2, 54);
-            composer2.Y(true);
+            ProductViewKt.PlaceholderBar(1.0F, barHeight, ((ShapeTokens) composer2.consume(shapesLocal)).barCorner(), composer2, 54);
+            ProductViewKt.PlaceholderBar(0.75F, barHeight, ((ShapeTokens) composer2.consume(shapesLocal)).barCorner(), composer2, 54);
+            composer2.endNode();
         }
-        zu9 recomposeScope = composer2.a0();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ModifierComposable(modifier, changed);
+            recomposeScope.updateScope(new ModifierComposable(modifier, changed));
         }
     }
 
@@ -501,47 +503,47 @@ public final class ProductViewKt {
      * 16) and radius uses 7-9 (256 or 128).
      */
     public static final void PlaceholderBar(final float fraction, final float height, final float radius, Composer composer, final int changed) {
-        androidx.compose.runtime.a composer2 = composer.i(511679166);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(511679166);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer2.b(fraction) ? 4 : 2) | changed;
+            dirty = (composer2.changed(fraction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer2.b(height) ? 32 : 16;
+            dirty |= composer2.changed(height) ? 32 : 16;
         }
         // 0x2db keeps bit 0 and bits 1, 3, 4, 6, 7 and 9. 146 = 2 + 16 + 128 means each parameter
         // has only its low state bit set and bit 0 is clear; this is the only case where drawing
         // may be skipped.
-        if ((((changed & 0x380) == 0 ? dirty | (composer2.b(radius) ? 256 : 128) : dirty) & 0x2db) == 146 && composer2.j()) {
-            composer2.G();
+        if ((((changed & 0x380) == 0 ? dirty | (composer2.changed(radius) ? 256 : 128) : dirty) & 0x2db) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifier2 = Modifier.Companion;
             BM6 boxPolicy = BoxLayout.policy(Nu.a.a, false);
-            int keyHash = composer2.P;
-            BasketBuilderFactory locals = composer2.U();
+            int keyHash = composer2.getCompoundKeyHash();
+            BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier2);
             UiNodeOps.DEFAULTS.getClass();
             e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
-            composer2.C();
-            if (composer2.O) {
-                composer2.F(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, boxPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
             UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
-            if (composer2.O || !SC5.d(composer2.x(), keyHash)) {
+            if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
             RememberHelper.set(UiNodeOps.Defaults.modifierSetter, composer2, modifier0);
             BoxLayout.box(SkeletonPlaceholders.placeholder(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(modifier2, fraction), height), true,
                     CornerShapes.rounded(radius)), composer2, 0);
-            composer2.Y(true);
+            composer2.endNode();
         }
-        zu9 recomposeScope = composer2.a0();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             final class PlaceholderBarContent extends LambdaBase implements Function2 {
                 public PlaceholderBarContent() {
@@ -562,7 +564,7 @@ public final class ProductViewKt {
                 }
             }
 
-            recomposeScope.d = new PlaceholderBarContent();
+            recomposeScope.updateScope(new PlaceholderBarContent());
         }
     }
 
@@ -571,16 +573,16 @@ public final class ProductViewKt {
      * that LabelText lays over its image.
      */
     public static final void PlaceholderBox(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composer2 = composer.i(-1920503731);
-        if ((((changed & 0xe) == 0 ? (composer2.M(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer2.j()) {
-            composer2.G();
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1920503731);
+        if ((((changed & 0xe) == 0 ? (composer2.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.i.d(modifier,
-                    1.0F), 1.0F), ((Xt0) composer2.m(ThemeLocals.localColors)).p(), RectShapes.rectangle), composer2, 0);
+                    1.0F), 1.0F), ((Xt0) composer2.consume(ThemeLocals.localColors)).p(), RectShapes.rectangle), composer2, 0);
         }
-        zu9 recomposeScope = composer2.a0();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PlaceholderBoxRestart(modifier, changed);
+            recomposeScope.updateScope(new PlaceholderBoxRestart(modifier, changed));
         }
     }
 
@@ -589,39 +591,39 @@ public final class ProductViewKt {
      * skip test in PlaceholderBar.
      */
     public static final void LabelText(int changed, Composer composer, Modifier modifier, Integer integer0, String s) {
-        androidx.compose.runtime.a composer2 = composer.i(-1386322287);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1386322287);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer2.M(s) ? 4 : 2) | changed;
+            dirty = (composer2.changed(s) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer2.M(integer0) ? 32 : 16;
+            dirty |= composer2.changed(integer0) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer2.M(modifier) ? 256 : 128;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer2.j()) {
-            composer2.G();
+        if ((dirty & 0x2db) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifier2 = Modifier.Companion;
             BM6 boxPolicy = BoxLayout.policy(Nu.a.a, false);
-            int keyHash = composer2.P;
-            BasketBuilderFactory locals = composer2.U();
+            int keyHash = composer2.getCompoundKeyHash();
+            BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier);
             UiNodeOps.DEFAULTS.getClass();
             e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
-            composer2.C();
-            if (composer2.O) {
-                composer2.F(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, boxPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
             UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
-            if (composer2.O || !SC5.d(composer2.x(), keyHash)) {
+            if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
             RememberHelper.set(UiNodeOps.Defaults.modifierSetter, composer2, modifier0);
@@ -633,12 +635,12 @@ public final class ProductViewKt {
                     androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.i.d(modifier2, 1.0F), 1.0F),
                     null, ImageScales.Defaults.crop, 0.0F, null, composer2, 25016, 104);
             // Drawn after the image inside the same box, so this layer is stacked on top of it.
-            BoxLayout.box(androidx.compose.foundation.a.b(boxScope.b(modifier2), ((Xt0) composer2.m(ThemeLocals.localColors)).p(), RectShapes.rectangle), composer2, 0);
-            composer2.Y(true);
+            BoxLayout.box(androidx.compose.foundation.a.b(boxScope.b(modifier2), ((Xt0) composer2.consume(ThemeLocals.localColors)).p(), RectShapes.rectangle), composer2, 0);
+            composer2.endNode();
         }
-        zu9 recomposeScope = composer2.a0();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new LabelTextRestart(changed, modifier, integer0, s);
+            recomposeScope.updateScope(new LabelTextRestart(changed, modifier, integer0, s));
         }
     }
 

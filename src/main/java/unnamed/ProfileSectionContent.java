@@ -34,13 +34,13 @@ public final class ProfileSectionContent extends LambdaBase implements BinaryFun
             // Each branch remembers its own click lambda: SectionActionLambda with 1 for profile,
             // ProfileActionLambda with 0 otherwise.
             if (isProfile) {
-                composer.N(1016405008);
+                composer.startReplaceGroup(1016405008);
                 final SectionStatus.Active active = SectionStatus.Active.INSTANCE;
                 // The status is compared with the Active singleton, and the result is passed on as
                 // matchesKind.
                 final boolean matchesKind = SC5.d(state.status, active);
-                composer.N(1016405212);
-                final boolean changed = composer.M(callbacks);
+                composer.startReplaceGroup(1016405212);
+                final boolean changed = composer.changed(callbacks);
                 Object remembered = composer.rememberedValue();
                 // The lambda is rebuilt when callbacks changes or nothing is remembered yet.
                 // Otherwise the cached instance is reused across recompositions.
@@ -49,23 +49,23 @@ public final class ProfileSectionContent extends LambdaBase implements BinaryFun
                     composer.updateRememberedValue(remembered);
                 }
                 final Function0 function0 = (Function0) remembered;
-                composer.H();
+                composer.endReplaceGroup();
                 ProfileSectionComposables.profileSection(this.strings, matchesKind, function0, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             }
             else {
-                composer.N(1016405264);
-                composer.N(1016405285);
-                final boolean changed = composer.M(callbacks);
+                composer.startReplaceGroup(1016405264);
+                composer.startReplaceGroup(1016405285);
+                final boolean changed = composer.changed(callbacks);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ProfileActionLambda(callbacks, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 final Function0 function0 = (Function0) remembered;
-                composer.H();
+                composer.endReplaceGroup();
                 ProfileSectionComposables.defaultSection(function0, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

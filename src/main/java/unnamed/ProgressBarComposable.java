@@ -24,7 +24,7 @@ public final class ProgressBarComposable extends LambdaBase implements BinaryFun
         if ((intValue & 11) == 2 && allPageCategories.getSkipping()) {
             allPageCategories.skipToGroupEnd();
         } else {
-            Modifier mbl = androidx.compose.foundation.layout.i.w(0.0f, 200, 1, Modifier.a.a);
+            Modifier mbl = androidx.compose.foundation.layout.i.w(0.0f, 200, 1, Modifier.Companion);
             CategoryUiModel categoryUiModel = this.viewState;
             TextAlignment textAlignment = new TextAlignment(3);
             AllPageCategories.AllPageCategories(categoryUiModel.title, mbl, 0L, null, 2, 2, textAlignment, null, null, false, allPageCategories, 221232, 908);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for an item drawn inside a box, with its body moved by a stored float offset passed
@@ -21,14 +23,14 @@ public final class ProgressComponents {
     public static final void itemContainer(final ItemModel itemModel, final Modifier modifier, Function1<? super Float, Float> transform, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Checks.requireParam(itemModel, "uiModel");
-        androidx.compose.runtime.a restartGroup = composer.i(673705608);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(673705608);
         // Each parameter has three bits in changed (14, 112, 896). When the caller leaves them
         // zero, the value is compared here: 4 means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
-            dirty = (restartGroup.M(itemModel) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(itemModel) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartGroup.M(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         }
         int transformDefault = defaults & 4;
         Function1 currentTransform;
@@ -38,56 +40,56 @@ public final class ProgressComponents {
             currentTransform = transform;
         } else if ((changed & 896) == 0) {
             currentTransform = transform;
-            dirty |= restartGroup.z(transform) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(transform) ? 256 : 128;
         } else {
             currentTransform = transform;
         }
         // Skip when no input changed and the composer allows skipping
-        if ((dirty & 731) == 146 && restartGroup.j()) {
-            restartGroup.G();
+        if ((dirty & 731) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            Modifier.a baseModifier = Modifier.a.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The default is substituted only when the body runs. On a skip, currentTransform
             // stays as passed and the restart call re-applies the default through the same
             // defaults value.
             if (transformDefault != 0) {
                 currentTransform = ToFloatFunction.instance;
             }
-            restartGroup.N(1240845418);
-            Object remembered = restartGroup.x();
-            Composer$a$a empty = Composer.a.a;
+            restartGroup.startReplaceGroup(1240845418);
+            Object remembered = restartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The offset state is created once per slot and starts at 0.
             if (remembered == empty) {
                 remembered = FloatStates.create(0.0f);
-                restartGroup.q(remembered);
+                restartGroup.updateRememberedValue(remembered);
             }
             final MutableFloatHolder offset = (MutableFloatHolder) remembered;
             // Ends the group started by N. Every N must be balanced this way or the slot table
             // goes out of step.
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             Modifier sized = androidx.compose.foundation.layout.i.b(0.0f, 87, 1,
                     androidx.compose.foundation.layout.i.u(modifier, 274));
             BoxPolicy boxPolicy = BoxLayoutHelper.boxPolicy(Alignments.Presets.boxAlignment, false);
-            int keyHash = restartGroup.P;
-            LocalValuesMap locals = restartGroup.U();
+            int keyHash = restartGroup.getCompoundKeyHash();
+            LocalValuesMap locals = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartGroup, sized);
             ComposeNodes.SETTERS.getClass();
             e$a constructor = ComposeNodes.Setters.constructor;
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(constructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             NodeUpdater.set(ComposeNodes.Setters.setMeasurePolicy, restartGroup, boxPolicy);
             NodeUpdater.set(ComposeNodes.Setters.setLocals, restartGroup, locals);
             ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
-            if (restartGroup.O || !Checks.equal(restartGroup.x(), keyHash)) {
+            if (restartGroup.getInserting() || !Checks.equal(restartGroup.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Setters.setModifier, restartGroup, materialized);
-            restartGroup.N(-2012813859);
-            Object rememberedReader = restartGroup.x();
+            restartGroup.startReplaceGroup(-2012813859);
+            Object rememberedReader = restartGroup.rememberedValue();
             // The reader is remembered once and reads offset on each call, so it sees later writes
             // without being rebuilt.
             if (rememberedReader == empty) {
@@ -102,10 +104,10 @@ public final class ProgressComponents {
                     }
                 }
                 rememberedReader = new OffsetReader();
-                restartGroup.q(rememberedReader);
+                restartGroup.updateRememberedValue(rememberedReader);
             }
             Function0 readOffset = (Function0) rememberedReader;
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             final Function1 appliedTransform = currentTransform;
             final class InnerContent extends LambdaBase implements Function2 {
                 public InnerContent() {
@@ -115,32 +117,32 @@ public final class ProgressComponents {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     Composer innerComposer = (Composer) o2;
-                    if ((((Number) o3).intValue() & 11) == 2 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((((Number) o3).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        innerComposer.N(1008194806);
+                        innerComposer.startReplaceGroup(1008194806);
                         Function1<Float, Float> transformFunction = appliedTransform;
-                        boolean transformChanged = innerComposer.M(transformFunction);
-                        Object rememberedTransform = innerComposer.x();
+                        boolean transformChanged = innerComposer.changed(transformFunction);
+                        Object rememberedTransform = innerComposer.rememberedValue();
                         // The wrapper is rebuilt when the transform changes, so a new transform is
                         // not masked by the remembered instance.
-                        if (transformChanged || rememberedTransform == Composer.a.a) {
+                        if (transformChanged || rememberedTransform == Composer.Companion.getEmpty()) {
                             rememberedTransform = new OffsetTransform(transformFunction, offset);
-                            innerComposer.q(rememberedTransform);
+                            innerComposer.updateRememberedValue(rememberedTransform);
                         }
                         Function1 redraw = (Function1) rememberedTransform;
-                        innerComposer.H();
+                        innerComposer.endReplaceGroup();
                         ProgressComponents.itemBody(itemModel, redraw, null, innerComposer, 0);
                     }
                     return UnitValue.INSTANCE;
                 }
             }
             OffsetContainer.render(28086, ComposableLambdas.remember(540547241, new InnerContent(), restartGroup), restartGroup, baseModifier, readOffset, false, false);
-            restartGroup.Y(true);
+            restartGroup.endNode();
         }
         // A non-null scope lets this call be re-run alone. The restart block repeats it with the
         // same arguments and defaults.
-        RestartScope scope = restartGroup.a0();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final Function1 restartTransform = currentTransform;
             final class Restart extends LambdaBase implements Function2 {
@@ -159,7 +161,7 @@ public final class ProgressComponents {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateBlock = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -170,67 +172,67 @@ public final class ProgressComponents {
     public static final void itemBody(ItemModel itemModel, Function1 redraw, Modifier modifier, Composer composer, int changed) {
         Checks.requireParam(itemModel, "uiModel");
         Checks.requireParam(redraw, "redraw");
-        androidx.compose.runtime.a restartGroup = composer.i(496660187);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(496660187);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = changed | (restartGroup.M(itemModel) ? 4 : 2);
+            dirty = changed | (restartGroup.changed(itemModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // redraw is compared here only when the caller left its bits zero. The third parameter's
         // bits are always set to 384.
-        int flags = ((changed & 112) == 0 ? dirty | (restartGroup.z(redraw) ? 32 : 16) : dirty) | 384;
+        int flags = ((changed & 112) == 0 ? dirty | (restartGroup.changedInstance(redraw) ? 32 : 16) : dirty) | 384;
         Modifier currentModifier;
-        if ((flags & 731) == 146 && restartGroup.j()) {
-            restartGroup.G();
+        if ((flags & 731) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = Modifier.a.a;
-            restartGroup.N(-382871487);
-            Object remembered = restartGroup.x();
-            Composer$a$a empty = Composer.a.a;
+            currentModifier = Modifier.Companion;
+            restartGroup.startReplaceGroup(-382871487);
+            Object remembered = restartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Size state begins at a zero offset until recordSize writes to it.
                 long zeroOffset = Offsets.of(0.0f, 0.0f);
                 remembered = StateFactory.mutableState(new OffsetBox(zeroOffset), StatePolicies.defaultPolicy);
-                restartGroup.q(remembered);
+                restartGroup.updateRememberedValue(remembered);
             }
             MutableState sizeState = (MutableState) remembered;
             // Ends the previous group, starts the next one and returns that slot's stored value.
             Object rememberedFloat = ComposerSteps.replaceGroup(-382871416, restartGroup, false);
             if (rememberedFloat == empty) {
                 rememberedFloat = FloatStates.create(0.0f);
-                restartGroup.q(rememberedFloat);
+                restartGroup.updateRememberedValue(rememberedFloat);
             }
             MutableFloatHolder offset = (MutableFloatHolder) rememberedFloat;
-            restartGroup.Y(false);
-            long background = ((ThemeColors) restartGroup.m(ThemeLocals.localColors)).backgroundColor();
-            restartGroup.N(-382871271);
-            Object rememberedRecorder = restartGroup.x();
+            restartGroup.endReplaceGroup();
+            long background = ((ThemeColors) restartGroup.consume(ThemeLocals.localColors)).backgroundColor();
+            restartGroup.startReplaceGroup(-382871271);
+            Object rememberedRecorder = restartGroup.rememberedValue();
             if (rememberedRecorder == empty) {
                 rememberedRecorder = new SizeRecorder(sizeState, 1);
-                restartGroup.q(rememberedRecorder);
+                restartGroup.updateRememberedValue(rememberedRecorder);
             }
             Function1 recordSize = (Function1) rememberedRecorder;
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             // The column's modifier carries recordSize, which holds sizeState.
             Modifier measured = androidx.compose.ui.layout.c.a(currentModifier, recordSize);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, restartGroup, 0);
-            int keyHash = restartGroup.P;
-            LocalValuesMap locals = restartGroup.U();
+            int keyHash = restartGroup.getCompoundKeyHash();
+            LocalValuesMap locals = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartGroup, measured);
             ComposeNodes.SETTERS.getClass();
             e$a constructor = ComposeNodes.Setters.constructor;
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(constructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             NodeUpdater.set(ComposeNodes.Setters.setMeasurePolicy, restartGroup, columnPolicy);
             NodeUpdater.set(ComposeNodes.Setters.setLocals, restartGroup, locals);
             ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
-            if (restartGroup.O || !Checks.equal(restartGroup.x(), keyHash)) {
+            if (restartGroup.getInserting() || !Checks.equal(restartGroup.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Setters.setModifier, restartGroup, materialized);
@@ -242,26 +244,26 @@ public final class ProgressComponents {
             int modelFlags = flags & 14;
             ItemSummary.render(itemModel, summaryModifier, restartGroup, modelFlags);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(currentModifier, background, rectangle);
-            Modifier detailsModifier = androidx.compose.foundation.layout.g.h(((Spacing) restartGroup.m(ThemeLocals.localSpacing)).horizontalPadding(), 0.0f, 2, backgroundModifier);
-            restartGroup.N(-112912963);
+            Modifier detailsModifier = androidx.compose.foundation.layout.g.h(((Spacing) restartGroup.consume(ThemeLocals.localSpacing)).horizontalPadding(), 0.0f, 2, backgroundModifier);
+            restartGroup.startReplaceGroup(-112912963);
             // The callback is rebuilt only when redraw was reported changed (32). sizeState and
             // offset are remembered once, so their identity does not change.
             int redrawChanged = (flags & 112) == 32 ? 1 : 0;
-            Object rememberedCallback = restartGroup.x();
+            Object rememberedCallback = restartGroup.rememberedValue();
             if (redrawChanged != 0 || rememberedCallback == empty) {
                 rememberedCallback = new RedrawCallback(redraw, sizeState, offset);
-                restartGroup.q(rememberedCallback);
+                restartGroup.updateRememberedValue(rememberedCallback);
             }
             Function1 onRedraw = (Function1) rememberedCallback;
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             ItemDetails.render(itemModel, onRedraw, detailsModifier, restartGroup, modelFlags);
-            restartGroup.Y(true);
+            restartGroup.endNode();
         }
-        RestartScope scope = restartGroup.a0();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Restart repeats the call with the original flags. currentModifier is Modifier.a.a
             // after a run, or the passed modifier after a skip.
-            scope.updateBlock = new SwitchableContent(changed, 1, redraw, currentModifier, itemModel);
+            scope.updateScope(new SwitchableContent(changed, 1, redraw, currentModifier, itemModel));
         }
     }
 }

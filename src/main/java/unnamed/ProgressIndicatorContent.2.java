@@ -21,8 +21,8 @@ public final class ProgressIndicatorContent extends LambdaBase implements Binary
         Composer composer = (Composer) obj;
         // With bits 0, 1 and 3 of the mask equal to exactly 2 and composer.j() true, drawing is
         // skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ProgressBrush brush = this.$colors.brush;
             ProgressIndicator.draw(this.$progress, null, brush, composer, 512);

@@ -24,17 +24,17 @@ public final class ProgressIndicatorContent extends X26 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // When the flags masked by 11 equal 2 and composer.j() is true, only composer.G() runs.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.isPrimary) {
             // Each branch passes its own key to composer.N. Keep the two keys distinct.
-            composer.N(1793610759);
+            composer.startReplaceGroup(1793610759);
             DialogComposables.primary(this.onClick, null, null, false, null, null, null, composer, 0, 126);
-            composer.H();
+            composer.endReplaceGroup();
         } else {
-            composer.N(1793610854);
+            composer.startReplaceGroup(1793610854);
             DialogComposables.secondary(this.onClick, null, null, false, null, null, null, composer, 0, 126);
-            composer.H();
+            composer.endReplaceGroup();
         }
         return dtc.a;
     }

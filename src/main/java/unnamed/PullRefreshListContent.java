@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -60,20 +60,20 @@ public final class PullRefreshListContent extends Lambda implements Function3 {
                 error = null;
             }
             if (error != null) {
-                composer.N(-631037427);
+                composer.startReplaceGroup(-631037427);
                 ListingErrorViews.ListingError(error, this.$errorViewState, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-631037316);
+                composer.startReplaceGroup(-631037316);
                 // The test tag is applied to the caller's modifier before the extra modifier is
                 // appended.
                 Modifier modifier = TestTagModifiers.testTag(this.$modifier, DeliveryListingTestTags.TestTagDeliveryListingListContent).then(androidx.compose.foundation.layout.i.c);
                 LazyLists.LazyColumn(modifier, this.$refreshState, null, false, null, null, null, false, new ScreenLazyListContent(this.$listener, this.$errorViewState, this.$items, this.$onItemSelected, this.$listState, this.$isEnabledProvider, this.$itemContent, this.$isCompact), composer, 0, 252);
-                composer.H();
+                composer.endReplaceGroup();
             }
-            composer.N(-631035637);
+            composer.startReplaceGroup(-631035637);
             Object remembered = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // Built only while the slot is empty, so the derived state keeps the refreshState and
             // items captured on first composition, even if later calls pass different ones.
             if (remembered == empty) {
@@ -81,10 +81,10 @@ public final class PullRefreshListContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             ObservableState state = (ObservableState) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             Boolean boolValueOf = Boolean.valueOf(((Boolean) state.getValue()).booleanValue());
-            composer.N(-631035295);
-            boolean changed = composer.M(this.$refreshKey);
+            composer.startReplaceGroup(-631035295);
+            boolean changed = composer.changed(this.$refreshKey);
             Object rememberedEffect = composer.rememberedValue();
             // Rebuilt when the M check on $refreshKey returns true or the slot is still empty, so
             // a rebuilt effect closes over the current key and the same derived state.
@@ -93,7 +93,7 @@ public final class PullRefreshListContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
-            composer.H();
+            composer.endReplaceGroup();
             // The derived boolean is the effect key, so the effect relaunches each time that value
             // flips, not on every recomposition.
             Effects.LaunchedEffect(effect, composer, boolValueOf);

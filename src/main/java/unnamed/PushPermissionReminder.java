@@ -25,7 +25,7 @@ public final class PushPermissionReminder extends LambdaBase implements Function
         Composer $composer2 = (Composer) $composer;
         // Skips when (changed & 11) == 2 and the composer allows skipping. Otherwise it draws both
         // buttons.
-        if ((((Number) $changed).intValue() & 11) != 2 || !$composer2.j()) {
+        if ((((Number) $changed).intValue() & 11) != 2 || !$composer2.getSkipping()) {
             StringLocalizer strings = this.$strings;
             // The close button is emitted before the turn-on button, and that order fixes their
             // placement. Close calls onDismiss.
@@ -35,7 +35,7 @@ public final class PushPermissionReminder extends LambdaBase implements Function
             // The turn-on button is always shown as Active.
             ButtonComponents.primaryButton(str, this.$buttonTheme, null, null, null, null, buttonState, null, null, $composer2, 1572864, 444);
         } else {
-            $composer2.G();
+            $composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -25,35 +25,35 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Arrangements.HorizontalOrVertical arrangement = Arrangements.center;
             Alignments.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = composer.I();
-            LocalsMap locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
             e$a constructor = UiNode.Companion.constructor;
             // The applier check runs before any node is created or reused. Any applier that is not
             // a NodeApplier throws here.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(UiNode.Companion.setLocals, composer, locals);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNode.Companion.setModifier, composer, modifier);
@@ -68,9 +68,9 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
             } else {
                 label = String.valueOf(ItemQuantityStates.current(count));
             }
-            TextViews.text(label, null, 0L, ((ThemeProvider) composer.m(ThemeLocals.typography)).textStyle(), 0, 0, null, null, null, false, composer, 0, 1014);
+            TextViews.text(label, null, 0L, ((ThemeProvider) composer.consume(ThemeLocals.typography)).textStyle(), 0, 0, null, null, null, false, composer, 0, 1014);
             // Pairs with composer.C() above, and every path through this branch must reach both.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

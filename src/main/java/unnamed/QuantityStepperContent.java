@@ -30,10 +30,10 @@ public final class QuantityStepperContent extends LambdaBase implements Function
         // When the caller left the receiver bits (mask 14) unset, they are filled in from the
         // composer here, before the skip test below reads them.
         if ((i & 14) == 0) {
-            i |= composer.M(QuantityStepperButton) ? 4 : 2;
+            i |= composer.changed(QuantityStepperButton) ? 4 : 2;
         }
-        if ((i & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState<Boolean> mutableStateHolder2 = this.$enabledState;
             // The leading label shows while the state is false and the trailing label while it is

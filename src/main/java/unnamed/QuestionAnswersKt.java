@@ -6,6 +6,8 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class QuestionAnswersKt {
     /**
@@ -14,26 +16,26 @@ public final class QuestionAnswersKt {
      */
     public static final void QuestionAnswersList(List questionAnswers, Modifier modifier, ContentSlot content, Composer composer, int changed) {
         Checks.checkNotNullParameter(questionAnswers, "questionAnswers");
-        androidx.compose.runtime.a startedComposer = composer.i(-516058300);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(-516058300);
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
-        int keyHash = startedComposer.P;
-        CompositionLocalValues localValues = startedComposer.U();
+        int keyHash = startedComposer.getCompoundKeyHash();
+        CompositionLocalValues localValues = startedComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(startedComposer, modifier);
         ComposeNodes.Companion.getClass();
         e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         // Create a new layout node or reuse the existing one
-        startedComposer.C();
-        if (startedComposer.O) {
-            startedComposer.F(nodeFactory);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory);
         } else {
-            startedComposer.p();
+            startedComposer.useNode();
         }
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, startedComposer, measurePolicy);
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setLocalValues, startedComposer, localValues);
         ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
         // The key hash is written on the first branch, or when the stored value differs from
         // keyHash. An unchanged key causes no write.
-        if (startedComposer.O || !Checks.areEqual(startedComposer.x(), keyHash)) {
+        if (startedComposer.getInserting() || !Checks.areEqual(startedComposer.rememberedValue(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, startedComposer, keyHash, setKeyHash);
         }
         Iterator iterator = ColumnItems.setModifierAndIterate(startedComposer, materialized, ComposeNodes.LayoutNodeSetters.setModifier, 1616557783, questionAnswers);
@@ -46,9 +48,9 @@ public final class QuestionAnswersKt {
             QuestionAnswerContent.QuestionAnswerItem(question, questionAnswer.answer, details, content, startedComposer, changed << 3 & 0x1c00);
         }
         // The restarter repeats this call with the same four arguments.
-        RestartScope scope = ComposeGroups.endNodeAndRestartScope(startedComposer, false, true);
+        ScopeUpdateScope scope = ComposeGroups.endNodeAndRestartScope(startedComposer, false, true);
         if (scope != null) {
-            scope.updateBlock = new QuestionAnswersListRestarter(questionAnswers, modifier, content, changed);
+            scope.updateScope(new QuestionAnswersListRestarter(questionAnswers, modifier, content, changed));
         }
     }
 
@@ -57,48 +59,48 @@ public final class QuestionAnswersKt {
      */
     public static final void QuestionAnswersWithTitle(List questionAnswers, String title, ContentSlot content, Composer composer, int changed) {
         Checks.checkNotNullParameter(questionAnswers, "questionAnswers");
-        androidx.compose.runtime.a startedComposer = composer.i(-1597592183);
-        Modifier.a companion = Modifier.a.a;
-        Modifier background = androidx.compose.foundation.a.b(companion, ((ThemeColors) startedComposer.m(ThemeLocals.LocalColors)).backgroundColor(), SquareShape.INSTANCE);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(-1597592183);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier background = androidx.compose.foundation.a.b(companion, ((ThemeColors) startedComposer.consume(ThemeLocals.LocalColors)).backgroundColor(), SquareShape.INSTANCE);
         CompositionLocalKey spacingLocal = ThemeLocals.LocalSpacing;
         Modifier padded = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.f(background,
-                ((SpacingTokens) startedComposer.m(spacingLocal)).contentPadding()), 0.0F, ((SpacingTokens) startedComposer.m(spacingLocal)).sectionPadding(), 0.0F, 0.0F, 13);
+                ((SpacingTokens) startedComposer.consume(spacingLocal)).contentPadding()), 0.0F, ((SpacingTokens) startedComposer.consume(spacingLocal)).sectionPadding(), 0.0F, 0.0F, 13);
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
-        int keyHash = startedComposer.P;
-        CompositionLocalValues localValues = startedComposer.U();
+        int keyHash = startedComposer.getCompoundKeyHash();
+        CompositionLocalValues localValues = startedComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(startedComposer, padded);
         ComposeNodes.Companion.getClass();
         e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         // Create a new layout node or reuse the existing one
-        startedComposer.C();
-        if (startedComposer.O) {
-            startedComposer.F(nodeFactory);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory);
         } else {
-            startedComposer.p();
+            startedComposer.useNode();
         }
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, startedComposer, measurePolicy);
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setLocalValues, startedComposer, localValues);
         ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-        if (startedComposer.O || !Checks.areEqual(startedComposer.x(), keyHash)) {
+        if (startedComposer.getInserting() || !Checks.areEqual(startedComposer.rememberedValue(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, startedComposer, keyHash, setKeyHash);
         }
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setModifier, startedComposer, materialized);
-        startedComposer.N(-147341933);
+        startedComposer.startReplaceGroup(-147341933);
         // The title is skipped when null or empty. N(-147341933) and Y(false) bracket this block
         // either way.
         if (title != null && title.length() != 0) {
             // The title's slot 112 (bits 4–6) shifted right by 3 becomes 14 (bits 1–3).
-            TextComposable.Text(title, null, 0L, ((TypographyTokens) startedComposer.m(ThemeLocals.LocalTypography)).titleStyle(), 0, 0, null, null, null, false, startedComposer, (changed >> 3) & 14, 1014);
+            TextComposable.Text(title, null, 0L, ((TypographyTokens) startedComposer.consume(ThemeLocals.LocalTypography)).titleStyle(), 0, 0, null, null, null, false, startedComposer, (changed >> 3) & 14, 1014);
         }
-        startedComposer.Y(false);
+        startedComposer.endReplaceGroup();
         // content's slot 896 is passed unshifted because content is the third parameter in both
         // functions. The 8 falls inside the first slot (14).
-        QuestionAnswersList(questionAnswers, androidx.compose.foundation.layout.g.j(companion, 0.0F, ((SpacingTokens) startedComposer.m(spacingLocal)).contentPadding(), 0.0F, ((SpacingTokens) startedComposer.m(spacingLocal)).sectionPadding(), 5), content, startedComposer, (changed & 896) | 8);
-        startedComposer.Y(true);
+        QuestionAnswersList(questionAnswers, androidx.compose.foundation.layout.g.j(companion, 0.0F, ((SpacingTokens) startedComposer.consume(spacingLocal)).contentPadding(), 0.0F, ((SpacingTokens) startedComposer.consume(spacingLocal)).sectionPadding(), 5), content, startedComposer, (changed & 896) | 8);
+        startedComposer.endNode();
         // The restarter repeats this call with the same four arguments.
-        RestartScope scope = startedComposer.a0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuestionAnswersWithTitleRestarter(questionAnswers, title, content, changed);
+            scope.updateScope(new QuestionAnswersWithTitleRestarter(questionAnswers, title, content, changed));
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RatingCardComposable {
 
@@ -33,27 +35,27 @@ public final class RatingCardComposable {
         Intrinsics.checkNotNullParameter(onPhotoUploadClick, "onPhotoUploadClick");
         Intrinsics.checkNotNullParameter(onBottomSheetDismiss, "onBottomSheetDismiss");
         Intrinsics.checkNotNullParameter(onAddPhotoFromLibraryClick, "onAddPhotoFromLibraryClick");
-        androidx.compose.runtime.a composerImpl = composer.i(1353006905);
-        FocusHandle focus = (FocusHandle) composerImpl.m(UiLocals.LocalFocus);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1353006905);
+        FocusHandle focus = (FocusHandle) composerImpl.consume(UiLocals.LocalFocus);
         FocusTarget focusTarget = new FocusTarget();
-        Object rememberedScope = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        Object rememberedScope = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered once, so it outlives recompositions and is shared by
         // the card's callbacks.
         CoroutineScope scope = ((ScopeCanceller) (rememberedScope == empty
                 ? ScopeCancellers.remember(CompositionScopes.create(EmptyContext.INSTANCE, composerImpl), composerImpl)
                 : rememberedScope)).scope;
-        composerImpl.N(1977611291);
+        composerImpl.startReplaceGroup(1977611291);
         // Remembered the same way, so recomposition keeps the same interaction tracker instead of
         // making a new one.
-        Object rememberedInteractions = composerImpl.x();
+        Object rememberedInteractions = composerImpl.rememberedValue();
         if (rememberedInteractions == empty) {
             rememberedInteractions = new InteractionTrackerImpl();
-            composerImpl.q(rememberedInteractions);
+            composerImpl.updateRememberedValue(rememberedInteractions);
         }
         InteractionTracker interactions = (InteractionTracker) rememberedInteractions;
-        composerImpl.Y(false);
-        composerImpl.N(2060287004);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(2060287004);
         ArrayList items = model.items;
         // An empty item list falls through to the last branch and gets large top padding.
         CardItem firstItem = (CardItem) CollectionUtils.firstOrNull(items);
@@ -61,57 +63,57 @@ public final class RatingCardComposable {
         float topPadding;
         // A media item with an image starts flush with the top edge; padding 0.
         if (firstIsMedia && ((CardItem.Media) firstItem).image != null) {
-            composerImpl.N(-34840145);
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-34840145);
+            composerImpl.endReplaceGroup();
             topPadding = 0;
         } else if (firstIsMedia && ((CardItem.Media) firstItem).image == null) {
-            composerImpl.N(-34840000);
-            topPadding = ((ThemeSpacing) composerImpl.m(ThemeLocals.LocalSpacing)).small();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-34840000);
+            topPadding = ((ThemeSpacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small();
+            composerImpl.endReplaceGroup();
         } else if (firstItem instanceof CardItem.Comment) {
-            composerImpl.N(-34839914);
-            topPadding = ((ThemeSpacing) composerImpl.m(ThemeLocals.LocalSpacing)).small();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-34839914);
+            topPadding = ((ThemeSpacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small();
+            composerImpl.endReplaceGroup();
         } else if (firstItem instanceof CardItem.Rating) {
-            composerImpl.N(-34839846);
+            composerImpl.startReplaceGroup(-34839846);
             // A leading rating row gets large spacing reduced by CardOffset, so the rating sits
             // higher than other content.
-            topPadding = ((ThemeSpacing) composerImpl.m(ThemeLocals.LocalSpacing)).large() - ResourceDimens.CardOffset;
-            composerImpl.Y(false);
+            topPadding = ((ThemeSpacing) composerImpl.consume(ThemeLocals.LocalSpacing)).large() - ResourceDimens.CardOffset;
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(-34839755);
-            topPadding = ((ThemeSpacing) composerImpl.m(ThemeLocals.LocalSpacing)).large();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-34839755);
+            topPadding = ((ThemeSpacing) composerImpl.consume(ThemeLocals.LocalSpacing)).large();
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.Y(false);
-        composerImpl.N(902828858);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(902828858);
         // Bottom padding follows the last item; an empty list gets large padding.
         CardItem lastItem = (CardItem) CollectionUtils.lastOrNull(items);
         boolean lastIsMedia = lastItem instanceof CardItem.Media;
         float bottomPadding;
         if (lastIsMedia && ((CardItem.Media) lastItem).image != null) {
-            composerImpl.N(810256927);
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(810256927);
+            composerImpl.endReplaceGroup();
             bottomPadding = 0;
         } else if (lastIsMedia && ((CardItem.Media) lastItem).image == null) {
-            composerImpl.N(810257070);
-            bottomPadding = ((ThemeSpacing) composerImpl.m(ThemeLocals.LocalSpacing)).small();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(810257070);
+            bottomPadding = ((ThemeSpacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small();
+            composerImpl.endReplaceGroup();
         } else if (lastItem instanceof CardItem.Footer) {
-            composerImpl.N(810257152);
-            bottomPadding = ((ThemeSpacing) composerImpl.m(ThemeLocals.LocalSpacing)).small();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(810257152);
+            bottomPadding = ((ThemeSpacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small();
+            composerImpl.endReplaceGroup();
         } else if (lastItem instanceof CardItem.Comment) {
-            composerImpl.N(810257219);
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(810257219);
+            composerImpl.endReplaceGroup();
             bottomPadding = 0;
         } else {
-            composerImpl.N(810257258);
-            bottomPadding = ((ThemeSpacing) composerImpl.m(ThemeLocals.LocalSpacing)).large();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(810257258);
+            bottomPadding = ((ThemeSpacing) composerImpl.consume(ThemeLocals.LocalSpacing)).large();
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.Y(false);
-        float smallSpacing = ((ThemeSpacing) composerImpl.m(ThemeLocals.LocalSpacing)).small();
+        composerImpl.endReplaceGroup();
+        float smallSpacing = ((ThemeSpacing) composerImpl.consume(ThemeLocals.LocalSpacing)).small();
         boolean pressable;
         // Pressing is active only when the card is both selected and clickable.
         if (model.selected && model.clickable) {
@@ -124,8 +126,8 @@ public final class RatingCardComposable {
         // While pressed, the card scales to 0.97, a 3% shrink, and only when pressable.
         PressScaleEffect pressEffect = new PressScaleEffect(clickHandler, pressable, 0.97F);
         Modifier cardModifier = androidx.compose.ui.c.a(modifier, Inspectors.noInspectorInfo, pressEffect);
-        RoundedShape shape = CornerShapes.rounded(((ThemeShapes) composerImpl.m(ThemeLocals.LocalShapes)).medium());
-        composerImpl.N(1977611982);
+        RoundedShape shape = CornerShapes.rounded(((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).medium());
+        composerImpl.startReplaceGroup(1977611982);
         RatingCardState.Highlight highlight = model.highlight;
         RatingCardState.Highlight.Type highlightType;
         if (highlight != null) {
@@ -133,7 +135,7 @@ public final class RatingCardComposable {
         } else {
             highlightType = null;
         }
-        composerImpl.N(1218899835);
+        composerImpl.startReplaceGroup(1218899835);
         int mappedType;
         // A missing highlight maps to -1 so it takes the plain background branch.
         if (highlightType == null) {
@@ -146,21 +148,21 @@ public final class RatingCardComposable {
             // Only mapped type 1 gets the highlighted background; every other type uses the plain
             // card colour.
             if (mappedType != 1) {
-                composerImpl.N(-355243409);
-                color = ((ThemeColors) composerImpl.m(ThemeLocals.LocalColors)).cardBackground();
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-355243409);
+                color = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).cardBackground();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-355243498);
-                color = ((ThemeColors) composerImpl.m(ThemeLocals.LocalColors)).highlightedCardBackground();
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-355243498);
+                color = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).highlightedCardBackground();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.N(-355243449);
-            color = ((ThemeColors) composerImpl.m(ThemeLocals.LocalColors)).cardBackground();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-355243449);
+            color = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).cardBackground();
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.Y(false);
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         // The content lambda is remembered under a fixed key and gets both paddings, the spacing
         // and every callback.
         SurfaceKit.surface(cardModifier, shape, color, null, 0.0F, null,
@@ -169,14 +171,14 @@ public final class RatingCardComposable {
                 smallSpacing, interactions, onCommentChanged, onPreviousOrderRatingChange, onPhotoUploadClick,
                 onSelectionChange, onBottomSheetDismiss, onAddPhotoFromLibraryClick, onSelectionConfirm, onRatingClick,
                 scope, onCommentClick, onBinaryRatingChange), composerImpl), composerImpl, 1572864, 56);
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // When a restart scope exists, it re-runs this card with the same arguments, changed and
         // defaults flags included.
         if (restartScope != null) {
-            restartScope.block = new RatingCardRestart(model, onRatingClick, onCommentClick, onCommentChanged,
+            restartScope.updateScope(new RatingCardRestart(model, onRatingClick, onCommentClick, onCommentChanged,
                     onBinaryRatingChange, onPreviousOrderRatingChange, onCardClick, onPhotoUploadClick,
                     onSelectionChange, onBottomSheetDismiss, onAddPhotoFromLibraryClick, onSelectionConfirm, modifier,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 }

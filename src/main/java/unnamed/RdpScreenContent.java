@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -49,38 +49,38 @@ public final class RdpScreenContent extends X26 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // When nothing changed and the composer allows skipping, the whole body is skipped.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The outer column scrolls vertically and holds the header and the tabs.
             Modifier scrollModifier = androidx.compose.foundation.gestures.i.d(androidx.compose.foundation.layout.i.d(companion,
                     1.0F), Ug2.i(composer), UN7.Vertical, false, false, null, 60);
             i60$l verticalArrangement = i60.c;
             dx0.a horizontalAlignment = Nu.a.m;
             F22 columnPolicy = E22.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKey = composer.I();
-            Yt8 localMap = composer.o();
+            int compositeKey = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composer, scrollModifier);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
             // Node emission needs the expected applier type. Any other type fails here.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
             // On first composition a new node is inserted. Later passes reuse the existing one.
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, columnPolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2$a$a setCompositeKey = Ej2.a.j;
             // The composite key is written only on insert or when it differs from the stored one.
-            if (composer.f() || !SC5.d(composer.x(), compositeKey)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKey)) {
                 qJ2.b(compositeKey, composer, compositeKey, setCompositeKey);
             }
             ozc.a(Ej2.a.d_3, composer, columnModifier);
@@ -88,7 +88,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             // Alpha follows isHeaderHidden: 0 when hidden, 1 when shown, animated between the two.
             psb headerAlpha = jI.b(((Boolean) viewModel.isHeaderHidden.getValue()).booleanValue() ? 0.0F : 1.0F,
                     TJ.e(225, 0, nC3.c, 2), "Header alpha animate", null, composer, 3072, 20);
-            Composer$a$a emptySlot = Composer.a.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             RestaurantHeaderActionHandler headerActionHandler = this.headerActionHandler;
             RdpNavigator navigator = this.navigator;
             RdpUiState.Content uiState = this.uiState;
@@ -98,7 +98,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             if (useNewHeader) {
                 // Each header branch has its own group key and matching end call. Keep them
                 // balanced so switching useNewHeader does not reuse the other branch's slots.
-                composer.N(1385480034);
+                composer.startReplaceGroup(1385480034);
                 Modifier headerModifier = androidx.compose.ui.graphics.a.a(androidx.compose.ui.layout.d.a(companion,
                         new HeaderPositionCallback(viewModel, 1)), new HeaderLayerBlock(viewModel, 1));
                 Vendor vendor = uiState.vendor;
@@ -181,61 +181,61 @@ public final class RdpScreenContent extends X26 implements Function2 {
                 RestaurantHeaderUiModel headerUiModel = new RestaurantHeaderUiModel(vendorId, vendorName, detailsUiModel, expeditionUiModel,
                         offerUiState, tags);
                 boolean flagEnabled = featureFlags.isEnabled();
-                composer.N(1385480721);
+                composer.startReplaceGroup(1385480721);
                 // The action lambda is remembered and rebuilt only when the handler changes, so
                 // HeaderContent keeps a stable callback.
-                boolean changed = composer.M(headerActionHandler);
-                Object remembered = composer.x();
+                boolean changed = composer.changed(headerActionHandler);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptySlot) {
                     remembered = new HeaderActionLambda(0, headerActionHandler);
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 onHeaderAction = (Function1) remembered;
-                composer.H();
+                composer.endReplaceGroup();
                 RdpHeaderComposables.HeaderContent(headerUiModel, onHeaderAction, navigator, isDimmed, flagEnabled, headerModifier, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(1385481105);
+                composer.startReplaceGroup(1385481105);
                 Modifier headerModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.layout.d.a(companion,
                         new ContentHeaderPositionCallback(viewModel, 1)), 0.0F, 56, 0.0F, 0.0F, 13);
-                composer.N(1385481456);
+                composer.startReplaceGroup(1385481456);
                 // The layer block is remembered per alpha state, so it is recreated only if the
                 // animated state object changes.
-                boolean changed = composer.M(headerAlpha);
-                Object remembered = composer.x();
+                boolean changed = composer.changed(headerAlpha);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptySlot) {
                     remembered = new AlphaLayerBlock(headerAlpha, 1);
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 alphaBlock = (Function1) remembered;
-                composer.H();
+                composer.endReplaceGroup();
                 RdpContentComposables.HeaderContent(Ve3.f(androidx.compose.ui.graphics.a.a(headerModifier, alphaBlock)), uiState.vendor, null,
                         headerActionHandler, navigator, isDimmed, featureFlags.isEnabled(), composer, 64);
-                composer.H();
+                composer.endReplaceGroup();
             }
             // The tabs sit in a nested column that reports its position to the view model.
             Modifier tabsModifier = HttpHeaderUtils.withLowercaseTestTag(androidx.compose.ui.layout.d.a(companion,
                     new TabsPositionCallback(viewModel, 1)), TestTag.TABS);
             F22 tabsPolicy = E22.a(i60.c, horizontalAlignment, composer, 0);
-            int tabsKey = composer.I();
-            Yt8 tabsLocalMap = composer.o();
+            int tabsKey = composer.getCompoundKeyHash();
+            Yt8 tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsColumnModifier = androidx.compose.ui.c.c(composer, tabsModifier);
             Ej2.E2.getClass();
             e$a tabsNodeFactory = Ej2.a.b_4;
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(tabsNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(tabsNodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, tabsPolicy);
             ozc.a(Ej2.a.f_3, composer, tabsLocalMap);
             Ej2$a$a setTabsKey = Ej2.a.j;
-            if (composer.f() || !SC5.d(composer.x(), tabsKey)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), tabsKey)) {
                 qJ2.b(tabsKey, composer, tabsKey, setTabsKey);
             }
             ozc.a(Ej2.a.d_3, composer, tabsColumnModifier);
@@ -245,15 +245,15 @@ public final class RdpScreenContent extends X26 implements Function2 {
             MenuTabsComposables.MenuTabs(null, menuCategories, menuTabState, menuActionHandler, onMenuTabs, composer, 64);
             // These two calls close the tabs column and then the scrolling column. The menu below
             // is therefore outside the scroll.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
             MenuUiModel menuUiModel = uiState.menuCategories.menu;
             // The menu and the wallet effect appear only once a menu model exists.
             if (menuUiModel != null) {
                 // The factor is 0.5 when dimmed and 1 otherwise.
                 MenuComposables.Menu(HttpHeaderUtils.withLowercaseTestTag(eSc.a(companion, this.isDimmed ? 0.5F : 1.0F), TestTag.MENU),
                         menuTabState, menuUiModel, menuActionHandler, listDataSource, composer, 512);
-                Object local = composer.m(AndroidCompositionLocals_androidKt.b_4);
+                Object local = composer.consume(AndroidCompositionLocals_androidKt.b_4);
                 // The local may hold another type. In that case the effect gets null.
                 VoucherWalletState walletState = local instanceof VoucherWalletState ? (VoucherWalletState) local : null;
                 Unit unit = dtc.a;

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ReceiptScreen {
     /**
@@ -16,13 +18,13 @@ public final class ReceiptScreen {
             ScrollRequester scrollRequester, Composer composer, int changed) {
         SC5.i(receiptList, "receiptList");
         SC5.i(onDownloadClicked, "onDownloadClicked");
-        androidx.compose.runtime.a composerImpl = composer.i(738440484);
-        Modifier.a baseModifier = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(738440484);
+        Modifier.Companion baseModifier = Modifier.Companion;
         StringLocalizer localizer = Strings.current(composerImpl);
         // Reuses the remembered value, so the coroutine scope survives recomposition. A new one is
         // built only when the slot holds Composer.a.a.
-        Object remembered = composerImpl.x();
-        CoroutineScope coroutineScope = ((wk2) (remembered == Composer.a.a
+        Object remembered = composerImpl.rememberedValue();
+        CoroutineScope coroutineScope = ((wk2) (remembered == Composer.Companion.getEmpty()
                 ? EL8.a(dD3.i(yG3.a, composerImpl), composerImpl)
                 : remembered)).a;
         Uj0.a(scrollRequester.isVisible(), new DismissSheetOnBack(scrollRequester, coroutineScope), composerImpl, 0, 0);
@@ -33,11 +35,11 @@ public final class ReceiptScreen {
                 false,
                 a82.c(15557998, new ReorderInvoiceList(localizer, receiptList, onDownloadClicked), composerImpl),
                 composerImpl, changed >> 6 & 0xe | 0x61b0, 8);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable on recomposition
-            scope.d = new ReceiptListContentRestart(receiptList, onDownloadClicked, baseModifier, scrollRequester,
-                    changed);
+            scope.updateScope(new ReceiptListContentRestart(receiptList, onDownloadClicked, baseModifier, scrollRequester,
+                    changed));
         }
     }
 
@@ -50,22 +52,22 @@ public final class ReceiptScreen {
         // The status is read once up front, so both the branch choice and the click action use the
         // same value.
         DownloadStatus status = receiptDownload.status;
-        androidx.compose.runtime.a composerImpl = composer.i(-1177854575);
-        Modifier.a baseModifier = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1177854575);
+        Modifier.Companion baseModifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0f);
         fca rowPolicy = eca.b(i60.g, Nu.a.k, composerImpl, 54);
-        int keyHash = composerImpl.P;
-        Yt8 localMap = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, rowModifier);
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(Ej2.a.b);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(Ej2.a.b);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ozc.a(Ej2.a.g, composerImpl, rowPolicy);
         ozc.a(Ej2.a.f, composerImpl, localMap);
-        if (composerImpl.O || !SC5.d(composerImpl.x(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeReconciler.updateCompositeKeyHash(keyHash, composerImpl, keyHash, Ej2.a.j);
         }
         ozc.a(Ej2.a.d, composerImpl, materializedRow);
@@ -74,32 +76,32 @@ public final class ReceiptScreen {
         // Each branch opens its own keyed group, so switching between the spinner and the icon
         // does not reuse the other branch's content.
         if (status == DownloadStatus.IN_PROGRESS) {
-            composerImpl.N(566889273);
+            composerImpl.startReplaceGroup(566889273);
             // Only the third of the four padding values is non-zero, and it comes from the theme's
             // small spacing.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0f, 0.0f,
-                    ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).getSmall(), 0.0f, 11);
+                    ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).getSmall(), 0.0f, 11);
             BM6 boxPolicy = FE0.e(Nu.a.e, false);
-            int boxKeyHash = composerImpl.P;
-            Yt8 boxLocalMap = composerImpl.U();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, paddedModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(Ej2.a.b);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(Ej2.a.b);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(Ej2.a.g, composerImpl, boxPolicy);
             ozc.a(Ej2.a.f, composerImpl, boxLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeReconciler.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, Ej2.a.j);
             }
             ozc.a(Ej2.a.d, composerImpl, materializedBox);
             LoadingSpinner.Content(0, composerImpl);
-            composerImpl.Y(true);
-            composerImpl.Y(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(566889494);
+            composerImpl.startReplaceGroup(566889494);
             // Any status other than SUCCESS, including failures, gets the alert icon, because
             // IN_PROGRESS was already excluded.
             vY7 icon = yY7.a(status == DownloadStatus.SUCCESS ? R.drawable.feather_icon_check_circle
@@ -108,14 +110,14 @@ public final class ReceiptScreen {
             // failure tap.
             ReceiptStatusClickAction clickAction = new ReceiptStatusClickAction(status, onClick, receiptDownload);
             wq5.a(icon, null, androidx.compose.ui.c.a(baseModifier, dA5.a, clickAction),
-                    ((ThemeColors) composerImpl.m(ThemeLocals.LocalColors)).getIconTint(), composerImpl, 56, 0);
-            composerImpl.Y(false);
+                    ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).getIconTint(), composerImpl, 56, 0);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.Y(true);
-        zu9 scope = composerImpl.a0();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable on recomposition
-            scope.d = new ReceiptStatusContentRestart(receiptDownload, changed, 0, onClick);
+            scope.updateScope(new ReceiptStatusContentRestart(receiptDownload, changed, 0, onClick));
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
@@ -33,43 +33,43 @@ public final class RedemptionButtonsContent extends LambdaBase implements Functi
         SC5.i(columnScope, "$this$ButtonsColumn");
         // The buttons draw unless (intValue & 81) equals 16 and j() returns true, in which case
         // only G() runs.
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Loading changes only the button's visual state. The redeem callback is still
             // attached while loading.
             ButtonState buttonState = this.loading ? ButtonState.Loading : ButtonState.Active;
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Test tag strings are matched literally by tests, so renaming them breaks those
             // lookups.
             Modifier modifierA = androidx.compose.ui.platform.f.a(companion, "RedemptionBottomSheetContentTestTag.RedeemButton");
-            composer.N(1881860309);
+            composer.startReplaceGroup(1881860309);
             Function1<RedemptionAction, Unit> onRedeem = this.onRedeem;
             // Both callbacks are rebuilt whenever onRedeem changes, so neither keeps a stale
             // handler.
-            boolean redeemChanged = composer.M(onRedeem);
-            Object rememberedRedeem = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean redeemChanged = composer.changed(onRedeem);
+            Object rememberedRedeem = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (redeemChanged || rememberedRedeem == empty) {
                 rememberedRedeem = new RedeemActionCallback(onRedeem);
-                composer.q(rememberedRedeem);
+                composer.updateRememberedValue(rememberedRedeem);
             }
             Function0 function0 = (Function0) rememberedRedeem;
-            composer.H();
+            composer.endReplaceGroup();
             ButtonComponents.BentoButton(this.primaryLabel, function0, modifierA, null, null, null, buttonState, null, null, composer, 384, 440);
             Modifier modifierA2 = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), "RedemptionBottomSheetContentTestTag.CloseButton");
-            composer.N(1881860574);
-            boolean closeChanged = composer.M(onRedeem);
-            Object rememberedClose = composer.x();
+            composer.startReplaceGroup(1881860574);
+            boolean closeChanged = composer.changed(onRedeem);
+            Object rememberedClose = composer.rememberedValue();
             if (closeChanged || rememberedClose == empty) {
                 // Dismissal goes through the same onRedeem handler. DismissActionCallback is what
                 // separates it from a redeem.
                 rememberedClose = new DismissActionCallback(onRedeem);
-                composer.q(rememberedClose);
+                composer.updateRememberedValue(rememberedClose);
             }
             Function0 closeAction = (Function0) rememberedClose;
-            composer.H();
+            composer.endReplaceGroup();
             PlainButtons.plainButton(this.closeLabel, modifierA2, closeAction, null, null, null, null, null, null, false, composer, 48, 1016);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RefundScreenKt {
     public static final void RefundScreen(RefundCallbacks callbacks, RefundUiModel uiModel, ActivityClickAction onActionClick, Modifier modifier, Composer composer, int i) {
-        androidx.compose.runtime.a restartComposer = composer.i(-1122940478);
-        Modifier.a modifier2 = Modifier.a.a;
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1122940478);
+        Modifier.Companion modifier2 = Modifier.Companion;
         // A null uiModel draws nothing, but the recompose scope below is still registered.
         if (uiModel != null) {
             Modifier taggedModifier = androidx.compose.ui.platform.f.a(modifier2, RefundFooterTestTags.REFUND_TO_SOURCE_SCREEN.toString());
@@ -26,26 +28,26 @@ public final class RefundScreenKt {
             ComposableLambda actionLambda = a82.c(-1263214951, new RefundActionLambda(uiModel, onActionClick), restartComposer);
             RefundContentKt.RefundContent(callbacks, uiModel.content, title, iconUrl2, sectionLambda, taggedModifier, false, actionLambda, restartComposer, (i & 14) | 12607488, 64);
         }
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RefundScreenRecomposeLambda(callbacks, uiModel, onActionClick, modifier2, i);
+            recomposeScope.updateScope(new RefundScreenRecomposeLambda(callbacks, uiModel, onActionClick, modifier2, i));
         }
     }
 
     public static final void RefundScreenPreview(int i, Composer composer) {
-        androidx.compose.runtime.a restartComposer = composer.i(-1129479208);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1129479208);
         // Preview skip check: with i equal to 0 and a skippable composer, nothing is redrawn.
-        if (i != 0 || !restartComposer.j()) {
+        if (i != 0 || !restartComposer.getSkipping()) {
             StringLocalizer localizer = Strings.rememberLocalizer(restartComposer);
             // The padding call takes the current spacing token for every value except its second
             // argument, which is 0.
-            PreviewSurface.BentoSurface(androidx.compose.foundation.layout.g.j(Modifier.a.a, SpacingTokens.current(restartComposer), 0.0f, SpacingTokens.current(restartComposer), SpacingTokens.current(restartComposer), 2), false, null, null, SurfaceStyles.Default.INSTANCE, a82.c(-72123953, new RefundPreviewLambda(localizer), restartComposer), restartComposer, 196608, 14);
+            PreviewSurface.BentoSurface(androidx.compose.foundation.layout.g.j(Modifier.Companion, SpacingTokens.current(restartComposer), 0.0f, SpacingTokens.current(restartComposer), SpacingTokens.current(restartComposer), 2), false, null, null, SurfaceStyles.Default.INSTANCE, a82.c(-72123953, new RefundPreviewLambda(localizer), restartComposer), restartComposer, 196608, 14);
         } else {
-            restartComposer.G();
+            restartComposer.skipToGroupEnd();
         }
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RefundScreenPreviewLambda(i);
+            recomposeScope.updateScope(new RefundScreenPreviewLambda(i));
         }
     }
 }

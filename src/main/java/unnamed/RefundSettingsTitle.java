@@ -15,8 +15,8 @@ public final class RefundSettingsTitle extends LambdaBase implements BinaryFunct
     @Override
     public final Object invoke(Object composer, Object obj) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) obj).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The title is looked up by key on each emission, and the back icon pairs with the
             // captured back callback.

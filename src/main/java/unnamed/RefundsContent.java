@@ -45,42 +45,42 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
         Composer composer = (Composer) o;
         // The same flag test as elsewhere: masked value 2 together with composer.j() skips the
         // whole body.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             float f = ThemeDimens.spacingSmall(composer);
             float spacingSmall = ThemeDimens.spacingSmall(composer);
             Modifier modifier = androidx.compose.foundation.layout.g.i(companion, f, ThemeDimens.spacingMedium(composer), spacingSmall, ThemeDimens.spacingSmall(composer));
             RowMeasureResult measurePolicy = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composer, 0);
-            int compositeKey = composer.I();
-            BasketBuilderFactory applier = composer.o();
+            int compositeKey = composer.getCompoundKeyHash();
+            BasketBuilderFactory applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.c.c(composer, modifier);
             ComposeNodes.Companion.getClass();
             e$a factory = ComposeNodes.Companion.constructor;
             // If failNotNodeApplier ever returns, throw null still raises a NullPointerException,
             // so this branch never goes on to emit a node.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.failNotNodeApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.setMeasurePolicy, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.setLocalMap, composer, applier);
             SetMeasurePolicy keyHashSetter = ComposeNodes.Companion.setKeyHash;
             // The composite key hash is written only when composer.f() is true or the stored value
             // differs from compositeKey.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 TextBuilder.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashSetter);
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.setModifier, composer, modifier1);
             // The title always uses this fixed localizer key and the theme's text style.
-            TextComposable.text(shopInfo.localize("NEXTGEN_RECEIVE_REFUNDS_TO"), null, 0L, ((ThemeProvider) composer.m(ThemeLocals.localTheme)).textStyle(), 0, 0, null, null, null, false, composer, 0, 1014);
+            TextComposable.text(shopInfo.localize("NEXTGEN_RECEIVE_REFUNDS_TO"), null, 0L, ((ThemeProvider) composer.consume(ThemeLocals.localTheme)).textStyle(), 0, 0, null, null, null, false, composer, 0, 1014);
             SpacerHelper.spacerTop(0, composer);
             RefundUiState state = uiState;
             boolean limitVisible = isLimitVisible;
@@ -90,49 +90,49 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
             if (limitVisible) {
                 // Every branch opens with its own distinct N key and closes with H on all paths,
                 // even when the inner condition is false. Keep them paired.
-                composer.N(1135714569);
+                composer.startReplaceGroup(1135714569);
                 Modifier modifier2 = androidx.compose.foundation.layout.i.d(companion, 1.0F);
                 Alignments.Horizontal alignment = Alignment.a.n;
-                AlignedContainer.content(0, 0, composer, modifier2.o(new HorizontalAlignElement(alignment)));
-                composer.H();
+                AlignedContainer.content(0, 0, composer, modifier2.then(new HorizontalAlignElement(alignment)));
+                composer.endReplaceGroup();
             } else {
-                composer.N(1135714806);
+                composer.startReplaceGroup(1135714806);
                 if (isInfoVisible) {
                     RefundsSections.infoSection(showLearnMore, termsShown, state, composer, 0);
                     SpacerHelper.spacerBottom(0, composer);
                 }
-                composer.H();
+                composer.endReplaceGroup();
             }
-            composer.N(1135714993);
+            composer.startReplaceGroup(1135714993);
             if (showLimit) {
                 RefundsSections.sectionItem(RefundSectionType.LIMIT, limitModel, composer, 6);
                 SpacerHelper.spacerBottom(0, composer);
             }
-            composer.H();
-            composer.N(1135715192);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1135715192);
             if (showTnc) {
                 RefundsSections.sectionItem(RefundSectionType.TNC, tncModifier, composer, 6);
                 SpacerHelper.spacerBottom(0, composer);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // This group is opened even when showCta is false, so its N and H calls stay balanced.
-            composer.N(1995773336);
+            composer.startReplaceGroup(1995773336);
             if (showCta) {
-                composer.N(1135715444);
+                composer.startReplaceGroup(1135715444);
                 // The click action is cached and rebuilt only when state or termsShown changed, or
                 // when the slot still holds Composer.a.a.
-                boolean changed = composer.M(state) | composer.a(termsShown);
-                Object cached = composer.x();
-                if (changed || cached == Composer.a.a) {
+                boolean changed = composer.changed(state) | composer.changed(termsShown);
+                Object cached = composer.rememberedValue();
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new TermsClickAction(state, termsShown);
-                    composer.q(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 onClick = (Function0) cached;
-                composer.H();
+                composer.endReplaceGroup();
                 RefundsSections.button(onClick, composer, 0);
             }
-            composer.H();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class RememberUtil {
      */
     public static RememberedHolder createAndRemember(Composer composer) {
         RememberedHolder holder = new RememberedHolder();
-        composer.q(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 }

@@ -19,8 +19,8 @@ public final class ReminderSubheaderContent extends X26 implements Function2 {
 
         // Mask 11 ignores the bit with value 4, so flags 2 and 6 both go to composer.G() when
         // composer.j() is true.
-        if ((intValue & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The subheader text is localized again on every pass that does not take the skip
             // branch.

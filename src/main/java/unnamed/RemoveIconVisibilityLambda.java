@@ -19,22 +19,22 @@ public final class RemoveIconVisibilityLambda extends LambdaBase implements Invo
             Checks.checkParameter(visibilityScope, "$this$AnimatedVisibility");
             // A count above 1 selects a different icon resource than a count of 0 or 1.
             int icon = this.$count > 1 ? 2131231608 : 2131231467;
-            long iconTint = ((ThemeColors) composer.m(ThemeLocals.LocalColors)).iconTint();
+            long iconTint = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).iconTint();
             String localize = Strings.localizer(composer).localize("A11Y_ICON_REMOVE");
             // Only the start offset is set, read from the holder's state on each call; the other
             // three sides stay 0.
-            Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.a.a, ((DpValue) this.$holder.startOffset.getValue()).value, 0.0F, 0.0F, 0.0F, 14);
-            composer.N(-388023116);
+            Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion, ((DpValue) this.$holder.startOffset.getValue()).value, 0.0F, 0.0F, 0.0F, 14);
+            composer.startReplaceGroup(-388023116);
             Function0<Unit> onRemove = this.$onRemove;
-            boolean changed = composer.M(onRemove);
-            Object rememberedValue = composer.x();
+            boolean changed = composer.changed(onRemove);
+            Object rememberedValue = composer.rememberedValue();
             // The callback wrapper is rebuilt only when onRemove changes or the remembered slot
             // holds Composer.a.a. Otherwise the button keeps receiving the same instance.
-            if (changed || rememberedValue == Composer.a.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MultiTargetFunction0(onRemove, 3);
-                composer.q(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.H();
+            composer.endReplaceGroup();
             RemoveIconButtons.button(modifier, icon, iconTint, localize, (Function0) rememberedValue, composer, 0);
             return UnitValue.INSTANCE;
         }

@@ -38,8 +38,8 @@ public final class ReorderBottomSheetContent extends LambdaBase
         // When the masked bits equal 2 and composer.j() is true, composer.G() runs instead of the
         // sheet content.
         boolean skippable = (((Number) i).intValue() & 11) == 2;
-        if (skippable && composer.j()) {
-            composer.G();
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The state is cast to Loaded, so this lambda must only run while the state is Loaded.
             // Any other state throws ClassCastException.

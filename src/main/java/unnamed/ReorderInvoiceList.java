@@ -31,32 +31,32 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
         Composer $composer = (Composer) composerArg;
         // G() runs only when the 0xb mask leaves bit 1 set with bits 0 and 3 clear (value 2) and
         // j() is true; no node is emitted on that path.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && $composer.j()) {
-            $composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
-            Modifier outerModifier = androidx.compose.foundation.layout.g.f(fillWidth, ((SpacingTokens) $composer.m(spacingLocal)).medium());
+            Modifier outerModifier = androidx.compose.foundation.layout.g.f(fillWidth, ((SpacingTokens) $composer.consume(spacingLocal)).medium());
             Arrangements.Vertical top = Arrangements.top;
             LayoutAlignment.Horizontal start = Alignments.Companion.start;
             RowMeasurePolicy outerPolicy = RowMeasurePolicyFactory.create(top, start, $composer, 0);
-            int outerKeyHash = $composer.I();
-            LocalValuesMap outerLocals = $composer.o();
+            int outerKeyHash = $composer.getCompoundKeyHash();
+            LocalValuesMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.c.c($composer, outerModifier);
             ComposeNodes.COMPANION.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
             // throw null only runs if invalidApplier returns; in Java it throws
             // NullPointerException, so building never continues with another applier.
-            if (!($composer.k() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            $composer.C();
-            if ($composer.f()) {
-                $composer.F(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
             ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setMeasurePolicy, $composer, outerPolicy);
@@ -64,51 +64,51 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             RememberHelper.set(setLocalValues, $composer, outerLocals);
             ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written only on the F() path or when x() differs from it.
-            if ($composer.f() || !ParamChecks.areEqual($composer.x(), outerKeyHash)) {
+            if ($composer.getInserting() || !ParamChecks.areEqual($composer.rememberedValue(), outerKeyHash)) {
                 CompositeKeys.update(outerKeyHash, $composer, outerKeyHash, setCompositeKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, $composer, outerMaterialized);
-            ComposeComponents.TextComposable(this.$stringProvider.getString("NEXTGEN_REORDER_DOWNLOAD_INVOICE"), null, 0L, ((TypographyTokens) $composer.m(ThemeLocals.LocalTypography)).body(), 0, 0, null,
+            ComposeComponents.TextComposable(this.$stringProvider.getString("NEXTGEN_REORDER_DOWNLOAD_INVOICE"), null, 0L, ((TypographyTokens) $composer.consume(ThemeLocals.LocalTypography)).body(), 0, 0, null,
                     null, null, false, $composer, 0, 1014);
             // 13 is 0b1101: only bit 1 is clear, matching medium, the one value given, in the
             // second position.
-            Modifier innerModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, ((SpacingTokens) $composer.m(spacingLocal)).medium(), 0.0F,
+            Modifier innerModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, ((SpacingTokens) $composer.consume(spacingLocal)).medium(), 0.0F,
                     0.0F, 13);
             // Children of the inner layout are separated by the medium spacing, the same token
             // used for the outer padding.
-            RowMeasurePolicy innerPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(((SpacingTokens) $composer.m(spacingLocal)).medium()), start, $composer, 0);
-            int innerKeyHash = $composer.I();
-            LocalValuesMap innerLocals = $composer.o();
+            RowMeasurePolicy innerPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(((SpacingTokens) $composer.consume(spacingLocal)).medium()), start, $composer, 0);
+            int innerKeyHash = $composer.getCompoundKeyHash();
+            LocalValuesMap innerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.c.c($composer, innerModifier);
-            if (!($composer.k() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            $composer.C();
-            if ($composer.f()) {
-                $composer.F(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p();
+                $composer.useNode();
             }
             RememberHelper.set(setMeasurePolicy, $composer, innerPolicy);
             RememberHelper.set(setLocalValues, $composer, innerLocals);
-            if ($composer.f() || !ParamChecks.areEqual($composer.x(), innerKeyHash)) {
+            if ($composer.getInserting() || !ParamChecks.areEqual($composer.rememberedValue(), innerKeyHash)) {
                 CompositeKeys.update(innerKeyHash, $composer, innerKeyHash, setCompositeKeyHash);
             }
             RememberHelper.set(setModifier, $composer, innerMaterialized);
             // N(...) and H() bracket the loop and stay paired even for an empty list, which leaves
             // only the heading.
-            $composer.N(-2057748084);
+            $composer.startReplaceGroup(-2057748084);
             Iterator<InvoiceItem> iterator = $invoices.iterator();
             while (iterator.hasNext()) {
                 ReceiptScreen.ReceiptStatusContent(iterator.next(), $onInvoiceClick, $composer, 8);
             }
-            $composer.H();
+            $composer.endReplaceGroup();
             // One r() for each of the two node blocks opened above, inner first; keep the count in
             // step with the nesting.
-            $composer.r();
-            $composer.r();
+            $composer.endNode();
+            $composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

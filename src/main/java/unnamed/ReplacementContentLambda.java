@@ -39,14 +39,14 @@ public final class ReplacementContentLambda extends LambdaBase implements Functi
         int iIntValue = ((Number) p2).intValue();
         // The body is skipped through G() only when the flags equal 16 under mask 81 and j() is
         // true. Otherwise the state decides what is drawn.
-        if ((iIntValue & 81) != 16 || !composer.j()) {
+        if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
             ReplacementUiState replacementUiState = this.state;
             boolean z = replacementUiState instanceof ReplacementUiState.Loaded;
             ReplacementItemCallback itemCallback = this.itemCallback;
             if (z) {
                 // Each branch opens a group with its own key and closes it with H(). This keeps
                 // the groups of different states apart.
-                composer.N(-1750680620);
+                composer.startReplaceGroup(-1750680620);
                 ReplacementUiState.Loaded loaded = (ReplacementUiState.Loaded) replacementUiState;
                 ReplacementSheetCallback sheetCallback = this.sheetCallback;
                 CoroutineScope scope = this.scope;
@@ -54,23 +54,23 @@ public final class ReplacementContentLambda extends LambdaBase implements Functi
                 // A new ReplacementUiModelHandler is built every time this branch runs. It bundles
                 // the scope, the sheet callback and the scroll requester.
                 ReplacementScreen.loadedContent(loaded, this.modifier, itemCallback, this.listConfig, new ReplacementUiModelHandler(scope, sheetCallback, scrollRequester), composer, 4104);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (replacementUiState instanceof ReplacementUiState.Error) {
-                composer.N(-1750680098);
+                composer.startReplaceGroup(-1750680098);
                 ReplacementScreen.errorContent((ReplacementUiState.Error) replacementUiState, itemCallback, this.errorCallback, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (SC5.d(replacementUiState, ReplacementUiState.Loading.INSTANCE)) {
-                composer.N(-1750680002);
+                composer.startReplaceGroup(-1750680002);
                 ReplacementScreen.loadingContent(0, composer);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 // Any other state still opens and closes an empty group, so nothing is drawn but
                 // opens and closes stay paired.
-                composer.N(-1750679975);
-                composer.H();
+                composer.startReplaceGroup(-1750679975);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

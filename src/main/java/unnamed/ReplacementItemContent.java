@@ -36,8 +36,8 @@ public final class ReplacementItemContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Skips only when the flags report unchanged and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The list scroll state is remembered here, so it survives recompositions of this
             // body.
@@ -46,42 +46,42 @@ public final class ReplacementItemContent extends Lambda implements Function2 {
             DialogState dialog = state.dialog;
             // The dialog sits in its own group so showing or hiding it does not shift the slots
             // that follow.
-            composer.N(-1422595013);
+            composer.startReplaceGroup(-1422595013);
             boolean showDialog = dialog instanceof DialogState.Visible;
             ReplacementActions itemActions = actions;
             // Only a Visible dialog state shows the dialog; other states render nothing here.
             if (showDialog) {
                 ReplacementDialogs.dialog(((DialogState.Visible) state.dialog).content, null, new ActionsCallback(itemActions, 1), null, null, composer, 0);
             }
-            composer.H();
-            Modifier.a companion = Modifier.a.a;
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
             ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, LayoutAlignment.Defaults.start, composer, 0);
-            int keyHash = composer.I();
-            LocalsMap locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.c.c(composer, companion);
             UiNode.Companion.getClass();
             e$a constructor = UiNode.Setters.constructor;
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposableErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composer, policy);
             NodeUpdater.set(UiNode.Setters.setLocals, composer, locals);
             UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
-            if (composer.f() || (!Intrinsics.areEqual(composer.x(), keyHash))) {
+            if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), keyHash))) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNode.Setters.setModifier, composer, nodeModifier);
             ReplacementComponents.itemHeader(replacementItem, composer, 0);
             // Weight 1 gives the list all the height left between header and bottom bar;
             // horizontal padding comes from the theme's default spacing.
-            Modifier listModifier = ColumnWeights.weight(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(((SpacingTokens) composer.m(Spacing.LocalSpacing)).defaultSpacing(), 0.0F, 2, this.modifier), 1.0F), 1.0F);
+            Modifier listModifier = ColumnWeights.weight(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(((SpacingTokens) composer.consume(Spacing.LocalSpacing)).defaultSpacing(), 0.0F, 2, this.modifier), 1.0F), 1.0F);
             ReplacementUiModelHandler handler = listener;
             Map<String, Boolean> selection = selectionMap;
             // Item rows are built from the same state, actions, selection map and handler passed
@@ -90,7 +90,7 @@ public final class ReplacementItemContent extends Lambda implements Function2 {
             ActionsLambda bottomAction = new ActionsLambda(itemActions, 0);
             ReplacementComponents.bottomBar(state.footer, bottomAction, composer, 0);
             // Closes the column node opened above.
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

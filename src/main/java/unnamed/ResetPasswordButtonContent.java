@@ -32,9 +32,9 @@ public final class ResetPasswordButtonContent extends X26 implements Function3 {
         int i = ((Number) changed).intValue();
         String label;
         SC5.i(buttonShelfScope, "$this$ButtonShelf");
-        if ((i & 81) != 16 || !composer.j()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             // Tag string by which other code can look up the submit button.
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "reset_password_submit_button");
+            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "reset_password_submit_button");
             // A non-empty email switches the label to the try-again text. An empty email uses the
             // reset call-to-action key.
             if (this.$email.length() > 0) {
@@ -43,21 +43,21 @@ public final class ResetPasswordButtonContent extends X26 implements Function3 {
                 label = this.$strings.localize("NEXTGEN_PASSWORD_RESET_CTA");
             }
             ButtonState buttonState = ResetPasswordButtonStateMapper.toButtonState(this.$uiState);
-            composer.N(1519841367);
+            composer.startReplaceGroup(1519841367);
             PasswordResetLambda passwordResetLambda = this.$onSubmit;
             // The click action is rebuilt only when onSubmit changes or nothing is stored yet.
             // Otherwise recompositions reuse the same Function0.
-            boolean changedSubmit = composer.M(passwordResetLambda);
-            Object remembered = composer.x();
-            if (changedSubmit || remembered == Composer.a.a) {
+            boolean changedSubmit = composer.changed(passwordResetLambda);
+            Object remembered = composer.rememberedValue();
+            if (changedSubmit || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResetPasswordSubmitAction(passwordResetLambda, 0);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Closes the group opened by N(1519841367). It must stay paired with that call.
-            composer.H();
+            composer.endReplaceGroup();
             ButtonComponents.BentoButton(label, (Function0) remembered, modifier, null, null, null, buttonState, null, null, composer, 384, 440);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

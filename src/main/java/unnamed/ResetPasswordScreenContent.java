@@ -30,10 +30,10 @@ public final class ResetPasswordScreenContent extends X26 implements Function3 {
         float dp = ((Jt3) paddingArg).a;
         Composer composer = (Composer) composerArg;
         // When nothing has changed and the composer allows skipping, the earlier content is kept.
-        if ((((Number) changedArg).intValue() & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier scrollModifier = Ug2.j(Modifier.a.a, this.pillsBarState, false, 14);
+            Modifier scrollModifier = Ug2.j(Modifier.Companion, this.pillsBarState, false, 14);
             // Each callback holds the view model, and two also hold the current uiState, so new
             // callbacks are made on every run.
             PasswordResetComposables.PasswordResetContent(androidx.compose.ui.platform.f.a(scrollModifier, "reset_password_screen"), this.uiState.email, new SearchQueryChangeHandler(this.viewModel, this.scope, this.pillsBarState, this.uiState), this.formController, this.uiState.fieldState, this.uiState.loadingState, this.uiState.buttonState, new ResetPasswordLambda(2, this.viewModel, this.uiState), this.uiState.message, new SliderValueUpdater(this.viewModel), new PasswordResetLambda(this.viewModel, 1), composer, 2125824, 0);

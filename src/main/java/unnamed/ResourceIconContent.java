@@ -20,8 +20,8 @@ public final class ResourceIconContent extends AbstractLambda implements Functio
     public final Object invoke(Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
         // Example: changed = 2 or 6 passes the mask test (6 & 11 = 2); changed = 3 does not.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CartIconKt.CartIcon(this.$resourceId, 0, composer, this.$content);
         }

@@ -24,13 +24,13 @@ public final class RestaurantSearchContent extends LambdaBase implements Functio
         // If the bits under 0xe are unset, they are filled from M: 4 when it reports a change for
         // the scope, 2 otherwise.
         if (($dirty & 0xe) == 0) {
-            $dirty |= composer.M(ItemComposable) ? 4 : 2;
+            $dirty |= composer.changed(ItemComposable) ? 4 : 2;
         }
-        if (($dirty & 0x5b) != 18 || !composer.j()) {
+        if (($dirty & 0x5b) != 18 || !composer.getSkipping()) {
             // Only those scope bits are passed on, with 512 added, so $dirty 4 gives 516.
             VendorScreenUi.ProductItem(ItemComposable, ViewModelStates.stateOf(viewModel).value, success.data, composer, $dirty & 14 | 512);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

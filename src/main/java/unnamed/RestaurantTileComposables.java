@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose functions for a restaurant tile. Each builds a dirty mask with three bits per parameter
@@ -25,57 +27,57 @@ public final class RestaurantTileComposables {
      * title background and the theme spacing as padding.
      */
     public static final void renderTitle(int changed, Composer composer, Modifier modifier, String title) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1266472628);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1266472628);
         int dirty;
         if ((changed & 0xE) == 0) {
-            dirty = (composerImpl.M(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         // 0x5B keeps bit 0 and the low two bits of both slots. 18 is 2 + 16, so both slots must be
         // 2 and bit 0 must be clear to skip.
-        if ((dirty & 0x5B) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5B) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             CompositionLocalKey colorScheme = ThemeLocals.colorScheme;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifier,
-                    ((ColorScheme) composerImpl.m(colorScheme)).titleBackground(), TileShapes.DEFAULT), ((Spacing) composerImpl.m(ThemeLocals.spacing)).value());
+                    ((ColorScheme) composerImpl.consume(colorScheme)).titleBackground(), TileShapes.DEFAULT), ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value());
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
-            int compoundKeyHash = composerImpl.P;
-            LocalValues localValues = composerImpl.U();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             ComposeNodes.Constructor.getClass();
             e$a createNode = ComposeNodes.LayoutNodeSetters.createNode;
             // Emit the layout node, creating it only while inserting
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.set(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.set(ComposeNodes.LayoutNodeSetters.setCompositionLocalMap, composerImpl, localValues);
             ComposeNodes.LayoutNodeSetters.BlockSetter setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
             // The key hash is written when inserting or when the stored value differs from
             // compoundKeyHash.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdater.apply(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
             }
             RememberHelper.set(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materializedModifier);
-            TextStyleSpec titleStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.typography)).titleStyle();
+            TextStyleSpec titleStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.typography)).titleStyle();
             // Shifts the title slot down to slot 0 for the text call, e.g. 32 >> 3 & 0xE = 4.
-            TextComposables.text(title, null, ((ColorScheme) composerImpl.m(colorScheme)).getOnSurface(), titleStyle, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty >> 3 & 0xE, 946);
-            composerImpl.Y(true);
+            TextComposables.text(title, null, ((ColorScheme) composerImpl.consume(colorScheme)).getOnSurface(), titleStyle, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty >> 3 & 0xE, 946);
+            composerImpl.endNode();
         }
         // When a restart scope exists, it receives a TitleLambda built from the original changed
         // flags, modifier and title.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new TitleLambda(changed, modifier, title);
+            restartScope.updateScope(new TitleLambda(changed, modifier, title));
         }
     }
 
@@ -84,44 +86,44 @@ public final class RestaurantTileComposables {
      * Slots: boxScope, firstBadge, secondBadge.
      */
     public static final void renderBadges(TileBoxScope boxScope, TileContentModels firstBadge, TileContentModels secondBadge, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(972384800);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(972384800);
         int dirty;
         if ((changed & 0xE) == 0) {
-            dirty = (composerImpl.M(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(firstBadge) ? 32 : 16;
+            dirty |= composerImpl.changed(firstBadge) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(secondBadge) ? 256 : 128;
+            dirty |= composerImpl.changed(secondBadge) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, so all three slots must be 2 to skip.
-        if ((dirty & 0x2DB) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x2DB) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier alignedModifier = boxScope.align(Modifier.a.a, Alignment.Companion.topStart);
+            Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.topStart);
             CompositionLocalKey spacing = ThemeLocals.spacing;
-            Modifier taggedModifier = TestTags_androidKt.testTag(androidx.compose.foundation.layout.g.f(alignedModifier, ((Spacing) composerImpl.m(spacing)).value()),
+            Modifier taggedModifier = TestTags_androidKt.testTag(androidx.compose.foundation.layout.g.f(alignedModifier, ((Spacing) composerImpl.consume(spacing)).value()),
                     TestTags.PRIMARY_TAGS);
             Arrangement.Horizontal start = Arrangement.start;
-            ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.m(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
-            int compoundKeyHash = composerImpl.P;
-            LocalValues localValues = composerImpl.U();
+            ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, taggedModifier);
             ComposeNodes.Constructor.getClass();
             e$a createNode = ComposeNodes.LayoutNodeSetters.createNode;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.set(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.set(ComposeNodes.LayoutNodeSetters.setCompositionLocalMap, composerImpl, localValues);
             ComposeNodes.LayoutNodeSetters.BlockSetter setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdater.apply(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
             }
             RememberHelper.set(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materializedModifier);
@@ -130,14 +132,14 @@ public final class RestaurantTileComposables {
             TileContentComposables.renderContent(firstBadge, null, composerImpl, dirty >> 3 & 0xE, 2);
             // The second-badge call sits between N and Y(false) whether or not it runs, so both
             // paths make the same pair of calls.
-            composerImpl.N(-788837322);
+            composerImpl.startReplaceGroup(-788837322);
             if (secondBadge != null) {
                 TileContentComposables.renderContent(secondBadge, null, composerImpl, dirty >> 6 & 0xE, 2);
             }
-            composerImpl.Y(false);
-            composerImpl.Y(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class RestartLambda extends LambdaBase implements BinaryFunction {
                 public RestartLambda() {
@@ -156,7 +158,7 @@ public final class RestaurantTileComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.composable = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 
@@ -172,15 +174,15 @@ public final class RestaurantTileComposables {
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onFavouriteClicked, "onFavouriteClicked");
-        androidx.compose.runtime.a composerImpl = composer.i(720769564);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(720769564);
         if ((changed & 0xE) == 0) {
-            dirty = (composerImpl.M(uiModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onFavouriteClicked) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onFavouriteClicked) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier tileModifier;
@@ -191,7 +193,7 @@ public final class RestaurantTileComposables {
             tileModifier = modifier;
         } else if ((changed & 0x1C00) == 0) {
             tileModifier = modifier;
-            dirty |= composerImpl.M(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             tileModifier = modifier;
         }
@@ -202,7 +204,7 @@ public final class RestaurantTileComposables {
             int favouriteFlag;
             if ((defaults & 0x10) == 0) {
                 favouriteState = isFavourite;
-                if (composerImpl.z(isFavourite)) {
+                if (composerImpl.changedInstance(isFavourite)) {
                     favouriteFlag = 16384;
                 } else {
                     favouriteFlag = 8192;
@@ -216,31 +218,31 @@ public final class RestaurantTileComposables {
             favouriteState = isFavourite;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, so all five slots must read as unchanged to skip.
-        if ((0xB6DB & dirty) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0xB6DB & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.x0();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 of changed set and composerImpl.h0() false, defaults are not resolved
             // again. The passed modifier and provider stay as given, and a defaulted provider's
             // slot is cleared.
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xE000;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    tileModifier = Modifier.a.a;
+                    tileModifier = Modifier.Companion;
                 }
                 // Without an explicit provider the favourite state comes from the ui model
                 if ((defaults & 0x10) != 0) {
-                    composerImpl.N(-1096586639);
+                    composerImpl.startReplaceGroup(-1096586639);
                     // The default provider is rebuilt when the uiModel slot is 4 or the stored
                     // value equals Composer.a.a. Its slot is then cleared so it no longer counts
                     // as changed.
                     int modelChanged = (dirty & 0xE) == 4 ? 1 : 0;
-                    Object remembered = composerImpl.x();
+                    Object remembered = composerImpl.rememberedValue();
                     if (modelChanged != 0 || remembered == empty) {
                         final class DefaultFavouriteLambda extends LambdaBase implements Function0 {
                             public DefaultFavouriteLambda() {
@@ -253,22 +255,22 @@ public final class RestaurantTileComposables {
                             }
                         }
                         remembered = new DefaultFavouriteLambda();
-                        composerImpl.q(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     favouriteState = (Function0) remembered;
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                     dirty &= ~0xE000;
                 }
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             // Tile size is always MEDIUM.
             TileSize tileSize = TileSize.MEDIUM;
-            composerImpl.N(-1096586528);
+            composerImpl.startReplaceGroup(-1096586528);
             int modelBits = dirty & 0xE;
             // The click lambda is rebuilt only when the onClick slot is 32 or the uiModel slot is
             // 4. Otherwise the stored one is reused.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (modelBits == 4 ? 1 : 0);
-            Object rememberedClick = composerImpl.x();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged != 0 || rememberedClick == empty) {
                 final class ClickLambda extends LambdaBase implements Function0 {
                     public ClickLambda() {
@@ -282,16 +284,16 @@ public final class RestaurantTileComposables {
                     }
                 }
                 rememberedClick = new ClickLambda();
-                composerImpl.q(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onTileClick = (Function0) rememberedClick;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier taggedModifier = TestTags_androidKt.testTag(tileModifier, TestTags.TILE);
-            composerImpl.N(-1096586408);
+            composerImpl.startReplaceGroup(-1096586408);
             // The toggle is rebuilt when the uiModel slot is 4 or the onFavouriteClicked slot is
             // 256.
             int favouriteChanged = (modelBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object rememberedToggle = composerImpl.x();
+            Object rememberedToggle = composerImpl.rememberedValue();
             if (favouriteChanged != 0 || rememberedToggle == empty) {
                 final class FavouriteToggleLambda extends LambdaBase implements Function1 {
                     public FavouriteToggleLambda() {
@@ -307,10 +309,10 @@ public final class RestaurantTileComposables {
                     }
                 }
                 rememberedToggle = new FavouriteToggleLambda();
-                composerImpl.q(rememberedToggle);
+                composerImpl.updateRememberedValue(rememberedToggle);
             }
             Function1 onFavouriteToggle = (Function1) rememberedToggle;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Function0 favouriteProvider = favouriteState;
             // Image slot: draws uiModel.image.url at full size with the options it is given.
             final class ImageContent extends LambdaBase implements Function3 {
@@ -344,23 +346,23 @@ public final class RestaurantTileComposables {
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "$this$RestaurantTile");
                     if ((flags & 0xE) == 0) {
-                        flags |= overlayComposer.M(boxScope) ? 4 : 2;
+                        flags |= overlayComposer.changed(boxScope) ? 4 : 2;
                     }
-                    if ((flags & 0x5B) == 18 && overlayComposer.j()) {
-                        overlayComposer.G();
+                    if ((flags & 0x5B) == 18 && overlayComposer.getSkipping()) {
+                        overlayComposer.skipToGroupEnd();
                     } else {
-                        overlayComposer.N(-401849248);
+                        overlayComposer.startReplaceGroup(-401849248);
                         BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, Unit> favouriteCallback = onFavouriteClicked;
-                        boolean callbackChanged = overlayComposer.M(favouriteCallback);
+                        boolean callbackChanged = overlayComposer.changed(favouriteCallback);
                         RestaurantTileUiModel model = uiModel;
-                        boolean anyChanged = callbackChanged | overlayComposer.M(model);
-                        Object remembered = overlayComposer.x();
-                        if (anyChanged || remembered == Composer.a.a) {
+                        boolean anyChanged = callbackChanged | overlayComposer.changed(model);
+                        Object remembered = overlayComposer.rememberedValue();
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new FavouriteClickLambda(favouriteCallback, model);
-                            overlayComposer.q(remembered);
+                            overlayComposer.updateRememberedValue(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
-                        overlayComposer.H();
+                        overlayComposer.endReplaceGroup();
                         Function0<Boolean> favouriteSource = favouriteProvider;
                         // Only the scope slot is passed on. The other arguments are compared
                         // inside renderFavourite.
@@ -381,10 +383,10 @@ public final class RestaurantTileComposables {
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$RestaurantTile");
                     if ((flags & 0xE) == 0) {
-                        flags |= detailsComposer.M(columnScope) ? 4 : 2;
+                        flags |= detailsComposer.changed(columnScope) ? 4 : 2;
                     }
-                    if ((flags & 0x5B) == 18 && detailsComposer.j()) {
-                        detailsComposer.G();
+                    if ((flags & 0x5B) == 18 && detailsComposer.getSkipping()) {
+                        detailsComposer.skipToGroupEnd();
                     } else {
                         // Details slot: draws uiModel.details in the column scope.
                         TileDetailsComposables.renderDetails(columnScope, uiModel.details, null, detailsComposer, flags & 0xE, 2);
@@ -401,7 +403,7 @@ public final class RestaurantTileComposables {
         }
         // The restart lambda captures the resolved modifier and provider together with the
         // original defaults mask.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = tileModifier;
             Function0 restartFavourite = favouriteState;
@@ -421,7 +423,7 @@ public final class RestaurantTileComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.composable = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 
@@ -430,54 +432,54 @@ public final class RestaurantTileComposables {
      * uiModel, isFavourite, onFavouriteToggle.
      */
     public static final void renderFavourite(TileBoxScope boxScope, RestaurantTileUiModel uiModel, Function0 isFavourite, Function1 onFavouriteToggle, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1953942484);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1953942484);
         int dirty;
         if ((changed & 0xE) == 0) {
-            dirty = (composerImpl.M(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(uiModel) ? 32 : 16;
+            dirty |= composerImpl.changed(uiModel) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(isFavourite) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(isFavourite) ? 256 : 128;
         }
-        int fullDirty = (changed & 0x1C00) == 0 ? dirty | (composerImpl.z(onFavouriteToggle) ? 2048 : 1024) : dirty;
+        int fullDirty = (changed & 0x1C00) == 0 ? dirty | (composerImpl.changedInstance(onFavouriteToggle) ? 2048 : 1024) : dirty;
         // 1170 is 2 + 16 + 128 + 1024, so all four slots must be 2 to skip.
-        if ((fullDirty & 0x16DB) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((fullDirty & 0x16DB) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ImageSource imageSource = uiModel.imageSource;
             boolean hasBadges = imageSource instanceof ImageSource.Badges;
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Every branch, including the empty one, pairs an N call with Y(false). The badges
             // branch nests two such pairs.
             if (hasBadges) {
-                composerImpl.N(-151627715);
-                float padding = ((Spacing) composerImpl.m(ThemeLocals.spacing)).value();
+                composerImpl.startReplaceGroup(-151627715);
+                float padding = ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value();
                 ImageSourceParams imageSourceParams = uiModel.imageSourceParams;
                 int boxFlags = fullDirty & 0xE;
                 IconSize iconSize = imageSourceParams.iconSize;
                 // The label is emitted before the badges.
                 WideTileWidthHelper.render(boxScope, padding, imageSourceParams.label, iconSize, composerImpl, boxFlags);
-                composerImpl.N(-151627465);
+                composerImpl.startReplaceGroup(-151627465);
                 ImmutableList<TileContentModels> badges = imageSourceParams.badges;
                 // Only the first two badges are drawn. With a single badge, the second argument is
                 // null and renderBadges skips it.
                 if (!badges.isEmpty()) {
                     renderBadges(boxScope, CollectionUtils3.first(badges), (TileContentModels) CollectionUtils3.getOrNull(1, badges), composerImpl, boxFlags);
                 }
-                composerImpl.Y(false);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (imageSource instanceof ImageSource.Title) {
-                composerImpl.N(-151627278);
+                composerImpl.startReplaceGroup(-151627278);
                 // Passing changed 0 makes renderTitle compare all of its arguments.
                 renderTitle(0, composerImpl, boxScope.matchParentSize(companion), ((ImageSource.Title) uiModel.imageSource).text);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-151627099);
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-151627099);
+                composerImpl.endReplaceGroup();
             }
             // The favourite button is only shown when a state is available
             Boolean favourite = (Boolean) isFavourite.invoke();
@@ -485,13 +487,13 @@ public final class RestaurantTileComposables {
                 // onFavouriteToggle's slot is shifted from bits 10–12 to slot 0, e.g. 2048 >> 9 &
                 // 0xE = 4.
                 FavoriteButtonKt.render(onFavouriteToggle, favourite,
-                        ModifierHelper.apply(TestTags_androidKt.testTag(boxScope.align(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composerImpl.m(ThemeLocals.spacing)).value()), Alignment.Companion.topEnd),
+                        ModifierHelper.apply(TestTags_androidKt.testTag(boxScope.align(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value()), Alignment.Companion.topEnd),
                         TestTags.FAVORITE_ICON), FavouriteSemanticsLambda.INSTANCE), null, null, false, null, null, composerImpl, fullDirty >> 9 & 0xE, 248);
             }
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new FavouriteLambda(boxScope, uiModel, isFavourite, onFavouriteToggle, changed);
+            restartScope.updateScope(new FavouriteLambda(boxScope, uiModel, isFavourite, onFavouriteToggle, changed));
         }
     }
 }

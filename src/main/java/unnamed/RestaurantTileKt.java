@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -12,63 +12,64 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class RestaurantTileKt {
     public static final void TextLabel(int changed, Composer composer, Modifier modifier, String text) {
-        androidx.compose.runtime.a composerImpl = composer.i(2113881505);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2113881505);
         // Change-tracking bits of the parameters; the incoming value is kept for the restart lambda.
         int dirty = changed;
         // Each parameter takes a three-bit slot: mask 14 covers the first and 112 (14 << 3) the
         // second. An empty slot is filled with 4 or 2.
         if ((changed & 14) == 0) {
-            dirty |= composerImpl.M(text) ? 4 : 2;
+            dirty |= composerImpl.changed(text) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.M(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // 91 keeps bit 0 and the low two bits of both slots; 18 = 2 + 16 means both slots hold 2
         // and bit 0 is clear.
-        if ((dirty & 91) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The same colour scheme supplies the background here and the text colour below.
             CompositionLocalKey localColors = ThemeLocals.LOCAL_COLORS;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
-                    androidx.compose.foundation.a.b(modifier, ((ColorScheme) composerImpl.m(localColors)).t0(), ShapeConstants.DEFAULT_SHAPE),
-                    ((SpacingTokens) composerImpl.m(ThemeLocals.LOCAL_SPACING)).labelPadding());
+                    androidx.compose.foundation.a.b(modifier, ((ColorScheme) composerImpl.consume(localColors)).t0(), ShapeConstants.DEFAULT_SHAPE),
+                    ((SpacingTokens) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).labelPadding());
 
             RowMeasureResult measurePolicy = RowLayoutHelper.rowMeasurePolicy(
                     Arrangement.e,
                     Alignment.a.n,
                     composerImpl, 54);
-            int compoundKeyHash = composerImpl.P;
-            BasketBuilderFactory pendingCompositionLocal = composerImpl.U();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory pendingCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             LayoutNodeSetters.Companion.getClass();
             e$a constructor = LayoutNodeSetters.Setters.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setCompositionLocals, composerImpl, pendingCompositionLocal);
             LayoutNodeSetters.Setters.CompositeKeyHashSetter setter = LayoutNodeSetters.Setters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeReconciler.reconcile(compoundKeyHash, composerImpl, compoundKeyHash, setter);
             }
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setModifier, composerImpl, composedModifier);
             CompositionLocalKey localTypography = ThemeLocals.LOCAL_TYPOGRAPHY;
-            InfoNoticeColors textStyle = ((ThemeProvider) composerImpl.m(localTypography)).labelStyle();
+            InfoNoticeColors textStyle = ((ThemeProvider) composerImpl.consume(localTypography)).labelStyle();
             // dirty & 14 forwards the text parameter's slot as Text's first-parameter slot.
-            TextComposable.Text(text, null, ((ColorScheme) composerImpl.m(localColors)).A(), textStyle, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty & 14, 946);
-            composerImpl.Y(true);
+            TextComposable.Text(text, null, ((ColorScheme) composerImpl.consume(localColors)).A(), textStyle, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty & 14, 946);
+            composerImpl.endNode();
         }
-        ScopeUpdateScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the incoming changed, not dirty, so a restart recomputes the slots.
-            scope.d = new TextLabelLambda(changed, modifier, text);
+            scope.updateScope(new TextLabelLambda(changed, modifier, text));
         }
     }
 
@@ -83,41 +84,41 @@ public final class RestaurantTileKt {
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onFavouriteClicked, "onFavouriteClicked");
-        androidx.compose.runtime.a composerImpl = composer.i(728280374);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(728280374);
         if ((changed & 14) == 0) {
-            dirty |= composerImpl.M(uiModel) ? 4 : 2;
+            dirty |= composerImpl.changed(uiModel) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.z(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.z(onFavouriteClicked) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onFavouriteClicked) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
         if (modifierDefault != 0) {
             // A defaulted modifier gets slot value 6 (3072 = 6 << 9) with no comparison.
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.M(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Mask 57344 is slot 5 (14 << 12); a defaulted provider is marked 2 (8192 = 2 << 12).
         if ((changed & 57344) == 0) {
             if ((defaultFlags & 16) == 0) {
-                dirty |= composerImpl.z(favouriteProvider) ? 16384 : 8192;
+                dirty |= composerImpl.changedInstance(favouriteProvider) ? 16384 : 8192;
             } else {
                 dirty |= 8192;
             }
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five slots hold 2 and bit 0 is clear.
-        if ((46811 & dirty) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.x0();
-            Composer$a$a emptyValue = Composer.a.a;
+            composerImpl.startDefaults();
+            Object emptyValue = Composer.Companion.getEmpty();
             // Bit 0 of changed is set only by restart calls, such as the Restart lambda below,
             // through changed | 1.
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 16) != 0) {
                     // Clears slot 5 (-57345 is ~57344) because a defaulted provider's slot no
                     // longer describes the value in use.
@@ -125,14 +126,14 @@ public final class RestaurantTileKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.a.a;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 16) != 0) {
-                    composerImpl.N(-2038203156);
+                    composerImpl.startReplaceGroup(-2038203156);
                     // Slot value 4 marks uiModel as changed. The default provider is then rebuilt
                     // so it reads the new model's isFavourite.
                     boolean changedUiModel = (dirty & 14) == 4;
-                    Object obj = composerImpl.x();
+                    Object obj = composerImpl.rememberedValue();
                     if (changedUiModel || obj == emptyValue) {
                         final class DefaultFavourite extends LambdaBase implements Function0 {
                             public DefaultFavourite() {
@@ -145,21 +146,21 @@ public final class RestaurantTileKt {
                             }
                         }
                         obj = new DefaultFavourite();
-                        composerImpl.q(obj);
+                        composerImpl.updateRememberedValue(obj);
                     }
                     favouriteProvider = (Function0) obj;
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                     // The provider was just replaced, so its slot is cleared as in the restart
                     // branch.
                     dirty &= -57345;
                 }
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             ItemSize itemSize = ItemSize.LISTING;
-            composerImpl.N(-2038203043);
+            composerImpl.startReplaceGroup(-2038203043);
             boolean changedUiModel = (dirty & 14) == 4;
             boolean changedOnClick = (dirty & 112) == 32;
-            Object obj = composerImpl.x();
+            Object obj = composerImpl.rememberedValue();
             // The click lambda is rebuilt when uiModel or onClick changed, or when nothing is
             // stored yet; otherwise the stored one is reused.
             if (changedUiModel || changedOnClick || obj == emptyValue) {
@@ -175,14 +176,14 @@ public final class RestaurantTileKt {
                     }
                 }
                 obj = new TileClick();
-                composerImpl.q(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             Function0 onTileClick = (Function0) obj;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier modifier2 = TestTags.testTag(modifier, TestTag.TILE);
-            composerImpl.N(-2038202923);
+            composerImpl.startReplaceGroup(-2038202923);
             boolean changedFav = (dirty & 896) == 256;
-            obj = composerImpl.x();
+            obj = composerImpl.rememberedValue();
             // Rebuilt on a uiModel or onFavouriteClicked change, so the toggle never calls an old
             // callback or reports an old model.
             if (changedUiModel | changedFav || obj == emptyValue) {
@@ -200,10 +201,10 @@ public final class RestaurantTileKt {
                     }
                 }
                 obj = new FavouriteToggle();
-                composerImpl.q(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             Function1 favouriteToggle = (Function1) obj;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // Captured after defaulting, so the badge sees the provider actually in use.
             Function0 currentProvider = favouriteProvider;
             final class ImageContent extends LambdaBase implements Function3 {
@@ -240,25 +241,25 @@ public final class RestaurantTileKt {
                     Intrinsics.checkNotNullParameter(tileScope, "$this$RestaurantTile");
                     int changed_ = intValue;
                     if ((intValue & 14) == 0) {
-                        changed_ = intValue | (composer1.M(tileScope) ? 4 : 2);
+                        changed_ = intValue | (composer1.changed(tileScope) ? 4 : 2);
                     }
-                    if ((changed_ & 91) == 18 && composer1.j()) {
-                        composer1.G();
+                    if ((changed_ & 91) == 18 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
-                        composer1.N(-579222431);
+                        composer1.startReplaceGroup(-579222431);
                         BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, Unit> favouriteCallback = onFavouriteClicked;
-                        boolean changedCallback = composer1.M(favouriteCallback);
+                        boolean changedCallback = composer1.changed(favouriteCallback);
                         RestaurantTileUiModel model = uiModel;
-                        boolean changedUiModel = composer1.M(model);
-                        Object obj2 = composer1.x();
+                        boolean changedUiModel = composer1.changed(model);
+                        Object obj2 = composer1.rememberedValue();
                         // Here the callback and model are compared directly, not through the outer
                         // dirty bits.
-                        if (changedCallback || changedUiModel || obj2 == Composer.a.a) {
+                        if (changedCallback || changedUiModel || obj2 == Composer.Companion.getEmpty()) {
                             obj2 = new FavouriteToggleLambda(favouriteCallback, model);
-                            composer1.q(obj2);
+                            composer1.updateRememberedValue(obj2);
                         }
                         Function1 toggle = (Function1) obj2;
-                        composer1.H();
+                        composer1.endReplaceGroup();
                         Function0<Boolean> badgeProvider = currentProvider;
                         // changed_ & 14 forwards only the tileScope slot; the other arguments get
                         // empty slots and are compared inside.
@@ -280,10 +281,10 @@ public final class RestaurantTileKt {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$RestaurantTile");
                     int changed_ = intValue;
                     if ((intValue & 14) == 0) {
-                        changed_ = intValue | (composer1.M(columnScope) ? 4 : 2);
+                        changed_ = intValue | (composer1.changed(columnScope) ? 4 : 2);
                     }
-                    if ((changed_ & 91) == 18 && composer1.j()) {
-                        composer1.G();
+                    if ((changed_ & 91) == 18 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         RestaurantTileUiModel model = uiModel;
                         TileDetails.Details(columnScope, model.details,
@@ -305,7 +306,7 @@ public final class RestaurantTileKt {
                     composerImpl, 1794054);
         }
 
-        ScopeUpdateScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures modifier and provider after defaulting, together with the original changed
             // and defaultFlags.
@@ -330,7 +331,7 @@ public final class RestaurantTileKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -339,47 +340,47 @@ public final class RestaurantTileKt {
      * yields a value.
      */
     public static final void TileStatusBadge(TileScope tileScope, RestaurantTileUiModel restaurantUi, Function0 favouriteProvider, Function1 onFavouriteClicked, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1188048165);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1188048165);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composerImpl.M(tileScope) ? 4 : 2;
+            dirty |= composerImpl.changed(tileScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.M(restaurantUi) ? 32 : 16;
+            dirty |= composerImpl.changed(restaurantUi) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.z(favouriteProvider) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(favouriteProvider) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.z(onFavouriteClicked) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onFavouriteClicked) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024: all four slots hold 2 and bit 0 is clear.
-        if ((dirty & 5851) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TileBadge imageSource = restaurantUi.badge;
-            Modifier.a baseModifier = Modifier.a.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // A Status badge takes its content and style from restaurantUi.status, not from the
             // badge.
             if (imageSource instanceof TileBadge.Status) {
-                composerImpl.N(-151627262);
-                float padding = ((SpacingTokens) composerImpl.m(ThemeLocals.LOCAL_SPACING)).contentPadding();
+                composerImpl.startReplaceGroup(-151627262);
+                float padding = ((SpacingTokens) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).contentPadding();
                 TileStatusInfo status = restaurantUi.status;
                 StatusBadgeStyle style = status.style;
                 StatusBadgeKt.StatusBadge(
                         tileScope, padding, status.content, style, composerImpl, dirty & 14);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else if (imageSource instanceof TileBadge.Text) {
-                composerImpl.N(-151626993);
+                composerImpl.startReplaceGroup(-151626993);
                 TileBadge.Text textBadge = (TileBadge.Text) restaurantUi.badge;
                 // Passes changed 0, so TextLabel fills every parameter slot itself.
                 RestaurantTileKt.TextLabel(
                         0, composerImpl, tileScope.fillTile(baseModifier), textBadge.text);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Other badge kinds draw nothing.
-                composerImpl.N(-151626814);
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-151626814);
+                composerImpl.endReplaceGroup();
             }
             // A null result hides the favourite button entirely.
             Boolean bool = (Boolean) favouriteProvider.invoke();
@@ -387,14 +388,14 @@ public final class RestaurantTileKt {
                 FavoriteButtonKt.FavoriteButton(
                         onFavouriteClicked,
                         bool,
-                        ModifierHelpers.applyBlock(TestTags.testTag(tileScope.align(androidx.compose.foundation.layout.g.f(baseModifier, ((SpacingTokens) composerImpl.m(ThemeLocals.LOCAL_SPACING)).contentPadding()), Alignment.a.c), TestTag.FAVORITE_ICON), FavouriteIconModifierLambda.INSTANCE),
+                        ModifierHelpers.applyBlock(TestTags.testTag(tileScope.align(androidx.compose.foundation.layout.g.f(baseModifier, ((SpacingTokens) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).contentPadding()), Alignment.a.c), TestTag.FAVORITE_ICON), FavouriteIconModifierLambda.INSTANCE),
                         null, null, false, null, null,
                         composerImpl, dirty >> 9 & 14, 248);
             }
         }
-        ScopeUpdateScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TileStatusBadgeLambda(tileScope, restaurantUi, favouriteProvider, onFavouriteClicked, changed);
+            scope.updateScope(new TileStatusBadgeLambda(tileScope, restaurantUi, favouriteProvider, onFavouriteClicked, changed));
         }
     }
 }

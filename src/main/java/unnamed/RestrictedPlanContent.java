@@ -23,8 +23,8 @@ public final class RestrictedPlanContent extends LambdaBase implements BinaryFun
         Composer composer = (Composer) composerArg;
         // Skips the body only when the masked change flags equal 2 and composer.j() is true;
         // otherwise it renders the loaded plan details.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RestrictedPlan plan = this.state.details.plan;
             RestrictedPlanComposables.RestrictedPlanContent(plan, this.eventHandler, this.dismissAction, this.listener, null, composer, 0);

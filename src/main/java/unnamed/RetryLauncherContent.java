@@ -23,23 +23,23 @@ public final class RetryLauncherContent extends Lambda implements Function2 {
         int changedFlags = ((Number) o1).intValue();
         // When the masked flags equal 2 and composer.j() is true, composing is skipped through
         // G().
-        if ((changedFlags & 11) != 2 || !composer.j()) {
+        if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
             String retryText = this.strings.localize("NEXTGEN_LAUNCHER_RETRY");
-            composer.N(1319816425);
+            composer.startReplaceGroup(1319816425);
             Function0<Unit> onRetry = this.onRetry;
-            boolean changed = composer.M(onRetry);
-            Object remembered = composer.x();
+            boolean changed = composer.changed(onRetry);
+            Object remembered = composer.rememberedValue();
             // The retry action is rebuilt only when onRetry changes or the slot still holds
             // Composer.a.a. Otherwise the button keeps the same callback across passes.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LauncherRetryAction(onRetry, 0);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             PrimaryButtonKt.PrimaryButton(retryText, function0, null, null, null, null, null, null, null, composer, 0, 508);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

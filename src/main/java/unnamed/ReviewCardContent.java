@@ -34,8 +34,8 @@ public final class ReviewCardContent extends X26 implements Function2 {
         Composer composer = (Composer) o;
         // The body is skipped only when the flag bits under mask 11 equal 2 and composer.j() also
         // holds.
-        if ((((Number) o1).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReviewCardItem item = this.$item;
             // The title key is resolved through the localizer each time the body runs. The

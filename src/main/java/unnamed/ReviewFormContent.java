@@ -21,8 +21,8 @@ public final class ReviewFormContent extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if (((((Number) object2).intValue() & 11) == 2) && composer.j()) {
-            composer.G();
+        if (((((Number) object2).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every callback is read from a static field of RatingFormState, not from $form, and
             // each must be set before this draws. A null one makes SC5.p run with the field name,
@@ -82,7 +82,7 @@ public final class ReviewFormContent extends LambdaBase implements Function2 {
                 SC5.p("onLinkClick");
                 throw null;
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
             // render takes onCommentClick before onCommentChanged, the reverse of the checks
             // above. Both share the ReviewCallbacks family, so the argument order must stay
             // exactly as written.

@@ -29,7 +29,7 @@ public final class ReviewsBottomSheetContent extends LambdaBase implements Funct
         SC5.i(modalSheetScope, "$this$ModalBottomSheetLayout");
         // Skips only when the change bits masked by 81 equal 16 and the composer allows skipping.
         // Otherwise the sheet is composed in full.
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             com.taltedex.reviews.presentation.reviewsSnippet.SeeAllReviewsClick seeAllReviewsClick = this.$reviewsParams;
             com.taltedex.reviews.presentation.reviewsSnippet.ReviewSnippetBackToMenuAction reviewSnippetBackToMenuAction = this.$reviewsCallbacks;
             StringLocalizer stringLocalizer = this.$stringLocalizer;
@@ -39,7 +39,7 @@ public final class ReviewsBottomSheetContent extends LambdaBase implements Funct
             SheetCallback sheetCallback = this.$sheetCallback;
             BottomSheetComposables.SheetContent(null, null, header, false, a82.c(-174708775, new ReviewsSheetFooter(sheetCallback), composer), composer, 24960, 11);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

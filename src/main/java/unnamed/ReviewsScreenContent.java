@@ -35,20 +35,20 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
         Composer composer = (Composer) obj;
         // Flags masked with 11 equal 2 when no input changed. Even then, skipping happens only if
         // the composer also allows it.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReviewsViewModel viewModel = this.$viewModel;
             Flow flow = viewModel.uiState;
             ReviewsUiState.Idle idle = ReviewsUiState.Idle.INSTANCE;
             // Every start call in this method must be matched by an end call on every branch, or
             // the group structure breaks.
-            composer.N(-133337038);
-            LifecycleHolder lifecycleHolder = composer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.startReplaceGroup(-133337038);
+            LifecycleHolder lifecycleHolder = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Starts from Idle until the flow emits. Collection is tied to the lifecycle owner
             // taken from the composition.
             StateHolder uiState = StateFactory.collectWithLifecycle(idle, flow, lifecycleHolder, new LifecycleFlowCollector(lifecycleHolder, flow, null), composer, 4678);
-            composer.H();
+            composer.endReplaceGroup();
             MutableState pendingState = StateFactory.rememberMutable(ReviewsInitialValue.INSTANCE, composer);
             Unit unitValue = UnitValue.INSTANCE;
             // Keyed on the constant Unit, so a key change never restarts this effect.
@@ -58,7 +58,7 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
             // Loading is cleared for content and failure, and set for any other state, including
             // Idle.
             if (value instanceof ReviewsUiState.Content) {
-                composer.N(-571360674);
+                composer.startReplaceGroup(-571360674);
                 mutableStateHolder = this.$showLoading;
                 mutableStateHolder.setValue(Boolean.FALSE);
                 ReviewsUiState.Content content = (ReviewsUiState.Content) value;
@@ -69,13 +69,13 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
                 ComposableLambda composableLambda2 = ReviewsComposables.emptySlot;
                 ComposableLambda content3 = a82.c(438712550, new ContentBody(content, this.$theme, pendingState), composer);
                 Aia.a(null, this.$navigator, content1, content2, null, 0, composableLambda2, null, false, 0L, 0.0f, content3, composer, 1576320, 48, 1969);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 boolean z = value instanceof ReviewsUiState.Failure;
                 StringLocalizer stringLocalizer = this.$translator;
                 String str;
                 if (z) {
-                    composer.N(-571357422);
+                    composer.startReplaceGroup(-571357422);
                     mutableStateHolder = this.$showLoading;
                     mutableStateHolder.setValue(Boolean.FALSE);
                     ErrorMessageAction messageAction = new ErrorMessageAction(viewModel, this.$actions);
@@ -86,28 +86,28 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
                     String localize = stringLocalizer.localize(str);
                     ReviewsUiState.Failure failure = (ReviewsUiState.Failure) value;
                     if (failure instanceof ReviewsUiState.Failure.Detailed) {
-                        composer.N(-571356684);
+                        composer.startReplaceGroup(-571356684);
                         HeaderRenderer.showDetails(0, composer, ((ReviewsUiState.Failure.Detailed) value).details, detailsAction);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else if (failure instanceof ReviewsUiState.Failure.Message) {
-                        composer.N(-571356583);
+                        composer.startReplaceGroup(-571356583);
                         HeaderRenderer.showMessage(((ReviewsUiState.Failure.Message) value).message, messageAction, composer, 0);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else if (SC5.d(failure, ReviewsUiState.Failure.Generic.INSTANCE)) {
-                        composer.N(-571356484);
+                        composer.startReplaceGroup(-571356484);
                         HeaderRenderer.showMessage(localize, messageAction, composer, 0);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else {
                         // Any other failure subtype renders nothing, but the group must still be
                         // opened and closed.
-                        composer.N(-571356424);
-                        composer.H();
+                        composer.startReplaceGroup(-571356424);
+                        composer.endReplaceGroup();
                     }
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else if (value instanceof ReviewsUiState.Rating) {
                     float c;
                     ReviewsUiState.Rating rating = (ReviewsUiState.Rating) value;
-                    composer.N(-571356332);
+                    composer.startReplaceGroup(-571356332);
                     int total = this.$theme.total.intValue();
                     // Scales progress to five steps. For example, progress 3 of total 4 gives 3.75
                     // before coercion. A total of 0 gives 0 and avoids a division by zero.
@@ -118,10 +118,10 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
                     // Keyed on Unit, so it is not restarted on recomposition while in the rating
                     // state.
                     RememberUtilsKt2.rememberEffect(new RatingEffect(rating, viewModel, null), composer, unitValue);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.N(-571353016);
-                    composer.H();
+                    composer.startReplaceGroup(-571353016);
+                    composer.endReplaceGroup();
                     mutableStateHolder = this.$showLoading;
                     mutableStateHolder.setValue(Boolean.TRUE);
                 }

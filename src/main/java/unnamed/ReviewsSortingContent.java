@@ -36,12 +36,12 @@ public final class ReviewsSortingContent extends X26 implements Function2 {
         Composer composer = (Composer) obj;
         // A masked value of 2 means no input changed. When the composer also allows skipping,
         // nothing is drawn again.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the bottom padding comes from the theme's section spacing; the other three
             // sides are passed as zero.
-            float bottomSpacing = ((Spacing) composer.m(ThemeLocals.localSpacing)).getSectionSpacing();
+            float bottomSpacing = ((Spacing) composer.consume(ThemeLocals.localSpacing)).getSectionSpacing();
             Modifier radioModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), "sortingRadio");
             List<ReviewSortOption> list = this.sortOptions;
             SheetActionHandler sheetActionHandler = this.sheetActionHandler;

@@ -16,11 +16,11 @@ public final class RewardsHeaderContent extends LambdaBase implements BinaryFunc
         Composer composer = (Composer) obj;
         // The header is drawn unless the flags masked with 11 equal exactly 2 and composer.j()
         // holds. Any other flag value rebuilds it from the captured content.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScratchCardLoaded.HeaderContent content = this.sheetHeaderContent;
-            RewardsShopHeaderKt.RewardsShopHeader(48, 48, composer, androidx.compose.ui.platform.f.a(Modifier.a.a, "RewardsShopBottomSheetContentTestTag.Header"), content.title, content.badge, content.description, null, false);
+            RewardsShopHeaderKt.RewardsShopHeader(48, 48, composer, androidx.compose.ui.platform.f.a(Modifier.Companion, "RewardsShopBottomSheetContentTestTag.Header"), content.title, content.badge, content.description, null, false);
         }
         return UnitValue.INSTANCE;
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class RewardsScreenKt {
     /**
@@ -16,19 +17,19 @@ public final class RewardsScreenKt {
     public static final void RewardsScreen(final boolean showRewards, final Function0<Unit> onBack, final Function0<Unit> onRewardsClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onRewardsClick, "onRewardsClick");
-        androidx.compose.runtime.a composerImpl = composer.i(763233019);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(763233019);
         // An argument is checked here only when the caller left its group at zero. A true result
         // records 4, 32 or 256, and a false one records 2, 16 or 128.
-        int dirty = (changed & 14) == 0 ? changed | (composerImpl.a(showRewards) ? 4 : 2) : changed;
+        int dirty = (changed & 14) == 0 ? changed | (composerImpl.changed(showRewards) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.z(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.z(onRewardsClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRewardsClick) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, so the body is skipped only when every group holds the false marker
         // and composerImpl.j() is true.
-        if (!((dirty & 731) == 146 && composerImpl.j())) {
+        if (!((dirty & 731) == 146 && composerImpl.getSkipping())) {
             final class ScaffoldContent extends LambdaBase implements BinaryFunction {
                 public ScaffoldContent() {
                     super(2);
@@ -37,15 +38,15 @@ public final class RewardsScreenKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.j()) {
-                        composer2.G();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         ComposableLambda navigationIcon = ComposableLambdas.create(-1408385143, new OnBackContent(onBack), composer2);
-                        composer2.N(-486087965);
+                        composer2.startReplaceGroup(-486087965);
                         // actions stays null when showRewards is false, so the top bar gets
                         // nothing in its action slot.
                         ComposableLambda actions = showRewards ? ComposableLambdas.create(1406576845, new OnRewardsClickContent(onRewardsClick), composer2) : null;
-                        composer2.H();
+                        composer2.endReplaceGroup();
                         AppBarComponents.TopAppBar(null, navigationIcon, actions, RewardsScreenSingletons.titleContent, composer2, 3120, 1);
                     }
                     return UnitValue.INSTANCE;
@@ -53,11 +54,11 @@ public final class RewardsScreenKt {
             }
             ScreenScaffold.Scaffold(null, null, 0L, null, null, ComposableLambdas.create(-1778461700, new ScaffoldContent(), composerImpl), composerImpl, 196608, 31);
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda re-runs RewardsScreen with the same captured arguments and bit 0
         // forced on in the flags.
-        RecomposeScopeImpl recomposeScope = composerImpl.a0();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             final class Restart extends LambdaBase implements BinaryFunction {
                 public Restart() {

@@ -32,16 +32,16 @@ public final class ScaffoldContent extends X26 implements Function3 {
         SC5.i(paddingValues, "paddingValues");
         // If the caller left paddingValues' bits (14) unset, they become 4 when it changed and 2
         // when not.
-        int dirty = (changed & 14) == 0 ? changed | (composer.M(paddingValues) ? 4 : 2) : changed;
+        int dirty = (changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed;
         // Composes unless the masked flags equal 18 and the composer allows skipping.
-        if ((dirty & 91) != 18 || !composer.j()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             ComposableLambda body = a82.b(161563834, new ScaffoldBodyContent(this.state, this.topBar, paddingValues, dirty, this.flags, this.content, this.changedFlags), composer);
             int i = this.flags;
             // Moves bits 19 to 21 of flags down to bits 7 to 9. For example, flags 0x80000 gives
             // 128.
             oFb.a(null, null, this.containerColor, null, 0.0f, null, body, composer, (i >> 12) & 896 | 1572864, 59);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

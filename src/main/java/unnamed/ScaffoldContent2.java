@@ -25,8 +25,8 @@ public final class ScaffoldContent2 extends Lambda implements BinaryFunction<Com
         Composer composer2 = composer;
         // Only bits 0b1011 of the changed flags are tested; value 2 together with a true j() takes
         // the short path and the slots are not rebuilt.
-        if ((num.intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((num.intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Each remembered lambda needs a distinct, stable integer key, or its remembered
             // content is lost between recompositions.

@@ -21,8 +21,8 @@ public final class ScaffoldContent3 extends X26 implements Function2 {
       Composer composer = (Composer) o;
       // Same flag test as other content lambdas: masked value 2 with j() true skips. Any other
       // masked value renders the button and dialog slots.
-      if ((((Number) o1).intValue() & 11) == 2 && composer.j()) {
-         composer.G();
+      if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The integer keys and trailing ints are passed through unchanged. Keep each key with the
          // same lambda.

@@ -19,33 +19,33 @@ public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) obj;
         // The composer argument is ignored only when the masked flags equal 2 and composer.j()
         // holds. For example 6 & 11 = 2 qualifies, while 3 & 11 = 3 does not.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             // Padding and item spacing both come from the themed Spacing, read from the composer
             // at each call.
-            float padding = ((Spacing) composer.m(spacingLocal)).contentPadding();
+            float padding = ((Spacing) composer.consume(spacingLocal)).contentPadding();
             Modifier scrollModifier = ModifierLayoutUtils.scroll(androidx.compose.foundation.layout.g.f(this.modifier, padding), ModifierLayoutUtils.rememberScroll(composer), false, 14);
             HorizontalArrangement horizontalArrangement = Arrangements.horizontal;
             // Children are laid out in a top-aligned row, separated by itemSpacing.
-            RowMeasureResult measurePolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(((Spacing) composer.m(spacingLocal)).itemSpacing()), Alignments.defaults.top, composer, 0);
-            int compositeKeyHash = composer.I();
-            BasketBuilderFactory localMap = composer.o();
+            RowMeasureResult measurePolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(((Spacing) composer.consume(spacingLocal)).itemSpacing()), Alignments.defaults.top, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
             e$a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.constructor;
             // The layout node can only be emitted under a NodeApplier. Any other applier leaves
             // through invalidApplier and the throw.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // Measure policy, local map, composite key hash and modifier are applied in this
             // order, after the node calls above and before the child content.
@@ -54,14 +54,14 @@ public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy rowPolicySetter = ComposeNodes.LayoutNodeSetters.setRowMeasurePolicy;
             // The composite key hash is reapplied only when composer.f() holds or the stored value
             // differs from the current hash.
-            if (composer.f() || !NullChecks.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.updateOnce(compositeKeyHash, composer, compositeKeyHash, rowPolicySetter);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, materialized);
             // The sheet's content is rendered as the row's only child, after the node setup and
             // before composer.r().
             ReadMoreBottomSheetKt.ReadMoreWebView(0, null, composer, this.bottomSheetUiModel.content);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

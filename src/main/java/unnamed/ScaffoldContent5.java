@@ -20,13 +20,13 @@ public final class ScaffoldContent5 extends LambdaBase implements Function2 {
         Composer composer = (Composer) composerArg;
         // Mask 11 is 8 + 2 + 1; only the value 2 with composer.j() true calls composer.G() and
         // skips building the scaffold.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier v = androidx.compose.foundation.layout.i.v(Modifier.a.a, ScaffoldDefaults.horizontalPadding, ScaffoldDefaults.verticalPadding);
+            Modifier v = androidx.compose.foundation.layout.i.v(Modifier.Companion, ScaffoldDefaults.horizontalPadding, ScaffoldDefaults.verticalPadding);
             // The container colour is read from the theme on each run, so a theme change takes
             // effect here.
-            long c = ((ColorScheme) composer.m(ThemeLocals.colors)).containerColor();
+            long c = ((ColorScheme) composer.consume(ThemeLocals.colors)).containerColor();
             ComposableLambda composableLambda2 = this.content;
             int i = this.changedFlags;
             // The wrapped content keeps the original changedFlags, not the flags of this call.

@@ -21,8 +21,8 @@ public final class ScaffoldContent6 extends X26 implements Function2 {
         Composer composer = (Composer) obj;
         // When the masked flags equal 2 and the composer allows skipping, the scaffold is not
         // rebuilt.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function0<Unit> function0 = this.onBack;
             StringProvider provider = this.state;

@@ -23,8 +23,8 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
         Intrinsics.checkNotNullParameter(it, "it");
         // Renders only when the 0x51 bits are not exactly 16 or composer.j() is false. It renders
         // the captured controller; p0 is only null-checked.
-        if ((changed & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WebItemRenderer.render(content, null, ScaffoldSingletons.lambda4, composer, 384, 2);
         }

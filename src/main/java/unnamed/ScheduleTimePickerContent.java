@@ -54,15 +54,15 @@ public final class ScheduleTimePickerContent extends X26 implements Function2 {
         Composer composer = (Composer) o;
         // With mask 0xb (11), the body is skipped only when those flag bits equal exactly 2 and
         // composer.j() also holds; composer.G() then runs instead and nothing else is emitted.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The date tabs sit between N(1098781143) and H(), and both calls run whether or not
             // days is empty.
-            composer.N(1098781143);
+            composer.startReplaceGroup(1098781143);
             List<ScheduleDay> days = this.days;
             boolean empty = days.isEmpty();
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             String source = this.source;
             ScheduleTimePickerListener listener = this.listener;
             CoroutineScope scope = this.scope;
@@ -78,7 +78,7 @@ public final class ScheduleTimePickerContent extends X26 implements Function2 {
                 ScheduleTimePickerComposables.dateTabs(days, value, stringLocalizer, modifier, dateTabClickAction, composer,
                         3656);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // Pills need a selected day whose categories are non-null and non-empty. A null day
             // and a null or empty list all skip the pills.
             ScheduleDay value = (ScheduleDay) selectedDay.getValue();
@@ -102,7 +102,7 @@ public final class ScheduleTimePickerContent extends X26 implements Function2 {
                 ScheduleCategory value2 = (ScheduleCategory) selectedCategory.getValue();
                 Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.f.a(companion,
                         "schedule-time-picker-bottom-sheet-view-category-pills"),
-                        ((ThemeColors) composer.m(ThemeLocals.colors)).pillsBackground(), Tu9.a);
+                        ((ThemeColors) composer.consume(ThemeLocals.colors)).pillsBackground(), Tu9.a);
                 float topPadding = this.topPadding;
                 // Start, top and bottom padding come from the constructor, while the end padding
                 // is fixed at 0.

@@ -19,11 +19,11 @@ public final class ScopedContentLambda extends LambdaBase implements Invokable2 
             // The mask here is 3, not 11. Rendering is skipped only when the masked flags equal 2
             // and composer.j() holds; otherwise content gets the holder's current scope and flags
             // 0.
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.j()) {
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 this.$content.invoke(this.$state.scope, composer, 0);
                 return UnitValue.INSTANCE;
             }
-            composer.G();
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
     }

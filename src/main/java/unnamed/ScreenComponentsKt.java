@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScreenComponentsKt {
     /**
@@ -28,16 +30,16 @@ public final class ScreenComponentsKt {
             final int defaults
     ) {
         SC5.i(screenInteractions, "screenInteractions");
-        final androidx.compose.runtime.a composerImpl = composer.i(-961531400);
+        final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-961531400);
         int dirty = changed;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1. When the caller left a
         // slot at zero, the composer compares the value with the last call and records 0x2 (same)
         // or 0x4 (different), shifted to that slot.
         if ((changed & 0xE) == 0) {
-            dirty |= composerImpl.M(state) ? 0x4 : 0x2;
+            dirty |= composerImpl.changed(state) ? 0x4 : 0x2;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(screenInteractions) ? 0x20 : 0x10;
+            dirty |= composerImpl.changed(screenInteractions) ? 0x20 : 0x10;
         }
         // A defaulted parameter is not compared. Both low bits of its slot are set (0x180 here),
         // and that still counts as unchanged in the skip test below.
@@ -48,7 +50,7 @@ public final class ScreenComponentsKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.M(modifier) ? 0x100 : 0x80;
+            dirty |= composerImpl.changed(modifier) ? 0x100 : 0x80;
         } else {
             resolvedModifier = modifier;
         }
@@ -60,12 +62,12 @@ public final class ScreenComponentsKt {
         } else if ((changed & 0x1C00) == 0) {
             resolvedRefreshing = refreshing;
             // Booleans are compared by value through a separate composer call.
-            dirty |= composerImpl.a(resolvedRefreshing) ? 0x800 : 0x400;
+            dirty |= composerImpl.changed(resolvedRefreshing) ? 0x800 : 0x400;
         } else {
             resolvedRefreshing = refreshing;
         }
         if ((changed & 0xE000) == 0) {
-            dirty |= composerImpl.M(scrollState) ? 0x4000 : 0x2000;
+            dirty |= composerImpl.changed(scrollState) ? 0x4000 : 0x2000;
         }
         final int contentDefault = defaults & 0x20;
         Function1 resolvedContent ;
@@ -74,7 +76,7 @@ public final class ScreenComponentsKt {
             resolvedContent = content;
         } else if ((0x70000 & changed) == 0) {
             resolvedContent = content;
-            dirty |= composerImpl.z(resolvedContent) ? 0x20000 : 0x10000;
+            dirty |= composerImpl.changedInstance(resolvedContent) ? 0x20000 : 0x10000;
         } else {
             resolvedContent = content;
         }
@@ -83,17 +85,17 @@ public final class ScreenComponentsKt {
         Gu4 resolvedItemContent ;
         // Skips the body only if bit 0 is clear, every slot has bit 0x2 set and no stability bit
         // is set (expected pattern 0x92492), and the composer allows skipping.
-        if ((dirty & 0x2DB6DB) == 0x92492 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x2DB6DB) == 0x92492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedItemContent = itemContent;
         } else {
-            composerImpl.x0();
+            composerImpl.startDefaults();
             // Defaults are filled in unless bit 0 of changed is set and h0() returns false; in
             // that case the values passed in are kept. A defaulted refreshing becomes true and a
             // defaulted content becomes null.
-            if ((changed & 0x1) == 0 || composerImpl.h0()) {
+            if ((changed & 0x1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.a.a;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (refreshingDefault != 0) {
                     resolvedRefreshing = true;
@@ -103,10 +105,10 @@ public final class ScreenComponentsKt {
                 }
                 resolvedItemContent = ScreenComponentsSingletons.defaultItemContent;
             } else {
-                composerImpl.G();
+                composerImpl.skipToGroupEnd();
                 resolvedItemContent = itemContent;
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             final Function0 onRefresh = (Function0) screenInteractions.onRefresh;
             // The swipe animation is remembered across recompositions and calls onRefresh when the
             // pull completes.
@@ -127,26 +129,26 @@ public final class ScreenComponentsKt {
                     SC5.i(boxScope, "$this$PullRefreshBox");
                     // The box content is skipped when its flags report no change and the composer
                     // allows skipping.
-                    if ((intValue & 0x51) == 0x10 && composer.j()) {
-                        composer.G();
+                    if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return dtc.a;
                     }
-                    final Modifier fillMaxSize = modifier2.o(androidx.compose.foundation.layout.i.c);
-                    composer.N(-317744925);
+                    final Modifier fillMaxSize = modifier2.then(androidx.compose.foundation.layout.i.c);
+                    composer.startReplaceGroup(-317744925);
                     // ComponentListContent is rebuilt only when state, screenInteractions,
                     // itemContent or content changed. Otherwise the cached instance is reused, so
                     // u76.a receives the same content object.
-                    final boolean changedState = composer.M(state);
-                    final boolean changedInteractions = changedState | composer.M(screenInteractions);
-                    final boolean changedItem = changedInteractions | composer.M(itemContent2);
-                    final boolean changedContent = changedItem | composer.M(content2);
-                    Object finalScreenInteractions = composer.x();
-                    if (changedContent || finalScreenInteractions == Composer.a.a) {
+                    final boolean changedState = composer.changed(state);
+                    final boolean changedInteractions = changedState | composer.changed(screenInteractions);
+                    final boolean changedItem = changedInteractions | composer.changed(itemContent2);
+                    final boolean changedContent = changedItem | composer.changed(content2);
+                    Object finalScreenInteractions = composer.rememberedValue();
+                    if (changedContent || finalScreenInteractions == Composer.Companion.getEmpty()) {
                         finalScreenInteractions = new ComponentListContent(state, content2, screenInteractions, itemContent2);
-                        composer.q(finalScreenInteractions);
+                        composer.updateRememberedValue(finalScreenInteractions);
                     }
                     final Function1 updatedContent = (Function1) finalScreenInteractions;
-                    composer.H();
+                    composer.endReplaceGroup();
                     // Defaults mask 0xFC (bits 2-7) marks the six arguments passed as null or
                     // false as defaulted.
                     u76.a(fillMaxSize, scrollState, null, false, null, null, null, false, updatedContent, composer, 0x0, 0xFC);
@@ -156,13 +158,13 @@ public final class ScreenComponentsKt {
         }
         // On restart the function is called again with the resolved values and bit 0 of changed
         // set, so the defaults are not recomputed.
-        final zu9 composableScope = composerImpl.a0();
+        final ScopeUpdateScope composableScope = composerImpl.endRestartGroup();
         if (composableScope != null) {
             final Function1 updatedContent2 = resolvedContent;
             final boolean updatedRefreshing = resolvedRefreshing;
             final Modifier updatedModifier = resolvedModifier;
             final Gu4 updatedItemContent = resolvedItemContent;
-            composableScope.d = new Function2() {
+            composableScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(final Object composerArg, final Object changedFlags) {
                     final Composer updatedScreenInteractions = (Composer) composerArg;
@@ -170,7 +172,7 @@ public final class ScreenComponentsKt {
                     ScreenComponentsKt.PullRefreshScreen(state, screenInteractions, updatedModifier, updatedRefreshing, scrollState, updatedContent2, updatedItemContent, updatedScreenInteractions, xX6.b(changed | 0x1), defaults);
                     return dtc.a;
                 }
-            };
+            });
         }
     }
 
@@ -192,78 +194,78 @@ public final class ScreenComponentsKt {
         SC5.i(favSnapshotStateMap, "favSnapshotStateMap");
         SC5.i(screenInteractions, "screenInteractions");
         SC5.i(transform, "transform");
-        final androidx.compose.runtime.a composerImpl = composer.i(1010154330);
+        final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1010154330);
         int dirty = changed;
         Modifier resolvedModifier ;
         // Same slot layout as above: component 0xE, position 0x70, map 0x380, interactions 0x1C00,
         // transform 0xE000.
         if ((changed & 0xE) == 0) {
-            dirty |= composerImpl.M(component) ? 0x4 : 0x2;
+            dirty |= composerImpl.changed(component) ? 0x4 : 0x2;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.d(position) ? 0x20 : 0x10;
+            dirty |= composerImpl.changed(position) ? 0x20 : 0x10;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(favSnapshotStateMap) ? 0x100 : 0x80;
+            dirty |= composerImpl.changed(favSnapshotStateMap) ? 0x100 : 0x80;
         }
         if ((changed & 0x1C00) == 0) {
-            dirty |= composerImpl.M(screenInteractions) ? 0x800 : 0x400;
+            dirty |= composerImpl.changed(screenInteractions) ? 0x800 : 0x400;
         }
         if ((0xE000 & changed) == 0) {
-            dirty |= composerImpl.z(transform) ? 0x4000 : 0x2000;
+            dirty |= composerImpl.changedInstance(transform) ? 0x4000 : 0x2000;
         }
         // The modifier slot is marked unchanged and is never compared.
         dirty |= 0x30000;
-        if ((dirty & 0x5B6DB) == 0x12492 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5B6DB) == 0x12492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            final Modifier.a emptyModifier = Modifier.a.a;
+            final Modifier.Companion emptyModifier = Modifier.Companion;
             final ScreenComponent current = component;
             if (current instanceof StaticComponent) {
-                composerImpl.N(1204998238);
+                composerImpl.startReplaceGroup(1204998238);
                 ComponentViewsKt.StaticComponentView(0x0, 0x1E, null, composerImpl, null, ((StaticComponent) current).data, null, false);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else if (current instanceof TileComponent) {
-                composerImpl.N(1204998346);
+                composerImpl.startReplaceGroup(1204998346);
                 final Itb spacingLocal = ThemeLocals.LocalSpacing;
-                final Spacing spacing = (Spacing) composerImpl.m(spacingLocal);
+                final Spacing spacing = (Spacing) composerImpl.consume(spacingLocal);
                 // Three edges get the theme's padding value, and the second edge value is 0.
-                final Modifier paddedModifier = androidx.compose.foundation.layout.g.j(emptyModifier, spacing.getPadding(), 0.0f, ((Spacing) composerImpl.m(spacingLocal)).getPadding(), ((Spacing) composerImpl.m(spacingLocal)).getPadding(), 0x2);
-                final DurationTracker onVisible = (DurationTracker) composerImpl.m(ThemeTokens.LocalDurationTracker);
+                final Modifier paddedModifier = androidx.compose.foundation.layout.g.j(emptyModifier, spacing.getPadding(), 0.0f, ((Spacing) composerImpl.consume(spacingLocal)).getPadding(), ((Spacing) composerImpl.consume(spacingLocal)).getPadding(), 0x2);
+                final DurationTracker onVisible = (DurationTracker) composerImpl.consume(ThemeTokens.LocalDurationTracker);
                 Modifier modifier2;
                 // Falls back to the padded modifier when there is no tracker or tracking yields nothing.
                 if (onVisible == null || (modifier2 = TrackingModifiers.trackVisibility(paddedModifier, onVisible, position, null)) == null) {
                     modifier2 = paddedModifier;
                 }
                 final TileComponent tile = (TileComponent) current;
-                composerImpl.N(1204998775);
+                composerImpl.startReplaceGroup(1204998775);
                 // The favorite toggle is recreated only when the map slot (0x100) or the component
                 // slot (0x4) reported a change. A change of position alone keeps the cached
                 // toggle.
                 final boolean changedTrackedItems = (0x380 & dirty) == 0x100 || (dirty & 0xE) == 0x4;
-                Object tileWrapper = composerImpl.x();
-                if (changedTrackedItems || tileWrapper == Composer.a.a) {
+                Object tileWrapper = composerImpl.rememberedValue();
+                if (changedTrackedItems || tileWrapper == Composer.Companion.getEmpty()) {
                     tileWrapper = new FavoriteToggle(favSnapshotStateMap, component);
-                    composerImpl.q(tileWrapper);
+                    composerImpl.updateRememberedValue(tileWrapper);
                 }
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 ComponentViewsKt.TileComponentView(tile.data, screenInteractions.tileInteractions, (Function0) tileWrapper, modifier2, composerImpl, 0x0, 0x0);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(1204998945);
+                composerImpl.startReplaceGroup(1204998945);
                 final int intValue = 0x7E;
                 // Passes the component and position slots unchanged (0x7E) and shifts the
                 // transform slot (0xE000) down six bits into 0x380.
                 transform.invoke(component, position, composerImpl, dirty >> 6 & 0x380 | dirty & intValue);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
             resolvedModifier = emptyModifier;
         }
-        final zu9 composableScope = composerImpl.a0();
+        final ScopeUpdateScope composableScope = composerImpl.endRestartGroup();
         if (composableScope != null) {
             // The restart receives the original changed flags, not the dirty flags computed here.
-            composableScope.d = new RenderComponentRestart(
+            composableScope.updateScope(new RenderComponentRestart(
                     component,
                     position,
                     favSnapshotStateMap,
@@ -271,7 +273,7 @@ public final class ScreenComponentsKt {
                     transform,
                     resolvedModifier,
                     changed
-            );
+            ));
         }
     }
 }

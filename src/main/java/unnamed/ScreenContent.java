@@ -33,8 +33,8 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
     public Object invoke(Object composer, Object intMask) {
         Composer composerImpl = (Composer) composer;
         int maskValue = ((Number) intMask).intValue();
-        if ((maskValue & 11) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        if ((maskValue & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             jr2 scope = boxScope;
             // Read before f() and before any child is emitted, so the comparison at the end covers
@@ -64,27 +64,27 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
             vY7 painter = dA9.c(imageUrl, null, key, null, DH7.h, composerImpl, 25088, 10);
             ContentScales.a.a crop = ContentScales.a.a;
 
-            Modifier.a mod = Modifier.a.a;
+            Modifier.Companion mod = Modifier.Companion;
             Modifier imageModifier = androidx.compose.foundation.layout.i.q(mod, KH7.a_4);
             imageModifier = gS1.d(imageModifier, Fba.b(Gw0.c(composerImpl).k()));
 
             // Each N(...) with its literal key is closed by H() once the cached value is read or
             // replaced; keep the calls paired.
-            composerImpl.N(1766343976);
-            boolean startChanged = composerImpl.b(paddingStart);
-            boolean imageChanged = composerImpl.M(refImage);
-            boolean endChanged = composerImpl.b(paddingEnd);
+            composerImpl.startReplaceGroup(1766343976);
+            boolean startChanged = composerImpl.changed(paddingStart);
+            boolean imageChanged = composerImpl.changed(refImage);
+            boolean endChanged = composerImpl.changed(paddingEnd);
 
-            Object lambdaCenter = composerImpl.x();
+            Object lambdaCenter = composerImpl.rememberedValue();
             // The cached EH7 is replaced only when one of its three captured inputs changed or the
             // slot is still empty. A value added to its constructor needs its own check here, or
             // the old instance keeps the old value.
-            if (startChanged || imageChanged || endChanged || lambdaCenter == Composer.a.a) {
+            if (startChanged || imageChanged || endChanged || lambdaCenter == Composer.Companion.getEmpty()) {
                 lambdaCenter = new EH7(paddingStart, paddingEnd, refImage);
-                composerImpl.q(lambdaCenter);
+                composerImpl.updateRememberedValue(lambdaCenter);
             }
             Function1 centerConstraint = (Function1) lambdaCenter;
-            composerImpl.H();
+            composerImpl.endReplaceGroup();
 
             Modifier centeredImage = jr2.c(imageModifier, refCenter, centerConstraint);
 
@@ -93,19 +93,19 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
             InfoNoticeColors titleColors = Gw0.i(composerImpl).b();
             long titleContentColor = Gw0.b(composerImpl).g();
 
-            composerImpl.N(1766344450);
-            boolean titleChanged = composerImpl.b(paddingStart);
-            boolean centerChanged = composerImpl.M(refCenter);
-            boolean titleRefChanged = composerImpl.M(refTitle);
-            boolean subtitleRefChanged = composerImpl.M(refSubtitle);
+            composerImpl.startReplaceGroup(1766344450);
+            boolean titleChanged = composerImpl.changed(paddingStart);
+            boolean centerChanged = composerImpl.changed(refCenter);
+            boolean titleRefChanged = composerImpl.changed(refTitle);
+            boolean subtitleRefChanged = composerImpl.changed(refSubtitle);
 
-            Object titleConstraint = composerImpl.x();
-            if (titleChanged || centerChanged || titleRefChanged || subtitleRefChanged || titleConstraint == Composer.a.a) {
+            Object titleConstraint = composerImpl.rememberedValue();
+            if (titleChanged || centerChanged || titleRefChanged || subtitleRefChanged || titleConstraint == Composer.Companion.getEmpty()) {
                 titleConstraint = new FH7(paddingStart, refCenter, refTitle, refSubtitle);
-                composerImpl.q(titleConstraint);
+                composerImpl.updateRememberedValue(titleConstraint);
             }
             Function1 titleLayoutConstraint = (Function1) titleConstraint;
-            composerImpl.H();
+            composerImpl.endReplaceGroup();
 
             Modifier titleModifier = jr2.c(mod, refImage, titleLayoutConstraint);
 
@@ -114,18 +114,18 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
             InfoNoticeColors subtitleColors = Gw0.i(composerImpl).b();
             long subtitleContentColor = Gw0.b(composerImpl).F();
 
-            composerImpl.N(1766344963);
-            boolean subImageChanged = composerImpl.M(refImage);
-            boolean subStartChanged = composerImpl.b(paddingStart);
-            boolean subRefChanged = composerImpl.M(refSubtitle);
+            composerImpl.startReplaceGroup(1766344963);
+            boolean subImageChanged = composerImpl.changed(refImage);
+            boolean subStartChanged = composerImpl.changed(paddingStart);
+            boolean subRefChanged = composerImpl.changed(refSubtitle);
 
-            Object subtitleConstraint = composerImpl.x();
-            if (subImageChanged || subStartChanged || subRefChanged || subtitleConstraint == Composer.a.a) {
+            Object subtitleConstraint = composerImpl.rememberedValue();
+            if (subImageChanged || subStartChanged || subRefChanged || subtitleConstraint == Composer.Companion.getEmpty()) {
                 subtitleConstraint = new GH7(paddingStart, refImage, refSubtitle);
-                composerImpl.q(subtitleConstraint);
+                composerImpl.updateRememberedValue(subtitleConstraint);
             }
             Function1 subtitleLayoutConstraint = (Function1) subtitleConstraint;
-            composerImpl.H();
+            composerImpl.endReplaceGroup();
 
             Modifier subtitleModifier = jr2.c(mod, refTitle, subtitleLayoutConstraint);
 
@@ -134,34 +134,34 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
             vY7 closeIcon = yY7.a(2131231548, composerImpl, 0);
             long closeTint = Gw0.b(composerImpl).X();
 
-            composerImpl.N(1766345487);
+            composerImpl.startReplaceGroup(1766345487);
             int currentChangeMask = this.changeMask;
             // Reuse here is decided by flag bits, not by comparing onItemClick or uiState: bits
             // 1–3 (mask 14) equal to 4, and bits 7–9 (mask 896) equal to 256.
             boolean onItemClickChanged = (currentChangeMask & 14) == 4;
             boolean uiStateChanged = (currentChangeMask & 896) == 256;
 
-            Object closeClickHandler = composerImpl.x();
-            if (onItemClickChanged || uiStateChanged || closeClickHandler == Composer.a.a) {
+            Object closeClickHandler = composerImpl.rememberedValue();
+            if (onItemClickChanged || uiStateChanged || closeClickHandler == Composer.Companion.getEmpty()) {
                 closeClickHandler = new pb3(1, onItemClick, uiState);
-                composerImpl.q(closeClickHandler);
+                composerImpl.updateRememberedValue(closeClickHandler);
             }
             Function0 closeAction = (Function0) closeClickHandler;
-            composerImpl.H();
+            composerImpl.endReplaceGroup();
 
             Modifier closeClickable = androidx.compose.foundation.c.c(mod, false, null, null, closeAction, 7);
 
-            composerImpl.N(1766345576);
-            boolean imgRefChanged = composerImpl.M(refImage);
-            boolean btnRefChanged = composerImpl.M(refButton);
+            composerImpl.startReplaceGroup(1766345576);
+            boolean imgRefChanged = composerImpl.changed(refImage);
+            boolean btnRefChanged = composerImpl.changed(refButton);
 
-            Object closeConstraint = composerImpl.x();
-            if (imgRefChanged || btnRefChanged || closeConstraint == Composer.a.a) {
+            Object closeConstraint = composerImpl.rememberedValue();
+            if (imgRefChanged || btnRefChanged || closeConstraint == Composer.Companion.getEmpty()) {
                 closeConstraint = new HH7(refImage, refButton);
-                composerImpl.q(closeConstraint);
+                composerImpl.updateRememberedValue(closeConstraint);
             }
             Function1 closeLayoutConstraint = (Function1) closeConstraint;
-            composerImpl.H();
+            composerImpl.endReplaceGroup();
 
             Modifier closePosition = jr2.c(closeClickable, refSubtitle, closeLayoutConstraint);
             // The start padding reads Gw0.g(composerImpl).a() again instead of using paddingStart,
@@ -173,32 +173,32 @@ public final class ScreenContent extends LambdaBase implements BinaryFunction {
             vY7 deleteIcon = yY7.a(2131231483, composerImpl, 0);
             long deleteTint = Gw0.b(composerImpl).X();
 
-            composerImpl.N(1766346162);
+            composerImpl.startReplaceGroup(1766346162);
             boolean deleteUiChanged = (currentChangeMask & 14) == 4;
             // Mask 7168 covers bits 10–12 and 2048 is bit 11 alone; the first test repeats the one
             // made for the close handler.
             boolean deleteChangeMaskChanged = (currentChangeMask & 7168) == 2048;
 
-            Object deleteHandler = composerImpl.x();
-            if (deleteUiChanged || deleteChangeMaskChanged || deleteHandler == Composer.a.a) {
+            Object deleteHandler = composerImpl.rememberedValue();
+            if (deleteUiChanged || deleteChangeMaskChanged || deleteHandler == Composer.Companion.getEmpty()) {
                 deleteHandler = new G10(1, this.onDelete, uiState);
-                composerImpl.q(deleteHandler);
+                composerImpl.updateRememberedValue(deleteHandler);
             }
             Function0 deleteAction = (Function0) deleteHandler;
-            composerImpl.H();
+            composerImpl.endReplaceGroup();
 
             Modifier deleteClickable = androidx.compose.foundation.c.c(mod, false, null, null, deleteAction, 7);
 
-            composerImpl.N(1766346257);
-            boolean subRefChanged2 = composerImpl.M(refSubtitle);
+            composerImpl.startReplaceGroup(1766346257);
+            boolean subRefChanged2 = composerImpl.changed(refSubtitle);
 
-            Object deleteConstraint = composerImpl.x();
-            if (subRefChanged2 || deleteConstraint == Composer.a.a) {
+            Object deleteConstraint = composerImpl.rememberedValue();
+            if (subRefChanged2 || deleteConstraint == Composer.Companion.getEmpty()) {
                 deleteConstraint = new IH7(refSubtitle);
-                composerImpl.q(deleteConstraint);
+                composerImpl.updateRememberedValue(deleteConstraint);
             }
             Function1 deleteLayoutConstraint = (Function1) deleteConstraint;
-            composerImpl.H();
+            composerImpl.endReplaceGroup();
 
             Modifier deletePosition = jr2.c(deleteClickable, refButton, deleteLayoutConstraint);
             Modifier deletePadding = androidx.compose.foundation.layout.g.j(deletePosition, Gw0.g(composerImpl).a(), 0.0F, Gw0.g(composerImpl).b(), 0.0F, 10);

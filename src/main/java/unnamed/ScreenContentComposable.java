@@ -26,8 +26,8 @@ public final class ScreenContentComposable extends X26 implements Function2 {
         Composer composer = (Composer) o;
         // A change mask of 2 under 0xb means no input changed. If composer.j() also holds,
         // ScreenContent is not called and composer.G() runs instead.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScreenPadding padding = this.padding;
             ScreenShape shape = this.shape;

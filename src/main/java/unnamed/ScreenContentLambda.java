@@ -27,8 +27,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) _unused1;
                 // When the masked flags equal 2 and composer.j() holds, composer.G() runs and no
                 // text is emitted.
-                if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = ((ScreenState) source).text;
                     TextComposable.Text(
@@ -41,8 +41,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) _unused1;
-                if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label comes from the localizer passed in, not from the composition.
                     String text = ((StringLocalizer) source).localize("NEXTGEN_CORP_CHECKOUT_BENEFICIARY");
@@ -56,8 +56,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) _unused1;
-                if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) _unused2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The back icon's description is looked up through the composer; source
                     // becomes its click action.

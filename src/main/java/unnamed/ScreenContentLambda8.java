@@ -26,8 +26,8 @@ public final class ScreenContentLambda8 extends LambdaBase implements Function4 
     ComposableArgs.checkParams((Number) obj, scope, "$this$composable", entry, "$anonymous$parameter$0$");
     // Sets the system bar colour to the theme's screen background on every run, before the content
     // is drawn.
-    SystemBars.applyColor(SystemUiControllers.remember(composer), ((AppColors) composer.m(ThemeLocals.colors)).screenBackground(), false, 6);
-    Modifier modifier = ScreenModifiers.base(Modifier.a.a);
+    SystemBars.applyColor(SystemUiControllers.remember(composer), ((AppColors) composer.consume(ThemeLocals.colors)).screenBackground(), false, 6);
+    Modifier modifier = ScreenModifiers.base(Modifier.Companion);
     ScreenContent.render(this.callbacks, this.state.primaryDispatcher, this.state.secondaryDispatcher, this.state.deviceInfo, this.state.preferences, this.state.session, this.state.featureFlags, this.state.users, this.state.branding, this.state.images, this.state.strings, this.state.links, this.state.analytics, modifier, null, composer, 1227133512, 520);
     return UnitValue.INSTANCE;
   }

@@ -17,11 +17,11 @@ public final class ScreenContentRenderer extends LambdaBase implements BinaryFun
         Composer composer2 = composer;
         // Renders the content unless the changed bits masked with 11 equal 2 and composer.j() is
         // true. In that case G() is called instead.
-        if (((num.intValue() & 11) == 2 && composer2.j()) ? false : true) {
+        if (((num.intValue() & 11) == 2 && composer2.getSkipping()) ? false : true) {
             ComparisonScreen.content((Function1) this.content, null, composer2, 0, 2);
             return UnitValue.INSTANCE;
         }
-        composer2.G();
+        composer2.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class ScreenTitleContent extends LambdaBase implements BinaryFuncti
         Composer composer2 = (Composer) o;
         // Example: flags of 2 give 2 & 11 = 2. When composer2.j() also holds, composer2.G() runs
         // instead of drawing the text.
-        if ((((Number) o1).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             TextComposable.text(this.stringResolver.localize(this.stringKey), null, 0L, null, 0, 0, new TextStyleParams(3), null, null, false, composer2, 0, 958);
         }

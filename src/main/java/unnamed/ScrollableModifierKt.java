@@ -13,32 +13,32 @@ public final class ScrollableModifierKt {
         if ((changed & 0x40) != 0) {
             bringIntoViewSpec = null;
         }
-        Context context = (Context) composer2.m(AndroidCompositionLocals_androidKt.b_4);
-        final OverscrollSettings overscrollSettings = (OverscrollSettings) composer2.m(OverscrollLocals.LOCAL_OVERSCROLL_SETTINGS);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_4);
+        final OverscrollSettings overscrollSettings = (OverscrollSettings) composer2.consume(OverscrollLocals.LOCAL_OVERSCROLL_SETTINGS);
         OverscrollEffect overscrollEffect;
         if (overscrollSettings != null) {
             // The two branches use different group keys, so switching between them with and
             // without settings keeps the composer's groups apart.
-            composer2.N(1586021609);
+            composer2.startReplaceGroup(1586021609);
             // The effect is kept across recompositions and rebuilt only when the context or
             // settings instance changes, or the slot is still empty.
-            boolean keysChanged = composer2.M(context) | composer2.M(overscrollSettings);
-            Object x = composer2.x();
-            if (keysChanged || x == Composer.a.a) {
+            boolean keysChanged = composer2.changed(context) | composer2.changed(overscrollSettings);
+            Object x = composer2.rememberedValue();
+            if (keysChanged || x == Composer.Companion.getEmpty()) {
                 x = new AndroidOverscrollEffect(context, overscrollSettings);
-                composer2.q(x);
+                composer2.updateRememberedValue(x);
             }
             overscrollEffect = (AndroidOverscrollEffect) x;
-            composer2.H();
+            composer2.endReplaceGroup();
         } else {
-            composer2.N(1586120933);
-            composer2.H();
+            composer2.startReplaceGroup(1586120933);
+            composer2.endReplaceGroup();
             overscrollEffect = NoOverscrollEffect.INSTANCE;
         }
         // The orientation modifier comes first, then the overscroll effect's modifier.
-        Modifier modifier2 = modifier.o(orientation == Orientation.Vertical ? OrientationModifiers.VERTICAL : OrientationModifiers.HORIZONTAL).o(overscrollEffect.getEffectModifier());
+        Modifier modifier2 = modifier.then(orientation == Orientation.Vertical ? OrientationModifiers.VERTICAL : OrientationModifiers.HORIZONTAL).o(overscrollEffect.getEffectModifier());
         // Horizontal scrolling in RTL keeps the requested direction; every other case inverts it.
-        final boolean reversed = ((LayoutDirection) composer2.m(UiCompositionLocals.LOCAL_LAYOUT_DIRECTION)) == LayoutDirection.Rtl && orientation != Orientation.Vertical ? reverseDirection : !reverseDirection;
+        final boolean reversed = ((LayoutDirection) composer2.consume(UiCompositionLocals.LOCAL_LAYOUT_DIRECTION)) == LayoutDirection.Rtl && orientation != Orientation.Vertical ? reverseDirection : !reverseDirection;
         return androidx.compose.foundation.gestures.i.b(modifier2, state, orientation, overscrollEffect, enabled, reversed, flingBehavior, interactionSource, bringIntoViewSpec);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +27,9 @@ public final class ScrollableModifierLambda extends LambdaBase implements Functi
       Modifier var18 = (Modifier)var1;
       Composer var17 = (Composer)var2;
       ((Number)var3).intValue();
-      var17.N(805428266);
+      var17.startReplaceGroup(805428266);
       boolean var9;
-      if (var17.m(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl) {
+      if (var17.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl) {
          var9 = true;
       } else {
          var9 = false;
@@ -46,45 +46,45 @@ public final class ScrollableModifierLambda extends LambdaBase implements Functi
          var5 = true;
       }
 
-      boolean var6 = var17.M(var20);
-      Object var4 = var17.x();
-      Composer$a$a var7 = Composer.a.a;
+      boolean var6 = var17.changed(var20);
+      Object var4 = var17.rememberedValue();
+      Object var7 = Composer.Companion.getEmpty();
       // The delta lambda is rebuilt whenever scrollState changes, and var22 always holds the
       // newest one.
       if (var6 || var4 == var7) {
          var4 = new PagerDeltaLambda(var20, 1);
-         var17.q(var4);
+         var17.updateRememberedValue(var4);
       }
 
       MutableState var22 = StateFactory.rememberUpdatedState((Function1)var4, var17);
-      var4 = var17.x();
+      var4 = var17.rememberedValue();
       // Created only on the first pass and cached afterwards. Because it reads through var22, it
       // still reaches later delta lambdas.
       if (var4 == var7) {
          DeltaDispatcher var19 = new DeltaDispatcher(var22);
          DeltaScrollableState var16 = new DeltaScrollableState(var19);
-         var17.q(var16);
+         var17.updateRememberedValue(var16);
          var4 = var16;
       }
 
       DeltaScrollable var13 = (DeltaScrollable)var4;
-      var6 = var17.M(var13);
-      boolean var8 = var17.M(var20);
-      var4 = var17.x();
+      var6 = var17.changed(var13);
+      boolean var8 = var17.changed(var20);
+      var4 = var17.rememberedValue();
       // Rebuilt when either the delta scrollable or the pager state changes.
       if (var6 | var8 || var4 == var7) {
          var4 = new PagerScrollableState(var13, var20);
-         var17.q(var4);
+         var17.updateRememberedValue(var4);
       }
 
       PagerScrollableState var12 = (PagerScrollableState)var4;
-      Modifier.a var11 = Modifier.a.a;
+      Modifier.Companion var11 = Modifier.Companion;
       // Scrolling is off while the page size is 0, even when enabled is true.
       boolean var14 = this.enabled && var20.pageSizeState.getFloatValue() != 0.0F;
       ScrollOrientation var10 = (ScrollOrientation)var20.orientation.getValue();
       MutableInteractionSource var23 = this.interactionSource;
       Modifier var24 = androidx.compose.foundation.gestures.i.d(var11, var12, var10, var14, var5, var23, 16);
-      var17.H();
+      var17.endReplaceGroup();
       return var24;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -49,8 +49,8 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) composerObj;
         // Masked flags equal to 2 together with composer.j() take the composer.G() path and
         // nothing else is drawn.
-        if ((((Number) flagsObj).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) flagsObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier focusMod = androidx.compose.ui.focus.e.a(
                     androidx.compose.foundation.layout.i.d(
@@ -58,17 +58,17 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
                             1.0f),
                     this.focusRequester);
 
-            composer.N(-1769573705);
-            Object focusHandler = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceGroup(-1769573705);
+            Object focusHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new handler capturing this.onFocus is built only when composer.x() returns the
             // empty marker. Otherwise the returned object is used as is, so a later onFocus is not
             // seen by it.
             if (focusHandler == empty) {
                 focusHandler = new FocusChangeHandler(this.onFocus, 1);
-                composer.q(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
-            composer.H();
+            composer.endReplaceGroup();
 
             androidx.compose.ui.Modifier focused = androidx.compose.ui.focus.a.a(
                     focusMod, (Function1) focusHandler);
@@ -76,22 +76,22 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
             SearchQueryState queryState = ((MutableState<SearchQueryState>) this.textState).getValue();
             y16 padding = new y16(0, 0, 3, 119);
 
-            composer.N(-1769573109);
-            Object changeHandler = composer.x();
+            composer.startReplaceGroup(-1769573109);
+            Object changeHandler = composer.rememberedValue();
             // Same rule as the focus handler: the textState and onTextChange captured when it was
             // first built stay in use.
             if (changeHandler == empty) {
                 changeHandler = new KeyboardActionHandler(this.textState, this.onTextChange);
-                composer.q(changeHandler);
+                composer.updateRememberedValue(changeHandler);
             }
-            composer.H();
+            composer.endReplaceGroup();
             Function1 change = (Function1) changeHandler;
 
             // One change handler fills all six callback slots.
             t16 callbacks = new t16(change, change, change, change, change, change);
 
             SuggestionLoadState loadLevel = ((MutableState<SuggestionLoadState>) this.loadState).getValue();
-            composer.N(-1769572964);
+            composer.startReplaceGroup(-1769572964);
             ComposableLambda trailing = null;
             // Default shows the clear icon only when the query text is non-empty. Loading uses the
             // shared loading icon. Unavailable leaves trailing null, and any other state throws.
@@ -112,10 +112,10 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
             if (visHandler == empty) {
                 // This handler captures both the visibility state and the text state.
                 visHandler = new WalletTxDetailLambda(0, this.visibleState, this.textState);
-                composer.q(visHandler);
+                composer.updateRememberedValue(visHandler);
             }
             Function1 onVisible = (Function1) visHandler;
-            composer.H();
+            composer.endReplaceGroup();
 
             SearchInputs.SearchField(
                     queryState,

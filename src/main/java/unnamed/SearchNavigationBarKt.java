@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SearchNavigationBarKt {
     /**
@@ -13,33 +15,33 @@ public final class SearchNavigationBarKt {
      * leading 0x70, trailing 0x380, content 0x1c00.
      */
     public static final void SearchNavigationBar(Modifier modifier, Function2 leading, Function3 trailing, ComposableSlot content, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(1292287011);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1292287011);
         // Setting the modifier's bits to 6 means the modifier is never compared.
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
             // When the caller left the bits unknown, 32 marks leading as changed and 16 marks it
             // as the same.
-            dirty |= restartComposer.z(leading) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(leading) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.z(trailing) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(trailing) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.z(content) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
         Modifier resultModifier;
         // Skips the content when no parameter changed.
-        if ((dirty & 0x16db) == 1170 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.a defaultModifier = Modifier.a.a;
-            Object remembered = restartComposer.x();
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Object remembered = restartComposer.rememberedValue();
             // The state is created on first composition only and then kept across recompositions.
             // It starts hidden so the bar animates in.
-            if (remembered == Composer.a.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new TransitionTargetState<>(Boolean.FALSE);
-                restartComposer.q(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             TransitionTargetState visibleState = (TransitionTargetState) remembered;
             Unit effectKey = UnitValue.INSTANCE;
@@ -49,16 +51,16 @@ public final class SearchNavigationBarKt {
             TransitionModel transition = TransitionFactory.create(visibleState, "SearchNavigationBar transition state", restartComposer, 48);
             ValueConverter converter = Converters.FLOAT;
             boolean currentVisible = (Boolean) transition.stateSource.currentValue();
-            restartComposer.w(-103655693);
+            restartComposer.startReplaceableGroup(-103655693);
             // Visible maps to alpha 1 and hidden maps to alpha 0. The target value below uses the
             // same mapping.
             float initialAlpha = currentVisible ? 1.0F : 0.0F;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             Float initialValue = initialAlpha;
             boolean targetVisible = (Boolean) transition.targetState.getValue();
-            restartComposer.w(-103655693);
+            restartComposer.startReplaceableGroup(-103655693);
             float targetAlpha = targetVisible ? 1.0F : 0.0F;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             Float targetValue = targetAlpha;
             TransitionModel.Segment segment = transition.segment();
             Integer zero = 0;
@@ -72,9 +74,9 @@ public final class SearchNavigationBarKt {
         }
         // The restart block passes the caller's original changed value, not dirty, so the bits are
         // worked out again.
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchNavigationBarRestart(resultModifier, leading, trailing, content, changed, 0);
+            scope.updateScope(new SearchNavigationBarRestart(resultModifier, leading, trailing, content, changed, 0));
         }
     }
 
@@ -82,10 +84,10 @@ public final class SearchNavigationBarKt {
      * A 300 ms tween with the theme's standard easing.
      */
     public static final TweenSpecModel transitionAnimationSpec(Composer composer) {
-        composer.w(-769291985);
-        ((MotionTokens) composer.m(MotionTokenLocals.LOCAL)).getClass();
-        TweenSpecModel spec = AnimationSpecs.tween(300, 0, ((EasingTokens) composer.m(EasingTokenLocals.LOCAL)).standard, 2);
-        composer.L();
+        composer.startReplaceableGroup(-769291985);
+        ((MotionTokens) composer.consume(MotionTokenLocals.LOCAL)).getClass();
+        TweenSpecModel spec = AnimationSpecs.tween(300, 0, ((EasingTokens) composer.consume(EasingTokenLocals.LOCAL)).standard, 2);
+        composer.endReplaceableGroup();
         return spec;
     }
 
@@ -94,22 +96,22 @@ public final class SearchNavigationBarKt {
      * 0 and hiding animates 0 to 16.
      */
     public static final TransitionModel.AnimatedValue searchBarIndicatorOffset(TransitionModel transition, float offset, Composer composer) {
-        composer.w(170246155);
+        composer.startReplaceableGroup(170246155);
         ValueConverter converter = Converters.DP;
         boolean currentVisible = (Boolean) transition.stateSource.currentValue();
-        composer.w(-1842619275);
+        composer.startReplaceableGroup(-1842619275);
         float initialOffset = currentVisible ? 0 : offset;
-        composer.L();
+        composer.endReplaceableGroup();
         DpBox initialValue = new DpBox(initialOffset);
         boolean targetVisible = (Boolean) transition.targetState.getValue();
-        composer.w(-1842619275);
+        composer.startReplaceableGroup(-1842619275);
         float targetOffset = targetVisible ? 0 : offset;
-        composer.L();
+        composer.endReplaceableGroup();
         DpBox targetValue = new DpBox(targetOffset);
         TransitionModel.Segment segment = transition.segment();
         Integer zero = 0;
         TransitionModel.AnimatedValue animated = TransitionFactory.animate(transition, initialValue, targetValue, (AnimationSpecModel) OffsetTransitionSpec.INSTANCE.invoke(segment, composer, zero), converter, composer, 196608);
-        composer.L();
+        composer.endReplaceableGroup();
         return animated;
     }
 }

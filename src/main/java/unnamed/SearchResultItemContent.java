@@ -19,20 +19,20 @@ public final class SearchResultItemContent extends X26 implements Function3 {
         SC5.i(u, "$this$item");
         // When the changed flags report nothing new and the composer allows skipping, the previous
         // output is kept.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             OrderHistoryScreen.OrderHistoryScreenState state = this.item;
             // Each branch opens a group with its own key, so switching between placeholder and
             // full content does not reuse the other branch's slots.
             if (state.showPlaceholder) {
-                composer.N(1042789536);
+                composer.startReplaceGroup(1042789536);
                 OrderHistoryPrimaryContent.Content(state, null, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(1042789639);
+                composer.startReplaceGroup(1042789639);
                 OrderHistorySecondaryContent.Content(state, null, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         return dtc.a;

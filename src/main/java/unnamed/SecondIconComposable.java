@@ -18,10 +18,10 @@ final public class SecondIconComposable extends LambdaBase implements BinaryFunc
         Number changed = (Number) changedArg;
         // Same skip rule as FirstIconComposable; only the drawable id differs, and the tint comes
         // from the color scheme.
-        if ((changed.intValue() & 11) != 2 || !composer.j()) {
-            ThemedIcon.render(PainterResources.load(2131231545, composer, 0), null, null, ((ThemeColors) composer.m(ThemeLocals.localColorScheme)).iconTint(), composer, 56, 4);
+        if ((changed.intValue() & 11) != 2 || !composer.getSkipping()) {
+            ThemedIcon.render(PainterResources.load(2131231545, composer, 0), null, null, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).iconTint(), composer, 56, 4);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -19,12 +19,12 @@ public final class SecondaryButtonContent extends LambdaBase implements Function
         // drawn.
         Checks.checkParameter(scope, "$this$SecondaryButton");
         // Nothing relevant changed and the composer may skip this group
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Same drawable as the primary button, but tinted with iconTint from the ThemeColors
             // read through ThemeLocals.localColors, so the icon follows the current theme.
-            IconComposables.icon(PainterResources.load(2131231492, composer, 0), null, null, ((ThemeColors) composer.m(ThemeLocals.localColors)).iconTint(), composer, 56, 4);
+            IconComposables.icon(PainterResources.load(2131231492, composer, 0), null, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).iconTint(), composer, 56, 4);
         }
         return UnitValue.INSTANCE;
     }

@@ -29,41 +29,41 @@ public final class SectionContent3 extends LambdaBase implements Function2
         final Composer composer = (Composer) o;
         // When the change flags masked with 0xB equal 0x2 and the composer can skip, the previous
         // output is kept.
-        if ((((Number) o1).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            final Modifier sizeModifier = ModifierSizes.withSize(Modifier.a.a, this.$size);
+            final Modifier sizeModifier = ModifierSizes.withSize(Modifier.Companion, this.$size);
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
-            final int keyHash = composer.I();
-            final LocalValues localValues = composer.o();
+            final int keyHash = composer.getCompoundKeyHash();
+            final LocalValues localValues = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(composer, sizeModifier);
             UiNode.companion.getClass();
             final e$a constructor = UiNode.Companion.constructor;
             // Any applier other than NodeApplier fails here before a node is emitted.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.p();
+                composer.useNode();
             }
             Updater.set(UiNode.Companion.setMeasurePolicy, composer, measurePolicy);
             Updater.set(UiNode.Companion.setLocalValues, composer, localValues);
             final UiNode.Companion.SetCompositeKeyHash setKeyHash = UiNode.Companion.setCompositeKeyHash;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(UiNode.Companion.setModifier, composer, materialized);
             final SectionListener listener = this.$listener;
             SectionList.render(this.$state.items, new SectionItemClick(listener), null, new SectionItemVisible(listener), composer, 0);
             Dividers.divider(0.0f, 0, 7, 0L, composer, null);
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

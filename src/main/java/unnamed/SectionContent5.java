@@ -32,44 +32,44 @@ public final class SectionContent5 extends X26 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
-        if ((((Number)obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.a;
+            Modifier.Companion aVar = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                 aVar,
-                ((Spacing)composer.m(ThemeLocals.LocalSpacing)).contentPadding()
+                ((Spacing)composer.consume(ThemeLocals.LocalSpacing)).contentPadding()
             );
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
-            int compoundKeyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
-            if (composer.k() instanceof A30) {
-                composer.C();
-                if (composer.f()) {
-                    composer.F(nodeFactory);
+            if (composer.getApplier() instanceof A30) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
                 ozc.a(Ej2.a.g_3, composer, measurePolicy);
                 ozc.a(Ej2.a.f_3, composer, localMap);
                 Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-                if (composer.f() || !SC5.d(composer.x(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     qJ2.b(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 ozc.a(Ej2.a.d_3, composer, materializedModifier);
                 SectionConfig sectionConfig = this.config;
                 SectionComposables.sectionBody(this.title, this.subtitle, this.description, this.highlighted, this.enabled, this.modifier, sectionConfig, composer, 0);
-                composer.N(912508092);
+                composer.startReplaceGroup(912508092);
                 String s = this.footerText;
                 if (s != null && this.footerActionText != null) {
-                    Spacers.verticalSpacer((Spacing)composer.m(ThemeLocals.LocalSpacing), aVar, composer);
+                    Spacers.verticalSpacer((Spacing)composer.consume(ThemeLocals.LocalSpacing), aVar, composer);
                     SectionComposables.sectionFooter(0, composer, null, s, this.footerActionText);
                 }
-                composer.H();
-                composer.r();
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 Ug2.f();
                 throw null;

@@ -26,33 +26,33 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
         Integer num = 0;
         // A value of 2 in the low two bits means nothing changed; if the composer can also skip,
         // the body is skipped.
-        if ((changed & 3) != 2 || !composer.j()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             BinaryFunction<Composer, Integer, Unit> slot = this.content;
             // Start padding is applied only when a slot exists, so without one the content sits
             // flush.
             float startPadding = slot != null ? SectionSpacing.standard : SectionSpacing.none;
 
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, startPadding, 0.0f, SectionSpacing.none, 0.0f, 10);
             dx0.b verticalAlignment = Nu.a.k;
 
             fca measurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, composer, 48);
-            int keyHash = composer.I();
-            BasketBuilderFactory invoke = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory invoke = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
 
             e$a nodeFactory = ComposeNodes.setters.layoutNodeFactory;
             // The node can only be emitted into a NodeApplier; any other applier throws.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidNode();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.setters.measurePolicy, composer, measurePolicy);
 
@@ -60,7 +60,7 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
 
             Ej2$a$a setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
             // The key hash is written on insert or when it differs from the stored value.
-            if (composer.f() || !SC5.d(composer.x(), keyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 TextBuilder.updateKeyHash(keyHash, composer, keyHash, setMeasurePolicy);
             }
 
@@ -68,22 +68,22 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
             if (slot != null) {
                 // Each branch uses its own group key, so slot state is not reused when the slot
                 // appears or disappears.
-                composer.N(-565171246);
+                composer.startReplaceGroup(-565171246);
                 slot.invoke(composer, 0);
 
                 Modifier spacerModifier = androidx.compose.foundation.layout.i.u(companion, SectionSpacing.standard);
                 VJ.b(composer, spacerModifier);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-565074185);
-                composer.H();
+                composer.startReplaceGroup(-565074185);
+                composer.endReplaceGroup();
             }
             ComposableSingletons.lambda.invoke(composer, num);
 
             // Closes the node opened by C above.
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

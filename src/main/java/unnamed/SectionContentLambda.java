@@ -21,40 +21,40 @@ public final class SectionContentLambda extends X26 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
             Itb spacingLocal = ThemeLocals.spacing;
             // Padding is medium on start, top and bottom and large on end; each value is read from
             // the current spacing local.
-            float start = ((Spacing) composer.m(spacingLocal)).getMedium();
-            float end = ((Spacing) composer.m(spacingLocal)).getLarge();
-            float bottom = ((Spacing) composer.m(spacingLocal)).getMedium();
-            Modifier padded = androidx.compose.foundation.layout.g.i(fullWidth, start, ((Spacing) composer.m(spacingLocal)).getMedium(), end,
+            float start = ((Spacing) composer.consume(spacingLocal)).getMedium();
+            float end = ((Spacing) composer.consume(spacingLocal)).getLarge();
+            float bottom = ((Spacing) composer.consume(spacingLocal)).getMedium();
+            Modifier padded = androidx.compose.foundation.layout.g.i(fullWidth, start, ((Spacing) composer.consume(spacingLocal)).getMedium(), end,
                     bottom);
             dx0.b verticalAlignment = Nu.a.k;
             fca measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, padded);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2.a.a setCompositeKeyHash = Ej2.a.j;
-            if (composer.f() || !SC5.d(composer.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer, modifier);
@@ -65,33 +65,33 @@ public final class SectionContentLambda extends X26 implements Function2 {
             Et2 contentScale = Et2.a.d;
             dx0 center = Nu.a.e;
             vr5.a(painter, null, iconSize, center, contentScale, 0.0F, null, composer, 28088, 96);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) composer.m(spacingLocal)).getMedium()));
-            long textColor = ((ColorScheme) composer.m(ThemeLocals.colors)).getContentColor();
-            U1c textStyle = ((ThemeProvider) composer.m(ThemeLocals.typography)).getBodyStyle();
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) composer.consume(spacingLocal)).getMedium()));
+            long textColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).getContentColor();
+            U1c textStyle = ((ThemeProvider) composer.consume(ThemeLocals.typography)).getBodyStyle();
             // Weight 1 with fill true gives the text the width the icon, spacers and trailing
             // image leave.
             Modifier weighted = rowScope.a(modifierCompanion, 1.0F, true);
-            composer.N(1689301920);
+            composer.startReplaceGroup(1689301920);
             // The click function is rebuilt only when state changes or nothing is stored yet, so
             // recomposing with the same state reuses it.
-            boolean stateChanged = composer.M(state);
-            Object remembered = composer.x();
-            if (stateChanged || remembered == Composer.a.a) {
+            boolean stateChanged = composer.changed(state);
+            Object remembered = composer.rememberedValue();
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SectionClickFunction(state);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 clickFunction = (Function1) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // Clicks on the text go to the remembered SectionClickFunction for this state.
             Modifier textModifier = mHa.b(weighted, false, clickFunction);
             hYb textAlign = new hYb(5);
             TextComposable.Text(state.text, textModifier, textColor, textStyle, 2, 2, textAlign, null, null, false, composer, 221184, 896);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) composer.m(spacingLocal)).getSmall()));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) composer.consume(spacingLocal)).getSmall()));
             // The trailing image is a fixed drawable sized 24 with SelectorFunction2 applied
             // through mHa.a.
             vr5.a(yY7.a(2131231391, composer, 0), null, mHa.a(androidx.compose.foundation.layout.i.q(modifierCompanion, 24), SelectorFunction2.INSTANCE),
                     center, null, 0.0F, null, composer, 3128, 112);
-            composer.r();
+            composer.endNode();
         }
         return dtc.a;
     }

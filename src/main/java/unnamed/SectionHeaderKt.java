@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SectionHeaderKt {
     /**
@@ -15,32 +16,32 @@ public final class SectionHeaderKt {
     public static final void SectionHeader(final int titleRes, final String titleKey, final Modifier modifier, boolean isLoading, Composer composer, final int changed, final int changed1) {
         int i = changed;
         Intrinsics.checkNotNullParameter(titleKey, "titleKey");
-        androidx.compose.runtime.a composer$iv = composer.i(-1223714647);
+        ComposerImpl composer$iv = (ComposerImpl) composer.startRestartGroup(-1223714647);
         // Collect which arguments changed so the group can be skipped.
         if ((changed & 0xe) == 0) {
             // Each argument has a 3-bit slot: titleRes 0xe, titleKey 0x70, modifier 0x380,
             // isLoading 0x1c00. The higher value, such as 4 here, means the argument differs.
-            i = (composer$iv.d(titleRes) ? 4 : 2) | changed;
+            i = (composer$iv.changed(titleRes) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            i |= composer$iv.M(titleKey) ? 32 : 16;
+            i |= composer$iv.changed(titleKey) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            i |= composer$iv.M(modifier) ? 256 : 128;
+            i |= composer$iv.changed(modifier) ? 256 : 128;
         }
         int loadingDefault = changed1 & 8;
         if (loadingDefault != 0) {
             // A defaulted isLoading fills its slot with 0xc00 and is never compared.
             i |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            i |= composer$iv.a(isLoading) ? 2048 : 1024;
+            i |= composer$iv.changed(isLoading) ? 2048 : 1024;
         }
         // 1170 is 0x492 = 2 + 16 + 128 + 1024, so this branch needs every slot to hold its lower
         // value and bit 0 to be clear.
-        if ((i & 0x16db) == 1170 && composer$iv.j()) {
-            composer$iv.G();
+        if ((i & 0x16db) == 1170 && composer$iv.getSkipping()) {
+            composer$iv.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The default is applied only when the body runs; the restart lambda captures the
             // value after this point.
             if (loadingDefault != 0) {
@@ -49,37 +50,37 @@ public final class SectionHeaderKt {
             Strings strings = StringsProvider.current(composer$iv);
             Alignment.Vertical verticalAlignment = AlignmentDefaults.INSTANCE.vertical;
             MeasurePolicy boxMeasurePolicyFactory = BoxMeasurePolicyFactory.create(Arrangement.DEFAULT, verticalAlignment, composer$iv, 48);
-            int hashCompositeKey = composer$iv.P;
-            BasketBuilderFactory factory = composer$iv.U();
+            int hashCompositeKey = composer$iv.getCompoundKeyHash();
+            BasketBuilderFactory factory = composer$iv.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer$iv, modifier);
             ComposeNodes.COMPANION.getClass();
             e$a layoutNodeFactory2 = ComposeNodes.LayoutNodeSetters.factory;
-            composer$iv.C();
-            if (composer$iv.O) {
-                composer$iv.F(layoutNodeFactory2);
+            composer$iv.startReusableNode();
+            if (composer$iv.getInserting()) {
+                composer$iv.createNode(layoutNodeFactory2);
             } else {
-                composer$iv.p();
+                composer$iv.useNode();
             }
             Updater.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer$iv, boxMeasurePolicyFactory);
             Updater.updateOnChange(ComposeNodes.LayoutNodeSetters.setLocals, composer$iv, factory);
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             // The composite key hash is rewritten only when O is set or the stored value differs
             // from P.
-            if (composer$iv.O || !Intrinsics.areEqual(composer$iv.x(), hashCompositeKey)) {
+            if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), hashCompositeKey)) {
                 ReconcilerEffect1.updateCompositeKey(hashCompositeKey, composer$iv, hashCompositeKey, setMeasurePolicy);
             }
             Updater.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer$iv, materialized);
             // The icon and the text each get a skeleton modifier driven by the same isLoading.
             Modifier iconModifier = SkeletonRenderer.skeleton(companion, isLoading);
             // i & 0xe passes only titleRes's slot on to the resource lookup.
-            EmptyFunction2.draw(ColorLocals.resource(titleRes, composer$iv, i & 0xe), null, iconModifier, ((ColorScheme) composer$iv.m(ThemeLocals.colorScheme)).iconColor(), composer$iv, 56, 0);
+            EmptyFunction2.draw(ColorLocals.resource(titleRes, composer$iv, i & 0xe), null, iconModifier, ((ColorScheme) composer$iv.consume(ThemeLocals.colorScheme)).iconColor(), composer$iv, 56, 0);
             LottieTaskIdleListener.emit(0, composer$iv);
             Modifier textModifier = SkeletonRenderer.skeleton(companion, isLoading);
-            TextComposable.text(strings.get(titleKey), textModifier, 0L, ((ThemeProvider) composer$iv.m(ThemeLocals.themeProvider)).textStyle(), 0, 0, null, null, null, false, composer$iv, 0, 1012);
-            composer$iv.Y(true);
+            TextComposable.text(strings.get(titleKey), textModifier, 0L, ((ThemeProvider) composer$iv.consume(ThemeLocals.themeProvider)).textStyle(), 0, 0, null, null, null, false, composer$iv, 0, 1012);
+            composer$iv.endNode();
         }
         // The restart block is registered only when a0() returns a scope.
-        RecomposeScopeImpl recomposeScope = composer$iv.a0();
+        RecomposeScopeImpl recomposeScope = composer$iv.endRestartGroup();
         if (recomposeScope != null) {
             final boolean loading = isLoading;
             // Re-runs this composable when its scope is invalidated.

@@ -21,36 +21,36 @@ public final class SectionHeaderLambda extends LambdaBase implements BinaryFunct
     public final void invoke(Composer composer, int i) {
         String str;
         // Skips the whole header when nothing changed and skipping is allowed.
-        if ((i & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        Modifier.a modifier = Modifier.a.a;
+        Modifier.Companion modifier = Modifier.Companion;
         RowMeasureResult rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 0);
-        int keyHash = composer.I();
-        BasketBuilderFactory properties = composer.o();
+        int keyHash = composer.getCompoundKeyHash();
+        BasketBuilderFactory properties = composer.getCurrentCompositionLocalMap();
         Modifier modifierC = androidx.compose.ui.c.c(composer, modifier);
         ComposeNodes.INSTANCE.getClass();
         e$a nodeFactory = ComposeNodes.Setters.nodeFactory;
         // The row node needs a NodeApplier, and any other applier fails here.
-        if (!(composer.k() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        composer.C();
+        composer.startReusableNode();
         // While inserting, a new node is created from nodeFactory. Otherwise the existing node is
         // reused.
-        if (composer.f()) {
-            composer.F(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p();
+            composer.useNode();
         }
         NodeUpdates.set(ComposeNodes.Setters.setMeasurePolicy, composer, rowMeasureResult);
         NodeUpdates.set(ComposeNodes.Setters.setLocals, composer, properties);
         ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
         // The key hash is written on insert, or otherwise only when it differs from the stored
         // value.
-        if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         NodeUpdates.set(ComposeNodes.Setters.setModifier, composer, modifierC);
@@ -66,6 +66,6 @@ public final class SectionHeaderLambda extends LambdaBase implements BinaryFunct
         ThreeDsDetails content = ComposableLambdas.lambda(-40150630, new SectionHeaderContent(sectionHeaderUiModel), composer);
         AmountDateCardKt.AmountDateCard(str2, sectionHeaderUiModel.amount, str, null, content, composer, 24576);
         // Closes the node opened by C(). These two calls must stay paired.
-        composer.r();
+        composer.endNode();
     }
 }

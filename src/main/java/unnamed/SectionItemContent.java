@@ -19,10 +19,10 @@ public final class SectionItemContent extends LambdaBase implements Function3 {
         SC5.i(paymentTheme, "$this$item");
         // The section item is drawn unless (intValue & 81) equals 16 and j() returns true. In that
         // case only G() runs.
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             SectionItemKt.SectionItem(this.state, null, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -39,43 +39,43 @@ public final class SectionListContent extends X26 implements Function3 {
 
         SC5.i(list, "list");
         // 91 keeps bits 0, 1, 3, 4 and 6; skipping needs exactly bits 1 and 4 set.
-        if ((((changed & 14) == 0 ? changed | (composer.M(list) ? 4 : 2) : changed) & 91) == 18
-                && composer.j()) {
-            composer.G();
+        if ((((changed & 14) == 0 ? changed | (composer.changed(list) ? 4 : 2) : changed) & 91) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             i60$k arrangement = i60.a;
-            i60.j spacedBy = i60.g(((Spacing) composer.m(ThemeLocals.LocalAppSpacing)).getDefaultSpacing());
-            Modifier.a companion = Modifier.a.a;
+            i60.j spacedBy = i60.g(((Spacing) composer.consume(ThemeLocals.LocalAppSpacing)).getDefaultSpacing());
+            Modifier.Companion companion = Modifier.Companion;
             F22 measurePolicy = E22.a(spacedBy, Nu.a.m, composer, 0);
-            int compositeKeyHash = composer.I();
-            Yt8 localMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composer, companion);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
 
             // Emits the row node and applies its measure policy, locals and modifier
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
 
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-            if (composer.f() || !SC5.d(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
             ozc.a(Ej2.a.d_3, composer, rowModifier);
             // Each N call here is closed by an H before its sibling or parent ends. A return or
             // continue between a pair would leave them unbalanced.
-            composer.N(-426748114);
+            composer.startReplaceGroup(-426748114);
 
             for (ContainerSection.Item item : (Iterable<ContainerSection.Item>) list) {
                 String tagSuffix = item.id;
@@ -93,13 +93,13 @@ public final class SectionListContent extends X26 implements Function3 {
                 int variant = this.sectionIndex == 0 ? SectionVariant.PRIMARY.getValue()
                         : SectionVariant.SECONDARY.getValue();
                 Itb colorsLocal = ThemeLocals.LocalColors;
-                long primaryColor = ((ThemeColors) composer.m(colorsLocal)).getContentPrimary();
+                long primaryColor = ((ThemeColors) composer.consume(colorsLocal)).getContentPrimary();
                 Itb typographyLocal = ThemeLocals.LocalTypography;
-                U1c primaryStyle = ((ThemeProvider) composer.m(typographyLocal)).getPrimaryText();
-                long secondaryColor = ((ThemeColors) composer.m(colorsLocal)).getContentSecondary();
-                U1c secondaryStyle = ((ThemeProvider) composer.m(typographyLocal)).getSecondaryText();
-                composer.N(-198438709);
-                Composer$a$a empty = Composer.a.a;
+                U1c primaryStyle = ((ThemeProvider) composer.consume(typographyLocal)).getPrimaryText();
+                long secondaryColor = ((ThemeColors) composer.consume(colorsLocal)).getContentSecondary();
+                U1c secondaryStyle = ((ThemeProvider) composer.consume(typographyLocal)).getSecondaryText();
+                composer.startReplaceGroup(-198438709);
+                Object empty = Composer.Companion.getEmpty();
                 Function1<UiAction, Unit> clickHandler = this.onItemClick;
                 UiAction action = item.action;
                 Function1 onActionClick;
@@ -108,23 +108,23 @@ public final class SectionListContent extends X26 implements Function3 {
                 if (action == null) {
                     onActionClick = null;
                 } else {
-                    composer.N(1683898525);
+                    composer.startReplaceGroup(1683898525);
                     // Non-short-circuit | so both M calls run on every pass, keeping the
                     // composer's slot reads in step.
-                    boolean inputsChanged = composer.M(clickHandler) | composer.M(action);
-                    Object cached = composer.x();
+                    boolean inputsChanged = composer.changed(clickHandler) | composer.changed(action);
+                    Object cached = composer.rememberedValue();
                     // The cached handler is reused unless an input changed or nothing was cached
                     // yet.
                     if (inputsChanged || cached == empty) {
                         cached = new ActionClickHandler(1, clickHandler, action);
-                        composer.q(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     onActionClick = (Function1) cached;
-                    composer.H();
+                    composer.endReplaceGroup();
                 }
 
-                composer.H();
+                composer.endReplaceGroup();
                 SectionButton button = item.button;
                 SectionButton.Target target;
                 // A missing button and a button with a null target both give no button handler.
@@ -134,30 +134,30 @@ public final class SectionListContent extends X26 implements Function3 {
                     target = null;
                 }
 
-                composer.N(-198438583);
+                composer.startReplaceGroup(-198438583);
                 Function0 onButtonClick;
                 if (target == null) {
                     onButtonClick = null;
                 } else {
-                    composer.N(1683898695);
-                    boolean inputsChanged = composer.M(clickHandler) | composer.M(target);
-                    Object cached = composer.x();
+                    composer.startReplaceGroup(1683898695);
+                    boolean inputsChanged = composer.changed(clickHandler) | composer.changed(target);
+                    Object cached = composer.rememberedValue();
                     if (inputsChanged || cached == empty) {
                         cached = new ButtonClickHandler(clickHandler, target);
-                        composer.q(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     onButtonClick = (Function0) cached;
-                    composer.H();
+                    composer.endReplaceGroup();
                 }
 
-                composer.H();
+                composer.endReplaceGroup();
                 SectionItems.SectionItem(itemModifier, item, height, variant, primaryColor, primaryStyle,
                         secondaryColor, secondaryStyle, palette, onActionClick, onButtonClick, composer, 384, 0);
             }
 
-            composer.H();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return dtc.a;
     }

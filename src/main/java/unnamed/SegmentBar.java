@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SegmentBar {
     /**
@@ -11,15 +13,15 @@ public final class SegmentBar {
      * draws nothing.
      */
     public static final void renderRow(int selectedIndex, int count, long activeColor, long inactiveColor, float segmentSize, float spacing, Composer composer, int changed) {
-        androidx.compose.runtime.a startedComposer = composer.i(-31189738);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(-31189738);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.d(selectedIndex) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(selectedIndex) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.d(count) ? 32 : 16;
+            dirty |= startedComposer.changed(count) ? 32 : 16;
         }
         // The slots for the two colors, 896 and 7168, are set to 128 and 1024 without comparing
         // the values.
@@ -30,67 +32,67 @@ public final class SegmentBar {
             dirty |= 1024;
         }
         // Skip when no input changed and the composer allows skipping
-        if ((374491 & ((458752 & changed) == 0 ? 90112 | dirty : dirty | 24576)) == 74898 && startedComposer.j()) {
-            startedComposer.G();
+        if ((374491 & ((458752 & changed) == 0 ? 90112 | dirty : dirty | 24576)) == 74898 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            startedComposer.x0();
+            startedComposer.startDefaults();
             // When bit 0 of changed is clear or h0 is true, the values passed in for colors, size
             // and spacing are discarded and replaced below. Otherwise G runs and the passed values
             // stay.
-            if ((changed & 1) != 0 && !startedComposer.h0()) {
-                startedComposer.G();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
             } else {
                 // Default values for the colors, segment size and spacing
                 Itb colorsLocal = ThemeLocals.LocalColors;
-                activeColor = ((ColorScheme) startedComposer.m(colorsLocal)).activeIndicator();
-                inactiveColor = ((ColorScheme) startedComposer.m(colorsLocal)).inactiveIndicator();
+                activeColor = ((ColorScheme) startedComposer.consume(colorsLocal)).activeIndicator();
+                inactiveColor = ((ColorScheme) startedComposer.consume(colorsLocal)).inactiveIndicator();
                 // The size is fixed at 6, unlike the colors and spacing, which come from the
                 // theme.
                 segmentSize = 6;
-                spacing = ((Spacing) startedComposer.m(ThemeLocals.LocalSpacing)).segmentSpacing();
+                spacing = ((Spacing) startedComposer.consume(ThemeLocals.LocalSpacing)).segmentSpacing();
             }
-            startedComposer.Z();
-            Modifier.a aVar2 = Modifier.a.a;
+            startedComposer.endDefaults();
+            Modifier.Companion aVar2 = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(aVar2, 1.0f);
             fca outerPolicy = eca.b(i60.e, Nu.a.j, startedComposer, 6);
-            int outerKeyHash = startedComposer.P;
-            Yt8 outerLocals = startedComposer.U();
+            int outerKeyHash = startedComposer.getCompoundKeyHash();
+            Yt8 outerLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.c.c(startedComposer, fullWidth);
             Ej2.E2.getClass();
             e.a nodeFactory = Ej2.a.b_4;
-            startedComposer.C();
-            if (startedComposer.O) {
-                startedComposer.F(nodeFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.p();
+                startedComposer.useNode();
             }
             Ej2.a.d setPolicy = Ej2.a.g_3;
             ozc.a(setPolicy, startedComposer, outerPolicy);
             Ej2.a.f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, startedComposer, outerLocals);
             Ej2.a.a setKeyHash = Ej2.a.j;
-            if (startedComposer.O || !SC5.d(startedComposer.x(), Integer.valueOf(outerKeyHash))) {
+            if (startedComposer.getInserting() || !SC5.d(startedComposer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                 zr3.a(outerKeyHash, startedComposer, outerKeyHash, setKeyHash);
             }
             Ej2.a.e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, startedComposer, outerModifier);
             fca innerPolicy = eca.b(i60.g(spacing), Nu.a.k, startedComposer, 48);
-            int innerKeyHash = startedComposer.P;
-            Yt8 innerLocals = startedComposer.U();
+            int innerKeyHash = startedComposer.getCompoundKeyHash();
+            Yt8 innerLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.c(startedComposer, aVar2);
-            startedComposer.C();
-            if (startedComposer.O) {
-                startedComposer.F(nodeFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.p();
+                startedComposer.useNode();
             }
             ozc.a(setPolicy, startedComposer, innerPolicy);
             ozc.a(setLocals, startedComposer, innerLocals);
-            if (startedComposer.O || !SC5.d(startedComposer.x(), Integer.valueOf(innerKeyHash))) {
+            if (startedComposer.getInserting() || !SC5.d(startedComposer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 zr3.a(innerKeyHash, startedComposer, innerKeyHash, setKeyHash);
             }
             ozc.a(setModifier, startedComposer, innerModifier);
-            startedComposer.N(1396199625);
+            startedComposer.startReplaceGroup(1396199625);
             for (int index = 0; index < count; index++) {
                 // A selectedIndex outside 0 to count minus 1 leaves every segment inactive.
                 long color = selectedIndex == index ? activeColor : inactiveColor;
@@ -98,11 +100,11 @@ public final class SegmentBar {
             }
             KE.b(startedComposer, false, true, true);
         }
-        zu9 scope = startedComposer.a0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart receives the values after defaults were applied, together with the
             // original changed flags.
-            scope.d = new SegmentBarRestart(selectedIndex, count, activeColor, inactiveColor, segmentSize, spacing, changed);
+            scope.updateScope(new SegmentBarRestart(selectedIndex, count, activeColor, inactiveColor, segmentSize, spacing, changed));
         }
     }
 }

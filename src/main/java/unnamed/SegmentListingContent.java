@@ -39,10 +39,10 @@ public final class SegmentListingContent extends LambdaBase implements Function3
         Composer composer = (Composer) object2;
         // When the flags masked with 0x51 equal 16 and composer.j() holds, only composer.G() runs
         // and nothing below is emitted.
-        if ((((Number) object3).intValue() & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) object3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F), "SegmentListing.Content");
+            Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F), "SegmentListing.Content");
             // The integer key travels with the content lambda into ComposableBlocks.remember. Keep
             // it unchanged and distinct from other call sites.
             ComposableBlock content = ComposableBlocks.remember(-1734189004, new SegmentListingLambda(segmentA, segmentB, listState, itemsProvider, callbacks, header, footer), composer);

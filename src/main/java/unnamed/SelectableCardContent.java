@@ -43,11 +43,11 @@ public final class SelectableCardContent extends LambdaBase implements Function2
       Composer composer = (Composer) o;
       // When the flag bits under mask 0xb equal 2 and composer.j() is true, none of the layout
       // below is built.
-      if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-         composer.G();
+      if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Modifier sizedModifier = androidx.compose.foundation.layout.i.f(this.modifier, SelectableCard.CONTAINER_SIZE);
-         Modifier.a emptyModifier = Modifier.a.a;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier selectionModifier;
          // Only selectable cards get the selection modifier. Otherwise the empty modifier is used,
          // and onClick, selected and interactionSource are never attached.
@@ -62,25 +62,25 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          }
 
          // Outer box
-         Modifier boxModifier = sizedModifier.o(selectionModifier);
+         Modifier boxModifier = sizedModifier.then(selectionModifier);
          UiAlignment topStart = Alignments.Defaults.TOP_START;
          MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
-         int boxKeyHash = composer.I();
-         CompositionLocals boxLocals = composer.o();
+         int boxKeyHash = composer.getCompoundKeyHash();
+         CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = androidx.compose.ui.c.c(composer, boxModifier);
          e$a constructor = UiNode.Setters.CONSTRUCTOR;
          // Each node emitted here requires composer.k() to be a NodeApplier. Otherwise
          // throwInvalidNode throws and the trailing throw is never reached.
-         if (!(composer.k() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof NodeApplier)) {
             ModifierLayoutUtils.throwInvalidNode();
             throw null;
          }
 
-         composer.C();
-         if (composer.f()) {
-            composer.F(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.p();
+            composer.useNode();
          }
 
          UiNode.Setters.SetMeasurePolicy setMeasurePolicy = UiNode.Setters.SET_MEASURE_POLICY;
@@ -90,7 +90,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          UiNode.Setters.SetCompositeKeyHash setCompositeKeyHash = UiNode.Setters.SET_COMPOSITE_KEY_HASH;
          // The key hash is written when composer.f() is true or the stored value differs from this
          // node's hash. Unchanged nodes skip the write.
-         if (composer.f() || !Intrinsics.areEqual(composer.x(), boxKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             CompositeKeyHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
          }
 
@@ -100,26 +100,26 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          // Column with horizontal padding
          ProvidableLocal localSpacing = SpacingLocals.LOCAL_SPACING;
          // The padding comes from the small spacing in LOCAL_SPACING, so it follows the theme.
-         Modifier columnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.m(localSpacing)).getSmallSpacing(), 0.0F, 2, emptyModifier);
+         Modifier columnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(localSpacing)).getSmallSpacing(), 0.0F, 2, emptyModifier);
          ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
-         int columnKeyHash = composer.I();
-         CompositionLocals columnLocals = composer.o();
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.c.c(composer, columnModifier);
-         if (!(composer.k() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof NodeApplier)) {
             ModifierLayoutUtils.throwInvalidNode();
             throw null;
          }
 
-         composer.C();
-         if (composer.f()) {
-            composer.F(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.p();
+            composer.useNode();
          }
 
          RememberHelper.updateOnChange(setMeasurePolicy, composer, columnPolicy);
          RememberHelper.updateOnChange(setCompositionLocals, composer, columnLocals);
-         if (composer.f() || !Intrinsics.areEqual(composer.x(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             CompositeKeyHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
          }
 
@@ -128,30 +128,30 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          // Row holding the optional leading content and the main content
          UiAlignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-         int rowKeyHash = composer.I();
-         CompositionLocals rowLocals = composer.o();
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
          // The row gets only the empty modifier, with no size or padding of its own.
          Modifier rowMaterialized = androidx.compose.ui.c.c(composer, emptyModifier);
-         if (!(composer.k() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof NodeApplier)) {
             ModifierLayoutUtils.throwInvalidNode();
             throw null;
          }
 
-         composer.C();
-         if (composer.f()) {
-            composer.F(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.p();
+            composer.useNode();
          }
 
          RememberHelper.updateOnChange(setMeasurePolicy, composer, rowPolicy);
          RememberHelper.updateOnChange(setCompositionLocals, composer, rowLocals);
-         if (composer.f() || !Intrinsics.areEqual(composer.x(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             CompositeKeyHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
          }
 
          RememberHelper.updateOnChange(setModifier, composer, rowMaterialized);
-         composer.w(920379547);
+         composer.startReplaceableGroup(920379547);
          Function2<Composer, Integer, Unit> leading = this.leadingContent;
          int changed = this.changed;
          // Leading content is optional. Without it no leading box is emitted and the main content
@@ -159,26 +159,26 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          if (leading != null) {
             // Of the four spacing values only the third is non-zero: the large spacing from
             // LOCAL_SPACING.
-            Modifier leadingModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.q(emptyModifier, SelectableCard.LEADING_CONTENT_SIZE), 0.0F, 0.0F, ((Spacing) composer.m(localSpacing)).getLargeSpacing(), 0.0F, 11);
+            Modifier leadingModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.q(emptyModifier, SelectableCard.LEADING_CONTENT_SIZE), 0.0F, 0.0F, ((Spacing) composer.consume(localSpacing)).getLargeSpacing(), 0.0F, 11);
             MeasurePolicy leadingPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
-            int leadingKeyHash = composer.I();
-            CompositionLocals leadingLocals = composer.o();
+            int leadingKeyHash = composer.getCompoundKeyHash();
+            CompositionLocals leadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = androidx.compose.ui.c.c(composer, leadingModifier);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                ModifierLayoutUtils.throwInvalidNode();
                throw null;
             }
 
-            composer.C();
-            if (composer.f()) {
-               composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.p();
+               composer.useNode();
             }
 
             RememberHelper.updateOnChange(setMeasurePolicy, composer, leadingPolicy);
             RememberHelper.updateOnChange(setCompositionLocals, composer, leadingLocals);
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), leadingKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingKeyHash)) {
                CompositeKeyHelper.applyCompositeKeyHash(leadingKeyHash, composer, leadingKeyHash, setCompositeKeyHash);
             }
 
@@ -187,19 +187,19 @@ public final class SelectableCardContent extends LambdaBase implements Function2
             // parameter 6, so its bits 19 to 21 shift down to 1 to 3, and 0xe drops the rest. For
             // example, changed 0x180000 gives 6.
             leading.invoke(composer, changed >> 18 & 0xe);
-            composer.r();
+            composer.endNode();
          }
 
-         composer.L();
+         composer.endReplaceableGroup();
          // The same scheme applies to content, parameter 7, shifted by 21. Reordering the
          // parameters means changing both shifts.
          Integer contentFlags = changed >> 21 & 0xe;
          this.content.invoke(composer, contentFlags);
          // These three calls close the row, column and box, innermost first. Adding or removing a
          // layout layer needs a matching call.
-         composer.r();
-         composer.r();
-         composer.r();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
       }
 
       return Unit.INSTANCE;

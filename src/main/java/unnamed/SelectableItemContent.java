@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
@@ -30,16 +30,16 @@ public final class SelectableItemContent extends LambdaBase implements BinaryFun
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The short path needs the bits masked by 3 to equal 2 and j() to hold.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.j()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // initial is computed only while the slot is empty and is never refreshed afterwards,
             // even if initializer or stateHolder change.
-            Object cachedInitial = composer.x();
-            Composer$a$a emptyMarker = Composer.a.a;
+            Object cachedInitial = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             Function1<JI<Object>, hu2> initializerFunction = this.initializer;
             MI<Object> holder = this.stateHolder;
             if (cachedInitial == emptyMarker) {
                 cachedInitial = (hu2) initializerFunction.invoke(holder);
-                composer.q(cachedInitial);
+                composer.updateRememberedValue(cachedInitial);
             }
             hu2 initial = (hu2) cachedInitial;
             ukc<Object> state = this.valueState;
@@ -50,8 +50,8 @@ public final class SelectableItemContent extends LambdaBase implements BinaryFun
             // It becomes vR3.a if the state's current value equals selected, otherwise the b of a
             // fresh initializer result. On a first pass where the values differ, the initializer
             // therefore runs twice.
-            boolean currentMatches = composer.a(SC5.d(currentValue, selected));
-            Object cachedSecondary = composer.x();
+            boolean currentMatches = composer.changed(SC5.d(currentValue, selected));
+            Object cachedSecondary = composer.rememberedValue();
             Object secondaryValue = cachedSecondary;
             if (currentMatches || cachedSecondary == emptyMarker) {
                 if (SC5.d(state.f().a(), selected)) {
@@ -59,45 +59,45 @@ public final class SelectableItemContent extends LambdaBase implements BinaryFun
                 } else {
                     secondaryValue = ((hu2) initializerFunction.invoke(holder)).b;
                 }
-                composer.q(secondaryValue);
+                composer.updateRememberedValue(secondaryValue);
             }
             vR3 secondary = (vR3) secondaryValue;
-            Object cachedSelection = composer.x();
+            Object cachedSelection = composer.rememberedValue();
             if (cachedSelection == emptyMarker) {
                 // The MI.a is created only once, but the setValue below runs on every pass, so its
                 // flag matches the current selection before it joins the modifier.
                 cachedSelection = new MI.a(SC5.d(selected, targetState.getValue()));
-                composer.q(cachedSelection);
+                composer.updateRememberedValue(cachedSelection);
             }
             MI.a selection = (MI.a) cachedSelection;
 
             gL3 primary = initial.a;
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            boolean initialChanged = composer.z(initial);
-            Object cachedLayout = composer.x();
+            boolean initialChanged = composer.changedInstance(initial);
+            Object cachedLayout = composer.rememberedValue();
             if (initialChanged || cachedLayout == emptyMarker) {
                 cachedLayout = new wI(initial, 0);
-                composer.q(cachedLayout);
+                composer.updateRememberedValue(cachedLayout);
             }
             Modifier layoutModifier = androidx.compose.ui.layout.b.a(modifierCompanion, (Function3) cachedLayout);
             boolean isSelected = SC5.d(selected, targetState.getValue());
             selection.a.setValue(Boolean.valueOf(isSelected));
-            Modifier contentModifier = layoutModifier.o(selection);
+            Modifier contentModifier = layoutModifier.then(selection);
 
-            boolean selectedChanged = composer.z(selected);
-            Object cachedKeyFunction = composer.x();
+            boolean selectedChanged = composer.changedInstance(selected);
+            Object cachedKeyFunction = composer.rememberedValue();
             if (selectedChanged || cachedKeyFunction == emptyMarker) {
                 cachedKeyFunction = new xI(selected, 0);
-                composer.q(cachedKeyFunction);
+                composer.updateRememberedValue(cachedKeyFunction);
             }
             Function1 keyFunction = (Function1) cachedKeyFunction;
 
-            boolean secondaryChanged = composer.M(secondary);
-            Object cachedCallback = composer.x();
+            boolean secondaryChanged = composer.changed(secondary);
+            Object cachedCallback = composer.rememberedValue();
             if (secondaryChanged || cachedCallback == emptyMarker) {
                 cachedCallback = new yI(secondary, 0);
-                composer.q(cachedCallback);
+                composer.updateRememberedValue(cachedCallback);
             }
             BinaryFunction contentCallback = (BinaryFunction) cachedCallback;
 
@@ -105,7 +105,7 @@ public final class SelectableItemContent extends LambdaBase implements BinaryFun
 
             DJ.a(this.valueState, keyFunction, contentModifier, primary, secondary, contentCallback, contentLambda, composer, 12582912);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

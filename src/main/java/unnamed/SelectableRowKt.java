@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SelectableRowKt {
 
     public static final void SelectableRow(Modifier modifier, BoxAlignment alignment, boolean z,
             ComposableLambda composableLambda2, Composer composer, int i, int i2) {
-        androidx.compose.runtime.a group = composer.i(1781813501);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1781813501);
         // Bit 1 of i2 selects the default modifier and bit 2 the default alignment. Defaults are
         // substituted only when the body runs.
         int modifierDefault = i2 & 1;
@@ -19,7 +21,7 @@ public final class SelectableRowKt {
             modifier2 = modifier;
         } else if ((i & 6) == 0) {
             modifier2 = modifier;
-            dirty = (group.M(modifier) ? 4 : 2) | i;
+            dirty = (group.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             dirty = i;
@@ -31,19 +33,19 @@ public final class SelectableRowKt {
             alignment2 = alignment;
         } else if ((i & 0x30) == 0) {
             alignment2 = alignment;
-            dirty |= group.M(alignment) ? 32 : 16;
+            dirty |= group.changed(alignment) ? 32 : 16;
         } else {
             alignment2 = alignment;
         }
         int changedFlags = dirty | 0x180;
         if ((i & 0xc00) == 0) {
-            changedFlags |= group.z(composableLambda2) ? 2048 : 1024;
+            changedFlags |= group.changedInstance(composableLambda2) ? 2048 : 1024;
         }
-        if ((changedFlags & 0x493) == 1170 && group.j()) {
-            group.G();
+        if ((changedFlags & 0x493) == 1170 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a.a;
+                modifier2 = Modifier.Companion;
             }
             if (alignmentDefault != 0) {
                 // Default alignment is TOP_START, applied only when bit 2 of i2 is set.
@@ -52,21 +54,21 @@ public final class SelectableRowKt {
             LayoutPolicy measurePolicy = BoxLayoutHelper.policyFor(alignment2, false);
             // The non-short-circuit | always calls group.M(measurePolicy). Changing it to || would
             // skip that call whenever the lambda's bits equal 2048.
-            boolean invalid = (changedFlags & 0x1c00) == 2048 | group.M(measurePolicy);
-            Object cached = group.x();
-            if (invalid || cached == Composer.a.a) {
+            boolean invalid = (changedFlags & 0x1c00) == 2048 | group.changed(measurePolicy);
+            Object cached = group.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new SelectableRowPolicy(measurePolicy, composableLambda2);
-                group.q(cached);
+                group.updateRememberedValue(cached);
             }
             LayoutNodes.layout(modifier2, (BinaryFunction) cached, group, changedFlags & 0xe, 0);
             // After the body runs, z is reset to false. The restart block gets false here, but
             // gets the caller's z when the body was skipped.
             z = false;
         }
-        RestartScope a0 = group.a0();
+        ScopeUpdateScope a0 = group.endRestartGroup();
         if (a0 != null) {
             // modifier2 and alignment2 hold the substituted defaults only if the body ran.
-            a0.updateBlock = new SelectableRowRestart(modifier2, alignment2, z, composableLambda2, i, i2);
+            a0.updateScope(new SelectableRowRestart(modifier2, alignment2, z, composableLambda2, i, i2));
         }
     }
 }

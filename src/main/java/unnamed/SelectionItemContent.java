@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -36,35 +36,35 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
         final Composer composer = (Composer)o;
         // When the changed bits report no parameter change and the composer allows skipping, the
         // previous output is kept and nothing below runs.
-        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final CompositionLocalKey localSpacing = ThemeLocals.localSpacing;
-            final float bottomSpacing = ((Spacing)composer.m(localSpacing)).sectionSpacing();
+            final float bottomSpacing = ((Spacing)composer.consume(localSpacing)).sectionSpacing();
             // Only bottom padding is set; mask 7 leaves start, top and end at their defaults, so
             // the zeros passed for them are ignored.
             final Modifier paddedModifier = androidx.compose.foundation.layout.g.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, LayoutAlignment.Companion.start, composer, 0);
-            final int keyHash = composer.I();
-            final BasketBuilderFactory locals = composer.o();
+            final int keyHash = composer.getCompoundKeyHash();
+            final BasketBuilderFactory locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
             ComposeNodes.SETTERS.getClass();
             final e$a nodeFactory = ComposeNodes.Setters.constructor;
             // The node can only be emitted into the expected applier; any other applier fails
             // before the node is started.
-            if (!(composer.k() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // The node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.p();
+                composer.useNode();
             }
             // Node setters run after the node is created or reused and before any child content is
             // emitted.
@@ -73,44 +73,44 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
             final ComposeNodes.Setters.SetMeasurePolicy keyHashSetter = ComposeNodes.Setters.keyHashSetter;
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextBuilder.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.modifierSetter, composer, materialized);
             final SelectionModels.SelectionItem item = this.item;
             final int index = item.index;
-            final Modifier.a companion = Modifier.a.a;
+            final Modifier.Companion companion = Modifier.Companion;
             final Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f);
-            final float start = ((Spacing)composer.m(localSpacing)).contentSpacing();
-            final float end = ((Spacing)composer.m(localSpacing)).contentSpacing();
-            final Modifier labelModifier = androidx.compose.foundation.layout.g.i(fillWidth, start, ((Spacing)composer.m(localSpacing)).contentSpacing(), end,
-                    ((Spacing)composer.m(localSpacing)).smallSpacing());
+            final float start = ((Spacing)composer.consume(localSpacing)).contentSpacing();
+            final float end = ((Spacing)composer.consume(localSpacing)).contentSpacing();
+            final Modifier labelModifier = androidx.compose.foundation.layout.g.i(fillWidth, start, ((Spacing)composer.consume(localSpacing)).contentSpacing(), end,
+                    ((Spacing)composer.consume(localSpacing)).smallSpacing());
             final String label = item.label;
             final LabelStyle.Config labelStyle = item.labelStyle;
             final Function1<LabelStyle, Unit> onItemClick = this.onItemClick;
             SelectionItemText.header(index, label, labelStyle, onItemClick, labelModifier, composer, 0);
             // Each N(...) group must be closed by a matching H() in the same order, or composer
             // group tracking breaks.
-            composer.N(1219018543);
-            final Composer$a$a empty = Composer.a.a;
+            composer.startReplaceGroup(1219018543);
+            final Object empty = Composer.Companion.getEmpty();
             final ItemImage badge = item.badge;
             if (badge != null) {
-                final Modifier badgeModifier = androidx.compose.foundation.layout.g.h(((Spacing)composer.m(localSpacing)).contentSpacing(), 0.0f, 2, companion);
-                composer.N(1045520459);
+                final Modifier badgeModifier = androidx.compose.foundation.layout.g.h(((Spacing)composer.consume(localSpacing)).contentSpacing(), 0.0f, 2, companion);
+                composer.startReplaceGroup(1045520459);
                 // The click lambda is rebuilt only when the badge or handler changed, or nothing
                 // is stored yet; otherwise the remembered instance is reused.
-                final boolean changed = composer.M(badge) | composer.M(onItemClick);
-                Object remembered = composer.x();
+                final boolean changed = composer.changed(badge) | composer.changed(onItemClick);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new BadgeLambda(badge, onItemClick);
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final Function1 onBadgeClick = (Function1)remembered;
-                composer.H();
+                composer.endReplaceGroup();
                 ItemImageRenderer.render(badgeModifier, badge, onBadgeClick, composer, 0);
             }
-            composer.H();
-            composer.N(1219018880);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1219018880);
             final ArrayList options = item.options;
             final int size = options.size();
             final IntegerStateHolder indexProvider = this.indexProvider;
@@ -131,42 +131,42 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
                 final SelectedItemLambda onSelect = new SelectedItemLambda(indexProvider, this.callbacks, item);
                 final CompositionLocalKey selectorSpacing = ThemeLocals.localSpacing;
                 ItemSelector.show(currentValue, list, onSelect,
-                        androidx.compose.foundation.layout.g.j(companion, ((Spacing)composer.m(selectorSpacing)).contentSpacing(), 0.0f, 0.0f,
-                        ((Spacing)composer.m(selectorSpacing)).contentSpacing(), 6), composer, 64);
+                        androidx.compose.foundation.layout.g.j(companion, ((Spacing)composer.consume(selectorSpacing)).contentSpacing(), 0.0f, 0.0f,
+                        ((Spacing)composer.consume(selectorSpacing)).contentSpacing(), 6), composer, 64);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // An index outside the options gives null, so no option badge or details are drawn
             // instead of throwing. This also runs for a single option, showing option 0 when the
             // index is 0.
             final ItemOption selectedOption = (ItemOption)CollectionUtils3.getOrNull(indexProvider.currentValue(), options);
-            composer.N(1545714033);
+            composer.startReplaceGroup(1545714033);
             if (selectedOption != null) {
-                composer.N(1219019596);
+                composer.startReplaceGroup(1219019596);
                 final ItemImage optionBadge = selectedOption.badge;
                 if (optionBadge != null) {
-                    final Modifier optionBadgeModifier = androidx.compose.foundation.layout.g.f(companion, ((Spacing)composer.m(ThemeLocals.localSpacing)).contentSpacing());
-                    composer.N(-1695687914);
-                    final boolean changed = composer.M(optionBadge) | composer.M(onItemClick);
-                    Object remembered = composer.x();
+                    final Modifier optionBadgeModifier = androidx.compose.foundation.layout.g.f(companion, ((Spacing)composer.consume(ThemeLocals.localSpacing)).contentSpacing());
+                    composer.startReplaceGroup(-1695687914);
+                    final boolean changed = composer.changed(optionBadge) | composer.changed(onItemClick);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new SelectedBadgeLambda(optionBadge, onItemClick);
-                        composer.q(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     final Function1 onOptionBadgeClick = (Function1)remembered;
-                    composer.H();
+                    composer.endReplaceGroup();
                     ItemImageRenderer.render(optionBadgeModifier, optionBadge, onOptionBadgeClick, composer, 0);
                 }
-                composer.H();
-                composer.N(1219019975);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1219019975);
                 final Iterator<ItemDetail> iterator = selectedOption.details.iterator();
                 while (iterator.hasNext()) {
                     SelectionItemText.detail(iterator.next(), null, composer, 0);
                 }
-                composer.H();
+                composer.endReplaceGroup();
             }
-            composer.H();
+            composer.endReplaceGroup();
             // Ends the node started before the setters.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

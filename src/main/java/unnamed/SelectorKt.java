@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose UI for a selectable field. SelectorField draws the closed field, and OptionsSheet draws
@@ -43,17 +45,17 @@ public final class SelectorKt {
     Intrinsics.checkNotNullParameter(key, "key");
     Intrinsics.checkNotNullParameter(value, "value");
     Intrinsics.checkNotNullParameter(availableOptions, "availableOptions");
-    androidx.compose.runtime.a composer = composer2.i(1314195832);
-    final Modifier.a baseModifier = Modifier.a.a;
-    composer.N(-1658009256);
-    Object expandedValue = composer.x();
-    final Composer$a$a empty = Composer.a.a;
+    ComposerImpl composer = (ComposerImpl) composer2.startRestartGroup(1314195832);
+    final Modifier.Companion baseModifier = Modifier.Companion;
+    composer.startReplaceGroup(-1658009256);
+    Object expandedValue = composer.rememberedValue();
+    final Object empty = Composer.Companion.getEmpty();
     DefaultValues policy = DefaultValues.STRUCTURAL_EQUALITY;
     // The expanded flag is created only while the slot is still empty, so it starts false once and
     // then survives recompositions.
     if (expandedValue == empty) {
       expandedValue = StateFactory.mutableStateOf(false, policy);
-      composer.q(expandedValue);
+      composer.updateRememberedValue(expandedValue);
     }
     final MutableState expanded = (MutableState)expandedValue;
     // Closes the previous group and opens the next one before reading its remembered value
@@ -63,10 +65,10 @@ public final class SelectorKt {
       // the new list and this state, but it is keyed on value, so a changed list alone is not a
       // key.
       optionsValue = StateFactory.mutableStateOf(availableOptions, policy);
-      composer.q(optionsValue);
+      composer.updateRememberedValue(optionsValue);
     }
     final MutableState options = (MutableState)optionsValue;
-    composer.Y(false);
+    composer.endReplaceGroup();
     RememberUtilsKt2.rememberEffect(
         new SyncOptionsEffect(availableOptions, value, options, null), composer,
         value);
@@ -74,49 +76,49 @@ public final class SelectorKt {
     // Each branch opens its own group key, so flipping hasError swaps the group rather than
     // reading the other branch's slots.
     if (hasError) {
-      composer.N(-1658008663);
+      composer.startReplaceGroup(-1658008663);
       ThemeCompositionLocal spacingLocal = ThemeLocals.SpacingLocal;
       Modifier paddedModifier = androidx.compose.foundation.layout.g.j(baseModifier,
-          ((Spacing)composer.m(spacingLocal)).standard(), 0.0f,
-          ((Spacing)composer.m(spacingLocal)).standard(), 0.0f, 10);
-      long borderColor = ((ThemeColors)composer.m(ThemeLocals.ColorsLocal)).errorBorder();
+          ((Spacing)composer.consume(spacingLocal)).standard(), 0.0f,
+          ((Spacing)composer.consume(spacingLocal)).standard(), 0.0f, 10);
+      long borderColor = ((ThemeColors)composer.consume(ThemeLocals.ColorsLocal)).errorBorder();
       ThemeCompositionLocal radiiLocal = ThemeLocals.RadiiLocal;
       fieldModifier = BorderModifiers.border(paddedModifier,
               2,
               borderColor,
-              CornerShapes.rounded(((Radii)composer.m(radiiLocal))
+              CornerShapes.rounded(((Radii)composer.consume(radiiLocal))
                   .standard()));
       fieldModifier = ClipModifiers.clip(
           fieldModifier,
-          CornerShapes.rounded(((Radii)composer.m(radiiLocal))
+          CornerShapes.rounded(((Radii)composer.consume(radiiLocal))
               .standard()));
-      composer.Y(false);
+      composer.endReplaceGroup();
     }
     else {
-      composer.N(-1658008571);
+      composer.startReplaceGroup(-1658008571);
       ThemeCompositionLocal spacingLocal = ThemeLocals.SpacingLocal;
       fieldModifier =
           androidx.compose.foundation.layout.g.j(baseModifier,
-              ((Spacing)composer.m(spacingLocal)).standard(), 0.0f,
-              ((Spacing)composer.m(spacingLocal)).standard(), 0.0f, 10);
-      composer.Y(false);
+              ((Spacing)composer.consume(spacingLocal)).standard(), 0.0f,
+              ((Spacing)composer.consume(spacingLocal)).standard(), 0.0f, 10);
+      composer.endReplaceGroup();
     }
     final float elevation =
-        ((Elevation)composer.m(ElevationLocals.LocalElevation)).value;
-    composer.N(-1658008378);
-    Object toggleValue = composer.x();
+        ((Elevation)composer.consume(ElevationLocals.LocalElevation)).value;
+    composer.startReplaceGroup(-1658008378);
+    Object toggleValue = composer.rememberedValue();
     if (toggleValue == empty) {
       // No key is needed: the captured expanded holder is the same object on every recomposition.
       toggleValue = new ToggleExpanded(expanded);
-      composer.q(toggleValue);
+      composer.updateRememberedValue(toggleValue);
     }
     final Function0 onClick = (Function0)toggleValue;
-    composer.Y(false);
+    composer.endReplaceGroup();
     // Clickable is applied after border and clip, so the click area follows the rounded shape.
     final Modifier clickableModifier = androidx.compose.foundation.c
             .c(fieldModifier, false, null, null, onClick, 7);
     final CornerShape shape = CornerShapes.rounded(
-        ((Radii)composer.m(ThemeLocals.RadiiLocal))
+        ((Radii)composer.consume(ThemeLocals.RadiiLocal))
             .standard());
     final ContentLambda content = ComposableLambdas.remember(
         -84125516, new SelectorContent(
@@ -125,11 +127,11 @@ public final class SelectorKt {
         composer, 1572864, 44);
     // A null scope means there is nothing to restart; otherwise the block re-runs SelectorField
     // with the stored arguments.
-    final RestartScope scope = composer.a0();
+    final ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }
-    scope.block = new SelectorFieldRestart(key, value, hasError, availableOptions, onValueChanged, baseModifier, changed);
+    scope.updateScope(new SelectorFieldRestart(key, value, hasError, availableOptions, onValueChanged, baseModifier, changed));
   }
 
   /**
@@ -139,7 +141,7 @@ public final class SelectorKt {
   public static final void OptionsSheet(
       final String selectedText, final MutableState expanded, final List<String> list,
       final Function1 onOptionSelected, final Composer composer2, final int changed) {
-    final androidx.compose.runtime.a composer = composer2.i(48193671);
+    final ComposerImpl composer = (ComposerImpl) composer2.startRestartGroup(48193671);
     final Object[] emptyArray = new Object[0];
     // The index is saveable, so it outlives recreation; a value outside list falls back to
     // selectedText below.
@@ -153,52 +155,52 @@ public final class SelectorKt {
     else {
       iconRes = 2131231437;
     }
-    final float screenWidth = ((Configuration)composer.m(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp;
+    final float screenWidth = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp;
     final float dropdownWidth = DROPDOWN_WIDTH;
     // Puts the menu's right edge three spacings in from the screen edge. For example, with a 360
     // dp screen and spacing 16: 360 - 140 - 48 = 172. A narrow screen gives a negative offset.
-    final float offsetX = screenWidth - dropdownWidth - ((Spacing)composer.m(ThemeLocals.SpacingLocal)).standard() * 3;
+    final float offsetX = screenWidth - dropdownWidth - ((Spacing)composer.consume(ThemeLocals.SpacingLocal)).standard() * 3;
     RememberUtilsKt2.rememberEffect(
         new SelectIndexEffect(list, selectedText, selectedIndex, null), composer,
         selectedText);
-    Modifier.a baseModifier = Modifier.a.a;
+    Modifier.Companion baseModifier = Modifier.Companion;
     final RowMeasureContext columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.vertical, Alignments.Defaults.column,
         composer, 0);
-    final int keyHash = composer.P;
-    final BasketBuilderFactory currentCompositionLocalScope = composer.U();
+    final int keyHash = composer.getCompoundKeyHash();
+    final BasketBuilderFactory currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
     final Modifier columnModifier = androidx.compose.ui.c.c(composer, baseModifier);
     final e$a constructor = ComposeNodes.Setters.constructor;
-    composer.C();
-    if (composer.O) {
-      composer.F(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     }
     else {
-      composer.p();
+      composer.useNode();
     }
     final ComposeNodes.Setters.SetDensity setDensity = ComposeNodes.Setters.setDensity;
     RememberHelper.updateOnChange(setDensity, composer, columnPolicy);
     final ComposeNodes.Setters.SetViewConfiguration setViewConfiguration = ComposeNodes.Setters.setViewConfiguration;
     RememberHelper.updateOnChange(setViewConfiguration, composer, currentCompositionLocalScope);
     final ComposeNodes.Setters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
-    if (composer.O || !Intrinsics.areEqual(composer.x(), keyHash)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
       ComposeReconciler.updateKeyHash(keyHash, composer, keyHash, setMeasurePolicy);
     }
     final ComposeNodes.Setters.SetModifier setModifier = ComposeNodes.Setters.setModifier;
     RememberHelper.updateOnChange(setModifier, composer, columnModifier);
     final MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.horizontal, Alignments.Defaults.row, composer, 0);
-    final int rowKeyHash = composer.P;
-    final BasketBuilderFactory currentCompositionLocalScope2 = composer.U();
+    final int rowKeyHash = composer.getCompoundKeyHash();
+    final BasketBuilderFactory currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
     final Modifier rowModifier = androidx.compose.ui.c.c(composer, baseModifier);
-    composer.C();
-    if (composer.O) {
-      composer.F(constructor);
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(constructor);
     }
     else {
-      composer.p();
+      composer.useNode();
     }
     RememberHelper.updateOnChange(setDensity, composer, rowPolicy);
     RememberHelper.updateOnChange(setViewConfiguration, composer, currentCompositionLocalScope2);
-    if (composer.O || !Intrinsics.areEqual(composer.x(), rowKeyHash)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
       ComposeReconciler.updateKeyHash(rowKeyHash, composer, rowKeyHash, setMeasurePolicy);
     }
     RememberHelper.updateOnChange(setModifier, composer, rowModifier);
@@ -213,33 +215,33 @@ public final class SelectorKt {
       text = selectedText;
     }
     TextComposable.text(text, rowScope.weight(baseModifier, 1.0f, true), 0L,
-        ((TextStyles)composer.m(ThemeLocals.TypographyLocal)).body(), 0, 0,
+        ((TextStyles)composer.consume(ThemeLocals.TypographyLocal)).body(), 0, 0,
         null, null, null, false, composer, 0, 1012);
     IconImage.icon(Painters.load(iconRes, composer, 0), null, null, 0L, composer, 56, 12);
-    composer.Y(true);
+    composer.endNode();
     final boolean menuExpanded = (Boolean)expanded.getValue();
-    composer.N(684914827);
+    composer.startReplaceGroup(684914827);
     // CloseMenu captures expanded, so it is rebuilt whenever the bits in changed or the composer
     // mark that argument as changed; otherwise the stored instance is reused.
-    boolean invalid = ((changed & 0x70) ^ 0x30) > 32 && composer.M(expanded) || (changed & 0x30) == 32;
-    Object dismissValue = composer.x();
-    if (invalid || dismissValue == Composer.a.a) {
+    boolean invalid = ((changed & 0x70) ^ 0x30) > 32 && composer.changed(expanded) || (changed & 0x30) == 32;
+    Object dismissValue = composer.rememberedValue();
+    if (invalid || dismissValue == Composer.Companion.getEmpty()) {
       dismissValue = new CloseMenu(expanded);
-      composer.q(dismissValue);
+      composer.updateRememberedValue(dismissValue);
     }
     final Function0 onDismiss = (Function0)dismissValue;
-    composer.Y(false);
+    composer.endReplaceGroup();
     DropdownMenus.menu(menuExpanded,
         onDismiss, androidx.compose.foundation.layout.i.u(baseModifier, dropdownWidth), DpOffsets.of(offsetX, 0), null,
         ComposableLambdas.remember(
             1865550495,
             new OptionsMenuContent(list, selectedIndex, expanded, onOptionSelected), composer),
         composer, 196992, 16);
-    composer.Y(true);
-    final RestartScope scope = composer.a0();
+    composer.endNode();
+    final ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }
-    scope.block = new OptionsSheetRestart(selectedText, expanded, list, onOptionSelected, changed);
+    scope.updateScope(new OptionsSheetRestart(selectedText, expanded, list, onOptionSelected, changed));
   }
 }

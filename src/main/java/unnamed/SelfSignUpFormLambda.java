@@ -27,12 +27,12 @@ public final class SelfSignUpFormLambda extends LambdaBase implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // 11 is 0b1011; the body is emitted unless those bits equal 2 and composer.j() is true.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Header, footer and body lambdas are remembered under fixed keys; formState reaches
             // only the body, and onAction only the footer.
             ScreenScaffold.show(androidx.compose.ui.platform.f.a(ModifierUtils.decorate(this.modifier), "SelfSignUpForm"), null, ComposableLambdas.rememberLambda(-1174124093, new SignUpHeader(this.viewModel), composer), ComposableLambdas.rememberLambda(-222292254, new SignUpFooter(this.inputState, this.onAction), composer), null, 0, null, null, false, 0L, 0.0f, ComposableLambdas.rememberLambda(2082398145, new SignUpFormContent(this.viewModel, this.inputState, this.formState), composer), composer, 3456, 48, 2034);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -14,10 +14,10 @@ public final class SellingFastBadge extends X26 implements Function2 {
     Composer composer = (Composer) composerObj;
     // Only the masked value 2, together with composer.j(), takes the G() branch. Otherwise the
     // selling-fast icon badge is drawn with iconColor.
-    if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.j()) {
-      composer.G();
+    if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      wq5.a(yY7.a(2131231504, composer, 0), LocalStrings.current(composer).get("NEXTGEN_DARKSTORES_SELLING_FAST"), null, ((ThemeColors) composer.m(ThemeLocals.LocalColors)).iconColor(), composer, 8, 4);
+      wq5.a(yY7.a(2131231504, composer, 0), LocalStrings.current(composer).get("NEXTGEN_DARKSTORES_SELLING_FAST"), null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).iconColor(), composer, 8, 4);
     }
     return dtc.a;
   }

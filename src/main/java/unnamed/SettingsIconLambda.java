@@ -15,10 +15,10 @@ public final class SettingsIconLambda extends LambdaBase implements BinaryFuncti
         // The mask 11 reads bit 0 and the lone slot. Drawing is skipped only when bit 0 is clear,
         // the slot reads 2 and composer.j() holds; otherwise the localized settings icon is drawn
         // with the theme icon tint.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconComposable.icon(PainterResources.painter(2131231753, composer, 0), Strings.current(composer).localize("NEXTGEN_ACNT_SETTINGS"), null, ((ThemeColors) composer.m(ThemeLocals.localColors)).iconTint(), composer, 8, 4);
+            IconComposable.icon(PainterResources.painter(2131231753, composer, 0), Strings.current(composer).localize("NEXTGEN_ACNT_SETTINGS"), null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).iconTint(), composer, 8, 4);
         }
         return UnitValue.INSTANCE;
     }

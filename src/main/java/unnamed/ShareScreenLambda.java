@@ -18,8 +18,8 @@ public final class ShareScreenLambda extends X26 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ShareActivity shareActivity = this.activity;
             // UI state is collected from the view model's flow, so each new state recomposes the

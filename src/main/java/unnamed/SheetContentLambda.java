@@ -28,8 +28,8 @@ public final class SheetContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         // When the masked flags equal 2 and composer.j() is true, nothing is drawn and
         // composer.G() is called.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BottomSheetHostState h = this.sheetState;
             CoroutineScope k = this.scope;

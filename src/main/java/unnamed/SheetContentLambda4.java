@@ -23,8 +23,8 @@ public final class SheetContentLambda4 extends LambdaBase implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(snackbarState, "it");
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableLambda snackbar = SnackbarSingletons.snackbar;
             WebItemRenderer.render(this.sheetState, null, snackbar, composer, 384, 2);

@@ -38,39 +38,39 @@ public final class SheetOverlayLambda extends X26 implements Function3 {
 
         // Mask 91 keeps the padding's change bits plus bit 0. The value 18 means nothing changed,
         // so the body is skipped.
-        if ((((intValue & 14) == 0 ? intValue | (sqVar.b(aVar) ? 4 : 2) : intValue) & 91) == 18 && sqVar.j()) {
-            sqVar.G();
+        if ((((intValue & 14) == 0 ? intValue | (sqVar.changed(aVar) ? 4 : 2) : intValue) & 91) == 18 && sqVar.getSkipping()) {
+            sqVar.skipToGroupEnd();
         } else {
             // aVar is used only as bottom padding. The 7 leaves start, top and end at their
             // defaults.
             final Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c,
                     0.0F, 0.0F, 0.0F, aVar, 7);
             final BM6 start3 = FE0.e(Nu.a.a, false);
-            final int i3 = sqVar.I();
-            final Yt8 yt = sqVar.o();
+            final int i3 = sqVar.getCompoundKeyHash();
+            final Yt8 yt = sqVar.getCurrentCompositionLocalMap();
             final Modifier modifier1 = androidx.compose.ui.c.c(sqVar, modifier);
             Ej2.E2.getClass();
             final e$a factory = Ej2.a.b_4;
 
             // Emitting the box needs the composer's applier to be an A30. Any other applier
             // throws.
-            if (!(sqVar.k() instanceof A30)) {
+            if (!(sqVar.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
 
-            sqVar.C();
-            if (sqVar.f()) {
-                sqVar.F(factory);
+            sqVar.startReusableNode();
+            if (sqVar.getInserting()) {
+                sqVar.createNode(factory);
             } else {
-                sqVar.p();
+                sqVar.useNode();
             }
 
             ozc.a(Ej2.a.g_3, sqVar, start3);
             ozc.a(Ej2.a.f_3, sqVar, yt);
 
             final Ej2$a$a function2 = Ej2.a.j;
-            if (sqVar.f() || !SC5.d(sqVar.x(), i3)) {
+            if (sqVar.getInserting() || !SC5.d(sqVar.rememberedValue(), i3)) {
                 CompositeKeyHashUpdate.apply(i3, sqVar, i3, function2);
             }
 
@@ -79,42 +79,42 @@ public final class SheetOverlayLambda extends X26 implements Function3 {
             final Function2<Composer, Integer, Unit> function0 = this.contentSlot.getValue();
             // Each optional part sits in its own group, so slot positions stay stable when a part
             // is absent.
-            sqVar.N(-915320154);
+            sqVar.startReplaceGroup(-915320154);
             if (function0 != null) {
                 function0.invoke(sqVar, 0);
             }
-            sqVar.H();
+            sqVar.endReplaceGroup();
 
             final MutableState<OverlayDialogModel> state = this.stateHolder;
             OverlayDialogModel dialogModel = state.getValue();
-            sqVar.N(-915320095);
+            sqVar.startReplaceGroup(-915320095);
             if (dialogModel != null) {
-                sqVar.N(-989915441);
-                Object d = sqVar.x();
+                sqVar.startReplaceGroup(-989915441);
+                Object d = sqVar.rememberedValue();
 
                 // The dismiss callback is built once and stored, so the dialog always sees the
                 // same instance.
-                if (d == Composer.a.a) {
+                if (d == Composer.Companion.getEmpty()) {
                     d = new StateClearLambda(state, 1);
 
-                    sqVar.q(d);
+                    sqVar.updateRememberedValue(d);
                 }
 
                 Function0 onDismiss = (Function0) d;
-                sqVar.H();
+                sqVar.endReplaceGroup();
                 C17.a(onDismiss, null, a82.c(2067587538, new OverlayDialogContent(dialogModel, state), sqVar), sqVar,
                         390, 2);
             }
-            sqVar.H();
+            sqVar.endReplaceGroup();
 
-            sqVar.N(-418650104);
+            sqVar.startReplaceGroup(-418650104);
             final MutableState<Boolean> visible = this.visibleState;
             // The overlay is shown only while visible holds true.
             if (visible.getValue().booleanValue()) {
                 OverlayKt.Overlay(new OverlayVisibleAction(this.callbacks, visible), sqVar, 0);
             }
-            sqVar.H();
-            sqVar.r();
+            sqVar.endReplaceGroup();
+            sqVar.endNode();
         }
         return dtc.a;
     }

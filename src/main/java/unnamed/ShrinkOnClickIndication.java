@@ -33,8 +33,8 @@ public final class ShrinkOnClickIndication implements cw5 {
 
     @Override
     public final Zv5 b(MutableInteractionSource mutableInteractionSource, Composer composer) {
-        composer.N(1257603829);
-        composer.H();
+        composer.startReplaceGroup(1257603829);
+        composer.endReplaceGroup();
         return wh7.a;
     }
 

@@ -26,8 +26,8 @@ public final class SideNavigationIcon extends X26 implements Function2 {
         // true does it skip via composer2.G().
         int j = changed & 0xb;
         if (j == 2) {
-             if (composer2.j()) {
-                 composer2.G();
+             if (composer2.getSkipping()) {
+                 composer2.skipToGroupEnd();
                  return dtc.a;
              }
         }

@@ -54,8 +54,8 @@ public final class SignUpScreenContent extends LambdaBase implements BinaryFunct
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // When changed & 0xb equals 2 and composer.j() is true, the whole body is not recomposed.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // While loading, the keyboard counts as closed whatever keyboardState says. Otherwise
             // it is open only for KeyboardStatus.Open.
@@ -82,18 +82,18 @@ public final class SignUpScreenContent extends LambdaBase implements BinaryFunct
             MutableState<String> lastNameState = this.lastNameState;
             MutableState<String> phoneState = this.phoneState;
             SignUpFormCallbacksLambda formCallbacks = new SignUpFormCallbacksLambda(formState, signUpViewModel, emailState, firstNameState, lastNameState, phoneState, passwordState, errorState);
-            composer.N(1258285654);
+            composer.startReplaceGroup(1258285654);
             NavigateBackAction callbacks = this.callbacks;
             // onBack is rebuilt when composer.M reports callbacks changed or nothing is cached
             // yet, so a new NavigateBackAction is picked up.
-            boolean isCallbacksChanged = composer.M(callbacks);
-            Object cached = composer.x();
-            if (isCallbacksChanged || cached == Composer.a.a) {
+            boolean isCallbacksChanged = composer.changed(callbacks);
+            Object cached = composer.rememberedValue();
+            if (isCallbacksChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new NavigateBackLambda(callbacks);
-                composer.q(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onBack = (Function0) cached;
-            composer.H();
+            composer.endReplaceGroup();
             // Arguments are positional and must keep NextGenContinueScreen's parameter order.
             NextGenContinueScreenKt.NextGenContinueScreen(false, isDisabled, "NEXTGEN_CREATE_ACCOUNT", isKeyboardOpen, false, isEnabled, iconRes, submitAction, formCallbacks, onBack, composer, 384, 17);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -24,6 +24,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SignUpScreenContent
 {
@@ -55,30 +57,30 @@ public final class SignUpScreenContent
         NullChecks.checkNotNullParameter(onPasswordFieldMaskChanged, "onPasswordFieldMaskChanged");
         NullChecks.checkNotNullParameter(modifier, "modifier");
         NullChecks.checkNotNullParameter(passwordFieldPositionChanged, "passwordFieldPositionChanged");
-        androidx.compose.runtime.a composerImpl = composer.i(437246977);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(437246977);
         StringLocalizer localizer = Strings.current(composerImpl);
-        Modifier.a emptyModifier = Modifier.a.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
         LayoutArrangements.Vertical topArrangement = LayoutArrangements.top;
         AlignmentAxes.Horizontal startAlignment = Alignments.Companion.start;
         ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-        int outerKeyHash = composerImpl.P;
-        LocalValuesMap outerLocals = composerImpl.U();
+        int outerKeyHash = composerImpl.getCompoundKeyHash();
+        LocalValuesMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerModifier = androidx.compose.ui.c.c(composerImpl, fillMaxSize);
         UiNode.COMPANION.getClass();
         e$a nodeConstructor = UiNode.Companion.constructor;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
         NodeUpdater.set(setMeasurePolicy, composerImpl, outerPolicy);
         UiNode.Companion.SetCompositionLocals setCompositionLocals = UiNode.Companion.setCompositionLocals;
         NodeUpdater.set(setCompositionLocals, composerImpl, outerLocals);
         UiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), outerKeyHash)) {
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             KeyHashUpdater.apply(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
         }
         UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
@@ -87,21 +89,21 @@ public final class SignUpScreenContent
         // Weight 1 gives the form column the height left over after the bottom bar, which is
         // placed after this column is closed.
         Modifier contentModifier = ColumnScopeModifiers.weight(
-                androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.m(spacingLocal)).medium(), 0.0F, 2,
+                androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.consume(spacingLocal)).medium(), 0.0F, 2,
                 modifier), 1.0F);
         ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-        int contentKeyHash = composerImpl.P;
-        LocalValuesMap contentLocals = composerImpl.U();
+        int contentKeyHash = composerImpl.getCompoundKeyHash();
+        LocalValuesMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier contentNodeModifier = androidx.compose.ui.c.c(composerImpl, contentModifier);
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         NodeUpdater.set(setMeasurePolicy, composerImpl, contentPolicy);
         NodeUpdater.set(setCompositionLocals, composerImpl, contentLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), contentKeyHash)) {
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             KeyHashUpdater.apply(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(setModifier, composerImpl, contentNodeModifier);
@@ -111,21 +113,21 @@ public final class SignUpScreenContent
                 showEmailInDescription ? localizer.getFormattedString("REGISTRATION_DESC_WITH_EMAIL", email)
                 : showAllFields ? localizer.getString("NEXTGEN_REGISTER_STARTED_DESCRIPTION") : "", null, null,
                 2131231898, composerImpl, 0, 12);
-        SectionSpacer.render((SpacingTokens) composerImpl.m(spacingLocal), emptyModifier, composerImpl);
+        SectionSpacer.render((SpacingTokens) composerImpl.consume(spacingLocal), emptyModifier, composerImpl);
         RowPolicy namesPolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, Alignments.Companion.top,
                 composerImpl, 0);
-        int namesKeyHash = composerImpl.P;
-        LocalValuesMap namesLocals = composerImpl.U();
+        int namesKeyHash = composerImpl.getCompoundKeyHash();
+        LocalValuesMap namesLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier namesModifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         NodeUpdater.set(setMeasurePolicy, composerImpl, namesPolicy);
         NodeUpdater.set(setCompositionLocals, composerImpl, namesLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), namesKeyHash)) {
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), namesKeyHash)) {
             KeyHashUpdater.apply(namesKeyHash, composerImpl, namesKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(setModifier, composerImpl, namesModifier);
@@ -148,33 +150,33 @@ public final class SignUpScreenContent
         // Both name fields take half the row's width, with a medium spacer between them.
         Modifier leftTagged = androidx.compose.ui.platform.f.a(rowScope.weight(emptyModifier, 0.5F, true),
                 "first-name-field");
-        composerImpl.N(-1080497493);
-        boolean leftErrorChanged = composerImpl.M(leftError);
-        Object leftSemanticsStored = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        composerImpl.startReplaceGroup(-1080497493);
+        boolean leftErrorChanged = composerImpl.changed(leftError);
+        Object leftSemanticsStored = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The semantics callback captures the error text, so it is rebuilt whenever the error
         // changes. Otherwise the field would describe a stale error.
         if (leftErrorChanged || leftSemanticsStored == empty) {
             leftSemanticsStored = new T6b(leftError);
-            composerImpl.q(leftSemanticsStored);
+            composerImpl.updateRememberedValue(leftSemanticsStored);
         }
         UnaryCallback leftSemantics = (UnaryCallback) leftSemanticsStored;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         Modifier leftModifier = SemanticsModifiers.semantics(leftTagged, false, leftSemantics);
         // Both name fields use identical keyboard settings. Only the action callbacks differ.
         KeyboardSettings leftKeyboardOptions = new KeyboardSettings(2, 0, 6, 118);
         KeyboardCallbacks leftKeyboardActions = new KeyboardCallbacks(null, new U6b(focusManager), null, 59);
-        composerImpl.N(-1080497040);
+        composerImpl.startReplaceGroup(-1080497040);
         // Recreate the change callback when the order flag or one of the callbacks changed
         int orderBits = changed1 & 0x70000000 ^ 0x30000000;
-        int orderChanged = orderBits > 536870912 && composerImpl.a(firstNameFirst)
+        int orderChanged = orderBits > 536870912 && composerImpl.changed(firstNameFirst)
                 || (changed1 & 0x30000000) == 536870912 ? 1 : 0;
         // Bits 0x70 of changed hold the flags for firstNameChanged. Example: changed = 0x10 gives
         // 0x10 ^ 0x30 = 32, which is not above 32, and 0x10 & 0x30 is not 32, so the stored
         // callback is kept without comparing. changed = 0x20 forces a rebuild.
         int firstNameBits = changed & 0x70 ^ 0x30;
         int firstNameCallbackChanged;
-        if ((firstNameBits <= 32 || !composerImpl.M(firstNameChanged)) && (changed & 0x30) != 32) {
+        if ((firstNameBits <= 32 || !composerImpl.changed(firstNameChanged)) && (changed & 0x30) != 32) {
             firstNameCallbackChanged = 0;
         } else {
             firstNameCallbackChanged = 1;
@@ -184,26 +186,26 @@ public final class SignUpScreenContent
         // thresholds scaled to 2048.
         int lastNameBits = changed & 0x1c00 ^ 0xc00;
         int lastNameCallbackChanged;
-        if ((lastNameBits <= 2048 || !composerImpl.M(lastNameChanged)) && (changed & 0xc00) != 2048) {
+        if ((lastNameBits <= 2048 || !composerImpl.changed(lastNameChanged)) && (changed & 0xc00) != 2048) {
             lastNameCallbackChanged = 0;
         } else {
             lastNameCallbackChanged = 1;
         }
         int leftCallbackChanged = leftInputsChanged | lastNameCallbackChanged;
-        Object leftCallbackStored = composerImpl.x();
+        Object leftCallbackStored = composerImpl.rememberedValue();
         if (leftCallbackChanged != 0 || leftCallbackStored == empty) {
             // The callback depends on both change callbacks and on the order flag, because it
             // picks which callback receives the typed text. Keeping an older instance after any of
             // the three changes would route input to the wrong callback.
             leftCallbackStored = new V6b(firstNameChanged, lastNameChanged, firstNameFirst);
-            composerImpl.q(leftCallbackStored);
+            composerImpl.updateRememberedValue(leftCallbackStored);
         }
         UnaryCallback leftValueChanged = (UnaryCallback) leftCallbackStored;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         InputField.render(leftValue, leftTitle, leftModifier, null, leftValueChanged, leftState, null, leftErrorText, 0,
                 false, null, null, null, leftKeyboardOptions, leftKeyboardActions, null, composerImpl, 0, 0, 40776);
         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.u(emptyModifier,
-                ((SpacingTokens) composerImpl.m(spacingLocal)).medium()));
+                ((SpacingTokens) composerImpl.consume(spacingLocal)).medium()));
         String rightValue = firstNameFirst ? lastName : firstName;
         String rightError;
         if (firstNameFirst) {
@@ -217,29 +219,29 @@ public final class SignUpScreenContent
         String rightErrorText = rightState == errorState ? rightError : "";
         Modifier rightTagged = androidx.compose.ui.platform.f.a(rowScope.weight(emptyModifier, 0.5F, true),
                 "last-name-field");
-        composerImpl.N(-1080495896);
-        boolean rightErrorChanged = composerImpl.M(rightError);
-        Object rightSemanticsStored = composerImpl.x();
+        composerImpl.startReplaceGroup(-1080495896);
+        boolean rightErrorChanged = composerImpl.changed(rightError);
+        Object rightSemanticsStored = composerImpl.rememberedValue();
         // This is rebuilt on a changed error for the same reason as the left field's semantics
         // callback.
         if (rightErrorChanged || rightSemanticsStored == empty) {
             rightSemanticsStored = new W6b(rightError);
-            composerImpl.q(rightSemanticsStored);
+            composerImpl.updateRememberedValue(rightSemanticsStored);
         }
         UnaryCallback rightSemantics = (UnaryCallback) rightSemanticsStored;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         Modifier rightModifier = SemanticsModifiers.semantics(rightTagged, false, rightSemantics);
         KeyboardSettings rightKeyboardOptions = new KeyboardSettings(2, 0, 6, 118);
         KeyboardCallbacks rightKeyboardActions = new KeyboardCallbacks(null, new X6b(focusManager), null, 59);
-        composerImpl.N(-1080495442);
+        composerImpl.startReplaceGroup(-1080495442);
         int rightOrderChanged;
-        if (orderBits > 536870912 && composerImpl.a(firstNameFirst) || (changed1 & 0x30000000) == 536870912) {
+        if (orderBits > 536870912 && composerImpl.changed(firstNameFirst) || (changed1 & 0x30000000) == 536870912) {
             rightOrderChanged = 1;
         } else {
             rightOrderChanged = 0;
         }
         int rightLastNameCallbackChanged;
-        if ((lastNameBits <= 2048 || !composerImpl.M(lastNameChanged)) && (changed & 0xc00) != 2048) {
+        if ((lastNameBits <= 2048 || !composerImpl.changed(lastNameChanged)) && (changed & 0xc00) != 2048) {
             rightLastNameCallbackChanged = 0;
         } else {
             rightLastNameCallbackChanged = 1;
@@ -247,46 +249,46 @@ public final class SignUpScreenContent
         // This needs the same three inputs as the left callback. Only the order of the callbacks
         // passed in differs, so a change in any one of them must also rebuild this callback.
         int rightCallbackChanged = rightOrderChanged | rightLastNameCallbackChanged
-                | (firstNameBits > 32 && composerImpl.M(firstNameChanged) || (changed & 0x30) == 32 ? 1 : 0);
-        Object rightCallbackStored = composerImpl.x();
+                | (firstNameBits > 32 && composerImpl.changed(firstNameChanged) || (changed & 0x30) == 32 ? 1 : 0);
+        Object rightCallbackStored = composerImpl.rememberedValue();
         if (rightCallbackChanged != 0 || rightCallbackStored == empty) {
             rightCallbackStored = new Y6b(lastNameChanged, firstNameChanged, firstNameFirst);
-            composerImpl.q(rightCallbackStored);
+            composerImpl.updateRememberedValue(rightCallbackStored);
         }
         UnaryCallback rightValueChanged = (UnaryCallback) rightCallbackStored;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         InputField.render(rightValue, rightTitle, rightModifier, null, rightValueChanged, rightState, null,
                 rightErrorText, 0, false, null, null, null, rightKeyboardOptions, rightKeyboardActions, null,
                 composerImpl, 0, 0, 40776);
-        composerImpl.Y(true);
-        composerImpl.N(-1844297325);
+        composerImpl.endNode();
+        composerImpl.startReplaceGroup(-1844297325);
         // With showAllFields false, only the name row is shown above the bottom bar: no birth
         // date, password or info box.
         if (showAllFields) {
-            composerImpl.N(1125633881);
+            composerImpl.startReplaceGroup(1125633881);
             if (showBirthDate) {
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier,
-                        ((SpacingTokens) composerImpl.m(spacingLocal)).small()));
+                        ((SpacingTokens) composerImpl.consume(spacingLocal)).small()));
                 // The error passed is empty, so the birth date field is never in the Error state.
                 // birthDateEnabled is true exactly when formState is not Disabled.
                 boolean birthDateEnabled = validationState(formState, "") == ValidationState.Enabled;
                 ValidationState birthDateState = validationState(formState, "");
-                composerImpl.N(1125634294);
+                composerImpl.startReplaceGroup(1125634294);
                 // Bits 0x70000 hold the flags for onBirthDateChosen. A value of 2 in the low bits
                 // (changed & 0x30000 == 131072) forces a new wrapper.
                 int birthDateCallbackChanged = (0x70000 & changed ^ 0x30000) > 131072
-                        && composerImpl.M(onBirthDateChosen) || (changed & 0x30000) == 131072 ? 1 : 0;
-                Object birthDateCallbackStored = composerImpl.x();
+                        && composerImpl.changed(onBirthDateChosen) || (changed & 0x30000) == 131072 ? 1 : 0;
+                Object birthDateCallbackStored = composerImpl.rememberedValue();
                 if (birthDateCallbackChanged != 0 || birthDateCallbackStored == empty) {
                     birthDateCallbackStored = new Z6b(onBirthDateChosen);
-                    composerImpl.q(birthDateCallbackStored);
+                    composerImpl.updateRememberedValue(birthDateCallbackStored);
                 }
                 UnaryCallback onBirthDateSelected = (UnaryCallback) birthDateCallbackStored;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 BirthDateField.render(birthDate, birthDateEnabled, birthDateState, onBirthDateSelected, composerImpl,
                         changed >> 12 & 0xe);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // The password block stays composed inside the animation and is shown only while
             // hidePasswordSection is false.
             VisibilityAnimations.animatedVisibility(!hidePasswordSection, null, null, null, null,
@@ -294,103 +296,103 @@ public final class SignUpScreenContent
                     new b7b(localizer, passwordFieldPositionChanged, formState, passwordError, password, passwordAction,
                     passwordMasked, onPasswordFieldMaskChanged, passwordStrengthLevel, focusManager,
                     passwordOptionEnabled), composerImpl), composerImpl, 1572870, 30);
-            BlockSpacer.render((SpacingTokens) composerImpl.m(spacingLocal), emptyModifier, composerImpl);
+            BlockSpacer.render((SpacingTokens) composerImpl.consume(spacingLocal), emptyModifier, composerImpl);
             // The info box is only reachable when showAllFields is true. Its content also depends
             // on hidePasswordSection.
             if (showInfoBox) {
                 Surfaces.surface(androidx.compose.foundation.layout.i.d(emptyModifier, 1.0F),
-                        RoundedShapes.rounded(((SpacingTokens) composerImpl.m(spacingLocal)).medium()),
-                        ((ColorTokens) composerImpl.m(ThemeLocals.colors)).infoBackground(), null, 0.0F, null,
+                        RoundedShapes.rounded(((SpacingTokens) composerImpl.consume(spacingLocal)).medium()),
+                        ((ColorTokens) composerImpl.consume(ThemeLocals.colors)).infoBackground(), null, 0.0F, null,
                         ComposableLambdas.create(1232130828, new e7b(hidePasswordSection, infoMessage, localizer),
                         composerImpl), composerImpl, 1572870, 56);
             }
         }
-        composerImpl.Y(false);
-        composerImpl.Y(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         BottomBar.render(ComposableLambdas.create(282259441,
                 new f7b(showAllFields, localizer, ctaAction, formState, ctaState), composerImpl), null, null, null,
                 composerImpl, 6, 14);
-        composerImpl.Y(true);
-        RestartScope restartScope = composerImpl.a0();
+        composerImpl.endNode();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The update block captures every argument, including the three flag words, so a rerun
             // receives the same inputs. Any new parameter must be added here as well.
-            restartScope.updateBlock = new g7b(firstName, firstNameChanged, lastName, lastNameChanged, birthDate,
+            restartScope.updateScope(new g7b(firstName, firstNameChanged, lastName, lastNameChanged, birthDate,
                     onBirthDateChosen, email, password, passwordAction, focusManager, showAllFields, firstNameError,
                     lastNameError, passwordError, showInfoBox, hidePasswordSection, infoMessage,
                     passwordOptionEnabled, showBirthDate, firstNameFirst, passwordMasked, passwordStrengthLevel,
                     ctaState, formState, ctaAction, onPasswordFieldMaskChanged, modifier, showEmailInDescription,
-                    passwordFieldPositionChanged, changed, changed1, defaults);
+                    passwordFieldPositionChanged, changed, changed1, defaults));
         }
     }
 
     public static final void signUpScreen(SignUpViewModel viewModel, EmailSignUpFragment.Arguments arguments,
             boolean showAllFields, A0 closeAction, L0 navigationAction, S0 profileAction, T0 formAction,
             U0 resultAction, V0 sheetAction, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-151226441);
-        FocusController focusManager = (FocusController) composerImpl.m(LocalValues.focusManager);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-151226441);
+        FocusController focusManager = (FocusController) composerImpl.consume(LocalValues.focusManager);
         StringLocalizer localizer = Strings.current(composerImpl);
         BottomSheetState sheetState = BottomSheets.rememberState(null, composerImpl, 31);
         KeyboardHandle keyboard = Keyboards.current(composerImpl);
         SheetScrollState sheetScroll = sheetState.scrollState;
-        Object storedScope = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        Object storedScope = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created only when nothing is stored yet. Later passes reuse the
         // stored holder's scope.
         CoroutineScope scope = ((ScopeHolder) (storedScope == empty
                 ? ScopeHolders.wrap(Effects.createScope(EmptyContext.INSTANCE, composerImpl), composerImpl)
                 : storedScope)).scope;
-        composerImpl.N(-1789411949);
-        Object storedOffset = composerImpl.x();
+        composerImpl.startReplaceGroup(-1789411949);
+        Object storedOffset = composerImpl.rememberedValue();
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         if (storedOffset == empty) {
             // The password field offset starts at 0 and is shared between the form content and the
             // errors effect.
             storedOffset = States.mutableState(0.0F, policy);
-            composerImpl.q(storedOffset);
+            composerImpl.updateRememberedValue(storedOffset);
         }
         MutableValue passwordFieldOffset = (MutableValue) storedOffset;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         Object[] emailInputs = new Object[0];
-        composerImpl.N(-1789411883);
+        composerImpl.startReplaceGroup(-1789411883);
         // The initial values depend on the arguments, so their factories are recreated when those change
         int argumentsBits = changed & 0x70 ^ 0x30;
-        int emailFactoryChanged = argumentsBits > 32 && composerImpl.M(arguments) || (changed & 0x30) == 32 ? 1 : 0;
-        Object emailFactoryStored = composerImpl.x();
+        int emailFactoryChanged = argumentsBits > 32 && composerImpl.changed(arguments) || (changed & 0x30) == 32 ? 1 : 0;
+        Object emailFactoryStored = composerImpl.rememberedValue();
         if (emailFactoryChanged != 0 || emailFactoryStored == empty) {
             emailFactoryStored = new J7b(arguments);
-            composerImpl.q(emailFactoryStored);
+            composerImpl.updateRememberedValue(emailFactoryStored);
         }
         Function0 emailFactory = (Function0) emailFactoryStored;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // The field values are saved, so they survive recreation. Only the initial value comes
         // from the arguments.
         MutableValue emailState = SaveableStates.rememberSaveable(emailInputs, null, null, emailFactory, composerImpl,
                 8, 6);
         Object[] firstNameInputs = new Object[0];
-        composerImpl.N(-1789411799);
-        int firstNameFactoryChanged = argumentsBits > 32 && composerImpl.M(arguments) || (changed & 0x30) == 32 ? 1
+        composerImpl.startReplaceGroup(-1789411799);
+        int firstNameFactoryChanged = argumentsBits > 32 && composerImpl.changed(arguments) || (changed & 0x30) == 32 ? 1
                 : 0;
-        Object firstNameFactoryStored = composerImpl.x();
+        Object firstNameFactoryStored = composerImpl.rememberedValue();
         if (firstNameFactoryChanged != 0 || firstNameFactoryStored == empty) {
             firstNameFactoryStored = new K7b(arguments);
-            composerImpl.q(firstNameFactoryStored);
+            composerImpl.updateRememberedValue(firstNameFactoryStored);
         }
         Function0 firstNameFactory = (Function0) firstNameFactoryStored;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         MutableValue firstNameState = SaveableStates.rememberSaveable(firstNameInputs, null, null, firstNameFactory,
                 composerImpl, 8, 6);
         Object[] lastNameInputs = new Object[0];
-        composerImpl.N(-1789411712);
-        int lastNameFactoryChanged = argumentsBits > 32 && composerImpl.M(arguments) || (changed & 0x30) == 32 ? 1
+        composerImpl.startReplaceGroup(-1789411712);
+        int lastNameFactoryChanged = argumentsBits > 32 && composerImpl.changed(arguments) || (changed & 0x30) == 32 ? 1
                 : 0;
-        Object lastNameFactoryStored = composerImpl.x();
+        Object lastNameFactoryStored = composerImpl.rememberedValue();
         if (lastNameFactoryChanged != 0 || lastNameFactoryStored == empty) {
             lastNameFactoryStored = new N7b(arguments);
-            composerImpl.q(lastNameFactoryStored);
+            composerImpl.updateRememberedValue(lastNameFactoryStored);
         }
         Function0 lastNameFactory = (Function0) lastNameFactoryStored;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         MutableValue lastNameState = SaveableStates.rememberSaveable(lastNameInputs, null, null, lastNameFactory,
                 composerImpl, 8, 6);
         // Birth date, password, mask and error values start from fixed factories that do not
@@ -415,83 +417,83 @@ public final class SignUpScreenContent
         // Other view models get a locally held state with the same initial value. The code below
         // then reads both cases alike, but this function never writes to that local state.
         if (isEmailSignUp) {
-            composerImpl.N(-1789411034);
+            composerImpl.startReplaceGroup(-1789411034);
             showInfoBoxState = LiveDataStates.observeWithInitial(((EmailSignUpViewModel) viewModel).showInfoBox,
                     Boolean.FALSE, composerImpl, 56);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             Object stored = R6b.a(composerImpl, -1789416760, -1789411001);
             if (stored == empty) {
                 stored = States.mutableState(Boolean.FALSE, policy);
-                composerImpl.q(stored);
+                composerImpl.updateRememberedValue(stored);
             }
             showInfoBoxState = (MutableValue) stored;
-            composerImpl.Y(false);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         MutableValue hidePasswordState;
         if (isEmailSignUp) {
-            composerImpl.N(-1789410832);
+            composerImpl.startReplaceGroup(-1789410832);
             hidePasswordState = LiveDataStates.observeWithInitial(((EmailSignUpViewModel) viewModel).hidePassword,
                     Boolean.FALSE, composerImpl, 56);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             Object stored = R6b.a(composerImpl, -1789416760, -1789410799);
             if (stored == empty) {
                 stored = States.mutableState(Boolean.FALSE, policy);
-                composerImpl.q(stored);
+                composerImpl.updateRememberedValue(stored);
             }
             hidePasswordState = (MutableValue) stored;
-            composerImpl.Y(false);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         MutableValue showOptionalFieldsState;
         if (isEmailSignUp) {
-            composerImpl.N(-1789410618);
+            composerImpl.startReplaceGroup(-1789410618);
             showOptionalFieldsState = LiveDataStates.observeWithInitial(
                     ((EmailSignUpViewModel) viewModel).showOptionalFields, Boolean.FALSE, composerImpl, 56);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             Object stored = R6b.a(composerImpl, -1789416760, -1789410585);
             if (stored == empty) {
                 stored = States.mutableState(Boolean.FALSE, policy);
-                composerImpl.q(stored);
+                composerImpl.updateRememberedValue(stored);
             }
             showOptionalFieldsState = (MutableValue) stored;
-            composerImpl.Y(false);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         MutableValue showSheetHeaderState;
         if (isEmailSignUp) {
-            composerImpl.N(-1789410412);
+            composerImpl.startReplaceGroup(-1789410412);
             showSheetHeaderState = LiveDataStates.observeWithInitial(
                     ((EmailSignUpViewModel) viewModel).showSheetHeader, Boolean.FALSE, composerImpl, 56);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             Object stored = R6b.a(composerImpl, -1789416760, -1789410379);
             if (stored == empty) {
                 stored = States.mutableState(Boolean.FALSE, policy);
-                composerImpl.q(stored);
+                composerImpl.updateRememberedValue(stored);
             }
             showSheetHeaderState = (MutableValue) stored;
-            composerImpl.Y(false);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         MutableValue infoMessageState;
         if (isEmailSignUp) {
-            composerImpl.N(-1789410203);
+            composerImpl.startReplaceGroup(-1789410203);
             infoMessageState = LiveDataStates.observeWithInitial(((EmailSignUpViewModel) viewModel).infoMessage, null,
                     composerImpl, 56);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             Object stored = R6b.a(composerImpl, -1789416760, -1789410171);
             if (stored == empty) {
                 stored = States.mutableState(null, policy);
-                composerImpl.q(stored);
+                composerImpl.updateRememberedValue(stored);
             }
             infoMessageState = (MutableValue) stored;
-            composerImpl.Y(false);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         // Fields start enabled, unlike the other flags, which start at false.
         MutableValue fieldsEnabledState = LiveDataStates.observeWithInitial(viewModel.fieldsEnabled, Boolean.TRUE,
@@ -502,20 +504,20 @@ public final class SignUpScreenContent
         PasswordStrength.Initial initialStrength = PasswordStrength.Initial.INSTANCE;
         MutableValue passwordStrengthState;
         if (isEmailSignUp) {
-            composerImpl.N(-1789409934);
+            composerImpl.startReplaceGroup(-1789409934);
             passwordStrengthState = LiveDataStates.observeWithInitial(
                     ((EmailSignUpViewModel) viewModel).passwordStrength,
                     new PasswordStrengthState(initialStrength, noHints), composerImpl, 72);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             Object stored = R6b.a(composerImpl, -1789416760, -1789409820);
             if (stored == empty) {
                 stored = States.mutableState(new PasswordStrengthState(initialStrength, noHints), policy);
-                composerImpl.q(stored);
+                composerImpl.updateRememberedValue(stored);
             }
             passwordStrengthState = (MutableValue) stored;
-            composerImpl.Y(false);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         MutableValue ctaStateHolder = LiveDataStates.observeWithInitial(viewModel.ctaState, CtaState.Initial.INSTANCE,
                 composerImpl, 56);
@@ -524,35 +526,35 @@ public final class SignUpScreenContent
         MutableValue errorsState = LiveDataStates.observe(viewModel.errors, composerImpl);
         MutableValue emailEffectState;
         if (isEmailSignUp) {
-            composerImpl.N(-1789409396);
+            composerImpl.startReplaceGroup(-1789409396);
             emailEffectState = LiveDataStates.observe(((EmailSignUpViewModel) viewModel).effect, composerImpl);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             Object stored = R6b.a(composerImpl, -1789416760, -1789409368);
             if (stored == empty) {
                 stored = States.mutableState(null, policy);
-                composerImpl.q(stored);
+                composerImpl.updateRememberedValue(stored);
             }
             emailEffectState = (MutableValue) stored;
-            composerImpl.Y(false);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         // This is checked separately from the email case. A view model of neither type gets both
         // effect states as local values that stay null.
         MutableValue profileEffectState;
         if (viewModel instanceof ProfileSignUpViewModel) {
-            composerImpl.N(-1789409208);
+            composerImpl.startReplaceGroup(-1789409208);
             profileEffectState = LiveDataStates.observe(((ProfileSignUpViewModel) viewModel).effect, composerImpl);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             Object stored = R6b.a(composerImpl, -1789416760, -1789409180);
             if (stored == empty) {
                 stored = States.mutableState(null, policy);
-                composerImpl.q(stored);
+                composerImpl.updateRememberedValue(stored);
             }
             profileEffectState = (MutableValue) stored;
-            composerImpl.Y(false);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         // Back is intercepted only while the sheet is not collapsed, so a press first acts on the
         // sheet.
@@ -601,63 +603,63 @@ public final class SignUpScreenContent
         // stays null, so the effect starts only once.
         Effects.launchedEffect(new G7b(viewModel, profileEffectState, navigationAction, closeAction, profileAction,
                 null), composerImpl, profileEffect);
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Every argument and the flag word are captured so a rerun repeats this call
             // unchanged. New parameters must be added here too.
-            restartScope.updateBlock = new H7b(viewModel, arguments, showAllFields, closeAction, navigationAction,
-                    profileAction, formAction, resultAction, sheetAction, changed);
+            restartScope.updateScope(new H7b(viewModel, arguments, showAllFields, closeAction, navigationAction,
+                    profileAction, formAction, resultAction, sheetAction, changed));
         }
     }
 
     public static final void iconMessageRow(int changed, Composer composer, String message) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1079060988);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1079060988);
         int dirty;
         // Bits 0xe of changed are the flags for message. When the caller gives none, the message
         // is compared, giving 4 if it differs and 2 if it is the same. Example: changed = 0 and an
         // equal message give dirty = 2, and 2 & 0xb equals 2.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(message) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Nothing to redraw when the message is unchanged and skipping is allowed
-        if ((dirty & 0xb) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             AlignmentAxes.Vertical centerVertically = Alignments.Companion.centerVertically;
-            Modifier.a emptyModifier = Modifier.a.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composerImpl, 48);
-            int keyHash = composerImpl.P;
-            LocalValuesMap locals = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
             UiNode.COMPANION.getClass();
             e$a nodeConstructor = UiNode.Companion.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, rowPolicy);
             NodeUpdater.set(UiNode.Companion.setCompositionLocals, composerImpl, locals);
             UiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(UiNode.Companion.setModifier, composerImpl, rowModifier);
             IconViews.icon(Painters.painterResource(2131231436, composerImpl, 0), null, null,
-                    ((ColorTokens) composerImpl.m(ThemeLocals.colors)).iconColor(), composerImpl, 56, 4);
+                    ((ColorTokens) composerImpl.consume(ThemeLocals.colors)).iconColor(), composerImpl, 56, 4);
             Texts.text(message, androidx.compose.foundation.layout.g.j(emptyModifier,
-                    ((SpacingTokens) composerImpl.m(ThemeLocals.spacing)).small(), 0.0F, 0.0F, 0.0F, 14), 0L,
+                    ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).small(), 0.0F, 0.0F, 0.0F, 14), 0L,
                     null, 0, 0, null, null, null, false, composerImpl, dirty & 0xe, 1020);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The message and the caller's flags are captured for a rerun.
-            restartScope.updateBlock = new S6b(message, changed);
+            restartScope.updateScope(new S6b(message, changed));
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SignUpScreens {
     /**
@@ -17,66 +19,66 @@ public final class SignUpScreens {
      * describe screenState, formType and resultCallbacks, in that order.
      */
     public static final void showSubmitResult(SignUpState.ScreenState screenState, FormType formType, ResultDialogCallbacks resultCallbacks, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-106921048);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-106921048);
         int dirty;
         // When the caller leaves an argument's slot at zero, the composer's own check fills it
         // here. The value is 4, 32 or 256 when the check returns true, and 2, 16 or 128 when it
         // returns false. A non-zero slot from the caller is kept as it is.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(screenState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(screenState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(formType) ? 32 : 16;
+            dirty |= composerImpl.changed(formType) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(resultCallbacks) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(resultCallbacks) ? 256 : 128;
         }
         // The skip path needs each argument's three-bit slot to read exactly 2, 16 and 128. 0x2db
         // masks those slots plus bit 0, and 2|16|128 = 146. A change reported for any argument, or
         // a set bit 0, forces the branches below to run.
-        if ((dirty & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (screenState.equals(SignUpState.ScreenState.Failure.INSTANCE)) {
-            composerImpl.N(-1710655342);
+            composerImpl.startReplaceGroup(-1710655342);
             SubmitFailureDialog.content(null, composerImpl, 0);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else if (screenState.equals(SignUpState.ScreenState.Progress.INSTANCE)) {
-            composerImpl.N(-1710655213);
+            composerImpl.startReplaceGroup(-1710655213);
             // SubmitProgressContent takes resultCallbacks first, so its slot moves from bits 7-9
             // down to bits 1-3. For example, a dirty value of 256 there becomes 256 >> 6 = 4.
             SubmitProgressContent.content(resultCallbacks, null, composerImpl, dirty >> 6 & 0xe);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Error is matched by type, while Failure, Progress and Success are compared with
             // equals against their single instances. Any other state renders nothing.
             boolean isError = screenState instanceof SignUpState.ScreenState.Error;
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (isError) {
-                composerImpl.N(-1710655090);
+                composerImpl.startReplaceGroup(-1710655090);
                 // Failure and Error lead to different composables. Only the Error content gets a
                 // test tag, and that tag is "SubmitFailureDialog".
                 SubmitFailureContent.content(androidx.compose.ui.platform.f.a(companion, "SubmitFailureDialog"), composerImpl, 6);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState.equals(SignUpState.ScreenState.Success.INSTANCE)) {
-                composerImpl.N(-1710654938);
+                composerImpl.startReplaceGroup(-1710654938);
                 // resultCallbacks moves to the first slot, as on the progress branch. formType
                 // stays in the second slot through 0x70 because it is also the second argument
                 // here. 0x180 fills the third slot for the modifier built on this line.
                 SubmitSuccessContent.content(resultCallbacks, formType, androidx.compose.ui.platform.f.a(companion, "SubmitSuccessDialog"), composerImpl,
                         dirty & 0x70 | (dirty >> 6 & 0xe | 0x180));
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-1710654741);
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-1710654741);
+                composerImpl.endReplaceGroup();
             }
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart object gets the caller's original changed value, not dirty, so a rerun
             // repeats the checks above.
-            scope.d = new SubmitResultRecompose(screenState, formType, resultCallbacks, changed);
+            scope.updateScope(new SubmitResultRecompose(screenState, formType, resultCallbacks, changed));
         }
     }
 
@@ -88,41 +90,41 @@ public final class SignUpScreens {
     public static final void selfSignUpFormContent(SignUpScreenModel.SignUpScreenState screenState, SelfSignUpFormViewModel screenHandler, float bottomPadding, Object submitActionKey, Modifier modifier, Composer composer,
             int changed) {
         SC5.i(screenHandler, "screenHandler");
-        androidx.compose.runtime.a composerImpl = composer.i(546479660);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(546479660);
+        Modifier.Companion companion = Modifier.Companion;
         StringLocalizer localizer = Strings.localizer(composerImpl);
-        composerImpl.N(779230071);
+        composerImpl.startReplaceGroup(779230071);
         // The form focus requester is created only when the slot is empty and is read back on
         // every later pass. SignUpFormEffect therefore keeps getting the same instance.
-        Object rememberedFocus = composerImpl.x();
-        Composer$a$a emptySlot = Composer.a.a;
+        Object rememberedFocus = composerImpl.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
         if (rememberedFocus == emptySlot) {
             rememberedFocus = new gl4();
-            composerImpl.q(rememberedFocus);
+            composerImpl.updateRememberedValue(rememberedFocus);
         }
         gl4 formFocusRequester = (gl4) rememberedFocus;
-        composerImpl.Y(false);
-        Qk4 focusManager = (Qk4) composerImpl.m(sk2.g_3);
+        composerImpl.endReplaceGroup();
+        Qk4 focusManager = (Qk4) composerImpl.consume(sk2.g_3);
         // Only the bottom padding is set, from bottomPadding. The column carries
         // formFocusRequester and the test tag "SelfSignUpFormLoaded".
         Modifier columnModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(androidx.compose.foundation.layout.g.j(Ug2.j(androidx.compose.ui.c.a(companion,
                 dA5.a_4, new ModifierFactories(3)), Ug2.i(composerImpl), false, 14), 0.0F, 0.0F, 0.0F, bottomPadding, 7), formFocusRequester), "SelfSignUpFormLoaded");
         F22 columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-        int compositeKeyHash = composerImpl.P;
-        Yt8 localMap = composerImpl.U();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, columnModifier);
         Ej2.E2.getClass();
         e$a nodeFactory = Ej2.a.b_4;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ozc.a(Ej2.a.g_3, composerImpl, columnMeasurePolicy);
         ozc.a(Ej2.a.f_3, composerImpl, localMap);
         Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-        if (composerImpl.O || !SC5.d(composerImpl.x(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), compositeKeyHash)) {
             zr3.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         ozc.a(Ej2.a.d_3, composerImpl, materializedModifier);
@@ -223,30 +225,30 @@ public final class SignUpScreens {
         postalCodeError.a = postalCodeText;
         MutableState cityState = qA9.b(new Object[0], null, null, new InitialCity(addressData), composerImpl, 8, 6);
         Object[] mobileKeys = new Object[0];
-        composerImpl.N(-1987457529);
+        composerImpl.startReplaceGroup(-1987457529);
         // Mobile, mobile code, first name and last name take their starting values from profile.
         // Their initializers are stored and replaced whenever profile reports a change. The
         // company, address and reason initializers are built anew on every pass.
         UserProfile profile = screenState.profile;
-        boolean mobileProfileChanged = composerImpl.M(profile);
-        Object mobileInit = composerImpl.x();
+        boolean mobileProfileChanged = composerImpl.changed(profile);
+        Object mobileInit = composerImpl.rememberedValue();
         if (mobileProfileChanged || mobileInit == emptySlot) {
             mobileInit = new InitialMobile(profile);
-            composerImpl.q(mobileInit);
+            composerImpl.updateRememberedValue(mobileInit);
         }
         Function0 mobileInitializer = (Function0) mobileInit;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         MutableState mobileState = qA9.b(mobileKeys, null, null, mobileInitializer, composerImpl, 8, 6);
         Object[] mobileCodeKeys = new Object[0];
-        composerImpl.N(-1987457421);
-        boolean mobileCodeProfileChanged = composerImpl.M(profile);
-        Object mobileCodeInit = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987457421);
+        boolean mobileCodeProfileChanged = composerImpl.changed(profile);
+        Object mobileCodeInit = composerImpl.rememberedValue();
         if (mobileCodeProfileChanged || mobileCodeInit == emptySlot) {
             mobileCodeInit = new InitialMobileCode(profile);
-            composerImpl.q(mobileCodeInit);
+            composerImpl.updateRememberedValue(mobileCodeInit);
         }
         Function0 mobileCodeInitializer = (Function0) mobileCodeInit;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         MutableState mobileCodeState = qA9.b(mobileCodeKeys, null, null, mobileCodeInitializer, composerImpl, 8, 6);
         Vv9 mobileError = new Vv9<>();
         SignUpState.FormLoadedState mobileSource;
@@ -264,15 +266,15 @@ public final class SignUpScreens {
         }
         mobileError.a = mobileText;
         Object[] firstNameKeys = new Object[0];
-        composerImpl.N(-1987457108);
-        boolean firstNameProfileChanged = composerImpl.M(profile);
-        Object firstNameInit = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987457108);
+        boolean firstNameProfileChanged = composerImpl.changed(profile);
+        Object firstNameInit = composerImpl.rememberedValue();
         if (firstNameProfileChanged || firstNameInit == emptySlot) {
             firstNameInit = new InitialFirstName(profile);
-            composerImpl.q(firstNameInit);
+            composerImpl.updateRememberedValue(firstNameInit);
         }
         Function0 firstNameInitializer = (Function0) firstNameInit;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         MutableState firstNameState = qA9.b(firstNameKeys, null, null, firstNameInitializer, composerImpl, 8, 6);
         Vv9 firstNameError = new Vv9<>();
         SignUpState.FormLoadedState firstNameSource;
@@ -290,15 +292,15 @@ public final class SignUpScreens {
         }
         firstNameError.a = firstNameText;
         Object[] lastNameKeys = new Object[0];
-        composerImpl.N(-1987456826);
-        boolean lastNameProfileChanged = composerImpl.M(profile);
-        Object lastNameInit = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987456826);
+        boolean lastNameProfileChanged = composerImpl.changed(profile);
+        Object lastNameInit = composerImpl.rememberedValue();
         if (lastNameProfileChanged || lastNameInit == emptySlot) {
             lastNameInit = new InitialLastName(profile);
-            composerImpl.q(lastNameInit);
+            composerImpl.updateRememberedValue(lastNameInit);
         }
         Function0 lastNameInitializer = (Function0) lastNameInit;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         MutableState lastNameState = qA9.b(lastNameKeys, null, null, lastNameInitializer, composerImpl, 8, 6);
         Vv9 lastNameError = new Vv9<>();
         SignUpState.FormLoadedState lastNameSource;
@@ -316,7 +318,7 @@ public final class SignUpScreens {
         lastNameError.a = lastNameText;
         ReasonData reasonData = formOptions.reasonData;
         MutableState reasonState = qA9.b(new Object[0], null, null, new InitialReason(reasonData), composerImpl, 8, 6);
-        Nib keyboardController = (Nib) composerImpl.m(sk2.n_2);
+        Nib keyboardController = (Nib) composerImpl.consume(sk2.n_2);
         // These twelve requesters are new on every composition, unlike formFocusRequester. Each
         // IME or selection action below captures the requester of the next field. The order is
         // organisation, work email, industry, company size, business number, street name, postal
@@ -349,30 +351,30 @@ public final class SignUpScreens {
         // Each cached action below is rebuilt only when its slot is empty or the check on what it
         // captures reports a change. For IME actions that is the target requester; for selections
         // it is also the field state and, where captured, keyboardController.
-        composerImpl.N(-1987454536);
-        boolean workEmailFocusChanged = composerImpl.M(workEmailFocus);
-        Object organisationIme = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987454536);
+        boolean workEmailFocusChanged = composerImpl.changed(workEmailFocus);
+        Object organisationIme = composerImpl.rememberedValue();
         if (workEmailFocusChanged || organisationIme == emptySlot) {
             organisationIme = new OrganisationImeAction(workEmailFocus);
-            composerImpl.q(organisationIme);
+            composerImpl.updateRememberedValue(organisationIme);
         }
         Function0 onOrganisationIme = (Function0) organisationIme;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FormTextInput.content(organisationValue, organisationLabel, organisationMessage, onOrganisationChanged, organisationModifier, onOrganisationIme, 0, composerImpl, 0, 64);
         String workEmailValue = (String) workEmailState.getValue();
         String workEmailLabel = localizer.localize("NEXTGEN_CORP_FORM_WORKEMAIL");
         String workEmailMessage = (String) workEmailError.a;
         WorkEmailChanged onWorkEmailChanged = new WorkEmailChanged(workEmailError, workEmailState);
         Modifier workEmailModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, workEmailFocus), "WorkEmailInput");
-        composerImpl.N(-1987454028);
-        boolean industryFocusChanged = composerImpl.M(industryFocus);
-        Object workEmailIme = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987454028);
+        boolean industryFocusChanged = composerImpl.changed(industryFocus);
+        Object workEmailIme = composerImpl.rememberedValue();
         if (industryFocusChanged || workEmailIme == emptySlot) {
             workEmailIme = new WorkEmailImeAction(industryFocus);
-            composerImpl.q(workEmailIme);
+            composerImpl.updateRememberedValue(workEmailIme);
         }
         Function0 onWorkEmailIme = (Function0) workEmailIme;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // Work email and postal code pass an explicit seventh argument (6 and 3), with 1572864
         // (0x180000) in its change-mask slot. The other text fields pass 0 there and set 64 in the
         // last mask, leaving that argument to its default.
@@ -385,15 +387,15 @@ public final class SignUpScreens {
             industryValues.add(option.optionValue);
         }
         Modifier industryModifier = androidx.compose.ui.focus.e.a(companion, industryFocus);
-        composerImpl.N(-1987453586);
-        boolean industryChanged = composerImpl.M(industryState) | composerImpl.M(companySizeFocus);
-        Object industrySelection = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987453586);
+        boolean industryChanged = composerImpl.changed(industryState) | composerImpl.changed(companySizeFocus);
+        Object industrySelection = composerImpl.rememberedValue();
         if (industryChanged || industrySelection == emptySlot) {
             industrySelection = new IndustrySelected(companySizeFocus, industryState);
-            composerImpl.q(industrySelection);
+            composerImpl.updateRememberedValue(industrySelection);
         }
         OptionSelectedCallback onIndustrySelected = (OptionSelectedCallback) industrySelection;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FormDropdownInput.content(industryValue, industryLabel, industryValues, industryModifier, onIndustrySelected, composerImpl, 512);
         String companySizeValue = (String) companySizeState.getValue();
         String companySizeLabel = localizer.localize("NEXTGEN_CORP_LEAD_FORM_COMPANYSIZE");
@@ -405,15 +407,15 @@ public final class SignUpScreens {
             companySizeValues.add(sizeOption.label);
         }
         Modifier companySizeModifier = androidx.compose.ui.focus.e.a(companion, companySizeFocus);
-        composerImpl.N(-1987453147);
-        boolean companySizeChanged = composerImpl.M(companySizeState) | composerImpl.M(businessNumberFocus) | composerImpl.M(keyboardController);
-        Object companySizeSelection = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987453147);
+        boolean companySizeChanged = composerImpl.changed(companySizeState) | composerImpl.changed(businessNumberFocus) | composerImpl.changed(keyboardController);
+        Object companySizeSelection = composerImpl.rememberedValue();
         if (companySizeChanged || companySizeSelection == emptySlot) {
             companySizeSelection = new CompanySizeSelected(businessNumberFocus, keyboardController, companySizeState);
-            composerImpl.q(companySizeSelection);
+            composerImpl.updateRememberedValue(companySizeSelection);
         }
         OptionSelectedCallback onCompanySizeSelected = (OptionSelectedCallback) companySizeSelection;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FormDropdownInput.content(companySizeValue, companySizeLabel, companySizeValues, companySizeModifier, onCompanySizeSelected, composerImpl, 512);
         String businessNumberValue = (String) businessNumberState.getValue();
         String businessNumberLabel = localizer.localize("NEXTGEN_CORP_LEAD_FORM_BUSINESSNUMBER");
@@ -421,58 +423,58 @@ public final class SignUpScreens {
         BusinessNumberChanged onBusinessNumberChanged = new BusinessNumberChanged(businessNumberError, businessNumberState);
         Modifier businessNumberModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, businessNumberFocus),
                 "BusinessRegistrationNumberInput");
-        composerImpl.N(-1987452456);
-        boolean streetNameFocusChanged = composerImpl.M(streetNameFocus);
-        Object businessNumberIme = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987452456);
+        boolean streetNameFocusChanged = composerImpl.changed(streetNameFocus);
+        Object businessNumberIme = composerImpl.rememberedValue();
         if (streetNameFocusChanged || businessNumberIme == emptySlot) {
             businessNumberIme = new BusinessNumberImeAction(streetNameFocus);
-            composerImpl.q(businessNumberIme);
+            composerImpl.updateRememberedValue(businessNumberIme);
         }
         Function0 onBusinessNumberIme = (Function0) businessNumberIme;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FormTextInput.content(businessNumberValue, businessNumberLabel, businessNumberMessage, onBusinessNumberChanged, businessNumberModifier, onBusinessNumberIme, 0, composerImpl, 0, 64);
         String streetNameValue = (String) streetNameState.getValue();
         String streetNameLabel = localizer.localize("NEXTGEN_CORP_LEAD_FORM_STREETNAME");
         String streetNameMessage = (String) streetNameError.a;
         StreetNameChanged onStreetNameChanged = new StreetNameChanged(streetNameError, streetNameState);
         Modifier streetNameModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, streetNameFocus), "StreetNameInput");
-        composerImpl.N(-1987451935);
-        boolean postalCodeFocusChanged = composerImpl.M(postalCodeFocus);
-        Object streetNameIme = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987451935);
+        boolean postalCodeFocusChanged = composerImpl.changed(postalCodeFocus);
+        Object streetNameIme = composerImpl.rememberedValue();
         if (postalCodeFocusChanged || streetNameIme == emptySlot) {
             streetNameIme = new StreetNameImeAction(postalCodeFocus);
-            composerImpl.q(streetNameIme);
+            composerImpl.updateRememberedValue(streetNameIme);
         }
         Function0 onStreetNameIme = (Function0) streetNameIme;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FormTextInput.content(streetNameValue, streetNameLabel, streetNameMessage, onStreetNameChanged, streetNameModifier, onStreetNameIme, 0, composerImpl, 0, 64);
         String postalCodeValue = (String) postalCodeState.getValue();
         String postalCodeLabel = localizer.localize("NEXTGEN_CORP_LEAD_FORM_POSTALCODE");
         String postalCodeMessage = (String) postalCodeError.a;
         PostalCodeChanged onPostalCodeChanged = new PostalCodeChanged(postalCodeError, postalCodeState);
         Modifier postalCodeModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, postalCodeFocus), "PostalCodeInput");
-        composerImpl.N(-1987451414);
-        boolean cityFocusChanged = composerImpl.M(cityFocus);
-        Object postalCodeIme = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987451414);
+        boolean cityFocusChanged = composerImpl.changed(cityFocus);
+        Object postalCodeIme = composerImpl.rememberedValue();
         if (cityFocusChanged || postalCodeIme == emptySlot) {
             postalCodeIme = new PostalCodeImeAction(cityFocus);
-            composerImpl.q(postalCodeIme);
+            composerImpl.updateRememberedValue(postalCodeIme);
         }
         Function0 onPostalCodeIme = (Function0) postalCodeIme;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FormTextInput.content(postalCodeValue, postalCodeLabel, postalCodeMessage, onPostalCodeChanged, postalCodeModifier, onPostalCodeIme, 3, composerImpl, 1572864, 0);
         String cityValue = (String) cityState.getValue();
         String cityLabel = localizer.localize("NEXTGEN_CORP_LEAD_FORM_CITY");
         Modifier cityModifier = androidx.compose.ui.focus.e.a(companion, cityFocus);
-        composerImpl.N(-1987451069);
-        boolean cityChanged = composerImpl.M(cityState) | composerImpl.M(mobileFocus) | composerImpl.M(keyboardController);
-        Object citySelection = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987451069);
+        boolean cityChanged = composerImpl.changed(cityState) | composerImpl.changed(mobileFocus) | composerImpl.changed(keyboardController);
+        Object citySelection = composerImpl.rememberedValue();
         if (cityChanged || citySelection == emptySlot) {
             citySelection = new CitySelected(mobileFocus, keyboardController, cityState);
-            composerImpl.q(citySelection);
+            composerImpl.updateRememberedValue(citySelection);
         }
         OptionSelectedCallback onCitySelected = (OptionSelectedCallback) citySelection;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // City options are passed straight from addressData without mapping.
         FormDropdownInput.content(cityValue, cityLabel, addressData.cityOptions, cityModifier, onCitySelected, composerImpl, 512);
         // profile is dereferenced here, so screenState.profile must be non-null.
@@ -484,15 +486,15 @@ public final class SignUpScreens {
         // The mobile code callback gets both the code and number states. It shares one error
         // holder with the number callback.
         MobileCodeChanged onMobileCodeChanged = new MobileCodeChanged(mobileError, mobileCodeState, mobileState);
-        composerImpl.N(-1987450080);
-        boolean firstNameFocusChanged = composerImpl.M(firstNameFocus);
-        Object mobileIme = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987450080);
+        boolean firstNameFocusChanged = composerImpl.changed(firstNameFocus);
+        Object mobileIme = composerImpl.rememberedValue();
         if (firstNameFocusChanged || mobileIme == emptySlot) {
             mobileIme = new MobileImeAction(firstNameFocus);
-            composerImpl.q(mobileIme);
+            composerImpl.updateRememberedValue(mobileIme);
         }
         Function0 onMobileIme = (Function0) mobileIme;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FormPhoneInput.content(phoneSettings, mobileValue, mobileLabel, mobileMessage, onMobileChanged, onMobileCodeChanged, mobileFocus, null, onMobileIme, composerImpl, 0);
         String firstNameValue = (String) firstNameState.getValue();
         String firstNameLabel = localizer.localize("NEXTGEN_CORP_FORM_FIRSTNAME");
@@ -500,21 +502,21 @@ public final class SignUpScreens {
         FirstNameChanged onFirstNameChanged = new FirstNameChanged(firstNameError, firstNameState);
         Modifier firstNameModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, firstNameFocus),
                 "FirstNameInput");
-        composerImpl.N(-1987449572);
-        boolean lastNameFocusChanged = composerImpl.M(lastNameFocus);
-        Object firstNameIme = composerImpl.x();
+        composerImpl.startReplaceGroup(-1987449572);
+        boolean lastNameFocusChanged = composerImpl.changed(lastNameFocus);
+        Object firstNameIme = composerImpl.rememberedValue();
         if (lastNameFocusChanged || firstNameIme == emptySlot) {
             firstNameIme = new FirstNameImeAction(lastNameFocus);
-            composerImpl.q(firstNameIme);
+            composerImpl.updateRememberedValue(firstNameIme);
         }
         Function0 onFirstNameIme = (Function0) firstNameIme;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FormTextInput.content(firstNameValue, firstNameLabel, firstNameMessage, onFirstNameChanged, firstNameModifier, onFirstNameIme, 0, composerImpl, 0, 64);
         // Last name moves focus to the reason field or back to the organisation field, depending on the form type
         FormTextInput.content((String) lastNameState.getValue(), localizer.localize("NEXTGEN_CORP_FORM_LASTNAME"), (String) lastNameError.a, new LastNameChanged(lastNameError, lastNameState),
                 androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, lastNameFocus), "LastNameInput"),
                 new LastNameImeAction(screenState, reasonFocus, organisationFocus), 0, composerImpl, 0, 64);
-        composerImpl.N(-1987448835);
+        composerImpl.startReplaceGroup(-1987448835);
         FormType leadGen = FormType.LEAD_GEN;
         FormType formType = screenState.formType;
         // The reason dropdown appears only on LEAD_GEN forms whose reasonData and options are both
@@ -535,23 +537,23 @@ public final class SignUpScreens {
                 }
                 Modifier reasonModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, reasonFocus),
                         "ReasonInput");
-                composerImpl.N(2043883940);
-                boolean reasonChanged = composerImpl.M(reasonState) | composerImpl.M(organisationFocus) | composerImpl.M(keyboardController);
-                Object reasonSelection = composerImpl.x();
+                composerImpl.startReplaceGroup(2043883940);
+                boolean reasonChanged = composerImpl.changed(reasonState) | composerImpl.changed(organisationFocus) | composerImpl.changed(keyboardController);
+                Object reasonSelection = composerImpl.rememberedValue();
                 if (reasonChanged || reasonSelection == emptySlot) {
                     reasonSelection = new ReasonSelected(organisationFocus, keyboardController, reasonState);
-                    composerImpl.q(reasonSelection);
+                    composerImpl.updateRememberedValue(reasonSelection);
                 }
                 OptionSelectedCallback onReasonSelected = (OptionSelectedCallback) reasonSelection;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 FormDropdownInput.content(reasonValue, reasonLabel, reasonValues, reasonModifier, onReasonSelected, composerImpl, 512);
                 Unit unit = dtc.a;
             }
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // The footer's click action is bound to screenHandler's onSendEmailClicked.
         emailSendSection(new EmailSendSectionArgs(0, screenHandler, SelfSignUpScreenActions.class, "onSendEmailClicked", "onSendEmailClicked()V", 0), null, composerImpl, 0);
-        composerImpl.N(779241854);
+        composerImpl.startReplaceGroup(779241854);
         SignUpState.FormLoadedState progressSource;
         if (isFormLoaded) {
             progressSource = (SignUpState.FormLoadedState) state;
@@ -562,8 +564,8 @@ public final class SignUpScreens {
         if (progressSource != null && progressSource.fields.showProgress) {
             ProgressOverlay.content(null, composerImpl, 0);
         }
-        composerImpl.Y(false);
-        composerImpl.Y(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         SignUpState.ScreenState resultState;
         // A state that is also a ScreenState gets the result dialog after the column closes;
         // otherwise the method returns early. Both exits register a restart object with the same
@@ -574,18 +576,18 @@ public final class SignUpScreens {
             resultState = null;
         }
         if (resultState == null) {
-            zu9 scope = composerImpl.a0();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new SignUpFormRecompose(screenState, screenHandler, bottomPadding, submitActionKey, companion, changed);
+                scope.updateScope(new SignUpFormRecompose(screenState, screenHandler, bottomPadding, submitActionKey, companion, changed));
             }
             return;
         }
         // The dialog's back action is bound to screenHandler's onBackToHomeClicked, and formType
         // comes from screenState.
         showSubmitResult(resultState, formType, new ResultDialogCallbacks(0, screenHandler, SelfSignUpScreenActions.class, "onBackToHomeClicked", "onBackToHomeClicked()V", 0), composerImpl, 0);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SignUpFormResultRecompose(screenState, screenHandler, bottomPadding, submitActionKey, companion, changed);
+            scope.updateScope(new SignUpFormResultRecompose(screenState, screenHandler, bottomPadding, submitActionKey, companion, changed));
         }
     }
 
@@ -594,37 +596,37 @@ public final class SignUpScreens {
      * emailArgs supplies the click action.
      */
     public static final void emailSendSection(EmailSendSectionArgs emailArgs, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(853267176);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(853267176);
         // 0x30 is always OR-ed into the modifier slot, so only emailArgs is ever checked. The skip
         // path needs emailArgs' slot to read 2 with 0x30 present: (dirty & 0x5b) == 18.
-        int dirty = ((changed & 0xe) == 0 ? (composerImpl.z(emailArgs) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 0xe) == 0 ? (composerImpl.changedInstance(emailArgs) ? 4 : 2) | changed : changed) | 0x30;
         Modifier usedModifier;
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             // The passed modifier survives only on the skip path. When the section is laid out,
             // the bare Modifier companion is used instead and handed to the restart object at the
             // end.
             usedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
-            int boxKeyHash = composerImpl.P;
-            Yt8 boxLocalMap = composerImpl.U();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
             Ej2.E2.getClass();
             e$a nodeFactory = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxMeasurePolicy);
             Ej2$a$f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, boxLocalMap);
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 zr3.a(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -632,21 +634,21 @@ public final class SignUpScreens {
             Itb spacingLocal = ThemeLocals.LocalSpacing;
             // Padding comes from the theme spacing: the same horizontal value on both sides, plus
             // separate top and bottom values.
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.i(companion, ((Spacing) composerImpl.m(spacingLocal)).horizontal(),
-                    ((Spacing) composerImpl.m(spacingLocal)).top(), ((Spacing) composerImpl.m(spacingLocal)).horizontal(), ((Spacing) composerImpl.m(spacingLocal)).bottom());
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.i(companion, ((Spacing) composerImpl.consume(spacingLocal)).horizontal(),
+                    ((Spacing) composerImpl.consume(spacingLocal)).top(), ((Spacing) composerImpl.consume(spacingLocal)).horizontal(), ((Spacing) composerImpl.consume(spacingLocal)).bottom());
             F22 columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            Yt8 columnLocalMap = composerImpl.U();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, columnMeasurePolicy);
             ozc.a(setLocalMap, composerImpl, columnLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnKeyHash)) {
                 zr3.a(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ozc.a(setModifier, composerImpl, columnModifier);
@@ -655,34 +657,34 @@ public final class SignUpScreens {
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             String bottomLine = localizer.localizeFormatted("NEXTGEN_CORP_FORM_BOTTOMLINE", "");
             Itb colorsLocal = ThemeLocals.LocalColors;
-            long bottomLineColor = ((ColorScheme) composerImpl.m(colorsLocal)).caption();
+            long bottomLineColor = ((ColorScheme) composerImpl.consume(colorsLocal)).caption();
             Itb typographyLocal = ThemeLocals.LocalTypography;
-            Y0c.b(bottomLine, fillWidth, bottomLineColor, ((ThemeProvider) composerImpl.m(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, 48, 1008);
+            Y0c.b(bottomLine, fillWidth, bottomLineColor, ((ThemeProvider) composerImpl.consume(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, 48, 1008);
             String emailText = localizer.localize(emailAddress);
-            U1c linkStyle = ((ThemeProvider) composerImpl.m(typographyLocal)).link();
-            long linkColor = ((ColorScheme) composerImpl.m(colorsLocal)).link();
-            composerImpl.N(1827994806);
+            U1c linkStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).link();
+            long linkColor = ((ColorScheme) composerImpl.consume(colorsLocal)).link();
+            composerImpl.startReplaceGroup(1827994806);
             // A first slot of 4 means emailArgs was reported changed. Only then, or when the slot
             // is empty, is a new FunctionInvoker built; otherwise the stored one is reused.
             int argsChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object clickAction = composerImpl.x();
-            if (argsChanged != 0 || clickAction == Composer.a.a) {
+            Object clickAction = composerImpl.rememberedValue();
+            if (argsChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new FunctionInvoker(emailArgs, 1);
-                composerImpl.q(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onEmailClick = (Function0) clickAction;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // onEmailClick is attached only to the email text's modifier, not to the bottom line
             // above it.
             Y0c.b(emailText, androidx.compose.foundation.c.c(companion, false, null, null, onEmailClick, 7), linkColor, linkStyle, 0, 0, null, null,
                     null, false, composerImpl, 0, 1008);
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             usedModifier = companion;
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmailSendSectionRecompose(emailArgs, usedModifier, changed);
+            scope.updateScope(new EmailSendSectionRecompose(emailArgs, usedModifier, changed));
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Skeleton placeholder composables. Each tracks its parameters in 3-bit slots of changed and
@@ -18,7 +20,7 @@ public final class SkeletonLoaders {
     public static final void skeletonCard(Modifier modifier, BinaryFunction<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.a composerImpl = composer.i(-1506104591);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1506104591);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         // A defaulted modifier is marked 6 in its slot (bits 1–3), so it is never compared.
@@ -27,7 +29,7 @@ public final class SkeletonLoaders {
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.M(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -40,18 +42,18 @@ public final class SkeletonLoaders {
             actualContent = content;
         } else if ((changed & 0x70) == 0) {
             actualContent = content;
-            dirty |= composerImpl.z(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         } else {
             actualContent = content;
         }
         // The draw is skipped only when both slots read "same" (2 | 16 = 18) and bit 0 is clear. A
         // static 6 or 0x30 also masks to 2 or 16.
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved only after the skip test, so a skipped pass leaves them
             // untouched.
-            Modifier empty = Modifier.a.a;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = empty;
             }
@@ -61,18 +63,18 @@ public final class SkeletonLoaders {
             Modifier outerModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(actualModifier,
                     1.0F), 66);
             LayoutPolicy outerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.topStart, false);
-            int outerKeyHash = composerImpl.P;
-            BasketBuilderFactory outerLocals = composerImpl.U();
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.c.c(composerImpl, outerModifier);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.Hooks.constructor;
             // Opens the outer box node. While inserting (O), the node is built with constructor;
             // otherwise p() is called.
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.Hooks.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Hooks.setMeasurePolicy;
             // Each setter runs only when its value differs from the stored one.
@@ -81,29 +83,29 @@ public final class SkeletonLoaders {
             RememberHelper.updateOnChange(setLocals, composerImpl, outerLocals);
             ComposeNodes.Hooks.KeyHashSetter setKeyHash = ComposeNodes.Hooks.setKeyHash;
             // The key hash is written when inserting or when the stored hash differs.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 KeyHashUpdater.update(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             ComposeNodes.Hooks.ModifierSetter setModifier = ComposeNodes.Hooks.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, outerMaterialized);
             // The placeholder is emitted first, so the inner card box is drawn over it.
             BoxLayoutHelper.emptyBox(SkeletonPlaceholders.skeletonPlaceholder(androidx.compose.foundation.layout.d.a_4.b(empty), true,
-                    CornerShapes.rounded(((ShapeTokens) composerImpl.m(ThemeLocals.shapes)).cornerSize())), composerImpl, 0);
+                    CornerShapes.rounded(((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).cornerSize())), composerImpl, 0);
             Modifier innerModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
-                    ((ThemeColors) composerImpl.m(ThemeLocals.colors)).cardBackground(), DefaultShapes.rectangle);
+                    ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).cardBackground(), DefaultShapes.rectangle);
             LayoutPolicy innerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.center, false);
-            int innerKeyHash = composerImpl.P;
-            BasketBuilderFactory innerLocals = composerImpl.U();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.c.c(composerImpl, innerModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, innerPolicy);
             RememberHelper.updateOnChange(setLocals, composerImpl, innerLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, innerMaterialized);
@@ -111,12 +113,12 @@ public final class SkeletonLoaders {
             // slot. For example, 0x30 >> 3 & 0xe = 6.
             actualContent.invoke(composerImpl, dirty >> 3 & 0xe);
             // Closes the inner node, then the outer one. The count must match the two C() calls.
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // A non-null scope can recompose this call on its own, so it gets a block that calls back
         // with the same arguments.
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // These are the resolved values, already defaulted where mask bits were set. The same
             // defaults mask is passed again.
@@ -141,7 +143,7 @@ public final class SkeletonLoaders {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -151,10 +153,10 @@ public final class SkeletonLoaders {
      * default.
      */
     public static final void skeletonLine(int changed, int defaults, Composer composer, Modifier modifier, boolean pill) {
-        androidx.compose.runtime.a composerImpl = composer.i(-925913754);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-925913754);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -162,12 +164,12 @@ public final class SkeletonLoaders {
         if (pillDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.a(pill) ? 32 : 16;
+            dirty |= composerImpl.changed(pill) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             if (pillDefault != 0) {
                 pill = false;
             }
@@ -176,24 +178,24 @@ public final class SkeletonLoaders {
             // Each branch has its own N key, closed by Y(false). Flipping pill therefore swaps
             // groups instead of reusing the other branch's slots.
             if (pill) {
-                composerImpl.N(-209262730);
+                composerImpl.startReplaceGroup(-209262730);
                 lineModifier = androidx.compose.foundation.layout.i.u(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.a.b(ClipModifiers.clip(empty,
-                        CornerShapes.roundedPercent(50)), ((ThemeColors) composerImpl.m(ThemeLocals.colors)).pillBackground(),
+                        CornerShapes.roundedPercent(50)), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).pillBackground(),
                         DefaultShapes.rectangle), 10), 124);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-209262419);
+                composerImpl.startReplaceGroup(-209262419);
                 lineModifier = androidx.compose.foundation.layout.i.f(SkeletonPlaceholders.skeletonPlaceholder(empty, true,
-                        CornerShapes.rounded(((ShapeTokens) composerImpl.m(ThemeLocals.shapes)).cornerSize())), 18);
-                composerImpl.Y(false);
+                        CornerShapes.rounded(((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).cornerSize())), 18);
+                composerImpl.endReplaceGroup();
             }
             // lineModifier is appended after fullWidth, so the caller's modifier applies first.
-            BoxLayoutHelper.emptyBox(fullWidth.o(lineModifier), composerImpl, 0);
+            BoxLayoutHelper.emptyBox(fullWidth.then(lineModifier), composerImpl, 0);
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives pill after default resolution.
-            scope.block = new SkeletonLineRestart(changed, defaults, modifier, pill);
+            scope.updateScope(new SkeletonLineRestart(changed, defaults, modifier, pill));
         }
     }
 
@@ -202,132 +204,132 @@ public final class SkeletonLoaders {
      * then four cards, a divider and a shadowed surface.
      */
     public static final void skeletonScreen(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(544270811);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(544270811);
         Modifier screenModifier;
         // changed | 6 forces the modifier slot to static, so the test reduces to bits 0 and 3 of
         // changed being clear. For example, changed 0 gives 6 & 0xb = 2.
-        if (((changed | 6) & 0xb) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        if (((changed | 6) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             screenModifier = modifier;
         } else {
-            screenModifier = Modifier.a.a;
+            screenModifier = Modifier.Companion;
             Modifier scrolled = ScreenModifiers.withInsets(ModifierLayoutUtils.verticalScroll(screenModifier,
                     ModifierLayoutUtils.rememberScrollState(composerImpl), false, 14));
             CompositionLocalKey spacingKey = ThemeLocals.spacing;
             Modifier outerColumnModifier = androidx.compose.foundation.layout.g.j(scrolled, 0.0F,
-                    ((Spacing) composerImpl.m(spacingKey)).small(), 0.0F, 0.0F, 13);
+                    ((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 0.0F, 13);
             Arrangements.Vertical top = Arrangements.top;
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.start, composerImpl, 0);
-            int outerKeyHash = composerImpl.P;
-            BasketBuilderFactory outerLocals = composerImpl.U();
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.c.c(composerImpl, outerColumnModifier);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.Hooks.constructor;
             // The outer column, topped by small spacing, holds everything else. The inner column
             // centres its children horizontally.
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.Hooks.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Hooks.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, outerPolicy);
             ComposeNodes.Hooks.LocalsSetter setLocals = ComposeNodes.Hooks.setLocals;
             RememberHelper.updateOnChange(setLocals, composerImpl, outerLocals);
             ComposeNodes.Hooks.KeyHashSetter setKeyHash = ComposeNodes.Hooks.setKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 KeyHashUpdater.update(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             ComposeNodes.Hooks.ModifierSetter setModifier = ComposeNodes.Hooks.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, outerMaterialized);
-            Modifier innerColumnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.m(spacingKey)).small(), 0.0F, 2,
+            Modifier innerColumnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 2,
                     screenModifier);
             RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.centerHorizontally,
                     composerImpl, 48);
-            int innerKeyHash = composerImpl.P;
-            BasketBuilderFactory innerLocals = composerImpl.U();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.c.c(composerImpl, innerColumnModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, innerPolicy);
             RememberHelper.updateOnChange(setLocals, composerImpl, innerLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, innerMaterialized);
             BoxLayoutHelper.emptyBox(SkeletonPlaceholders.skeletonPlaceholder(androidx.compose.foundation.layout.i.q(screenModifier, 145), true,
-                    CornerShapes.rounded(((ShapeTokens) composerImpl.m(ThemeLocals.shapes)).cornerSize())), composerImpl, 0);
+                    CornerShapes.rounded(((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).cornerSize())), composerImpl, 0);
             // Defaults 2 leaves pill false. Changed 0 makes each line compare its own modifier.
-            skeletonLine(0, 2, composerImpl, androidx.compose.foundation.layout.g.h(0.0F, ((Spacing) composerImpl.m(spacingKey)).huge(), 1,
+            skeletonLine(0, 2, composerImpl, androidx.compose.foundation.layout.g.h(0.0F, ((Spacing) composerImpl.consume(spacingKey)).huge(), 1,
                     screenModifier), false);
             // The loop sits in its own group with a fixed key, closed after the loop ends.
-            composerImpl.N(-1404361345);
+            composerImpl.startReplaceGroup(-1404361345);
             for (int index = 0; index < 3; index++) {
                 // The first two cards get small bottom spacing and default content. The last
                 // passes defaults 3, so both modifier and content default.
                 if (index < 2) {
-                    composerImpl.N(-1224822522);
+                    composerImpl.startReplaceGroup(-1224822522);
                     skeletonCard(androidx.compose.foundation.layout.g.j(screenModifier, 0.0F, 0.0F, 0.0F,
-                            ((Spacing) composerImpl.m(ThemeLocals.spacing)).small(), 7), null, composerImpl, 0, 2);
-                    composerImpl.Y(false);
+                            ((Spacing) composerImpl.consume(ThemeLocals.spacing)).small(), 7), null, composerImpl, 0, 2);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.N(-1224822400);
+                    composerImpl.startReplaceGroup(-1224822400);
                     skeletonCard(null, null, composerImpl, 0, 3);
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.Y(false);
-            skeletonCard(androidx.compose.foundation.layout.g.j(screenModifier, 0.0F, ((Spacing) composerImpl.m(spacingKey)).medium(), 0.0F,
-                    ((Spacing) composerImpl.m(spacingKey)).huge(), 5), null, composerImpl, 0, 2);
+            composerImpl.endReplaceGroup();
+            skeletonCard(androidx.compose.foundation.layout.g.j(screenModifier, 0.0F, ((Spacing) composerImpl.consume(spacingKey)).medium(), 0.0F,
+                    ((Spacing) composerImpl.consume(spacingKey)).huge(), 5), null, composerImpl, 0, 2);
             skeletonLine(0, 2, composerImpl,
                     androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(screenModifier, 0.5F),
-                    0.0F, 0.0F, 0.0F, ((Spacing) composerImpl.m(spacingKey)).extraLarge(), 7), false);
-            composerImpl.N(-1404360612);
+                    0.0F, 0.0F, 0.0F, ((Spacing) composerImpl.consume(spacingKey)).extraLarge(), 7), false);
+            composerImpl.startReplaceGroup(-1404360612);
             for (int index = 0; index < 4; index++) {
                 // The first three cards are spaced by extraSmall. The last uses small spacing and
                 // lastCardContent; changed 48 (0x30) marks that content static.
                 if (index < 3) {
-                    composerImpl.N(-1224821764);
+                    composerImpl.startReplaceGroup(-1224821764);
                     skeletonCard(androidx.compose.foundation.layout.g.j(screenModifier, 0.0F, 0.0F, 0.0F,
-                            ((Spacing) composerImpl.m(ThemeLocals.spacing)).extraSmall(), 7), null, composerImpl, 0, 2);
-                    composerImpl.Y(false);
+                            ((Spacing) composerImpl.consume(ThemeLocals.spacing)).extraSmall(), 7), null, composerImpl, 0, 2);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.N(-1224821599);
+                    composerImpl.startReplaceGroup(-1224821599);
                     skeletonCard(androidx.compose.foundation.layout.g.j(screenModifier, 0.0F, 0.0F, 0.0F,
-                            ((Spacing) composerImpl.m(ThemeLocals.spacing)).small(), 7), SkeletonComposables.lastCardContent,
+                            ((Spacing) composerImpl.consume(ThemeLocals.spacing)).small(), 7), SkeletonComposables.lastCardContent,
                             composerImpl, 48, 0);
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             skeletonLine(0, 2, composerImpl,
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(screenModifier,
-                    1.0F), 1), ((ThemeColors) composerImpl.m(ThemeLocals.colors)).dividerColor(), DefaultShapes.rectangle), false);
+                    1.0F), 1), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).dividerColor(), DefaultShapes.rectangle), false);
             skeletonLine(0, 2, composerImpl, androidx.compose.foundation.layout.g.j(screenModifier, 0.0F,
-                    ((Spacing) composerImpl.m(spacingKey)).extraLarge(), 0.0F, 0.0F, 13), false);
+                    ((Spacing) composerImpl.consume(spacingKey)).extraLarge(), 0.0F, 0.0F, 13), false);
             skeletonLine(0, 2, composerImpl,
                     androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(screenModifier,
-                    0.5F), 0.0F, ((Spacing) composerImpl.m(spacingKey)).extraLarge(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
-                    ((Spacing) composerImpl.m(spacingKey)).large(), 7), false);
+                    0.5F), 0.0F, ((Spacing) composerImpl.consume(spacingKey)).extraLarge(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
+                    ((Spacing) composerImpl.consume(spacingKey)).large(), 7), false);
             // Closes the inner column. The surface below sits in the outer column, which the final
             // Y(true) closes.
-            composerImpl.Y(true);
+            composerImpl.endNode();
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(screenModifier, 1.0F);
-            Elevation elevation = ((ElevationTokens) composerImpl.m(ElevationLocals.elevations)).level;
+            Elevation elevation = ((ElevationTokens) composerImpl.consume(ElevationLocals.elevations)).level;
             CompositionLocalKey shapesKey = ThemeLocals.shapes;
-            SurfaceComposables.surface(ShadowModifiers.shadow(fullWidth, elevation, ((ShapeTokens) composerImpl.m(shapesKey)).cornerSize()),
-                    CornerShapes.rounded(((ShapeTokens) composerImpl.m(shapesKey)).cornerSize()), 0L, null, 0.0F, null,
+            SurfaceComposables.surface(ShadowModifiers.shadow(fullWidth, elevation, ((ShapeTokens) composerImpl.consume(shapesKey)).cornerSize()),
+                    CornerShapes.rounded(((ShapeTokens) composerImpl.consume(shapesKey)).cornerSize()), 0L, null, 0.0F, null,
                     SkeletonComposables.surfaceContent, composerImpl, 1572864, 60);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SkeletonScreenRestart(screenModifier, changed);
+            scope.updateScope(new SkeletonScreenRestart(screenModifier, changed));
         }
     }
 }

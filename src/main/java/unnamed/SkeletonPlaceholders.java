@@ -30,31 +30,31 @@ public final class SkeletonPlaceholders {
 
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
 
-                composer.w(2027072546);
-                Modifier empty = Modifier.a.a;
+                composer.startReplaceableGroup(2027072546);
+                Modifier empty = Modifier.Companion;
 
                 // Every placeholder carries the "Skeleton Loader" tag, whether it is loading or
                 // not.
                 Modifier tagged = PlaceholderTags.create("Skeleton Loader");
 
                 CompositionLocalKey colorsKey = ThemeLocals.COLOR_SCHEME;
-                long surfaceColor = ((ThemeColors) composer.m(colorsKey)).getShimmerBase();
+                long surfaceColor = ((ThemeColors) composer.consume(colorsKey)).getShimmerBase();
 
-                composer.w(99401930);
-                long highlight = ((ThemeColors) composer.m(colorsKey)).getShimmerHighlight();
+                composer.startReplaceableGroup(99401930);
+                long highlight = ((ThemeColors) composer.consume(colorsKey)).getShimmerHighlight();
 
-                composer.w(247993703);
+                composer.startReplaceableGroup(247993703);
 
-                ((ConfigHolder) composer.m(ConfigLocals.LOCAL)).getClass();
-                AnimationSpec animation = new AnimationSpec<>(2000, 200, ((TripleRef) composer.m(TripleRefLocals.LOCAL)).first);
+                ((ConfigHolder) composer.consume(ConfigLocals.LOCAL)).getClass();
+                AnimationSpec animation = new AnimationSpec<>(2000, 200, ((TripleRef) composer.consume(TripleRefLocals.LOCAL)).first);
                 // Restart mode makes each shimmer pass start again from the beginning instead of
                 // playing backwards.
                 RepeatingAnimationSpec animationState = TimerFlows.repeating(animation, RepeatMode.Restart, 4);
-                composer.L();
+                composer.endReplaceableGroup();
 
                 ShimmerGradientSpec gradient = new ShimmerGradientSpec(highlight, animationState);
 
-                composer.L();
+                composer.endReplaceableGroup();
                 LoadingBrush loadingBrush = new LoadingBrush(z);
                 LoadingBorder loadingBorder = new LoadingBorder(z);
                 Intrinsics.checkNotNullParameter(tagged, "$this$placeholder");
@@ -76,8 +76,8 @@ public final class SkeletonPlaceholders {
                 }
 
                 // The placeholder comes first in the chain and the loading extras come after it.
-                Modifier skeleton = placeholder.o(modifier3);
-                composer.L();
+                Modifier skeleton = placeholder.then(modifier3);
+                composer.endReplaceableGroup();
                 return skeleton;
             }
         }

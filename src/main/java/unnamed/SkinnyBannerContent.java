@@ -26,12 +26,12 @@ public final class SkinnyBannerContent extends BaseLambda implements Invokable2 
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Only bits 0xb of changedArg are tested, matching the single argument slot used here.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DeferredDisposeActionAssociation banner = this.banner;
             Function0<Unit> clickAction = onClick.element;
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "rlp-skinny-banner");
+            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "rlp-skinny-banner");
             BentoBannerKt.Banner(banner.bannerData, modifier, null, title, clickAction, null, null, composer, 48, 100);
         }
         return UnitValue.INSTANCE;

@@ -23,10 +23,10 @@ public final class SliderContent extends X26 implements Function3 {
         // When the caller gives no stability for the value (bits 1-3 clear), it is compared: 4
         // means changed, 2 means the same.
         if ((intValue & 14) == 0) {
-            intValue |= composer.b(value) ? 4 : 2;
+            intValue |= composer.changed(value) ? 4 : 2;
         }
 
-        if ((intValue & 91) != 18 || !composer.j()) {
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             ComposeDpValue dp = new ComposeDpValue(value);
             // Keeps bits 5-7 of the captured flags and the value bits. Example: flags 0x30 and
             // intValue 4 give 0x34.
@@ -34,7 +34,7 @@ public final class SliderContent extends X26 implements Function3 {
 
             this.$content.invoke(dp, composer, changed);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -36,10 +36,10 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
         // Only the children lambda is a tracked input. 4 means changed and 2 means unchanged; 18
         // under mask 91 means skip.
         if ((intValue & 14) == 0) {
-            intValue |= composer.z(content) ? 4 : 2;
+            intValue |= composer.changedInstance(content) ? 4 : 2;
         }
-        if ((intValue & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final TabItem item = this.item;
             final TabItem selectedItem = this.selectedItem;
@@ -49,39 +49,39 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
             int offsetDuration = 200;
             int alphaDuration;
             if (isSelected) {
-                composer.w(621896554);
-                composer.w(-1517699271);
-                ((DurationScale) composer.m(DurationLocals.scale)).getClass();
-                composer.L();
-                composer.L();
+                composer.startReplaceableGroup(621896554);
+                composer.startReplaceableGroup(-1517699271);
+                ((DurationScale) composer.consume(DurationLocals.scale)).getClass();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // Alpha fades in over 200 ms when selected and out over 150 ms otherwise.
                 alphaDuration = 200;
             } else {
-                composer.w(621896580);
-                composer.w(115288011);
-                ((DurationScale) composer.m(DurationLocals.scale)).getClass();
-                composer.L();
-                composer.L();
+                composer.startReplaceableGroup(621896580);
+                composer.startReplaceableGroup(115288011);
+                ((DurationScale) composer.consume(DurationLocals.scale)).getClass();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 alphaDuration = 150;
             }
             if (isSelected) {
-                composer.w(621896662);
-                composer.w(1020455769);
-                ((DurationScale) composer.m(DurationLocals.scale)).getClass();
-                composer.L();
-                composer.L();
+                composer.startReplaceableGroup(621896662);
+                composer.startReplaceableGroup(1020455769);
+                ((DurationScale) composer.consume(DurationLocals.scale)).getClass();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // The offset animates for 300 ms when selected and 200 ms otherwise.
                 offsetDuration = 300;
             } else {
-                composer.w(621896688);
-                composer.w(-621115015);
-                ((DurationScale) composer.m(DurationLocals.scale)).getClass();
-                composer.L();
-                composer.L();
+                composer.startReplaceableGroup(621896688);
+                composer.startReplaceableGroup(-621115015);
+                ((DurationScale) composer.consume(DurationLocals.scale)).getClass();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
-            composer.w(115288011);
-            ((DurationScale) composer.m(DurationLocals.scale)).getClass();
-            composer.L();
+            composer.startReplaceableGroup(115288011);
+            ((DurationScale) composer.consume(DurationLocals.scale)).getClass();
+            composer.endReplaceableGroup();
             int delay;
             // The selected indicator waits 150 ms so the old one can fade first. With a single
             // item there is no old one, so the delay is 0.
@@ -91,19 +91,19 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
                 delay = 0;
             }
             CompositionKey easingKey = EasingLocals.easing;
-            EasingCurve alphaEasing = ((EasingSet) composer.m(easingKey)).standard;
-            EasingCurve offsetEasing = ((EasingSet) composer.m(easingKey)).standard;
+            EasingCurve alphaEasing = ((EasingSet) composer.consume(easingKey)).standard;
+            EasingCurve offsetEasing = ((EasingSet) composer.consume(easingKey)).standard;
             TweenAnimation alphaSpec = new TweenAnimation<>(alphaDuration, delay, alphaEasing);
             ItemHandler<TabItem> onSelect = this.onSelect;
             TabSelectAction selectAction = new TabSelectAction(1, item, onSelect);
-            composer.w(-83848675);
-            Object alphaValue = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceableGroup(-83848675);
+            Object alphaValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (alphaValue == empty) {
                 // Initial values are the opposite of the target, so the first launch animates:
                 // selected starts at alpha 0, unselected at 1.
                 alphaValue = Animatables.create(!isSelected ? 1.0f : 0.0f);
-                composer.q(alphaValue);
+                composer.updateRememberedValue(alphaValue);
             }
             AnimatedValue alpha = (AnimatedValue) alphaValue;
             Boolean alphaKey = isSelected;
@@ -111,13 +111,13 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
             // toward the new state.
             Effects.launched(new AlphaAnimationEffect(alpha, isSelected, alphaSpec, selectAction, null), composer, alphaKey);
             AnimationSnapshot alphaState = alpha.state;
-            composer.L();
+            composer.endReplaceableGroup();
             TweenAnimation offsetSpec = new TweenAnimation<>(offsetDuration, delay, offsetEasing);
-            composer.w(1539817864);
+            composer.startReplaceableGroup(1539817864);
             CompositionKey densityKey = DensityLocals.density;
             // 16 is converted with the current density, for example 32 px at density 2.
-            int offsetPx = ((PixelDensity) composer.m(densityKey)).toPx(16);
-            Object offsetValue = composer.x();
+            int offsetPx = ((PixelDensity) composer.consume(densityKey)).toPx(16);
+            Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
                 // Selected starts displaced by offsetPx on y and animates to 0. Unselected starts
                 // at 0.
@@ -125,22 +125,22 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
                 PackedOffset initialOffset = new PackedOffset(packed);
                 ValueConverter converter = Converters.offsetConverter;
                 offsetValue = new AnimatedValue<>(initialOffset, converter, null, 12);
-                composer.q(offsetValue);
+                composer.updateRememberedValue(offsetValue);
             }
             AnimatedValue offset = (AnimatedValue) offsetValue;
             Boolean offsetKey = isSelected;
             Effects.launched(new OffsetAnimationEffect(offset, isSelected, offsetPx, offsetSpec, null), composer, offsetKey);
             AnimationSnapshot offsetState = offset.state;
-            composer.L();
-            final PixelDensity density = (PixelDensity) composer.m(densityKey);
-            Object widthValue = composer.x();
+            composer.endReplaceableGroup();
+            final PixelDensity density = (PixelDensity) composer.consume(densityKey);
+            Object widthValue = composer.rememberedValue();
             if (widthValue == empty) {
                 widthValue = FloatStates.create(0.0f);
-                composer.q(widthValue);
+                composer.updateRememberedValue(widthValue);
             }
             final FloatStateHolder width = (FloatStateHolder) widthValue;
-            boolean widthChanged = composer.M(width.value());
-            Object swipeValue = composer.x();
+            boolean widthChanged = composer.changed(width.value());
+            Object swipeValue = composer.rememberedValue();
             // The swipe state is rebuilt when the measured width changes, because its anchors
             // depend on that width.
             if (widthChanged || swipeValue == empty) {
@@ -151,15 +151,15 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
                 ItemSettleCallback settleCallback = new ItemSettleCallback(selectedItem, 1);
                 VelocityThreshold velocityThreshold = VelocityThreshold.INSTANCE;
                 swipeValue = new SwipeState<>(position, anchors, velocityThreshold, threshold, settleSpec, settleCallback);
-                composer.q(swipeValue);
+                composer.updateRememberedValue(swipeValue);
             }
             SwipeState swipeState = (SwipeState) swipeValue;
-            Modifier modifier = DragSupport.draggable(Modifier.a.a, swipeState, Axis.Horizontal, false, false, 20);
-            boolean widthStateChanged = composer.M(width);
-            Object sizeHandler = composer.x();
+            Modifier modifier = DragSupport.draggable(Modifier.Companion, swipeState, Axis.Horizontal, false, false, 20);
+            boolean widthStateChanged = composer.changed(width);
+            Object sizeHandler = composer.rememberedValue();
             if (widthStateChanged || sizeHandler == empty) {
                 sizeHandler = new SizeChangedHandler(width, 1);
-                composer.q(sizeHandler);
+                composer.updateRememberedValue(sizeHandler);
             }
             Modifier modifier2 = androidx.compose.ui.layout.d.a(modifier, (Function1) sizeHandler);
             float floatValue = ((Number) alphaState.value.getValue()).floatValue();
@@ -168,33 +168,33 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
             float translationY = (int) (((PackedOffset) offsetState.value.getValue()).packed & 4294967295L);
             Modifier block = SemanticsModifiers.semantics(androidx.compose.ui.graphics.a.b(modifier2, 0.0f, 0.0f, floatValue, swipeState.currentOffset(), translationY, 0.0f, null, false, 131043), false, new TabSemantics(item, 1));
             LayoutPolicy boxPolicy = BoxPolicies.policy(Alignments.Defaults.topStart, false);
-            int keyHash = composer.I();
-            LocalValuesMap locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.c.c(composer, block);
             UiNodeOps.SETTERS.getClass();
             e$a constructor = UiNodeOps.Setters.constructor;
             // Nodes can only be emitted into a node applier; any other applier fails here before
             // the node starts.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Updaters.set(UiNodeOps.Setters.setMeasurePolicy, composer, boxPolicy);
             Updaters.set(UiNodeOps.Setters.setLocals, composer, locals);
             UiNodeOps.Setters.KeyHashSetter setKeyHash = UiNodeOps.Setters.setKeyHash;
-            if (composer.f() || !NullChecks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(UiNodeOps.Setters.setModifier, composer, modifier3);
             // The children receive only their own change bits (mask 14).
             content.invoke(composer, intValue & 14);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -29,27 +29,27 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Draws unless the masked bits equal 2 and j() holds. In that case only G() runs.
-        if (((((Number) p2).intValue() & 11) != 2 || !((Composer) p1).j())) {
-            Modifier modifier = Modifier.a.a;
+        if (((((Number) p2).intValue() & 11) != 2 || !((Composer) p1).getSkipping())) {
+            Modifier modifier = Modifier.Companion;
             BoxMeasurePolicy boxMeasure = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
             Composer composer = (Composer) p1;
-            int compositeKeyHash = composer.I();
-            BasketBuilderFactory compositionLocals = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(composer, modifier);
             ComposeNodes.INSTANCE.getClass();
             e$a factory = ComposeNodes.setters.constructor;
 
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 // If invalidApplier returns, throw null raises NullPointerException.
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
 
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
 
             SetDensity setDensity = ComposeNodes.setters.setDensity;
@@ -59,7 +59,7 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
             RememberHelper.updateOnChange(setLocals, composer, compositionLocals);
 
             SetMeasurePolicy setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
             }
 
@@ -67,7 +67,7 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
             RememberHelper.updateOnChange(setModifier, composer, composedModifier);
 
             Composer finalComposer = composer;
-            StringResolver strings = (StringResolver) finalComposer.m(ThemeLocals.localStrings);
+            StringResolver strings = (StringResolver) finalComposer.consume(ThemeLocals.localStrings);
             // The label is looked up by key through the strings composition local on every run.
             String closeMessage = strings.getString2("A11Y_SNACKBAR_CLOSE_MESSAGE");
 
@@ -95,9 +95,9 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
                     428
             );
 
-            composer.r();
+            composer.endNode();
         } else {
-            ((Composer) p1).G();
+            ((Composer) p1).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

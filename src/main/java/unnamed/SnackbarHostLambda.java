@@ -23,12 +23,12 @@ public final class SnackbarHostLambda extends X26 implements Function3 {
         // When the caller set no bits in mask 14, the state is probed with composer.M: 4 is added
         // if it reports true, else 2.
         if ((intValue & 14) == 0) {
-            intValue |= composer.M(snackbarHostState) ? 4 : 2;
+            intValue |= composer.changed(snackbarHostState) ? 4 : 2;
         }
         // Mask 91 against 18 requires bits 2 and 16 set and bits 1, 8 and 64 clear before
         // composer.G() runs.
-        if ((intValue & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // zIndex 1.0 draws the host above siblings left at the default zIndex of 0.
             ZIndexElement zIndexModifier = new ZIndexElement(1.0f);

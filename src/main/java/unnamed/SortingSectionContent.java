@@ -50,8 +50,8 @@ public final class SortingSectionContent extends X26 implements Function2 {
         Composer composer = (Composer) obj;
         // A masked value of 2 means no input changed. If the composer also allows skipping, the
         // whole body is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Ja6 listState = Qa6.a(0, composer, 3);
             ListingState listingState = (ListingState) this.$listingState.getValue();
@@ -66,7 +66,7 @@ public final class SortingSectionContent extends X26 implements Function2 {
                 list = CG3.a;
             }
             ListingParams listingParams = (ListingParams) this.$paramsState.getValue();
-            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
             // The same listState goes to the list and to the item content lambda, so the content
             // works on the scroll state the list shows.
             SortingSectionLayout.SortingSectionList(listState, list, listingParams, modifier, a82.c(-889518393, new ScheduleTimePickerContent

@@ -42,7 +42,7 @@ public final class SpannableTextUtils {
             Composer composer, int i) {
         PageListController cc0;
         Intrinsics.checkNotNullParameter(pageListState, "pageListState");
-        composer.N(2080829418);
+        composer.startReplaceGroup(2080829418);
 
         // Bit 2 of i selects the null default for s53, and bit 8 selects the empty list default.
         PageListListener s532 = (i & 2) != 0 ? null : s53;
@@ -50,26 +50,26 @@ public final class SpannableTextUtils {
         PillsBarState pillsBarState = ModifierLayoutUtils.rememberPillsBarState(composer);
         List list2 = (i & 8) != 0 ? EmptyList.INSTANCE : list;
 
-        Object empty = Composer.a.a;
+        Object empty = Composer.Companion.getEmpty();
         // A stored slot equal to the empty marker means nothing was remembered yet, so a scope
         // holder is created.
-        Object next = composer.x();
+        Object next = composer.rememberedValue();
         CoroutineScope coroutineScope2 = ((ScopeHolder) (next == empty
                 ? ScopeRemember.rememberHolder(CompositionScopes.createScope(DefaultContexts.empty, composer), composer)
                 : next)).scope;
-        composer.N(-116389024);
-        next = composer.x();
+        composer.startReplaceGroup(-116389024);
+        next = composer.rememberedValue();
         // The controller is created once and reused afterwards. Arguments passed on later calls do
         // not reach the stored instance.
         if (next == empty) {
             cc0 = new PageListController(coroutineScope2, list2, pageListState, pillsBarState, s532);
-            composer.q(cc0);
+            composer.updateRememberedValue(cc0);
         } else {
             cc0 = (PageListController) next;
         }
         // Two closes match the two groups opened by composer.N above.
-        composer.H();
-        composer.H();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return cc0;
     }
 

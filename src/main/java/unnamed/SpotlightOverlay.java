@@ -25,8 +25,8 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) obj;
         // Skips the body when the changed bits masked with 11 equal 2 and composer.j() is true.
         // Otherwise it recomposes.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ValueState state = this.spotlightState;
             // Options and animations both read the current spotlight state value, so a state
@@ -40,41 +40,41 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
             MutableState b2 = ColorAnimationHelper.animateColor(spotlightAnimations.spotlightColor, null, "Spotlight Color", composer, 384, 10);
             MutableState b3 = ColorAnimationHelper.animateColor(spotlightAnimations.backgroundColor, null, "Background Color", composer, 384, 10);
             // The draw block holds every animated holder, so each draw reads their latest values.
-            Modifier a2 = androidx.compose.ui.draw.a.a(Modifier.a.a,
+            Modifier a2 = androidx.compose.ui.draw.a.a(Modifier.Companion,
                     new SpotlightDrawBlock(spotlightAnimations, b3, state, a, b, e, f, e2, b2));
             MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
-            int i2 = composer.I();
-            BasketBuilderFactory yt = composer.o();
+            int i2 = composer.getCompoundKeyHash();
+            BasketBuilderFactory yt = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, a2);
             ComposeUiNode2.COMPANION.getClass();
             e$a nodeFactory = ComposeUiNode2.Companion.constructor;
             // The node can only be emitted through a NodeApplier. Any other applier ends here by
             // reporting and throwing.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // A new node is created only when composer.f() is true. Otherwise the existing one is
             // kept.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(ComposeUiNode2.Companion.setMeasurePolicy, composer, bm);
             RememberHelper.updateOnChange(ComposeUiNode2.Companion.setLocalMap, composer, yt);
             ComposeUiNode2.Companion.KeyHashSetter keyHashSetter = ComposeUiNode2.Companion.setKeyHash;
             // The key hash is written when the node is created, or when the stored value differs
             // from i2.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 TextBuilder.applyKeyHash(i2, composer, i2, keyHashSetter);
             }
             RememberHelper.updateOnChange(ComposeUiNode2.Companion.setModifier, composer, modifier);
             ((BinaryFunction) this.content.getValue()).invoke(composer, 0);
             // The content is invoked before this call, so it is drawn inside the box node opened
             // above.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

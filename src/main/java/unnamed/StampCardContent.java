@@ -32,22 +32,22 @@ public final class StampCardContent extends LambdaBase implements BinaryFunction
         switch (kind) {
             case 0: {
                 Composer composerLocal = (Composer) composer;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composerLocal.j()) {
-                    composerLocal.G();
+                if ((((Number) changed).intValue() & 0xb) == 2 && composerLocal.getSkipping()) {
+                    composerLocal.skipToGroupEnd();
                 } else {
-                    composerLocal.N(-1184141237);
+                    composerLocal.startReplaceGroup(-1184141237);
                     BackAction target = (BackAction) this.target;
-                    boolean changedTarget = composerLocal.M(target);
-                    Object remembered = composerLocal.x();
+                    boolean changedTarget = composerLocal.changed(target);
+                    Object remembered = composerLocal.rememberedValue();
                     // A new BackActionFunction is built and stored through q only when M reports
                     // the target changed or x returned the Composer.a.a sentinel. Otherwise the
                     // stored instance is reused.
-                    if (changedTarget || remembered == Composer.a.a) {
+                    if (changedTarget || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BackActionFunction(target, 1);
-                        composerLocal.q(remembered);
+                        composerLocal.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
-                    composerLocal.H();
+                    composerLocal.endReplaceGroup();
                     StringLocalizer localizer = (StringLocalizer) this.data;
                     DialogComposables.button(function, localizer.localize("NEXTGEN_BACK"), null, false, null, null, null, null, composerLocal, 0, 252);
                 }
@@ -55,39 +55,39 @@ public final class StampCardContent extends LambdaBase implements BinaryFunction
             }
             default: {
                 Composer composerLocal = (Composer) composer;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composerLocal.j()) {
-                    composerLocal.G();
+                if ((((Number) changed).intValue() & 0xb) == 2 && composerLocal.getSkipping()) {
+                    composerLocal.skipToGroupEnd();
                 } else {
                     StampCardView target = (StampCardView) this.target;
                     // A non-empty card list takes priority, and hasError is checked only when
                     // there are no cards.
                     boolean empty = target.state.cards.isEmpty();
                     if (!empty) {
-                        composerLocal.N(-1109110785);
+                        composerLocal.startReplaceGroup(-1109110785);
                         StampCardView.renderCards(target, target.state.cards, target.width, target.height, target.switchLambda, null, composerLocal, 262152);
-                        composerLocal.H();
+                        composerLocal.endReplaceGroup();
                     } else {
-                        composerLocal.N(-1109110444);
+                        composerLocal.startReplaceGroup(-1109110444);
                         // hasError is a nullable Boolean, and null counts as no error.
                         boolean hasError = Intrinsics.areEqual(target.state.hasError, Boolean.TRUE);
                         StringLocalizer localizer = target.stringLocalizer;
                         EmptyStateViewHolder emptyState = (EmptyStateViewHolder) this.data;
                         if (hasError) {
-                            composerLocal.N(-1109110383);
+                            composerLocal.startReplaceGroup(-1109110383);
                             // 4 is View.INVISIBLE, so the header stays hidden but keeps its layout
                             // space while the error message shows.
                             emptyState.textView.setVisibility(4);
                             StampCardView.renderMessage(target, localizer.localize("NEXTGEN_UNEXPECTED_ERROR"), composerLocal, 64);
-                            composerLocal.H();
+                            composerLocal.endReplaceGroup();
                         } else {
-                            composerLocal.N(-1109110174);
+                            composerLocal.startReplaceGroup(-1109110174);
                             emptyState.textView.setText(localizer.localize("NEXTGEN_STAMP_CARD_EMPTY_STATE_HEADER"));
                             StampCardView.renderMessage(target, localizer.localize("NEXTGEN_STAMP_CARD_EMPTY_STATE"), composerLocal, 64);
-                            composerLocal.H();
+                            composerLocal.endReplaceGroup();
                         }
                         // Closes the group opened with N(-1109110444). Every N in this method is
                         // paired with exactly one H.
-                        composerLocal.H();
+                        composerLocal.endReplaceGroup();
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -16,8 +16,8 @@ public final class StateContentLambda extends LambdaBase implements BinaryFuncti
         Number number = (Number) obj2;
         // When the flags equal 2 under mask 11 and composer.j() is true, the title is skipped.
         // Otherwise only state.title is rendered.
-        if ((number.intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppBarComponents.Title(this.$state.title, null, null, false, null, null, null, composer, 0, 126);
         }

@@ -5,29 +5,30 @@ import androidx.compose.runtime.Composer;
 import com.squareup.anvil.annotations.ContributesBinding;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 @ContributesBinding(scope = AppScope.class)
 public final class StateRenderer implements ComposableRenderer {
     @Override
     public final void render(RenderableState state, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(state, "state");
-        androidx.compose.runtime.a i2 = composer.i(-2091076926);
+        ComposerImpl i2 = (ComposerImpl) composer.startRestartGroup(-2091076926);
         int changed;
         // If bits 14 are already set, the caller's flags are kept as they are. Otherwise 4 is
         // recorded when state changed and 2 when it did not.
         if ((i & 14) == 0) {
-            changed = (i2.M(state) ? 4 : 2) | i;
+            changed = (i2.changed(state) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         // skip when nothing changed and the composer allows skipping
-        if ((changed & 11) == 2 && i2.j()) {
-            i2.G();
+        if ((changed & 11) == 2 && i2.getSkipping()) {
+            i2.skipToGroupEnd();
         } else {
             StateScreen.a(state, null, null, i2, changed & 14);
         }
         // A restart scope gets a lambda that re-runs render with the same state.
-        RecomposeScopeImpl a0 = i2.a0();
+        RecomposeScopeImpl a0 = i2.endRestartGroup();
         if (a0 != null) {
             final class RestartLambda extends LambdaBase implements BinaryFunction {
                 public RestartLambda() {

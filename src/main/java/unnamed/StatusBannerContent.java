@@ -19,21 +19,21 @@ public final class StatusBannerContent extends LambdaBase
         Composer composer = (Composer) __value;
         int changed = ((Number) i).intValue();
         boolean skippable = (changed & 11) == 2;
-        if (skippable && composer.j()) {
-            composer.G();
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StatusBannerState bannerState = this.bannerState;
             StatusBannerState.Content content = bannerState.content;
             // Only the interactive banner receives onDismiss. Each branch brackets its call with
             // composer.N, using a distinct key, and composer.H.
             if (bannerState.interactive) {
-                composer.N(-1255053456);
+                composer.startReplaceGroup(-1255053456);
                 StatusBannerKt.InteractiveBanner(content, this.onDismiss, composer, 64);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-1255053258);
+                composer.startReplaceGroup(-1255053258);
                 StatusBannerKt.StaticBanner(content, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

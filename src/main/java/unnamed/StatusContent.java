@@ -33,59 +33,59 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		Composer composer = (Composer) composer1;
 		((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-		Modifier.a base = Modifier.a.a;
+		Modifier.Companion base = Modifier.Companion;
 		RowMeasureResult rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
-		int hash = composer.I();
-		BasketBuilderFactory builderFactory = composer.o();
+		int hash = composer.getCompoundKeyHash();
+		BasketBuilderFactory builderFactory = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = androidx.compose.ui.c.c(composer, base);
 		ComposeNodes.COMPANION.getClass();
 		e$a constructor = ComposeNodes.Companion.constructor;
-		if (!(composer.k() instanceof A30)) {
+		if (!(composer.getApplier() instanceof A30)) {
 			ComposeUtilsKt.f();
 			throw null;
 		}
-		composer.C();
-		if (composer.f()) {
-			composer.F(constructor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			composer.p();
+			composer.useNode();
 		}
 		ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
 		RememberHelper.updateOnChange(setMeasurePolicy, composer, rowMeasureResult);
 		ComposeNodes.Companion.LocalsSetter setDensity = ComposeNodes.Companion.setLocals;
 		RememberHelper.updateOnChange(setDensity, composer, builderFactory);
 		ComposeNodes.Companion.KeyHashSetter setRoot = ComposeNodes.Companion.setKeyHash;
-		if (composer.f() || !Intrinsics.areEqual(composer.x(), hash)) {
+		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 			ComposeUtils.b(hash, composer, hash, setRoot);
 		}
 		ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
 		RememberHelper.updateOnChange(setModifier, composer, modifier);
-		composer.N(-1429477957);
+		composer.startReplaceGroup(-1429477957);
 		// The leading spacer is added only while the title holds a non-null value, so the row's
 		// start gap follows whether a title is present.
 		if ((String) title.getValue() != null) {
-			Spacers.b(composer, androidx.compose.foundation.layout.i.q(base, ((SpacingTokens) composer.m(ThemeLocals.spacing)).e()));
+			Spacers.b(composer, androidx.compose.foundation.layout.i.q(base, ((SpacingTokens) composer.consume(ThemeLocals.spacing)).e()));
 		}
-		composer.H();
+		composer.endReplaceGroup();
 		Modifier columnModifier = androidx.compose.foundation.layout.i.d(base, 1.0F);
 		Alignments.b columnAlignment = Alignment.a.k;
 		FlowKt2 columnMeasure = EmptyMeasurePolicy.b(Arrangement.a, columnAlignment, composer, 48);
-		int columnHash = composer.I();
-		BasketBuilderFactory columnBuilder = composer.o();
+		int columnHash = composer.getCompoundKeyHash();
+		BasketBuilderFactory columnBuilder = composer.getCurrentCompositionLocalMap();
 		Modifier columnModifier2 = androidx.compose.ui.c.c(composer, columnModifier);
-		if (!(composer.k() instanceof A30)) {
+		if (!(composer.getApplier() instanceof A30)) {
 			ComposeUtilsKt.f();
 			throw null;
 		}
-		composer.C();
-		if (composer.f()) {
-			composer.F(constructor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			composer.p();
+			composer.useNode();
 		}
 		RememberHelper.updateOnChange(setMeasurePolicy, composer, columnMeasure);
 		RememberHelper.updateOnChange(setDensity, composer, columnBuilder);
-		if (composer.f() || !Intrinsics.areEqual(composer.x(), columnHash)) {
+		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
 			ComposeUtils.b(columnHash, composer, columnHash, setRoot);
 		}
 		RememberHelper.updateOnChange(setModifier, composer, columnModifier2);
@@ -95,9 +95,9 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		// progress-icon tag, so tests can tell the two apart.
 		Modifier iconModifier2 = HttpHeaderUtils.b(iconModifier, state instanceof LoadState.Complete ? StatusTestTags.DPS_COMPLETE_ICON : StatusTestTags.DPS_PROGRESS_ICON);
 		IconComposables.a(PainterResources.a(2131231465, composer, 0), "", iconModifier2, 0L, composer, 56, 8);
-		Spacers.b(composer, androidx.compose.foundation.layout.i.u(base, ((SpacingTokens) composer.m(ThemeLocals.spacing)).e()));
+		Spacers.b(composer, androidx.compose.foundation.layout.i.u(base, ((SpacingTokens) composer.consume(ThemeLocals.spacing)).e()));
 		Spanned value = message.getValue();
-		composer.N(1965972484);
+		composer.startReplaceGroup(1965972484);
 		AnnotatedText annotatedText;
 		// A null message still renders a text node, using the empty AnnotatedText built below.
 		if (value == null) {
@@ -106,12 +106,12 @@ public final class StatusContent extends LambdaBase implements Function3 {
 			// Only the Current state is highlighted; every other state, including Complete, uses
 			// the Regular variant.
 			StyleVariant variant = state instanceof LoadState.Current ? StyleVariant.Highlighted.INSTANCE : StyleVariant.Regular.INSTANCE;
-			composer.N(-1034798187);
+			composer.startReplaceGroup(-1034798187);
 			// The builder starts from the plain string, so span start and end offsets taken from
 			// the Spanned index the same text.
 			AnnotatedText.Builder builder = new AnnotatedText.Builder(value.toString());
 			for (SpanStyler styler : SpanStyler.b()) {
-				composer.N(-1674648744);
+				composer.startReplaceGroup(-1674648744);
 				int length = value.length();
 				styler.getClass();
 				// Each styler sees every StyleSpan across the whole message. Other span types are
@@ -124,16 +124,16 @@ public final class StatusContent extends LambdaBase implements Function3 {
 					Intrinsics.checkNotNullParameter(style);
 					styler.a(style, value.getSpanStart(style), value.getSpanEnd(style), builder, variant, composer, 4104);
 				}
-				composer.H();
+				composer.endReplaceGroup();
 			}
 			annotatedText = builder.l();
-			composer.H();
+			composer.endReplaceGroup();
 		}
-		composer.H();
-		TextComposable.a(annotatedText == null ? new AnnotatedText(6, "", null) : annotatedText, null, 0L, ((ThemeProvider) composer.m(ThemeLocals.typography)).b(), 0, 0, null, null, null,
+		composer.endReplaceGroup();
+		TextComposable.a(annotatedText == null ? new AnnotatedText(6, "", null) : annotatedText, null, 0L, ((ThemeProvider) composer.consume(ThemeLocals.typography)).b(), 0, 0, null, null, null,
 				null, false, composer, 0, 0, 2038);
-		composer.r();
-		composer.r();
+		composer.endNode();
+		composer.endNode();
 		return UnitValue.INSTANCE;
 	}
 }

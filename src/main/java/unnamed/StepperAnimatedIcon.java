@@ -26,24 +26,24 @@ public final class StepperAnimatedIcon extends LambdaBase implements Function3 {
         FillElement fillElement = androidx.compose.foundation.layout.i.c;
         StepperSize stepperSize = this.stepperSize;
         Intrinsics.checkNotNullParameter(stepperSize, "stepperSize");
-        composer.w(-1135829214);
+        composer.startReplaceableGroup(-1135829214);
         ImagePainter painter;
         // XS steppers show the create icon, and every other size shows the add icon. Each branch
         // opens its own group, so a size change swaps groups rather than mixing slots.
         switch (stepperSize) {
             case XS:
-                composer.w(-972447761);
+                composer.startReplaceableGroup(-972447761);
                 painter = PainterResources.load(R.drawable.ic_fluency_create_24, composer, 0);
-                composer.L();
+                composer.endReplaceableGroup();
                 break;
             default:
-                composer.w(-972447707);
+                composer.startReplaceableGroup(-972447707);
                 painter = PainterResources.load(R.drawable.ic_fluency_add_24, composer, 0);
-                composer.L();
+                composer.endReplaceableGroup();
                 break;
         }
         // Closes the group opened before the switch.
-        composer.L();
+        composer.endReplaceableGroup();
         IconView.render(painter, null, fillElement, 0L, composer, 440, 8);
         return UnitValue.INSTANCE;
     }

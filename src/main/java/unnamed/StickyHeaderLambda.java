@@ -23,10 +23,10 @@ public final class StickyHeaderLambda extends X26 implements Function3 {
                 SC5.i(scope, "$this$stickyHeader");
                 // The content runs again unless the flags masked by 81 equal 16, meaning the
                 // inputs are unchanged, and the composer allows skipping.
-                if ((num & 81) != 16 || !composer.j()) {
+                if ((num & 81) != 16 || !composer.getSkipping()) {
                     ((ComposableLambda) this.content).invoke(composer, (Object) 0);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return dtc.a;
             }
@@ -34,17 +34,17 @@ public final class StickyHeaderLambda extends X26 implements Function3 {
                 Modifier modifier = (Modifier) o;
                 Composer composer = (Composer) o1;
                 ComposableChecks.startComposed((Number) o2, modifier, "$this$composed", composer, 1348880078);
-                composer.N(669643757);
-                Object remembered = composer.x();
+                composer.startReplaceGroup(669643757);
+                Object remembered = composer.rememberedValue();
                 // Reuses the remembered interaction source or creates a new one.
-                MutableInteractionSource source = (MutableInteractionSource) (remembered == Composer.a.a
+                MutableInteractionSource source = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                         ? InteractionSources.create(composer)
                         : remembered);
-                composer.H();
+                composer.endReplaceGroup();
                 // The click calls content, so this variant needs content to be a Function0.
                 Modifier clickable = androidx.compose.foundation.c.b(modifier, source, null, false, null, null,
                         new OnClickLambda(0, (Function0) this.content), 28);
-                composer.H();
+                composer.endReplaceGroup();
                 return clickable;
             }
         }

@@ -60,9 +60,9 @@ public final class StorefrontActionsController {
      * Must be called during composition. It reads the storefront state inside its own group.
      */
     public final MutableState observeState(Composer composer) {
-        composer.N(-1055519288);
+        composer.startReplaceGroup(-1055519288);
         MutableState state = shb.b(this.viewModel.storefrontState, composer, 8);
-        composer.H();
+        composer.endReplaceGroup();
         return state;
     }
 

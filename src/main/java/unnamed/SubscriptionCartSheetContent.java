@@ -47,8 +47,8 @@ public final class SubscriptionCartSheetContent extends LambdaBase implements Bi
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The short path needs the bits masked by 11 to equal 2 and j() to hold.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.j()) {
-            Modifier.a modifierCompanion = Modifier.a.a;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modalModifier = androidx.compose.ui.platform.f.a(this.content.a(Ug2.j(modifierCompanion, Ug2.i(composer), false, 14), 1.0f, false), "enrolment_bottom_sheets_widget.modal");
             EnrolmentUiState state = this.state;
             // loading is true only for EnrolmentUiState.Loading; a null state or any other subtype
@@ -67,7 +67,7 @@ public final class SubscriptionCartSheetContent extends LambdaBase implements Bi
             // matched by type. A new BI3 is built on every full pass.
             Rl6.a(modalModifier, 0L, loading, a82.c(-612709926, new BI3(theme, voucherCodeEnableReference, voucherCodeChangeReference, voucherCodeClearReference, selectPlanHandler, addToCartClickHandler, termsAndConditionsClickLambda, state, visible), composer), composer, 3072, 2);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

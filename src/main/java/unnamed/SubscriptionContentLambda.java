@@ -50,49 +50,49 @@ public final class SubscriptionContentLambda extends Lambda implements BinaryFun
         final Composer composer = (Composer) p0;
         // When p1 masked with 0xB equals 0x2 and composer.j() is true, none of the content below
         // is emitted.
-        if ((((Number) p1).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number) p1).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            final Modifier.a companion = Modifier.a.a;
+            final Modifier.Companion companion = Modifier.Companion;
             final Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, PaddingTokens.horizontal(composer));
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.start, composer, 0);
-            final int compositeKeyHash = composer.I();
-            final BasketBuilderFactory localMap = composer.o();
+            final int compositeKeyHash = composer.getCompoundKeyHash();
+            final BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
             ComposeNodes.companion.getClass();
             final e$a factory = ComposeNodes.LayoutNodeSetters.constructor;
             // The node is emitted only under a NodeApplier. Otherwise invalidApplier runs and the
             // throw stops this composition.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // The factory is passed only when composer.f() is true.
-            if (composer.f()) {
-                composer.F(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setCompositionLocals, composer, localMap);
             final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             // The key hash is applied only when f() is true or the stored value differs, so an
             // unchanged hash is not written again.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, materialized);
-            composer.N(-1009257665);
+            composer.startReplaceGroup(-1009257665);
             final String title = this.title;
             // A blank or empty title skips both the header and the small spacer after it.
             if (!BooleanParser.isBlank(title)) {
                 HeaderRow.render(null, false, ComposableLambdaKt.composableLambda(-1565432611, new TitleContentLambda(title), composer), null, HeaderStyle.Plain.INSTANCE, ComposableLambdaKt.composableLambda(-1394992288, new FootnoteContentLambda(this.footnote), composer), composer, 196992, 11);
                 Spacers.small(0, composer);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // The details get the same horizontal padding as the outer node, computed again.
             final Modifier paddedModifier2 = androidx.compose.foundation.layout.g.f(companion, PaddingTokens.horizontal(composer));
             final int n3 = 0;
@@ -102,7 +102,7 @@ public final class SubscriptionContentLambda extends Lambda implements BinaryFun
             Spacers.medium(n3, composer);
             CardSettingsScreens.button((Function0)this.onClick, composer, n3);
             // Closes the node opened by C above; the two calls must stay paired.
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class SubscriptionDetailsContent extends LambdaBase implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This assumes details is ErrorState.Modal; any other subtype throws
             // ClassCastException.

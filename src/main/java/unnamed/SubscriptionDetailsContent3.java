@@ -44,18 +44,18 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
         Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
         Checks.checkParameter(it, "it");
-        if ((i & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             RowMeasurePolicy a = RowLayoutHelper.measurePolicy(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
-            int i2 = composer.I();
-            LocalValuesMap localValues = composer.o();
+            int i2 = composer.getCompoundKeyHash();
+            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(composer, fillElement);
             e$a constructor = ComposeNodes.Companion.constructor;
             // The layout node can be emitted only under a NodeApplier. Any other applier ends in
             // Composables.fail() before a node is created.
-            boolean hasNodeApplier = composer.k() instanceof NodeApplier;
+            boolean hasNodeApplier = composer.getApplier() instanceof NodeApplier;
             // Holds the back icon content description below. It stays null unless the plan state
             // is Content.
             String scopePrefix = null;
@@ -63,11 +63,11 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
                 Composables.fail();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // Node properties are applied in this order: measure policy, resolved locals, key
             // hash, then modifier.
@@ -76,7 +76,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             ComposeNodes.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written on the same branch that constructs the node, or when the
             // stored value no longer equals i2. Otherwise the write is skipped.
-            if (composer.f() || !Checks.areEqual(composer.x(), i2)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), i2)) {
                 NodeKeyUpdates.update(i2, composer, i2, setCompositeKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, modifierC);
@@ -131,7 +131,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             // The visible content receives the view model, every action handler and both state
             // holders directly, so it reads the current state itself.
             AnimatedVisibilityHelpers.animatedVisibility(visible, null, enter, exit, null, ComposableLambdas.rememberComposableLambdaNoKey(880290127, new SubscriptionDetailsVisibleContent(subscriptionDetailsViewModel, termsNavigationHandler, launchIntentAction, deeplinkOpener, dismissErrorModalAction, mutableStateHolder, mutableStateHolder2, showPaymentErrorAction), composer), composer, 1600518, 18);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,6 +28,8 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SubscriptionDetailsKt {
 
@@ -37,20 +39,20 @@ public final class SubscriptionDetailsKt {
      * larger (32/16).
      */
     public static final void ErrorDialog(String error, RetryAction onRetry, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1062903994);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1062903994);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(error) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(error) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onRetry) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onRetry) ? 32 : 16;
         }
         // 0x5b keeps bit 0 and the low two bits of both slots. Since 18 = 2 | 16, skipping needs
         // both slots at the lower value and bit 0 clear.
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = LocalStringLocalizer.current(composerImpl);
             // onRetry sits in bits 4–6 here. Shifting by 6 moves it to 0x1c00, the fourth slot,
@@ -59,9 +61,9 @@ public final class SubscriptionDetailsKt {
                     localizer.localize("NEXTGEN_RETRY"), onRetry, composerImpl, dirty << 6 & 0x1c00);
         }
         // The restarter is given changed, not dirty. Nothing is registered when there is no scope.
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorDialogRestarter(error, changed, 1, onRetry);
+            scope.updateScope(new ErrorDialogRestarter(error, changed, 1, onRetry));
         }
     }
 
@@ -71,35 +73,35 @@ public final class SubscriptionDetailsKt {
     public static final void DetailsContent(TopBar topBar, DetailsHeader header, ImmutableList benefits, RetryAction onRetry,
             PrimaryButtonAction onPrimaryButton, SecondaryButtonAction onSecondaryButton, Function1 onItemAction, Composer composer,
             int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1901064182);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1901064182);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(topBar) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(topBar) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(header) ? 32 : 16;
+            dirty |= composerImpl.changed(header) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(benefits) ? 256 : 128;
+            dirty |= composerImpl.changed(benefits) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onRetry) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRetry) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.z(onPrimaryButton) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onPrimaryButton) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.z(onSecondaryButton) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onSecondaryButton) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.z(onItemAction) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onItemAction) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, which holds the value 2 in each of the seven slots. Skipping
         // therefore needs every slot at the lower value.
-        if ((0x2db6db & dirty) == 599186 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0x2db6db & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty >> 6 & 0x70 moves onRetry from 0x1c00 (slot 4) to slot 2, its position in this
             // call.
@@ -108,10 +110,10 @@ public final class SubscriptionDetailsKt {
                             composerImpl),
                     composerImpl, dirty >> 6 & 0x70 | 0x30000000, 508);
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsContentRestarter(topBar, header, benefits, onRetry, onPrimaryButton, onSecondaryButton, onItemAction,
-                    changed);
+            scope.updateScope(new DetailsContentRestarter(topBar, header, benefits, onRetry, onPrimaryButton, onSecondaryButton, onItemAction,
+                    changed));
         }
     }
 
@@ -128,9 +130,9 @@ public final class SubscriptionDetailsKt {
             ShowSubscriptionCodeAction showSubscriptionCode, DismissErrorModalAction dismissErrorModal, Modifier modifier,
             DetailsSharedViewModel sharedViewModel, Composer composer, int changed, int defaults) {
         SC5.i(viewModel, "viewModel");
-        androidx.compose.runtime.a composerImpl = composer.i(-1692702493);
-        Modifier.a defaultModifier = Modifier.a.a;
-        composerImpl.w(1632895520);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1692702493);
+        Modifier.Companion defaultModifier = Modifier.Companion;
+        composerImpl.startReplaceableGroup(1632895520);
         d7d owner = Qn6.a(composerImpl);
         if (owner == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -149,23 +151,23 @@ public final class SubscriptionDetailsKt {
         }
         uF2 extras = defaultViewModelCreationExtras == null ? uF2.a.b : defaultViewModelCreationExtras;
         androidx.lifecycle.F.b factory = U6d.a(composerImpl);
-        composerImpl.w(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         G6d createdViewModel = T6d.b(DetailsSharedViewModel.class, owner, null, factory, extras, composerImpl);
-        composerImpl.Y(false);
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         DetailsSharedViewModel detailsSharedViewModel = (DetailsSharedViewModel) createdViewModel;
         MutableState detailsState = Ei4.c(viewModel.state, null, composerImpl, 8, 7);
-        Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.b_4);
-        composerImpl.N(914270923);
-        Object remembered = composerImpl.x();
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
+        composerImpl.startReplaceGroup(914270923);
+        Object remembered = composerImpl.rememberedValue();
         // Created only while the slot is still empty, starting at false. The events effect and the
         // content both receive this same holder.
-        if (remembered == Composer.a.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = shb.f(Boolean.FALSE, cW3.c);
-            composerImpl.q(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         MutableState flagState = (MutableState) remembered;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         dD3.e(new DetailsEventsEffect(viewModel, launchIntent, detailsSharedViewModel, launchPaymentConfirm, showPaymentError,
                 context, openBillingAddress, showSubscriptionCode, showFreeTrialSuccess, flagState, null), composerImpl, viewModel);
         MutableState uiState = Ei4.c(FlowKt.asStateFlow(detailsSharedViewModel.uiState), null, composerImpl, 8, 7);
@@ -180,12 +182,12 @@ public final class SubscriptionDetailsKt {
                         refreshSubscription, detailsState, deeplinkOpener, campaignPageOpener, termsNavigationHandler,
                         dismissErrorModal, flagState, stateHandler), composerImpl),
                 composerImpl, 3072, 2);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsScreenRestarter(viewModel, deeplinkOpener, termsNavigationHandler, showFreeTrialSuccess,
+            scope.updateScope(new DetailsScreenRestarter(viewModel, deeplinkOpener, termsNavigationHandler, showFreeTrialSuccess,
                     campaignPageOpener, launchPaymentConfirm, launchIntent, refreshSubscription, stateHandler, showPaymentError,
                     openBillingAddress, dismissBottomSheet, showSubscriptionCode, dismissErrorModal, defaultModifier,
-                    detailsSharedViewModel, changed, defaults);
+                    detailsSharedViewModel, changed, defaults));
         }
     }
 
@@ -194,32 +196,32 @@ public final class SubscriptionDetailsKt {
      */
     public static final void ContentBanner(boolean isVisible, AutopayMessage message, BannerCtaAction onCtaClick,
             BannerDismissAction onDismiss, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-411893963);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-411893963);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.a(isVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onCtaClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onCtaClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (isVisible) {
             // dirty >> 9 & 0xe moves onDismiss from slot 4 to slot 1 for this call.
             C17.a(onDismiss, null, a82.c(-23590768, new BannerContent(message, onDismiss, onCtaClick), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0x180, 2);
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BannerRestarter(isVisible, message, onCtaClick, onDismiss, changed);
+            scope.updateScope(new BannerRestarter(isVisible, message, onCtaClick, onDismiss, changed));
         }
     }
 
@@ -235,120 +237,120 @@ public final class SubscriptionDetailsKt {
             ItemDetailsAction onItemDetails, ItemConfirmAction onItemConfirm, PrimaryButtonAction onPrimaryButton,
             SecondaryButtonAction onSecondaryButton, DismissErrorModalAction dismissErrorModal, Composer composer, int changed,
             int changed1) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1510039261);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1510039261);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.a(isBannerVisible) ? 32 : 16;
+            dirty |= composerImpl.changed(isBannerVisible) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onItemSelect) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onItemSelect) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onBannerDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onBannerDismiss) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.z(onBannerCta) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onBannerCta) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.z(onRetry) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onRetry) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.z(deeplinkOpener) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(deeplinkOpener) ? 1048576 : 524288;
         }
         int bit4194304 = 4194304;
         if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.z(campaignPageOpener) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(campaignPageOpener) ? 8388608 : 4194304;
         }
         int bit33554432 = 33554432;
         if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.z(onItemExpand) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onItemExpand) ? 67108864 : 33554432;
         }
         int bit268435456 = 268435456;
         if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.z(onItemInfo) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onItemInfo) ? 536870912 : 268435456;
         }
         int dirtyHigh;
         if ((changed1 & 0xe) == 0) {
-            dirtyHigh = changed1 | (composerImpl.z(onItemLink) ? 4 : 2);
+            dirtyHigh = changed1 | (composerImpl.changedInstance(onItemLink) ? 4 : 2);
         } else {
             dirtyHigh = changed1;
         }
         if ((changed1 & 0x70) == 0) {
-            dirtyHigh |= composerImpl.z(onItemToggle) ? 32 : 16;
+            dirtyHigh |= composerImpl.changedInstance(onItemToggle) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirtyHigh |= composerImpl.z(termsNavigationHandler) ? 256 : 128;
+            dirtyHigh |= composerImpl.changedInstance(termsNavigationHandler) ? 256 : 128;
         }
         if ((changed1 & 0x1c00) == 0) {
-            dirtyHigh |= composerImpl.z(onItemCopy) ? 2048 : bit1024;
+            dirtyHigh |= composerImpl.changedInstance(onItemCopy) ? 2048 : bit1024;
         }
         if ((changed1 & 0xe000) == 0) {
-            dirtyHigh |= composerImpl.z(onItemShare) ? 16384 : bit8192;
+            dirtyHigh |= composerImpl.changedInstance(onItemShare) ? 16384 : bit8192;
         }
         if ((changed1 & 0x70000) == 0) {
-            dirtyHigh |= composerImpl.z(onItemDetails) ? 131072 : bit65536;
+            dirtyHigh |= composerImpl.changedInstance(onItemDetails) ? 131072 : bit65536;
         }
         if ((changed1 & 0x380000) == 0) {
-            dirtyHigh |= composerImpl.z(onItemConfirm) ? 1048576 : bit524288;
+            dirtyHigh |= composerImpl.changedInstance(onItemConfirm) ? 1048576 : bit524288;
         }
         if ((changed1 & 0x1c00000) == 0) {
-            dirtyHigh |= composerImpl.z(onPrimaryButton) ? 8388608 : bit4194304;
+            dirtyHigh |= composerImpl.changedInstance(onPrimaryButton) ? 8388608 : bit4194304;
         }
         if ((changed1 & 0xe000000) == 0) {
-            dirtyHigh |= composerImpl.z(onSecondaryButton) ? 67108864 : bit33554432;
+            dirtyHigh |= composerImpl.changedInstance(onSecondaryButton) ? 67108864 : bit33554432;
         }
         int dirtyHighFinal = (changed1 & 0x70000000) == 0
-                ? dirtyHigh | (composerImpl.z(dismissErrorModal) ? 536870912 : bit268435456)
+                ? dirtyHigh | (composerImpl.changedInstance(dismissErrorModal) ? 536870912 : bit268435456)
                 : dirtyHigh;
         // 306783378 is 0x12492492, which holds the value 2 in all ten slots. Both words must match
         // before the body is skipped.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirtyHighFinal & 0x5b6db6db) == 306783378 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirtyHighFinal & 0x5b6db6db) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a emptyModifier = Modifier.a.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
             e$a nodeFactory = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
             ozc.a(Ej2.a.f_3, composerImpl, localMap);
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
             // The key hash is written only when inserting or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || !SC5.d(composerImpl.x(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 zr3.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composerImpl, modifier);
-            composerImpl.N(-1463026393);
-            Object remembered = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.startReplaceGroup(-1463026393);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Created only while the slot is still empty, starting from AutopayMessage(0). The
             // same holder is handed to the item action handler and read for the banner.
             if (remembered == empty) {
                 remembered = shb.f(new AutopayMessage(0), cW3.c);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState bannerMessage = (MutableState) remembered;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             if (state.error == null) {
-                composerImpl.N(-1463026298);
-                composerImpl.N(-1463025980);
+                composerImpl.startReplaceGroup(-1463026298);
+                composerImpl.startReplaceGroup(-1463025980);
                 // Recreate the item action handler when any of its callbacks changed
                 int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0)
                         | ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0)
@@ -360,15 +362,15 @@ public final class SubscriptionDetailsKt {
                 // bannerMessage is left out because it is the same remembered holder every time.
                 // Each check compares a slot with its higher value, for example 256 for
                 // onItemSelect in slot 3.
-                Object handler = composerImpl.x();
+                Object handler = composerImpl.rememberedValue();
                 if (invalid != 0 || handler == empty) {
                     handler = new DetailsItemActionHandler(onItemSelect, deeplinkOpener, campaignPageOpener, onItemExpand, onItemInfo,
                             onItemLink, onItemToggle, termsNavigationHandler, onItemCopy, onItemShare, onItemDetails, onItemConfirm,
                             bannerMessage);
-                    composerImpl.q(handler);
+                    composerImpl.updateRememberedValue(handler);
                 }
                 Function1 onItemAction = (Function1) handler;
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
                 int shiftedHigh = dirtyHighFinal >> 9;
                 ImmutableList<BenefitItem> benefits = state.benefits;
                 // onRetry moves from 0x70000 >> 6 to 0x1c00. onPrimaryButton (0x1c00000) and
@@ -376,48 +378,48 @@ public final class SubscriptionDetailsKt {
                 // and 0x70000, slots 5 and 6 of DetailsContent. The other slots pass 0.
                 DetailsContent(state.topBar, state.header, benefits, onRetry, onPrimaryButton, onSecondaryButton, onItemAction,
                         composerImpl, dirty >> 6 & 0x1c00 | shiftedHigh & 0xe000 | shiftedHigh & 0x70000);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-1463023855);
+                composerImpl.startReplaceGroup(-1463023855);
                 ErrorState errorState = state.error;
                 if (errorState instanceof ErrorState.Retryable) {
-                    composerImpl.N(-1463023770);
+                    composerImpl.startReplaceGroup(-1463023770);
                     String str = ((ErrorState.Retryable) errorState).message;
                     // A null message becomes an empty string, so ErrorDialog always gets a
                     // non-null key. onRetry's slot 0x70000 >> 12 gives 0x70, which is slot 2.
                     ErrorDialog(str == null ? "" : str, onRetry, composerImpl, dirty >> 12 & 0x70);
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                 } else if (errorState instanceof ErrorState.Modal) {
-                    composerImpl.N(-1463023570);
+                    composerImpl.startReplaceGroup(-1463023570);
                     // dismissErrorModal is slot 10 of changed1 (0x70000000). Shifting right by 27
                     // puts it at 0xe, the first slot.
                     C17.a(dismissErrorModal, null,
                             a82.c(-1224310328, new ErrorModalContent(0, dismissErrorModal, errorState), composerImpl),
                             composerImpl, dirtyHighFinal >> 27 & 0xe | 0x180, 2);
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                 } else if (errorState == null) {
-                    composerImpl.N(-1463023104);
-                    composerImpl.Y(false);
+                    composerImpl.startReplaceGroup(-1463023104);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Error states other than Retryable and Modal show no dialog, and the banner
                     // below still renders.
-                    composerImpl.N(-1463023090);
-                    composerImpl.Y(false);
+                    composerImpl.startReplaceGroup(-1463023090);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
             // isBannerVisible moves from 0x70 >> 3 to 0xe, and onBannerCta from 0xe000 >> 6 to
             // 0x380. onBannerDismiss stays at 0x1c00, and the message slot stays zero.
             ContentBanner(isBannerVisible, (AutopayMessage) bannerMessage.getValue(), onBannerCta, onBannerDismiss, composerImpl,
                     dirty >> 3 & 0xe | dirty >> 6 & 0x380 | dirty & 0x1c00);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsLayoutRestarter(state, isBannerVisible, onItemSelect, onBannerDismiss, onBannerCta, onRetry,
+            scope.updateScope(new DetailsLayoutRestarter(state, isBannerVisible, onItemSelect, onBannerDismiss, onBannerCta, onRetry,
                     deeplinkOpener, campaignPageOpener, onItemExpand, onItemInfo, onItemLink, onItemToggle, termsNavigationHandler,
                     onItemCopy, onItemShare, onItemDetails, onItemConfirm, onPrimaryButton, onSecondaryButton, dismissErrorModal,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 }

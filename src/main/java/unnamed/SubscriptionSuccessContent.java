@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.subscription.presentation.success.composables.SuccessCallbacks;
@@ -30,8 +30,8 @@ public final class SubscriptionSuccessContent extends LambdaBase implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ConstrainedScope scope = this.scope;
             // The generation is captured before reset(), so the check at the end can tell whether
@@ -48,39 +48,39 @@ public final class SubscriptionSuccessContent extends LambdaBase implements Bina
             SuccessUiModel model = this.model;
             ImagePainter painter = ComposeStateHelpers.loadImage(model.image, null, null, null, null, composer, 0, 30);
             StyleLocal spacingLocal = ThemeLocals.spacing;
-            float gap = ((Spacing) composer.m(spacingLocal)).gap();
-            Modifier.a companion = Modifier.a.a;
-            composer.N(1712904415);
+            float gap = ((Spacing) composer.consume(spacingLocal)).gap();
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceGroup(1712904415);
             // The non-short-circuit | makes all three change checks run on every pass. Switching
             // to || would skip the later checks once an earlier one reports true.
-            boolean changed = composer.M(imageRef) | composer.b(gap) | composer.M(contentRef);
-            Object remembered = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean changed = composer.changed(imageRef) | composer.changed(gap) | composer.changed(contentRef);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The background constraints are rebuilt only when imageRef, gap or contentRef
             // changes, or when nothing has been remembered yet. Otherwise the cached instance is
             // reused.
             if (changed || remembered == empty) {
                 remembered = new BackgroundConstraints(gap, imageRef, contentRef);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 backgroundConstraints = (Function1) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // The background is sized by constraints that refer to both the image and content
             // refs. It is drawn in the theme background color with the large rounded corner shape.
-            BoxLayoutHelper.box(androidx.compose.foundation.a.b(ConstrainedScope.constrainAs(companion, backgroundRef, backgroundConstraints), ((ThemeColors) composer.m(ThemeLocals.colors)).backgroundColor(), CornerShapes.rounded(((ShapeTokens) composer.m(ThemeLocals.shapes)).large())), composer, 0);
+            BoxLayoutHelper.box(androidx.compose.foundation.a.b(ConstrainedScope.constrainAs(companion, backgroundRef, backgroundConstraints), ((ThemeColors) composer.consume(ThemeLocals.colors)).backgroundColor(), CornerShapes.rounded(((ShapeTokens) composer.consume(ThemeLocals.shapes)).large())), composer, 0);
             Modifier imageModifier = ConstrainedScope.constrainAs(companion, imageRef, ImageConstraints.INSTANCE);
-            ImageComposable.image(painter, null, androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.g.h(((Spacing) composer.m(spacingLocal)).horizontalPadding(), 0.0f, 2, imageModifier), 1.6f), null, ImageScale.Standard.INSTANCE, 0.0f, null, composer, 24632, 104);
-            composer.N(1712905588);
+            ImageComposable.image(painter, null, androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(spacingLocal)).horizontalPadding(), 0.0f, 2, imageModifier), 1.6f), null, ImageScale.Standard.INSTANCE, 0.0f, null, composer, 24632, 104);
+            composer.startReplaceGroup(1712905588);
             // The content constraints depend only on imageRef, so they are keyed on that ref
             // alone.
-            boolean imageChanged = composer.M(imageRef);
-            Object rememberedContent = composer.x();
+            boolean imageChanged = composer.changed(imageRef);
+            Object rememberedContent = composer.rememberedValue();
             if (imageChanged || rememberedContent == empty) {
                 rememberedContent = new ContentConstraints(imageRef);
-                composer.q(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
             Function1 contentConstraints = (Function1) rememberedContent;
-            composer.H();
+            composer.endReplaceGroup();
             // The card's title, actions and body slots are each remembered under their own fixed
             // key.
             Dialogs.card(ConstrainedScope.constrainAs(companion, contentRef, contentConstraints), Lambdas.remember(-183478328, new SuccessTitleContent(model, 0), composer), null, null, Lambdas.remember(82921042, new SuccessActionsContent(model, this.callbacks), composer), Lambdas.remember(1194775108, new SuccessBodyContent(model), composer), composer, 221232, 12);

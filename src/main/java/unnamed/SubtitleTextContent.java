@@ -17,8 +17,8 @@ public final class SubtitleTextContent extends LambdaBase implements BinaryFunct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every text parameter other than the subtitle is left at its default.
             TextComposable.text(this.subtitle, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.subscription.presentation.success.composables.SuccessScreenCallbacks;
@@ -26,42 +26,42 @@ public final class SuccessContentLambda extends LambdaBase implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.w(-270267587);
-            Modifier.a base = Modifier.a.a;
-            composer.w(-3687241);
+            composer.startReplaceableGroup(-270267587);
+            Modifier.Companion base = Modifier.Companion;
+            composer.startReplaceableGroup(-3687241);
             // The measurer, the scope and the flag are each created once and then reused across
             // recompositions. Re-creating them on every pass would discard the state they hold
             // between passes.
-            Object rememberedMeasurer = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedMeasurer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMeasurer == empty) {
                 rememberedMeasurer = new LayoutMeasurer();
-                composer.q(rememberedMeasurer);
+                composer.updateRememberedValue(rememberedMeasurer);
             }
             // Each w(-3687241) is matched by one L(). The final L() closes the group opened by
             // w(-270267587).
-            composer.L();
+            composer.endReplaceableGroup();
             LayoutMeasurer measurer = (LayoutMeasurer) rememberedMeasurer;
-            composer.w(-3687241);
-            Object rememberedScope = composer.x();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = new ConstraintScope();
-                composer.q(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            composer.L();
+            composer.endReplaceableGroup();
             ConstraintScope constraintScope = (ConstraintScope) rememberedScope;
-            composer.w(-3687241);
-            Object rememberedFlag = composer.x();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 // The flag starts false and is passed, with the scope and measurer, into
                 // rememberPolicy.
                 rememberedFlag = StateFactory.createState(Boolean.FALSE, DefaultValues.equalityPolicy);
-                composer.q(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
-            composer.L();
+            composer.endReplaceableGroup();
             // The pair's first value is the layout policy. The second is the callback handed to
             // the body along with the scope.
             AddressFieldPair policyPair = ConstraintPolicies.rememberPolicy(constraintScope, (MutableState) rememberedFlag, measurer, composer);
@@ -72,7 +72,7 @@ public final class SuccessContentLambda extends LambdaBase implements BinaryFunc
             SuccessScreenCallbacks listener = this.listener;
             SuccessUiState uiState = this.uiState;
             MultiLayout.layout(modifier, ComposableLambdas.composableLambda(-819894182, new SuccessContentBody(constraintScope, onHelpersChanged, uiState, listener), composer), layoutPolicy, composer, 48);
-            composer.L();
+            composer.endReplaceableGroup();
         }
         return UnitValue.INSTANCE;
     }

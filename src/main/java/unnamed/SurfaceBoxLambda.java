@@ -33,10 +33,10 @@ public final class SurfaceBoxLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits equal 2 and the composer allows skipping, the whole body is
         // skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ThemeColors themeColors = (ThemeColors) composer.m(ThemeColorsLocal.LOCAL);
+            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
             // The container colour is adjusted for tonal elevation against the current theme
             // colours.
             long color = SurfaceModifiers.surfaceColorAtElevation(this.$color, themeColors, this.$tonalElevation, composer);
@@ -46,37 +46,37 @@ public final class SurfaceBoxLambda extends Lambda implements Function2 {
             Modifier modifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.$modifier, this.$shape, color, border, shadowElevation), false, SurfaceSemanticsLambda.INSTANCE), Unit.INSTANCE, new ConsumePointerEventsBlock(2, null));
             // Content is laid out as a box aligned to the top start.
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(BoxAlignment.Defaults.TOP_START, true);
-            int compositeKeyHash = composer.I();
-            LocalValuesMap localValuesMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier);
             UiNodeOps.COMPANION.getClass();
             e$a constructor = UiNodeOps.Ops.CONSTRUCTOR;
             // Layout nodes can only be emitted under a NodeApplier; any other applier fails here.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             // Opens the node that r() closes below, so every path between them must reach that
             // call.
-            composer.C();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(UiNodeOps.Ops.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(UiNodeOps.Ops.SET_LOCALS, composer, localValuesMap);
             UiNodeOps.Ops.KeyHashSetter keyHashSetter = UiNodeOps.Ops.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashHelper.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(UiNodeOps.Ops.SET_MODIFIER, composer, materializedModifier);
             // Passes 0 as the content's changed flags.
             Integer changed = 0;
             this.$content.invoke(composer, changed);
-            composer.r();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class SurfaceKt {
         // at zero are filled in here.
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl restartComposer = composer.startRestartGroup(-502155834);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-502155834);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -94,7 +94,7 @@ public final class SurfaceKt {
             surfaceModifier = modifier;
         } else {
             restartComposer.startDefaults();
-            Modifier borderModifier = Modifier.a.a;
+            Modifier borderModifier = Modifier.Companion;
             // Bit 0 of changed is set by the restart lambda below. With valid defaults, the
             // arguments already hold the values resolved in an earlier pass, so they are reused
             // rather than recomputed.
@@ -177,13 +177,13 @@ public final class SurfaceKt {
             // and the input modifier innermost.
             Modifier combinedModifier = ClipModifiers.clip(androidx.compose.foundation.a.b(elevatedModifier.then(borderModifier), color, surfaceShape), surfaceShape).then(inputModifier);
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.DEFAULT, true);
-            int compositeKeyHash = restartComposer.P;
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
             LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, combinedModifier);
             ComposeNodes.COMPANION.getClass();
             e$a nodeFactory = ComposeNodes.Companion.factory;
             restartComposer.startReusableNode();
-            if (restartComposer.O) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -192,14 +192,14 @@ public final class SurfaceKt {
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, restartComposer, localMap);
             ComposeNodes.Companion.CompositeKeyHashSetter keyHashSetter = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written again only when it differs from the remembered value.
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, restartComposer, materializedModifier);
             // Shifting by 18 moves content's slot (mask 3670016) down to bits 1-3, so content gets
             // its own flags under mask 14.
             content.invoke(restartComposer, Integer.valueOf((dirty >> 18) & 14));
-            restartComposer.Y(true);
+            restartComposer.endNode();
         }
         RecomposeScopeHolder scope = restartComposer.endRestartGroup();
         if (scope != null) {

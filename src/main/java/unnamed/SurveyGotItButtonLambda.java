@@ -29,8 +29,8 @@ public final class SurveyGotItButtonLambda extends LambdaBase implements Functio
         NullChecks.checkNotNullParameter(buttonsColumn, "$this$ButtonsColumn");
         // Under mask 0x51 the change bits must equal 16 for the skip branch to be considered;
         // otherwise the button is emitted again.
-        if ((dirty & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((dirty & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         ButtonComponents.BentoButton(this.stringLocalizer.localize("NEXTGEN_SURVEY_RATINGS_GOT_IT"), new SurveyDismissAction(0, this.scope, this.sheetState), null, null, null, null, null, null, null, composer, 0, 508);

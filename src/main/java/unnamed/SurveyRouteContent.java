@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.survey.presentation.SurveyCallbacks;
@@ -15,6 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SurveyRouteContent {
    /**
@@ -23,8 +24,8 @@ public final class SurveyRouteContent {
     */
    public static final void render(SurveyRouteKey routeKey, SurveyNavigator navigator, SurveyCallbacks callbacks, SurveyViewModel surveyViewModel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(routeKey, "routeKey");
-      androidx.compose.runtime.a restartComposer = composer.i(782421812);
-      restartComposer.w(1632895520);
+      ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(782421812);
+      restartComposer.startReplaceableGroup(1632895520);
       ViewModelStoreOwner owner = LocalViewModelStoreOwner_androidKt.localViewModelStoreOwner(restartComposer);
       // Rendering needs a ViewModelStoreOwner in scope. Without one this throws
       // IllegalArgumentException before anything is composed.
@@ -51,17 +52,17 @@ public final class SurveyRouteContent {
          }
 
          androidx.lifecycle.F.b factory = ApplicationViewModelFactoryKt.createFactory(restartComposer);
-         restartComposer.w(1729797275);
+         restartComposer.startReplaceableGroup(1729797275);
          // The view model is resolved through the owner with the application factory.
          BaseViewModel resolvedViewModel = ComposeViewModels.viewModel(SurveyViewModel.class, owner, null, factory, extras, restartComposer);
-         restartComposer.Y(false);
-         restartComposer.Y(false);
+         restartComposer.endReplaceGroup();
+         restartComposer.endReplaceGroup();
          SurveyViewModel viewModel = (SurveyViewModel)resolvedViewModel;
-         FocusManager focusManager = (FocusManager)restartComposer.m(PlatformLocals.focusManagerLocal);
+         FocusManager focusManager = (FocusManager)restartComposer.consume(PlatformLocals.focusManagerLocal);
          StringLocalizer stringLocalizer = Strings.current(restartComposer);
          SurveyScreenState.Initial initialState = SurveyScreenState.Initial.INSTANCE;
-         restartComposer.N(-2143411088);
-         LifecycleHolder lifecycleOwner = restartComposer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+         restartComposer.startReplaceGroup(-2143411088);
+         LifecycleHolder lifecycleOwner = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
          Flow stateFlow = viewModel.stateFlow;
          // Screen state starts as Initial until stateFlow emits. Collection is tied to the
          // lifecycle owner.
@@ -70,48 +71,48 @@ public final class SurveyRouteContent {
          // otherwise: overlay visibility (false), error message (null), photo format error
          // visibility (false) and picked photo (null).
          Object overlayValue = ComposerHelpers.startGroupAndRemember(-980120530, restartComposer, false);
-         Composer$a$a empty = Composer.a.a;
+         Object empty = Composer.Companion.getEmpty();
          DefaultValues policy = DefaultValues.DEFAULT;
          if (overlayValue == empty) {
             overlayValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-            restartComposer.q(overlayValue);
+            restartComposer.updateRememberedValue(overlayValue);
          }
 
          MutableState overlayVisible = (MutableState)overlayValue;
          Object errorValue = ComposerHelpers.startGroupAndRemember(-980120460, restartComposer, false);
          if (errorValue == empty) {
             errorValue = StateFactory.mutableStateOf(null, policy);
-            restartComposer.q(errorValue);
+            restartComposer.updateRememberedValue(errorValue);
          }
 
          MutableState errorMessage = (MutableState)errorValue;
          Object formatErrorValue = ComposerHelpers.startGroupAndRemember(-980120390, restartComposer, false);
          if (formatErrorValue == empty) {
             formatErrorValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-            restartComposer.q(formatErrorValue);
+            restartComposer.updateRememberedValue(formatErrorValue);
          }
 
          MutableState photoFormatErrorVisible = (MutableState)formatErrorValue;
          Object photoValue = ComposerHelpers.startGroupAndRemember(-980120328, restartComposer, false);
          if (photoValue == empty) {
             photoValue = StateFactory.mutableStateOf(null, policy);
-            restartComposer.q(photoValue);
+            restartComposer.updateRememberedValue(photoValue);
          }
 
          MutableState photoState = (MutableState)photoValue;
-         restartComposer.Y(false);
+         restartComposer.endReplaceGroup();
          long backgroundColor;
          // The background dims while the overlay is visible. The same colour is applied to the
          // system bars further down.
          if ((Boolean)overlayVisible.getValue()) {
-            restartComposer.N(-980120199);
-            backgroundColor = ((ColorScheme)restartComposer.m(ThemeLocals.colorScheme)).dimmedBackground();
+            restartComposer.startReplaceGroup(-980120199);
+            backgroundColor = ((ColorScheme)restartComposer.consume(ThemeLocals.colorScheme)).dimmedBackground();
          } else {
-            restartComposer.N(-980120188);
-            backgroundColor = ((ColorScheme)restartComposer.m(ThemeLocals.colorScheme)).defaultBackground();
+            restartComposer.startReplaceGroup(-980120188);
+            backgroundColor = ((ColorScheme)restartComposer.consume(ThemeLocals.colorScheme)).defaultBackground();
          }
 
-         restartComposer.Y(false);
+         restartComposer.endReplaceGroup();
          // Picker results go directly to the view model.
          LauncherCallback photoLauncher = ActivityResultLaunchers.rememberLauncher(new MediaPickerContract(), new PhotoPickerResultCallback(viewModel), restartComposer, 8);
          // The effects handler receives the mutable states, so view-model effects can drive the
@@ -122,24 +123,24 @@ public final class SurveyRouteContent {
          // changes.
          RememberUtilsKt2.rememberEffect(new SurveyRouteInitializer(viewModel, routeKey, null), restartComposer, unit);
          String message = (String)errorMessage.getValue();
-         restartComposer.N(-980118046);
+         restartComposer.startReplaceGroup(-980118046);
          // The message dialog is shown only while an error message is set. Its dismiss action is
          // created once and bound to the errorMessage state.
          if (message != null) {
-            restartComposer.N(-747154118);
-            Object dismissValue = restartComposer.x();
+            restartComposer.startReplaceGroup(-747154118);
+            Object dismissValue = restartComposer.rememberedValue();
             if (dismissValue == empty) {
                dismissValue = new ErrorMessageDismissAction(errorMessage);
-               restartComposer.q(dismissValue);
+               restartComposer.updateRememberedValue(dismissValue);
             }
 
             Function0 onDismiss = (Function0)dismissValue;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             SurveyDialogs.showMessageDialog(48, restartComposer, message, onDismiss);
          }
 
-         restartComposer.Y(false);
-         restartComposer.N(-980117934);
+         restartComposer.endReplaceGroup();
+         restartComposer.startReplaceGroup(-980117934);
          // Shown while photoFormatErrorVisible is true. The retry action is rebuilt on every pass,
          // but the dismiss action is created once.
          if ((Boolean)photoFormatErrorVisible.getValue()) {
@@ -147,26 +148,26 @@ public final class SurveyRouteContent {
             String subtitle = stringLocalizer.localize("NEXTGEN_REVIEWS_PHOTO_ERROR_FORMAT_SUBTITLE");
             String buttonLabel = stringLocalizer.localize("NEXTGEN_REVIEWS_PHOTO_ERROR_FORMAT_BUTTON");
             PhotoFormatRetryAction retryAction = new PhotoFormatRetryAction(viewModel, photoFormatErrorVisible);
-            restartComposer.N(-980117399);
-            Object dismissValue = restartComposer.x();
+            restartComposer.startReplaceGroup(-980117399);
+            Object dismissValue = restartComposer.rememberedValue();
             if (dismissValue == empty) {
                dismissValue = new PhotoFormatErrorDismissAction(photoFormatErrorVisible);
-               restartComposer.q(dismissValue);
+               restartComposer.updateRememberedValue(dismissValue);
             }
 
             Function0 onDismiss = (Function0)dismissValue;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             SurveyDialogs.showAlertDialog(title, subtitle, buttonLabel, retryAction, onDismiss, null, restartComposer, 24576);
          }
 
-         restartComposer.Y(false);
+         restartComposer.endReplaceGroup();
          SystemBars.setColor(48, backgroundColor, restartComposer, true);
          boolean overlayShown = (Boolean)overlayVisible.getValue();
          // The screen content is drawn inside the overlay container, which gets the current
          // overlay flag.
          OverlayContainer.render(androidx.compose.foundation.layout.i.c, 0L, overlayShown, ComposableLambdaKt.composableLambda(-457918672, new SurveyScreenContent(navigator, viewModel, focusManager, routeKey, screenState, photoState), restartComposer), restartComposer, 3078, 2);
          // If a recompose scope exists, it gets a block that captures the current arguments.
-         RecomposeScopeImpl scope = restartComposer.a0();
+         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
          if (scope != null) {
             scope.block = new SurveyRouteRecompose(routeKey, navigator, callbacks, viewModel, changed);
          }

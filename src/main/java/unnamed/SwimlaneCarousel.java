@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SwimlaneCarousel {
     /**
@@ -15,11 +17,11 @@ public final class SwimlaneCarousel {
     public static final void Content(SheetState sheetState, Modifier modifier, BinaryFunction<? super Composer, ? super Integer, Unit> header, Function3<? super NavigationBarScope, ? super Composer, ? super Integer, Unit> actions, BinaryFunction<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int flags = changed;
         RuntimeChecks.checkNotNullParameter(sheetState, "state");
-        androidx.compose.runtime.a restartComposer = composer.i(-1900401649);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1900401649);
         // An empty slot is filled from the composer check, with 4 meaning different and 2 meaning
         // same.
         if ((changed & 14) == 0) {
-            flags = (restartComposer.M(sheetState) ? 4 : 2) | changed;
+            flags = (restartComposer.changed(sheetState) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier = modifier;
@@ -27,24 +29,24 @@ public final class SwimlaneCarousel {
             // A defaulted parameter gets 3 in its slot: 48 for modifier, 3072 for actions.
             flags |= 48;
         } else if ((changed & 112) == 0) {
-            flags |= restartComposer.M(modifier) ? 32 : 16;
+            flags |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            flags |= restartComposer.z(header) ? 256 : 128;
+            flags |= restartComposer.changedInstance(header) ? 256 : 128;
         }
         int actionsDefault = defaults & 8;
         Function3 currentActions = actions;
         if (actionsDefault != 0) {
             flags |= 3072;
         } else if ((changed & 7168) == 0) {
-            flags |= restartComposer.z(actions) ? 2048 : 1024;
+            flags |= restartComposer.changedInstance(actions) ? 2048 : 1024;
         }
-        int finalFlags = (57344 & changed) == 0 ? flags | (restartComposer.z(content) ? 16384 : 8192) : flags;
+        int finalFlags = (57344 & changed) == 0 ? flags | (restartComposer.changedInstance(content) ? 16384 : 8192) : flags;
         // 9362 = 2+16+128+1024+8192, the value when every slot reads "same". Bit 0 is inside mask
         // 46811, so a forced call never skips the body.
-        if ((46811 & finalFlags) != 9362 || !restartComposer.j()) {
+        if ((46811 & finalFlags) != 9362 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a.a;
+                currentModifier = Modifier.Companion;
             }
             if (actionsDefault != 0) {
                 currentActions = null;
@@ -74,11 +76,11 @@ public final class SwimlaneCarousel {
             // stays flat.
             CardStyle cardStyle = (!sheetState.bordered.getValue().booleanValue() || progressState.getFloatValue() < 0.2f) ? CardStyle.Flat : CardStyle.Bordered;
             Modifier baseModifier = ModifierHelper.applyDefaults(currentModifier);
-            boolean stateChanged = restartComposer.M(sheetState);
-            Object remembered = restartComposer.x();
+            boolean stateChanged = restartComposer.changed(sheetState);
+            Object remembered = restartComposer.rememberedValue();
             // The height callback is rebuilt whenever sheetState changes, so it never writes into
             // an earlier sheet.
-            if (stateChanged || remembered == Composer.a.a) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 // Stores the measured height (lower 32 bits of the packed size) in the sheet state.
                 final class HeightChangedLambda extends LambdaBase implements Function1 {
                     public HeightChangedLambda() {
@@ -93,7 +95,7 @@ public final class SwimlaneCarousel {
                     }
                 }
                 remembered = new HeightChangedLambda();
-                restartComposer.q(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             Modifier measuredModifier = androidx.compose.ui.layout.d.a(baseModifier, (Function1) remembered);
             Function3 actionsForContent = currentActions;
@@ -105,8 +107,8 @@ public final class SwimlaneCarousel {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         LambdaBlock body = ComposableLambdas.remember(339376927, new SwimlaneSheetContent(sheetState, content, finalFlags), innerComposer);
                         // Shifting by 3 moves the header slot (bits 7-9) to bits 4-6 and the
@@ -119,11 +121,11 @@ public final class SwimlaneCarousel {
             }
             SurfaceComposables.Surface(measuredModifier, cardStyle, color, null, null, ComposableLambdas.remember(-1086796336, new SwimlaneSurfaceContent(), restartComposer), restartComposer, 196608, 24);
         } else {
-            restartComposer.G();
+            restartComposer.skipToGroupEnd();
         }
         // The restart block reruns Content with the resolved modifier and actions plus the
         // original changed and defaults.
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             Function3 restartActions = currentActions;
@@ -140,7 +142,7 @@ public final class SwimlaneCarousel {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateBlock = new SwimlaneCarouselRestart();
+            scope.updateScope(new SwimlaneCarouselRestart());
         }
     }
 
@@ -152,50 +154,50 @@ public final class SwimlaneCarousel {
         MutableState adaptSystemBarsState = adaptSystemBars;
         MutableState borderedState = bordered;
         RuntimeChecks.checkNotNullParameter(lazyListState, "lazyListState");
-        composer.w(-858572780);
+        composer.startReplaceableGroup(-858572780);
         if ((defaults & 4) != 0) {
             factor = 1.0f;
         }
-        long backgroundColor = ((ThemeColorScheme) composer.m(ThemeLocals.colorScheme)).backgroundColor();
-        Object empty = Composer.a.a;
+        long backgroundColor = ((ThemeColorScheme) composer.consume(ThemeLocals.colorScheme)).backgroundColor();
+        Object empty = Composer.Companion.getEmpty();
         DefaultValues policy = DefaultValues.INSTANCE;
         if ((defaults & 16) != 0) {
-            Object remembered = composer.x();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableState(Boolean.TRUE, policy);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             borderedState = (MutableState) remembered;
         }
         if ((defaults & 32) != 0) {
-            Object remembered = composer.x();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableState(Boolean.TRUE, policy);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             adaptSystemBarsState = (MutableState) remembered;
         }
         // The derived states and the SheetState are created only while their slot holds the empty
         // marker. Later changes to lazyListState, index or factor do not rebuild them.
-        Object heightRemembered = composer.x();
+        Object heightRemembered = composer.rememberedValue();
         if (heightRemembered == empty) {
             heightRemembered = StateFactory.derivedState(new ItemHeightCalculator(lazyListState, index, factor));
-            composer.q(heightRemembered);
+            composer.updateRememberedValue(heightRemembered);
         }
         MutableState heightState = (MutableState) heightRemembered;
-        Object offsetRemembered = composer.x();
+        Object offsetRemembered = composer.rememberedValue();
         if (offsetRemembered == empty) {
             offsetRemembered = StateFactory.derivedState(new ItemIndexTracker(lazyListState, index));
-            composer.q(offsetRemembered);
+            composer.updateRememberedValue(offsetRemembered);
         }
         MutableState offsetState = (MutableState) offsetRemembered;
-        Object sheetRemembered = composer.x();
+        Object sheetRemembered = composer.rememberedValue();
         if (sheetRemembered == empty) {
             sheetRemembered = StateFactory.mutableState(new SheetState(offsetState, heightState, backgroundColor, borderedState, adaptSystemBarsState), policy);
-            composer.q(sheetRemembered);
+            composer.updateRememberedValue(sheetRemembered);
         }
         SheetState sheetState = (SheetState) ((MutableState) sheetRemembered).getValue();
-        composer.L();
+        composer.endReplaceableGroup();
         return sheetState;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SwimlaneViewKt {
     /**
@@ -17,79 +18,79 @@ public final class SwimlaneViewKt {
         Intrinsics.checkNotNullParameter(paymentState, "swimlaneUiModel");
         Intrinsics.checkNotNullParameter(binaryFunction, "onViewAllClicked");
         int dirty;
-        androidx.compose.runtime.a composerImpl = composer.i(-1719226174);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1719226174);
         // When the caller's bits under mask 14 are zero, they come from
         // composerImpl.M(paymentState): 4 if it holds, 2 otherwise.
         if ((i & 14) == 0) {
-            dirty = (composerImpl.M(paymentState) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(paymentState) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // 48 is always added, whatever modifier is passed.
         dirty |= 48;
         if ((i & 896) == 0) {
-            dirty |= composerImpl.z(binaryFunction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(binaryFunction) ? 256 : 128;
         }
         Modifier restartModifier;
         // The body runs unless the flags masked with 731 equal 146 and composerImpl.j() holds; in
         // that case only composerImpl.G() runs.
-        if ((dirty & 731) != 146 || !composerImpl.j()) {
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             // The row uses the empty companion Modifier. The modifier argument is only handed on
             // to the restart scope when the body is skipped.
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             AlignmentSpec.Vertical verticalAlignment = Alignments.Companion.CenterVertically;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            BasketBuilderFactory localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.COMPANION.getClass();
             e$a layoutNodeFactory = ComposeNodes.Companion.Constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(layoutNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.set(ComposeNodes.Companion.SetMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.set(ComposeNodes.Companion.SetResolvedCompositionLocals, composerImpl, localMap);
             ComposeNodes.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is applied again only when composerImpl.O is set or the stored value
             // differs from keyHash.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeReconciler.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             RememberHelper.set(ComposeNodes.Companion.SetModifier, composerImpl, materializedModifier);
             ButtonSize buttonSize = ButtonSize.Large;
-            composerImpl.N(-586084639);
+            composerImpl.startReplaceGroup(-586084639);
             // The click lambda is rebuilt only when the flags show binaryFunction (256 under 896)
             // or paymentState (4 under 14) as changed, or when nothing is remembered yet.
             // Otherwise the remembered lambda is reused.
             boolean changed = ((dirty & 896) == 256) | ((dirty & 14) == 4);
-            Object remembered = composerImpl.x();
-            if (changed || remembered == Composer.a.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedClickAction(1, binaryFunction, paymentState);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             IconButtons.IconButton(function0, null, false, buttonSize, null, null, null, null, null, SwimlaneComposableSingletons.viewAllIcon, composerImpl, 805309440, 502);
-            Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).itemGap()));
+            Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).itemGap()));
             String viewAllText = Strings.localizer(composerImpl).get("NEXTGEN_SWIMLANE_VIEW_ALL");
-            InfoNoticeColors textStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.LocalTypography)).textStyle();
-            long textColor = ((ColorScheme) composerImpl.m(ThemeLocals.LocalColors)).actionColor();
-            Modifier textModifier = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.m(ThemeLocals.LocalSpacing)).textGap(), 7);
+            InfoNoticeColors textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).textStyle();
+            long textColor = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).actionColor();
+            Modifier textModifier = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).textGap(), 7);
             // The label gets its own click modifier, built from the same callback and model as the
             // icon button.
             ViewAllClickModifier viewAllClickModifier = new ViewAllClickModifier(binaryFunction, paymentState);
             TextComposable.Text(viewAllText, androidx.compose.ui.c.a(textModifier, InspectorInfos.NONE, viewAllClickModifier), textColor, textStyle, 1, 2, null, null, null, false, composerImpl, 221184, 960);
-            composerImpl.Y(true);
+            composerImpl.endNode();
             restartModifier = companion;
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
         // The restart scope calls SwimlaneView again with the original flags i.
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SwimlaneViewRestart(paymentState, restartModifier, binaryFunction, i);
         }

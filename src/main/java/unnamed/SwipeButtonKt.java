@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each function here keeps one 3-bit slot per parameter in its changed flags, starting at bit 1
@@ -33,19 +35,19 @@ public final class SwipeButtonKt {
             MutableInteractionSource interactionSource, ButtonState state, String secondaryText,
             ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onHandlePositionChanged, "onHandlePositionChanged");
-        androidx.compose.runtime.a group = composer.i(-2067973342);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-2067973342);
         int dirty;
         // Only a slot the caller left at zero gets 4 or 2 from the composer check here. A non-zero
         // slot is kept as it came in.
         if ((changed & 0xe) == 0) {
-            dirty = changed | (group.z(onHandlePositionChanged) ? 4 : 2);
+            dirty = changed | (group.changedInstance(onHandlePositionChanged) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The optional parameters are always replaced by their defaults, so they are marked as unchanged
-        int flags = ((changed & 0x70) == 0 ? dirty | (group.M(modifier) ? 32 : 16) : dirty) | 0x36d80;
+        int flags = ((changed & 0x70) == 0 ? dirty | (group.changed(modifier) ? 32 : 16) : dirty) | 0x36d80;
         if ((changed & 0x380000) == 0) {
-            flags |= group.z(content) ? 1048576 : 524288;
+            flags |= group.changedInstance(content) ? 1048576 : 524288;
         }
         String restartText;
         MutableInteractionSource restartSource;
@@ -53,15 +55,15 @@ public final class SwipeButtonKt {
         String restartSecondaryText;
         // Skipping needs bit 0 clear and, in every slot, the low bit set and the top bit clear.
         // 599186 is 0x92492, the low bit of all seven slots.
-        if ((0x2db6db & flags) == 599186 && group.j()) {
-            group.G();
+        if ((0x2db6db & flags) == 599186 && group.getSkipping()) {
+            group.skipToGroupEnd();
             restartText = text;
             restartSource = interactionSource;
             restartState = state;
             restartSecondaryText = secondaryText;
         } else {
-            Object remembered = group.x();
-            restartSource = (MutableInteractionSource) (remembered == Composer.a.a
+            Object remembered = group.rememberedValue();
+            restartSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? MutableInteractionSourceFactory.createAndRemember(group) : remembered);
             restartState = ButtonState.Active;
             // SwipeButtonContent takes text second, so modifier moves from slot 1 to slot 2 (flags
@@ -74,11 +76,11 @@ public final class SwipeButtonKt {
             restartText = null;
             restartSecondaryText = null;
         }
-        zu9 scope = group.a0();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed value, not the computed flags.
-            scope.d = new SwipeButtonRestart(changed, content, onHandlePositionChanged, restartSource, modifier,
-                    restartState, restartText, restartSecondaryText);
+            scope.updateScope(new SwipeButtonRestart(changed, content, onHandlePositionChanged, restartSource, modifier,
+                    restartState, restartText, restartSecondaryText));
         }
     }
 
@@ -89,33 +91,33 @@ public final class SwipeButtonKt {
             MutableInteractionSource interactionSource, ButtonState state, String secondaryText,
             ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onHandlePositionChanged, "onHandlePositionChanged");
-        androidx.compose.runtime.a group = composer.i(-768674026);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-768674026);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (group.z(onHandlePositionChanged) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(onHandlePositionChanged) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= group.M(text) ? 32 : 16;
+            dirty |= group.changed(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= group.M(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= group.M(interactionSource) ? 2048 : 1024;
+            dirty |= group.changed(interactionSource) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= group.M(state) ? 16384 : 8192;
+            dirty |= group.changed(state) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= group.M(secondaryText) ? 131072 : 65536;
+            dirty |= group.changed(secondaryText) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= group.z(content) ? 1048576 : 524288;
+            dirty |= group.changedInstance(content) ? 1048576 : 524288;
         }
-        if ((0x2db6db & dirty) == 599186 && group.j()) {
-            group.G();
+        if ((0x2db6db & dirty) == 599186 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             ButtonStateHolder stateHolder = BaseButtonKt.rememberStateHolder(state, group);
             // Reorders the slots into SwipeButtonLayout's parameter order. Modifier goes 2→0 (>>
@@ -128,10 +130,10 @@ public final class SwipeButtonKt {
                     0xe000 & dirty >> 3 | (shifted & 0x380 | dirty >> 6 & 0xe | shifted & 0x1c00) | 0x70000 & shifted
                             | dirty & 0x380000);
         }
-        zu9 scope = group.a0();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwipeButtonContentRestart(changed, content, onHandlePositionChanged, interactionSource,
-                    modifier, state, text, secondaryText);
+            scope.updateScope(new SwipeButtonContentRestart(changed, content, onHandlePositionChanged, interactionSource,
+                    modifier, state, text, secondaryText));
         }
     }
 
@@ -142,39 +144,39 @@ public final class SwipeButtonKt {
     public static final void SwipeButtonLayout(Modifier modifier, ButtonStateHolder stateHolder,
             Function1 onHandlePositionChanged, String text, String secondaryText,
             MutableInteractionSource interactionSource, ComposableLambda content, Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.i(1780836105);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1780836105);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (group.M(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= group.M(stateHolder) ? 32 : 16;
+            dirty |= group.changed(stateHolder) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= group.z(onHandlePositionChanged) ? 256 : 128;
+            dirty |= group.changedInstance(onHandlePositionChanged) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= group.M(text) ? 2048 : 1024;
+            dirty |= group.changed(text) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= group.M(secondaryText) ? 16384 : 8192;
+            dirty |= group.changed(secondaryText) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= group.M(interactionSource) ? 131072 : 65536;
+            dirty |= group.changed(interactionSource) ? 131072 : 65536;
         }
-        int flags = (changed & 0x380000) == 0 ? dirty | (group.z(content) ? 1048576 : 524288) : dirty;
-        if ((flags & 0x2db6db) == 599186 && group.j()) {
-            group.G();
+        int flags = (changed & 0x380000) == 0 ? dirty | (group.changedInstance(content) ? 1048576 : 524288) : dirty;
+        if ((flags & 0x2db6db) == 599186 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             State contextState = ContextStateKt.rememberContextState(
-                    (Context) group.m(AndroidCompositionLocals_androidKt.b_4), group);
+                    (Context) group.consume(AndroidCompositionLocals_androidKt.b_4), group);
             Modifier sizedModifier = androidx.compose.foundation.layout.i.b(0.0F, 48, 1,
                     androidx.compose.foundation.layout.i.d(ComponentTags.tagged("Swipe button").o(modifier), 1.0F));
             SwipeButtonDefaults defaults = SwipeButtonDefaults.INSTANCE;
-            Object remembered = group.x();
-            Composer$a$a empty = Composer.a.a;
+            Object remembered = group.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource buttonSource = (MutableInteractionSource) (remembered == empty
                     ? MutableInteractionSourceFactory.createAndRemember(group) : remembered);
             float zero = 0;
@@ -182,11 +184,11 @@ public final class SwipeButtonKt {
             // The non-short-circuit | runs all three checks on every pass, so the composer sees
             // the same calls each time. The action is rebuilt when any key changes or nothing is
             // stored yet.
-            boolean keysChanged = group.M(contextState) | group.M(stateHolder) | group.M(onHandlePositionChanged);
-            Object rememberedClick = group.x();
+            boolean keysChanged = group.changed(contextState) | group.changed(stateHolder) | group.changed(onHandlePositionChanged);
+            Object rememberedClick = group.rememberedValue();
             if (keysChanged || rememberedClick == empty) {
                 rememberedClick = new SwipeButtonClickAction(contextState, stateHolder, onHandlePositionChanged);
-                group.q(rememberedClick);
+                group.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
             ComposableLambda buttonContent = ComposableLambdaKt.b(930532707,
@@ -203,10 +205,10 @@ public final class SwipeButtonKt {
                     shifted & 0x380000 | (shifted & 0x1c00 | 0x61b0 | 0x70000 & shifted) | flags << 12 & 0x1c00000, 6,
                     512);
         }
-        zu9 scope = group.a0();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwipeButtonLayoutRestart(modifier, stateHolder, onHandlePositionChanged, text, secondaryText,
-                    interactionSource, content, changed);
+            scope.updateScope(new SwipeButtonLayoutRestart(modifier, stateHolder, onHandlePositionChanged, text, secondaryText,
+                    interactionSource, content, changed));
         }
     }
 
@@ -217,52 +219,52 @@ public final class SwipeButtonKt {
     public static final void SwipeButtonSurface(ica rowScope, ButtonState state,
             MutableInteractionSource interactionSource, Function1 onHandlePositionChanged, boolean enabled,
             ComposableLambda content, Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.i(-1341186224);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1341186224);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (group.M(rowScope) ? 4 : 2) | changed;
+            dirty = (group.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= group.M(state) ? 32 : 16;
+            dirty |= group.changed(state) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= group.M(interactionSource) ? 256 : 128;
+            dirty |= group.changed(interactionSource) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= group.z(onHandlePositionChanged) ? 2048 : 1024;
+            dirty |= group.changedInstance(onHandlePositionChanged) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= group.a(enabled) ? 16384 : 8192;
+            dirty |= group.changed(enabled) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= group.z(content) ? 131072 : 65536;
+            dirty |= group.changedInstance(content) ? 131072 : 65536;
         }
         // Six slots here: 0x5b6db and 74898 (0x12492) apply the same skip rule as above.
-        if ((0x5b6db & dirty) == 74898 && group.j()) {
-            group.G();
+        if ((0x5b6db & dirty) == 74898 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             float defaultMetric = ButtonMetrics.DEFAULT;
             Itb colorsLocal = ThemeLocals.LocalColors;
-            long background = ((ThemeColors) group.m(colorsLocal)).backgroundColor();
-            long contentColor = ((ThemeColors) group.m(colorsLocal)).contentColor();
-            long disabledBackground = ((ThemeColors) group.m(colorsLocal)).disabledBackgroundColor();
-            long disabledContent = ((ThemeColors) group.m(colorsLocal)).disabledContentColor();
+            long background = ((ThemeColors) group.consume(colorsLocal)).backgroundColor();
+            long contentColor = ((ThemeColors) group.consume(colorsLocal)).contentColor();
+            long disabledBackground = ((ThemeColors) group.consume(colorsLocal)).disabledBackgroundColor();
+            long disabledContent = ((ThemeColors) group.consume(colorsLocal)).disabledContentColor();
             if ((0 & 1) != 0) {
-                background = ((Colors) group.m(ColorsKt.a_4)).e();
+                background = ((Colors) group.consume(ColorsKt.a_4)).e();
             }
             long resolvedContent = (0 & 2) != 0 ? ColorsKt.b(background, group) : contentColor;
             if ((4 & 0) != 0) {
                 Itb materialColors = ColorsKt.a_4;
-                disabledBackground = ColorKt.e(Color.b(((Colors) group.m(materialColors)).d(), 0.12F),
-                        ((Colors) group.m(materialColors)).g());
+                disabledBackground = ColorKt.e(Color.b(((Colors) group.consume(materialColors)).d(), 0.12F),
+                        ((Colors) group.consume(materialColors)).g());
             }
             if ((0 & 8) != 0) {
                 Itb materialColors = ColorsKt.a_4;
-                long onSurface = ((Colors) group.m(materialColors)).d();
-                long localContent = ((Color) group.m(ContentColorKt.a_4)).a;
-                if (((Colors) group.m(materialColors)).h()) {
+                long onSurface = ((Colors) group.consume(materialColors)).d();
+                long localContent = ((Color) group.consume(ContentColorKt.a_4)).a;
+                if (((Colors) group.consume(materialColors)).h()) {
                     ColorKt.g(localContent);
                 } else {
                     ColorKt.g(localContent);
@@ -275,33 +277,33 @@ public final class SwipeButtonKt {
             // Every state except Inactive gets the theme gradient. Only Inactive gets a flat brush
             // in disabledContentColor.
             if (state != ButtonState.Inactive) {
-                group.w(-1646152433);
-                long gradientStart = ((ThemeColors) group.m(colorsLocal)).gradientStartColor();
+                group.startReplaceableGroup(-1646152433);
+                long gradientStart = ((ThemeColors) group.consume(colorsLocal)).gradientStartColor();
                 Color start = new Color(gradientStart);
-                long gradientEnd = ((ThemeColors) group.m(colorsLocal)).gradientEndColor();
+                long gradientEnd = ((ThemeColors) group.consume(colorsLocal)).gradientEndColor();
                 List gradientColors = CollectionsKt.i(new Color[]{start, new Color(gradientEnd)});
                 brush = new LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0);
-                group.Y(false);
+                group.endReplaceGroup();
             } else {
-                group.w(-1646152249);
-                brush = new SolidColor(((ThemeColors) group.m(colorsLocal)).disabledContentColor());
-                group.Y(false);
+                group.startReplaceableGroup(-1646152249);
+                brush = new SolidColor(((ThemeColors) group.consume(colorsLocal)).disabledContentColor());
+                group.endReplaceGroup();
             }
-            Modifier base = Modifier.a.a;
+            Modifier base = Modifier.Companion;
             // When enabled is false, an extra modifier built with NoOpClickAction is added; when
             // it is true, base adds nothing.
             BoxKt.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.a(gS1.d(rowScope.a(base, 1.0F, true)
                     .o(!enabled ? androidx.compose.foundation.c.c(base, false, null, null, NoOpClickAction.INSTANCE, 6) : base),
                     Fba.a), brush, null, 6),
-                    ((Spacing) group.m(ThemeLocals.LocalSpacing)).contentPadding()), null, false,
+                    ((Spacing) group.consume(ThemeLocals.LocalSpacing)).contentPadding()), null, false,
                     ComposableLambdaKt.b(-424225498, new SwipeButtonSurfaceContent(onHandlePositionChanged, dirty, state,
                             interactionSource, colors, content), group),
                     group, 3072, 6);
         }
-        zu9 scope = group.a0();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwipeButtonSurfaceRestart(rowScope, state, interactionSource, onHandlePositionChanged, enabled,
-                    content, changed);
+            scope.updateScope(new SwipeButtonSurfaceRestart(rowScope, state, interactionSource, onHandlePositionChanged, enabled,
+                    content, changed));
         }
     }
 }

@@ -29,33 +29,33 @@ public final class SwitchableComposable extends LambdaBase implements BinaryFunc
             Composer composer = (Composer) object;
             // The body is skipped only when the changed bits report no change and the composer
             // allows skipping.
-            if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-                composer.G();
+            if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.N(-250358243);
+                composer.startReplaceGroup(-250358243);
                 ComponentActions actions = (ComponentActions) payload;
-                boolean actionsChanged = composer.M(actions);
-                Object remembered = composer.x();
+                boolean actionsChanged = composer.changed(actions);
+                Object remembered = composer.rememberedValue();
                 // The click handler is rebuilt only when the actions object changed or nothing has
                 // been remembered yet.
-                if (actionsChanged || remembered == Composer.a.a) {
+                if (actionsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ComponentClickHandler(actions);
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 Function0 onClick = (Function0) remembered;
-                composer.H();
+                composer.endReplaceGroup();
                 NextGenContinueScreenKt.NextGenContinueScreen(false, false, null, false, false, false, null, null, null, onClick, composer, 48, 509);
             }
             return UnitValue.INSTANCE;
         } else {
             Composer composer = (Composer) object;
-            if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-                composer.G();
+            if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ContentBlock block = (ContentBlock) payload;
                 String title = block.title;
-                composer.N(-1265395552);
+                composer.startReplaceGroup(-1265395552);
                 // A null title is left out. Paragraphs are drawn only when the list is non-empty,
                 // and the list itself must not be null.
                 if (title != null) {
@@ -63,7 +63,7 @@ public final class SwitchableComposable extends LambdaBase implements BinaryFunc
                     Unit unit = UnitValue.INSTANCE;
                 }
 
-                composer.H();
+                composer.endReplaceGroup();
                 List<String> paragraphs = block.paragraphs;
                 if (!paragraphs.isEmpty()) {
                     TextBlocks.Paragraphs(8, composer, paragraphs);

@@ -25,12 +25,12 @@ public final class SwitchableContentLambda2 extends LambdaBase implements Invoka
             switch (this.$key) {
                 case 0:
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) != 2 || !composer.j()) {
+                    if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                         // Text is localized from the String key and drawn with default arguments.
                         TextComposable.text(((StringLocalizer) this.$provider).localize((String) this.$value), null, 0L, null, 0, 0, null, null, null, false,  composer, 0, 1022);
                         return UnitValue.INSTANCE;
                     }
-                    composer.G();
+                    composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 default:
                     ItemScope itemScope = (ItemScope) obj;

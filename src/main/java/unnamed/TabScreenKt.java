@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TabScreenKt {
     /**
@@ -26,89 +28,89 @@ public final class TabScreenKt {
         SC5.i(paginatedItems, "paginatedItems");
         SC5.i(favStateMap, "favStateMap");
         SC5.i(uiActionHandler, "uiActionHandler");
-        androidx.compose.runtime.a restartComposer = composer.i(1198428810);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1198428810);
         int dirty;
         if ((changed & 0xe) == 0) {
             // For the first slot, 4 marks the value as changed and 2 as unchanged. Each later
             // parameter uses the same pair shifted left by 3, such as 32/16 and 256/128.
-            dirty = (restartComposer.M(lazyListState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(lazyListState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.M(items) ? 32 : 16;
+            dirty |= restartComposer.changed(items) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.z(stickyHeaderContent) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(stickyHeaderContent) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.M(paginatedItems) ? 2048 : 1024;
+            dirty |= restartComposer.changed(paginatedItems) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= restartComposer.M(offersZone) ? 16384 : 8192;
+            dirty |= restartComposer.changed(offersZone) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= restartComposer.M(favStateMap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(favStateMap) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.z(uiActionHandler) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(uiActionHandler) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= restartComposer.M(modifier) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(modifier) ? 8388608 : 4194304;
         }
         // Skip when no parameter changed.
-        if ((dirty & 0x16db6db) == 4793490 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 0x16db6db) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.N(1810589463);
+            restartComposer.startReplaceGroup(1810589463);
             // Remembered only on the first composition. A different paginatedItems object passed
             // later does not rebuild this derived state.
-            Object x = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object x = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (x == empty) {
                 x = PrimitivesHelper.derive(new SwitchableLambda2(paginatedItems, 1));
-                restartComposer.q(x);
+                restartComposer.updateRememberedValue(x);
             }
             ComputedValue itemsState = (ComputedValue) x;
             Object remembered = RememberHelper.nextRememberedValue(1810589568, restartComposer, false);
             if (remembered == empty) {
                 remembered = PrimitivesHelper.derive(new PaginationStateLambda(paginatedItems, 1));
-                restartComposer.q(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             ComputedValue pagingState = (ComputedValue) remembered;
-            restartComposer.Y(false);
-            restartComposer.N(1810589730);
-            Object x2 = restartComposer.x();
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1810589730);
+            Object x2 = restartComposer.rememberedValue();
             // Rebuilt when the favStateMap, items or uiActionHandler slot holds "changed" (for
             // items, 32 within 0x70), or when nothing was remembered yet.
             if (((dirty & 0x70000) == 131072) | ((dirty & 0x70) == 32) | ((dirty & 0x380000) == 1048576) || x2 == empty) {
                 x2 = new OffersZoneItemsRenderer(items, favStateMap, uiActionHandler);
-                restartComposer.q(x2);
+                restartComposer.updateRememberedValue(x2);
             }
             Function1 itemsRenderer = (Function1) x2;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // These two are created on every composition and are not remembered.
             PaginatedItemsRenderer pagedRenderer = new PaginatedItemsRenderer(paginatedItems, uiActionHandler, favStateMap);
             PaginationFooter footer = new PaginationFooter(itemsState, pagingState, paginatedItems, 0);
-            restartComposer.N(1810590235);
-            Object x3 = restartComposer.x();
+            restartComposer.startReplaceGroup(1810590235);
+            Object x3 = restartComposer.rememberedValue();
             // Rebuilt when offersZone (16384 within 0xe000) or uiActionHandler is marked changed.
             if (((dirty & 0xe000) == 16384) | ((dirty & 0x380000) == 1048576) || x3 == empty) {
                 x3 = new OffersZoneActionLambda(0, uiActionHandler, offersZone);
-                restartComposer.q(x3);
+                restartComposer.updateRememberedValue(x3);
             }
             Function1 offersZoneHandler = (Function1) x3;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // The bits are moved to the callee's slot order. lazyListState stays in slot 0,
             // stickyHeaderContent moves from 0x380 to 0x1c00, and modifier from 0x1c00000 to
             // 0x380000. Slots for the new lambdas stay zero, so the callee compares them.
             TabLazyListKt.TabLazyList(lazyListState, itemsRenderer, pagedRenderer, stickyHeaderContent, footer, offersZoneHandler, modifier, restartComposer, dirty & 0xe | dirty << 3 & 0x1c00 | dirty >> 3 & 0x380000);
         }
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed, not dirty, so the comparisons run again on
             // restart.
-            scope.updateBlock = new LazyListContentRestart(lazyListState, items, stickyHeaderContent, paginatedItems, offersZone, favStateMap, uiActionHandler, modifier, changed);
+            scope.updateScope(new LazyListContentRestart(lazyListState, items, stickyHeaderContent, paginatedItems, offersZone, favStateMap, uiActionHandler, modifier, changed));
         }
     }
 
@@ -120,87 +122,87 @@ public final class TabScreenKt {
         SC5.i(availableTabs, "availableTabs");
         SC5.i(uiActionHandler, "uiActionHandler");
         SC5.i(shouldShowLoadingOverlay, "shouldShowLoadingOverlay");
-        androidx.compose.runtime.a restartComposer = composer.i(-1067186296);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1067186296);
         nt0.a(6, restartComposer);
-        Object x = restartComposer.x();
-        Composer$a$a empty = Composer.a.a;
+        Object x = restartComposer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (x == empty ? CoroutineScopeHolders.create(RememberUtilsKt2.rememberCoroutineScope(EmptyContext.INSTANCE, restartComposer), restartComposer) : x)).coroutineScope;
-        restartComposer.N(-1450244506);
-        Object x2 = restartComposer.x();
+        restartComposer.startReplaceGroup(-1450244506);
+        Object x2 = restartComposer.rememberedValue();
         if (x2 == empty) {
             // Created once and tied to the coroutine scope from the first composition.
             x2 = new TitleBarScrollState(coroutineScope);
-            restartComposer.q(x2);
+            restartComposer.updateRememberedValue(x2);
         }
         TitleBarScrollState titleBarScrollBehaviorHolder = (TitleBarScrollState) x2;
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         long backgroundColor;
         // The bar background switches theme colour once content has scrolled.
         if (titleBarScrollBehaviorHolder.isScrolled()) {
-            restartComposer.N(-1450244363);
-            long A = ((Xt0) restartComposer.m(ThemeLocals.colors)).A();
-            restartComposer.Y(false);
+            restartComposer.startReplaceGroup(-1450244363);
+            long A = ((Xt0) restartComposer.consume(ThemeLocals.colors)).A();
+            restartComposer.endReplaceGroup();
             backgroundColor = A;
         } else {
-            restartComposer.N(-1450244310);
-            long A02 = ((Xt0) restartComposer.m(ThemeLocals.colors)).A0();
-            restartComposer.Y(false);
+            restartComposer.startReplaceGroup(-1450244310);
+            long A02 = ((Xt0) restartComposer.consume(ThemeLocals.colors)).A0();
+            restartComposer.endReplaceGroup();
             backgroundColor = A02;
         }
         nt0.b(48, backgroundColor, restartComposer, true);
-        Modifier.a emptyModifier = Modifier.a.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         FillElement fillElement = androidx.compose.foundation.layout.i.c;
         BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
-        int boxKey = restartComposer.P;
-        BasketBuilderFactory localMap = restartComposer.U();
+        int boxKey = restartComposer.getCompoundKeyHash();
+        BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier boxModifier = androidx.compose.ui.c.c(restartComposer, fillElement);
         ComposeNodes.COMPANION.getClass();
         e$a constructor = ComposeNodes.Companion.constructor;
-        restartComposer.C();
-        if (restartComposer.O) {
-            restartComposer.F(constructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
         } else {
-            restartComposer.p();
+            restartComposer.useNode();
         }
         ComposeNodes.Companion.ApplyMeasurePolicy applyMeasurePolicy = ComposeNodes.Companion.applyMeasurePolicy;
         ComposeHelpers.set(applyMeasurePolicy, restartComposer, boxPolicy);
         ComposeNodes.Companion.ApplyLocalMap applyLocalMap = ComposeNodes.Companion.applyLocalMap;
         ComposeHelpers.set(applyLocalMap, restartComposer, localMap);
         ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
-        if (restartComposer.O || !SC5.d(restartComposer.x(), Integer.valueOf(boxKey))) {
+        if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), Integer.valueOf(boxKey))) {
             ComposeReconciler.updateCompositeKey(boxKey, restartComposer, boxKey, setMeasurePolicy);
         }
         ComposeNodes.Companion.ApplyModifier applyModifier = ComposeNodes.Companion.applyModifier;
         ComposeHelpers.set(applyModifier, restartComposer, boxModifier);
         Modifier scrollModifier = androidx.compose.foundation.layout.f.c(androidx.compose.ui.input.nestedscroll.a.a(fillElement, titleBarScrollBehaviorHolder.nestedScrollConnection, null), new HeaderOffsetLambda(titleBarScrollBehaviorHolder, 1));
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, restartComposer, 0);
-        int columnKey = restartComposer.P;
-        BasketBuilderFactory columnLocalMap = restartComposer.U();
+        int columnKey = restartComposer.getCompoundKeyHash();
+        BasketBuilderFactory columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, scrollModifier);
-        restartComposer.C();
-        if (restartComposer.O) {
-            restartComposer.F(constructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
         } else {
-            restartComposer.p();
+            restartComposer.useNode();
         }
         ComposeHelpers.set(applyMeasurePolicy, restartComposer, columnPolicy);
         ComposeHelpers.set(applyLocalMap, restartComposer, columnLocalMap);
-        if (restartComposer.O || !SC5.d(restartComposer.x(), Integer.valueOf(columnKey))) {
+        if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), Integer.valueOf(columnKey))) {
             ComposeReconciler.updateCompositeKey(columnKey, restartComposer, columnKey, setMeasurePolicy);
         }
         ComposeHelpers.set(applyModifier, restartComposer, columnModifier);
         CollapsingHeaderKt.CollapsingHeader(new ScrollOffsetLambda(titleBarScrollBehaviorHolder, 1), new ScrollProgressLambda(titleBarScrollBehaviorHolder, 1), null, ContentLambdas.create(-2085946510, new HeaderContent(titleBarScrollBehaviorHolder, titleContent, shouldShowLoadingOverlay, uiActionHandler, trailingContent, headerUiModel, selectedTabIndex, availableTabs), restartComposer), restartComposer, 3072);
-        restartComposer.Y(true);
-        restartComposer.N(1210804649);
-        Object x3 = restartComposer.x();
+        restartComposer.endNode();
+        restartComposer.startReplaceGroup(1210804649);
+        Object x3 = restartComposer.rememberedValue();
         // Rebuilt when the caller marks uiActionHandler changed (2048 within 0x1c00), or leaves it
         // undecided and the composer finds it changed.
-        if (((((changed & 7168) ^ 3072) > 2048 && restartComposer.M(uiActionHandler)) || (changed & 3072) == 2048) || x3 == empty) {
+        if (((((changed & 7168) ^ 3072) > 2048 && restartComposer.changed(uiActionHandler)) || (changed & 3072) == 2048) || x3 == empty) {
             x3 = new BackClickLambda(uiActionHandler);
-            restartComposer.q(x3);
+            restartComposer.updateRememberedValue(x3);
         }
         Function0 function0 = (Function0) x3;
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         TitleBarStateLambda titleBarState = new TitleBarStateLambda(titleBarScrollBehaviorHolder);
         TitleBarOffsetLambda titleBarOffset = new TitleBarOffsetLambda(titleBarScrollBehaviorHolder);
         Modifier backButtonModifier = androidx.compose.ui.platform.f.a(emptyModifier, "BackButton");
@@ -210,32 +212,32 @@ public final class TabScreenKt {
         bodyContent.invoke(restartComposer, Integer.valueOf((changed >> 18) & 14));
         // bottomNavigation is the eighth parameter, so the shift is 21 instead of 18.
         SlotHelper.invokeAndEnd((changed >> 21) & 14, bottomNavigation, restartComposer, true);
-        Object m = restartComposer.m(AndroidCompositionLocals_androidKt.b_4);
+        Object m = restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
         // A value of any other type in this local gives the effect a null wallet state.
         VoucherWalletState walletState = m instanceof VoucherWalletState ? (VoucherWalletState) m : null;
         // The key is a constant, so the effect is not restarted by new arguments.
         RememberUtilsKt2.rememberEffect(new TabScreenEffect(walletState, null), restartComposer, UnitValue.INSTANCE);
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabScreenRestart(headerUiModel, availableTabs, selectedTabIndex, uiActionHandler, titleContent, trailingContent, bodyContent, bottomNavigation, shouldShowLoadingOverlay, changed);
+            scope.updateScope(new TabScreenRestart(headerUiModel, availableTabs, selectedTabIndex, uiActionHandler, titleContent, trailingContent, bodyContent, bottomNavigation, shouldShowLoadingOverlay, changed));
         }
     }
 
     public static final void TabRow(int selectedTabIndex, int changed, Function1 uiActionHandler, Composer composer, Modifier modifier, List availableTabs) {
         SC5.i(availableTabs, "availableTabs");
         SC5.i(uiActionHandler, "uiActionHandler");
-        androidx.compose.runtime.a restartComposer = composer.i(1157179155);
-        Modifier.a emptyModifier = Modifier.a.a;
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1157179155);
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // Draws tabs only when there are at least two. With zero or one tab nothing is drawn, but
         // the restart scope is still registered.
         if (!availableTabs.isEmpty() && availableTabs.size() >= 2) {
             // selectedTabIndex is in slot 0 here. Shifting left by 3 puts it in 0x70, the callee's
             // second parameter.
-            VerticalTabs.VerticalTabRow(androidx.compose.ui.platform.f.a(emptyModifier, "VerticalTab"), selectedTabIndex, ((TabColors) restartComposer.m(TabColorLocals.localTabColors)).background, null, 0L, 0L, ContentLambdas.create(-1271476858, new TabRowContent(selectedTabIndex, uiActionHandler, availableTabs), restartComposer), restartComposer, ((changed << 3) & 0x70) | 0x180000, 56);
+            VerticalTabs.VerticalTabRow(androidx.compose.ui.platform.f.a(emptyModifier, "VerticalTab"), selectedTabIndex, ((TabColors) restartComposer.consume(TabColorLocals.localTabColors)).background, null, 0L, 0L, ContentLambdas.create(-1271476858, new TabRowContent(selectedTabIndex, uiActionHandler, availableTabs), restartComposer), restartComposer, ((changed << 3) & 0x70) | 0x180000, 56);
         }
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabRowRestart(selectedTabIndex, changed, uiActionHandler, emptyModifier, availableTabs);
+            scope.updateScope(new TabRowRestart(selectedTabIndex, changed, uiActionHandler, emptyModifier, availableTabs));
         }
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.node.e$a;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the terms-and-conditions bottom sheet: a bullet row, the content column and the
@@ -17,41 +19,41 @@ public final class TermsConditionsComposables {
      * carry the Compose change state for popup.
      */
     public static final void BulletItem(ComposableLambda popup, Composer composer, int changed) {
-        androidx.compose.runtime.a restartGroup = composer.i(-796615377);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-796615377);
         int dirty;
         // When the caller has not reported popup's state (bits 0xe clear), it is compared here: 4
         // means changed, 2 means unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.z(popup) ? 4 : 2) | changed;
+            dirty = (restartGroup.changedInstance(popup) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when popup is known to be unchanged and the composer allows skipping.
         // Otherwise the children are emitted again.
-        if ((dirty & 0xb) == 2 && restartGroup.j()) {
-            restartGroup.G();
+        if ((dirty & 0xb) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Arrangements.Start, Alignments.Companion.TopStart, restartGroup, 0);
-            int compositeKeyHash = restartGroup.P;
-            BasketBuilderFactory localMap = restartGroup.U();
+            int compositeKeyHash = restartGroup.getCompoundKeyHash();
+            BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(restartGroup, companion);
             ComposeNodes.INSTANCE.getClass();
             e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
-            restartGroup.C();
+            restartGroup.startReusableNode();
             // On insert a new node is created. On recomposition the existing node is reused and
             // only the setters below run.
-            if (restartGroup.O) {
-                restartGroup.F(constructor);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, restartGroup, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setBasketBuilderFactory, restartGroup, localMap);
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert or when it differs from the stored value, so an
             // unchanged hash costs no node update.
-            if (restartGroup.O || !KotlinChecks.areEqual(restartGroup.x(), compositeKeyHash)) {
+            if (restartGroup.getInserting() || !KotlinChecks.areEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, restartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, restartGroup, modifier);
@@ -60,9 +62,9 @@ public final class TermsConditionsComposables {
             ContentRenderer.render(dirty & 0xe, popup, restartGroup, true);
         }
         // The restart block lets this bullet recompose on its own with the same popup and flags.
-        RestartScope restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new BulletItemBlock(changed, 1, popup);
+            restartScope.updateScope(new BulletItemBlock(changed, 1, popup));
         }
     }
 
@@ -71,63 +73,63 @@ public final class TermsConditionsComposables {
      * link. Entries are cast to String, so any other element type throws.
      */
     public static final void TermsConditionsContent(TermsConditionInformation terms, StringLocalizer localizer, Modifier modifier, BinaryFunction onTermsInfoButtonClick, Composer composer, int changed) {
-        androidx.compose.runtime.a restartGroup = composer.i(-1943585558);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-1943585558);
+        Modifier.Companion companion = Modifier.Companion;
         String title = localizer.localize("NEXTGEN_MFO_INFO_POPUP_TERMS_AND_CONDITIONS_TITLE");
         Iterable lines = terms.lines;
         Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
         ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
         // Fills the full width, then pads every side by the theme spacing.
-        Modifier paddedModifier = androidx.compose.foundation.layout.g.f(fillWidthModifier, ((Spacing) restartGroup.m(spacingLocal)).value()).o(companion);
+        Modifier paddedModifier = androidx.compose.foundation.layout.g.f(fillWidthModifier, ((Spacing) restartGroup.consume(spacingLocal)).value()).o(companion);
         LayoutMeasurePolicy measurePolicy = RowLayoutHelper.rowMeasure(Arrangements.Top, Alignments.Companion.Start, restartGroup, 0);
-        int compositeKeyHash = restartGroup.P;
-        BasketBuilderFactory localMap = restartGroup.U();
+        int compositeKeyHash = restartGroup.getCompoundKeyHash();
+        BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(restartGroup, paddedModifier);
         ComposeNodes.INSTANCE.getClass();
         e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
-        restartGroup.C();
-        if (restartGroup.O) {
-            restartGroup.F(constructor);
+        restartGroup.startReusableNode();
+        if (restartGroup.getInserting()) {
+            restartGroup.createNode(constructor);
         } else {
-            restartGroup.p();
+            restartGroup.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, restartGroup, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setBasketBuilderFactory, restartGroup, localMap);
         ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-        if (restartGroup.O || !KotlinChecks.areEqual(restartGroup.x(), compositeKeyHash)) {
+        if (restartGroup.getInserting() || !KotlinChecks.areEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, restartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, restartGroup, materialized);
         String heading = localizer.localize("NEXTGEN_MFO_INFO_POPUP_TERMS_AND_CONDITIONS_TITLE");
-        TextAppearance headingStyle = ((ThemeProvider) restartGroup.m(ThemeLocals.LocalTheme)).colors();
+        TextAppearance headingStyle = ((ThemeProvider) restartGroup.consume(ThemeLocals.LocalTheme)).colors();
         // The heading gets bottom padding equal to the theme spacing. The other three edges are
         // zero.
-        TextComposable.Text(heading, androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, ((Spacing) restartGroup.m(spacingLocal)).value(), 7), 0L, headingStyle, 0, 0,
+        TextComposable.Text(heading, androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, ((Spacing) restartGroup.consume(spacingLocal)).value(), 7), 0L, headingStyle, 0, 0,
                 null, null, null, false, restartGroup, 0, 1012);
         // One group wraps the whole loop, so the number of lines can change between compositions.
-        restartGroup.N(-648130861);
+        restartGroup.startReplaceGroup(-648130861);
         for (String line : (Iterable<String>) lines) {
             // Lines starting with a bullet character are drawn as bullet items
             if (line.length() >= 2 && line.charAt(0) == '\u2022') {
                 // A line needs at least one character after the bullet to take this branch. A lone
                 // "•" is drawn as plain text. Each branch uses its own group key.
-                restartGroup.N(1366626010);
+                restartGroup.startReplaceGroup(1366626010);
                 BulletItem(ComposableLambdas.rememberComposableLambda(-571017198, new TextContentLambda(line, 1), restartGroup), restartGroup, 6);
-                restartGroup.Y(false);
+                restartGroup.endReplaceGroup();
                 continue;
             }
-            restartGroup.N(1366626128);
+            restartGroup.startReplaceGroup(1366626128);
             TextComposable.Text(line, null, 0L, null, 0, 0, null, null, null, false, restartGroup, 0, 1022);
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
         }
-        restartGroup.Y(false);
+        restartGroup.endReplaceGroup();
         // The link bullet always comes last, even when lines is empty.
         BulletItem(ComposableLambdas.rememberComposableLambda(-1550334685, new MoreInfoLinkContent(onTermsInfoButtonClick, terms.linkText, terms.linkUrl, title), restartGroup), restartGroup, 6);
         // Closes the column node opened above.
-        restartGroup.Y(true);
-        RestartScope restartScope = restartGroup.a0();
+        restartGroup.endNode();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new TermsContentRestart(terms, localizer, companion, onTermsInfoButtonClick, changed);
+            restartScope.updateScope(new TermsContentRestart(terms, localizer, companion, onTermsInfoButtonClick, changed));
         }
     }
 
@@ -140,23 +142,23 @@ public final class TermsConditionsComposables {
         KotlinChecks.checkNotNullParameter(sheetState, "sheetState");
         KotlinChecks.checkNotNullParameter(openUrl, "openUrl");
         KotlinChecks.checkNotNullParameter(termsConditionInformation, "termsConditionInformation");
-        androidx.compose.runtime.a restartGroup = composer.i(38241274);
-        Modifier.a companion = Modifier.a.a;
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(38241274);
+        Modifier.Companion companion = Modifier.Companion;
         StringLocalizer sheetLocalizer = Strings.localizer(restartGroup);
         // Clears bits 0xe000 before flags are derived for the sheet. Example: changed 0x0c00 gives
         // (0x0c00 >> 9) & 0xe = 6, then 6 | 0x61b0 = 0x61b6.
         int dirty = ~0xe000 & changed;
-        Object remembered = restartGroup.x();
+        Object remembered = restartGroup.rememberedValue();
         // The scope is created once and remembered. Later compositions read the stored holder, so
         // the header keeps the same scope.
-        CoroutineScope scope = ((CompositionScopeHolder) (remembered == Composer.a.a
+        CoroutineScope scope = ((CompositionScopeHolder) (remembered == Composer.Companion.getEmpty()
                 ? RememberedScopes.remember(EffectScopes.createCompositionScope(EmptyContext.INSTANCE, restartGroup), restartGroup)
                 : remembered)).scope;
         BottomSheetComposables.SheetContent(companion, SheetStyles.DEFAULT, ComposableLambdas.rememberComposableLambda(-280395853, new TermsSheetHeader(sheetLocalizer, scope, sheetState), restartGroup), false,
                 ComposableLambdas.rememberComposableLambda(-938928828, new TermsSheetBody(termsConditionInformation, sheetLocalizer, openUrl), restartGroup), restartGroup, dirty >> 9 & 0xe | 0x61b0, 8);
-        RestartScope restartScope = restartGroup.a0();
+        ScopeUpdateScope restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.composable = new TermsSheetRestart(sheetState, openUrl, termsConditionInformation, companion, sheetLocalizer, changed);
+            restartScope.updateScope(new TermsSheetRestart(sheetState, openUrl, termsConditionInformation, companion, sheetLocalizer, changed));
         }
     }
 }

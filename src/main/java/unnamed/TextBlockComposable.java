@@ -16,11 +16,11 @@ public final class TextBlockComposable extends LambdaBase implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Same skip condition used by the other composable lambdas.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the third offset comes from the theme spacing. The other offsets are zero.
-            Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0f, 0.0f, ((Spacing) composer.m(ThemeLocals.LocalSpacing)).getGap(), 0.0f, 11);
+            Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, 0.0f, ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).getGap(), 0.0f, 11);
             TextComposable.text(this.label.title, modifier, 0L, null, 2, 2, null, null, null, false, composer, 221184, 972);
         }
         return UnitValue.INSTANCE;

@@ -17,8 +17,8 @@ public final class TextComposable2 extends LambdaBase implements BinaryFunction 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 0xb) == 2 && $composer.j()) {
-            $composer.G();
+        if ((((Number) p2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             TextComposable.Text($text, null, 0L, null, 0, 0, null, null, null, false, $composer, 0, 1022);
         }

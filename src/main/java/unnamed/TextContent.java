@@ -17,8 +17,8 @@ public final class TextContent extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // This lambda masks with 3, unlike the 11 used by the other content lambdas.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] args = new Object[0];
             StringComposables.Text(this.title, this.message, composer, args);

@@ -16,8 +16,8 @@ public final class TextContentLambda extends LambdaBase implements BinaryFunctio
         int changed = ((Number)changedArg).intValue();
         // Text is rendered unless the changed flags, masked with 0xb, equal 2 and composer.j()
         // also returns true.
-        if ((changed & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text = this.text;
             TextComposable.render(text, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);

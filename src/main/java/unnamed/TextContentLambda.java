@@ -19,8 +19,8 @@ public final class TextContentLambda extends LambdaBase implements BinaryFunctio
         Composer composer = (Composer) composerArg;
         // When the flags masked with 0xb equal 2 and the composer allows it, the text is not
         // emitted this pass.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposable.Text(this.text, null, 0L, null, 1, 2, null, null, null, false, composer, 221184, 974);
         }

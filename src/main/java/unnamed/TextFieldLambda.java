@@ -35,14 +35,14 @@ public final class TextFieldLambda extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(it, "it");
         // When the change bits report nothing new and the composer can skip, the body is skipped.
         // Otherwise every part is rebuilt.
-        if ((($dirty & 81) == 16 && $composer.j()) ? false : true) {
+        if ((($dirty & 81) == 16 && $composer.getSkipping()) ? false : true) {
             // The clear action comes from the captured $onClear.
             ComposableLambda trailingIcon = ComposableLambdas.composableLambda(-1208737756, new TrailingIconContent(this.$onClear), $composer);
             FieldOptions options = new FieldOptions(10, false, false);
             ComposableLambda composableLambda2C = ComposableLambdas.composableLambda(-582854612, new LabelContent(this.$label), $composer);
             TextFieldComponent.show(trailingIcon, this.$textFieldState, null, this.$colors, null, null, null, options, composableLambda2C, $composer, 113246214, 116);
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TextHighlightKt {
 
@@ -19,24 +21,24 @@ public final class TextHighlightKt {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(segment, "segment");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        androidx.compose.runtime.a composerImpl = composer.i(-1851329925);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1851329925);
         // Each parameter has a three-bit slot in the flags: source 0xe, segment 0x70, onClick
         // 0x380, modifier 0xc00, style 0xe000. Unset slots get the larger code when composerImpl.M
         // or z holds, else the smaller.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(source) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(source) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(segment) ? 32 : 16;
+            dirty |= composerImpl.changed(segment) ? 32 : 16;
         }
         // The modifier slot is always set to 0xc00.
-        int flags = ((changed & 0x380) == 0 ? dirty | (composerImpl.z(onClick) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x380) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         InfoNoticeColors currentStyle;
         if ((0xe000 & changed) == 0) {
             int styleFlag;
             if ((defaults & 0x10) == 0) {
                 currentStyle = style;
-                if (composerImpl.M(style)) {
+                if (composerImpl.changed(style)) {
                     styleFlag = 16384;
                 } else {
                     styleFlag = 8192;
@@ -51,27 +53,27 @@ public final class TextHighlightKt {
         }
         Modifier currentModifier;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the smaller code in all five slots.
-        if ((0xb6db & flags) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0xb6db & flags) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            composerImpl.x0();
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Defaults bit 0x10 marks style as defaulted; its slot bits are then cleared.
                 flags = (defaults & 0x10) != 0 ? flags & ~0xe000 : flags;
                 currentModifier = modifier;
             } else {
                 // A missing modifier falls back to the empty Modifier, and a defaulted style to
                 // the theme's default.
-                currentModifier = Modifier.a.a;
+                currentModifier = Modifier.Companion;
                 if ((defaults & 0x10) != 0) {
-                    currentStyle = ((AppTypography) composerImpl.m(ThemeLocals.LocalTypography)).defaultStyle();
+                    currentStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).defaultStyle();
                     flags &= ~0xe000;
                 }
             }
-            composerImpl.Z();
-            composerImpl.N(250148981);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(250148981);
             StyledText.Builder builder = new StyledText.Builder(source);
             boolean z = true;
             // Only the first match is highlighted; with no match (-1) the text is built plain, so
@@ -80,24 +82,24 @@ public final class TextHighlightKt {
             StyledText text;
             if (start == -1) {
                 text = builder.build();
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The end is exclusive: segment "terms" found at 5 in "Read terms" spans 5 to 10.
                 int end = segment.length() + start;
-                builder.addStyle(new SpanFormat(((AppColors) composerImpl.m(ThemeLocals.LocalColors)).highlightColor(), 0L,
+                builder.addStyle(new SpanFormat(((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).highlightColor(), 0L,
                         TextWeight.emphasized, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65530), start, end);
                 // The "TAG" key must match the lookup in OnTextClick, or taps never reach onClick.
                 builder.addAnnotation(start, "TAG", end, "");
                 text = builder.build();
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.N(-1276093972);
+            composerImpl.startReplaceGroup(-1276093972);
             // The click handler is rebuilt when the text changes or onClick's slot reads 256, its
             // larger code.
-            boolean invalid = composerImpl.M(text) | ((flags & 0x380) != 256 ? false : z);
-            Object cached = composerImpl.x();
-            if (invalid || cached == Composer.a.a) {
+            boolean invalid = composerImpl.changed(text) | ((flags & 0x380) != 256 ? false : z);
+            Object cached = composerImpl.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 StyledText clickedText = text;
                 final class OnTextClick extends Lambda implements Function1 {
                     public OnTextClick() {
@@ -114,16 +116,16 @@ public final class TextHighlightKt {
                     }
                 }
                 cached = new OnTextClick();
-                composerImpl.q(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function1 onTextClick = (Function1) cached;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // Shifting by 6 moves the modifier slot to 0x30 and the style slot to 0x380, which are
             // ClickableText's second and third parameters; the mask drops the rest.
             ClickableTextComposables.ClickableText(text, currentModifier, currentStyle, false, 0, 0, null, onTextClick,
                     composerImpl, flags >> 6 & 0x3f0, 120);
         }
-        RestartScope scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             InfoNoticeColors restartStyle = currentStyle;
@@ -146,7 +148,7 @@ public final class TextHighlightKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

@@ -16,8 +16,8 @@ public final class TextLabelContent extends LambdaBase implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposable.text(this.label.text, null, 0L, null, 1, 2, null, null, null, false, composer, 221184, 974);
         }

@@ -19,17 +19,17 @@ public final class TextLabelLambda extends Lambda implements BinaryFunction {
 
    public final void invoke(Composer composer, int changed) {
       // skip only when nothing changed and the composer allows skipping
-      if((changed & 11) != 2 || !composer.j()) {
+      if((changed & 11) != 2 || !composer.getSkipping()) {
          // Theme colors are read from composition locals on every call that is not skipped, so
          // theme changes reach the text.
-         InfoNoticeColors style = ((ThemeProvider)composer.m(ThemeLocals.LocalThemeProvider)).getInfoNoticeColors();
-         long color = ((ColorScheme)composer.m(ThemeLocals.LocalColorScheme)).getTextColor();
+         InfoNoticeColors style = ((ThemeProvider)composer.consume(ThemeLocals.LocalThemeProvider)).getInfoNoticeColors();
+         long color = ((ColorScheme)composer.consume(ThemeLocals.LocalColorScheme)).getTextColor();
          String text = this.$text;
          // Only text, color and style are supplied; the other positions are passed as null, zero
          // or false.
          TextComposable.Text(text, null, color, style, 0, 0, null, null, null, false, composer, 0, 1010);
       } else {
-         composer.G();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -15,13 +15,13 @@ public final class TextScaleSupport implements ValueProvider {
     }
 
     public static final FontScale fontScaleCategory(Composer composer) {
-        composer.N(-1314408179);
+        composer.startReplaceGroup(-1314408179);
         float scale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale;
         // Buckets: 0 to 1 is NORMAL, up to 1.35 is LARGE, up to 1.9 is XLARGE. Anything larger,
         // negative or NaN is XXLARGE. Example: 1.0 gives NORMAL, 1.3 gives LARGE, 2.0 gives
         // XXLARGE.
         FontScale fontScale = 0.0f <= scale ? 1.0f >= scale ? FontScale.NORMAL : 1.0f <= scale ? 1.35f >= scale ? FontScale.LARGE : 1.35f <= scale ? 1.9f >= scale ? FontScale.XLARGE : FontScale.XXLARGE : FontScale.XXLARGE : FontScale.XXLARGE : FontScale.XXLARGE;
-        composer.H();
+        composer.endReplaceGroup();
         return fontScale;
     }
 

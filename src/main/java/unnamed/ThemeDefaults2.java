@@ -11,7 +11,7 @@ public final class ThemeDefaults2 implements ThemeDefaults {
 
   @Override
   public final TypographyStyle contentColors(int i, Composer composer) {
-    composer.w(2071458591);
+    composer.startReplaceableGroup(2071458591);
     // Both border slots use borderDefault, and all four TextStyleBorder values are the same b12.h.
     TypographyStyle lemonColors = new TypographyStyle(
         ((ColorTokens) composer.consume(ThemeLocals.LocalColors)).surfacePrimary(),
@@ -22,7 +22,7 @@ public final class ThemeDefaults2 implements ThemeDefaults {
         ((ColorTokens) composer.consume(ThemeLocals.LocalColors)).surfaceDisabled(),
         ((ColorTokens) composer.consume(ThemeLocals.LocalColors)).textDisabled()
     );
-    composer.L();
+    composer.endReplaceableGroup();
     return lemonColors;
   }
 
@@ -34,23 +34,23 @@ public final class ThemeDefaults2 implements ThemeDefaults {
 
   @Override
   public final Shapes defaultShapes(int i, Composer composer) {
-    composer.w(-89673523);
+    composer.startReplaceableGroup(-89673523);
     // Both corners take the same defaultCorner token.
     ShapeSet shapeSet = new ShapeSet(
         ((ShapeTokens) composer.consume(ThemeLocals.LocalShapeTokens)).defaultCorner(),
         ((ShapeTokens) composer.consume(ThemeLocals.LocalShapeTokens)).defaultCorner()
     );
-    composer.L();
+    composer.endReplaceableGroup();
     return shapeSet;
   }
 
   @Override
   public final Elevations defaultElevation(int i, Composer composer) {
-    composer.w(-1535910921);
+    composer.startReplaceableGroup(-1535910921);
     // All five elevation levels are 0, so nothing casts a shadow.
     float none = 0;
     Elevations elevations = new Elevations(none, none, none, none, none);
-    composer.L();
+    composer.endReplaceableGroup();
     return elevations;
   }
 

@@ -20,14 +20,14 @@ public final class ThemedContentWrapper extends X26 implements Function2 {
         Composer composer2 = (Composer) composer;
          // When the low two bits of bits are 2 and composer2.j() returns true, composer2.G() runs
          // and nothing is emitted.
-         if ((((((Number) bits).intValue() & 3) == 2) && composer2.j())) {
-             composer2.G();
+         if ((((((Number) bits).intValue() & 3) == 2) && composer2.getSkipping())) {
+             composer2.skipToGroupEnd();
          }
          else {
              // Otherwise content, background and enabled are captured in a fresh ThemedContentBody
              // on each call.
              X0c.a(
-                     ((spc) composer2.m(tpc.b)).j,
+                     ((spc) composer2.consume(tpc.b)).j,
                      a82.c(225114541, new ThemedContentBody(this.content, this.background, this.enabled), composer2),
                      composer2, 48);
          }

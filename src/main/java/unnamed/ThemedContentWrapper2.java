@@ -21,18 +21,18 @@ public final class ThemedContentWrapper2 extends LambdaBase implements BinaryFun
         Composer composer = (Composer) o;
         // The body runs unless the flags masked by 3 equal 2 and j() is true. Example: flags 6
         // mask to 2 and may skip.
-        if ((((Number) o1).intValue() & 3) != 2 || !composer.j()) {
+        if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
             LazyValue lazyValue = ContentAlphaLocals.a_4;
-            long color = ((ColorStop) composer.m(ContentColorLocals.a_4)).a;
+            long color = ((ColorStop) composer.consume(ContentColorLocals.a_4)).a;
             // Alpha is 1.0f when h() is true and g(color) is above 0.5, or h() is false and
             // g(color) is below 0.5. In every other case, including exactly 0.5, it is 0.87f.
-            Jc9 providedValue = lazyValue.b((((ThemeColors) composer.m(ThemeColorLocals.a_4)).h() ? ColorMath.g(color) > 0.5d : ColorMath.g(color) < 0.5d) ? 1.0f : 0.87f);
+            Jc9 providedValue = lazyValue.b((((ThemeColors) composer.consume(ThemeColorLocals.a_4)).h() ? ColorMath.g(color) > 0.5d : ColorMath.g(color) < 0.5d) ? 1.0f : 0.87f);
             ComposableLambda componentStyle = this.style;
             BinaryFunction<Composer, Integer, Unit> content = this.content;
             ComposeLocalsKt.provideLocals(providedValue, a82.c(1939362236, new ThemedContentWrapper(content, componentStyle, this.enabled), composer), composer, 56);
             return UnitValue.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Surface containers filled with the theme's surface color.
@@ -15,7 +16,7 @@ public final class ThemedSurface {
      * third and fourth radius arguments.
      */
     public static final void ThemedBox(Modifier modifier, long surfaceColor, float shapeRadius, ComposableLambda content, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1173249665);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-1173249665);
         int $dirty;
         if (($changed & 14) == 0) {
             $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
@@ -56,11 +57,11 @@ public final class ThemedSurface {
             SurfaceKt.Surface(modifier, CornerShapes.roundedCorner(0.0f, 0.0f, ((ShapeTokens) $composer2.consume(localShapes)).cornerRadius(), cornerRadius, 3), surfaceColor, null, shapeRadius, null, content, $composer2,
                     $dirty2 & 14 | $dirty2 << 6 & 57344 | $dirty2 << 9 & 3670016, 40);
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets surfaceColor after defaults ran. A recomposition restarted
             // from here replays with the theme color, not the caller's.
-            endRestartGroup.block = new ContentWrapper3(modifier, surfaceColor, shapeRadius, content, $changed);
+            endRestartGroup.updateScope(new ContentWrapper3(modifier, surfaceColor, shapeRadius, content, $changed));
         }
     }
 
@@ -69,7 +70,7 @@ public final class ThemedSurface {
      * discards the passed modifier, color and shapeRadius.
      */
     public static final void ThemedBoxWithPadding(Modifier modifier, long surfaceColor, float shapeRadius, ComposableLambda content, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1607635331);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(1607635331);
         // Neither modifier nor shapeRadius is compared with changed(). Their flag bits are set
         // from constants.
         int $dirty = (($changed & 112) == 0 ? $changed | 22 : $changed | 6) | 384;
@@ -100,11 +101,11 @@ public final class ThemedSurface {
             SurfaceKt.Surface(modifier2, CornerShapes.roundedCorner(((ShapeTokens) $composer2.consume(localShapes)).cornerRadius(), ((ShapeTokens) $composer2.consume(localShapes)).cornerRadius(), 0.0f, 0.0f, 12), surfaceColor, null, shapeRadius, null, content,
                     $composer2, $dirty2 & 14 | 57344 & $dirty2 << 6 | $dirty2 << 9 & 3670016, 40);
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives modifier2. After a defaults pass it therefore replays
             // with Modifier.Companion rather than the caller's modifier.
-            endRestartGroup.block = new ModifierContentLambda5(modifier2, surfaceColor, shapeRadius, content, $changed);
+            endRestartGroup.updateScope(new ModifierContentLambda5(modifier2, surfaceColor, shapeRadius, content, $changed));
         }
     }
 }

@@ -33,8 +33,8 @@ public final class ThumbnailContent extends LambdaBase implements BinaryFunction
         // Only the flag bits under mask 11 are checked. When they equal 2 and composer.j() is
         // true, nothing is loaded or drawn.
         int i = ((Number) p2).intValue() & 11;
-        if (i == 2 && composer.j()) {
-            composer.G();
+        if (i == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImagePainter localImagePainter = ComposeStateHelpers.loadImage(this.imageData.imageUrl, null, null, null, ThumbnailDefaults.placeholder, composer, 24576, 14);
             ImageScaling companion = this.contentScale;
@@ -42,7 +42,7 @@ public final class ThumbnailContent extends LambdaBase implements BinaryFunction
             if (!this.enabled) {
                 companion = ImageScaling.Companion.CropContentScale;
             }
-            Modifier.a companion2 = Modifier.a.a;
+            Modifier.Companion companion2 = Modifier.Companion;
             // With a size, size.shadowSize is applied. Without one, the 1.0f variant is used. The
             // padding wraps either result.
             Modifier contentModifier = androidx.compose.foundation.layout.c.a(this.size != null

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TierCardKt {
 
@@ -18,53 +20,53 @@ public final class TierCardKt {
         RuntimeChecks.checkNotNullParameter(currencySymbol, "currencySymbol");
         RuntimeChecks.checkNotNullParameter(tierSecondaryPrice, "tierSecondaryPrice");
         RuntimeChecks.checkNotNullParameter(tierDurationText, "tierDurationText");
-        androidx.compose.runtime.a composerI = composer.i(-906866038);
+        ComposerImpl composerI = (ComposerImpl) composer.startRestartGroup(-906866038);
         // A slot already set by the caller is kept. Otherwise it is filled from composerI.M, with
         // 4 or 2 for slot 0. Each later mask is the same three bits shifted left by 3, e.g. 14<<3
         // = 112, 14<<6 = 896.
         if ((changed & 14) == 0) {
-            dirty = (composerI.M(tierTitle) ? 4 : 2) | changed;
+            dirty = (composerI.changed(tierTitle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerI.a(selected) ? 32 : 16;
+            dirty |= composerI.changed(selected) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerI.M(tierPrimaryPrice) ? 256 : 128;
+            dirty |= composerI.changed(tierPrimaryPrice) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerI.M(currencySymbol) ? 2048 : 1024;
+            dirty |= composerI.changed(currencySymbol) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composerI.M(tierSecondaryPrice) ? 16384 : 8192;
+            dirty |= composerI.changed(tierSecondaryPrice) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= composerI.M(tierDurationText) ? 131072 : 65536;
+            dirty |= composerI.changed(tierDurationText) ? 131072 : 65536;
         }
         // 1572864 is 3<<19, a fixed value in slot 6, so that slot always matches the skip pattern.
         int flags = dirty | 1572864;
         // Skips the body when no parameter changed and the composer allows skipping.
-        if ((2995931 & flags) != 599186 || !composerI.j()) {
-            Modifier.a modifier2 = Modifier.a.a;
+        if ((2995931 & flags) != 599186 || !composerI.getSkipping()) {
+            Modifier.Companion modifier2 = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.Companion.start, composerI, 0);
-            int keyHash = composerI.P;
-            LocalValuesMap locals = composerI.U();
+            int keyHash = composerI.getCompoundKeyHash();
+            LocalValuesMap locals = composerI.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerI, modifier2);
             ComposeNodes.Companion.getClass();
             e$a nodeFactory = ComposeNodes.Ops.CONSTRUCTOR;
-            composerI.C();
-            if (composerI.O) {
-                composerI.F(nodeFactory);
+            composerI.startReusableNode();
+            if (composerI.getInserting()) {
+                composerI.createNode(nodeFactory);
             } else {
-                composerI.p();
+                composerI.useNode();
             }
             NodeUpdater.set(ComposeNodes.Ops.SET_MEASURE_POLICY, composerI, columnPolicy);
             NodeUpdater.set(ComposeNodes.Ops.SET_LOCALS, composerI, locals);
             ComposeNodes.Ops.SetKeyHash setKeyHash = ComposeNodes.Ops.SET_KEY_HASH;
             // The key hash is written on first creation, or when the stored value differs from
             // keyHash.
-            if (composerI.O || !RuntimeChecks.areEqual(composerI.x(), Integer.valueOf(keyHash))) {
+            if (composerI.getInserting() || !RuntimeChecks.areEqual(composerI.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeReconciler.applyKeyHash(keyHash, composerI, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Ops.SET_MODIFIER, composerI, columnModifier);
@@ -74,24 +76,24 @@ public final class TierCardKt {
             Modifier modifierJ = androidx.compose.foundation.layout.g.j(modifier2, AppThemeTokens.spacing(composerI).horizontalPadding(), smallSpacing, AppThemeTokens.spacing(composerI).horizontalPadding(), 0.0f, 8);
             AlignmentBias.Vertical center = Alignments.Companion.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, center, composerI, 48);
-            int rowKeyHash = composerI.P;
-            LocalValuesMap rowLocals = composerI.U();
+            int rowKeyHash = composerI.getCompoundKeyHash();
+            LocalValuesMap rowLocals = composerI.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerI, modifierJ);
-            composerI.C();
-            if (composerI.O) {
-                composerI.F(nodeFactory);
+            composerI.startReusableNode();
+            if (composerI.getInserting()) {
+                composerI.createNode(nodeFactory);
             } else {
-                composerI.p();
+                composerI.useNode();
             }
             NodeUpdater.set(ComposeNodes.Ops.SET_MEASURE_POLICY, composerI, rowPolicy);
             NodeUpdater.set(ComposeNodes.Ops.SET_LOCALS, composerI, rowLocals);
-            if (composerI.O || !RuntimeChecks.areEqual(composerI.x(), Integer.valueOf(rowKeyHash))) {
+            if (composerI.getInserting() || !RuntimeChecks.areEqual(composerI.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeReconciler.applyKeyHash(rowKeyHash, composerI, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Ops.SET_MODIFIER, composerI, rowModifier);
             // (flags>>6)&126 moves the price and currency slots from bits 7–12 down to bits 1–6.
             PrimaryPriceKt.PrimaryPrice((flags >> 6) & 126, composerI, androidx.compose.foundation.layout.g.j(modifier2, AppThemeTokens.spacing(composerI).small(), 0.0f, 0.0f, 0.0f, 14), tierPrimaryPrice, currencySymbol);
-            composerI.N(1479371119);
+            composerI.startReplaceGroup(1479371119);
             // Exactly one DurationText is emitted: the unselected one with no modifier, or the
             // selected one with a modifier built from horizontal and small spacing.
             if (!selected) {
@@ -102,22 +104,22 @@ public final class TierCardKt {
             if (selected) {
                 DurationTextKt.DurationText((flags >> 15) & 14, 0, composerI, androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.j(modifier2, AppThemeTokens.spacing(composerI).horizontalPadding(), 0.0f, 0.0f, 0.0f, 14), AppThemeTokens.spacing(composerI).small(), 0.0f, 0.0f, 0.0f, 14), tierDurationText);
             }
-            composerI.Y(false);
+            composerI.endReplaceGroup();
             Modifier modifier4 = androidx.compose.foundation.layout.g.j(modifier2, AppThemeTokens.spacing(composerI).horizontalPadding(), AppThemeTokens.spacing(composerI).small(), AppThemeTokens.spacing(composerI).horizontalPadding(), 0.0f, 8);
             // (flags>>12)&14 moves slot 4, tierSecondaryPrice, down to bits 1–3.
             SecondaryPriceKt.SecondaryPrice((flags >> 12) & 14, composerI, androidx.compose.foundation.layout.g.h(AppThemeTokens.spacing(composerI).small(), 0.0f, 2, modifier4), tierSecondaryPrice);
             Spacing.spacer(composerI, androidx.compose.foundation.layout.i.f(modifier2, AppThemeTokens.spacing(composerI).medium()));
-            composerI.Y(true);
+            composerI.endNode();
             // The restart lambda below receives this modifier, not the caller's.
             modifier = modifier2;
         } else {
-            composerI.G();
+            composerI.skipToGroupEnd();
         }
         // When a restart scope exists, a later recomposition reruns this function with the same
         // arguments and the original changed bits.
-        RestartScope restartScope = composerI.a0();
+        ScopeUpdateScope restartScope = composerI.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StreaksTierCardLambda(tierTitle, selected, tierPrimaryPrice, currencySymbol, tierSecondaryPrice, tierDurationText, modifier, changed);
+            restartScope.updateScope(new StreaksTierCardLambda(tierTitle, selected, tierPrimaryPrice, currencySymbol, tierSecondaryPrice, tierDurationText, modifier, changed));
         }
     }
 }

@@ -8,6 +8,8 @@ import com.taltedex.subscription.presentation.tierselection.TierSelectionViewMod
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TierSelectionLayout {
     /**
@@ -16,37 +18,37 @@ public final class TierSelectionLayout {
      */
     public static final void render(final PaymentState model, final TierSelectionViewModel tierSelection, Modifier modifier, Composer composer, final int changed) {
         SC5.i(model, "tileLayoutUiModel");
-        androidx.compose.runtime.a startedComposer = composer.i(48666803);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(48666803);
         int dirty;
         // Bits 0xe, 0x70 and 0x380 track model, tierSelection and modifier. An empty slot is
         // filled here with 4, 32 or 256 when the check is true, and with 2, 16 or 128 otherwise.
         if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.M(model) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.z(tierSelection) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(tierSelection) ? 32 : 16;
         }
-        int flags = (changed & 0x380) == 0 ? dirty | (startedComposer.M(modifier) ? 256 : 128) : dirty;
+        int flags = (changed & 0x380) == 0 ? dirty | (startedComposer.changed(modifier) ? 256 : 128) : dirty;
         // Skip when no input changed and the composer allows skipping
-        if ((flags & 731) == 146 && startedComposer.j()) {
-            startedComposer.G();
+        if ((flags & 731) == 146 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.a;
+            Modifier.Companion aVar = Modifier.Companion;
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int keyHash = startedComposer.P;
-            Yt8 locals = startedComposer.U();
+            int keyHash = startedComposer.getCompoundKeyHash();
+            Yt8 locals = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(startedComposer, modifier);
             Ej2.E2.getClass();
             e.a nodeFactory = Ej2.a.b_4;
-            startedComposer.C();
+            startedComposer.startReusableNode();
             // When O is set, a new node is created with nodeFactory. Otherwise p is called on the
             // current node.
-            if (startedComposer.O) {
-                startedComposer.F(nodeFactory);
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.p();
+                startedComposer.useNode();
             }
             Ej2.a.d setPolicy = Ej2.a.g_3;
             ozc.a(setPolicy, startedComposer, boxPolicy);
@@ -54,42 +56,42 @@ public final class TierSelectionLayout {
             ozc.a(setLocals, startedComposer, locals);
             Ej2.a.a setKeyHash = Ej2.a.j;
             // The key hash is written only when O is set or the stored value differs from it.
-            if (startedComposer.O || !SC5.d(startedComposer.x(), Integer.valueOf(keyHash))) {
+            if (startedComposer.getInserting() || !SC5.d(startedComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                 zr3.a(keyHash, startedComposer, keyHash, setKeyHash);
             }
             Ej2.a.e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, startedComposer, materialized);
             if (model instanceof PaymentState.Single) {
-                startedComposer.N(-1304019972);
+                startedComposer.startReplaceGroup(-1304019972);
                 PaymentItem paymentItem = ((PaymentState.Single) model).item;
                 TierUiModel tierUiModel = paymentItem.tier;
                 // The test tag embeds the tier id after the prefix TierSelectionTestTag.TierTile_.
                 // The click action here is not remembered, so each recomposition creates a new
                 // one.
                 TierTile.render(androidx.compose.ui.platform.f.a(aVar, "TierSelectionTestTag.TierTile_" + tierUiModel.id), paymentItem.selected, paymentItem.enabled, tierUiModel.title, a82.c(253574429, new SingleTileContent(model), startedComposer), new SingleTileClickAction(tierSelection, model), startedComposer, 24576);
-                startedComposer.Y(false);
+                startedComposer.endReplaceGroup();
             } else if (model instanceof PaymentState.Loaded) {
-                startedComposer.N(-1304018778);
+                startedComposer.startReplaceGroup(-1304018778);
                 Modifier d = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
                 i60.k startArrangement = i60.a;
-                fca rowPolicy = eca.b(i60.g(((Spacing) startedComposer.m(ThemeLocals.LocalSpacing)).tileSpacing()), Nu.a.l, startedComposer, 48);
-                int rowKeyHash = startedComposer.P;
-                Yt8 rowLocals = startedComposer.U();
+                fca rowPolicy = eca.b(i60.g(((Spacing) startedComposer.consume(ThemeLocals.LocalSpacing)).tileSpacing()), Nu.a.l, startedComposer, 48);
+                int rowKeyHash = startedComposer.getCompoundKeyHash();
+                Yt8 rowLocals = startedComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.c.c(startedComposer, d);
-                startedComposer.C();
-                if (startedComposer.O) {
-                    startedComposer.F(nodeFactory);
+                startedComposer.startReusableNode();
+                if (startedComposer.getInserting()) {
+                    startedComposer.createNode(nodeFactory);
                 } else {
-                    startedComposer.p();
+                    startedComposer.useNode();
                 }
                 ozc.a(setPolicy, startedComposer, rowPolicy);
                 ozc.a(setLocals, startedComposer, rowLocals);
-                if (startedComposer.O || !SC5.d(startedComposer.x(), Integer.valueOf(rowKeyHash))) {
+                if (startedComposer.getInserting() || !SC5.d(startedComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     zr3.a(rowKeyHash, startedComposer, rowKeyHash, setKeyHash);
                 }
                 ozc.a(setModifier, startedComposer, rowModifier);
                 jca rowScope = jca.a;
-                startedComposer.N(-1304018505);
+                startedComposer.startReplaceGroup(-1304018505);
                 for (final PaymentItem paymentItem2 : ((PaymentState.Loaded) model).items) {
                     Modifier tileModifier = androidx.compose.ui.platform.f.a(rowScope.a(aVar, 1.0f, true), "TierSelectionTestTag.TierTile_" + paymentItem2.tier.id);
                     TierUiModel tierUiModel2 = paymentItem2.tier;
@@ -97,34 +99,34 @@ public final class TierSelectionLayout {
                     ComposableLambda tileContent = a82.c(535613737, new TileContent(paymentItem2, model), startedComposer);
                     // Each N call is matched by a Y(false) in the same branch. Keep these pairs
                     // balanced when editing.
-                    startedComposer.N(1854005853);
+                    startedComposer.startReplaceGroup(1854005853);
                     // (flags & 112) == 32 means the tierSelection slot holds 32. That, or a change
                     // in the item, rebuilds the click action.
-                    boolean recreate = (flags & 112) == 32 | startedComposer.M(paymentItem2);
-                    Object remembered = startedComposer.x();
-                    if (recreate || remembered == Composer.a.a) {
+                    boolean recreate = (flags & 112) == 32 | startedComposer.changed(paymentItem2);
+                    Object remembered = startedComposer.rememberedValue();
+                    if (recreate || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TileClickAction(0, tierSelection, paymentItem2);
-                        startedComposer.q(remembered);
+                        startedComposer.updateRememberedValue(remembered);
                     }
-                    startedComposer.Y(false);
+                    startedComposer.endReplaceGroup();
                     TierTile.render(tileModifier, paymentItem2.selected, paymentItem2.enabled, str, tileContent, (Function0) remembered, startedComposer, 24576);
                 }
                 KE.b(startedComposer, false, true, false);
             } else if (model instanceof PaymentState.None) {
                 // None and unknown states emit only an empty group under their own key.
-                startedComposer.N(-1304017048);
-                startedComposer.Y(false);
+                startedComposer.startReplaceGroup(-1304017048);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.N(-1304017036);
-                startedComposer.Y(false);
+                startedComposer.startReplaceGroup(-1304017036);
+                startedComposer.endReplaceGroup();
             }
-            startedComposer.Y(true);
+            startedComposer.endNode();
         }
         // The restart receives the original changed value and arguments, so a rerun starts from
         // the same inputs.
-        zu9 scope = startedComposer.a0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TierSelectionLayoutRestart(model, tierSelection, modifier, changed);
+            scope.updateScope(new TierSelectionLayoutRestart(model, tierSelection, modifier, changed));
         }
     }
 }

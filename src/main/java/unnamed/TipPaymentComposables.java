@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose pieces of the tip payment sheet. Each function stores a restart block, so recomposition
@@ -14,7 +16,7 @@ public final class TipPaymentComposables {
      */
     public static final void showTipPayment(TipSheetModel tipSheetModel, TipSheetState bottomSheetState, Modifier modifier, TipSheetListener listener, Composer composer, int i) {
         Checks.notNullParameter(tipSheetModel, "model");
-        androidx.compose.runtime.a composerImpl = composer.i(1767646835);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1767646835);
         StringLocalizer localize = StringLocalizers.current(composerImpl);
         // Split payments use a separate description key. The key is resolved inside
         // TipSheetContent, not here.
@@ -27,9 +29,9 @@ public final class TipPaymentComposables {
                 composerImpl, i >> 6 & 0xe | 0x6180, 10);
         // The scope is null when nothing needs restarting. Otherwise the block re-runs this
         // function with the captured arguments.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TipPaymentRestart(tipSheetModel, bottomSheetState, modifier, listener, i);
+            restartScope.updateScope(new TipPaymentRestart(tipSheetModel, bottomSheetState, modifier, listener, i));
         }
     }
 
@@ -38,70 +40,70 @@ public final class TipPaymentComposables {
      * and Loaded draw anything after the gap.
      */
     public static final void showPaymentMethod(TipSheetModel tipSheetModel, Modifier modifier, Composer composer, int i) {
-        androidx.compose.runtime.a composerImpl = composer.i(1939186222);
-        Modifier.a modifierCompanion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1939186222);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         StringLocalizer localize = StringLocalizers.current(composerImpl);
         AlignmentSpec.Vertical verticalAlignment = Alignments.DEFAULTS.centerVertically;
         RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, verticalAlignment, composerImpl, 48);
-        int keyHash = composerImpl.P;
-        LocalValueMap localValues = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
         UiNode.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
         // Emit the row node, creating it only while inserting
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composerImpl, measurePolicy);
         NodeUpdater.set(UiNode.Setters.setLocals, composerImpl, localValues);
         UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setKeyHash;
         // The key hash is written on insert, or when the stored value differs from the current
         // one.
-        if (composerImpl.O || !Checks.areEqual(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(UiNode.Setters.setModifier, composerImpl, materializedModifier);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         TextComposable.text(localize.localize("NEXTGEN_RIDER_TIP_PAYMENT_METHOD_LABEL"), null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1022);
         LocalKey spacingKey = ThemeLocals.spacing;
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.m(spacingKey)).horizontalGap()));
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.consume(spacingKey)).horizontalGap()));
         if (tipSheetModel instanceof TipSheetModel.Loading) {
             // Each branch opens and closes its own group key, so the three states never share
             // slots.
-            composerImpl.N(-1300939125);
+            composerImpl.startReplaceGroup(-1300939125);
             // A weight-1 spacer pushes the rest of the row to its end.
             Spacers.spacer(composerImpl, rowScope.weight(modifierCompanion, 1.0F, true));
             // An empty string with a skeleton modifier holds the name's place until the model
             // loads.
             TextComposable.text("", SkeletonPlaceholders.skeletonPlaceholderDefault(androidx.compose.foundation.layout.i.d(modifierCompanion, 0.6F), true), 0L, null, 0, 0, new TextStyleParams(6), null,
                     null, false, composerImpl, 6, 956);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else if (tipSheetModel instanceof TipSheetModel.Loaded) {
-            composerImpl.N(-1300938764);
+            composerImpl.startReplaceGroup(-1300938764);
             Spacers.spacer(composerImpl, rowScope.weight(modifierCompanion, 1.0F, true));
             // The icon is fixed at 24 in both dimensions, followed by the icon gap before the
             // name.
             Modifier iconModifier = androidx.compose.foundation.layout.i.q(modifierCompanion, 24);
             TipSheetModel.Loaded loaded = (TipSheetModel.Loaded) tipSheetModel;
             ImageComposable.image(ComposeStateHelpers.loadImage(loaded.icon, null, null, null, null, composerImpl, 0, 30), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.m(spacingKey)).iconGap()));
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.consume(spacingKey)).iconGap()));
             TextStyleParams textStyle = new TextStyleParams(6);
             TextComposable.text(loaded.name, null, 0L, null, 0, 0, textStyle, null, null, false, composerImpl, 0, 958);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any other model type draws nothing after the gap, but still opens and closes a
             // group.
-            composerImpl.N(-1300938275);
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-1300938275);
+            composerImpl.endReplaceGroup();
         }
         // Closes the row node emitted above. It must pair with the C() call.
-        composerImpl.Y(true);
-        RestartScope restartScope = composerImpl.a0();
+        composerImpl.endNode();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PaymentMethodRestart(tipSheetModel, modifierCompanion, i);
+            restartScope.updateScope(new PaymentMethodRestart(tipSheetModel, modifierCompanion, i));
         }
     }
 
@@ -110,37 +112,37 @@ public final class TipPaymentComposables {
      * end.
      */
     public static final void showTipLabel(TipSheetModel tipSheetModel, Modifier modifier, Composer composer, int i) {
-        androidx.compose.runtime.a composerImpl = composer.i(-924115774);
-        Modifier.a modifierCompanion = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-924115774);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         StringLocalizer localize = StringLocalizers.current(composerImpl);
         RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, Alignments.DEFAULTS.top, composerImpl, 0);
-        int keyHash = composerImpl.P;
-        LocalValueMap localValues = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
         UiNode.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
         // Emit the row node, creating it only while inserting
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composerImpl, measurePolicy);
         NodeUpdater.set(UiNode.Setters.setLocals, composerImpl, localValues);
         UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setKeyHash;
-        if (composerImpl.O || !Checks.areEqual(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(UiNode.Setters.setModifier, composerImpl, materializedModifier);
         Modifier labelModifier = RowScopeImpl.INSTANCE.weight(modifierCompanion, 1.0F, true);
         TextComposable.text(localize.localize("NEXTGEN_RIDER_TIP_PAYMENT_TIP_LABEL"), labelModifier, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1020);
-        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.m(ThemeLocals.spacing)).horizontalGap()));
+        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).horizontalGap()));
         TextComposable.text(tipSheetModel.formattedTip(), null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1022);
-        composerImpl.Y(true);
-        RestartScope restartScope = composerImpl.a0();
+        composerImpl.endNode();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TipLabelRestart(tipSheetModel, modifierCompanion, i);
+            restartScope.updateScope(new TipLabelRestart(tipSheetModel, modifierCompanion, i));
         }
     }
 }

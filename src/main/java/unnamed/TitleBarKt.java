@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TitleBarKt {
     /**
@@ -19,7 +20,7 @@ public final class TitleBarKt {
         int i2;
         Checks.requireParam(title, "title");
         Checks.requireParam(onBackPressed, "onBackPressed");
-        androidx.compose.runtime.ComposerImpl composerCode = composer.i(-1872173433);
+        androidx.compose.runtime.ComposerImpl composerCode = (ComposerImpl) composer.startRestartGroup(-1872173433);
         if ((i & 14) == 0) {
             i2 = (composerCode.changed(title) ? 4 : 2) | i;
         } else {
@@ -40,45 +41,45 @@ public final class TitleBarKt {
         // Skips only when every parameter slot reads 2 (unchanged) under mask 46811:
         // 2+16+128+1024+8192 = 9362.
         if ((46811 & i2) != 9362 || !composerCode.getSkipping()) {
-            Modifier.a companion = Modifier.a.a;
-            composerCode.N(-967481123);
+            Modifier.Companion companion = Modifier.Companion;
+            composerCode.startReplaceGroup(-967481123);
             OffsetScope offsetScope = (OffsetScope) composerCode.consume(DensityLocals.density);
             WeakHashMap<View, InsetsHolder> views = InsetsHolder.views;
             float fTh = offsetScope.toPx(InsetsPadding.asPadding(InsetsHolder.Companion.current(composerCode).horizontal, composerCode).getTop());
-            composerCode.Y(false);
+            composerCode.endReplaceGroup();
             Modifier modifierS = ModifierDefaults.fullWidth(companion);
-            composerCode.N(-967480901);
+            composerCode.startReplaceGroup(-967480901);
             // (i2 & 896) == 256 means function1 changed. The callback is also rebuilt when the top
             // inset in pixels changes.
             boolean zChanged = (i2 & 896) == 256 | composerCode.changed(fTh);
             Object objRememberedValue = composerCode.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.a.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new TitleBarSizeCallback(function1, fTh);
                 composerCode.updateRememberedValue(objRememberedValue);
             }
             Function1 onPlaced = (Function1) objRememberedValue;
-            composerCode.Y(false);
+            composerCode.endReplaceGroup();
             Modifier modifierPlaced = androidx.compose.ui.layout.c.a(modifierS, onPlaced);
             long color;
             // function0 is called here and again for the bar style below. Both calls must return
             // the same value, or the color and the style will disagree.
             if ((Boolean) function0.invoke()) {
-                composerCode.N(-967480715);
+                composerCode.startReplaceGroup(-967480715);
                 color = ((ThemeColors) composerCode.consume(ThemeLocals.colors)).borderedBarColor();
-                composerCode.Y(false);
+                composerCode.endReplaceGroup();
             } else {
-                composerCode.N(-967480662);
+                composerCode.startReplaceGroup(-967480662);
                 color = ((ThemeColors) composerCode.consume(ThemeLocals.colors)).flatBarColor();
-                composerCode.Y(false);
+                composerCode.endReplaceGroup();
             }
             TopBarSurface.draw(modifierPlaced, ((Boolean) function0.invoke()).booleanValue() ? BarStyle.Bordered : BarStyle.Flat, color, null, null, ComposableLambdas.remember(-409134362, new TitleBarContent(onBackPressed, modifier, function0, title), composerCode), composerCode, 196608, 24);
         } else {
             composerCode.skipToGroupEnd();
         }
         // Registers a restart lambda with the same arguments so this bar can recompose on its own.
-        RestartScope scopeUpdateScope = composerCode.a0();
+        ScopeUpdateScope scopeUpdateScope = composerCode.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.composable = new TitleBarRestart(title, onBackPressed, function1, function0, modifier, i);
+            scopeUpdateScope.updateScope(new TitleBarRestart(title, onBackPressed, function1, function0, modifier, i));
         }
     }
 }

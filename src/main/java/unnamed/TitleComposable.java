@@ -11,8 +11,8 @@ public final class TitleComposable extends LambdaBase implements BinaryFunction 
         int changed = ((Number)p2).intValue();
         // The body is skipped only when the change bits equal 2 and the composer reports that
         // skipping is allowed.
-        if ((changed & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The title is looked up by its key each time the body runs. A missing key behaves

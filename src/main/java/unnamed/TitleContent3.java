@@ -19,12 +19,12 @@ public final class TitleContent3 extends LambdaBase implements BinaryFunction {
 
         // The title is drawn unless the bits under 11 equal exactly 2 and j() returns true; in
         // that case G() is called instead. The style is read from the theme at composition.
-        if ((11 & changed) != 2 || !composer.j()) {
-            TextAppearance style = ((ThemeTypography)composer.m(ThemeLocals.THEME_PROVIDER)).getTitleStyle();
+        if ((11 & changed) != 2 || !composer.getSkipping()) {
+            TextAppearance style = ((ThemeTypography)composer.consume(ThemeLocals.THEME_PROVIDER)).getTitleStyle();
             TextComposable.Text(this.title, null, 0L, style, 0, 0, null, null, null, false, composer, 0, 1014);
             return UnitValue.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -27,35 +27,35 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierA = androidx.compose.foundation.layout.g.f(companion, AppThemeTokens.dimensions(composer).containerPadding());
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
-            int iI = composer.I();
-            Yt8 localMap = composer.o();
+            int iI = composer.getCompoundKeyHash();
+            Yt8 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(composer, modifierA);
             Ej2.E2.getClass();
             e$a nodeConstructor = Ej2.a.b_4;
             // Emission goes ahead only when composer.k() is an A30. Otherwise the method ends with
             // an exception.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
             // The key hash is applied only when composer.f() is true or the stored value differs
             // from iI.
-            if (composer.f() || !SC5.d(composer.x(), iI)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), iI)) {
                 TextBuilder.applyCompositeKeyHash(iI, composer, iI, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer, modifierC);
@@ -67,15 +67,15 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
             // The two branches pass different constants to composer.N and both end with
             // composer.H. Keep that pairing and the keys distinct when editing either branch.
             if (this.$showPlaceholder) {
-                composer.N(-1105176142);
+                composer.startReplaceGroup(-1105176142);
                 float topPadding = AppThemeTokens.dimensions(composer).topPadding();
                 float bottomPadding = AppThemeTokens.dimensions(composer).bottomPadding();
                 // The placeholder takes the start, top and bottom paddings, so the middle part
                 // keeps a similar spacing in both states.
                 LoadingPlaceholder.render(0, 0, composer, androidx.compose.foundation.layout.i.b(0.0F, 28, 1, androidx.compose.foundation.layout.g.j(companion, AppThemeTokens.dimensions(composer).startPadding(), topPadding, 0.0F, bottomPadding, 4)));
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-1105175732);
+                composer.startReplaceGroup(-1105175732);
                 long subtitleColor = AppThemeTokens.colors(composer).textPrimary();
                 U1c subtitleStyle = AppThemeTokens.typography(composer).subtitleText();
                 TextComposable.text(this.$subtitle, null, subtitleColor, subtitleStyle, 0, 0, null, null, null, false, composer, 0, 1010);
@@ -85,14 +85,14 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
                 // The description is the only text with a bottom-padded modifier and the
                 // non-default arguments 1 and 2.
                 TextComposable.text(this.$description, descriptionModifier, descriptionColor, descriptionStyle, 1, 2, null, null, null, false, composer, 221184, 960);
-                composer.H();
+                composer.endReplaceGroup();
             }
             long captionColor = AppThemeTokens.colors(composer).textSecondary();
             U1c captionStyle = AppThemeTokens.typography(composer).bodyText();
             TextComposable.text(this.$caption, null, captionColor, captionStyle, 0, 0, null, null, null, false, composer, 0, 1010);
             // Closes what composer.C() opened above. Every child text must be emitted between the
             // two calls.
-            composer.r();
+            composer.endNode();
         }
         return dtc.a;
     }

@@ -15,10 +15,10 @@ public final class TitledLabelContent extends X26 implements Function2 {
     Composer composer = (Composer) composerObj;
     // The body is not run only when the masked flags equal 2 and composer.j() holds. Otherwise
     // model.text is drawn with the label style.
-    if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.j()) {
-      composer.G();
+    if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      StyledText.render(this.model.text, null, ((ThemeColors) composer.m(ThemeLocals.LocalColors)).textColor(), ((ThemeProvider) composer.m(ThemeLocals.LocalTypography)).labelStyle(), 0, 0, null, null, null, false, composer, 0, 1010);
+      StyledText.render(this.model.text, null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).textColor(), ((ThemeProvider) composer.consume(ThemeLocals.LocalTypography)).labelStyle(), 0, 0, null, null, null, false, composer, 0, 1010);
     }
     return dtc.a;
   }

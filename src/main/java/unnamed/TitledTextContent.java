@@ -22,11 +22,11 @@ public final class TitledTextContent extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // The body is skipped only when the flags masked with 0xb equal 2 and j() holds.
-        if ((((Number) object2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextAppearance style = this.style;
-            TextStyle textStyle = ((Typography) composer.m(ThemeLocals.localTypography)).label();
+            TextStyle textStyle = ((Typography) composer.consume(ThemeLocals.localTypography)).label();
             TextComposables.text(this.text, null, style.color, textStyle, 0, 0, null, null, null, false, composer, 0, 1010);
         }
         return Unit.INSTANCE;

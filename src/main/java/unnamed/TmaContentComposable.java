@@ -16,8 +16,8 @@ public final class TmaContentComposable extends LambdaBase implements BinaryFunc
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // Skipped when nothing changed and the composer allows skipping.
-        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final TmaState state = this.viewModel.state;
             // The view model state is read on every composition of this body.

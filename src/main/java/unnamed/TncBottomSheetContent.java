@@ -21,25 +21,25 @@ public final class TncBottomSheetContent extends X26 implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         SC5.i(columnScope, "$this$BottomSheetContent");
-        if ((changed & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TncSheetState state = this.state;
             TncButtonModel button = state.button;
-            composer.N(1459215264);
+            composer.startReplaceGroup(1459215264);
             com.taltedex.offers.ui.offerscarousel.tnc.TncSheetHandler handler = this.handler;
             // Uses | instead of || so both composer.M calls always run, even when the first one
             // returns true.
-            boolean inputsChanged = composer.M(handler) | composer.M(state);
-            Object onClick = composer.x();
+            boolean inputsChanged = composer.changed(handler) | composer.changed(state);
+            Object onClick = composer.rememberedValue();
             // The click action is rebuilt only when handler or state changed, or the stored slot
             // still holds Composer.a.a. Otherwise the cached instance is reused, so the button
             // does not get a new callback on every recomposition.
-            if (inputsChanged || onClick == Composer.a.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new TncButtonClickAction(state, handler);
-                composer.q(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.H();
+            composer.endReplaceGroup();
             BottomSheetButtons.ActionButton(button.text, (Function0) onClick, null, null, null, null, null, null, null, composer, 0, 508);
         }
         return dtc.a;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders a checkbox whose trailing content is body text with one tappable link. Ticking the box
@@ -21,24 +23,24 @@ public final class TncCheckboxKt {
         SC5.i(clickableLinkText, "clickableLinkText");
         SC5.i(onTncCheckChanged, "onTncCheckChanged");
         SC5.i(onTncClicked, "onTncClicked");
-        androidx.compose.runtime.a startedComposer = composer.i(560915040);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(560915040);
         // Each parameter owns a 3-bit field of `changed`, starting at bit 1. A field of 0 means
         // the caller did not settle it, so it is worked out here. The 4-style flag is written for
         // "differs" and the 2-style flag for "same".
         if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.M(mainContentText) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(mainContentText) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.M(clickableLinkText) ? 32 : 16;
+            dirty |= startedComposer.changed(clickableLinkText) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= startedComposer.a(checked) ? 256 : 128;
+            dirty |= startedComposer.changed(checked) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= startedComposer.z(onTncCheckChanged) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(onTncCheckChanged) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= startedComposer.z(onTncClicked) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onTncClicked) ? 16384 : 8192;
         }
         // Bit 0x20 of `defaults` means no modifier was passed. The field is then marked 0x30000,
         // which still counts as unchanged in the skip test below.
@@ -46,13 +48,13 @@ public final class TncCheckboxKt {
         if (modifierDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= startedComposer.M(modifier) ? 131072 : 65536;
+            dirty |= startedComposer.changed(modifier) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
             int textColorFlag;
             // When the color is defaulted (bit 0x40), the unchanged flag is taken without
             // comparing. The real value comes from the theme further down.
-            if ((defaults & 0x40) == 0 && startedComposer.e(textColor)) {
+            if ((defaults & 0x40) == 0 && startedComposer.changed(textColor)) {
                 textColorFlag = 1048576;
             } else {
                 textColorFlag = 524288;
@@ -61,7 +63,7 @@ public final class TncCheckboxKt {
         }
         if ((0x1c00000 & changed) == 0) {
             int linkColorFlag;
-            if ((defaults & 0x80) == 0 && startedComposer.e(linkColor)) {
+            if ((defaults & 0x80) == 0 && startedComposer.changed(linkColor)) {
                 linkColorFlag = 8388608;
             } else {
                 linkColorFlag = 4194304;
@@ -71,15 +73,15 @@ public final class TncCheckboxKt {
         Modifier actualModifier;
         // 4793490 is the sum of the eight "same" flags: 2+16+128+1024+8192+65536+524288+4194304.
         // The body is skipped only when every field reads unchanged and bit 0 is clear.
-        if ((dirty & 0x16db6db) == 4793490 && startedComposer.j()) {
-            startedComposer.G();
+        if ((dirty & 0x16db6db) == 4793490 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            startedComposer.x0();
+            startedComposer.startDefaults();
             // The restart path passes `changed | 1`. In that branch the passed-in modifier and
             // colors are reused as they are, and the theme is not read again.
-            if ((changed & 1) != 0 && !startedComposer.h0()) {
-                startedComposer.G();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // Once a defaulted color is resolved, its dirty field is cleared so it no
                     // longer claims a known state.
@@ -90,17 +92,17 @@ public final class TncCheckboxKt {
                 }
                 actualModifier = modifier;
             } else {
-                actualModifier = modifierDefaulted != 0 ? Modifier.a.a : modifier;
+                actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 0x40) != 0) {
-                    textColor = ((AppColors) startedComposer.m(ThemeLocals.localColors)).getTextColor();
+                    textColor = ((AppColors) startedComposer.consume(ThemeLocals.localColors)).getTextColor();
                     dirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
-                    linkColor = ((AppColors) startedComposer.m(ThemeLocals.localColors)).getLinkColor();
+                    linkColor = ((AppColors) startedComposer.consume(ThemeLocals.localColors)).getLinkColor();
                     dirty &= 0xfe3fffff;
                 }
             }
-            startedComposer.Z();
+            startedComposer.endDefaults();
             // The link text is tagged "TNC_URL". The final `true` argument is fixed for every
             // caller.
             AnnotatedText linkText = TextFactory.createLinkText(mainContentText,
@@ -110,12 +112,12 @@ public final class TncCheckboxKt {
             Modifier checkboxModifier = androidx.compose.ui.platform.f.a(
                     androidx.compose.foundation.layout.i.d(actualModifier, 1.0F),
                     "PaymentConfirmationScreenTestTag.TncCheckbox");
-            startedComposer.N(-1938174348);
+            startedComposer.startReplaceGroup(-1938174348);
             // The wrapper is rebuilt only when the onTncCheckChanged field reads "differs" (2048)
             // or nothing is cached. Otherwise the cached instance is handed to the checkbox.
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedOnCheckedChange = startedComposer.x();
-            if (invalid != 0 || cachedOnCheckedChange == Composer.a.a) {
+            Object cachedOnCheckedChange = startedComposer.rememberedValue();
+            if (invalid != 0 || cachedOnCheckedChange == Composer.Companion.getEmpty()) {
                 final class TncCheckChangedLambda extends X26 implements Function1 {
                     public TncCheckChangedLambda() {
                         super(1);
@@ -130,10 +132,10 @@ public final class TncCheckboxKt {
                     }
                 }
                 cachedOnCheckedChange = new TncCheckChangedLambda();
-                startedComposer.q(cachedOnCheckedChange);
+                startedComposer.updateRememberedValue(cachedOnCheckedChange);
             }
             Function1 onCheckedChange = (Function1) cachedOnCheckedChange;
-            startedComposer.Y(false);
+            startedComposer.endReplaceGroup();
             final class TncContentLambda extends X26 implements Function2 {
                 public TncContentLambda() {
                     super(2);
@@ -144,30 +146,30 @@ public final class TncCheckboxKt {
                     Composer innerComposer = (Composer) composerArg;
                     // The content lambda skips its own body when its incoming flags masked with
                     // 0xb equal 2, the same pattern the outer function uses.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        U1c textStyle = ((AppTypography) innerComposer.m(ThemeLocals.localTypography)).getBody();
+                        U1c textStyle = ((AppTypography) innerComposer.consume(ThemeLocals.localTypography)).getBody();
                         Modifier textModifier = androidx.compose.ui.platform.f.a(
-                                androidx.compose.foundation.layout.g.j(Modifier.a.a,
-                                        ((AppSpacing) innerComposer.m(ThemeLocals.localSpacing)).getMedium(), 0.0F,
+                                androidx.compose.foundation.layout.g.j(Modifier.Companion,
+                                        ((AppSpacing) innerComposer.consume(ThemeLocals.localSpacing)).getMedium(), 0.0F,
                                         0.0F, 0.0F, 14),
                                 "PaymentConfirmationScreenTestTag.TncSectionText");
-                        innerComposer.N(427951248);
+                        innerComposer.startReplaceGroup(427951248);
                         AnnotatedText text = linkText;
-                        boolean textChanged = innerComposer.M(text);
+                        boolean textChanged = innerComposer.changed(text);
                         Function0<Unit> onClick = onTncClicked;
                         // `|` does not short-circuit, so both argument checks run on every pass.
                         // The click lambda is rebuilt when either the text or the callback
                         // differs.
-                        boolean invalidClick = textChanged | innerComposer.M(onClick);
-                        Object cachedOnLinkClick = innerComposer.x();
-                        if (invalidClick || cachedOnLinkClick == Composer.a.a) {
+                        boolean invalidClick = textChanged | innerComposer.changed(onClick);
+                        Object cachedOnLinkClick = innerComposer.rememberedValue();
+                        if (invalidClick || cachedOnLinkClick == Composer.Companion.getEmpty()) {
                             cachedOnLinkClick = new TncLinkClickLambda(text, onClick);
-                            innerComposer.q(cachedOnLinkClick);
+                            innerComposer.updateRememberedValue(cachedOnLinkClick);
                         }
                         Function1 onLinkClick = (Function1) cachedOnLinkClick;
-                        innerComposer.H();
+                        innerComposer.endReplaceGroup();
                         NoticeComposableKt.render(text, textModifier, textStyle, false, 0, 0, null, onLinkClick,
                                 innerComposer, 0, 120);
                     }
@@ -178,7 +180,7 @@ public final class TncCheckboxKt {
                     a82.c(2000000586, new TncContentLambda(), startedComposer), startedComposer,
                     dirty >> 6 & 0xe | 0x186000, 40);
         }
-        zu9 scope = startedComposer.a0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // These capture the values resolved in this pass, so a restart recomposes with the
             // same modifier and colors.
@@ -203,7 +205,7 @@ public final class TncCheckboxKt {
                     return dtc.a;
                 }
             }
-            scope.d = new TncRestartLambda();
+            scope.updateScope(new TncRestartLambda());
         }
     }
 }

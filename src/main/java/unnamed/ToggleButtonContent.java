@@ -36,10 +36,10 @@ public final class ToggleButtonContent extends X26 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier heightModifier = androidx.compose.foundation.layout.e.c(companion, OC5.Max);
             // Height comes from OC5.Max and is then held to at least ToggleButtonSizes.minHeight.
             Modifier minHeightModifier = androidx.compose.foundation.layout.i.b(0.0F, ToggleButtonSizes.minHeight, 1, heightModifier);
@@ -57,21 +57,21 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             i60$k horizontalArrangement = i60.a;
             dx0.b verticalAlignment = Nu.a.k;
             fca rowMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
-            int rowKeyHash = composer.I();
-            Yt8 rowLocals = composer.o();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            Yt8 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composer, rowModifier);
             e$a nodeFactory = Ej2.a.b_4;
             // Every child node below repeats this same emit sequence. Keep the order of the
             // setters and the matching composer.r() for each node.
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composer, rowMeasurePolicy);
@@ -80,7 +80,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             Ej2$a$a setCompositeKeyHash = Ej2.a.j;
             // Writes the key hash when composer.f() is true or when the stored value differs from
             // rowKeyHash.
-            if (composer.f() || !SC5.d(composer.x(), rowKeyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), rowKeyHash)) {
                 qJ2.b(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -92,54 +92,54 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                 // Each branch opens a group with its own constant key and closes it with H(),
                 // including the empty branches, so the group structure stays the same across
                 // recompositions.
-                composer.N(694333852);
-                composer.H();
+                composer.startReplaceGroup(694333852);
+                composer.endReplaceGroup();
             } else {
-                composer.N(692272507);
+                composer.startReplaceGroup(692272507);
                 // The leading box is framed by leadingStartSpacing before it and leadingEndSpacing
                 // after it.
                 VJ.b(composer, androidx.compose.foundation.layout.i.u(companion, ToggleButtonSpacing.leadingStartSpacing));
                 BM6 leadingMeasurePolicy = FE0.e(Nu.a.a, false);
-                int leadingKeyHash = composer.I();
-                Yt8 leadingLocals = composer.o();
+                int leadingKeyHash = composer.getCompoundKeyHash();
+                Yt8 leadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = androidx.compose.ui.c.c(composer, companion);
-                if (!(composer.k() instanceof A30)) {
+                if (!(composer.getApplier() instanceof A30)) {
                     Ug2.f();
                     throw null;
                 }
-                composer.C();
-                if (composer.f()) {
-                    composer.F(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
                 ozc.a(setMeasurePolicy, composer, leadingMeasurePolicy);
                 ozc.a(setCompositionLocals, composer, leadingLocals);
-                if (composer.f() || !SC5.d(composer.x(), leadingKeyHash)) {
+                if (composer.getInserting() || !SC5.d(composer.rememberedValue(), leadingKeyHash)) {
                     qJ2.b(leadingKeyHash, composer, leadingKeyHash, setCompositeKeyHash);
                 }
                 ozc.a(setModifier, composer, leadingMaterialized);
                 ToggleButtonContentColors colors = this.$colors;
                 boolean enabled = this.enabled;
                 if (leadingContent != null) {
-                    composer.N(1866380648);
-                    composer.N(189838188);
+                    composer.startReplaceGroup(1866380648);
+                    composer.startReplaceGroup(189838188);
                     // Disabled takes precedence over selection. Otherwise the color is the
                     // selected or unselected leading color.
                     long leadingColor = !enabled ? colors.disabledLeadingContentColor : !selected ? colors.leadingContentColor : colors.selectedLeadingContentColor;
                     psb leadingColorState = shb.h(new b12(leadingColor), composer);
-                    composer.H();
+                    composer.endReplaceGroup();
                     pk2.b(new Jc9[]{Ss2.a_4.b(leadingColorState.getValue()), fs2.a_4.b(b12.d(((b12) leadingColorState.getValue()).a))}, leadingContent,
                             composer, 8);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.N(1866923613);
-                    composer.H();
+                    composer.startReplaceGroup(1866923613);
+                    composer.endReplaceGroup();
                 }
                 // The toggle indicator appears only while selected. It shares the leading box with
                 // the leading content.
                 if (selected && toggleContent != null) {
-                    composer.N(1867028455);
+                    composer.startReplaceGroup(1867028455);
                     psb<b12> animatedColor = this.animatedColor;
                     long toggleColor = animatedColor.getValue().a;
                     Modifier toggleModifier;
@@ -148,87 +148,87 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                     // toggleContentColor. Without leading content, the toggle draws in the
                     // animated color with no background.
                     if (leadingContent != null) {
-                        composer.N(1867203760);
+                        composer.startReplaceGroup(1867203760);
                         Modifier sizeModifier = androidx.compose.foundation.layout.i.l(companion, ToggleButtonSpacing.toggleSize);
                         long backgroundColor = animatedColor.getValue().a;
                         Eba shape = Fba.a;
                         toggleModifier = gS1.d(androidx.compose.foundation.a.b(sizeModifier, backgroundColor, shape), shape);
                         toggleColor = ((b12) colors.toggleContentColor(enabled, selected, composer).getValue()).a;
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.N(1867708285);
-                        composer.H();
+                        composer.startReplaceGroup(1867708285);
+                        composer.endReplaceGroup();
                         toggleModifier = companion;
                     }
                     BM6 toggleMeasurePolicy = FE0.e(Nu.a.e, false);
-                    int toggleKeyHash = composer.I();
-                    Yt8 toggleLocals = composer.o();
+                    int toggleKeyHash = composer.getCompoundKeyHash();
+                    Yt8 toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = androidx.compose.ui.c.c(composer, toggleModifier);
-                    if (!(composer.k() instanceof A30)) {
+                    if (!(composer.getApplier() instanceof A30)) {
                         Ug2.f();
                         throw null;
                     }
-                    composer.C();
-                    if (composer.f()) {
-                        composer.F(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     ozc.a(setMeasurePolicy, composer, toggleMeasurePolicy);
                     ozc.a(setCompositionLocals, composer, toggleLocals);
-                    if (composer.f() || !SC5.d(composer.x(), toggleKeyHash)) {
+                    if (composer.getInserting() || !SC5.d(composer.rememberedValue(), toggleKeyHash)) {
                         qJ2.b(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
                     ozc.a(setModifier, composer, toggleMaterialized);
                     pk2.a(kC0.a(toggleColor, Ss2.a_4), toggleContent, composer, 8);
-                    composer.r();
-                    composer.H();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.N(1868218173);
-                    composer.H();
+                    composer.startReplaceGroup(1868218173);
+                    composer.endReplaceGroup();
                 }
-                composer.r();
+                composer.endNode();
                 VJ.b(composer, androidx.compose.foundation.layout.i.u(companion, ToggleButtonSpacing.leadingEndSpacing));
-                composer.H();
+                composer.endReplaceGroup();
             }
             // The main content takes all remaining width, using weight 1 with fill.
             Modifier weightModifier = rowScope.a(companion, 1.0F, true);
             fca contentMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
-            int contentKeyHash = composer.I();
-            Yt8 contentLocals = composer.o();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            Yt8 contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.c.c(composer, weightModifier);
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(setMeasurePolicy, composer, contentMeasurePolicy);
             ozc.a(setCompositionLocals, composer, contentLocals);
-            if (composer.f() || !SC5.d(composer.x(), contentKeyHash)) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), contentKeyHash)) {
                 qJ2.b(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
             }
             ozc.a(setModifier, composer, contentMaterialized);
             this.$content.invoke(rowScope, composer, 6);
-            composer.r();
+            composer.endNode();
             // Trailing content gets trailingSpacing on both sides, which stands in for the end
             // padding that was left at zero above.
             if (trailingContent != null) {
-                composer.N(694669334);
+                composer.startReplaceGroup(694669334);
                 float spacing = ToggleButtonSpacing.trailingSpacing;
                 VJ.b(composer, androidx.compose.foundation.layout.i.u(companion, spacing));
                 trailingContent.invoke(composer, 0);
                 VJ.b(composer, androidx.compose.foundation.layout.i.u(companion, spacing));
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(694859612);
-                composer.H();
+                composer.startReplaceGroup(694859612);
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         }
         return dtc.a;
     }

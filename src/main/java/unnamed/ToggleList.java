@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -29,41 +29,41 @@ public final class ToggleList extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AddressFieldPair<String, Function0<Unit>> primary = this.primary;
             String label = primary.first;
-            composer.N(-1804652317);
+            composer.startReplaceGroup(-1804652317);
             // The primary click action is rebuilt only when the primary pair changes, or when
             // nothing has been remembered yet.
-            boolean primaryChanged = composer.M(primary);
-            Object remembered = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean primaryChanged = composer.changed(primary);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             MutableState<Boolean> state = this.state;
             if (primaryChanged || remembered == empty) {
                 remembered = new PairClickAction(1, primary, state);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             ButtonComponents.button(label, onClick, null, null, null, null, null, null, null, composer, 0, 508);
             AddressFieldPair<String, Function0<Unit>> secondary = this.secondary;
             // The secondary group is entered only when the pair exists, so the group structure
             // differs with and without it.
             if (secondary != null) {
                 String secondaryLabel = secondary.first;
-                composer.N(-1804651941);
+                composer.startReplaceGroup(-1804651941);
                 // The secondary click action is keyed on the secondary pair alone and reuses the
                 // same empty marker.
-                boolean secondaryChanged = composer.M(secondary);
-                Object rememberedSecondary = composer.x();
+                boolean secondaryChanged = composer.changed(secondary);
+                Object rememberedSecondary = composer.rememberedValue();
                 if (secondaryChanged || rememberedSecondary == empty) {
                     rememberedSecondary = new SecondaryClickAction(secondary, state);
-                    composer.q(rememberedSecondary);
+                    composer.updateRememberedValue(rememberedSecondary);
                 }
                 Function0 onSecondaryClick = (Function0) rememberedSecondary;
-                composer.H();
+                composer.endReplaceGroup();
                 SecondaryButtons.button(secondaryLabel, onSecondaryClick, null, null, null, null, null, null, null, composer, 0, 508);
             }
         }

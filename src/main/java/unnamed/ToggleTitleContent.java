@@ -28,24 +28,24 @@ public final class ToggleTitleContent extends LambdaBase implements BinaryFuncti
         MutableState<Boolean> mutableStateHolder;
         Function1 function1;
         composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.scope.currentValue() > 2 && this.title.length() > 0 && this.subtitle.length() > 0) {
             str = this.title;
             mutableStateHolder = this.toggleState;
             if (mutableStateHolder.getValue().booleanValue()) {
                 str = this.subtitle;
             }
-            boolean changed = composer.M(mutableStateHolder);
-            Object remembered = composer.x();
-            if (changed || remembered == Composer.a.a) {
+            boolean changed = composer.changed(mutableStateHolder);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleStateSetter(mutableStateHolder);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             function1 = (Function1) remembered;
             List listOf = ListUtils.listOf(new LinkTextSpec(str, str, str, function1));
-            Modifier semantics = SemanticsModifiers.semantics(Modifier.a.a, false, SemanticsLambda6.semanticsInstance);
-            float a = ((Spacing) composer.m(ThemeLocals.spacing)).getSpacing();
+            Modifier semantics = SemanticsModifiers.semantics(Modifier.Companion, false, SemanticsLambda6.semanticsInstance);
+            float a = ((Spacing) composer.consume(ThemeLocals.spacing)).getSpacing();
             LinkKt.Link(listOf, androidx.compose.foundation.layout.g.j(semantics, 0.0F, a, 0.0F, 0.0F, 13), composer, 0, 0);
         }
         return UnitValue.INSTANCE;

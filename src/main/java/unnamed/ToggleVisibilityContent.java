@@ -20,8 +20,8 @@ public final class ToggleVisibilityContent extends X26 implements Function3 {
         Composer composer = (Composer) object2;
         // Skips calling Show only when the third argument masked with 0x51 is exactly 16 and
         // composer.j() is true; any other bit pattern calls Show.
-        if ((((Number) object3).intValue() & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) object3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             ToggleVisibility.Show((Boolean) enabledState.getValue(), new ToggleCallbackAction(callbacks, 0), composer, 0

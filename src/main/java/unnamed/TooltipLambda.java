@@ -34,8 +34,8 @@ public final class TooltipLambda extends X26 implements Function2 {
                 Composer composer2 = (Composer) first;
                 // Rendering is skipped when the flags under mask 11 equal 2 and the composer
                 // allows skipping.
-                if ((((Number) second).intValue() & 11) == 2 && composer2.j()) {
-                    composer2.G();
+                if ((((Number) second).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.render(((StringLocalizer) this.target).localize("map_entrance_tooltip"), null, 0L, null, 0, 0, null, null, null, false, composer2, 0, 1022);
                 }

@@ -37,7 +37,7 @@ public final class TooltipPopupContent extends X26 implements Function3
         int i = ((Number) o2).intValue();
         SC5.i($this$TooltipPopup, "$this$TooltipPopup");
         // Runs unless flags & 81 equals 16 and composer.j() holds.
-        if ( (i & 81) != 16 || !composer.j() ) {
+        if ( (i & 81) != 16 || !composer.getSkipping() ) {
             ComposableLambda content = this.content;
             int flags = this.flags;
 
@@ -52,7 +52,7 @@ public final class TooltipPopupContent extends X26 implements Function3
                     i1 & 112 | 24576 | i1 & 896 | i1 & 7168, 1);
         }
         else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

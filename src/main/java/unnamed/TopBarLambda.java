@@ -25,15 +25,15 @@ public final class TopBarLambda extends X26 implements Function2 {
             case 0:
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                composer.N(-1451087197);
+                composer.startReplaceGroup(-1451087197);
                 String text = ((TextSource) this.owner).resolve(composer);
-                composer.H();
+                composer.endReplaceGroup();
                 // This branch returns the string, not dtc.a, so callers of kind 0 use the result.
                 return text;
             default:
                 Composer composer2 = (Composer) object;
-                if ((((Number) object2).intValue() & 11) == 2 && composer2.j()) {
-                    composer2.G();
+                if ((((Number) object2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // For any kind but 0, owner must be a WalletAutoTopUpActivity or this cast
                     // fails.

@@ -38,31 +38,31 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
         Composer composer = (Composer) obj;
         // With bits 0, 1 and 3 of the mask equal to exactly 2 and composer.j() true, the whole
         // body is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Arrangements.Vertical top = Arrangements.top;
             Alignments.Horizontal centerHorizontally = AlignmentDefaults.INSTANCE.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
             // Key hash, local values and modifier are read before the node is emitted so they can
             // be applied to it.
-            int keyHash = composer.I();
-            LocalValues localValues = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, companion);
             UiNode.Companion.getClass();
             e$a nodeFactory = UiNode.Ops.nodeFactory;
             // Emitting the column needs a NodeApplier; any other applier ends with an error thrown
             // from there.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // Measure policy, local values, key hash and modifier are applied to the node in this
             // order; the inner column repeats it.
@@ -72,7 +72,7 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             NodeUpdater.set(setLocalValues, composer, localValues);
             UiNode.Ops.SetKeyHash setKeyHash = UiNode.Ops.setKeyHash;
             // The key hash is written only on a new node or when the stored value differs.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             UiNode.Ops.SetModifier setModifier = UiNode.Ops.setModifier;
@@ -82,22 +82,22 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             // not padded.
             Modifier padding = androidx.compose.foundation.layout.g.f(companion, PaddingHelper.contentPadding(composer));
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
-            int keyHash2 = composer.I();
-            LocalValues localValues2 = composer.o();
+            int keyHash2 = composer.getCompoundKeyHash();
+            LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.c.c(composer, padding);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy2);
             NodeUpdater.set(setLocalValues, composer, localValues2);
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, materializedModifier2);
@@ -106,21 +106,21 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             // Loading and the amount options are separate groups with distinct keys, so switching
             // between them replaces the subtree.
             if (this.$showLoading) {
-                composer.N(-1043990649);
+                composer.startReplaceGroup(-1043990649);
                 ReviewInputSection.loading(0, composer);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-1043990587);
+                composer.startReplaceGroup(-1043990587);
                 ReviewInputActions actions = this.$actions;
                 // The first argument is always true here; only enabled, amounts and actions vary.
                 AmountOptions.content(true, this.$enabled, this.$amounts, actions, null, null, composer, 25094);
-                composer.H();
+                composer.endReplaceGroup();
             }
             Separators.divider(0, composer);
             // Two calls, one per column emitted above, inner first; removing either unbalances the
             // nesting.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

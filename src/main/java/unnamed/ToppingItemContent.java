@@ -31,21 +31,21 @@ public final class ToppingItemContent extends Lambda implements Function4<Paymen
         // When the caller left these bits unset, M and d pick changed (4, 32) or unchanged (2, 16)
         // for the receiver and the index.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer2.M($receiver) ? 4 : 2;
+            intValue2 |= composer2.changed($receiver) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer2.d(intValue) ? 32 : 16;
+            intValue2 |= composer2.changed(intValue) ? 32 : 16;
         }
         // 147 covers both argument groups plus bit 1; only 146, meaning both unchanged, allows the
         // j() shortcut.
-        if ((intValue2 & 147) != 146 || !composer2.j()) {
+        if ((intValue2 & 147) != 146 || !composer2.getSkipping()) {
             // The index comes straight from the caller; an out-of-range value throws
             // IndexOutOfBoundsException.
             ToppingItem item = (ToppingItem) this.items.get(intValue);
-            Modifier modifier = TestTagModifier.withTag(Modifier.a.a, PaymentTestTags.PRE_CONFIGURED_TOPPING_ITEM);
+            Modifier modifier = TestTagModifier.withTag(Modifier.Companion, PaymentTestTags.PRE_CONFIGURED_TOPPING_ITEM);
             ToppingItemView.render(item, item.selection, new ToppingItemClick(this.actionReceiver, item), this.itemSize, modifier, composer2, 3080);
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

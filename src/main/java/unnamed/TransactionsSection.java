@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose UI for the recent-transactions block: a header with a view-all action, then one row per
@@ -25,28 +27,28 @@ public final class TransactionsSection {
      */
     public static final void ScreenBackground(int i, Composer composer) {
         ShapeProvider shapeProvider = ShapeProvider.INSTANCE;
-        androidx.compose.runtime.a composerImpl = composer.i(690429396);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(690429396);
         int i2 = i;
         // With no flag from the caller, the singleton is compared: 4 means it changed, 2 means it
         // is the same.
         if ((i & 14) == 0) {
-            i2 |= composerImpl.M(shapeProvider) ? 4 : 2;
+            i2 |= composerImpl.changed(shapeProvider) ? 4 : 2;
         }
         // The body is skipped only when the argument is reported unchanged, the force bit 1 is
         // clear and the composer allows skipping.
-        if ((i2 & 11) != 2 || !composerImpl.j()) {
-            Modifier.a companion = Modifier.a.a;
-            composerImpl.N(1191832185);
-            composerImpl.H();
-            BoxLayoutHelper.Box(androidx.compose.foundation.a.b(SizeModifiers.fillFraction(androidx.compose.foundation.layout.i.u(companion, 1), 1.0f), ((ThemeColors) composerImpl.m(ThemeLocals.COLOR_SCHEME)).surface(), new RoundedShape(DimensionHelper.shape(composerImpl))), composerImpl, 0);
+        if ((i2 & 11) != 2 || !composerImpl.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
+            composerImpl.startReplaceGroup(1191832185);
+            composerImpl.endReplaceGroup();
+            BoxLayoutHelper.Box(androidx.compose.foundation.a.b(SizeModifiers.fillFraction(androidx.compose.foundation.layout.i.u(companion, 1), 1.0f), ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).surface(), new RoundedShape(DimensionHelper.shape(composerImpl))), composerImpl, 0);
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
         // The restart block reruns this function with the original flags when its scope is
         // invalidated.
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenBackgroundLambda(i);
+            restartScope.updateScope(new ScreenBackgroundLambda(i));
         }
     }
 
@@ -56,42 +58,42 @@ public final class TransactionsSection {
      */
     public static final void RecentActivitiesHeader(Function0<Unit> onViewAllClicked, Composer composer, int i) {
         int i2;
-        androidx.compose.runtime.a composerImpl = composer.i(523185198);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(523185198);
         // Flags for the callback: 4 when it differs from the previous composition, 2 when it
         // matches.
         if ((i & 14) == 0) {
-            i2 = (composerImpl.z(onViewAllClicked) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(onViewAllClicked) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 11) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = Strings.localizer(composerImpl);
             Alignments.Box box = LayoutAlignment.Companion.Center;
             LayoutArrangement.Horizontal start = LayoutArrangement.Start;
             LayoutArrangement.HorizontalSpacing spacing = LayoutArrangement.columnSpacing(DimensionHelper.density(composerImpl));
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
-            int i3 = composerImpl.P;
-            BasketBuilderFactory localMap = composerImpl.U();
+            int i3 = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
-            composerImpl.C();
+            composerImpl.startReusableNode();
             // O is true while inserting, so a new layout node is created. Otherwise the existing
             // node is reused and only the setters below run.
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             // Each setter runs only when its value differs from the one stored for this node.
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_DENSITY, composerImpl, localMap);
             ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
             // The compound key is written when the node is new or when the stored key differs.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), i3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                 ComposeReconciler.reconcile(i3, composerImpl, i3, setId);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MODIFIER, composerImpl, materialized);
@@ -102,11 +104,11 @@ public final class TransactionsSection {
             // parameter. 48 fills slot 1.
             ButtonComposable.Button(localizer.localize("NEXTGEN_WALLET_VIEW_ALL"), viewAllModifier, onViewAllClicked, null, null, null, null, null, null, false, composerImpl, ((i2 << 6) & 896) | 48, 1016);
             // Closes the row node opened above.
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BinaryFunction() {
+            restartScope.updateScope(new BinaryFunction() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -117,7 +119,7 @@ public final class TransactionsSection {
                     TransactionsSection.RecentActivitiesHeader(onViewAllClicked, composer2, changed);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -128,71 +130,71 @@ public final class TransactionsSection {
      */
     public static final void TransactionItemIcon(final ItemPosition currentItemPosition, final TransactionUiModel item, Composer composer, final int i) {
         int i2;
-        androidx.compose.runtime.a composerImpl = composer.i(-1704470485);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1704470485);
         if ((i & 14) == 0) {
-            i2 = i | (composerImpl.M(currentItemPosition) ? 4 : 2);
+            i2 = i | (composerImpl.changed(currentItemPosition) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.M(item) ? 32 : 16;
+            i2 |= composerImpl.changed(item) ? 32 : 16;
         }
         // 91 covers both argument slots and the force bit. 18 = 2 + 16, meaning both arguments
         // were reported unchanged.
-        if ((i2 & 91) != 18 || !composerImpl.j()) {
+        if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.Center;
             Alignments.Vertical vertical = LayoutAlignment.Companion.CenterVertically;
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(arrangement, vertical, composerImpl, 54);
-            int i3 = composerImpl.P;
-            BasketBuilderFactory localMap = composerImpl.U();
+            int i3 = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_DENSITY, composerImpl, localMap);
             ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), i3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                 ComposeReconciler.reconcile(i3, composerImpl, i3, setId);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MODIFIER, composerImpl, materialized);
             // Each branch has its own group key, so a changed position replaces the filler rather
             // than reusing the other branch's slots.
             if (currentItemPosition.hasTopSpacing()) {
-                composerImpl.N(750716192);
+                composerImpl.startReplaceGroup(750716192);
                 // 6 marks ScreenBackground's only argument as static.
                 ScreenBackground(6, composerImpl);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(750716234);
+                composerImpl.startReplaceGroup(750716234);
                 BoxLayoutHelper.Box(SizeModifiers.fillFraction(companion, 1.0f), composerImpl, 0);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier iconModifier = androidx.compose.foundation.layout.i.q(companion, DimensionHelper.iconPadding(composerImpl));
             // The icon is loaded from item.iconUrl and padded by the theme's icon padding.
             ImageComposable.Image(ComposeStateHelpers.loadImage(item.iconUrl, null, null, null, null, composerImpl, 0, 30), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             if (currentItemPosition.hasBottomSpacing()) {
-                composerImpl.N(750716501);
+                composerImpl.startReplaceGroup(750716501);
                 ScreenBackground(6, composerImpl);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(750716543);
+                composerImpl.startReplaceGroup(750716543);
                 BoxLayoutHelper.Box(SizeModifiers.fillFraction(companion, 1.0f), composerImpl, 0);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.Y(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BinaryFunction() {
+            restartScope.updateScope(new BinaryFunction() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -201,7 +203,7 @@ public final class TransactionsSection {
                     TransactionsSection.TransactionItemIcon(currentItemPosition, item, composer2, changed);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -212,43 +214,43 @@ public final class TransactionsSection {
     public static final void TransactionItem(final TransactionUiModel item, final ItemPosition pos, final Function1<? super TransactionUiModel, Unit> onItemClicked, Composer composer, final int i) {
         int i2;
         long color;
-        androidx.compose.runtime.a composerImpl = composer.i(233532954);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(233532954);
         if ((i & 14) == 0) {
-            i2 = (composerImpl.M(item) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(item) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.M(pos) ? 32 : 16;
+            i2 |= composerImpl.changed(pos) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composerImpl.z(onItemClicked) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(onItemClicked) ? 256 : 128;
         }
         // 731 covers the three argument slots and the force bit. 146 = 2 + 16 + 128, meaning all
         // three arguments are unchanged.
-        if ((i2 & 731) != 146 || !composerImpl.j()) {
+        if ((i2 & 731) != 146 || !composerImpl.getSkipping()) {
             // An amount containing "+" anywhere, such as "+12.50", gets the positive color. Any
             // other text, including an empty one, is neutral.
             if (StringsUtil.contains(item.amount, "+", false)) {
-                composerImpl.N(-979148853);
-                color = ((ThemeColors) composerImpl.m(ThemeLocals.COLOR_SCHEME)).positive();
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-979148853);
+                color = ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).positive();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-979148806);
-                color = ((ThemeColors) composerImpl.m(ThemeLocals.COLOR_SCHEME)).neutral();
-                composerImpl.Y(false);
+                composerImpl.startReplaceGroup(-979148806);
+                color = ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).neutral();
+                composerImpl.endReplaceGroup();
             }
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.i.f(companion, DimensionHelper.contentPadding(composerImpl));
-            composerImpl.N(-979148694);
+            composerImpl.startReplaceGroup(-979148694);
             // The click lambda is rebuilt only if the item (slot 0 reads 4) or the callback (slot
             // 2 reads 256) changed. Otherwise the remembered lambda is reused, so the clickable
             // modifier stays equal.
             int i3 = i2 & 14;
             boolean changed = (i3 == 4) | ((i2 & 896) == 256);
-            Object remembered = composerImpl.x();
+            Object remembered = composerImpl.rememberedValue();
             // Composer.a.a is the empty marker returned when nothing has been remembered yet.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -256,10 +258,10 @@ public final class TransactionsSection {
                         return UnitValue.INSTANCE;
                     }
                 };
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // Click handling wraps the padded modifier, and each row is tagged with its own
             // item.id.
             Modifier clickableModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.c.c(paddedModifier, false, null, null, onClick, 7), item.id);
@@ -267,23 +269,23 @@ public final class TransactionsSection {
             LayoutArrangement.Horizontal start = LayoutArrangement.Start;
             LayoutArrangement.HorizontalSpacing spacing = LayoutArrangement.columnSpacing(DimensionHelper.density(composerImpl));
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
-            int i4 = composerImpl.P;
-            BasketBuilderFactory localMap = composerImpl.U();
+            int i4 = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, clickableModifier);
             ComposeNodes.Companion.getClass();
             e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicyKey setMeasurePolicyKey = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setMeasurePolicyKey, composerImpl, measurePolicy);
             ComposeNodes.LayoutNodeSetters.SetDensityKey setDensityKey = ComposeNodes.LayoutNodeSetters.SET_DENSITY;
             RememberHelper.updateOnChange(setDensityKey, composerImpl, localMap);
             ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), i4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 ComposeReconciler.reconcile(i4, composerImpl, i4, setId);
             }
             ComposeNodes.LayoutNodeSetters.SetModifierKey setModifierKey = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
@@ -296,51 +298,51 @@ public final class TransactionsSection {
             LayoutArrangement.HorizontalSpaceBetween spaceBetween = LayoutArrangement.SpaceBetween;
             Alignments.Vertical leading = LayoutAlignment.Companion.Leading;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
-            int i5 = composerImpl.P;
-            BasketBuilderFactory localMap2 = composerImpl.U();
+            int i5 = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c.c(composerImpl, weightModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicyKey, composerImpl, columnPolicy);
             RememberHelper.updateOnChange(setDensityKey, composerImpl, localMap2);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), i5)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
                 ComposeReconciler.reconcile(i5, composerImpl, i5, setId);
             }
             RememberHelper.updateOnChange(setModifierKey, composerImpl, materialized2);
             MeasurePolicy2 measurePolicy2 = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, box, composerImpl, 48);
-            int i6 = composerImpl.P;
-            BasketBuilderFactory localMap3 = composerImpl.U();
+            int i6 = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.c.c(composerImpl, companion);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicyKey, composerImpl, measurePolicy2);
             RememberHelper.updateOnChange(setDensityKey, composerImpl, localMap3);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), i6)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
                 ComposeReconciler.reconcile(i6, composerImpl, i6, setId);
             }
             RememberHelper.updateOnChange(setModifierKey, composerImpl, materialized3);
             Modifier weightModifier2 = rowScope.weight(companion, 1.0f, true);
             RowMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
-            int i7 = composerImpl.P;
-            BasketBuilderFactory localMap4 = composerImpl.U();
+            int i7 = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.c.c(composerImpl, weightModifier2);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicyKey, composerImpl, columnPolicy2);
             RememberHelper.updateOnChange(setDensityKey, composerImpl, localMap4);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), i7)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i7)) {
                 ComposeReconciler.reconcile(i7, composerImpl, i7, setId);
             }
             RememberHelper.updateOnChange(setModifierKey, composerImpl, materialized4);
@@ -351,16 +353,16 @@ public final class TransactionsSection {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.j()) {
-                        composer2.G();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         TransactionUiModel transactionUiModel = item;
                         String title = transactionUiModel.title;
                         CompositionLocalKey compositionLocalKey = ThemeLocals.TYPOGRAPHY;
-                        InfoNoticeColors titleStyle = ((ThemeProvider) composer2.m(compositionLocalKey)).primary();
-                        TextComposable.Text(title, androidx.compose.ui.platform.f.a(Modifier.a.a, "txItemTitle"), 0L, titleStyle, 1, 2, null, null, null, false, composer2, 221232, 964);
+                        InfoNoticeColors titleStyle = ((ThemeProvider) composer2.consume(compositionLocalKey)).primary();
+                        TextComposable.Text(title, androidx.compose.ui.platform.f.a(Modifier.Companion, "txItemTitle"), 0L, titleStyle, 1, 2, null, null, null, false, composer2, 221232, 964);
                         SpacerHelper.InlineSpacer(0, composer2);
-                        InfoNoticeColors subtitleStyle = ((ThemeProvider) composer2.m(compositionLocalKey)).secondary();
+                        InfoNoticeColors subtitleStyle = ((ThemeProvider) composer2.consume(compositionLocalKey)).secondary();
                         TextComposable.Text(transactionUiModel.subtitle, null, 0L, subtitleStyle, 0, 0, null, null, null, false, composer2, 0, 1014);
                     }
                     return UnitValue.INSTANCE;
@@ -368,12 +370,12 @@ public final class TransactionsSection {
             }, composerImpl), composerImpl, 12607488, 111);
             TextComposable.Text(item.footer, null, 0L, null, 2, 2, null, null, null, false, composerImpl, 221184, 974);
             SpacerHelper.Spacer(0, composerImpl);
-            composerImpl.Y(true);
-            InfoNoticeColors amountStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.TYPOGRAPHY)).primary();
+            composerImpl.endNode();
+            InfoNoticeColors amountStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).primary();
             // The amount uses the tint chosen at the top of the body.
             TextComposable.Text(item.amount, androidx.compose.ui.platform.f.a(companion, "txItemAmount"), color, amountStyle, 0, 0, null, null, null, false, composerImpl, 48, 1008);
-            composerImpl.Y(true);
-            composerImpl.N(1328648670);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(1328648670);
             // Whether a divider is drawn depends only on the position, not on the item.
             if (pos.hasDivider()) {
                 DividerComposable.Divider(0.0f, 0, 7, 0L, composerImpl, null);
@@ -381,11 +383,11 @@ public final class TransactionsSection {
             // Closes the remaining open nodes and the group opened before the divider.
             FloatToStringHelper.endRow(composerImpl, false, true, true);
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BinaryFunction() {
+            restartScope.updateScope(new BinaryFunction() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -394,7 +396,7 @@ public final class TransactionsSection {
                     TransactionsSection.TransactionItem(item, pos, onItemClicked, composer2, changed);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -406,9 +408,9 @@ public final class TransactionsSection {
     public static final void TransactionList(final List items, final Function1 onItemClicked, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
-        androidx.compose.runtime.a composerImpl = composer.i(1877593982);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1877593982);
         if (items.size() > 1) {
-            composerImpl.N(-2125801765);
+            composerImpl.startReplaceGroup(-2125801765);
             Iterator it = items.iterator();
             int i2 = 0;
             while (it.hasNext()) {
@@ -425,20 +427,20 @@ public final class TransactionsSection {
                 TransactionItem((TransactionUiModel) next, i2 == 0 ? ItemPosition.TOP : i2 == CollectionsKt.getLastIndex(items) ? ItemPosition.BOTTOM : ItemPosition.MID, onItemClicked, composerImpl, i & 896);
                 i2 = i3;
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(-2125801318);
+            composerImpl.startReplaceGroup(-2125801318);
             TransactionUiModel transactionUiModel = (TransactionUiModel) CollectionUtils3.firstOrNull(items);
             if (transactionUiModel != null) {
                 // 48 fills the position slot because NONE is a constant.
                 TransactionItem(transactionUiModel, ItemPosition.NONE, onItemClicked, composerImpl, (i & 896) | 48);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         }
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block reruns the list with the same items, callback and flags.
-            restartScope.block = new TransactionListLambda(i, onItemClicked, items);
+            restartScope.updateScope(new TransactionListLambda(i, onItemClicked, items));
         }
     }
 
@@ -450,28 +452,28 @@ public final class TransactionsSection {
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         Intrinsics.checkNotNullParameter(items, "items");
-        androidx.compose.runtime.a composerImpl = composer.i(1844001161);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1844001161);
         Modifier taggedModifier = androidx.compose.ui.platform.f.a(modifier, "txComponent");
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(LayoutArrangement.SpaceBetween, LayoutAlignment.Companion.Leading, composerImpl, 0);
-        int i2 = composerImpl.P;
-        BasketBuilderFactory localMap = composerImpl.U();
+        int i2 = composerImpl.getCompoundKeyHash();
+        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, taggedModifier);
         ComposeNodes.Companion.getClass();
         e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_DENSITY, composerImpl, localMap);
         ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), i2)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
             ComposeReconciler.reconcile(i2, composerImpl, i2, setId);
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MODIFIER, composerImpl, materialized);
-        composerImpl.N(1084188521);
+        composerImpl.startReplaceGroup(1084188521);
         if (!items.isEmpty()) {
             // onViewAllClicked is the first parameter both here and in the header, so its flags
             // pass through in place.
@@ -479,9 +481,9 @@ public final class TransactionsSection {
             TransactionList(items, onItemClicked, composerImpl, ((i << 3) & 896) | 8 | ((i >> 6) & 112));
         }
         // Closes the container and the group and fetches the restart scope in one call.
-        RestartScope restartScope = RestartGroupHelper.endRestart(composerImpl, false, true);
+        ScopeUpdateScope restartScope = RestartGroupHelper.endRestart(composerImpl, false, true);
         if (restartScope != null) {
-            restartScope.block = new CollapsibleSectionLambda(onViewAllClicked, onItemClicked, items, modifier, i);
+            restartScope.updateScope(new CollapsibleSectionLambda(onViewAllClicked, onItemClicked, items, modifier, i));
         }
     }
 }

@@ -20,12 +20,12 @@ public final class TransferSuccessContent extends X26 implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         SC5.i(BottomSheetContent, "$this$BottomSheetContent");
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Tags the button with TRANSFER_SUCCESS_CTA. Anything looking the button up by that
             // string stops finding it if the string changes.
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "TRANSFER_SUCCESS_CTA");
+            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "TRANSFER_SUCCESS_CTA");
             // The label is the localized NEXTGEN_DONE string.
             ButtonComponents.BentoButton(theme.localize("NEXTGEN_DONE"), config, modifier, null, null, null, null, null, null, composer, 0, 504);
         }

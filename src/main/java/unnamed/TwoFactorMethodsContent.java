@@ -39,39 +39,39 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
         Composer composer = (Composer) obj2;
         // 0x51 keeps bits 0, 4 and 6 (1 + 16 + 64). The body is skipped only when exactly bit 4
         // remains among them (result 16) and composer.j() holds; otherwise it is emitted in full.
-        if ((((Number) obj3).intValue() & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) obj3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             Arrangements.Vertical verticalArrangement = Arrangements.top;
             Alignments.Horizontal horizontalAlignment = AlignmentDefaults.Companion.start;
             // The outer and inner columns share the same top arrangement and start alignment. Only
             // the outer one fills the available space.
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int outerKeyHash = composer.I();
-            BasketBuilderFactory outerLocalMap = composer.o();
+            int outerKeyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.c.c(composer, fillElement);
             ComposeNodes.Companion.getClass();
             e$a nodeConstructor = ComposeNodes.Setters.constructor;
             // Emission requires a NodeApplier. If invalidApplier returns, throw null raises a
             // NullPointerException, so no path continues with another applier type.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, outerPolicy);
             ComposeNodes.Setters.LocalMapSetter setLocalMap = ComposeNodes.Setters.setLocalMap;
             Updaters.set(setLocalMap, composer, outerLocalMap);
             ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), outerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 TextBuilder.applyKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
@@ -80,26 +80,26 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             // The weight of 1.0 is applied last, after the padding and the scroll modifier. This
             // makes the scrolling content the only weighted child of the outer column, with the
             // footer emitted after it.
-            Modifier contentModifier = ColumnScopeModifiers.weight(androidx.compose.foundation.layout.g.h(((Spacing) composer.m(ThemeLocals.spacing)).screenPadding(), 0.0F, 2, taggedModifier), 1.0F);
+            Modifier contentModifier = ColumnScopeModifiers.weight(androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(ThemeLocals.spacing)).screenPadding(), 0.0F, 2, taggedModifier), 1.0F);
             RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
-            int innerKeyHash = composer.I();
-            BasketBuilderFactory innerLocalMap = composer.o();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.c(composer, contentModifier);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Updaters.set(setMeasurePolicy, composer, innerPolicy);
             Updaters.set(setLocalMap, composer, innerLocalMap);
             // This block mirrors the outer column's key-hash step. Keep the two in step when
             // changing either.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 TextBuilder.applyKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             Updaters.set(setModifier, composer, innerModifier);
@@ -116,9 +116,9 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             PaymentMethodsKt.OptionSelectionSheet(errorMessage, showError, title, uiState.methods, uiState.selectedMethod, callback, this.interactionSource, composer, 1609728);
             // The two composer.r() calls pair with the two nodes started above. The footer sits
             // between them, so moving it changes which column it lands in.
-            composer.r();
+            composer.endNode();
             FooterContainerKt.FooterContainer(ComposableLambdas.rememberLambda(499475552, new TwoFactorFooterContent(strings, uiState, onMethodSelected), composer), null, null, null, composer, 6, 14);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class UiModelKt {
     /**
@@ -14,33 +16,33 @@ public final class UiModelKt {
     public static final void renderUiModel(StatefulUiModel uiModel, Function1 actionHandler, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int dirty1;
         int dirty2;
-        androidx.compose.runtime.a composer2;
+        ComposerImpl composer2;
         Modifier contentModifier;
 
         Checks.checkNotNullParameter(uiModel, "uiModel");
         Checks.checkNotNullParameter(actionHandler, "actionHandler");
-        androidx.compose.runtime.a composerImpl = composer.i(883527150);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(883527150);
         // If the caller left these bits empty, ask the composer whether uiModel changed since the
         // last pass: 4 means changed and 2 means unchanged.
         if ((changed & 14) == 0) {
-            dirty1 = (composerImpl.M(uiModel) ? 4 : 2) | changed;
+            dirty1 = (composerImpl.changed(uiModel) ? 4 : 2) | changed;
         } else {
             dirty1 = changed;
         }
         if ((changed & 112) == 0) {
-            dirty1 |= composerImpl.z(actionHandler) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(actionHandler) ? 32 : 16;
         }
         // The modifier slot is always marked, so the modifier's value plays no part in the skip
         // test below.
         dirty1 |= 384;
         if ((changed & 7168) == 0) {
-            dirty1 |= composerImpl.z(content) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         int resolvedDirty = dirty1;
         // Skip only when nothing changed and the composer allows skipping.
-        if ((resolvedDirty & 5851) != 1170 || !composerImpl.j()) {
+        if ((resolvedDirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             dirty2 = resolvedDirty;
-            contentModifier = Modifier.a.a;
+            contentModifier = Modifier.Companion;
             // The state is collected on every recomposition. Each branch below opens a group with
             // N and closes it with Y(false), which keeps the group stack balanced when the state
             // switches.
@@ -48,26 +50,26 @@ public final class UiModelKt {
             if (value instanceof UiState.FirstContent) {
                 // Each branch has its own group key, so switching states replaces the node tree
                 // instead of reusing another branch's nodes.
-                composerImpl.N(1983765714);
+                composerImpl.startReplaceGroup(1983765714);
                 ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
-                int keyHash = composerImpl.P;
-                BasketBuilderFactory compositionContext = composerImpl.U();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                BasketBuilderFactory compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier ultimateModifier = androidx.compose.ui.c.c(composerImpl, contentModifier);
                 ComposeNodes.Companion.getClass();
                 androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
-                composerImpl.C();
+                composerImpl.startReusableNode();
                 // O is true while new nodes are being inserted, so the layout node is created
                 // then. Otherwise the existing node is reused.
-                if (composerImpl.O) {
-                    composerImpl.F(factory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
                 RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composerImpl, measurePolicy);
                 RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composerImpl, compositionContext);
                 SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.keyHashSetter;
                 // The key hash is written only for a new node or when the stored value differs.
-                if (composerImpl.O || !Checks.areEqual(composerImpl.x(), Integer.valueOf(keyHash))) {
+                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setMeasurePolicy);
                 }
                 RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.modifierSetter, composerImpl, ultimateModifier);
@@ -78,84 +80,84 @@ public final class UiModelKt {
                 composer2 = composerImpl;
                 // Y(true) closes the layout node and Y(false) closes the branch group, in that
                 // order.
-                composer2.Y(true);
-                composer2.Y(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2 = composerImpl;
                 if (value instanceof UiState.SecondContent) {
-                    composerImpl.N(1983765932);
+                    composerImpl.startReplaceGroup(1983765932);
                     ColumnLayoutPolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
-                    int keyHash2 = composerImpl.P;
-                    BasketBuilderFactory compositionContext2 = composerImpl.U();
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
+                    BasketBuilderFactory compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier ultimateModifier2 = androidx.compose.ui.c.c(composerImpl, contentModifier);
                     ComposeNodes.Companion.getClass();
                     androidx.compose.ui.node.e.a factory2 = ComposeNodes.LayoutNodeSetters.nodeFactory;
-                    composerImpl.C();
-                    if (composerImpl.O) {
-                        composerImpl.F(factory2);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory2);
                     } else {
-                        composerImpl.p();
+                        composerImpl.useNode();
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composerImpl, measurePolicy2);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composerImpl, compositionContext2);
                     SetMeasurePolicy setMeasurePolicy2 = ComposeNodes.LayoutNodeSetters.keyHashSetter;
-                    if (composerImpl.O || !Checks.areEqual(composerImpl.x(), Integer.valueOf(keyHash2))) {
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposeReconciler.applyKeyHash(keyHash2, composerImpl, keyHash2, setMeasurePolicy2);
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.modifierSetter, composerImpl, ultimateModifier2);
                     content.invoke(composerImpl, Integer.valueOf((dirty2 >> 9) & 14));
                     SecondContentView.render((UiState.SecondContent) value, actionHandler, null, composerImpl, dirty2 & 112);
                     composer2 = composerImpl;
-                    composer2.Y(true);
-                    composer2.Y(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else if (Checks.areEqual(value, UiState.Hidden.INSTANCE)) {
-                    composerImpl.N(1983766119);
+                    composerImpl.startReplaceGroup(1983766119);
                     composer2 = composerImpl;
-                    composer2.Y(false);
+                    composer2.endReplaceGroup();
                 } else if (Checks.areEqual(value, UiState.Placeholder.INSTANCE)) {
-                    composerImpl.N(1983766176);
+                    composerImpl.startReplaceGroup(1983766176);
                     ColumnLayoutPolicy measurePolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
-                    int keyHash3 = composerImpl.P;
-                    BasketBuilderFactory compositionContext3 = composerImpl.U();
+                    int keyHash3 = composerImpl.getCompoundKeyHash();
+                    BasketBuilderFactory compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier ultimateModifier3 = androidx.compose.ui.c.c(composerImpl, contentModifier);
                     ComposeNodes.Companion.getClass();
                     androidx.compose.ui.node.e.a factory3 = ComposeNodes.LayoutNodeSetters.nodeFactory;
-                    composerImpl.C();
-                    if (composerImpl.O) {
-                        composerImpl.F(factory3);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory3);
                     } else {
-                        composerImpl.p();
+                        composerImpl.useNode();
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composerImpl, measurePolicy3);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composerImpl, compositionContext3);
                     SetMeasurePolicy setMeasurePolicy3 = ComposeNodes.LayoutNodeSetters.keyHashSetter;
-                    if (composerImpl.O || !Checks.areEqual(composerImpl.x(), Integer.valueOf(keyHash3))) {
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
                         ComposeReconciler.applyKeyHash(keyHash3, composerImpl, keyHash3, setMeasurePolicy3);
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.modifierSetter, composerImpl, ultimateModifier3);
                     content.invoke(composerImpl, Integer.valueOf((dirty2 >> 9) & 14));
                     PlaceholderView.render(null, composerImpl, 0);
                     composer2 = composerImpl;
-                    composer2.Y(true);
-                    composer2.Y(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composerImpl.N(1983766304);
+                    composerImpl.startReplaceGroup(1983766304);
                     composer2 = composerImpl;
-                    composer2.Y(false);
+                    composer2.endReplaceGroup();
                 }
             }
         } else {
             // When skipped, the caller's modifier is kept and goes into the restart lambda.
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
             dirty2 = resolvedDirty;
             contentModifier = modifier;
             composer2 = composerImpl;
         }
         // A non-null scope means this function can be recomposed on its own. The scope gets a
         // lambda holding the original arguments and changed flags.
-        RestartScope scopeUpdateScope = composer2.a0();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.composable = new RenderUiModelRestart(uiModel, actionHandler, contentModifier, content, changed);
+            scopeUpdateScope.updateScope(new RenderUiModelRestart(uiModel, actionHandler, contentModifier, content, changed));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class UiModelView {
 
@@ -12,74 +14,74 @@ public final class UiModelView {
     public static final void renderUiModel(ExpandedHeaderUiModel expandedHeaderUiModel, Modifier modifier, Composer composer, int changed) {
         int dirty;
         SC5.i(expandedHeaderUiModel, "uiModel");
-        androidx.compose.runtime.a restartComposer = composer.i(-1956305614);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1956305614);
         // When the caller gives no stability for uiModel (bits 1-3 clear), it is compared with the
         // previous value: 4 means changed, 2 means the same.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.M(expandedHeaderUiModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(expandedHeaderUiModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         Modifier rootModifier;
         // Skips only when both parameters are known to be unchanged (18 under mask 91) and the
         // composer allows it. OR-ing in 48 marks the modifier as unchanged.
-        if (((dirty | 48) & 91) == 18 && restartComposer.j()) {
-            restartComposer.G();
+        if (((dirty | 48) & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             rootModifier = modifier;
         } else {
             // The row is built from the default Modifier, not from the modifier argument; the
             // restart lambda below captures this value.
-            rootModifier = Modifier.a.a;
+            rootModifier = Modifier.Companion;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(rootModifier, 1.0f);
             CompositionLocalKey compositionLocalKey = ThemeLocals.spacingLocal;
             // Both paddings come from the theme spacing read through the composition local.
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fillWidthModifier, ((Spacing) restartComposer.m(compositionLocalKey)).horizontal(), ((Spacing) restartComposer.m(compositionLocalKey)).vertical());
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fillWidthModifier, ((Spacing) restartComposer.consume(compositionLocalKey)).horizontal(), ((Spacing) restartComposer.consume(compositionLocalKey)).vertical());
             dx0.b verticalAlignment = Nu.a.k;
             fca rowMeasurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, restartComposer, 48);
-            int keyHash = restartComposer.P;
-            BasketBuilderFactory localMap = restartComposer.U();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, paddedModifier);
             e$a nodeFactory = ComposeNodes.setters.layoutNodeFactory;
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             MeasurePolicySetter setters = ComposeNodes.setters.measurePolicy;
             RememberHelper.updateOnChange(setters, restartComposer, rowMeasurePolicy);
             CompositionContextSetter setters2 = ComposeNodes.setters.compositionContext;
             RememberHelper.updateOnChange(setters2, restartComposer, localMap);
             Ej2$a$a setters3 = ComposeNodes.setters.setMeasurePolicy;
-            if (restartComposer.O || !SC5.d(restartComposer.x(), keyHash)) {
+            if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), keyHash)) {
                 ComposeReconciler.reconcile(keyHash, restartComposer, keyHash, setters3);
             }
             ModifierSetter setters4 = ComposeNodes.setters.modifier;
             RememberHelper.updateOnChange(setters4, restartComposer, rowModifier);
             jca rowScope = jca.a;
-            i60.j verticalArrangement = i60.g(((Spacing) restartComposer.m(compositionLocalKey)).itemGap());
+            i60.j verticalArrangement = i60.g(((Spacing) restartComposer.consume(compositionLocalKey)).itemGap());
             // A weight of 1 with fill gives the text column all the width left after the spacer
             // and image.
             Modifier weightedModifier = rowScope.a(rootModifier, 1.0f, true);
             RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Nu.a.m, restartComposer, 0);
-            int columnKeyHash = restartComposer.P;
-            BasketBuilderFactory columnLocalMap = restartComposer.U();
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            BasketBuilderFactory columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, weightedModifier);
-            restartComposer.C();
-            if (restartComposer.O) {
-                restartComposer.F(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.p();
+                restartComposer.useNode();
             }
             RememberHelper.updateOnChange(setters, restartComposer, columnMeasurePolicy);
             RememberHelper.updateOnChange(setters2, restartComposer, columnLocalMap);
-            if (restartComposer.O || !SC5.d(restartComposer.x(), columnKeyHash)) {
+            if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), columnKeyHash)) {
                 ComposeReconciler.reconcile(columnKeyHash, restartComposer, columnKeyHash, setters3);
             }
             RememberHelper.updateOnChange(setters4, restartComposer, columnModifier);
             // Each optional text has its own group, so a text that appears or disappears does not
             // shift later groups.
-            restartComposer.N(897893188);
+            restartComposer.startReplaceGroup(897893188);
 
             TextItem textItem = expandedHeaderUiModel.title;
             if (textItem != null) {
@@ -91,8 +93,8 @@ public final class UiModelView {
                 }
                 TextItemView.renderText(textItem.text, style, null, 0.0f, 1, 2, null, restartComposer, 221184, 76);
             }
-            restartComposer.Y(false);
-            restartComposer.N(897893510);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(897893510);
 
             TextItem textItem2 = expandedHeaderUiModel.subtitle;
             if (textItem2 != null) {
@@ -102,8 +104,8 @@ public final class UiModelView {
                 }
                 TextItemView.renderText(textItem2.text, style2, null, 0.0f, 2, 2, null, restartComposer, 221184, 76);
             }
-            restartComposer.Y(false);
-            restartComposer.N(-605990478);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(-605990478);
 
             TextItem textItem3 = expandedHeaderUiModel.description;
             if (textItem3 != null) {
@@ -113,24 +115,24 @@ public final class UiModelView {
                 }
                 TextItemView.renderText(textItem3.text, style3, null, 0.0f, 1, 2, null, restartComposer, 221184, 76);
             }
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // Closes the column node; the later Y(true) closes the row.
-            restartComposer.Y(true);
-            VJ.b(restartComposer, androidx.compose.foundation.layout.i.u(rootModifier, ((Spacing) restartComposer.m(compositionLocalKey)).horizontal()));
+            restartComposer.endNode();
+            VJ.b(restartComposer, androidx.compose.foundation.layout.i.u(rootModifier, ((Spacing) restartComposer.consume(compositionLocalKey)).horizontal()));
 
             Integer placeholderId = 2131231968;
 
             ImagePainter imagePainter = ComposeStateHelpers.loadImage(expandedHeaderUiModel.imageUrl, placeholderId, null, null, ImageLoaderCallbacks.INSTANCE, restartComposer, 24576, 12);
             CropContentScale crop = ContentScales.a.a;
             // The image is clipped to the theme corner shape, sized 48 and cropped to fill.
-            ImageComposable.render(imagePainter, null, androidx.compose.foundation.layout.i.q(gS1.d(rootModifier, CornerShapes.b(((ShapeTokens) restartComposer.m(ThemeLocals.shapesLocal)).cornerSize())), 48), null, crop, 0.0f, null, restartComposer, 24632, 104);
-            restartComposer.Y(true);
+            ImageComposable.render(imagePainter, null, androidx.compose.foundation.layout.i.q(gS1.d(rootModifier, CornerShapes.b(((ShapeTokens) restartComposer.consume(ThemeLocals.shapesLocal)).cornerSize())), 48), null, crop, 0.0f, null, restartComposer, 24632, 104);
+            restartComposer.endNode();
         }
         // The restart lambda keeps the original changed flags, so this scope can recompose on its
         // own.
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new StateModifierContent(expandedHeaderUiModel, rootModifier, changed);
+            recomposeScope.updateScope(new StateModifierContent(expandedHeaderUiModel, rootModifier, changed));
         }
     }
 }

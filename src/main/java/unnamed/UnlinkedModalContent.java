@@ -27,8 +27,8 @@ public final class UnlinkedModalContent extends LambdaBase implements Function3 
         ParamChecks.checkParam($this$ModalContent, "$this$ModalContent");
         // 0x51 covers bits 0, 4 and 6; only bit 4 alone (16) together with a true j() takes the
         // G() path.
-        if (($changed & 0x51) == 16 && $composer.j()) {
-            $composer.G();
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             UnlinkedState unlinkedState = this.$unlinkedState;
             BentoButtons.BentoButton(this.$message, unlinkedState, null, null, null, null, null, null, null, $composer, 0, 508);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -43,27 +43,27 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // Skip when the padding is unchanged and the composer allows skipping
-        if ((((changed & 14) == 0 ? changed | (composer.b(paddingValues) ? 4 : 2) : changed) & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((((changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
-            Modifier modifier = androidx.compose.foundation.a.a(companion, ((ThemeColors) composer.m(ThemeLocals.LocalColors)).background(), null, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.a.a(companion, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).background(), null, 6);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Companion.topStart, false);
-            int keyHash = composer.I();
-            BasketBuilderFactory localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.c.c(composer, modifier);
             e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
             // Each node emitted here needs a NodeApplier. Any other applier ends with
             // invalidApplier, and failing that, the throw null raises NullPointerException.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             // Order per node: measure policy, then local map, then key hash, then modifier. The
@@ -74,7 +74,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             ComposeNodes.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // reconcileGroup runs only when composer.f() is true or the value from composer.x()
             // differs from keyHash. Otherwise it is skipped.
-            if (composer.f() || !RuntimeChecks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 TextBuilder.reconcileGroup(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeNodes.Companion.SetModifier setModifier = ComposeNodes.Companion.setModifier;
@@ -89,110 +89,110 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             Arrangements.Vertical top = Arrangements.top;
             AlignmentTypes.Horizontal start = Alignments.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
-            int keyHash1 = composer.I();
-            BasketBuilderFactory localMap1 = composer.o();
+            int keyHash1 = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.c.c(composer, modifier2);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Updaters.set(setLocalMap, composer, localMap1);
-            if (composer.f() || !RuntimeChecks.areEqual(composer.x(), keyHash1)) {
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash1)) {
                 TextBuilder.reconcileGroup(keyHash1, composer, keyHash1, setCompositeKeyHash);
             }
             Updaters.set(setModifier, composer, modifier3);
             ReasonCollectionState state = this.state;
             UnsubscribeReasonComposables.ReasonTitle(state, composer, 8);
             ThemeLocal localSpacing = ThemeLocals.LocalSpacing;
-            Modifier modifier4 = androidx.compose.foundation.layout.g.f(companion, ((SpacingTokens) composer.m(localSpacing)).medium());
+            Modifier modifier4 = androidx.compose.foundation.layout.g.f(companion, ((SpacingTokens) composer.consume(localSpacing)).medium());
             ColumnPolicy columnPolicy1 = ColumnPolicies.column(top, start, composer, 0);
-            int keyHash2 = composer.I();
-            BasketBuilderFactory localMap2 = composer.o();
+            int keyHash2 = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.c.c(composer, modifier4);
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 Composables.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy1);
             Updaters.set(setLocalMap, composer, localMap2);
-            if (composer.f() || !RuntimeChecks.areEqual(composer.x(), keyHash2)) {
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash2)) {
                 TextBuilder.reconcileGroup(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             Updaters.set(setModifier, composer, modifier5);
-            composer.N(-1276775559);
+            composer.startReplaceGroup(-1276775559);
             UnsubSurveyClickFunction handler = this.handler;
-            boolean handlerChanged = composer.M(handler);
-            Object selectReason = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean handlerChanged = composer.changed(handler);
+            Object selectReason = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             InteractionList<String> reasonFlow = this.reasonFlow;
             // A new SelectReasonReference is built only when handler changed or the slot holds the
             // empty marker. Otherwise the earlier instance is reused, which keeps the reasonFlow
             // it captured.
             if (handlerChanged || selectReason == empty) {
                 selectReason = new SelectReasonReference(1, handler, reasonFlow);
-                composer.q(selectReason);
+                composer.updateRememberedValue(selectReason);
             }
             BinaryFunction onReasonSelected = (BinaryFunction) selectReason;
-            composer.H();
+            composer.endReplaceGroup();
             UnsubscribeReasonComposables.ReasonOptions(state.reasons, onReasonSelected, composer, 8);
-            composer.N(-1833901397);
+            composer.startReplaceGroup(-1833901397);
             SubscriptionCancelReason selectedReason = state.selectedReason;
             ReadableState otherReasonText = this.otherReasonText;
             String value = (String) otherReasonText.getValue();
-            composer.N(1634770479);
-            Object textSupplier = composer.x();
+            composer.startReplaceGroup(1634770479);
+            Object textSupplier = composer.rememberedValue();
             // This supplier is rebuilt only for an empty slot, never on change. It keeps the
             // otherReasonText holder it was first given.
             if (textSupplier == empty) {
                 textSupplier = new OtherTextSupplier(otherReasonText, 0);
-                composer.q(textSupplier);
+                composer.updateRememberedValue(textSupplier);
             }
             Function1 onOtherReasonChange = (Function1) textSupplier;
-            composer.H();
-            composer.N(1634770550);
-            boolean handlerChanged1 = composer.M(handler);
-            Object toggleSelection = composer.x();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1634770550);
+            boolean handlerChanged1 = composer.changed(handler);
+            Object toggleSelection = composer.rememberedValue();
             // Rebuilt when handler changes. A new reasonFlow alone does not rebuild it.
             if (handlerChanged1 || toggleSelection == empty) {
                 toggleSelection = new ToggleSelectionLambda(handler, reasonFlow);
-                composer.q(toggleSelection);
+                composer.updateRememberedValue(toggleSelection);
             }
             BinaryFunction onToggle = (BinaryFunction) toggleSelection;
-            composer.H();
+            composer.endReplaceGroup();
             UnsubscribeReasonComposables.OtherReasonInput(listState, selectedReason, value, state.otherReasonOptions, onOtherReasonChange, onToggle, composer, 196614);
-            composer.H();
-            composer.r();
-            composer.r();
-            Modifier modifier6 = androidx.compose.foundation.layout.g.f(companion, ((SpacingTokens) composer.m(localSpacing)).medium());
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            Modifier modifier6 = androidx.compose.foundation.layout.g.f(companion, ((SpacingTokens) composer.consume(localSpacing)).medium());
             String contentDescription = Localization.current(composer).getString("A11Y_ICON_GO_BACK");
-            ButtonColorSet colors = IconButtonStyles.colors(((Palette) composer.m(ThemeLocals.LocalPalette)).iconDefault(), 0L, 0L, 0L, composer, 14);
-            composer.N(1419717542);
+            ButtonColorSet colors = IconButtonStyles.colors(((Palette) composer.consume(ThemeLocals.LocalPalette)).iconDefault(), 0L, 0L, 0L, composer, 14);
+            composer.startReplaceGroup(1419717542);
             NavigationEventHandler viewModel = this.viewModel;
-            boolean viewModelChanged = composer.M(viewModel);
-            Object goBack = composer.x();
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object goBack = composer.rememberedValue();
             // Rebuilt only when viewModel changes, so the back click always targets the current
             // view model.
             if (viewModelChanged || goBack == empty) {
                 goBack = new GoBackClick(viewModel);
-                composer.q(goBack);
+                composer.updateRememberedValue(goBack);
             }
             Function0 onBack = (Function0) goBack;
-            composer.H();
+            composer.endReplaceGroup();
             IconButtons.iconButton(onBack, contentDescription, modifier6, false, colors, null, null, null, composer, 0, 232);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -32,25 +32,25 @@ public final class VatInputContent extends X26 implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // 81 masks the change bits and 16 is the unchanged pattern. With composer.j() also true,
         // composer.G() runs and the field is not rebuilt.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState<String> text = this.text;
             String value = text.getValue();
             MutableState enabled = this.enabled;
             // A false enabled value maps to Error, so there is no separate disabled state.
             ValidationState state = ((Boolean) enabled.getValue()).booleanValue() ? ValidationState.Enabled : ValidationState.Error;
-            composer.N(262082433);
-            boolean changed = composer.M(text);
-            Object remembered = composer.x();
+            composer.startReplaceGroup(262082433);
+            boolean changed = composer.changed(text);
+            Object remembered = composer.rememberedValue();
             // The change handler is rebuilt only when text changes or nothing is remembered yet.
             // Recompositions otherwise reuse it.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new VatTextChangeHandler(text);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onValueChange = (Function1) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // The submit handler is created anew on every composition, unlike the remembered
             // change handler.
             VatInputKt.VatInputField(style, formatter, value, state, onValueChange, new VatSubmitHandler(validator, callbacks, text, enabled), composer, 72);

@@ -54,12 +54,12 @@ public final class VendorInfoContent extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Nothing changed and the composer may skip: reuse the previous content.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every modifier chain below starts from companion, so no child inherits another
             // child's settings.
-            final Modifier.a companion = Modifier.a.a;
+            final Modifier.Companion companion = Modifier.Companion;
             final Modifier composed = androidx.compose.foundation.layout.g.j(
                     companion,
                     AppThemeTokens.spacing(composer).medium(),
@@ -73,22 +73,22 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             // Outer column, top arrangement and start alignment; the left inner column reuses the
             // same searchTextError alignment.
             final ColumnMeasurePolicy searchInputField = ColumnKt.columnMeasurePolicy(bottom1, searchTextError, composer, 0);
-            final int search = composer.I();
-            final CompositionLocalMap onCmd = composer.o();
+            final int search = composer.getCompoundKeyHash();
+            final CompositionLocalMap onCmd = composer.getCurrentCompositionLocalMap();
             final Modifier fullTextModifier = androidx.compose.ui.c.c(composer, composed);
             ComposeUiNode.Companion.getClass();
             final e$a keystrokeCMD = ComposeUiNode.Companion.Constructor;
             // This guard is repeated before each of the five nodes. throw null ends the branch
             // even if invalidApplier returns.
-            if (!(composer.k() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(keystrokeCMD);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(keystrokeCMD);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // These four updaters are fetched once and reused by all five nodes. Each node applies
             // them in the same order: measure policy, composition locals, key hash, then modifier.
@@ -99,7 +99,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             final ComposeUiNode.Companion.a function22 = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when f() holds or the stored value differs from search,
             // so an unchanged hash causes no write.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), search)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), search)) {
                 TextBuilder.applyKeyHash(search, composer, search, function22);
             }
             final ComposeUiNode.Companion.e adaptedCmd2 = ComposeUiNode.Companion.SetModifier;
@@ -114,13 +114,13 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             // the single H below.
             final float e;
             if (this.collapsed) {
-                composer.N(-1132876526);
+                composer.startReplaceGroup(-1132876526);
                 e = AppThemeTokens.spacing(composer).large();
             } else {
-                composer.N(-1132876498);
+                composer.startReplaceGroup(-1132876498);
                 e = AppThemeTokens.spacing(composer).medium();
             }
-            composer.H();
+            composer.endReplaceGroup();
             final Modifier modifier2 = androidx.compose.foundation.layout.g.j(
                     collapsed4,
                     0.0f,
@@ -143,22 +143,22 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     composer,
                     0
             );
-            final int ui = composer.I();
-            final CompositionLocalMap uri = composer.o();
+            final int ui = composer.getCompoundKeyHash();
+            final CompositionLocalMap uri = composer.getCurrentCompositionLocalMap();
             final Modifier imagePainter = androidx.compose.ui.c.c(composer, selector);
-            if (!(composer.k() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(keystrokeCMD);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(keystrokeCMD);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composer, ui2);
             RememberHelper.updateOnChange(setMeasurePolicy15, composer, uri);
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), ui)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ui)) {
                 TextBuilder.applyKeyHash(ui, composer, ui, function22);
             }
 
@@ -186,22 +186,22 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     composer,
                     54
             );
-            final int accessibilityDescription = composer.I();
-            final CompositionLocalMap imageDescription = composer.o();
+            final int accessibilityDescription = composer.getCompoundKeyHash();
+            final CompositionLocalMap imageDescription = composer.getCurrentCompositionLocalMap();
             final Modifier contentDescription = androidx.compose.ui.c.c(composer, collapsed5);
-            if (!(composer.k() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(keystrokeCMD);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(keystrokeCMD);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composer, expandIcon2);
             RememberHelper.updateOnChange(setMeasurePolicy15, composer, imageDescription);
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), accessibilityDescription)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), accessibilityDescription)) {
                 TextBuilder.applyKeyHash(accessibilityDescription, composer, accessibilityDescription, function22);
             }
 
@@ -213,28 +213,28 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     composer,
                     48
             );
-            final int state3 = composer.I();
-            final CompositionLocalMap colorScheme = composer.o();
+            final int state3 = composer.getCompoundKeyHash();
+            final CompositionLocalMap colorScheme = composer.getCurrentCompositionLocalMap();
             final Modifier iconColor = androidx.compose.ui.c.c(composer, companion);
-            if (!(composer.k() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(keystrokeCMD);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(keystrokeCMD);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composer, iconInteractionSource);
             RememberHelper.updateOnChange(setMeasurePolicy15, composer, colorScheme);
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), state3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), state3)) {
                 TextBuilder.applyKeyHash(state3, composer, state3, function22);
             }
             RememberHelper.updateOnChange(adaptedCmd2, composer, iconColor);
             // N sits outside the if, so the H below pairs with it whether or not the badge draws.
             // Every N/H pair in this method keeps that shape.
-            composer.N(-1885872067);
+            composer.startReplaceGroup(-1885872067);
             // state is read once into state2, and every block below uses that copy of the
             // reference.
             final VendorInfoState state2 = this.state;
@@ -253,7 +253,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                         )
                 );
             }
-            composer.H();
+            composer.endReplaceGroup();
             final Modifier animateContent = androidx.compose.ui.platform.f.a(companion, "vendor_name_text");
             final long textColor = AppThemeTokens.colors(composer).primaryText();
             final InfoNoticeColors infoNotice = AppThemeTokens.typography(composer).headline();
@@ -274,8 +274,8 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             );
             // The five r() calls in this method match the five C() calls one to one. Moving a
             // block across one of them changes which node it lands in.
-            composer.r();
-            composer.N(-860772564);
+            composer.endNode();
+            composer.startReplaceGroup(-860772564);
             // Progress bar draws only when expanded and progressSteps is non-empty; an empty list
             // hides it even when expanded. Its width comes from progressWidth.
             if (this.expanded && !state2.progressSteps.isEmpty()) {
@@ -307,8 +307,8 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                         0
                 );
             }
-            composer.H();
-            composer.N(2019754946);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2019754946);
             // Status row and delivery-by text are skipped when collapsed. An empty deliveryBy
             // hides only its own text, not the status row.
             if (!this.collapsed) {
@@ -361,8 +361,8 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     );
                 }
             }
-            composer.H();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             final Modifier collapsed2 = androidx.compose.foundation.layout.i.c(companion, 1.0f);
 
             final Arrangement.Vertical fraction;
@@ -381,27 +381,27 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     composer,
                     48
             );
-            final int focusEvent = composer.I();
-            final CompositionLocalMap cameraErrorBottomSheet = composer.o();
+            final int focusEvent = composer.getCompoundKeyHash();
+            final CompositionLocalMap cameraErrorBottomSheet = composer.getCurrentCompositionLocalMap();
             final Modifier pillSurface = androidx.compose.ui.c.c(composer, collapsed2);
-            if (!(composer.k() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(keystrokeCMD);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(keystrokeCMD);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composer, focusAwareAutoFocus);
             RememberHelper.updateOnChange(setMeasurePolicy15, composer, cameraErrorBottomSheet);
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), focusEvent)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), focusEvent)) {
                 TextBuilder.applyKeyHash(focusEvent, composer, focusEvent, function22);
             }
 
             RememberHelper.updateOnChange(adaptedCmd2, composer, pillSurface);
-            composer.N(-860770474);
+            composer.startReplaceGroup(-860770474);
             // The expand/collapse icon draws only when showExpandButton is false.
             // ExpandClickLambda gets both onExpandClick and the current expanded flag.
             if (!this.showExpandButton) {
@@ -439,13 +439,13 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                         0
                 );
             }
-            composer.H();
-            composer.N(2019757202);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2019757202);
             // Priority tag and delivery time range appear only when not collapsed. The tag also
             // needs a non-null priorityDelivery and either expanded or showExpandButton. The time
             // range always draws in this branch, even when empty.
             if (!this.collapsed) {
-                composer.N(-860769692);
+                composer.startReplaceGroup(-860769692);
                 final PriorityDelivery priorityDelivery = state2.priorityDelivery;
                 if (priorityDelivery != null && (this.expanded || this.showExpandButton)) {
                     TagChip.render(
@@ -474,7 +474,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                             2
                     );
                 }
-                composer.H();
+                composer.endReplaceGroup();
                 final Modifier widgetDefaultValue = androidx.compose.ui.platform.f.a(
                         androidx.compose.foundation.layout.g.j(
                                 companion,
@@ -504,10 +504,10 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                         992
                 );
             }
-            composer.H();
-            composer.r();
-            composer.r();
-            composer.N(-1132871086);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-1132871086);
             // Order row needs a non-null orderItem and either expanded or showExpandButton. Both
             // its modifier click and its item click are built from onActiveOrdersClick and state2.
             if (this.expanded || this.showExpandButton) {
@@ -542,8 +542,8 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     );
                 }
             }
-            composer.H();
-            composer.N(-1184658429);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1184658429);
             // Active-orders line shows only when expanded and activeOrdersText is non-empty. A
             // separator comes before it, and its modifier carries ActiveOrdersClick built from
             // onOrdersClick.
@@ -591,8 +591,8 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     );
                 }
             }
-            composer.H();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

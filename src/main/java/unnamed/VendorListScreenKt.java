@@ -7,6 +7,8 @@ import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class VendorListScreenKt {
 
@@ -36,15 +38,15 @@ public final class VendorListScreenKt {
             Composer ComposerImpl,
             int ComposerRef) {
         
-        androidx.compose.runtime.a impl;
+        ComposerImpl impl;
         
-        impl = ComposerImpl.i(-649928422);
+        impl = (ComposerImpl) ComposerImpl.startRestartGroup(-649928422);
         localizer = Strings.current(impl);
         // Flags: 0x6 and 0x30000 are fixed. The caller's 0x70 slot belongs to listSheetState and
         // passes through unchanged, because listSheetState is also the second argument here. With
         // ComposerRef 0x20 the value is 0x30026.
         VerticalList.render(
-            androidx.compose.ui.platform.f.a(Modifier.a.a, VendorListTag.VENDOR_LIST.tag()).o(
+            androidx.compose.ui.platform.f.a(Modifier.Companion, VendorListTag.VENDOR_LIST.tag()).o(
                 androidx.compose.foundation.layout.i.c
             ),
             listSheetState,
@@ -72,9 +74,9 @@ public final class VendorListScreenKt {
         );
         // A returned scope keeps a restarter built from every argument and the original
         // ComposerRef, so a repeat of this call sees the same inputs.
-        zu9 updateScope = impl.a0();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new VendorListRestarter(
+            updateScope.updateScope(new VendorListRestarter(
                 sheetState,
                 listSheetState,
                 screenState,
@@ -86,7 +88,7 @@ public final class VendorListScreenKt {
                 visibleAnchorState,
                 localizer,
                 ComposerRef
-            );
+            ));
         }
         return;
     }
@@ -109,7 +111,7 @@ public final class VendorListScreenKt {
             Composer ComposerImpl,
             int ComposerRef) {
         
-        androidx.compose.runtime.a impl;
+        ComposerImpl impl;
         Object remembered;
         
         // The four required arguments are checked before any composition work starts.
@@ -117,82 +119,82 @@ public final class VendorListScreenKt {
         SC5.i(items, "items");
         SC5.i(filterState, "filterState");
         SC5.i(screenInteractions, "screenInteractions");
-        impl = ComposerImpl.i(-1070871279);
-        modifier = Modifier.a.a;
+        impl = (ComposerImpl) ComposerImpl.startRestartGroup(-1070871279);
+        modifier = Modifier.Companion;
         localizer = Strings.current(impl);
         FillElement viewFactory = androidx.compose.foundation.layout.i.c;
         BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
-        int keyHash = impl.P;
-        LocalValueMap localValues = impl.U();
+        int keyHash = impl.getCompoundKeyHash();
+        LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(impl, viewFactory);
         e$a nodeFactory = ComposeNodes.Setters.constructor;
-        impl.C();
-        if (impl.O) {
-            impl.F(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
         } else {
-            impl.p();
+            impl.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, impl, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalValues, impl, localValues);
         ComposeNodes.Setters.KeyHashSetter update = ComposeNodes.Setters.setCompositeKeyHash;
         // The key hash is written on the node-creating branch or when the stored value differs
         // from keyHash. Otherwise the node keeps its current one.
-        if (impl.O || !SC5.d(impl.x(), keyHash)) {
+        if (impl.getInserting() || !SC5.d(impl.rememberedValue(), keyHash)) {
             ComposeReconciler.setKeyHash(keyHash, impl, keyHash, update);
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, impl, materialized);
-        impl.N(570115531);
-        remembered = impl.x();
+        impl.startReplaceGroup(570115531);
+        remembered = impl.rememberedValue();
         // Cached values here are built only when the slot holds the empty marker Composer.a.a, so
         // later passes reuse them unchanged.
-        if (remembered == Composer.a.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = StateFactory.mutable(Boolean.FALSE, DefaultValues.structuralPolicy);
-            impl.q(remembered);
+            impl.updateRememberedValue(remembered);
         }
         final MutableState expandedState = (MutableState) remembered;
-        impl.Y(false);
+        impl.endReplaceGroup();
         ListScrollState listSheetState = ListScrollStates.remember(0, impl, 3);
         final NestedScrollState nestedScrollState = ModifierLayoutUtils.rememberNestedScroll(impl);
         // The sheet follows the same listSheetState that VendorList gets and reads expandedState.
         final SheetState sheetState = SwimlaneCarousel.rememberSheetState(listSheetState, 0, 0.7f, expandedState, null, impl, 40);
-        impl.N(570115983);
-        remembered = impl.x();
-        if (remembered == Composer.a.a) {
+        impl.startReplaceGroup(570115983);
+        remembered = impl.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             // Visibility is derived from sheetState and built once. Its current value keys
             // VisibilityEffect below, so the effect runs again each time the value flips.
             remembered = StateFactory.derived(new SwitchableLambda(sheetState, 1));
-            impl.q(remembered);
+            impl.updateRememberedValue(remembered);
         }
         final MutableState visibilityState = (MutableState) remembered;
         remembered = ComposerGroups.nextGroup(570116115, impl, false);
-        if (remembered == Composer.a.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = IntStateFactory.create(0);
-            impl.q(remembered);
+            impl.updateRememberedValue(remembered);
         }
         final IntegerStateHolder visibleAnchorState = (IntegerStateHolder) remembered;
-        impl.Y(false);
+        impl.endReplaceGroup();
         Boolean value1 = (Boolean) visibilityState.getValue();
         RememberUtilsKt2.rememberEffect(new VisibilityEffect(screenInteractions, visibilityState, null), impl, value1);
-        impl.N(570116481);
+        impl.startReplaceGroup(570116481);
         FilterOptions payload = filterState.options;
         // This part runs only with non-null, active filter options. It adds a second expanded flag
         // and an ExpandEffect keyed on that flag, screenState.data and whether items is an error
         // state. With null or inactive options no expand effect runs.
         if (payload != null && payload.active) {
-            impl.N(570116559);
-            remembered = impl.x();
-            if (remembered == Composer.a.a) {
+            impl.startReplaceGroup(570116559);
+            remembered = impl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.mutable(Boolean.FALSE, DefaultValues.structuralPolicy);
-                impl.q(remembered);
+                impl.updateRememberedValue(remembered);
             }
             final MutableState expandedState2 = (MutableState) remembered;
-            impl.Y(false);
+            impl.endReplaceGroup();
             Boolean value2 = (Boolean) expandedState2.getValue();
             RememberUtilsKt2.rememberEffect3(value2, screenState.data, ErrorStates.isErrorState(items),
                     new ExpandEffect(sheetState, listSheetState, screenState, items, expandedState2, visibleAnchorState, null),
                     impl);
         }
-        impl.Y(false);
+        impl.endReplaceGroup();
         int itemsStability = VendorItems.stability;
         // Each argument owns a three-bit flag slot. The shifts move ItemsScreen's slots to where
         // the same values sit in VendorList: filterState 0x380 << 3 = 0x1C00, screenInteractions
@@ -200,16 +202,16 @@ public final class VendorListScreenKt {
         VendorList(sheetState, listSheetState, screenState, filterState, screenInteractions, items, isOnline, nestedScrollState, visibleAnchorState, null, impl, (ComposerRef << 0x3 & 0x1C00) | (ComposerRef << 0xC & 0x70000) | (ComposerRef << 0x3 & 0xE000) | 0x6000200 | 0x40000 | (ComposerRef & 0x380000));
         // A z-index of 1 draws the sheet over the vendor list, which keeps the default of 0.
         ZIndexElement element = new ZIndexElement(1.0f);
-        impl.N(570117734);
-        remembered = impl.x();
-        if (remembered == Composer.a.a) {
+        impl.startReplaceGroup(570117734);
+        remembered = impl.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             // The placement callback is built once and works on the same visibleAnchorState that
             // VendorList and ExpandEffect receive.
             remembered = new AnchorOffsetCallback(visibleAnchorState, 0);
-            impl.q(remembered);
+            impl.updateRememberedValue(remembered);
         }
         Function1 onPlaced = (Function1) remembered;
-        impl.Y(false);
+        impl.endReplaceGroup();
         SwimlaneCarousel.Content(sheetState, androidx.compose.ui.layout.d.a(element, onPlaced), 
                 a82.c(1309258977, new SheetHeader(screenInteractions, localizer), impl),
                 a82.c(1459830424, new SheetBody(callbacks), impl),
@@ -218,10 +220,10 @@ public final class VendorListScreenKt {
                 28080,
                 0
         );
-        impl.Y(true);
-        zu9 updateScope = impl.a0();
+        impl.endNode();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ItemsScreenRestarter(
+            updateScope.updateScope(new ItemsScreenRestarter(
                 screenState,
                 items,
                 filterState,
@@ -231,7 +233,7 @@ public final class VendorListScreenKt {
                 isOnline,
                 callbacks,
                 ComposerRef
-            );
+            ));
         }
         return;
     }
@@ -244,34 +246,34 @@ public final class VendorListScreenKt {
         int dirty;
         Modifier modifier;
         AsyncImageOptionsBuilder options;
-        androidx.compose.runtime.a impl;
-        impl = ComposerImpl.i(-1445023024);
+        ComposerImpl impl;
+        impl = (ComposerImpl) ComposerImpl.startRestartGroup(-1445023024);
         // url's slot is 0xE. If the caller left it at zero, it is set to 4 or 2 from the check on
         // url. The body is skipped only when that slot, masked with 0xB, reads 2.
         if ((ComposerRef & 0xE) == 0) {
-            dirty = (impl.M(url) ? 4 : 2) | ComposerRef;
+            dirty = (impl.changed(url) ? 4 : 2) | ComposerRef;
         } else {
             dirty = ComposerRef;
         }
-        if ((dirty & 0xB) == 0x2 && impl.j()) {
-            impl.G();
+        if ((dirty & 0xB) == 0x2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            modifier = Modifier.a.a;
+            modifier = Modifier.Companion;
             BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
-            int keyHash = impl.P;
-            LocalValueMap localValues = impl.U();
+            int keyHash = impl.getCompoundKeyHash();
+            LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, modifier);
             e$a nodeFactory = ComposeNodes.Setters.constructor;
-            impl.C();
-            if (impl.O) {
-                impl.F(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, impl, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalValues, impl, localValues);
             ComposeNodes.Setters.KeyHashSetter update = ComposeNodes.Setters.setCompositeKeyHash;
-            if (impl.O || !SC5.d(impl.x(), keyHash)) {
+            if (impl.getInserting() || !SC5.d(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.setKeyHash(keyHash, impl, keyHash, update);
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, impl, materialized);
@@ -287,11 +289,11 @@ public final class VendorListScreenKt {
                 headerHeight
             );
             CropImage.render(options, null, modifier2, null, scale, 0.0f, null, impl, 25016, 104);
-            impl.Y(true);
+            impl.endNode();
         }
-        zu9 updateScope = impl.a0();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new HeaderImageRestarter(url, ComposerRef);
+            updateScope.updateScope(new HeaderImageRestarter(url, ComposerRef));
         }
         return;
     }
@@ -310,20 +312,20 @@ public final class VendorListScreenKt {
             Composer ComposerImpl,
             int ComposerRef) {
         
-        androidx.compose.runtime.a impl;
+        ComposerImpl impl;
         Object remembered;
         int dirty;
-        impl = ComposerImpl.i(-1370772264);
+        impl = (ComposerImpl) ComposerImpl.startRestartGroup(-1370772264);
         dirty = ComposerRef;
         // Slots are three bits per argument, in order: headerState 0xE, title 0x70, item 0x380,
         // close 0x1C00, back 0xE000. A slot the caller left at zero gets its high value (0x4,
         // 0x20, ...) or its low value (0x2, 0x10, ...) from that argument's check.
         if ((ComposerRef & 0xE) == 0) {
-            dirty |= (impl.M(headerState) ? 0x4 : 0x2);
+            dirty |= (impl.changed(headerState) ? 0x4 : 0x2);
         }
         if ((ComposerRef & 0x70) == 0) {
             int bits; 
-            if (impl.z(title)) {
+            if (impl.changedInstance(title)) {
                 bits = 0x20;
             } else {
                 bits = 0x10;
@@ -332,7 +334,7 @@ public final class VendorListScreenKt {
         }
         if ((ComposerRef & 0x380) == 0) {
             int bits; 
-            if (impl.z(item)) {
+            if (impl.changedInstance(item)) {
                 bits = 0x100;
             } else {
                 bits = 0x80;
@@ -341,7 +343,7 @@ public final class VendorListScreenKt {
         }
         if ((ComposerRef & 0x1C00) == 0) {
             int bits; 
-            if (impl.z(close)) {
+            if (impl.changedInstance(close)) {
                 bits = 0x800;
             } else {
                 bits = 0x400;
@@ -350,7 +352,7 @@ public final class VendorListScreenKt {
         }
         if ((ComposerRef & 0xE000) == 0) {
             int bits; 
-            if (impl.z(back)) {
+            if (impl.changedInstance(back)) {
                 bits = 0x4000;
             } else {
                 bits = 0x2000;
@@ -359,59 +361,59 @@ public final class VendorListScreenKt {
         }
         // 0x2492 is 0x2 in all five slots. Only that value, under mask 0xB6DB, lets the whole body
         // be skipped.
-        if ((dirty & 0xB6DB) == 0x2492 && impl.j()) {
-            impl.G();
+        if ((dirty & 0xB6DB) == 0x2492 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // Mask 0x7 leaves the first three paddings at their defaults, so only the bottom
             // padding is set.
             Modifier roundedBoxShader = androidx.compose.foundation.layout.g.j(
-                Modifier.a.a,
+                Modifier.Companion,
                 0.0f,
                 0.0f,
                 0.0f,
-                ((Spacing) impl.m(ThemeLocals.spacing)).bottom(),
+                ((Spacing) impl.consume(ThemeLocals.spacing)).bottom(),
                 0x7);
-            Modifier trackedModifier = TrackingModifier.apply(roundedBoxShader, (DurationTracker) impl.m(TrackerLocals.tracker), headerState.tracking, null);
-            impl.N(546695903);
+            Modifier trackedModifier = TrackingModifier.apply(roundedBoxShader, (DurationTracker) impl.consume(TrackerLocals.tracker), headerState.tracking, null);
+            impl.startReplaceGroup(546695903);
             // headerChanged is headerState's slot, 0x4 when flagged. It is also passed as the
             // flags of TopBarContent.render, whose first argument is headerState too.
             int headerChanged = dirty & 0xE;
             // a callback is recreated when its own argument or the header state changed
             int invalid = ((dirty & 0x380) == 0x100 ? 1 : 0) | (headerChanged == 0x4 ? 1 : 0);
-            remembered = impl.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            remembered = impl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(0, item, headerState);
-                impl.q(remembered);
+                impl.updateRememberedValue(remembered);
             }
             Function1 onItemClick = (Function1) remembered;
-            impl.Y(false);
-            impl.N(546696028);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(546696028);
             invalid = ((dirty & 0x1C00) == 0x800 ? 1 : 0) | (headerChanged == 0x4 ? 1 : 0);
-            remembered = impl.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            remembered = impl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CloseClickAction(close, headerState);
-                impl.q(remembered);
+                impl.updateRememberedValue(remembered);
             }
             Function1 onCloseClick = (Function1) remembered;
-            impl.Y(false);
-            impl.N(546695964);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(546695964);
             invalid = ((dirty & 0x70) == 0x20 ? 1 : 0) | (headerChanged == 0x4 ? 1 : 0);
-            remembered = impl.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            remembered = impl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TitleClickAction(1, title, headerState);
-                impl.q(remembered);
+                impl.updateRememberedValue(remembered);
             }
             Function1 onTitleClick = (Function1) remembered;
-            impl.Y(false);
-            impl.N(546696103);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(546696103);
             invalid = ((dirty & 0xE000) == 0x4000 ? 1 : 0) | (headerChanged == 0x4 ? 1 : 0);
-            remembered = impl.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            remembered = impl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BackClickAction(back, headerState);
-                impl.q(remembered);
+                impl.updateRememberedValue(remembered);
             }
             Function1 onBackClick = (Function1) remembered;
-            impl.Y(false);
+            impl.endReplaceGroup();
             TopBarContent.render(
                 headerState,
                 onItemClick,
@@ -423,9 +425,9 @@ public final class VendorListScreenKt {
                 headerChanged
             );
         }
-        zu9 updateScope = impl.a0();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new TopBarRestarter(headerState, title, item, close, back, ComposerRef);
+            updateScope.updateScope(new TopBarRestarter(headerState, title, item, close, back, ComposerRef));
         }
         return;
     }

@@ -38,29 +38,29 @@ public final class VerificationButtonsColumn extends LambdaBase
         // When (changed & 81) equals 16 and composer.j() is true, composer.G() runs and neither
         // button is emitted.
         boolean skippable = (changed & 81) == 16;
-        if (skippable && composer.j()) {
-            composer.G();
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each cached click lambda is read and written between composer.N with its own key and
             // composer.H. The keys must stay distinct.
-            composer.N(-1029556700);
+            composer.startReplaceGroup(-1029556700);
             EmailVerificationPrimaryAction onClickAction = this.onClickAction;
-            boolean changedAction = composer.M(onClickAction);
-            Object cached = composer.x();
-            Composer.a.a empty = Composer.a.a;
+            boolean changedAction = composer.changed(onClickAction);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The cached lambda is reused until onClickAction changes or the slot still holds the
             // empty marker.
             if (changedAction || cached == empty) {
                 cached = new VerificationClickLambda(onClickAction, 0);
-                composer.q(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 function0 = (Function0) cached;
-            composer.H();
+            composer.endReplaceGroup();
             // The primary button is always Active, whatever the countdown.
             ButtonComponents.BentoButton(this.text, function0, null, null, null, null,
                     ButtonState.Active, null, null,
                     composer, 1572864, 444);
-            androidx.compose.foundation.layout.i.f(Modifier.a.a, 16);
+            androidx.compose.foundation.layout.i.f(Modifier.Companion, 16);
             long j = this.countdownSeconds;
             // A zero countdown shows ctaText. Otherwise the localized countdown text is formatted
             // with the seconds; for example, j = 30 passes 30.
@@ -68,16 +68,16 @@ public final class VerificationButtonsColumn extends LambdaBase
                     ? this.ctaText
                     : this.translator.localizeFormatted("EMAIL_VERIFICATION_CHECK_CTA_COUNTDOWN"
                     , new Object[] { Long.valueOf(j) });
-            composer.N(-1029556156);
+            composer.startReplaceGroup(-1029556156);
             EmailVerificationClickAction2 onCountdownClick = this.onCountdownClick;
-            boolean changedCountdown = composer.M(onCountdownClick);
-            Object cached2 = composer.x();
+            boolean changedCountdown = composer.changed(onCountdownClick);
+            Object cached2 = composer.rememberedValue();
             if (changedCountdown || cached2 == empty) {
                 cached2 = new IndexedActionLambda(onCountdownClick, 1);
-                composer.q(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function0 function02 = (Function0) cached2;
-            composer.H();
+            composer.endReplaceGroup();
             // The second button stays Inactive for any non-zero countdown, including negative
             // values.
             ButtonState buttonState = j != 0

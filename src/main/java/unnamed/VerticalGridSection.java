@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders a VerticalGridModel as a grid with one child component per cell.
@@ -20,7 +22,7 @@ public final class VerticalGridSection extends ModelHost<VerticalGridModel> {
         Checks.checkParameter(model, "model");
         Checks.checkParameter(trackingContext, "host");
         Checks.checkParameter(modifier, "modifier");
-        androidx.compose.runtime.a restartComposer = composer.i(-199828595);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-199828595);
         final ItemSource items = configStore.getItems();
         configStore.getVersion();
         // Cells are computed once per composition and shared by the index lookup, the id lookup
@@ -97,7 +99,7 @@ public final class VerticalGridSection extends ModelHost<VerticalGridModel> {
                 // When bits 14 are unset, the composer decides whether gridScope changed (4 if
                 // changed, 2 if not). The body is skipped only when the flags masked with 0x5b
                 // equal exactly 18 and the composer allows skipping.
-                if ((((iIntValue & 14) == 0 ? iIntValue | (composer3.M(gridScope) ? 4 : 2) : iIntValue) & 0x5b) != 18 || !composer3.j()) {
+                if ((((iIntValue & 14) == 0 ? iIntValue | (composer3.changed(gridScope) ? 4 : 2) : iIntValue) & 0x5b) != 18 || !composer3.getSkipping()) {
                     int i2 = 0;
                     for (Object cellObj : verticalGridCells) {
                         int i3 = i2 + 1;
@@ -110,7 +112,7 @@ public final class VerticalGridSection extends ModelHost<VerticalGridModel> {
                         GridCell cell = (GridCell) cellObj;
                         // Each cell gets a group keyed by component.key, so child state follows
                         // its component when cells reorder. Every B() needs its matching K().
-                        composer3.B(-37329214, cell.component.key);
+                        composer3.startMovableGroup(-37329214, cell.component.key);
                         GridComponent content = cell.component;
                         Template template = content.template;
                         ConfigStore configStore2 = new ConfigStore(content);
@@ -118,12 +120,12 @@ public final class VerticalGridSection extends ModelHost<VerticalGridModel> {
                         VerticalGridSection.this.getClass();
                         // Each child receives its cell index and the shared tracking source.
                         ModelHost.renderChild(model, items, template.type, configStore2, trackingContext, enabled, i2, throttledSource, cellModifier, composer3, 0);
-                        composer3.K();
+                        composer3.endMovableGroup();
                         i2 = i3;
                     }
                     return UnitResult.INSTANCE;
                 }
-                composer3.G();
+                composer3.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             }
         }
@@ -134,11 +136,11 @@ public final class VerticalGridSection extends ModelHost<VerticalGridModel> {
         // The fixed key lets the same grid-content lambda be reused across recompositions.
         MemoizedComposable gridContent = LambdaMemo.remember(1906812418, new GridContent(), restartComposer);
         VerticalGridKt.VerticalGrid(spacing.value, 384, gridContent, restartComposer, gridModifier);
-        RestartScope restartScope = restartComposer.a0();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         // When a restart scope exists, recomposition re-runs Content with the same arguments and
         // changed | 1.
         if (restartScope != null) {
-            restartScope.block = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

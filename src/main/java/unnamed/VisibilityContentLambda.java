@@ -20,7 +20,7 @@ public final class VisibilityContentLambda extends X26 implements Function3 {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         SC5.i(scope, "$this$AnimatedVisibility");
-        ColorScheme colorScheme = (ColorScheme) composer.m(ThemeLocals.colorScheme);
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
         DividerKt.Divider(0.0F, 0, 5, colorScheme.dividerColor(), composer, null);
         return dtc.a;
     }

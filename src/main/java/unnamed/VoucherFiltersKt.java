@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class VoucherFiltersKt {
     /**
@@ -116,7 +117,7 @@ public final class VoucherFiltersKt {
         }
         // When this scope is invalidated, the restart block calls VoucherFilters again with the
         // same i2 defaults mask.
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             PaddingValues paddingValues3 = paddingValues2;
             final class RestartBlock extends LambdaBase implements BinaryFunction {
@@ -134,7 +135,7 @@ public final class VoucherFiltersKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.composable = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -23,10 +23,10 @@ public final class VoucherHistoryContent extends LambdaBase implements Function3
         Composer composer = (Composer) obj2;
         // Draws the screen unless the changed bits under mask 81 equal 16 and composer.j() holds.
         // In that case only G() is called. The view state is read again on every draw.
-        if ((((Number) obj3).intValue() & 81) != 16 || !composer.j()) {
+        if ((((Number) obj3).intValue() & 81) != 16 || !composer.getSkipping()) {
             VoucherHistoryScreens.VoucherHistory((VoucherHistoryViewState) this.viewModelLazy.getValue(), this.args, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

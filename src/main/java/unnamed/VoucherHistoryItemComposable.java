@@ -20,8 +20,8 @@ public final class VoucherHistoryItemComposable extends Lambda implements Functi
         // The item scope arrives typed as PaymentTheme and must be non-null.
         Intrinsics.checkNotNullParameter(paymentTheme, "$this$item");
         // The mask 81 keeps bits 0, 4 and 6. For example, 16 passes, while 17 or 80 do not.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows the loaded filters wired to the fragment's filter listener. The mask 4 leaves
             // the third parameter at its default.

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class VoucherInputFieldKt {
     /**
@@ -29,34 +31,34 @@ public final class VoucherInputFieldKt {
         SC5.i(onInputChange, "onInputChange");
         SC5.i(onClearBtnClick, "onClearBtnClick");
         SC5.i(onKeyboardDoneBtnClick, "onKeyboardDoneBtnClick");
-        androidx.compose.runtime.a composer2 = composer.i(-567617775);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-567617775);
         // A zero slot means the caller gave no change info, so it is filled here with 4 for
         // changed or 2 for same. Mask 14 covers bits 1–3, 112 covers bits 4–6, and so on up to
         // 458752 for the sixth argument.
         if ((i & 14) == 0) {
-            changed = (composer2.M(voucherInputState) ? 4 : 2) | i;
+            changed = (composer2.changed(voucherInputState) ? 4 : 2) | i;
         }
         if ((i & 112) == 0) {
-            changed |= composer2.M(focusRequester) ? 32 : 16;
+            changed |= composer2.changed(focusRequester) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            changed |= composer2.M(label) ? 256 : 128;
+            changed |= composer2.changed(label) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            changed |= composer2.z(onInputChange) ? 2048 : 1024;
+            changed |= composer2.changedInstance(onInputChange) ? 2048 : 1024;
         }
         if ((57344 & i) == 0) {
-            changed |= composer2.z(onClearBtnClick) ? 16384 : 8192;
+            changed |= composer2.changedInstance(onClearBtnClick) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            changed |= composer2.z(onKeyboardDoneBtnClick) ? 131072 : 65536;
+            changed |= composer2.changedInstance(onKeyboardDoneBtnClick) ? 131072 : 65536;
         }
         // The body is not rerun only when all six slots read "same" and composer2.j() holds. Under
         // mask 374491, "same" in every slot gives 74898 = 2+16+128+1024+8192+65536.
-        if ((374491 & changed) == 74898 && composer2.j()) {
-            composer2.G();
+        if ((374491 & changed) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Qk4 focusManager = (Qk4) composer2.m(sk2.g_3);
+            Qk4 focusManager = (Qk4) composer2.consume(sk2.g_3);
             ValidationState validationState;
             // Loading disables the input. ApplyVoucherSuccess is shown in the Error style, with
             // its errorMessage as the supporting text.
@@ -74,7 +76,7 @@ public final class VoucherInputFieldKt {
                 validationState = ValidationState.Enabled;
             }
             Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(
-                    androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f), focusRequester),
+                    androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), focusRequester),
                     "VoucherInputField.pro_voucher_text_field");
             String value = voucherInputState.getVoucherCode();
             String supportingText = "";
@@ -113,13 +115,13 @@ public final class VoucherInputFieldKt {
             }
             t16 keyboardActions = new t16(new KeyboardDoneAction(), null, null, 62);
 
-            composer2.N(-419308539);
+            composer2.startReplaceGroup(-419308539);
             // The trimming wrapper is rebuilt only when onInputChange's slot reads changed (2048)
             // or nothing is cached yet. Otherwise TextInput gets the same remembered instance on
             // each recomposition.
             boolean inputChangeChanged = (changed & 7168) == 2048;
-            Object remembered = composer2.x();
-            if (inputChangeChanged || remembered == Composer.a.a) {
+            Object remembered = composer2.rememberedValue();
+            if (inputChangeChanged || remembered == Composer.Companion.getEmpty()) {
                 // Passes the trimmed text on to onInputChange.
                 final class TrimmedInputChange extends X26 implements Function1 {
                     TrimmedInputChange() {
@@ -136,10 +138,10 @@ public final class VoucherInputFieldKt {
                     }
                 }
                 remembered = new TrimmedInputChange();
-                composer2.q(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             Function1 onValueChange = (Function1) remembered;
-            composer2.Y(false);
+            composer2.endReplaceGroup();
 
             // Clear icon shown while the field has text and is not loading.
             final class ClearIcon extends X26 implements Function2 {
@@ -152,8 +154,8 @@ public final class VoucherInputFieldKt {
                     Composer composer3 = (Composer) o1;
                     // Flags & 11 == 2 marks unchanged input. In that case the icon body is not
                     // rerun if composer3.j() holds.
-                    if ((((Number) o2).intValue() & 11) == 2 && composer3.j()) {
-                        composer3.G();
+                    if ((((Number) o2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     }
                     else {
                         VoucherFieldState.InputState state = voucherInputState;
@@ -163,26 +165,26 @@ public final class VoucherInputFieldKt {
                             if (state instanceof VoucherFieldState.InputState.ApplyVoucherSuccess ? true
                                     : state instanceof VoucherFieldState.InputState.ApplyVoucherAction) {
                                 vY7 painter = yY7.a(2131231442, composer3, 0);
-                                long color = ((ThemeColors) composer3.m(ThemeLocalsKt.LocalThemeColors)).getIconTint();
+                                long color = ((ThemeColors) composer3.consume(ThemeLocalsKt.LocalThemeColors)).getIconTint();
                                 // Blend mode 5 goes through Bz0 on API 29 and later, and through a
                                 // PorterDuffColorFilter on older versions.
                                 vz0 colorFilter = new vz0(color, 5,
                                         Build.VERSION.SDK_INT >= 29 ? Bz0.a_4.a(color, 5)
                                         : new PorterDuffColorFilter(k12.h(color), NC.b(5)));
-                                Modifier.a companion = Modifier.a.a;
-                                composer3.N(-379707027);
+                                Modifier.Companion companion = Modifier.Companion;
+                                composer3.startReplaceGroup(-379707027);
                                 Object onClick = onClearBtnClick;
                                 // The click wrapper is rebuilt when composer3.M(onClick) is true
                                 // or nothing is cached yet. Otherwise the remembered one is
                                 // reused.
-                                boolean clickChanged = composer3.M(onClick);
-                                Object x = composer3.x();
-                                if (clickChanged || x == Composer.a.a) {
+                                boolean clickChanged = composer3.changed(onClick);
+                                Object x = composer3.rememberedValue();
+                                if (clickChanged || x == Composer.Companion.getEmpty()) {
                                     x = new ClearClickAction((Function0) onClick);
-                                    composer3.q(x);
+                                    composer3.updateRememberedValue(x);
                                 }
                                 Function0 function = (Function0) x;
-                                composer3.H();
+                                composer3.endReplaceGroup();
                                 vr5.a(painter, null, androidx.compose.foundation.c.c(companion, false, null, null, function, 7),
                                         null, null, 0.0f, colorFilter, composer3, 56, 56);
                             }
@@ -203,7 +205,7 @@ public final class VoucherInputFieldKt {
         }
         // The restart lambda reuses the caller's original flags i with bit 0 set, not the locally
         // computed changed.
-        zu9 scope = composer2.a0();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposes with the same arguments.
             final class Recompose extends X26 implements Function2 {
@@ -221,7 +223,7 @@ public final class VoucherInputFieldKt {
                     return dtc.a;
                 }
             }
-            scope.d = new Recompose();
+            scope.updateScope(new Recompose());
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.subscription.presentation.voucherwallet.VoucherWalletActions;
@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class VoucherScreensKt {
     /**
@@ -24,15 +26,15 @@ public final class VoucherScreensKt {
         Checks.checkNotNullParameter(voucherModalState, "voucherModalState");
         Checks.checkNotNullParameter(onApplyVoucherConfirmed, "onApplyVoucherConfirmed");
         Checks.checkNotNullParameter(onModalDismissed, "onModalDismissed");
-        androidx.compose.runtime.a startedComposer = composer.i(-435582469);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(-435582469);
         // Each parameter's change state uses three bits: 14, 112, 896, 7168 and 57344 for the five
         // parameters in order. A slot the caller left at 0 is filled here with the high or low
         // value, for example 4 or 2 in the first slot, scaled by 8 per slot.
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.M(voucherModalState) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(voucherModalState) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startedComposer.z(onApplyVoucherConfirmed) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onApplyVoucherConfirmed) ? 32 : 16;
         }
         int removalDefault = defaults & 4;
         Function1<? super VoucherRemoval, Unit> removalCallback;
@@ -43,7 +45,7 @@ public final class VoucherScreensKt {
             removalCallback = onRemovalConfirmed;
         } else if ((changed & 896) == 0) {
             removalCallback = onRemovalConfirmed;
-            dirty |= startedComposer.z(removalCallback) ? 256 : 128;
+            dirty |= startedComposer.changedInstance(removalCallback) ? 256 : 128;
         } else {
             removalCallback = onRemovalConfirmed;
         }
@@ -55,18 +57,18 @@ public final class VoucherScreensKt {
             messageCallback = onMessageConfirmed;
         } else if ((changed & 7168) == 0) {
             messageCallback = onMessageConfirmed;
-            dirty |= startedComposer.z(messageCallback) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(messageCallback) ? 2048 : 1024;
         } else {
             messageCallback = onMessageConfirmed;
         }
         if ((57344 & changed) == 0) {
-            dirty |= startedComposer.z(onModalDismissed) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onModalDismissed) ? 16384 : 8192;
         }
         // 46811 keeps bit 0 plus the lowest and highest bit of each slot. 9362 = 2 + 16 + 128 +
         // 1024 + 8192. So every slot must have its lowest bit set and highest bit clear, and bit 0
         // must be clear. Only then, and only if j() also holds, is the body skipped.
-        if ((46811 & dirty) == 9362 && startedComposer.j()) {
-            startedComposer.G();
+        if ((46811 & dirty) == 9362 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             // Omitted optional callbacks fall back to no-ops
             if (removalDefault != 0) {
@@ -80,7 +82,7 @@ public final class VoucherScreensKt {
             // Every branch, including None and the final else, is bracketed by N(key) and
             // Y(false). This holds whichever modal kind is shown.
             if (voucherModalState instanceof ModalState.ApplyVoucher) {
-                startedComposer.N(2033864934);
+                startedComposer.startReplaceGroup(2033864934);
                 VoucherResult voucherResult = ((ModalState.ApplyVoucher) voucherModalState).content;
                 final class VoucherApplyAction extends LambdaBase implements Function0<Unit> {
                     public VoucherApplyAction() {
@@ -99,9 +101,9 @@ public final class VoucherScreensKt {
                 // onModalDismissed's change bits (57344, bits 13–15) are passed on twice: shifted
                 // by 6 into 3670016 and by 12 into 234881024. 384 is constant.
                 VoucherDialogs.Dialog(voucherResult.title, voucherResult.body, voucherResult.confirmLabel, voucherResult.cancelLabel, false, onModalDismissed, new VoucherApplyAction(), onModalDismissed, startedComposer, (3670016 & (dirty << 6)) | 384 | ((dirty << 12) & 234881024), 32);
-                startedComposer.Y(false);
+                startedComposer.endReplaceGroup();
             } else if (voucherModalState instanceof ModalState.RemoveVoucher) {
-                startedComposer.N(2033865650);
+                startedComposer.startReplaceGroup(2033865650);
                 VoucherResult voucherResult2 = ((ModalState.RemoveVoucher) voucherModalState).content;
                 final class VoucherRemovalAction extends LambdaBase implements Function0<Unit> {
                     public VoucherRemovalAction() {
@@ -118,32 +120,32 @@ public final class VoucherScreensKt {
                     }
                 }
                 VoucherDialogs.Dialog(voucherResult2.title, voucherResult2.body, voucherResult2.confirmLabel, voucherResult2.cancelLabel, false, onModalDismissed, new VoucherRemovalAction(), onModalDismissed, startedComposer, (3670016 & (dirty << 6)) | 384 | ((dirty << 12) & 234881024), 32);
-                startedComposer.Y(false);
+                startedComposer.endReplaceGroup();
             } else if (voucherModalState instanceof ModalState.Message) {
-                startedComposer.N(2033866361);
+                startedComposer.startReplaceGroup(2033866361);
                 VoucherResult voucherResult3 = ((ModalState.Message) voucherModalState).content;
                 int shifted = dirty << 12;
                 // On top of the shared bits, messageAction's slot (7168, bits 10–12) shifted by 12
                 // lands in 29360128 (bits 22–24).
                 VoucherDialogs.Dialog(voucherResult3.title, voucherResult3.body, voucherResult3.confirmLabel, voucherResult3.cancelLabel, false, onModalDismissed, messageAction, onModalDismissed, startedComposer, (3670016 & (dirty << 6)) | 384 | (29360128 & shifted) | (shifted & 234881024), 32);
-                startedComposer.Y(false);
+                startedComposer.endReplaceGroup();
             } else if (voucherModalState instanceof ModalState.Error) {
-                startedComposer.N(2033866976);
+                startedComposer.startReplaceGroup(2033866976);
                 VoucherErrorDetails voucherErrorDetails = ((ModalState.Error) voucherModalState).error;
                 // The error dialog has no cancel label and passes null where the other branches
                 // pass onModalDismissed. onModalDismissed's bits shifted by 9 and 12 land in
                 // 29360128 and 234881024.
                 VoucherDialogs.Dialog(voucherErrorDetails.title, voucherErrorDetails.body, voucherErrorDetails.cta, null, false, null, onModalDismissed, onModalDismissed, startedComposer, (29360128 & (dirty << 9)) | 24960 | ((dirty << 12) & 234881024), 96);
-                startedComposer.Y(false);
+                startedComposer.endReplaceGroup();
             } else if (Checks.areEqual(voucherModalState, ModalState.None.INSTANCE)) {
-                startedComposer.N(2033867458);
-                startedComposer.Y(false);
+                startedComposer.startReplaceGroup(2033867458);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.N(2033867468);
-                startedComposer.Y(false);
+                startedComposer.startReplaceGroup(2033867468);
+                startedComposer.endReplaceGroup();
             }
         }
-        RestartScope scope = startedComposer.a0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // These capture the callbacks after any no-op swap. defaults goes on unchanged, so a
             // restart still treats the same callbacks as omitted.
@@ -164,7 +166,7 @@ public final class VoucherScreensKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateBlock = new VoucherModalContentRestarter();
+            scope.updateScope(new VoucherModalContentRestarter());
         }
     }
 
@@ -182,36 +184,36 @@ public final class VoucherScreensKt {
         Checks.checkNotNullParameter(onVoucherAppliedFromList, "onVoucherAppliedFromList");
         Checks.checkNotNullParameter(onModalDismissed, "onModalDismissed");
         Checks.checkNotNullParameter(onBottomSheetDisplayed, "onBottomSheetDisplayed");
-        androidx.compose.runtime.a startedComposer = composer.i(200716947);
-        Modifier.a companion = Modifier.a.a;
-        startedComposer.N(622160102);
-        Object remembered = startedComposer.x();
-        Composer$a$a empty = Composer.a.a;
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(200716947);
+        Modifier.Companion companion = Modifier.Companion;
+        startedComposer.startReplaceGroup(622160102);
+        Object remembered = startedComposer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.DEFAULT;
         // The holder is created and stored with q() only when the slot read returns `empty`. Later
         // passes reuse it, so the selection survives recomposition.
         if (remembered == empty) {
             remembered = StateFactory.mutableState(null, snapshotPolicy);
-            startedComposer.q(remembered);
+            startedComposer.updateRememberedValue(remembered);
         }
         MutableState selectedVoucherState = (MutableState) remembered;
         Object rememberedVisibility = BooleanRememberHelper.nextRemembered(622160196, startedComposer, false);
         if (rememberedVisibility == empty) {
             rememberedVisibility = StateFactory.mutableState(Boolean.FALSE, snapshotPolicy);
-            startedComposer.q(rememberedVisibility);
+            startedComposer.updateRememberedValue(rememberedVisibility);
         }
         MutableState modalVisibleState = (MutableState) rememberedVisibility;
-        startedComposer.Y(false);
+        startedComposer.endReplaceGroup();
         ExpandedState expandedState = ExpandedState.Collapsed;
-        startedComposer.N(622160369);
-        Object rememberedCallback = startedComposer.x();
+        startedComposer.startReplaceGroup(622160369);
+        Object rememberedCallback = startedComposer.rememberedValue();
         if (rememberedCallback == empty) {
             // The callback is remembered too, so rememberState always receives the same instance.
             rememberedCallback = new SetModalVisibleFunction(modalVisibleState);
-            startedComposer.q(rememberedCallback);
+            startedComposer.updateRememberedValue(rememberedCallback);
         }
         Function1 onSheetValueChange = (Function1) rememberedCallback;
-        startedComposer.Y(false);
+        startedComposer.endReplaceGroup();
         ScrollRequester sheetState = DismissibleScrim.rememberState(expandedState, false, onSheetValueChange, startedComposer, 6);
         SheetScaffoldState scaffoldState = BottomSheetComposables.rememberScaffoldState(sheetState, startedComposer, 29);
         Boolean modalVisible = (Boolean) modalVisibleState.getValue();
@@ -227,11 +229,11 @@ public final class VoucherScreensKt {
                 modalVisibleState), startedComposer), startedComposer, 24582, 12582912, 131048);
         // Back handling is enabled only while the sheet reports visible.
         SheetEffects.backHandler(sheetState.isVisible(), new SheetDismissEffect(sheetState, onBackButtonClicked, modalVisibleState), startedComposer, 0, 0);
-        RestartScope scope = startedComposer.a0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VoucherWalletScreenRestarter(dialogState, voucherInputState, voucherModalState, onBackButtonClicked, onVoucherApplyButtonClicked,
+            scope.updateScope(new VoucherWalletScreenRestarter(dialogState, voucherInputState, voucherModalState, onBackButtonClicked, onVoucherApplyButtonClicked,
                     onVoucherInputChanged, onVoucherInputCleared, onVoucherAppliedFromList, onModalDismissed,
-                    onBottomSheetDisplayed, companion, changed, defaults);
+                    onBottomSheetDisplayed, companion, changed, defaults));
         }
     }
 
@@ -240,21 +242,21 @@ public final class VoucherScreensKt {
      * body in a modal surface.
      */
     public static final void VoucherWalletContent(VoucherWalletViewModel viewModel, VoucherCodeViewModel voucherViewModel, VoucherWalletActions actions, VoucherWalletAnalyticsActions analyticsActions, VoucherWalletSideEffectsActions sideEffectsActions, Composer composer, int changed) {
-        androidx.compose.runtime.a startedComposer = composer.i(335025134);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(335025134);
         if ((changed & 896) == 0) {
-            startedComposer.z(actions);
+            startedComposer.changedInstance(actions);
         }
         if ((changed & 7168) == 0) {
-            startedComposer.z(analyticsActions);
+            startedComposer.changedInstance(analyticsActions);
         }
         if ((57344 & changed) == 0) {
-            startedComposer.z(sideEffectsActions);
+            startedComposer.changedInstance(sideEffectsActions);
         }
-        startedComposer.x0();
-        if ((changed & 1) != 0 && !startedComposer.h0()) {
-            startedComposer.G();
+        startedComposer.startDefaults();
+        if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+            startedComposer.skipToGroupEnd();
         }
-        startedComposer.Z();
+        startedComposer.endDefaults();
         MutableState inputState = ComposeStateHelper.collectAsState(voucherViewModel.voucherInputState, null, startedComposer, 8, 7);
         MutableState dialogState = ComposeStateHelper.collectAsState(viewModel.dialogState, null, startedComposer, 8, 7);
         MutableState modalState = ComposeStateHelper.collectAsState(viewModel.modalState, null, startedComposer, 8, 7);
@@ -266,9 +268,9 @@ public final class VoucherScreensKt {
         boolean loading = Checks.areEqual((DialogState) dialogState.getValue(), DialogState.Loading.INSTANCE);
         ModalSurface.Content(androidx.compose.foundation.layout.i.c, 0L, loading,
                 ComposableLambdas.remember(424584306, new VoucherWalletContentBody(actions, voucherViewModel, analyticsActions, dialogState, inputState, modalState, viewModel), startedComposer), startedComposer, 3078, 2);
-        RestartScope scope = startedComposer.a0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VoucherWalletContentRestarter(viewModel, voucherViewModel, actions, analyticsActions, sideEffectsActions, changed);
+            scope.updateScope(new VoucherWalletContentRestarter(viewModel, voucherViewModel, actions, analyticsActions, sideEffectsActions, changed));
         }
     }
 }

@@ -49,16 +49,16 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
             final int iTh = (int) ((OffsetScope) composer.consume(DensityLocals.density)).toPx(16);
             LifecycleState second = ((TripleRef) composer.consume(MotionLocals.motion)).second;
             TweenAnimation animationSpecJ = new TweenAnimation<>(500, 100, second);
-            composer.N(-704090912);
+            composer.startReplaceGroup(-704090912);
             zChanged = composer.changed(iTh);
             Object objRememberedValue2 = composer.rememberedValue();
-            Object obj = Composer.a.a;
+            Object obj = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue2 == obj) {
                 objRememberedValue2 = new InitialOffsetLambda(iTh);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 function14 = (Function1) objRememberedValue2;
-            composer.H();
+            composer.endReplaceGroup();
             EnterEffectImpl enterTransitionR = androidx.compose.animation.b.r(animationSpecJ, function14);
             LifecycleState second2 = ((TripleRef) composer.consume(MotionLocals.motion)).second;
             // The title and the amount text share enterTransitionB, so both enter with the same
@@ -68,9 +68,9 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
             // from the title's.
             EnterEffect enterTransitionB2 = androidx.compose.animation.b.i(SpecFactory.create(((ItemSlots) composer.consume(SpringLocals.local)).first), 0.5f, 0L, 4).plus(androidx.compose.animation.b.e(0.0f, AnimationSpecs.tween(200, 0, ((TripleRef) composer.consume(MotionLocals.motion)).second, 2)));
             VoucherState voucherStateValue = this.$voucherState.getValue();
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierQ2 = androidx.compose.foundation.layout.i.q(companion, 311);
-            composer.N(-704089703);
+            composer.startReplaceGroup(-704089703);
             // Each remembered constraint lambda is keyed on exactly the values it captures. If a
             // new captured value is not added to changed(), a stale lambda is kept.
             zChanged = composer.changed(constrainedLayoutReferenceC3);
@@ -80,10 +80,10 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function15 = (Function1) objRememberedValue3;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier modifierF = androidx.compose.ui.platform.f.a(LayoutConstraintScope.constrainAs(modifierQ2, constrainedLayoutReferenceC4, function15), "VoucherSection.Confetti");
             AnimatedImage.draw(voucherStateValue, modifierF, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, composer, 1572872, 0, 262076);
-            composer.N(-704089262);
+            composer.startReplaceGroup(-704089262);
             zChanged = composer.changed(constrainedLayoutReferenceC3) | composer.changed(large);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged || objRememberedValue4 == obj) {
@@ -91,7 +91,7 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Function1 function16 = (Function1) objRememberedValue4;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier modifierConstrainAs = LayoutConstraintScope.constrainAs(companion, constrainedLayoutReferenceC, function16);
             ComposableLambda composableLambda2RememberComposableLambda = ComposableLambdas.remember(-166453576, new TitleContent(this.$title), composer);
             i = 196608;
@@ -103,7 +103,7 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
             VoucherAmount amount = this.$amount;
             ComposableLambda composableLambda2RememberComposableLambda2 = ComposableLambdas.remember(-704901329, new VoucherContent(amount), composer);
             AnimatedVisibilities.show(painter, modifierConstrainAs2, enterTransitionB2, null, null, composableLambda2RememberComposableLambda2, composer, i, 24);
-            composer.N(-704088032);
+            composer.startReplaceGroup(-704088032);
             zChanged = composer.changed(constrainedLayoutReferenceC3) | composer.changed(small) | composer.changed(medium);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged || objRememberedValue5 == obj) {
@@ -111,7 +111,7 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 function17 = (Function1) objRememberedValue5;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier modifierConstrainAs3 = LayoutConstraintScope.constrainAs(companion, constrainedLayoutReferenceC2, function17);
             ComposableLambda composableLambda2RememberComposableLambda3 = ComposableLambdas.remember(-818511824, new LicenseTextVisibility(amount), composer);
             // The amount text also follows $confettiPainter and reuses enterTransitionB.

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.DashPathEffect;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composables for one voucher tile: a ticket-style card holding an optional caller header, the
@@ -33,12 +34,12 @@ public final class VoucherTileKt {
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");
-        androidx.compose.runtime.a composerImpl = composer.i(19627300);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(19627300);
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.z(onRemoveClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onRemoveClick) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(voucher) ? 32 : 16;
+            dirty |= composerImpl.changed(voucher) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier actualModifier;
@@ -48,30 +49,30 @@ public final class VoucherTileKt {
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.M(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(header) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(header) ? 2048 : 1024;
         }
         // 0x16db keeps bit 0 plus the low and high bit of each of the four 3-bit slots. 1170 is
         // 0x492, which is the value 2 in every slot (2 + 16 + 128 + 1024) with bit 0 clear. The
         // body is skipped only in that case and only when j() is true.
-        if ((dirty & 0x16db) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // A defaulted modifier becomes the empty Modifier only when the body runs. The
                 // restart passes the same defaults, so this happens again on every re-run.
-                actualModifier = Modifier.a.a;
+                actualModifier = Modifier.Companion;
             }
-            composerImpl.N(1322766762);
-            Object remembered = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.startReplaceGroup(1322766762);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = AnimatableFactory.create(0.0F);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             AnimatableFloatValue progress = (AnimatableFloatValue) remembered;
             // A new key keeps this value apart from the animatable stored just before it. Both are
@@ -91,10 +92,10 @@ public final class VoucherTileKt {
                     }
                 }
                 rememberedProgress = new ProgressProvider();
-                composerImpl.q(rememberedProgress);
+                composerImpl.updateRememberedValue(rememberedProgress);
             }
             Function0 progressSupplier = (Function0) rememberedProgress;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             final class TileContent extends Lambda implements BinaryFunction {
                 public TileContent() {
                     super(2);
@@ -103,20 +104,20 @@ public final class VoucherTileKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer contentComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.j()) {
-                        contentComposer.G();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        contentComposer.N(-1059755217);
-                        Object rememberedRedraw = contentComposer.x();
-                        if (rememberedRedraw == Composer.a.a) {
+                        contentComposer.startReplaceGroup(-1059755217);
+                        Object rememberedRedraw = contentComposer.rememberedValue();
+                        if (rememberedRedraw == Composer.Companion.getEmpty()) {
                             // Stored once per content composition, so it stays bound to the same
                             // progress animatable that ProgressProvider reads.
                             rememberedRedraw = new RedrawStateHandler(progress);
-                            contentComposer.q(rememberedRedraw);
+                            contentComposer.updateRememberedValue(rememberedRedraw);
                         }
                         Function1 redraw = (Function1) rememberedRedraw;
-                        contentComposer.H();
-                        Modifier contentModifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "voucher_tile_content");
+                        contentComposer.endReplaceGroup();
+                        Modifier contentModifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "voucher_tile_content");
                         // 24960 is 0x6180. It presets the redraw slot (0x180) and the modifier
                         // slot (0x6000) to 3, so VoucherTileContent skips its own check for those
                         // two. The voucher, click and header slots are left at 0 and are checked
@@ -134,7 +135,7 @@ public final class VoucherTileKt {
                     ComposableLambdaKt.rememberComposableLambdaNoKey(3074751, new TileContent(), composerImpl),
                     composerImpl, actualModifier, progressSupplier, false, true);
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class Restart extends Lambda implements BinaryFunction {
@@ -167,64 +168,64 @@ public final class VoucherTileKt {
             Function1 redraw, BinaryFunction header, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onRemoveVoucherClick, "onRemoveVoucherClick");
         Intrinsics.checkNotNullParameter(redraw, "redraw");
-        androidx.compose.runtime.a composerImpl = composer.i(299375010);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(299375010);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(voucher) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(voucher) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onRemoveVoucherClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onRemoveVoucherClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(redraw) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(redraw) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(header) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(header) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.M(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the value 2 in all five slots. The body is skipped
         // only when no slot reports anything else and j() is true.
-        if ((0xb6db & dirty) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
-            composerImpl.N(1825988142);
-            Object remembered = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Modifier.Companion companion = Modifier.Companion;
+            composerImpl.startReplaceGroup(1825988142);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 long origin = AnchorValue.of(0.0F, 0.0F);
                 // A structural policy counts a write equal to the current value as no change, so
                 // storing the same anchor again does not trigger recomposition.
                 remembered = StateFactory.mutableStateOf(new AnchorAnimatable(origin), SnapshotPolicy.structural);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState anchorState = (MutableState) remembered;
             Object rememberedOffset = ReplaceGroups.nextRememberedValue(1825988213, composerImpl, false);
             if (rememberedOffset == empty) {
                 rememberedOffset = AnimatableFactory.create(0.0F);
-                composerImpl.q(rememberedOffset);
+                composerImpl.updateRememberedValue(rememberedOffset);
             }
             AnimatableFloatValue dividerOffset = (AnimatableFloatValue) rememberedOffset;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // The theme's tile background is forced fully opaque (alpha 1.0). The voucher header
             // and the footer share this color, so they read as one surface.
             long background = ColorStop.withAlpha(
-                    ((ColorScheme) composerImpl.m(ThemeLocals.colorScheme)).tileBackground(), 1.0F);
+                    ((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).tileBackground(), 1.0F);
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
-            int boxHash = composerImpl.P;
-            BasketBuilderFactory boxLocals = composerImpl.U();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
                     ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
@@ -233,43 +234,43 @@ public final class VoucherTileKt {
                     ComposeNodes.LayoutNodeSetters.setCompositionLocalMap;
             RememberHelper.updateOnChange(setLocals, composerImpl, boxLocals);
             ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 CompositeKeyUpdater.apply(boxHash, composerImpl, boxHash, setKeyHash);
             }
             ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, boxModifier);
-            composerImpl.N(729749704);
-            Object rememberedAnchor = composerImpl.x();
+            composerImpl.startReplaceGroup(729749704);
+            Object rememberedAnchor = composerImpl.rememberedValue();
             MutableState anchor;
             if (rememberedAnchor == empty) {
                 // The anchor callback is stored once and holds the same anchorState instance that
                 // RedrawOnPositioned receives below.
                 rememberedAnchor = new AnchorPositionCallback(0, anchor = anchorState);
-                composerImpl.q(rememberedAnchor);
+                composerImpl.updateRememberedValue(rememberedAnchor);
             } else {
                 anchor = anchorState;
             }
             Function1 onAnchorPositioned = (Function1) rememberedAnchor;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier columnModifier = androidx.compose.ui.layout.c.a(modifier, onAnchorPositioned);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
-            int columnHash = composerImpl.P;
-            BasketBuilderFactory columnLocals = composerImpl.U();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, columnPolicy);
             RememberHelper.updateOnChange(setLocals, composerImpl, columnLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 CompositeKeyUpdater.apply(columnHash, composerImpl, columnHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedColumn);
-            composerImpl.N(-566138549);
+            composerImpl.startReplaceGroup(-566138549);
             // header may be null even though it is not null-checked like the other arguments. In
             // that case nothing is emitted above the voucher header.
             if (header != null) {
@@ -277,20 +278,20 @@ public final class VoucherTileKt {
                 // for the header's own call.
                 header.invoke(composerImpl, dirty >> 9 & 0xe);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Shapes.Rectangle rectangle = Shapes.rectangle;
             VoucherHeader(voucher, androidx.compose.foundation.a.b(companion, background, rectangle), composerImpl,
                     dirty & 0xe);
             Modifier footerBackground = androidx.compose.foundation.a.b(companion, background, rectangle);
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             Modifier footerModifier = androidx.compose.foundation.layout.g.j(footerBackground,
-                    ((Spacing) composerImpl.m(spacingLocal)).medium(), 0.0F,
-                    ((Spacing) composerImpl.m(spacingLocal)).large(), 0.0F, 10);
-            composerImpl.N(-566137966);
+                    ((Spacing) composerImpl.consume(spacingLocal)).medium(), 0.0F,
+                    ((Spacing) composerImpl.consume(spacingLocal)).large(), 0.0F, 10);
+            composerImpl.startReplaceGroup(-566137966);
             // 256 is the redraw slot (mask 0x380) holding 4, which is what the check above sets
             // when its call returns true.
             int redrawChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedRedraw = composerImpl.x();
+            Object rememberedRedraw = composerImpl.rememberedValue();
             // The positioning callback is rebuilt when redraw's slot reports 4 or when nothing is
             // stored yet. Otherwise the stored instance keeps the redraw it was built with.
             if (redrawChanged != 0 || rememberedRedraw == empty) {
@@ -298,18 +299,18 @@ public final class VoucherTileKt {
                 // passes this on as the divider's callback, so positioning the divider reaches the
                 // redraw handed down from VoucherTile.
                 rememberedRedraw = new RedrawOnPositioned(redraw, anchor, dividerOffset);
-                composerImpl.q(rememberedRedraw);
+                composerImpl.updateRememberedValue(rememberedRedraw);
             }
             Function1 onFooterPositioned = (Function1) rememberedRedraw;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 3 & 0xe moves the onRemoveVoucherClick slot (mask 0x70) into the footer's
             // first slot.
             VoucherFooter(onRemoveVoucherClick, onFooterPositioned, footerModifier, composerImpl, dirty >> 3 & 0xe);
-            composerImpl.Y(true);
+            composerImpl.endNode();
             TileOverlay.render(null, composerImpl, 0);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherTileContentRestart(voucher, onRemoveVoucherClick, redraw, header, modifier,
                     changed);
@@ -322,10 +323,10 @@ public final class VoucherTileKt {
     public static final void DashedDivider(Modifier modifier, long color, Function1 redraw, Composer composer,
             int changed) {
         int redrawChangedValue = 1;
-        androidx.compose.runtime.a composerImpl = composer.i(1335881885);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1335881885);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -335,48 +336,48 @@ public final class VoucherTileKt {
             dirty |= 0x10;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(redraw) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(redraw) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.x0();
+            composerImpl.startDefaults();
             int resolvedDirty;
             // When bit 0 of changed is set and h0() is false, the color passed in is kept.
             // Otherwise it is reread from the theme below.
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x70;
             } else {
                 // Every call site shown passes 0L for color, so the drawn color comes from the
                 // theme's divider color.
-                color = ((ColorScheme) composerImpl.m(ThemeLocals.colorScheme)).divider();
+                color = ((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).divider();
                 resolvedDirty = dirty & ~0x70;
             }
-            composerImpl.Z();
-            composerImpl.N(236037063);
-            float dashUnit = ((ScreenDensity) composerImpl.m(PlatformLocals.density))
-                    .toPx(((Spacing) composerImpl.m(ThemeLocals.spacing)).tiny());
-            composerImpl.Y(false);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(236037063);
+            float dashUnit = ((ScreenDensity) composerImpl.consume(PlatformLocals.density))
+                    .toPx(((Spacing) composerImpl.consume(ThemeLocals.spacing)).tiny());
+            composerImpl.endReplaceGroup();
             // Dashes are three units long with two-unit gaps.
             float[] intervals = {3 * dashUnit, 2 * dashUnit};
             PathEffectWrapper pathEffect = new PathEffectWrapper(new DashPathEffect(intervals, 0.0F));
-            Modifier fullWidth = modifier.o(androidx.compose.foundation.layout.i.c);
-            composerImpl.N(236037315);
+            Modifier fullWidth = modifier.then(androidx.compose.foundation.layout.i.c);
+            composerImpl.startReplaceGroup(236037315);
             int redrawChanged = (resolvedDirty & 0x380) != 256 ? 0 : redrawChangedValue;
-            Object remembered = composerImpl.x();
-            if (redrawChanged != 0 || remembered == Composer.a.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (redrawChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 // Rebuilt when the redraw slot reports 4, so a new redraw from the caller is not
                 // lost behind an old stored wrapper.
                 remembered = new DividerPositionCallback(redraw, 0);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 onPositioned = (Function1) remembered;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier canvasModifier = androidx.compose.ui.layout.c.a(fullWidth, onPositioned);
             CanvasLayout.draw(0, new DashedLineDrawer(color, pathEffect), composerImpl, canvasModifier);
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DashedDividerRestart(modifier, color, redraw, changed);
         }
@@ -386,16 +387,16 @@ public final class VoucherTileKt {
      * A fixed icon of size 36. The modifier passed in is replaced before the icon is drawn.
      */
     public static final void VoucherIcon(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(13972278);
-        if (((changed | 6) & 0xb) == 2 && composerImpl.j()) {
-            composerImpl.G();
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(13972278);
+        if (((changed | 6) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            modifier = Modifier.a.a;
+            modifier = Modifier.Companion;
             IconComposable.icon(PainterResources.painterResource(2131232114, composerImpl, 0), null,
                     androidx.compose.foundation.layout.i.q(modifier, 36), ColorStop.unspecified, composerImpl, 3128,
                     0);
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherIconRestart(modifier, changed);
         }
@@ -409,34 +410,34 @@ public final class VoucherTileKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onRemoveVoucherClick, "onRemoveVoucherClick");
         Intrinsics.checkNotNullParameter(redraw, "redraw");
-        androidx.compose.runtime.a composerImpl = composer.i(622653202);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(622653202);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.z(onRemoveVoucherClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onRemoveVoucherClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(redraw) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(redraw) ? 32 : 16;
         }
-        int fullDirty = (changed & 0x380) == 0 ? dirty | (composerImpl.M(modifier) ? 256 : 128) : dirty;
-        if ((fullDirty & 0x2db) == 146 && composerImpl.j()) {
-            composerImpl.G();
+        int fullDirty = (changed & 0x380) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
+        if ((fullDirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             StringLocalizer localizer = LocalizerProvider.current(composerImpl);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
-            int columnHash = composerImpl.P;
-            BasketBuilderFactory columnLocals = composerImpl.U();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.c.c(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
                     ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
@@ -445,7 +446,7 @@ public final class VoucherTileKt {
                     ComposeNodes.LayoutNodeSetters.setCompositionLocalMap;
             RememberHelper.updateOnChange(setLocals, composerImpl, columnLocals);
             ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 CompositeKeyUpdater.apply(columnHash, composerImpl, columnHash, setKeyHash);
             }
             ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
@@ -455,27 +456,27 @@ public final class VoucherTileKt {
             // fullDirty << 3 & 0x380 moves the footer's redraw slot (mask 0x70) into
             // DashedDivider's redraw slot (mask 0x380).
             DashedDivider(androidx.compose.foundation.layout.i.c(androidx.compose.foundation.layout.g.j(dividerHeight,
-                    0.0F, 0.0F, ((Spacing) composerImpl.m(spacingLocal)).small(), 0.0F, 11), 1.0F), 0L, redraw,
+                    0.0F, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F, 11), 1.0F), 0L, redraw,
                     composerImpl, fullDirty << 3 & 0x380);
             Modifier rowWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            float bottomPadding = ((Spacing) composerImpl.m(spacingLocal)).extraSmall();
+            float bottomPadding = ((Spacing) composerImpl.consume(spacingLocal)).extraSmall();
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(rowWidth, 0.0F,
-                    ((Spacing) composerImpl.m(spacingLocal)).small(), 0.0F, bottomPadding, 5);
+                    ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F, bottomPadding, 5);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceBetween, centerVertically,
                     composerImpl, 54);
-            int rowHash = composerImpl.P;
-            BasketBuilderFactory rowLocals = composerImpl.U();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, composerImpl, rowLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 CompositeKeyUpdater.apply(rowHash, composerImpl, rowHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedRow);
@@ -484,18 +485,18 @@ public final class VoucherTileKt {
             Modifier weightedModifier = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
             RowMeasurePolicy innerRowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.top,
                     composerImpl, 0);
-            int innerRowHash = composerImpl.P;
-            BasketBuilderFactory innerRowLocals = composerImpl.U();
+            int innerRowHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedInnerRow = androidx.compose.ui.c.c(composerImpl, weightedModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, innerRowPolicy);
             RememberHelper.updateOnChange(setLocals, composerImpl, innerRowLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), innerRowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                 CompositeKeyUpdater.apply(innerRowHash, composerImpl, innerRowHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedInnerRow);
@@ -504,29 +505,29 @@ public final class VoucherTileKt {
             // The target state is always TRUE. The label only names the animation.
             AnimatedContentComposable.animatedContent(visible, null, VoucherAnimations.enterTransition, null,
                     "VoucherAppliedAnimation", null, appliedContent, composerImpl, 1597830, 42);
-            composerImpl.Y(true);
+            composerImpl.endNode();
             Modifier buttonModifier = androidx.compose.foundation.layout.g.j(companion,
-                    ((Spacing) composerImpl.m(spacingLocal)).medium(), 0.0F, 0.0F, 0.0F, 14);
+                    ((Spacing) composerImpl.consume(spacingLocal)).medium(), 0.0F, 0.0F, 0.0F, 14);
             ButtonState state = ButtonState.Active;
             String label = localizer.localize("NEXTGEN_REMOVE");
             ButtonSize size = ButtonSize.Small;
-            composerImpl.N(-77063167);
+            composerImpl.startReplaceGroup(-77063167);
             // 4 in the lowest slot belongs to onRemoveVoucherClick. The click wrapper is rebuilt
             // only then, or on the first pass.
             int clickChanged = (fullDirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composerImpl.x();
-            if (clickChanged != 0 || remembered == Composer.a.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RemoveClickHandler(onRemoveVoucherClick, 0);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             ButtonComposable.button(label, buttonModifier, onClick, size, null, null, state, null, null, false,
                     composerImpl, 1575936, 944);
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherFooterRestart(onRemoveVoucherClick, redraw, modifier, changed);
         }
@@ -537,32 +538,32 @@ public final class VoucherTileKt {
      * subtitle.
      */
     public static final void VoucherHeader(PlanReference voucher, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(399168325);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(399168325);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(voucher) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(voucher) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
-            int boxHash = composerImpl.P;
-            BasketBuilderFactory boxLocals = composerImpl.U();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, fullWidth);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
                     ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
@@ -571,84 +572,84 @@ public final class VoucherTileKt {
                     ComposeNodes.LayoutNodeSetters.setCompositionLocalMap;
             RememberHelper.updateOnChange(setLocals, composerImpl, boxLocals);
             ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 CompositeKeyUpdater.apply(boxHash, composerImpl, boxHash, setKeyHash);
             }
             ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedBox);
             ThemeLocal spacingLocal = ThemeLocals.spacing;
-            float startPadding = ((Spacing) composerImpl.m(spacingLocal)).medium();
-            float bottomPadding = ((Spacing) composerImpl.m(spacingLocal)).extraSmall();
+            float startPadding = ((Spacing) composerImpl.consume(spacingLocal)).medium();
+            float bottomPadding = ((Spacing) composerImpl.consume(spacingLocal)).extraSmall();
             Modifier rowModifier = androidx.compose.foundation.layout.g.i(companion, startPadding,
-                    ((Spacing) composerImpl.m(spacingLocal)).extraSmall(),
-                    ((Spacing) composerImpl.m(spacingLocal)).large(), bottomPadding);
+                    ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(),
+                    ((Spacing) composerImpl.consume(spacingLocal)).large(), bottomPadding);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
-            int rowHash = composerImpl.P;
-            BasketBuilderFactory rowLocals = composerImpl.U();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, composerImpl, rowLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 CompositeKeyUpdater.apply(rowHash, composerImpl, rowHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedRow);
             VoucherIcon(null, composerImpl, 0);
             VoucherInfo(voucher, null, null, composerImpl, dirty & 0xe);
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherHeaderRestart(voucher, modifier, changed);
         }
     }
 
     public static final void VoucherSubtitle(int changed, Composer composer, Modifier modifier, String text) {
-        androidx.compose.runtime.a composerImpl = composer.i(18359731);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(18359731);
         // 0x30 presets the modifier slot, so only the text slot can stop the 0x5b == 18 skip.
-        int dirty = ((changed & 0xe) == 0 ? (composerImpl.M(text) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 0xe) == 0 ? (composerImpl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier usedModifier;
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion,
-                    ((Spacing) composerImpl.m(ThemeLocals.spacing)).tiny(), 0.0F, 0.0F, 0.0F, 14);
-            TextStyleSpec style = ((Typography) composerImpl.m(ThemeLocals.typography)).caption();
-            TextComposable.text(text, paddedModifier, ((ColorScheme) composerImpl.m(ThemeLocals.colorScheme)).textSecondary(),
+                    ((Spacing) composerImpl.consume(ThemeLocals.spacing)).tiny(), 0.0F, 0.0F, 0.0F, 14);
+            TextStyleSpec style = ((Typography) composerImpl.consume(ThemeLocals.typography)).caption();
+            TextComposable.text(text, paddedModifier, ((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).textSecondary(),
                     style, 0, 0, null, null, null, false, composerImpl, dirty & 0xe, 1008);
             usedModifier = companion;
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherSubtitleRestart(text, changed, 0, usedModifier);
         }
     }
 
     public static final void VoucherTitle(int changed, Composer composer, Modifier modifier, String text) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1405992225);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1405992225);
         // As in VoucherSubtitle, only the text slot decides whether the body is skipped.
-        int dirty = ((changed & 0xe) == 0 ? (composerImpl.M(text) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 0xe) == 0 ? (composerImpl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier usedModifier;
-        if ((dirty & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Modifier.a companion = Modifier.a.a;
-            TextStyleSpec style = ((Typography) composerImpl.m(ThemeLocals.typography)).body();
-            TextComposable.text(text, companion, ((ColorScheme) composerImpl.m(ThemeLocals.colorScheme)).textPrimary(),
+            Modifier.Companion companion = Modifier.Companion;
+            TextStyleSpec style = ((Typography) composerImpl.consume(ThemeLocals.typography)).body();
+            TextComposable.text(text, companion, ((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).textPrimary(),
                     style, 1, 2, null, null, null, false, composerImpl, 0x36000 | dirty & 0xe | dirty & 0x70, 960);
             usedModifier = companion;
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherTitleRestart(changed, usedModifier, text);
         }
@@ -660,26 +661,26 @@ public final class VoucherTileKt {
      */
     public static final void VoucherInfo(PlanReference voucher, Modifier modifier, NextGenViewModel viewModel,
             Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-559149820);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-559149820);
         Modifier usedModifier;
         NextGenViewModel usedViewModel;
         // 0xb0 presets the modifier slot to 3 and the viewModel slot to 1. Against the mask 0x2db
         // the result must equal 146 (2 + 16 + 128), so only the voucher slot decides whether the
         // body is skipped.
-        if (((((changed & 0xe) == 0 ? (composerImpl.M(voucher) ? 4 : 2) | changed : changed) | 0xb0) & 0x2db) == 146
-                && composerImpl.j()) {
-            composerImpl.G();
+        if (((((changed & 0xe) == 0 ? (composerImpl.changed(voucher) ? 4 : 2) | changed : changed) | 0xb0) & 0x2db) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
             usedViewModel = viewModel;
         } else {
-            composerImpl.x0();
-            Modifier.a companion = Modifier.a.a;
-            if ((changed & 1) != 0 && !composerImpl.h0()) {
-                composerImpl.G();
+            composerImpl.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 usedModifier = modifier;
                 usedViewModel = viewModel;
             } else {
-                composerImpl.w(1632895520);
+                composerImpl.startReplaceableGroup(1632895520);
                 ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
                 // Without a ViewModel owner in scope this throws IllegalArgumentException, and
                 // nothing is drawn.
@@ -704,29 +705,29 @@ public final class VoucherTileKt {
                         : defaultViewModelCreationExtras;
                 androidx.lifecycle.F.b factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(
                         composerImpl);
-                composerImpl.w(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 BaseViewModel resolved = ViewModelResolver.resolve(NextGenViewModel.class, owner, null, factory, extras,
                         composerImpl);
-                composerImpl.Y(false);
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 usedViewModel = (NextGenViewModel) resolved;
                 usedModifier = companion;
             }
-            composerImpl.Z();
+            composerImpl.endDefaults();
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(usedModifier,
-                    ((Spacing) composerImpl.m(spacingLocal)).extraSmall(), 0.0F, 0.0F, 0.0F, 14);
+                    ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(), 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
-            int boxHash = composerImpl.P;
-            BasketBuilderFactory boxLocals = composerImpl.U();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
                     ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
@@ -735,7 +736,7 @@ public final class VoucherTileKt {
                     ComposeNodes.LayoutNodeSetters.setCompositionLocalMap;
             RememberHelper.updateOnChange(setLocals, composerImpl, boxLocals);
             ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), boxHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 CompositeKeyUpdater.apply(boxHash, composerImpl, boxHash, setKeyHash);
             }
             ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
@@ -743,20 +744,20 @@ public final class VoucherTileKt {
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             Arrangement.Horizontal start = Arrangement.start;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    Arrangement.spacedBy(((Spacing) composerImpl.m(spacingLocal)).tiny()), centerVertically,
+                    Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny()), centerVertically,
                     composerImpl, 48);
-            int rowHash = composerImpl.P;
-            BasketBuilderFactory rowLocals = composerImpl.U();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, companion);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, composerImpl, rowLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 CompositeKeyUpdater.apply(rowHash, composerImpl, rowHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedRow);
@@ -773,10 +774,10 @@ public final class VoucherTileKt {
             }
             VoucherTitle(0, composerImpl, null, amountLabel == null ? voucher.amount.formatted : amountLabel);
             VoucherSubtitle(0, composerImpl, null, voucher.description);
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherInfoRestart(voucher, usedModifier, usedViewModel, changed);
         }
@@ -786,50 +787,50 @@ public final class VoucherTileKt {
      * A positive-tinted check icon of size 16 followed by the localized applied text.
      */
     public static final void VoucherAppliedLabel(int changed, Composer composer) {
-        androidx.compose.runtime.a composerImpl = composer.i(1433065028);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1433065028);
         // This function's only parameter is changed, so it is skipped only when changed is exactly
         // 0 and j() is true.
-        if (changed == 0 && composerImpl.j()) {
-            composerImpl.G();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = LocalizerProvider.current(composerImpl);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
-            int rowHash = composerImpl.P;
-            BasketBuilderFactory rowLocals = composerImpl.U();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composerImpl, rowPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setCompositionLocalMap, composerImpl,
                     rowLocals);
             ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 CompositeKeyUpdater.apply(rowHash, composerImpl, rowHash, setKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materializedRow);
             ResourcePainter painter = PainterResources.painterResource(2131231805, composerImpl, 0);
             ThemeLocal colorSchemeLocal = ThemeLocals.colorScheme;
-            long tint = ((ColorScheme) composerImpl.m(colorSchemeLocal)).positive();
+            long tint = ((ColorScheme) composerImpl.consume(colorSchemeLocal)).positive();
             IconComposable.icon(painter, null, androidx.compose.foundation.layout.i.q(companion, 16), tint,
                     composerImpl, 440, 0);
             Modifier textModifier = androidx.compose.foundation.layout.g.j(companion,
-                    ((Spacing) composerImpl.m(ThemeLocals.spacing)).tiny(), 0.0F, 0.0F, 0.0F, 14);
+                    ((Spacing) composerImpl.consume(ThemeLocals.spacing)).tiny(), 0.0F, 0.0F, 0.0F, 14);
             // "!" is appended after localization, so every locale shows it.
             String text = localizer.localize("NEXTGEN_INCENTIVE_VOUCHER_APPLIED").concat("!");
-            TextStyleSpec style = ((Typography) composerImpl.m(ThemeLocals.typography)).body();
-            TextComposable.text(text, textModifier, ((ColorScheme) composerImpl.m(colorSchemeLocal)).positive(), style,
+            TextStyleSpec style = ((Typography) composerImpl.consume(ThemeLocals.typography)).body();
+            TextComposable.text(text, textModifier, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).positive(), style,
                     0, 0, null, null, null, false, composerImpl, 0, 1008);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.a0();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherAppliedLabelRestart(changed);
         }

@@ -31,65 +31,65 @@ public final class VoucherWalletItemContent extends LambdaBase implements Functi
         Unit unitValue = UnitValue.INSTANCE;
         Checks.checkParameter(itemScope, "$this$item");
         // The body runs unless the flags allow a skip and the composer agrees.
-        if ((changed & 81) != 16 || !composer.j()) {
-            Modifier.a base = Modifier.a.a;
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            Modifier.Companion base = Modifier.Companion;
             ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composer, 0);
-            int keyHash = composer.I();
-            LocalValues localMap = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, base);
             ComposeNodeOps.Companion.getClass();
             e$a factory = ComposeNodeOps.Setters.factory;
             // The applier must be a NodeApplier. Otherwise invalidApplier ends the call, and the
             // throw covers the case where it returns.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.update(ComposeNodeOps.Setters.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.update(ComposeNodeOps.Setters.setLocalValues, composer, localMap);
             ComposeNodeOps.Setters.KeyHashSetter keyHashSetter = ComposeNodeOps.Setters.setKeyHash;
             // The key hash is written only for a new node or a changed hash.
-            if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashApplier.apply(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.update(ComposeNodeOps.Setters.setModifier, composer, materialized);
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             // The title is padded with outer spacing.
-            Modifier titleModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.m(spacingLocal)).outer(), 0.0F, 2, base);
-            TextComposable.text(Strings.current(composer).localize("NEXTGEN_INCENTIVES_RAF_TITLE"), titleModifier, 0L, ((ThemeTypography) composer.m(ThemeLocals.typography)).header(), 1,
+            Modifier titleModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(spacingLocal)).outer(), 0.0F, 2, base);
+            TextComposable.text(Strings.current(composer).localize("NEXTGEN_INCENTIVES_RAF_TITLE"), titleModifier, 0L, ((ThemeTypography) composer.consume(ThemeLocals.typography)).header(), 1,
                     0, null, null, null, false, composer, 24576, 996);
-            float startPadding = ((Spacing) composer.m(spacingLocal)).outer();
-            float endPadding = ((Spacing) composer.m(spacingLocal)).outer();
+            float startPadding = ((Spacing) composer.consume(spacingLocal)).outer();
+            float endPadding = ((Spacing) composer.consume(spacingLocal)).outer();
             // Start, top and end take outer spacing. The bottom stays 0.
-            Modifier cardModifier = androidx.compose.foundation.layout.g.j(base, startPadding, ((Spacing) composer.m(spacingLocal)).outer(), endPadding, 0.0F, 8);
+            Modifier cardModifier = androidx.compose.foundation.layout.g.j(base, startPadding, ((Spacing) composer.consume(spacingLocal)).outer(), endPadding, 0.0F, 8);
             // referral must be non-null, since its card is read below.
             ReferralSection referral = this.state.referral;
             // The group wraps the remembered callback. It is rebuilt only when onAction changes or
             // nothing is stored yet, so ClickableCard gets a stable lambda across recompositions.
-            composer.N(1448545813);
+            composer.startReplaceGroup(1448545813);
             Function1<com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action, Unit> onAction = this.$onAction;
-            boolean changedCallback = composer.M(onAction);
-            Object remembered = composer.x();
-            if (changedCallback || remembered == Composer.a.a) {
+            boolean changedCallback = composer.changed(onAction);
+            Object remembered = composer.rememberedValue();
+            if (changedCallback || remembered == Composer.Companion.getEmpty()) {
                 remembered = new WalletActionCallback(onAction);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             ClickableCardKt.ClickableCard(referral.card, cardModifier, onClick, composer, 0);
             // Sent every time this body runs, that is on every recomposition that is not skipped,
             // not only the first.
             onAction.invoke(com.taltedex.offers.ui.voucher.wallet.VoucherWalletViewModel.Action.ReferralCardShown.INSTANCE);
             // Closes the column node opened above.
-            composer.r();
+            composer.endNode();
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return unitValue;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -26,35 +26,35 @@ public final class WalkthroughComposable extends LambdaBase implements Function4
         // When the step's bits (0x70) are unset, they are filled from composer.M(step): 32 if it
         // returns true, 16 otherwise.
         if ((changed & 0x70) == 0) {
-            changed |= composer.M(step) ? 32 : 16;
+            changed |= composer.changed(step) ? 32 : 16;
         }
         // Both branches return UnitValue.INSTANCE. Only the else branch renders.
-        if ((changed & 0x2d1) == 144 && composer.j()) {
-            composer.G();
+        if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(1833492055);
+            composer.startReplaceGroup(1833492055);
             WalkthroughState state = this.state;
-            boolean stateChanged = composer.M(state);
-            Object rememberedDismiss = composer.x();
-            Composer$a$a emptyMarker = Composer.a.a;
+            boolean stateChanged = composer.changed(state);
+            Object rememberedDismiss = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The dismiss action is rebuilt only when composer.M(state) is true or composer.x()
             // returns the empty marker. Otherwise the stored object is reused, so its identity
             // holds across calls. The show action below follows the same rule.
             if (stateChanged || rememberedDismiss == emptyMarker) {
                 rememberedDismiss = new DismissWalkthroughAction(state);
-                composer.q(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 dismissAction = (Function0) rememberedDismiss;
-            composer.H();
-            composer.N(1833492153);
-            boolean stateChangedAgain = composer.M(state);
-            Object rememberedShow = composer.x();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1833492153);
+            boolean stateChangedAgain = composer.changed(state);
+            Object rememberedShow = composer.rememberedValue();
             if (stateChangedAgain || rememberedShow == emptyMarker) {
                 rememberedShow = new ShowWalkthroughAction(state, 1);
-                composer.q(rememberedShow);
+                composer.updateRememberedValue(rememberedShow);
             }
             Function0 showAction = (Function0) rememberedShow;
-            composer.H();
+            composer.endReplaceGroup();
             // Shifting right by 3 and masking with 0xe moves the step's bits into the slot of
             // render's first parameter; e.g. 32 becomes 4.
             WalkthroughContent.render(step, this.state, dismissAction, showAction, null, composer, changed >> 3 & 0xe);

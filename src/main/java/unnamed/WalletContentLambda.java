@@ -23,8 +23,8 @@ public final class WalletContentLambda extends LambdaBase implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low bits (mask 11) equal 2 and composer.j() holds, content is not called.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContentHostState hostState = this.screenState.hostState;
             // Moves bits 19–21 of changed (mask 3670016) down to 112, because 112 << 15 = 3670016.

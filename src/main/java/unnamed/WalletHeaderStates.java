@@ -12,7 +12,7 @@ public final class WalletHeaderStates {
     public static WalletHeaderUiState rememberHeaderState(WalletViewModel viewModel, WalletHomeUiEvents walletHomeUiEvents, boolean z, Composer composer, int i) {
         Checks.paramNotNull(viewModel, "viewModel");
         Checks.paramNotNull(walletHomeUiEvents, "dispatcher");
-        composer.N(-2062748756);
+        composer.startReplaceGroup(-2062748756);
         // Bit 4 of i means z was not supplied, so z defaults to false.
         if ((i & 4) != 0) {
             z = false;
@@ -30,7 +30,7 @@ public final class WalletHeaderStates {
         }
         // At most the first three items reach the header.
         WalletHeaderUiState headerState = new WalletHeaderUiState((Boolean) loadingState.getValue(), CollectionUtils3.take((List) itemsState.getValue(), 3), z2, new WalletHeaderPrimaryAction(walletHomeUiEvents), new WalletHeaderSecondaryAction(walletHomeUiEvents));
-        composer.H();
+        composer.endReplaceGroup();
         return headerState;
     }
 }

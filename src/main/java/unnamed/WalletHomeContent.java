@@ -23,18 +23,18 @@ public final class WalletHomeContent extends LambdaBase implements Function3 {
         // Bits 1 to 3 hold the modifier's change state. When they are unset, they are filled from
         // M(modifier) as 4 or 2.
         if ((intValue & 14) == 0) {
-            intValue |= composer2.M(modifier2) ? 4 : 2;
+            intValue |= composer2.changed(modifier2) ? 4 : 2;
         }
         // The content is skipped only when mask 91 gives 18 and j() holds.
-        if ((intValue & 91) != 18 || !composer2.j()) {
+        if ((intValue & 91) != 18 || !composer2.getSkipping()) {
             FintechWalletHomeActivity fintechWalletHomeActivity = this.activity;
             int i = FintechWalletHomeActivity.flags;
             WalletHomeViewModel viewModel = fintechWalletHomeActivity.getViewModel();
-            composer2.B(713250106, (WalletHomeViewModel.UiState) FlowStateUtils.collectState(viewModel.uiState, null, composer2, 8, 7).getValue());
+            composer2.startMovableGroup(713250106, (WalletHomeViewModel.UiState) FlowStateUtils.collectState(viewModel.uiState, null, composer2, 8, 7).getValue());
             GiftCardProvider giftCardProvider = this.activity.giftCardProvider;
             if (giftCardProvider != null) {
                 giftCardProvider.render(modifier2, composer2, (intValue & 14) | 64);
-                composer2.K();
+                composer2.endMovableGroup();
             } else {
                 // A null giftCardProvider always ends in an exception. The throw null raises
                 // NullPointerException even if p returns.
@@ -42,7 +42,7 @@ public final class WalletHomeContent extends LambdaBase implements Function3 {
                 throw null;
             }
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -14,76 +14,78 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WalletHomeFaqKt {
     public static final void ExpandableCard(ComposableLambda header, ComposableLambda content, Modifier modifier, cV7 padding,
             cV7 headerPadding, Function1 onExpandedChange, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1330516554);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1330516554);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.z(header) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // The padding parameter is always marked as using its default value.
-        int flags = ((changed & 0x380) == 0 ? dirty | (composerImpl.M(modifier) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x380) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty) | 0xc00;
         if ((0xe000 & changed) == 0) {
-            flags |= composerImpl.M(headerPadding) ? 16384 : 8192;
+            flags |= composerImpl.changed(headerPadding) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            flags |= composerImpl.z(onExpandedChange) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(onExpandedChange) ? 131072 : 65536;
         }
         cV7 usedPadding;
         // Skips only when each of the six slots holds code 2, meaning unchanged:
         // 2+16+128+1024+8192+65536 = 74898. Bit 0 lies inside the mask, so a call with bit 0 set
         // always recomposes.
-        if ((0x5b6db & flags) == 74898 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0x5b6db & flags) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedPadding = padding;
         } else {
             float collapsedAngle = 0.0F;
             dV7 defaultPadding = androidx.compose.foundation.layout.g.a(0.0F, 0.0F, 3);
-            composerImpl.N(-1926400023);
+            composerImpl.startReplaceGroup(-1926400023);
             // Composer.a.a marks an empty slot. The state is built once, starts collapsed, and is
             // stored with q.
-            Object remembered = composerImpl.x();
-            if (remembered == Composer.a.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 Boolean initial = Boolean.FALSE;
                 c97 created = new c97<>(initial);
                 remembered = created;
                 created.O(initial);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             c97 expandedState = (c97) remembered;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             // The arrow turns by 180 degrees while the card is expanded.
             psb rotation = jI.b(((Boolean) expandedState.d.getValue()).booleanValue() ? 180.0F : collapsedAngle, null,
                     "ExpandableCard.LABEL_ARROW_ANIMATION", null, composerImpl, 3072, 22);
             Modifier cardModifier = androidx.compose.foundation.layout.g.e(
                     androidx.compose.foundation.layout.i.d(modifier, 1.0F), defaultPadding);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, cardModifier);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
             // Starts a layout node. While inserting (O), a new node is built with the constructor;
             // otherwise the existing one is reused. Y(true) closes it.
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(Ej2.a.g_3, composerImpl, columnPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
             // The key hash is written only while inserting or when the slot holds a different
             // value.
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ozc.a(Ej2.a.d_3, composerImpl, materialized);
@@ -99,70 +101,70 @@ public final class WalletHomeFaqKt {
             // The effect is keyed on the current expanded value, so it restarts each time the card
             // opens or closes.
             dD3.e(new ExpandEffect(expandedState, onExpandedChange, null), composerImpl, currentExpanded);
-            composerImpl.Y(true);
+            composerImpl.endNode();
             // The restart scope receives the padding applied here, not the argument.
             usedPadding = defaultPadding;
         }
         // When a scope is returned, its lambda re-runs this function with the same arguments and
         // changed flags.
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpandableCardScope(header, content, modifier, usedPadding, headerPadding,
-                    onExpandedChange, changed);
+            scope.updateScope(new ExpandableCardScope(header, content, modifier, usedPadding, headerPadding,
+                    onExpandedChange, changed));
         }
     }
 
     public static final void MoreInformationIcon(cV7 padding, ExpandToggle onClick, ComposableLambda content, float rotation,
             Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1352098178);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1352098178);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(padding) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(padding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.b(rotation) ? 2048 : 1024;
+            dirty |= composerImpl.changed(rotation) ? 2048 : 1024;
         }
         // Same skip rule as above, over four slots: 2+16+128+1024 = 1170.
-        if ((dirty & 0x16db) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = Strings.localizer(composerImpl);
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            composerImpl.N(-1340256614);
-            Object remembered = composerImpl.x();
+            composerImpl.startReplaceGroup(-1340256614);
+            Object remembered = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource =
-                    (MutableInteractionSource) (remembered == Composer.a.a ? n1c.a(composerImpl) : remembered);
-            composerImpl.Y(false);
+                    (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? n1c.a(composerImpl) : remembered);
+            composerImpl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.b(fillWidth,
                     interactionSource, null, false, null, null, onClick, 28), padding);
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             Ej2$a$f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -170,67 +172,67 @@ public final class WalletHomeFaqKt {
             // Mask 11 sets bits 0, 1 and 3, so only the third padding value is explicit; it is
             // taken from the theme.
             Modifier boxModifier = androidx.compose.foundation.layout.g.j(jca.a.a(companion, 1.0F, true), 0.0F, 0.0F,
-                    ((uw0) composerImpl.m(Zt0.p_2)).e(), 0.0F, 11);
+                    ((uw0) composerImpl.consume(Zt0.p_2)).e(), 0.0F, 11);
             // Lifts the content slot from bits 7-9 to bits 10-12. At the call it is shifted down
             // by 6 into slot 1, and slot 0 gets code 6. For unchanged content, 128 << 3 = 1024,
             // 1024 >> 6 = 16, so 16 | 6 = 22 is passed.
             int contentFlags = dirty << 3 & 0x1c00;
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int boxKeyHash = composerImpl.P;
-            Yt8 boxLocalMap = composerImpl.U();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
             ozc.a(setLocalMap, composerImpl, boxLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 zr3.a(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, boxMaterialized);
             content.invoke(androidx.compose.foundation.layout.d.a_4, composerImpl,
                     Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-            composerImpl.Y(true);
+            composerImpl.endNode();
             Modifier iconModifier = OR1.o(companion, rotation);
             wq5.a(yY7.a(2131231437, composerImpl, 0), localizer.localize("A11Y_ICON_MOREINFORMATION"), iconModifier,
-                    ((Xt0) composerImpl.m(Zt0.b_4)).X(), composerImpl, 8, 0);
-            composerImpl.Y(true);
+                    ((Xt0) composerImpl.consume(Zt0.b_4)).X(), composerImpl, 8, 0);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MoreInformationIconScope(padding, onClick, content, rotation, changed);
+            scope.updateScope(new MoreInformationIconScope(padding, onClick, content, rotation, changed));
         }
     }
 
     public static final void FaqItem(String title, String description, String linkText, Function0<Unit> onLinkClick,
             Function1 onExpandedChange, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(907727823);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(907727823);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(description) ? 32 : 16;
+            dirty |= composerImpl.changed(description) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(linkText) ? 256 : 128;
+            dirty |= composerImpl.changed(linkText) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onLinkClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.z(onExpandedChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onExpandedChange) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.M(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        if ((0x5b6db & dirty) == 74898 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0x5b6db & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             dV7 headerPadding = androidx.compose.foundation.layout.g.a(0.0F, 0.0F, 3);
             // Slots 0, 1 and 4 get code 6 (0x6036), so the callee never compares them, and its
@@ -241,52 +243,52 @@ public final class WalletHomeFaqKt {
                     modifier, null, headerPadding, onExpandedChange, composerImpl,
                     dirty << 3 & 0x70000 | (dirty >> 9 & 0x380 | 0x6036));
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FaqItemScope(title, description, linkText, onLinkClick, onExpandedChange, modifier, changed);
+            scope.updateScope(new FaqItemScope(title, description, linkText, onLinkClick, onExpandedChange, modifier, changed));
         }
     }
 
     public static final void FaqSectionHeader(String title, String linkText, Modifier modifier,
             Function0<Unit> onLinkClick, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-399326872);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-399326872);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.M(linkText) ? 32 : 16;
+            dirty |= composerImpl.changed(linkText) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onLinkClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             dx0.b verticalAlignment = Nu.a.k;
             i60$k defaultArrangement = i60.a;
             fca rowPolicy = eca.b(i60.g(ThemeLocalsKt.spacing(composerImpl)), verticalAlignment, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ozc.a(Ej2.a.d_3, composerImpl, materialized);
@@ -299,11 +301,11 @@ public final class WalletHomeFaqKt {
             // supplied.
             zYb.b(linkText, null, onLinkClick, null, null, null, null, null, null, false, composerImpl,
                     dirty >> 3 & 0x38e, 1018);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FaqSectionHeaderScope(title, linkText, modifier, onLinkClick, changed);
+            scope.updateScope(new FaqSectionHeaderScope(title, linkText, modifier, onLinkClick, changed));
         }
     }
 
@@ -316,21 +318,21 @@ public final class WalletHomeFaqKt {
         SC5.i(ctaButton, "ctaButton");
         SC5.i(linkedTextClicked, "linkedTextClicked");
         SC5.i(contentExpanded, "contentExpanded");
-        androidx.compose.runtime.a composerImpl = composer.i(-42389258);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-42389258);
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onRetry) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onRetry) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(ctaButton) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(ctaButton) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(linkedTextClicked) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(linkedTextClicked) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.z(contentExpanded) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(contentExpanded) ? 16384 : 8192;
         }
         // Bit 5 of defaults (0x20) means modifier was omitted. Its slot then gets code 6 (0x30000)
         // so it is never compared. Modifier.a.a replaces it only in the composing branch, so a
@@ -342,47 +344,47 @@ public final class WalletHomeFaqKt {
             modifierArg = modifier;
         } else if ((0x70000 & changed) == 0) {
             modifierArg = modifier;
-            dirty |= composerImpl.M(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         } else {
             modifierArg = modifier;
         }
-        if ((0x5b6db & dirty) == 74898 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0x5b6db & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a.a;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierArg = companion;
             }
             StringLocalizer localizer = Strings.localizer(composerImpl);
-            composerImpl.N(-1619679843);
+            composerImpl.startReplaceGroup(-1619679843);
             // expandedItems holds the indices of open items. ctaEnabled starts false and
             // parentHeightState starts at 0.
-            Object rememberedItems = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedItems = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedItems == empty) {
                 rememberedItems = new Bhb<>();
-                composerImpl.q(rememberedItems);
+                composerImpl.updateRememberedValue(rememberedItems);
             }
             Bhb expandedItems = (Bhb) rememberedItems;
             Object rememberedOverflow = Cda.a(-1619679760, composerImpl, false);
             if (rememberedOverflow == empty) {
                 rememberedOverflow = shb.f(Boolean.FALSE, cW3.c);
-                composerImpl.q(rememberedOverflow);
+                composerImpl.updateRememberedValue(rememberedOverflow);
             }
             MutableState ctaEnabled = (MutableState) rememberedOverflow;
             Object rememberedHeight = Cda.a(-1619679689, composerImpl, false);
             if (rememberedHeight == empty) {
                 rememberedHeight = ks2.d(0);
-                composerImpl.q(rememberedHeight);
+                composerImpl.updateRememberedValue(rememberedHeight);
             }
             s87 parentHeightState = (s87) rememberedHeight;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             boolean isContent = state instanceof UiState2.Content;
             // With no items nothing is emitted. The restart scope must be set here because this
             // return bypasses the one at the end. The remembered groups above are already closed
             // by then.
             if (isContent && ((UiState2.Content) state).data.items.isEmpty()) {
-                zu9 scope = composerImpl.a0();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     Modifier restartModifier = modifierArg;
                     final class EarlyRestart extends X26 implements Function2 {
@@ -402,15 +404,15 @@ public final class WalletHomeFaqKt {
                             return dtc.a;
                         }
                     }
-                    scope.d = new EarlyRestart();
+                    scope.updateScope(new EarlyRestart());
                 }
                 return;
             }
             Modifier tagged = androidx.compose.ui.platform.f.a(modifierArg, "walletHomeFaq");
-            composerImpl.N(-1619679452);
+            composerImpl.startReplaceGroup(-1619679452);
             // Created once with no keys. It only captures the two remembered states, which keep
             // their identity, so it never needs rebuilding.
-            Object rememberedObserver = composerImpl.x();
+            Object rememberedObserver = composerImpl.rememberedValue();
             if (rememberedObserver == empty) {
                 // Stores the parent height once and flags content that reaches below it.
                 final class OverflowObserver extends X26 implements Function1 {
@@ -447,35 +449,35 @@ public final class WalletHomeFaqKt {
                     }
                 }
                 rememberedObserver = new OverflowObserver();
-                composerImpl.q(rememberedObserver);
+                composerImpl.updateRememberedValue(rememberedObserver);
             }
             Function1 onPositioned = (Function1) rememberedObserver;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Modifier observed = androidx.compose.ui.layout.c.a(tagged, onPositioned);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, observed);
             Ej2.E2.getClass();
             e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
             Ej2$a$f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             if (isContent) {
-                composerImpl.N(-1587885902);
+                composerImpl.startReplaceGroup(-1587885902);
                 UiStateData data = ((UiState2.Content) state).data;
                 String title = data.title;
                 WalletFaqLink headerLink = data.link;
@@ -527,12 +529,12 @@ public final class WalletHomeFaqKt {
                         }
                     }
                     ItemLinkClick onItemLinkClick = new ItemLinkClick();
-                    composerImpl.N(326353333);
+                    composerImpl.startReplaceGroup(326353333);
                     // The callback is rebuilt when the index differs from the stored one, or when
                     // contentExpanded's slot holds code 4 (4 << 12 = 16384). Otherwise the stored
                     // callback keeps the contentExpanded it was built with.
-                    boolean invalid = composerImpl.d(index) | (dirty & 0xe000) == 16384;
-                    Object rememberedExpand = composerImpl.x();
+                    boolean invalid = composerImpl.changed(index) | (dirty & 0xe000) == 16384;
+                    Object rememberedExpand = composerImpl.rememberedValue();
                     if (invalid || rememberedExpand == empty) {
                         final int itemIndex = index;
                         // Reports an expansion only while an item is open and the content overflows.
@@ -563,39 +565,39 @@ public final class WalletHomeFaqKt {
                             }
                         }
                         rememberedExpand = new ExpandedChange();
-                        composerImpl.q(rememberedExpand);
+                        composerImpl.updateRememberedValue(rememberedExpand);
                     }
                     Function1 onItemExpandedChange = (Function1) rememberedExpand;
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                     FaqItem(itemTitle, item.description, item.linkText, onItemLinkClick, onItemExpandedChange,
                             itemModifier, composerImpl, 0);
                     or3.a(0.0F, 0, 6, 0L, composerImpl, androidx.compose.foundation.layout.g.h(
                             ThemeLocalsKt.horizontalInset(composerImpl), 0.0F, 2, companion));
                     index = nextIndex;
                 }
-                composerImpl.Y(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-1587884816);
+                composerImpl.startReplaceGroup(-1587884816);
                 Modifier boxModifier = androidx.compose.foundation.layout.g.f(
                         androidx.compose.foundation.layout.i.d(companion, 1.0F), ThemeLocalsKt.spacing(composerImpl));
                 BM6 boxPolicy = FE0.e(Nu.a.e, false);
-                int boxKeyHash = composerImpl.P;
-                Yt8 boxLocalMap = composerImpl.U();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                Yt8 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
-                composerImpl.C();
-                if (composerImpl.O) {
-                    composerImpl.F(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
                 ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
                 ozc.a(setLocalMap, composerImpl, boxLocalMap);
-                if (composerImpl.O || !SC5.d(composerImpl.x(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), boxKeyHash)) {
                     zr3.a(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ozc.a(setModifier, composerImpl, boxMaterialized);
                 if (state instanceof UiState2.Error) {
-                    composerImpl.N(326354072);
+                    composerImpl.startReplaceGroup(326354072);
                     final class ErrorTitle extends X26 implements Function2 {
                         ErrorTitle() {
                             super(2);
@@ -606,11 +608,11 @@ public final class WalletHomeFaqKt {
                             Composer innerComposer = (Composer) composerArg;
                             // Skips when the composer allows it and the flags hold code 2 with bit
                             // 0 clear under mask 0xb.
-                            if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.j()) {
-                                innerComposer.G();
+                            if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
                             } else {
                                 Y0c.b(localizer.localize("NEXTGEN_WALLET_ERROR_TITLE"), null, 0L,
-                                        ((Jw0) innerComposer.m(Zt0.q_2)).k(), 0, 0, null, null, null, false,
+                                        ((Jw0) innerComposer.consume(Zt0.q_2)).k(), 0, 0, null, null, null, false,
                                         innerComposer, 0, 1014);
                             }
                             return dtc.a;
@@ -624,8 +626,8 @@ public final class WalletHomeFaqKt {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             Composer innerComposer = (Composer) composerArg;
-                            if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.j()) {
-                                innerComposer.G();
+                            if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
                             } else {
                                 adb.a(localizer.localize("NEXTGEN_RETRY"), onRetry, null, null, null, null, null,
                                         null, null, innerComposer, 0, 508);
@@ -636,24 +638,24 @@ public final class WalletHomeFaqKt {
                     SG3.a(androidx.compose.foundation.layout.i.y(companion, null, false, 3), null,
                             a82.c(1257592033, new ErrorTitle(), composerImpl), null,
                             a82.c(-2141144093, new RetryButton(), composerImpl), null, composerImpl, 24966, 42);
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                 } else if (state instanceof UiState2.Loading) {
-                    composerImpl.N(326354801);
+                    composerImpl.startReplaceGroup(326354801);
                     Nl6.a(0, composerImpl);
-                    composerImpl.Y(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.N(326354843);
-                    composerImpl.Y(false);
+                    composerImpl.startReplaceGroup(326354843);
+                    composerImpl.endReplaceGroup();
                 }
                 // The first call closes the box node and the second closes the group keyed
                 // -1587884816. The column node closes after the if/else.
-                composerImpl.Y(true);
-                composerImpl.Y(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node that carries the overflow observer.
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = modifierArg;
             final class Restart extends X26 implements Function2 {
@@ -671,7 +673,7 @@ public final class WalletHomeFaqKt {
                     return dtc.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Wallet card composables: a nudge row, an error row with retry, and WalletState choosing between
@@ -19,32 +21,32 @@ public final class WalletNudgeComponents {
      */
     public static final void WalletNudge(WalletNudgeData nudge, Function1<? super WalletNudgeData, Unit> clickNudge, Composer $composer, int $changed) {
         int $dirty = $changed;
-        androidx.compose.runtime.a $composer2 = $composer.i(1230309722);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(1230309722);
         // Slot 0xe belongs to nudge: 4 when M(nudge) is true, 2 otherwise; computed only when the
         // caller left the slot at 0.
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer2.M(nudge) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(nudge) ? 4 : 2) | $changed;
         }
         // Slot 0x70 belongs to clickNudge: 32 when z() is true, 16 otherwise.
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer2.z(clickNudge) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(clickNudge) ? 32 : 16;
         }
         // 0x5b covers bits 0, 1, 3, 4 and 6. 18 means nudge is 2 and clickNudge is 16; with nudge
         // at 4 the masked value is 16 and the body runs.
-        if (($dirty & 0x5b) == 18 && $composer2.j()) {
-            $composer2.G();
+        if (($dirty & 0x5b) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), CornerShapes.of(ThemeValues.shapes($composer2).large()));
             long surfaceColor = ThemeValues.colors($composer2).surface();
             RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(cardModifier, surfaceColor, rectangle);
-            $composer2.N(-943359528);
+            $composer2.startReplaceGroup(-943359528);
             // The click lambda is rebuilt when nudge's slot is 4, clickNudge's slot is 32, or x()
             // returned Composer.a.a; otherwise the stored instance is reused.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = $composer2.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            Object remembered = $composer2.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 final class NudgeClick extends LambdaBase implements Function0 {
                     NudgeClick() {
                         super(0);
@@ -59,32 +61,32 @@ public final class WalletNudgeComponents {
                     }
                 }
                 remembered = new NudgeClick();
-                $composer2.q(remembered);
+                $composer2.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             // Pairs with N(-943359528) above, after the lambda is stored by q().
-            $composer2.Y(false);
+            $composer2.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.c.c(backgroundModifier,
                     false, null, null, onClick, 7), Dimensions.padding($composer2)), "walletNudge");
             LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
-            int rowKeyHash = $composer2.P;
-            LocalValuesMap rowLocals = $composer2.U();
+            int rowKeyHash = $composer2.getCompoundKeyHash();
+            LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c($composer2, rowModifier);
             ComposeNodes.COMPANION.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
-            $composer2.C();
-            if ($composer2.O) {
-                $composer2.F(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
             ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setMeasurePolicy, $composer2, rowPolicy);
             ComposeNodes.Companion.LocalValuesSetter setLocalValues = ComposeNodes.Companion.setLocalValues;
             RememberHelper.set(setLocalValues, $composer2, rowLocals);
             ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
-            if ($composer2.O || !ParamChecks.areEqual($composer2.x(), rowKeyHash)) {
+            if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.update(rowKeyHash, $composer2, rowKeyHash, setCompositeKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
@@ -93,42 +95,42 @@ public final class WalletNudgeComponents {
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.i.q(modifierCompanion,
                     Dimensions.iconSize($composer2)), CornerShapes.of(ThemeValues.shapes($composer2).small())), ThemeValues.colors($composer2).neutral(), rectangle);
             BoxLayoutPolicy boxPolicy = BoxLayoutPolicies.create(Alignments.Companion.center, false);
-            int boxKeyHash = $composer2.P;
-            LocalValuesMap boxLocals = $composer2.U();
+            int boxKeyHash = $composer2.getCompoundKeyHash();
+            LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.c.c($composer2, iconBoxModifier);
-            $composer2.C();
-            if ($composer2.O) {
-                $composer2.F(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
             RememberHelper.set(setMeasurePolicy, $composer2, boxPolicy);
             RememberHelper.set(setLocalValues, $composer2, boxLocals);
-            if ($composer2.O || !ParamChecks.areEqual($composer2.x(), boxKeyHash)) {
+            if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                 CompositeKeyUpdater.update(boxKeyHash, $composer2, boxKeyHash, setCompositeKeyHash);
             }
             RememberHelper.set(setModifier, $composer2, boxMaterialized);
             IconComponents.Icon(ImagePainters.rememberImagePainter(nudge.imageUrl, R.drawable.ic_nutrition_panel, null, null, null, $composer2, 0, 28), null, null, ThemeValues.colors($composer2).iconTint(), $composer2, 56, 4);
             // Pairs with the icon box's C() block; the text column that follows is its sibling in
             // the row.
-            $composer2.Y(true);
+            $composer2.endNode();
             // 14 is 0b1110: bit 0 clear for the first padding value, the only one given. This 1.0F
             // weight is the only weighted child in the row.
             Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.g.j(modifierCompanion, Dimensions.padding($composer2), 0.0F, 0.0F, 0.0F, 14), 1.0F,
                     true);
             RowMeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangements.top, Alignments.Companion.start, $composer2, 0);
-            int columnKeyHash = $composer2.P;
-            LocalValuesMap columnLocals = $composer2.U();
+            int columnKeyHash = $composer2.getCompoundKeyHash();
+            LocalValuesMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.c($composer2, textColumnModifier);
-            $composer2.C();
-            if ($composer2.O) {
-                $composer2.F(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
             RememberHelper.set(setMeasurePolicy, $composer2, columnPolicy);
             RememberHelper.set(setLocalValues, $composer2, columnLocals);
-            if ($composer2.O || !ParamChecks.areEqual($composer2.x(), columnKeyHash)) {
+            if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), columnKeyHash)) {
                 CompositeKeyUpdater.update(columnKeyHash, $composer2, columnKeyHash, setCompositeKeyHash);
             }
             RememberHelper.set(setModifier, $composer2, columnMaterialized);
@@ -145,13 +147,13 @@ public final class WalletNudgeComponents {
             ComposeComponents.TextComposable(nudge.description, null, descriptionColor, null, 0, 0, null, null, null, false, $composer2, 0, 1018);
             // Pairs with the text column's C() block, so the chevron below lands directly in the
             // row.
-            $composer2.Y(true);
+            $composer2.endNode();
             IconComponents.Icon(DrawablePainters.painter(R.drawable.ic_cip_chevron_right, $composer2, 0), null, null, ThemeValues.colors($composer2).chevronTint(), $composer2, 56, 4);
             // Pairs with the row's C() block, the first one opened.
-            $composer2.Y(true);
+            $composer2.endNode();
         }
         // a0() may return null; only then is no restart block installed.
-        RestartScope scope = $composer2.a0();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             final class NudgeRestart extends LambdaBase implements BinaryFunction {
                 NudgeRestart() {
@@ -169,7 +171,7 @@ public final class WalletNudgeComponents {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.block = new NudgeRestart();
+            scope.updateScope(new NudgeRestart());
         }
     }
 
@@ -178,37 +180,37 @@ public final class WalletNudgeComponents {
      */
     public static final void WalletError(Function0<Unit> retry, Composer $composer, int $changed) {
         int $dirty = $changed;
-        androidx.compose.runtime.a $composer2 = $composer.i(36892717);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(36892717);
         if (($changed & 0xe) == 0) {
             // Only retry has a slot: 4 when z(retry) is true, 2 otherwise.
-            $dirty = ($composer2.z(retry) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(retry) ? 4 : 2) | $changed;
         }
-        if (($dirty & 0xb) == 2 && $composer2.j()) {
-            $composer2.G();
+        if (($dirty & 0xb) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             StringLocalizer strings = LocalStrings.current($composer2);
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(ShapeModifiers.applyShape((ShapeTokens) $composer2.m(ThemeLocals.LocalShapes), fillWidth),
-                    ((ColorTokens) $composer2.m(ThemeLocals.LocalColors)).containerColor(), RectangleShapes.RECTANGLE);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ShapeModifiers.applyShape((ShapeTokens) $composer2.consume(ThemeLocals.LocalShapes), fillWidth),
+                    ((ColorTokens) $composer2.consume(ThemeLocals.LocalColors)).containerColor(), RectangleShapes.RECTANGLE);
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(Dimensions.padding($composer2), 0.0F, 2, backgroundModifier);
             LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
-            int rowKeyHash = $composer2.P;
-            LocalValuesMap rowLocals = $composer2.U();
+            int rowKeyHash = $composer2.getCompoundKeyHash();
+            LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c($composer2, paddedModifier);
             ComposeNodes.COMPANION.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
-            $composer2.C();
-            if ($composer2.O) {
-                $composer2.F(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
             RememberHelper.set(ComposeNodes.Companion.setMeasurePolicy, $composer2, rowPolicy);
             RememberHelper.set(ComposeNodes.Companion.setLocalValues, $composer2, rowLocals);
             ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
-            if ($composer2.O || !ParamChecks.areEqual($composer2.x(), rowKeyHash)) {
+            if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.update(rowKeyHash, $composer2, rowKeyHash, setCompositeKeyHash);
             }
             RememberHelper.set(ComposeNodes.Companion.setModifier, $composer2, rowMaterialized);
@@ -221,9 +223,9 @@ public final class WalletNudgeComponents {
             // 4 becomes 256, 2 becomes 128.
             ButtonTextComponents.TextButton(strings.getString("NEXTGEN_RETRY"), null, retry, null, null, null, null, null, null, false, $composer2,
                     $dirty << 6 & 0x380, 1018);
-            $composer2.Y(true);
+            $composer2.endNode();
         }
-        RestartScope scope = $composer2.a0();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             final class ErrorRestart extends LambdaBase implements BinaryFunction {
                 ErrorRestart() {
@@ -240,7 +242,7 @@ public final class WalletNudgeComponents {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.block = new ErrorRestart();
+            scope.updateScope(new ErrorRestart());
         }
     }
 
@@ -252,48 +254,48 @@ public final class WalletNudgeComponents {
         ParamChecks.checkParam(uiState, "uiState");
         ParamChecks.checkParam(clickNudge, "clickNudge");
         ParamChecks.checkParam(clickRetry, "clickRetry");
-        androidx.compose.runtime.a $composer2 = $composer.i(374453476);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(374453476);
         int $dirty;
         // Slots: uiState 0xe (4/2), clickNudge 0x70 (32/16), clickRetry 0x380 (256/128), modifier
         // 0x1c00 (2048/1024).
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer2.M(uiState) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(uiState) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer2.z(clickNudge) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(clickNudge) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer2.z(clickRetry) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(clickRetry) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            $dirty |= $composer2.M(modifier) ? 2048 : 1024;
+            $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024: every slot at its low value with bit 0 clear; any 4, 32,
         // 256 or 2048 breaks the equality.
-        if (($dirty & 0x16db) == 1170 && $composer2.j()) {
-            $composer2.G();
+        if (($dirty & 0x16db) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             BoxLayoutPolicy boxPolicy = BoxLayoutPolicies.create(Alignments.Companion.topStart, false);
-            int boxKeyHash = $composer2.P;
-            LocalValuesMap boxLocals = $composer2.U();
+            int boxKeyHash = $composer2.getCompoundKeyHash();
+            LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.c.c($composer2, modifier);
             ComposeNodes.COMPANION.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
-            $composer2.C();
-            if ($composer2.O) {
-                $composer2.F(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
             ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setMeasurePolicy, $composer2, boxPolicy);
             ComposeNodes.Companion.LocalValuesSetter setLocalValues = ComposeNodes.Companion.setLocalValues;
             RememberHelper.set(setLocalValues, $composer2, boxLocals);
             ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
-            if ($composer2.O || !ParamChecks.areEqual($composer2.x(), boxKeyHash)) {
+            if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                 CompositeKeyUpdater.update(boxKeyHash, $composer2, boxKeyHash, setCompositeKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
@@ -301,49 +303,49 @@ public final class WalletNudgeComponents {
             // Error is matched by equals on its INSTANCE, Nudge by type; each branch has its own
             // N()/Y(false) group with a distinct key.
             if (uiState.equals(WalletUiState.Error.INSTANCE)) {
-                $composer2.N(1246224385);
+                $composer2.startReplaceGroup(1246224385);
                 // $dirty >> 6 & 0xe moves clickRetry's slot into WalletError's first slot: 256
                 // becomes 4, 128 becomes 2.
                 WalletError(clickRetry, $composer2, $dirty >> 6 & 0xe);
-                $composer2.Y(false);
+                $composer2.endReplaceGroup();
             } else if (uiState instanceof WalletUiState.Nudge) {
-                $composer2.N(1246224466);
+                $composer2.startReplaceGroup(1246224466);
                 // Only clickNudge's 0x70 slot is passed; nudge's slot arrives as 0, so WalletNudge
                 // computes it with M().
                 WalletNudge(((WalletUiState.Nudge) uiState).nudge, clickNudge, $composer2, $dirty & 0x70);
-                $composer2.Y(false);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.N(1246224739);
+                $composer2.startReplaceGroup(1246224739);
                 Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
                 Modifier paddedModifier = androidx.compose.foundation.layout.g.h(0.0F, Dimensions.padding($composer2), 1, fillWidth);
                 BoxLayoutPolicy loadingPolicy = BoxLayoutPolicies.create(Alignments.Companion.center, false);
-                int loadingKeyHash = $composer2.P;
-                LocalValuesMap loadingLocals = $composer2.U();
+                int loadingKeyHash = $composer2.getCompoundKeyHash();
+                LocalValuesMap loadingLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = androidx.compose.ui.c.c($composer2, paddedModifier);
-                $composer2.C();
-                if ($composer2.O) {
-                    $composer2.F(constructor);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(constructor);
                 } else {
-                    $composer2.p();
+                    $composer2.useNode();
                 }
                 RememberHelper.set(setMeasurePolicy, $composer2, loadingPolicy);
                 RememberHelper.set(setLocalValues, $composer2, loadingLocals);
-                if ($composer2.O || !ParamChecks.areEqual($composer2.x(), loadingKeyHash)) {
+                if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), loadingKeyHash)) {
                     CompositeKeyUpdater.update(loadingKeyHash, $composer2, loadingKeyHash, setCompositeKeyHash);
                 }
                 RememberHelper.set(setModifier, $composer2, loadingMaterialized);
                 LoadingIndicator.Spinner(0, $composer2);
                 // Y(true) pairs with the spinner box's C() block, Y(false) with N(1246224739).
-                $composer2.Y(true);
-                $composer2.Y(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             }
             // Pairs with the outer box's C() block, whichever branch ran.
-            $composer2.Y(true);
+            $composer2.endNode();
         }
-        RestartScope scope = $composer2.a0();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Re-invokes WalletState with all four captured arguments and the original $changed.
-            scope.block = new WalletStateRestart(uiState, clickNudge, clickRetry, modifier, $changed);
+            scope.updateScope(new WalletStateRestart(uiState, clickNudge, clickRetry, modifier, $changed));
         }
     }
 }

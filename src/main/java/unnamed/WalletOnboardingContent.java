@@ -22,8 +22,8 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j())
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             final WalletNewOnBoardingActivity walletNewOnBoardingActivity =
                     activity;
@@ -74,7 +74,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
             );
 
             if ((OnboardingData) dataPointsState.getValue() == null) {
-                composer.N(863924336);
+                composer.startReplaceGroup(863924336);
                 OnboardingLoading.Content(
                         (Boolean) openWalletState.getValue(),
                         null,
@@ -84,10 +84,10 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                         0,
                         6
                 );
-                composer.H();
+                composer.endReplaceGroup();
             }
             else {
-                composer.N(863924518);
+                composer.startReplaceGroup(863924518);
 
                 WalletNewOnBoardingViewModel viewModel = walletNewOnBoardingActivity.getViewModel();
 
@@ -100,22 +100,22 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                                 2
                         );
 
-                composer.N(863924751);
+                composer.startReplaceGroup(863924751);
                 boolean z =
-                        composer.M(loading);
+                        composer.changed(loading);
                 Object x =
-                        composer.x();
-                if (z || x == Composer.a.a) {
+                        composer.rememberedValue();
+                if (z || x == Composer.Companion.getEmpty()) {
                     x =
                             new IndexedStateSetter(
                                     loading,
                                     2
                             );
-                    composer.q(x);
+                    composer.updateRememberedValue(x);
                 }
                 Function1 qu =
                         (Function1) x;
-                composer.H();
+                composer.endReplaceGroup();
 
                 OnboardingFinishAction finishAction =
                         new OnboardingFinishAction(
@@ -136,7 +136,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                         composer,
                         18350088
                 );
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
 

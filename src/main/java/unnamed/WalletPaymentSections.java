@@ -11,6 +11,8 @@ import com.taltedex.checkout.payment.ui.PaymentViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WalletPaymentSections {
     /**
@@ -21,13 +23,13 @@ public final class WalletPaymentSections {
         Intrinsics.checkNotNullParameter(cashbackUiModel, "cashbackUiModel");
         Intrinsics.checkNotNullParameter(walletCashbackProvider, "walletCashbackProvider");
         Intrinsics.checkNotNullParameter(onCashbackSwitchClicked, "onCashbackSwitchClicked");
-        final androidx.compose.runtime.a restartComposer = composer.i(-1840941869);
-        final Modifier.a companion = Modifier.a.a;
+        final ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1840941869);
+        final Modifier.Companion companion = Modifier.Companion;
         FragmentActivity activity = null;
         // The composition-local value is used only when it is an ActivityResultLauncher2.
         // Otherwise, or when its fragment manager is null, no fragment container is drawn and only
         // CashbackSectionFallbackRecompose is built.
-        final Object current = restartComposer.m(AndroidCompositionLocals_androidKt.b_4);
+        final Object current = restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
         if (current instanceof ActivityResultLauncher2) {
             activity = (ActivityResultLauncher2) current;
         }
@@ -37,16 +39,16 @@ public final class WalletPaymentSections {
                 // Fills the full width. The fragment content gets the fragment manager together
                 // with the provider, the model and the switch callback.
                 FragmentComposables.FragmentContainer(androidx.compose.foundation.layout.i.d(companion, 1.0f), null, new CashbackFragmentContent(supportFragmentManager, walletCashbackProvider, cashbackUiModel, onCashbackSwitchClicked), restartComposer, 0);
-                final zu9 a0 = restartComposer.a0();
+                final ScopeUpdateScope a0 = restartComposer.endRestartGroup();
                 if (a0 != null) {
-                    a0.d = new CashbackSectionRecompose(cashbackUiModel, walletCashbackProvider, onCashbackSwitchClicked, companion, i);
+                    a0.updateScope(new CashbackSectionRecompose(cashbackUiModel, walletCashbackProvider, onCashbackSwitchClicked, companion, i));
                 }
                 return;
             }
         }
-        final zu9 a02 = restartComposer.a0();
+        final ScopeUpdateScope a02 = restartComposer.endRestartGroup();
         if (a02 != null) {
-            a02.d = new CashbackSectionFallbackRecompose(cashbackUiModel, walletCashbackProvider, onCashbackSwitchClicked, companion, i);
+            a02.updateScope(new CashbackSectionFallbackRecompose(cashbackUiModel, walletCashbackProvider, onCashbackSwitchClicked, companion, i));
         }
     }
     
@@ -62,12 +64,12 @@ public final class WalletPaymentSections {
         Intrinsics.checkNotNullParameter(onChangeGiftCardCheck, "onChangeGiftCardCheck");
         Intrinsics.checkNotNullParameter(onCashbackSwitchClicked, "onCashbackSwitchClicked");
         Intrinsics.checkNotNullParameter(onMessageCtaClicked, "onMessageCtaClicked");
-        final androidx.compose.runtime.a restartComposer = composer.i(-443813522);
+        final ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-443813522);
         ContentCard.Card(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.d(modifier, 1.0f), null, false, 3), 0L, a82.c(-500996536, new CheckoutCardContent(paymentSectionUiModel, checkoutViewModel, onSwitchPaymentClicked, onAddPaymentCardClicked, onClickGiftCardInfoIcon, onChangeGiftCardCheck, onMessageCtaClicked, walletCashbackProvider, onCashbackSwitchClicked), restartComposer), restartComposer, 384, 2);
-        final zu9 a0 = restartComposer.a0();
+        final ScopeUpdateScope a0 = restartComposer.endRestartGroup();
         if (a0 != null) {
             // The caller's modifier is captured here, unlike in the other two sections.
-            a0.d = new PaymentSelectorLambda(paymentSectionUiModel, walletCashbackProvider, checkoutViewModel, onSwitchPaymentClicked, onAddPaymentCardClicked, onClickGiftCardInfoIcon, onChangeGiftCardCheck, onCashbackSwitchClicked, onMessageCtaClicked, modifier, i);
+            a0.updateScope(new PaymentSelectorLambda(paymentSectionUiModel, walletCashbackProvider, checkoutViewModel, onSwitchPaymentClicked, onAddPaymentCardClicked, onClickGiftCardInfoIcon, onChangeGiftCardCheck, onCashbackSwitchClicked, onMessageCtaClicked, modifier, i));
         }
     }
     
@@ -75,46 +77,46 @@ public final class WalletPaymentSections {
      * No parameter is null-checked here.
      */
     public static final void PaymentFragmentHost(final PaymentViewState viewState, final CheckoutViewModel checkoutViewModel, final Function1 onFieldChanged, final Function1 onFocusChanged, final Function0 onSubmit, final BinaryFunction onValidated, final Function1 onPaymentMethodSelected, final Modifier modifier, final Composer composer, final int i) {
-        final androidx.compose.runtime.a restartComposer = composer.i(-847980546);
+        final ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-847980546);
         // Each parameter owns three bits of i: bits 1-3 for viewState (0xE), bits 4-6 for
         // checkoutViewModel (0x70), and so on up to bits 19-21 (0x380000). A slot is filled here
         // only when the caller left it zero, with 4 or 2 depending on the composer's answer.
         int n;
         if ((i & 0xE) == 0x0) {
-            n = (i | (restartComposer.M(viewState) ? 4 : 2));
+            n = (i | (restartComposer.changed(viewState) ? 4 : 2));
         }
         else {
             n = i;
         }
         if ((i & 0x70) == 0x0) {
-            n |= (restartComposer.z(checkoutViewModel) ? 32 : 16);
+            n |= (restartComposer.changedInstance(checkoutViewModel) ? 32 : 16);
         }
         if ((i & 0x380) == 0x0) {
-            n |= (restartComposer.z(onFieldChanged) ? 256 : 128);
+            n |= (restartComposer.changedInstance(onFieldChanged) ? 256 : 128);
         }
         if ((i & 0x1C00) == 0x0) {
-            n |= (restartComposer.z(onFocusChanged) ? 2048 : 1024);
+            n |= (restartComposer.changedInstance(onFocusChanged) ? 2048 : 1024);
         }
         if ((i & 0xE000) == 0x0) {
-            n |= (restartComposer.z(onSubmit) ? 16384 : 8192);
+            n |= (restartComposer.changedInstance(onSubmit) ? 16384 : 8192);
         }
         if ((i & 0x70000) == 0x0) {
-            n |= (restartComposer.z(onValidated) ? 131072 : 65536);
+            n |= (restartComposer.changedInstance(onValidated) ? 131072 : 65536);
         }
         int n2 = n;
         if ((i & 0x380000) == 0x0) {
-            n2 = (n | (restartComposer.z(onPaymentMethodSelected) ? 1048576 : 524288));
+            n2 = (n | (restartComposer.changedInstance(onPaymentMethodSelected) ? 1048576 : 524288));
         }
         // 4793490 is 0x492492, the lowest bit of each three-bit slot. OR-ing in 0xC00000 fills the
         // eighth slot, so the modifier never prevents skipping.
         final Modifier modifier1;
         // Skip when no argument changed and the composer allows skipping.
-        if (((n2 | 0xC00000) & 0x16DB6DB) == 4793490 && restartComposer.j()) {
-            restartComposer.G();
+        if (((n2 | 0xC00000) & 0x16DB6DB) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             modifier1 = modifier;
         }
         else {
-            final Modifier.a companion = Modifier.a.a;
+            final Modifier.Companion companion = Modifier.Companion;
             final StringLocalizer a2 = Strings.current(restartComposer);
             final Modifier d = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             androidx.compose.ui.viewinterop.a.b(new PaymentViewFactory(a2, checkoutViewModel), d, new PaymentViewSetup(viewState, onPaymentMethodSelected, onFieldChanged, onFocusChanged, onSubmit, onValidated), restartComposer, 0, 0);
@@ -122,9 +124,9 @@ public final class WalletPaymentSections {
             // is the value PaymentFragmentHostRecompose receives.
             modifier1 = companion;
         }
-        final zu9 a3 = restartComposer.a0();
+        final ScopeUpdateScope a3 = restartComposer.endRestartGroup();
         if (a3 != null) {
-            a3.d = new PaymentFragmentHostRecompose(viewState, checkoutViewModel, onFieldChanged, onFocusChanged, onSubmit, onValidated, onPaymentMethodSelected, modifier1, i);
+            a3.updateScope(new PaymentFragmentHostRecompose(viewState, checkoutViewModel, onFieldChanged, onFocusChanged, onSubmit, onValidated, onPaymentMethodSelected, modifier1, i));
         }
     }
 }

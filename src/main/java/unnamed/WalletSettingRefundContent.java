@@ -18,8 +18,8 @@ public final class WalletSettingRefundContent extends LambdaBase implements Bina
         Composer composer = (Composer) obj;
         // The content is rebuilt unless the second argument masked with 11 equals 2 and
         // composer.j() holds; in that case composer.G() runs instead.
-        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.j()) {
-            composer.G();
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final WalletSettingRefundActivity walletSettingRefundActivity = this.activity;
             // The eight flows are collected in a fixed order with null as the second argument.

@@ -15,10 +15,11 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class WalletSettingsUi {
     public static final void ClickableSettingRow(int changed, Composer composer, String title, String description, Function0 onClick) {
-        androidx.compose.runtime.a impl = composer.i(-1943043680);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1943043680);
         int dirty;
         // dirty packs one 3-bit field per slot above bit 0: icon id 0xe, title 0x70, description
         // 0x380, the fixed false flag 0x1c00, onClick 0xe000. The slot order differs from the
@@ -26,64 +27,64 @@ public final class WalletSettingsUi {
         // already filled is kept as given. An empty field is set to 4 or 2 from the check on that
         // argument.
         if ((changed & 0xe) == 0) {
-            dirty = (impl.d(2131231726) ? 4 : 2) | changed;
+            dirty = (impl.changed(2131231726) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.M(title) ? 32 : 16;
+            dirty |= impl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.M(description) ? 256 : 128;
+            dirty |= impl.changed(description) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= impl.a(false) ? 2048 : 1024;
+            dirty |= impl.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= impl.z(onClick) ? 16384 : 8192;
+            dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
         }
         // Nothing changed and skipping is allowed: reuse the previous output.
-        if ((0xb6db & dirty) == 9362 && impl.j()) {
-            impl.G();
+        if ((0xb6db & dirty) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // This branch runs unless the mask test passes. Mask 0xb6db keeps bit 0 plus the low
             // and top bit of each of the five fields. 9362 = 2+16+128+1024+8192 requires every low
             // bit set, every top bit clear and bit 0 clear. A field holding 4, or a set bit 0,
             // therefore lands here.
-            Modifier.a base = Modifier.a.a;
-            impl.N(1381701480);
+            Modifier.Companion base = Modifier.Companion;
+            impl.startReplaceGroup(1381701480);
             // onClick's field reading 16384 (4 in the fifth slot) forces a new FunctionInvoker.
             // Otherwise the stored one is reused unless the stored value is Composer.a.a.
             int invalid = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object remembered = impl.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            Object remembered = impl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FunctionInvoker(onClick, 1);
-                impl.q(remembered);
+                impl.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            impl.Y(false);
+            impl.endReplaceGroup();
             // The clickable modifier goes on the outermost column, not on the padded row.
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
             Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
-            int keyHash = impl.P;
-            BasketBuilderFactory locals = impl.U();
+            int keyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             e$a factory = ComposeNodes.Companion.NODE_FACTORY;
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
             ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-            if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
@@ -95,18 +96,18 @@ public final class WalletSettingsUi {
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
             Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
-            int rowKeyHash = impl.P;
-            BasketBuilderFactory rowLocals = impl.U();
+            int rowKeyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(impl, padded);
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, impl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, impl, rowLocals);
-            if (impl.O || !Intrinsics.areEqual(impl.x(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeReconciler.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, rowModifier);
@@ -116,18 +117,18 @@ public final class WalletSettingsUi {
             ResourceIcon(2131231726, impl, dirty & 0xe);
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
-            int textKeyHash = impl.P;
-            BasketBuilderFactory textLocals = impl.U();
+            int textKeyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.c.c(impl, textColumn);
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, impl, textPolicy);
             RememberHelper.updateOnChange(setLocals, impl, textLocals);
-            if (impl.O || !Intrinsics.areEqual(impl.x(), textKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKeyHash)) {
                 ComposeReconciler.applyKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, textModifier);
@@ -138,15 +139,15 @@ public final class WalletSettingsUi {
             TitleText(title, false, false, impl, dirty >> 3 & 0xe | shifted & 0x70, 4);
             // shifted & 0xe is description's field: 0x380 >> 6 = 0xe.
             TextComposable.text(description, null, 0L, null, 0, 0, null, null, null, false, impl, shifted & 0xe, 1022);
-            impl.Y(true);
+            impl.endNode();
             // Defaults 1 replaces loading with false, so this trailing icon never shows a loading
             // placeholder.
             TrailingIcon(0, 1, impl, false);
-            impl.Y(true);
+            impl.endNode();
             Dividers.line(0.0F, 0, 7, 0L, impl, null);
-            impl.Y(true);
+            impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed, not dirty, so fields the caller left
             // empty are computed again on the next call.
@@ -160,20 +161,20 @@ public final class WalletSettingsUi {
      * together with its own loading.
      */
     public static final void TrailingIcon(int changed, int defaults, Composer composer, boolean loading) {
-        androidx.compose.runtime.a impl = composer.i(-161784888);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-161784888);
         int loadingDefault = defaults & 1;
         // The skip test passes only with bit 0 clear, bit 1 set and bit 3 clear. A defaulted field
         // of 6 has bit 1 set, so a defaulted call can still skip.
-        if (((loadingDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (impl.a(loading) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.j()) {
-            impl.G();
+        if (((loadingDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (impl.changed(loading) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            Modifier modifier = Placeholders.shapedPlaceholder(Modifier.a.a, loading, CornerShapes.rounded(((Spacing) impl.m(ThemeLocals.LOCAL_SPACING)).cornerRadius()));
-            IconView.icon(Painters.fromResource(2131231385, impl, 0), null, modifier, ((Xt0) impl.m(ThemeLocals.LOCAL_COLORS)).X(), impl, 56, 0);
+            Modifier modifier = Placeholders.shapedPlaceholder(Modifier.Companion, loading, CornerShapes.rounded(((Spacing) impl.consume(ThemeLocals.LOCAL_SPACING)).cornerRadius()));
+            IconView.icon(Painters.fromResource(2131231385, impl, 0), null, modifier, ((Xt0) impl.consume(ThemeLocals.LOCAL_COLORS)).X(), impl, 56, 0);
         }
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new TrailingIconRestart(changed, defaults, loading);
         }
@@ -183,19 +184,19 @@ public final class WalletSettingsUi {
      * Callers either put the id's field at 0xe or pass 0 so that the id is checked here.
      */
     public static final void ResourceIcon(int iconRes, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.i(-728984159);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-728984159);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.d(iconRes) ? 4 : 2) | changed;
+            dirty = (impl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && impl.j()) {
-            impl.G();
+        if ((dirty & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            IconView.icon(Painters.fromResource(iconRes, impl, dirty & 0xe), null, null, ((Xt0) impl.m(ThemeLocals.LOCAL_COLORS)).F(), impl, 56, 4);
+            IconView.icon(Painters.fromResource(iconRes, impl, dirty & 0xe), null, null, ((Xt0) impl.consume(ThemeLocals.LOCAL_COLORS)).F(), impl, 56, 4);
         }
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             final class ResourceIconRestart extends LambdaBase implements BinaryFunction {
                 public ResourceIconRestart() {
@@ -223,23 +224,23 @@ public final class WalletSettingsUi {
      */
     public static final void TitleText(String title, boolean showField, boolean loading, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.a impl = composer.i(313417254);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(313417254);
         if ((changed & 0xe) == 0) {
-            dirty = (impl.M(title) ? 4 : 2) | changed;
+            dirty = (impl.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.a(showField) ? 32 : 16;
+            dirty |= impl.changed(showField) ? 32 : 16;
         }
         int loadingDefault = defaults & 4;
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= impl.a(loading) ? 256 : 128;
+            dirty |= impl.changed(loading) ? 256 : 128;
         }
         // 0x2db keeps bit 0 and the low and top bit of the three fields. 146 = 2+16+128 requires
         // each low bit set and each top bit clear.
-        if ((dirty & 0x2db) == 146 && impl.j()) {
-            impl.G();
+        if ((dirty & 0x2db) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if (loadingDefault != 0) {
                 loading = false;
@@ -255,13 +256,13 @@ public final class WalletSettingsUi {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer contentComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.j()) {
-                        contentComposer.G();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.i.b(70, 0.0F, 2, Modifier.a.a);
+                        Modifier modifier = androidx.compose.foundation.layout.i.b(70, 0.0F, 2, Modifier.Companion);
                         boolean placeholderShown = loadingValue;
                         Modifier titleModifier = Placeholders.placeholder(modifier, placeholderShown);
-                        InfoNoticeColors style = ((ThemeProvider) contentComposer.m(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle();
+                        InfoNoticeColors style = ((ThemeProvider) contentComposer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle();
                         TextComposable.text(title, titleModifier, 0L, style, 1, 2, null, null, null, false, contentComposer, 221184, 964);
                         // The placeholder field follows the title in the same flow row only when
                         // showField is set, and it shares the title's loading state.
@@ -274,7 +275,7 @@ public final class WalletSettingsUi {
             }
             FlowLayout.row(null, null, null, 0.0F, FlowAlignment.Center, 0.0F, null, ComposableLambdaKt.c(-705449364, new TitleContent(), impl), impl, 12607488, 111);
         }
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // This is a second effectively final copy, for the same reason, so the restart passes
             // the value after defaulting.
@@ -306,8 +307,8 @@ public final class WalletSettingsUi {
         Intrinsics.checkNotNullParameter(snackBarMessage, "snackBarMessage");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onEntryClicked, "onEntryClicked");
-        androidx.compose.runtime.a impl = composer.i(1589549129);
-        Modifier.a base = Modifier.a.a;
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1589549129);
+        Modifier.Companion base = Modifier.Companion;
         StringLocalizer localizer = Strings.localizer(impl);
         ScreenState screenState = Scaffold.rememberState(null, null, null, null, impl, 31);
         // changedHigh >> 15 & 0xe moves the sixth changedHigh field (0x70000) into slot 0. 0xc30
@@ -321,7 +322,7 @@ public final class WalletSettingsUi {
         Unit unit = UnitValue.INSTANCE;
         // Shows incoming snack bar messages on the screen state.
         RememberUtilsKt2.rememberEffect(new WalletSettingsCollector(snackBarMessage, screenState, null), impl, unit);
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsScreenRestart(isLoading, isAutoTopUpLoading, isPaymentsLoading, paymentLabel, secondPaymentLabel,
                     thirdPaymentLabel, showAutoTopUp, showPayments, showRefundSettings, showExtraSettings, autoTopUpDescription,
@@ -334,59 +335,59 @@ public final class WalletSettingsUi {
      * 0x16db against 1170 = 2+16+128+1024.
      */
     public static final void AutoTopUpSection(boolean showField, boolean loading, String value, Function0 onClick, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.i(-236618111);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-236618111);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.a(showField) ? 4 : 2) | changed;
+            dirty = (impl.changed(showField) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.a(loading) ? 32 : 16;
+            dirty |= impl.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.M(value) ? 256 : 128;
+            dirty |= impl.changed(value) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= impl.z(onClick) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && impl.j()) {
-            impl.G();
+        if ((dirty & 0x16db) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = Strings.localizer(impl);
-            Modifier.a base = Modifier.a.a;
-            impl.N(469106010);
+            Modifier.Companion base = Modifier.Companion;
+            impl.startReplaceGroup(469106010);
             // A value of 2048 (4 in the fourth slot) in onClick's field forces a new
             // CallbackInvoker.
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object remembered = impl.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            Object remembered = impl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackInvoker(onClick, 1);
-                impl.q(remembered);
+                impl.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            impl.Y(false);
+            impl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
             Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
-            int keyHash = impl.P;
-            BasketBuilderFactory locals = impl.U();
+            int keyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             e$a factory = ComposeNodes.Companion.NODE_FACTORY;
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
             ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-            if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
@@ -396,18 +397,18 @@ public final class WalletSettingsUi {
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
             Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
-            int rowKeyHash = impl.P;
-            BasketBuilderFactory rowLocals = impl.U();
+            int rowKeyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(impl, padded);
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, impl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, impl, rowLocals);
-            if (impl.O || !Intrinsics.areEqual(impl.x(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeReconciler.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, rowModifier);
@@ -416,18 +417,18 @@ public final class WalletSettingsUi {
             ResourceIcon(2131231394, impl, 0);
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
-            int textKeyHash = impl.P;
-            BasketBuilderFactory textLocals = impl.U();
+            int textKeyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.c.c(impl, textColumn);
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, impl, textPolicy);
             RememberHelper.updateOnChange(setLocals, impl, textLocals);
-            if (impl.O || !Intrinsics.areEqual(impl.x(), textKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKeyHash)) {
                 ComposeReconciler.applyKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, textModifier);
@@ -437,22 +438,22 @@ public final class WalletSettingsUi {
             // While loading, LoadingPlaceholder takes the place of value and value is not drawn.
             // The title and both icons still appear.
             if (loading) {
-                impl.N(700525834);
+                impl.startReplaceGroup(700525834);
                 LoadingPlaceholder.show(0, 1, impl, null);
-                impl.Y(false);
+                impl.endReplaceGroup();
             } else {
-                impl.N(700525903);
+                impl.startReplaceGroup(700525903);
                 // dirty >> 6 & 0xe is value's field: 0x380 >> 6 = 0xe.
                 TextComposable.text(value, null, 0L, null, 0, 0, null, null, null, false, impl, dirty >> 6 & 0xe, 1022);
-                impl.Y(false);
+                impl.endReplaceGroup();
             }
-            impl.Y(true);
+            impl.endNode();
             TrailingIcon(0, 1, impl, false);
-            impl.Y(true);
+            impl.endNode();
             Dividers.line(0.0F, 0, 7, 0L, impl, null);
-            impl.Y(true);
+            impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new AutoTopUpSectionRestart(showField, loading, value, onClick, changed);
         }
@@ -465,42 +466,42 @@ public final class WalletSettingsUi {
      */
     public static final void IconOrImageRow(Integer iconRes, Uri imageUri, String title, AnnotatedText description, boolean showField,
             boolean loading, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.i(-1543462823);
-        Modifier.a base = Modifier.a.a;
-        impl.N(-311580907);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1543462823);
+        Modifier.Companion base = Modifier.Companion;
+        impl.startReplaceGroup(-311580907);
         // onClick's field is 0x380000, and a value of 1048576 (0x100000) there forces a rebuild
         // directly. Otherwise XOR with 0x180000 exceeds 1048576 for an empty field (0 gives
         // 0x180000), and only then is impl.M(onClick) consulted. A field of 0x180000 XORs to 0 and
         // never rebuilds.
-        int invalid = (changed & 0x380000 ^ 0x180000) > 1048576 && impl.M(onClick) || (changed & 0x180000) == 1048576 ? 1 : 0;
-        Object remembered = impl.x();
-        if (invalid != 0 || remembered == Composer.a.a) {
+        int invalid = (changed & 0x380000 ^ 0x180000) > 1048576 && impl.changed(onClick) || (changed & 0x180000) == 1048576 ? 1 : 0;
+        Object remembered = impl.rememberedValue();
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionInvoker(1, onClick);
-            impl.q(remembered);
+            impl.updateRememberedValue(remembered);
         }
         Function0 clickAction = (Function0) remembered;
-        impl.Y(false);
+        impl.endReplaceGroup();
         Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
         Arrangement.l verticalArrangement = Arrangement.c;
         Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
-        int keyHash = impl.P;
-        BasketBuilderFactory locals = impl.U();
+        int keyHash = impl.getCompoundKeyHash();
+        BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
         ComposeNodes.COMPANION.getClass();
         e$a factory = ComposeNodes.Companion.NODE_FACTORY;
-        impl.C();
-        if (impl.O) {
-            impl.F(factory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(factory);
         } else {
-            impl.p();
+            impl.useNode();
         }
         ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
         RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
         ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
         RememberHelper.updateOnChange(setLocals, impl, locals);
         ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-        if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
@@ -509,18 +510,18 @@ public final class WalletSettingsUi {
                 Dimens.contentPadding(impl));
         Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
-        int rowKeyHash = impl.P;
-        BasketBuilderFactory rowLocals = impl.U();
+        int rowKeyHash = impl.getCompoundKeyHash();
+        BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowModifier = androidx.compose.ui.c.c(impl, padded);
-        impl.C();
-        if (impl.O) {
-            impl.F(factory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(factory);
         } else {
-            impl.p();
+            impl.useNode();
         }
         RememberHelper.updateOnChange(setPolicy, impl, rowPolicy);
         RememberHelper.updateOnChange(setLocals, impl, rowLocals);
-        if (impl.O || !Intrinsics.areEqual(impl.x(), rowKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
             ComposeReconciler.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
         }
         RememberHelper.updateOnChange(setModifier, impl, rowModifier);
@@ -532,7 +533,7 @@ public final class WalletSettingsUi {
         } else {
             icon = null;
         }
-        impl.N(370450682);
+        impl.startReplaceGroup(370450682);
         Integer shownIcon;
         if (icon == null) {
             shownIcon = null;
@@ -540,11 +541,11 @@ public final class WalletSettingsUi {
             int intValue = icon.intValue();
             // The icon gets the loading placeholder. The remote image below does not.
             Modifier iconModifier = Placeholders.placeholder(androidx.compose.foundation.layout.i.q(base, Dimens.iconSize(impl)), loading);
-            IconView.icon(Painters.fromResource(intValue, impl, 0), null, iconModifier, ((Xt0) impl.m(ThemeLocals.LOCAL_COLORS)).X(), impl, 56, 0);
+            IconView.icon(Painters.fromResource(intValue, impl, 0), null, iconModifier, ((Xt0) impl.consume(ThemeLocals.LOCAL_COLORS)).X(), impl, 56, 0);
             shownIcon = icon.intValue();
         }
-        impl.Y(false);
-        impl.N(370450604);
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(370450604);
         // This runs only when no icon was drawn above, which means iconRes was null or was the one
         // id that yields to a uri. Any other id wins over the uri. With neither an icon nor a uri,
         // the row has no leading graphic.
@@ -554,21 +555,21 @@ public final class WalletSettingsUi {
             RemoteImage.load(uriText, Sizes.of(Dimens.iconSize(impl), Dimens.iconSize(impl)), false,
                     androidx.compose.foundation.layout.i.q(base, Dimens.iconSize(impl)), null, 0, impl, 384, 48);
         }
-        impl.Y(false);
+        impl.endReplaceGroup();
         Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.h(Dimens.contentPadding(impl), 0.0F, 2, base), 1.0F, true);
         RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
-        int textKeyHash = impl.P;
-        BasketBuilderFactory textLocals = impl.U();
+        int textKeyHash = impl.getCompoundKeyHash();
+        BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textModifier = androidx.compose.ui.c.c(impl, textColumn);
-        impl.C();
-        if (impl.O) {
-            impl.F(factory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(factory);
         } else {
-            impl.p();
+            impl.useNode();
         }
         RememberHelper.updateOnChange(setPolicy, impl, textPolicy);
         RememberHelper.updateOnChange(setLocals, impl, textLocals);
-        if (impl.O || !Intrinsics.areEqual(impl.x(), textKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKeyHash)) {
             ComposeReconciler.applyKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
         }
         RememberHelper.updateOnChange(setModifier, impl, textModifier);
@@ -576,23 +577,23 @@ public final class WalletSettingsUi {
         // changed >> 6 & 0xe is title (0x380 >> 6). shifted & 0x70 is showField (0xe000 >> 9).
         // shifted & 0x380 is loading (0x70000 >> 9). Defaults 0 keeps the passed loading.
         TitleText(title, showField, loading, impl, changed >> 6 & 0xe | shifted & 0x70 | shifted & 0x380, 0);
-        impl.N(1887822455);
+        impl.startReplaceGroup(1887822455);
         // smallSpacing is added between title and description only while loading.
         if (loading) {
-            Spacers.space(impl, androidx.compose.foundation.layout.i.f(base, ((Spacing) impl.m(ThemeLocals.LOCAL_SPACING)).smallSpacing()));
+            Spacers.space(impl, androidx.compose.foundation.layout.i.f(base, ((Spacing) impl.consume(ThemeLocals.LOCAL_SPACING)).smallSpacing()));
         }
-        impl.Y(false);
+        impl.endReplaceGroup();
         // shifted & 0xe is description's field: 0x1c00 >> 9 = 0xe.
         TextComposable.annotatedText(description, Placeholders.placeholder(androidx.compose.foundation.layout.i.b(180, 0.0F, 2, base), loading), 0L, null, 0, 0, null, null, null,
                 null, false, impl, shifted & 0xe, 0, 2044);
-        impl.Y(true);
+        impl.endNode();
         // changed >> 15 & 0xe hands loading's field (0x70000) to TrailingIcon's slot. Defaults 0
         // keeps the passed loading, so only in this row can the trailing icon show a placeholder.
         TrailingIcon(changed >> 15 & 0xe, 0, impl, loading);
-        impl.Y(true);
+        impl.endNode();
         Dividers.line(0.0F, 0, 7, 0L, impl, null);
-        impl.Y(true);
-        RecomposeScopeImpl scope = impl.a0();
+        impl.endNode();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new IconOrImageRowRestart(iconRes, imageUri, title, description, showField, loading, onClick, base, changed);
         }
@@ -604,66 +605,66 @@ public final class WalletSettingsUi {
      */
     public static final void PaymentsSection(boolean loading, boolean showField, String paymentLabel, String secondPaymentLabel,
             String thirdPaymentLabel, Function0 onClick, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.i(-194929605);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-194929605);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.a(loading) ? 4 : 2) | changed;
+            dirty = (impl.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.a(showField) ? 32 : 16;
+            dirty |= impl.changed(showField) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.M(paymentLabel) ? 256 : 128;
+            dirty |= impl.changed(paymentLabel) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= impl.M(secondPaymentLabel) ? 2048 : 1024;
+            dirty |= impl.changed(secondPaymentLabel) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= impl.M(thirdPaymentLabel) ? 16384 : 8192;
+            dirty |= impl.changed(thirdPaymentLabel) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= impl.z(onClick) ? 131072 : 65536;
+            dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74898 = 2+16+128+1024+8192+65536, giving one low bit per field under mask 0x5b6db.
-        if ((0x5b6db & dirty) == 74898 && impl.j()) {
-            impl.G();
+        if ((0x5b6db & dirty) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = Strings.localizer(impl);
-            Modifier.a base = Modifier.a.a;
-            impl.N(559438835);
+            Modifier.Companion base = Modifier.Companion;
+            impl.startReplaceGroup(559438835);
             // A value of 131072 (4 in the sixth slot) in onClick's field forces a new
             // UnitCallbackAdapter.
             int invalid = (0x70000 & dirty) == 131072 ? 1 : 0;
-            Object remembered = impl.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            Object remembered = impl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new UnitCallbackAdapter(onClick);
-                impl.q(remembered);
+                impl.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            impl.Y(false);
+            impl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
             Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
-            int keyHash = impl.P;
-            BasketBuilderFactory locals = impl.U();
+            int keyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             e$a factory = ComposeNodes.Companion.NODE_FACTORY;
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
             ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-            if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
@@ -673,18 +674,18 @@ public final class WalletSettingsUi {
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
             Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
-            int rowKeyHash = impl.P;
-            BasketBuilderFactory rowLocals = impl.U();
+            int rowKeyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(impl, padded);
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, impl, rowPolicy);
             RememberHelper.updateOnChange(setLocals, impl, rowLocals);
-            if (impl.O || !Intrinsics.areEqual(impl.x(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeReconciler.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, rowModifier);
@@ -692,18 +693,18 @@ public final class WalletSettingsUi {
             ResourceIcon(2131231458, impl, 0);
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
-            int textKeyHash = impl.P;
-            BasketBuilderFactory textLocals = impl.U();
+            int textKeyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.c.c(impl, textColumn);
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             RememberHelper.updateOnChange(setPolicy, impl, textPolicy);
             RememberHelper.updateOnChange(setLocals, impl, textLocals);
-            if (impl.O || !Intrinsics.areEqual(impl.x(), textKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKeyHash)) {
                 ComposeReconciler.applyKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, impl, textModifier);
@@ -713,13 +714,13 @@ public final class WalletSettingsUi {
             FlowLayout.row(null, null, null, 8, FlowAlignment.Center, 0.0F, null,
                     ComposableLambdaKt.c(-1923113167, new PaymentMethodsContent(paymentLabel, secondPaymentLabel, thirdPaymentLabel, loading), impl), impl,
                     12610560, 103);
-            impl.Y(true);
+            impl.endNode();
             TrailingIcon(0, 1, impl, false);
-            impl.Y(true);
+            impl.endNode();
             Dividers.line(0.0F, 0, 7, 0L, impl, null);
-            impl.Y(true);
+            impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new PaymentsSectionRestart(loading, showField, paymentLabel, secondPaymentLabel, thirdPaymentLabel, onClick, changed);
         }
@@ -729,90 +730,90 @@ public final class WalletSettingsUi {
      * There is no skip test, and both strings are looked up on every call.
      */
     public static final void RefundSettings(StringLocalizer localizer, EntryClickCallback onEntryClicked, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.i(100401498);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(100401498);
         String title = localizer.getString("NEXTGEN_WALLET_REFUND_SETTINGS_TITLE");
         String description = localizer.getString("NEXTGEN_WALLET_REFUND_SETTINGS_DESC");
-        impl.N(1928547656);
+        impl.startReplaceGroup(1928547656);
         // onEntryClicked's field is 0x70, and 32 there forces a rebuild. An empty field XORs to
         // 0x30, which is above 32, so impl.M(onEntryClicked) decides. A field of 0x30 never
         // rebuilds.
-        int invalid = (changed & 0x70 ^ 0x30) > 32 && impl.M(onEntryClicked) || (changed & 0x30) == 32 ? 1 : 0;
-        Object remembered = impl.x();
-        if (invalid != 0 || remembered == Composer.a.a) {
+        int invalid = (changed & 0x70 ^ 0x30) > 32 && impl.changed(onEntryClicked) || (changed & 0x30) == 32 ? 1 : 0;
+        Object remembered = impl.rememberedValue();
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new RefundClickInvoker(onEntryClicked);
-            impl.q(remembered);
+            impl.updateRememberedValue(remembered);
         }
         Function0 clickAction = (Function0) remembered;
-        impl.Y(false);
+        impl.endReplaceGroup();
         // 3072 = 0xc00 fills the fourth field, which is the fixed false flag, so that check is
         // skipped. The icon, title, description and click fields start at 0 and are checked
         // inside.
         ClickableSettingRow(3072, impl, title, description, clickAction);
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new RefundSettingsRestart(changed, onEntryClicked, localizer);
         }
     }
 
     public static final void SubtitleText(int changed, Composer composer, String text) {
-        androidx.compose.runtime.a impl = composer.i(-1657322025);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1657322025);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.M(text) ? 4 : 2) | changed;
+            dirty = (impl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // text's field is 0xe. The test passes only with bit 0 clear, bit 1 set and bit 3 clear.
-        if ((dirty & 0xb) == 2 && impl.j()) {
-            impl.G();
+        if ((dirty & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(Modifier.a.a,
-                    1.0F), ((Xt0) impl.m(ThemeLocals.LOCAL_COLORS)).Q(), PlainShapes.RECTANGLE), 16);
+            Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(Modifier.Companion,
+                    1.0F), ((Xt0) impl.consume(ThemeLocals.LOCAL_COLORS)).Q(), PlainShapes.RECTANGLE), 16);
             BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
-            int keyHash = impl.P;
-            BasketBuilderFactory locals = impl.U();
+            int keyHash = impl.getCompoundKeyHash();
+            BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, modifier);
             ComposeNodes.COMPANION.getClass();
             e$a factory = ComposeNodes.Companion.NODE_FACTORY;
-            impl.C();
-            if (impl.O) {
-                impl.F(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p();
+                impl.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_MEASURE_POLICY, impl, boxPolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_LOCALS, impl, locals);
             ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
-            if (impl.O || !Intrinsics.areEqual(impl.x(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_MODIFIER, impl, materialized);
-            TextComposable.text(text, null, 0L, ((ThemeProvider) impl.m(ThemeLocals.LOCAL_TYPOGRAPHY)).sectionStyle(), 0, 0, null, null, null, false, impl, dirty & 0xe, 1014);
-            impl.Y(true);
+            TextComposable.text(text, null, 0L, ((ThemeProvider) impl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).sectionStyle(), 0, 0, null, null, null, false, impl, dirty & 0xe, 1014);
+            impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new SubtitleTextRestart(text, changed);
         }
     }
 
     public static final void PlaceholderField(boolean loading, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.i(553765957);
-        if ((((changed & 0xe) == 0 ? (impl.a(loading) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.j()) {
-            impl.G();
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(553765957);
+        if ((((changed & 0xe) == 0 ? (impl.changed(loading) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = Strings.localizer(impl);
-            Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.a.a, Dimens.itemSpacing(impl), 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion, Dimens.itemSpacing(impl), 0.0F, 0.0F, 0.0F, 14);
             Modifier fieldModifier = Placeholders.placeholder(androidx.compose.foundation.layout.i.b(Dimens.iconSize(impl), 0.0F, 2, modifier), loading);
-            impl.w(1836832383);
+            impl.startReplaceableGroup(1836832383);
             CompositionLocalKey colorsLocal;
-            FieldColors colors = new FieldColors(((Xt0) impl.m(colorsLocal = ThemeLocals.LOCAL_COLORS)).U0(), ((Xt0) impl.m(colorsLocal)).y0(), ((Xt0) impl.m(colorsLocal)).y0());
-            impl.Y(false);
+            FieldColors colors = new FieldColors(((Xt0) impl.consume(colorsLocal = ThemeLocals.LOCAL_COLORS)).U0(), ((Xt0) impl.consume(colorsLocal)).y0(), ((Xt0) impl.consume(colorsLocal)).y0());
+            impl.endReplaceGroup();
             // The field's value is always the empty string. Its only text comes from the
             // LocalizedLabel content.
             FieldBox.render("", fieldModifier, colors, null, ComposableLambdaKt.c(-379448326, new LocalizedLabel(localizer, 1), impl), impl, 24582, 8);
         }
-        RecomposeScopeImpl scope = impl.a0();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new PlaceholderFieldRestart(changed, loading);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the wallet activity list. Each takes Compose change flags with three bits per
@@ -35,7 +37,7 @@ public final class WalletTransactionHistory {
      * bit 0 marks the modifier as omitted and bit 1 marks onClick.
      */
     public static final void BackToTopButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick) {
-        androidx.compose.runtime.a restartComposer = composer.i(-1227304461);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1227304461);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -46,7 +48,7 @@ public final class WalletTransactionHistory {
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            dirty = (restartComposer.M(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -58,19 +60,19 @@ public final class WalletTransactionHistory {
             onClick2 = onClick;
         } else if ((changed & 112) == 0) {
             onClick2 = onClick;
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         } else {
             onClick2 = onClick;
         }
         // Mask 91 covers bit 0 and the low two state bits of both slots. 18 means both read as
         // unchanged (2 plus 16), the only case where the body may be skipped.
-        if ((dirty & 91) == 18 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are resolved only when the body runs. The restart below gets the resolved
             // values along with the original defaults mask.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a.a;
+                modifier2 = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 onClick2 = BackToTopDefaultClick.INSTANCE;
@@ -82,9 +84,9 @@ public final class WalletTransactionHistory {
         }
         // A restart reruns this function with the caller's original flags, not the computed dirty
         // value.
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new BackToTopButtonRestart(changed, defaults, modifier2, onClick2);
+            recomposeScope.updateScope(new BackToTopButtonRestart(changed, defaults, modifier2, onClick2));
         }
     }
 
@@ -96,9 +98,9 @@ public final class WalletTransactionHistory {
         SC5.i(localizer, "localizer");
         SC5.i(filterList, "filterList");
         SC5.i(transactions, "transactions");
-        androidx.compose.runtime.a restartComposer = composer.i(1548296724);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1548296724);
         // The modifier argument is not applied; the column starts from the empty modifier.
-        Modifier columnModifier = Modifier.a.a;
+        Modifier columnModifier = Modifier.Companion;
         Function1 filterItemClick;
         // Bits 9 to 14 (512 to 16384) replace omitted callbacks with shared no-op singletons.
         if ((defaults & 512) != 0) {
@@ -136,22 +138,22 @@ public final class WalletTransactionHistory {
         } else {
             refresh = onRefresh;
         }
-        restartComposer.N(931415341);
+        restartComposer.startReplaceGroup(931415341);
         // The refreshing flag is created once as false and kept across recompositions. This
         // function only reads it.
-        Object refreshingValue = restartComposer.x();
-        Composer$a$a empty = Composer.a.a;
+        Object refreshingValue = restartComposer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (refreshingValue == empty) {
             refreshingValue = shb.f(Boolean.FALSE, cW3.c);
-            restartComposer.q(refreshingValue);
+            restartComposer.updateRememberedValue(refreshingValue);
         }
         psb refreshing = (MutableState) refreshingValue;
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         Ja6 listState = Qa6.a(0, restartComposer, 3);
-        Object scopeValue = restartComposer.x();
+        Object scopeValue = restartComposer.rememberedValue();
         CoroutineScope coroutineScope = ((wk2) (scopeValue == empty ? CoroutineScopeOutlines.rememberScopeHolder(dD3.i(yG3.a, restartComposer), restartComposer) : scopeValue)).a;
-        restartComposer.N(931415483);
-        Object showScrollToTopValue = restartComposer.x();
+        restartComposer.startReplaceGroup(931415483);
+        Object showScrollToTopValue = restartComposer.rememberedValue();
         if (showScrollToTopValue == empty) {
             // True once the first visible index plus the visible item count exceeds 20.
             final class ShowScrollToTop extends X26 implements Function0 {
@@ -171,7 +173,7 @@ public final class WalletTransactionHistory {
             // Created once and cached, so later compositions reuse the state object built around
             // the first listState.
             showScrollToTopValue = shb.e(new ShowScrollToTop());
-            restartComposer.q(showScrollToTopValue);
+            restartComposer.updateRememberedValue(showScrollToTopValue);
         }
         psb showScrollToTop = (psb) showScrollToTopValue;
         Object firstVisibleValue = ComposerOutlines.nextGroupValue(931415725, restartComposer, false);
@@ -187,16 +189,16 @@ public final class WalletTransactionHistory {
                 }
             }
             firstVisibleValue = shb.e(new FirstVisibleIndex());
-            restartComposer.q(firstVisibleValue);
+            restartComposer.updateRememberedValue(firstVisibleValue);
         }
         psb firstVisibleIndex = (psb) firstVisibleValue;
-        restartComposer.Y(false);
-        restartComposer.N(931415828);
-        boolean listStateChanged = restartComposer.M(listState);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(931415828);
+        boolean listStateChanged = restartComposer.changed(listState);
         // onRefresh is parameter 14, so its flags sit in changed1 under mask 57344. The effect is
         // rebuilt when listState or onRefresh differs from the cached one.
-        boolean effectChanged = listStateChanged | ((57344 & changed1 ^ 24576) > 16384 && restartComposer.M(refresh) || (changed1 & 24576) == 16384);
-        Object effectValue = restartComposer.x();
+        boolean effectChanged = listStateChanged | ((57344 & changed1 ^ 24576) > 16384 && restartComposer.changed(refresh) || (changed1 & 24576) == 16384);
+        Object effectValue = restartComposer.rememberedValue();
         if (effectChanged || effectValue == empty) {
             @DebugMetadata(c = "com.taltedex.wallet.transaction.ui.compose.WalletTransactionHistoryScreenKt$WalletTransactionHistoryScreen$7$1", f = "WalletTransactionHistoryScreen.kt", l = {}, m = "invokeSuspend")
             final class LoadMoreEffect extends hKb implements Function2 {
@@ -235,38 +237,38 @@ public final class WalletTransactionHistory {
             // The cached effect captures listState and refresh from the composition that created
             // it.
             effectValue = new LoadMoreEffect(null);
-            restartComposer.q(effectValue);
+            restartComposer.updateRememberedValue(effectValue);
         }
         Function2 effect = (Function2) effectValue;
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         dD3.e(effect, restartComposer, firstVisibleIndex);
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
-        int compositeKeyHash = restartComposer.P;
-        Yt8 localMap = restartComposer.U();
+        int compositeKeyHash = restartComposer.getCompoundKeyHash();
+        Yt8 localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
         Ej2.E2.getClass();
         e$a nodeFactory = Ej2.a.b_4;
-        restartComposer.C();
-        if (restartComposer.O) {
-            restartComposer.F(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.p();
+            restartComposer.useNode();
         }
         ozc.a(Ej2.a.g_3, restartComposer, measurePolicy);
         ozc.a(Ej2.a.f_3, restartComposer, localMap);
         Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-        if (restartComposer.O || !SC5.d(restartComposer.x(), compositeKeyHash)) {
+        if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
         }
         ozc.a(Ej2.a.d_3, restartComposer, materializedModifier);
         String title = localizer.localize("NEXTGEN_WALLET_ACTIVITIES");
         NavigationIcon backIcon = NavigationIcon.BACK;
-        restartComposer.N(-1147424535);
+        restartComposer.startReplaceGroup(-1147424535);
         // onBackButtonClick is parameter 11, under mask 112 in changed1. The wrapper is rebuilt
         // when its flags say different (32). When they leave it undecided, it is rebuilt if it
         // differs from the cached value.
-        int backClickChanged = (changed1 & 112 ^ 48) > 32 && restartComposer.M(backButtonClick) || (changed1 & 48) == 32 ? 1 : 0;
-        Object backClickValue = restartComposer.x();
+        int backClickChanged = (changed1 & 112 ^ 48) > 32 && restartComposer.changed(backButtonClick) || (changed1 & 48) == 32 ? 1 : 0;
+        Object backClickValue = restartComposer.rememberedValue();
         if (backClickChanged != 0 || backClickValue == empty) {
             final class BackClick extends X26 implements Function0 {
                 BackClick() {
@@ -280,10 +282,10 @@ public final class WalletTransactionHistory {
                 }
             }
             backClickValue = new BackClick();
-            restartComposer.q(backClickValue);
+            restartComposer.updateRememberedValue(backClickValue);
         }
         Function0 backClick = (Function0) backClickValue;
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         // 48 marks the constant backIcon argument as static.
         DialogComposables3.TitledDialog(title, backIcon, null, backClick, null, 0.0f, restartComposer, 48, 52);
         HQb refreshState = AQb.b((Boolean) refreshing.getValue(), restartComposer);
@@ -298,10 +300,10 @@ public final class WalletTransactionHistory {
                 Composer contentComposer = (Composer) composerArg;
                 // Skipped only when the content flags equal 2 under mask 11 and the composer
                 // allows it.
-                if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.j()) {
-                    contentComposer.G();
+                if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "filterLazyColumn").o(androidx.compose.foundation.layout.i.c);
+                    Modifier listModifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "filterLazyColumn").o(androidx.compose.foundation.layout.i.c);
                     TransactionListContent listContent = new TransactionListContent(transactions, showLoading, showEmptyMessage, showNetworkError, showFilterItems, filterList, headerTitle, filterItemClick, transactionItemClick, localizer, loadMore);
                     u76.a(listModifier, listState, null, false, null, null, null, false, listContent, contentComposer, 6, 252);
                     boolean visible = (Boolean) showScrollToTop.getValue();
@@ -314,8 +316,8 @@ public final class WalletTransactionHistory {
         // onRetry is parameter 12, under mask 896 in changed1. Shifting right by 3 moves its flags
         // to 112, the slot of retry as the second argument.
         AQb.a(refreshState, retry, null, false, 0.0f, null, null, indicator, false, a82.c(-1612780511, new ScreenContent(), restartComposer), restartComposer, changed1 >> 3 & 112 | 817889280, 380);
-        restartComposer.Y(true);
-        zu9 recomposeScope = restartComposer.a0();
+        restartComposer.endNode();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class ScreenRestart extends X26 implements Function2 {
                 ScreenRestart() {
@@ -335,18 +337,18 @@ public final class WalletTransactionHistory {
                     return dtc.a;
                 }
             }
-            recomposeScope.d = new ScreenRestart();
+            recomposeScope.updateScope(new ScreenRestart());
         }
     }
 
     public static final void ScrollEndMessage(StringLocalizer localizer, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(1154747462);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1154747462);
         // Full width, padded by the theme's medium spacing.
-        Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F), ((ThemeSpacing) restartComposer.m(ThemeLocals.spacing)).medium());
-        TextComposables.Text(localizer.localize("NEXTGEN_WALLET_TRANSACTION_HISTORY_SCROLL_END_MESSAGE"), modifier, ((ColorScheme) restartComposer.m(ThemeLocals.colors)).secondaryTextColor(), ((ThemeProvider) restartComposer.m(ThemeLocals.typography)).bodyText(), 0, 0, new hYb(3), null, null, false, restartComposer, 0, 944);
-        zu9 recomposeScope = restartComposer.a0();
+        Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F), ((ThemeSpacing) restartComposer.consume(ThemeLocals.spacing)).medium());
+        TextComposables.Text(localizer.localize("NEXTGEN_WALLET_TRANSACTION_HISTORY_SCROLL_END_MESSAGE"), modifier, ((ColorScheme) restartComposer.consume(ThemeLocals.colors)).secondaryTextColor(), ((ThemeProvider) restartComposer.consume(ThemeLocals.typography)).bodyText(), 0, 0, new hYb(3), null, null, false, restartComposer, 0, 944);
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new LocalizedRestartLambda(changed, 1, localizer);
+            recomposeScope.updateScope(new LocalizedRestartLambda(changed, 1, localizer));
         }
     }
 }

@@ -23,8 +23,8 @@ public final class WalletTxDetailComposable extends LambdaBase implements Binary
         Composer composer = (Composer)obj;
         // 0xb keeps bits 0, 1 and 3 of the flags; 2 or 6 can skip, but 3 cannot, because bit 0 is
         // set.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A fresh callback wrapping the activity is built on every call; 4096 is passed as the
             // changed flags.

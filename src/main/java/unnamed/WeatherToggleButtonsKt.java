@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WeatherToggleButtonsKt {
     public static final void AnimatedWeatherToggleButton(
@@ -25,27 +27,27 @@ public final class WeatherToggleButtonsKt {
             Composer composer,
             int flags) {
 
-        androidx.compose.runtime.a composerImpl = composer.i(-901140030);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-901140030);
 
         int changed = flags;
         // Each parameter owns a 3-bit slot in flags: checked uses 0x0E, state 0x70 and onToggle
         // 0x380. A slot is only recomputed when the caller left it 0.
         if ((flags & 0x0E) == 0) {
-            changed |= composerImpl.a(checked) ? 4 : 2;
+            changed |= composerImpl.changed(checked) ? 4 : 2;
         }
         if ((flags & 0x70) == 0) {
-            changed |= composerImpl.M(state) ? 0x20 : 0x10;
+            changed |= composerImpl.changed(state) ? 0x20 : 0x10;
         }
         if ((flags & 0x380) == 0) {
-            changed |= composerImpl.z(onToggle) ? 0x100 : 0x80;
+            changed |= composerImpl.changedInstance(onToggle) ? 0x100 : 0x80;
         }
 
         // 0x92 is 0b010_010_010, a value of 2 in each of the three slots. 0x2DB masks those slot
         // bits plus bit 0.
-        if (((changed & 0x2DB) != 0x92) || !composerImpl.j()) {
+        if (((changed & 0x2DB) != 0x92) || !composerImpl.getSkipping()) {
             // Coroutine scope remembered across recompositions
-            Object compositionContextObj = composerImpl.x();
-            Composer$a$a emptyMarker = Composer.a.a;
+            Object compositionContextObj = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (compositionContextObj == emptyMarker) {
                 compositionContextObj = ScopeHolderFactory.create(
                         dD3.i(yG3.a, composerImpl),
@@ -55,29 +57,29 @@ public final class WeatherToggleButtonsKt {
             CoroutineScope scope = scopeHolder.a;
 
             // Current view from CompositionLocal
-            View contextView = (View) composerImpl.m(AndroidCompositionLocals_androidKt.f_3);
+            View contextView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f_3);
 
-            TripleRef tripleRef = (TripleRef) composerImpl.m(TripleRefLocals.LocalTripleRef);
+            TripleRef tripleRef = (TripleRef) composerImpl.consume(TripleRefLocals.LocalTripleRef);
             wK2 lifecycleState = tripleRef.first;
 
-            ToggleStateHolder toggleHolder = (ToggleStateHolder) composerImpl.m(ToggleStateLocals.LocalToggleStateHolder);
+            ToggleStateHolder toggleHolder = (ToggleStateHolder) composerImpl.consume(ToggleStateLocals.LocalToggleStateHolder);
             ToggleState toggleState = toggleHolder.getToggleState();
 
             // Icon resource state
-            composerImpl.N(156260604);
+            composerImpl.startReplaceGroup(156260604);
             // The icon pair is rebuilt when the state slot reads 0x20 or nothing is remembered
             // yet. Otherwise the stored pair is reused.
             boolean stateChanged = (changed & 0x70) == 0x20;
-            Object iconStateObj = composerImpl.x();
+            Object iconStateObj = composerImpl.rememberedValue();
             if (stateChanged || iconStateObj == emptyMarker) {
                 iconStateObj = shb.f(
                         weatherIconResources(state),
                         cW3.c);
-                composerImpl.q(iconStateObj);
+                composerImpl.updateRememberedValue(iconStateObj);
             }
 
             psb iconState = (MutableState) iconStateObj;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
 
             // Launch toggle effect
             dD3.e(
@@ -91,9 +93,9 @@ public final class WeatherToggleButtonsKt {
                     : ((IntPair2) iconState.getValue()).second;
 
             // Transition spec
-            composerImpl.N(156261099);
-            boolean lifecycleChanged = composerImpl.M(lifecycleState);
-            Object transitionSpecObj = composerImpl.x();
+            composerImpl.startReplaceGroup(156261099);
+            boolean lifecycleChanged = composerImpl.changed(lifecycleState);
+            Object transitionSpecObj = composerImpl.rememberedValue();
             // A new transition spec is built only when lifecycleChanged is true or the slot is
             // still empty. It captures lifecycleState at that moment.
             if (lifecycleChanged || transitionSpecObj == emptyMarker) {
@@ -112,9 +114,9 @@ public final class WeatherToggleButtonsKt {
                     }
                 }
                 transitionSpecObj = new TransitionSpec();
-                composerImpl.q(transitionSpecObj);
+                composerImpl.updateRememberedValue(transitionSpecObj);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Function1 transitionSpec = (Function1) transitionSpecObj;
 
             // Build AnimatedContent content lambda
@@ -135,8 +137,8 @@ public final class WeatherToggleButtonsKt {
                     WeatherToggleContent(
                             new ExpandToggleAction(checked, contextView, scope, onToggle, toggleState, state),
                             iconResId,
-                            androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0F, 0.0F, 0.0F,
-                                    ((Dimensions) contentComposer.m(DimensionLocals.LocalDimensions)).bottomPadding(), 7),
+                            androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                                    ((Dimensions) contentComposer.consume(DimensionLocals.LocalDimensions)).bottomPadding(), 7),
                             contentComposer,
                             contentChanged & 0x70);
                     return dtc.a;
@@ -157,10 +159,10 @@ public final class WeatherToggleButtonsKt {
                     1597440,
                     42);
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
 
-        zu9 recompose = composerImpl.a0();
+        ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
             final class UpdateScopeAction extends X26 implements Function2 {
                 UpdateScopeAction() {
@@ -178,16 +180,16 @@ public final class WeatherToggleButtonsKt {
                     return dtc.a;
                 }
             }
-            recompose.d = new UpdateScopeAction();
+            recompose.updateScope(new UpdateScopeAction());
         }
     }
 
     public static final void WeatherToggleIconButton(int changed, Composer composer, Modifier modifier, Function0 onClick) {
-        androidx.compose.runtime.a composerImpl = composer.i(1197489202);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1197489202);
 
         int changedFlags = changed;
         if ((changed & 0x0E) == 0) {
-            changedFlags |= composerImpl.z(onClick) ? 4 : 2;
+            changedFlags |= composerImpl.changedInstance(onClick) ? 4 : 2;
         }
         // The second slot is always forced to 0x30, so modifier is never checked here.
         changedFlags |= 0x30;
@@ -195,13 +197,13 @@ public final class WeatherToggleButtonsKt {
         Modifier bodyModifier;
         // With an unchanged onClick the flags read 0x32, and 0x32 & 0x5B = 0x12. A changed onClick
         // gives 0x34 & 0x5B = 0x10, so the body runs.
-        if ((changedFlags & 0x5B) == 0x12 && composerImpl.j()) {
-            composerImpl.G();
+        if ((changedFlags & 0x5B) == 0x12 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             bodyModifier = modifier;
         } else {
             // The body always uses Modifier.a.a. The modifier argument only reaches the restart
             // lambda when the body is skipped.
-            bodyModifier = Modifier.a.a;
+            bodyModifier = Modifier.Companion;
 
             int bodyFlags = (changedFlags & 0x0E) | (changedFlags & 0x70) | 0x30000000;
 
@@ -221,10 +223,10 @@ public final class WeatherToggleButtonsKt {
                     508);
         }
 
-        zu9 recompose = composerImpl.a0();
+        ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
             // The restart receives the original changed value, not changedFlags with 0x30 added.
-            recompose.d = new ButtonRestartLambda(onClick, bodyModifier, changed, 2);
+            recompose.updateScope(new ButtonRestartLambda(onClick, bodyModifier, changed, 2));
         }
     }
 
@@ -240,58 +242,58 @@ public final class WeatherToggleButtonsKt {
         SC5.i(onLocateMarkersButtonClicked, "onLocateMarkersButtonClicked");
         SC5.i(onWeatherConditionsToggleClicked, "onWeatherConditionsToggleClicked");
 
-        androidx.compose.runtime.a composerImpl = composer.i(-510463821);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-510463821);
 
         int changed = flags;
         // There are five 3-bit slots: checked 0x0E, sheetStateOverride 0x70, onLocate 0x380,
         // onToggle 0x1C00 and modifier 0xE000.
         if ((flags & 0x0E) == 0) {
-            changed |= composerImpl.a(checked) ? 4 : 2;
+            changed |= composerImpl.changed(checked) ? 4 : 2;
         }
         if ((flags & 0x70) == 0) {
-            changed |= composerImpl.M(sheetStateOverride) ? 0x20 : 0x10;
+            changed |= composerImpl.changed(sheetStateOverride) ? 0x20 : 0x10;
         }
         if ((flags & 0x380) == 0) {
-            changed |= composerImpl.z(onLocateMarkersButtonClicked) ? 0x100 : 0x80;
+            changed |= composerImpl.changedInstance(onLocateMarkersButtonClicked) ? 0x100 : 0x80;
         }
         if ((flags & 0x1C00) == 0) {
-            changed |= composerImpl.z(onWeatherConditionsToggleClicked) ? 0x800 : 0x400;
+            changed |= composerImpl.changedInstance(onWeatherConditionsToggleClicked) ? 0x800 : 0x400;
         }
         if ((flags & 0xE000) == 0) {
-            changed |= composerImpl.M(modifier) ? 0x4000 : 0x2000;
+            changed |= composerImpl.changed(modifier) ? 0x4000 : 0x2000;
         }
 
         // 0x2492 is 0b010 repeated over the five slots. 0xB6DB masks those bits plus bit 0.
-        if (((changed & 0xB6DB) != 0x2492) || !composerImpl.j()) {
+        if (((changed & 0xB6DB) != 0x2492) || !composerImpl.getSkipping()) {
             F22 rowPolicy = E22.a(
                     i60.c,
                     Nu.a.m,
                     composerImpl,
                     0);
 
-            int compositeKeyHash = composerImpl.P;
-            Yt8 applier = composerImpl.U();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 applier = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier finalModifier = androidx.compose.ui.c.c(composerImpl, modifier);
 
             Ej2.E2.getClass();
             e$a layoutNodeFactory = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(layoutNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
 
             ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, applier);
             Ej2$a$a setMeasureBlock = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setMeasureBlock);
             }
             ozc.a(Ej2.a.d_3, composerImpl, finalModifier);
 
-            composerImpl.N(999549161);
+            composerImpl.startReplaceGroup(999549161);
             // With no sheetStateOverride the toggle is left out and only the locate button is
             // drawn.
             if (sheetStateOverride != null) {
@@ -301,22 +303,22 @@ public final class WeatherToggleButtonsKt {
                 int toggleFlags = (changed & 0x7E) | ((changed >> 3) & 0x380);
                 AnimatedWeatherToggleButton(checked, sheetStateOverride, onWeatherConditionsToggleClicked, composerImpl, toggleFlags);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
 
             // Shifting right by 6 moves the onLocate slot (0x380) into slot 0x0E, which
             // WeatherToggleIconButton reads for onClick.
             int iconFlags = (changed >> 6) & 0x0E;
             WeatherToggleIconButton(iconFlags, composerImpl, (Modifier) null, onLocateMarkersButtonClicked);
 
-            composerImpl.Y(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
 
-        zu9 recompose = composerImpl.a0();
+        ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
-            recompose.d = new MapOverlayButtonsRestart(checked, sheetStateOverride, onLocateMarkersButtonClicked,
-                    onWeatherConditionsToggleClicked, modifier, flags);
+            recompose.updateScope(new MapOverlayButtonsRestart(checked, sheetStateOverride, onLocateMarkersButtonClicked,
+                    onWeatherConditionsToggleClicked, modifier, flags));
         }
     }
 
@@ -327,20 +329,20 @@ public final class WeatherToggleButtonsKt {
             Composer composer,
             int flags) {
 
-        androidx.compose.runtime.a composerImpl = composer.i(-1259377318);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1259377318);
 
         int changed = flags;
         if ((flags & 0x0E) == 0) {
-            changed |= composerImpl.z(action) ? 4 : 2;
+            changed |= composerImpl.changedInstance(action) ? 4 : 2;
         }
         if ((flags & 0x70) == 0) {
-            changed |= composerImpl.d(toggleIconResId) ? 0x20 : 0x10;
+            changed |= composerImpl.changed(toggleIconResId) ? 0x20 : 0x10;
         }
         if ((flags & 0x380) == 0) {
-            changed |= composerImpl.M(modifier) ? 0x100 : 0x80;
+            changed |= composerImpl.changed(modifier) ? 0x100 : 0x80;
         }
 
-        if (((changed & 0x2DB) != 0x92) || !composerImpl.j()) {
+        if (((changed & 0x2DB) != 0x92) || !composerImpl.getSkipping()) {
             // Keeps the action slot and shifts the modifier slot 0x380 down to 0x70, matching its
             // position in the WO1.a call. The icon id travels inside WeatherToggleIcon instead.
             int bodyFlags = (changed & 0x0E) | (((changed >> 3) & 0x70) | 0x30000000);
@@ -363,12 +365,12 @@ public final class WeatherToggleButtonsKt {
                     bodyFlags,
                     508);
         } else {
-            composerImpl.G();
+            composerImpl.skipToGroupEnd();
         }
 
-        zu9 recompose = composerImpl.a0();
+        ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
-            recompose.d = new WeatherToggleContentRestart(action, toggleIconResId, modifier, flags);
+            recompose.updateScope(new WeatherToggleContentRestart(action, toggleIconResId, modifier, flags));
         }
     }
 

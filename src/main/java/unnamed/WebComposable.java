@@ -26,8 +26,8 @@ public final class WebComposable extends Lambda implements Function3 {
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // 81 masks bit 0 and the second slot; 16 means that slot is unchanged.
-        if ((iIntValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableLambda contentLambda = WebItemSingletons.content;
             WebItemRenderer.render(this.content, null, contentLambda, composer, 384, 2);

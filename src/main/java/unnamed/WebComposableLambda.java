@@ -17,11 +17,11 @@ public final class WebComposableLambda extends X26 implements Function3 {
       SC5.i(it, "it");
       // 81 covers bit 0 and the second slot's outer bits. A value of 16 means bit 0 is clear and
       // that slot reads "unchanged".
-      if (($changed & 81) != 16 || !$composer.j()) {
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
          ComposableLambda content = ComposableSingletons2.contentLambda;
          WebItemRenderer.render(this.$webState, null, content, $composer, 384, 2);
       } else {
-         $composer.G();
+         $composer.skipToGroupEnd();
       }
 
    }

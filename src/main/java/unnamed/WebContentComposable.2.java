@@ -18,10 +18,10 @@ public final class WebContentComposable extends X26 implements Function3 {
         // When the low bits carry no change information for the item, the composer is asked and
         // the bits are set.
         if ((intValue & 14) == 0) {
-            intValue |= composer.M(it) ? 4 : 2;
+            intValue |= composer.changed(it) ? 4 : 2;
         }
-        if ((intValue & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the item's own bits are passed on.
             WebItemRenderer.render(it, null, null, composer, intValue & 14, 6);

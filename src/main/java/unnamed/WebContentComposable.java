@@ -26,10 +26,10 @@ public final class WebContentComposable extends Lambda implements Function3 {
 
         // WebItemRenderer.render runs unless the flag check matches and composer.j() holds; in
         // that case composer.G() is called instead.
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             WebItemRenderer.render(this.web, null, WebComposableSingletons.itemContent, composer, 384, 2);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,8 +23,8 @@ public final class WebContentLambda extends LambdaBase implements Function3 {
       SC5.i(it, "it");
       // 81 masks bits 0, 4 and 6 of changed. composer.j() is consulted only when exactly bit 4
       // (value 16) remains; otherwise the content is rendered.
-      if ((changed & 81) == 16 && composer.j()) {
-         composer.G();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposableLambda content = ComposableLambdaHolder3.cardLambda1;
          WebItemRenderer.Content($snackbarController, null, content, composer, 384, 2);

@@ -22,8 +22,8 @@ public final class WebItemContent extends LambdaBase implements Function3 {
         Composer composer = (Composer)obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.checkParameter(snackbarManager, "it");
-        if ((intValue & 0x51) == 0x10 && composer.j()) {
-            composer.G();
+        if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             ComposableSlot composableSlot = ComposableHolder2.composableSlot;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composables for a web view screen whose back navigation goes through the rider navigator.
@@ -23,25 +24,25 @@ public final class WebViewComposables {
      */
     public static final void WebView(String firstUrl, RiderOtpNavigator navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(firstUrl, "firstUrl");
-        androidx.compose.runtime.a restartGroup = composer.i(2019049707);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(2019049707);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.M(firstUrl) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(firstUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when no parameter changed and the composer allows skipping
-        if ((((changed & 0x70) == 0 ? dirty | (restartGroup.z(navController) ? 32 : 16) : dirty) & 0x5b) == 18 && restartGroup.j()) {
-            restartGroup.G();
+        if ((((changed & 0x70) == 0 ? dirty | (restartGroup.changedInstance(navController) ? 32 : 16) : dirty) & 0x5b) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         }
         else {
-            restartGroup.N(-1881097753);
-            Object urlObj = restartGroup.x();
-            Composer.a.a emptyKey = Composer.a.a;
+            restartGroup.startReplaceGroup(-1881097753);
+            Object urlObj = restartGroup.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (urlObj == emptyKey) {
                 urlObj = StateFactory.mutableStateOf(firstUrl, policy);
-                restartGroup.q(urlObj);
+                restartGroup.updateRememberedValue(urlObj);
             }
             MutableState mutableState = (MutableState) urlObj;
             // Second remembered flag, starting false, handed to the web view factory together with
@@ -49,14 +50,14 @@ public final class WebViewComposables {
             Object flagObj = GroupHelper.nextRememberedValue(-1881097692, restartGroup, false);
             if (flagObj == emptyKey) {
                 flagObj = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-                restartGroup.q(flagObj);
+                restartGroup.updateRememberedValue(flagObj);
             }
             MutableState lifecycle = (MutableState) flagObj;
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             // Shared by the factory and the back handler. It is created anew on every
             // recomposition, not remembered.
             ValueRef<WebView> webViewRef = new ValueRef<>();
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             LayoutAlignment topStart = Alignments.Defaults.TOP_START;
 
@@ -65,16 +66,16 @@ public final class WebViewComposables {
             // Every layout node below follows the same order: key hash and locals are read, the
             // node is created or reused, then measure policy, locals, key hash and modifier are
             // set.
-            int boxKeyHash = restartGroup.P;
-            LocalValueMap boxLocals = restartGroup.U();
+            int boxKeyHash = restartGroup.getCompoundKeyHash();
+            LocalValueMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(restartGroup, fillElement);
             androidx.compose.ui.node.e.a nodeConstructor = UiNodeOps.Setters.CONSTRUCTOR;
-            restartGroup.C();
+            restartGroup.startReusableNode();
             // O is only consulted to choose between creating a node and reusing the current one.
-            if (restartGroup.O) {
-                restartGroup.F(nodeConstructor);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeConstructor);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             UiNodeOps.Setters.MeasurePolicySetter setMeasurePolicy = UiNodeOps.Setters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, restartGroup, boxPolicy);
@@ -82,7 +83,7 @@ public final class WebViewComposables {
             NodeUpdater.set(setLocals, restartGroup, boxLocals);
             UiNodeOps.Setters.KeyHashSetter setKeyHash = UiNodeOps.Setters.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs.
-            if (restartGroup.O || !Intrinsics.areEqual(restartGroup.x(), boxKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
             UiNodeOps.Setters.ModifierSetter setModifier = UiNodeOps.Setters.SET_MODIFIER;
@@ -92,18 +93,18 @@ public final class WebViewComposables {
             LayoutAlignment.Horizontal centerHorizontally = Alignments.Defaults.CENTER_HORIZONTALLY;
             // Column stacks its children from the top and centres them horizontally.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, restartGroup, 48);
-            int columnKeyHash = restartGroup.P;
-            LocalValueMap columnLocals = restartGroup.U();
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
+            LocalValueMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(restartGroup, modifierCompanion);
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(nodeConstructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeConstructor);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, restartGroup, columnPolicy);
             NodeUpdater.set(setLocals, restartGroup, columnLocals);
-            if (restartGroup.O || !Intrinsics.areEqual(restartGroup.x(), columnKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, restartGroup, columnModifier);
@@ -111,34 +112,34 @@ public final class WebViewComposables {
             // Weighted inner box holding the web view
             Modifier weighted = ColumnModifiers.weight(modifierCompanion, 2.0F);
             NodeMeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int innerKeyHash = restartGroup.P;
-            LocalValueMap innerLocals = restartGroup.U();
+            int innerKeyHash = restartGroup.getCompoundKeyHash();
+            LocalValueMap innerLocals = restartGroup.getCurrentCompositionLocalMap();
             // Weight 2 gives this box the column's remaining height. As the only weighted child,
             // any positive weight gives the same result.
             Modifier innerModifier = androidx.compose.ui.c.c(restartGroup, weighted);
-            restartGroup.C();
-            if (restartGroup.O) {
-                restartGroup.F(nodeConstructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeConstructor);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, restartGroup, innerPolicy);
             NodeUpdater.set(setLocals, restartGroup, innerLocals);
-            if (restartGroup.O || !Intrinsics.areEqual(restartGroup.x(), innerKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, restartGroup, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, restartGroup, innerModifier);
             // The update lambda is remembered, so the same instance is passed on each
             // recomposition, while the factory is rebuilt every pass.
             WebViewFactory factory = new WebViewFactory(webViewRef, lifecycle, mutableState);
-            restartGroup.N(2079612765);
-            Object updateObj = restartGroup.x();
+            restartGroup.startReplaceGroup(2079612765);
+            Object updateObj = restartGroup.rememberedValue();
             if (updateObj == emptyKey) {
                 updateObj = new WebViewUpdate(mutableState);
-                restartGroup.q(updateObj);
+                restartGroup.updateRememberedValue(updateObj);
             }
             Function1 update = (Function1) updateObj;
-            restartGroup.Y(false);
+            restartGroup.endReplaceGroup();
             androidx.compose.ui.viewinterop.a.b(factory, null, update, restartGroup, 384, 2);
             // Back presses go to an action holding the web view reference and the navigator.
             BackHandlers.BackHandler(false, new IndexedAction(2, webViewRef, navController), restartGroup, 0, 1);
@@ -146,7 +147,7 @@ public final class WebViewComposables {
             NodeGroups.endNodes(restartGroup, true, true, true);
         }
         // The restart lambda re-runs this call alone with the same URL, navigator and flags.
-        RecomposeScopeImpl scope = restartGroup.a0();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new WebViewRestart(firstUrl, navController, changed);
         }
@@ -158,16 +159,16 @@ public final class WebViewComposables {
      */
     public static final void WebViewScreen(String firstUrl, RiderOtpNavigator navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(firstUrl, "firstUrl");
-        androidx.compose.runtime.a restartGroup = composer.i(496656143);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(496656143);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.M(firstUrl) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(firstUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when both parameters are reported unchanged and the composer allows skipping.
-        if ((((changed & 0x70) == 0 ? dirty | (restartGroup.z(navController) ? 32 : 16) : dirty) & 0x5b) == 18 && restartGroup.j()) {
-            restartGroup.G();
+        if ((((changed & 0x70) == 0 ? dirty | (restartGroup.changedInstance(navController) ? 32 : 16) : dirty) & 0x5b) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         }
         else {
             StringLocalizer stringLocalizer = Strings.current(restartGroup);
@@ -175,7 +176,7 @@ public final class WebViewComposables {
                     null, null, 0, null, null, false, 0L, 0.0F,
                     ComposableLambdaKt.c(-110057176, new WebViewScreenBody(navController, firstUrl), restartGroup), restartGroup, 384, 48, 2043);
         }
-        RecomposeScopeImpl scope2 = restartGroup.a0();
+        RecomposeScopeImpl scope2 = restartGroup.endRestartGroup();
         if (scope2 != null) {
             scope2.d = new WebViewScreenRestart(firstUrl, changed, 0, navController);
         }

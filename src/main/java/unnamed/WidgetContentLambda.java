@@ -23,11 +23,11 @@ public final class WidgetContentLambda extends X26 implements Function2 {
         int skip = 1;
         // Skipping is allowed only when the masked changed bits equal 2 and the composer permits
         // it. Anything else renders the text.
-        if ((changed & 0xB) != 0x2 || !composer.j()) {
+        if ((changed & 0xB) != 0x2 || !composer.getSkipping()) {
             skip = 0;
         }
         if (skip != 0) {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         else {
             Y0c.b(this.widgetState.text, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);

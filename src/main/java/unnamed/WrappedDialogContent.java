@@ -24,11 +24,11 @@ public final class WrappedDialogContent extends LambdaBase implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Button content is built from strings and onClick. The body shows label.
-            DialogScaffold.show(androidx.compose.foundation.layout.i.d(Modifier.a.a, 0.9f), null, null, null, a82.c(1754581970, new DialogButtonContent(this.strings, this.onClick), composer), a82.c(1048731204, new DialogBodyContent(this.label), composer), composer, 221190, 14);
+            DialogScaffold.show(androidx.compose.foundation.layout.i.d(Modifier.Companion, 0.9f), null, null, null, a82.c(1754581970, new DialogButtonContent(this.strings, this.onClick), composer), a82.c(1048731204, new DialogBodyContent(this.label), composer), composer, 221190, 14);
         }
         return UnitValue.INSTANCE;
     }

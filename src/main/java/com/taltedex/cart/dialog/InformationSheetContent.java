@@ -27,7 +27,7 @@ public final class InformationSheetContent extends LambdaBase implements Functio
         int intValue = ((Number) obj3).intValue();
         SC5.i(SheetScope, "$this$BottomSheetContent");
         // Skip the content when nothing changed and the composer allows skipping
-        if ((intValue & 81) != 16 || !$composer.j()) {
+        if ((intValue & 81) != 16 || !$composer.getSkipping()) {
             ButtonComponents.BentoButton(
                 $contentState.localize("NEXTGEN_CLOSE"),
                 new InformationDismissAction($this_run),
@@ -43,7 +43,7 @@ public final class InformationSheetContent extends LambdaBase implements Functio
                 508
             );
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

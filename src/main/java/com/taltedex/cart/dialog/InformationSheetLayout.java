@@ -27,7 +27,7 @@ public final class InformationSheetLayout extends LambdaBase implements Function
         Composer $composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         SC5.i(SheetLayoutScope, "$this$ModalBottomSheetLayout");
-        if ((intValue & 81) != 16 || !$composer.j()) {
+        if ((intValue & 81) != 16 || !$composer.getSkipping()) {
             BottomSheetComposables.SheetContent(
                 null,
                 null,
@@ -47,7 +47,7 @@ public final class InformationSheetLayout extends LambdaBase implements Function
                 11
             );
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -22,11 +22,11 @@ public final class InformationTextContent extends LambdaBase implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !$composer.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !$composer.getSkipping()) {
             InformationBottomSheetFragment informationBottomSheetFragment = $this_run;
             TextComposable.Text(
                 (String) informationBottomSheetFragment.title.getValue(),
-                g.f(Modifier.a.a, ((Spacing) $composer.m(ThemeLocals.LocalSpacing)).getContentPadding()),
+                g.f(Modifier.Companion, ((Spacing) $composer.consume(ThemeLocals.LocalSpacing)).getContentPadding()),
                 0L,
                 null,
                 0,
@@ -40,7 +40,7 @@ public final class InformationTextContent extends LambdaBase implements BinaryFu
                 1020
             );
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

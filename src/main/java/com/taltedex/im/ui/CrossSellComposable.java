@@ -43,7 +43,7 @@ public final class CrossSellComposable extends Lambda implements Function3 {
             ActionReceiverReference onActionReceived = new ActionReceiverReference(1, this.activity, ItemModifierComposeActivity.class, "onActionReceived", "onActionReceived(Lcom/taltedex/im/ui/compose/ItemModifierAction;)V", 0);
             MenuRepository menuRepository = this.activity.crossSellProvider;
             if (menuRepository != null) {
-                composer.N(-1486069645);
+                composer.startReplaceGroup(-1486069645);
                 // Remembers the selection setter across recompositions
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -52,7 +52,7 @@ public final class CrossSellComposable extends Lambda implements Function3 {
                     rememberedValue = new StateSetterLambda(this.selectionState);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.H();
+                composer.endReplaceGroup();
                 CrossSellContent.render(itemModifierUiState, onActionReceived, menuRepository, (Function1) rememberedValue, androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0F, 0.0F, 0.0F, f, 7), composer, 3072);
             } else {
                 // An unassigned crossSellProvider throws before anything is rendered.

@@ -38,8 +38,8 @@ public final class RestaurantScreenContent extends Lambda implements Function3 {
         int intValue = ((Number) changedArg).intValue();
         // If the caller sent no change info for the padding value, the composer is asked whether
         // it changed. When nothing changed and the composer allows skipping, the body is skipped.
-        if ((((intValue & 0xe) == 0 ? intValue | (composer.b(a) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.j()) {
-            composer.G();
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(a) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The padding value is applied as the fourth of the four padding dimensions, and the
             // modifier is tagged "rdpScreen".

@@ -46,8 +46,8 @@ public final class ReviewListColumn extends LambdaBase implements Function3 {
         ComposeDpValue composeDpValue = (ComposeDpValue) obj;
         Composer composer = (Composer) obj2;
         // nothing changed and the composer may skip this group
-        if ((((Number) obj3).intValue() & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReviewState reviewState = this.$reviewState;
             ReviewsHeaderData reviewsHeaderData = reviewState.uiConfig.headerData;
@@ -59,41 +59,41 @@ public final class ReviewListColumn extends LambdaBase implements Function3 {
             }
             // Only the bottom edge is padded. The other three sides are always zero.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ((ThemeColors) composer.m(ThemeLocals.localColors)).background(), ReviewsSurfaceShape.INSTANCE);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ((ThemeColors) composer.consume(ThemeLocals.localColors)).background(), ReviewsSurfaceShape.INSTANCE);
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(ListArrangements.top, ListAlignments.Companion.start, composer, 0);
-            int hashCode = composer.I();
-            CompositionLocalsSnapshot locals = composer.o();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, backgroundModifier);
             ComposeNodes.Companion.getClass();
             e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
             // The column node can only be emitted into a NodeApplier. Otherwise invalidApplier is
             // called, and the throw is reached only if that call returns.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // On first insertion a new node comes from the factory. On later passes the existing
             // node is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // The measure policy and locals are written on every pass. The key hash is written
             // only on insertion or when the stored value differs.
             RememberHelper.set(ComposeNodes.Companion.measurePolicySetter, composer, measurePolicy);
             RememberHelper.set(ComposeNodes.Companion.localsSetter, composer, locals);
             ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.keyHashSetter;
-            if (composer.f() || !ParameterChecks.areEqual(composer.x(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 TextBuilder.applyKeyHash(hashCode, composer, hashCode, setMeasurePolicy);
             }
             RememberHelper.set(ComposeNodes.Companion.modifierSetter, composer, materializedModifier);
             // The list is tagged "reviewList" and scrolls with the state's listState. Its content
             // lambda is rebuilt each pass from the current reviewState and pageIndex.
-            ReviewsLazyColumn.content(androidx.compose.ui.platform.f.a(Modifier.a.a, "reviewList"), this.$reviewState.listState, null, false, null, null, null, false, new ReviewListContent(this.$reviewState, this.$pageIndex), composer, 6, 252);
+            ReviewsLazyColumn.content(androidx.compose.ui.platform.f.a(Modifier.Companion, "reviewList"), this.$reviewState.listState, null, false, null, null, null, false, new ReviewListContent(this.$reviewState, this.$pageIndex), composer, 6, 252);
             // Closes the node opened by C() above. The two calls must stay paired.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -48,8 +48,8 @@ public final class ReviewSheetContent extends LambdaBase implements Function3 {
         int intValue = ((Number) obj3).intValue();
         ParameterChecks.checkParameter($this$BottomSheetScaffold, "$this$BottomSheetScaffold");
         // nothing changed and the composer may skip this group
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The scope is read once per pass. Every branch below must open and close exactly one
             // group.
@@ -57,26 +57,26 @@ public final class ReviewSheetContent extends LambdaBase implements Function3 {
             if (value instanceof NavigationBarScope.ReviewsList) {
                 // Each branch opens its own group, so switching scope replaces the previous
                 // content instead of reusing its slots.
-                composer.N(-718783913);
+                composer.startReplaceGroup(-718783913);
                 List<ReviewItem> list = this.$reviewsState.reviews;
                 ReviewViewModel reviewViewModel = this.$viewModel;
                 // Item clicks reach the view model only through SheetActionHandler as ItemSelected
                 // events.
                 ReviewItemsList.content(list, this.$reviewActions, new SheetActionHandler(reviewViewModel), null, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (value instanceof NavigationBarScope.ReportReview) {
-                composer.N(-718783547);
+                composer.startReplaceGroup(-718783547);
                 ReviewSheetState.ReportInfo reportInfo = this.$reportReviewInfo;
                 // When there is no report info, the top bar gets a null review id and submitted as
                 // false.
                 ReviewTopBar.content(this.$sheetState, reportInfo != null ? reportInfo.reviewId : null, reportInfo != null ? reportInfo.submitted : false, null, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (value instanceof NavigationBarScope.Hidden) {
-                composer.N(-718783235);
-                composer.H();
+                composer.startReplaceGroup(-718783235);
+                composer.endReplaceGroup();
             } else {
-                composer.N(-718783217);
-                composer.H();
+                composer.startReplaceGroup(-718783217);
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

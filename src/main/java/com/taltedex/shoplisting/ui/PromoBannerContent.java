@@ -30,8 +30,8 @@ public final class PromoBannerContent extends X26 implements Function3 {
         int intValue = ((Number) rawChanged).intValue();
         SC5.i(bannerScope, "$this$PromoBanner");
         // Skip recomposition when nothing changed.
-        if ((intValue & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // promo may be null. The image is then requested with a null URL, and the draw call
             // still runs.

@@ -110,7 +110,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
             SwimlaneStyle style = this.listState;
             ShopListingCallbacks cb = this.callbacks;
             if (isSwimlane) {
-                composer.N(-361689175);
+                composer.startReplaceGroup(-361689175);
                 VendorSwimlane swimlane = (VendorSwimlane) entry;
                 SwimlaneLayoutType layoutType = swimlane.layoutType;
                 int i = layoutType.ordinal();
@@ -124,12 +124,12 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                 switch (i) {
                     case 0:
                         {
-                            composer.N(-361688786);
-                            composer.N(-361688601);
+                            composer.startReplaceGroup(-361688786);
+                            composer.startReplaceGroup(-361688601);
                             // The index callback is remembered and rebuilt only when the callbacks
                             // object or the index changes, so the same instance is reused across
                             // recompositions otherwise.
-                            boolean changed1 = composer.M(cb);
+                            boolean changed1 = composer.changed(cb);
                             int i2 = this.index;
                             boolean changed2 = changed1 | composer.changed(i2);
                             Object value = composer.rememberedValue();
@@ -138,26 +138,26 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                                 composer.updateRememberedValue(value);
                             }
                             Function0 variant = (Function0) value;
-                            composer.H();
+                            composer.endReplaceGroup();
                             VerticalSwimlaneComposable.render(swimlane, scrollState, cb.swimlaneActions, variant, this.index, localizer1, composer, 0);
-                            composer.H();
+                            composer.endReplaceGroup();
                             Unit kotlinUnit = Unit.INSTANCE;
                             break;
                         }
                     case 3:
                         {
-                            composer.N(-361688218);
+                            composer.startReplaceGroup(-361688218);
                             XsSwimlaneComposable.render(base, swimlane, scrollState, new ShopIdsSelectedCallback(style, entry), this.index, composer, 6);
-                            composer.H();
+                            composer.endReplaceGroup();
                             Unit modifier = Unit.INSTANCE;
                             break;
                         }
                     default:
                         {
-                            composer.N(-361687231);
+                            composer.startReplaceGroup(-361687231);
                             Modifier modifier2 = TestTagKt.testTag(base, "ShopListing.HorizontalSwimlane");
-                            composer.N(-361686908);
-                            boolean changed1 = composer.M(cb);
+                            composer.startReplaceGroup(-361686908);
+                            boolean changed1 = composer.changed(cb);
                             Object value = composer.rememberedValue();
                             // Rebuilt only when the callbacks object changes; the index is not a
                             // key here because this handler does not capture it.
@@ -166,16 +166,16 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                                 composer.updateRememberedValue(value);
                             }
                             Function5 callback = (Function5) value;
-                            composer.H();
+                            composer.endReplaceGroup();
                             DefaultSwimlaneComposable.render(modifier2, swimlane, scrollState, callback, new ShopIdsChangedCallback(style, entry), this.index, localizer1, composer, 6);
-                            composer.H();
+                            composer.endReplaceGroup();
                             Unit kotlinUnit2 = Unit.INSTANCE;
                             break;
                         }
                 }
-                composer.H();
+                composer.endReplaceGroup();
             } else if (entry instanceof ShopListingItem) {
-                composer.N(-361685480);
+                composer.startReplaceGroup(-361685480);
                 Modifier modifier3 = TestTagKt.testTag(base, "ShopListing.ProductSwimlane");
                 ShopListingItem productItem = (ShopListingItem) entry;
                 ProductClickHandler productClickHandler = cb.productClickHandler;
@@ -183,12 +183,12 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                 ProductListState productListState = cb.productListState;
                 StringLocalizer localizer2 = this.localizer;
                 ProductSwimlaneComposable.render(modifier3, productItem, this.config, productClickHandler, productAddHandler, style.productState, productListState, localizer2, this.index, this.expanded, composer, 16777222);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 boolean isCampaign = entry instanceof CampaignSwimlane;
                 ShopClickCallback imageLink = null;
                 if (isCampaign) {
-                    composer.N(-361684383);
+                    composer.startReplaceGroup(-361684383);
                     CampaignSwimlane modifier4 = (CampaignSwimlane) entry;
                     CampaignData campaignData = modifier4.campaign;
                     // A campaign swimlane without campaign data draws nothing.
@@ -229,7 +229,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                             TextBuilder.updateCompositeKeyHash(hash, composer, hash, setMeasurePolicy);
                         }
                         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, modifier6);
-                        composer.N(-69405161);
+                        composer.startReplaceGroup(-69405161);
                         String label = modifier4.title;
                         // The title is optional; without it only the campaign content appears
                         // inside the node.
@@ -238,16 +238,16 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                             TextComposable.text(label, PaddingKt.j(base, ((Spacing) composer.consume(spacingKey)).getPadding(), 0.0F, 0.0F, 0.0F, 14), 0L, typography, 0, 0, null, null, null, false, composer, 0, 1012);
                             Unit kotlinUnit4 = Unit.INSTANCE;
                         }
-                        composer.H();
+                        composer.endReplaceGroup();
                         // The padding values built above go to the campaign content, not to the
                         // title.
                         SwimlaneLoadErrors.render(campaignData, null, style.campaignState, cb.campaignActions, paddingValues, composer, 0, 2);
                         composer.endNode();
                         Unit content = Unit.INSTANCE;
                     }
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else if (entry instanceof SlpCampaignHeroBannerItem) {
-                    composer.N(-361682670);
+                    composer.startReplaceGroup(-361682670);
                     CampaignData campaigns = ((SlpCampaignHeroBannerItem) entry).campaign;
                     List<CampaignItem> content2;
                     CampaignItem content3;
@@ -266,11 +266,11 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         } else {
                             color = null;
                         }
-                        composer.N(-361682534);
+                        composer.startReplaceGroup(-361682534);
                         // Falls back to the theme colour when the item has no style or the style
                         // has no colour.
                         long colorValue = color == null ? ((ColorScheme) composer.consume(ThemeLocals.colors)).J0() : color.value;
-                        composer.H();
+                        composer.endReplaceGroup();
                         // The light variant is used when the banner colour contrasts with the
                         // theme colour, the dark variant otherwise.
                         TierVariant variant = ColorStop.contrastsWith(colorValue, ((ColorScheme) composer.consume(ThemeLocals.colors)).h1()) ? LightTierVariant.INSTANCE : DarkTierVariant.INSTANCE;
@@ -310,18 +310,18 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         SingleTierWidgetComposeKt.SingleTierWidgetCompose(content4, modifier7, variant, false, label, imageLink, null, ComposableLambdaKt.c(-149150035, new PromoBannerContent(style1), composer), composer, 12585984, 64);
                         Unit kotlinUnit6 = Unit.INSTANCE;
                     }
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else if (entry instanceof ShopListingSegmentsItem) {
-                    composer.N(-361680646);
+                    composer.startReplaceGroup(-361680646);
                     ShopListingSegmentsItem segmentsItem = (ShopListingSegmentsItem) entry;
                     // Without segments the item is still rendered, with a null second argument;
                     // with segments they are laid out padded by the theme gutter.
                     if (segmentsItem.segments == null) {
-                        composer.N(-361680562);
+                        composer.startReplaceGroup(-361680562);
                         ShopListingSegmentsComposable.render(segmentsItem, null, cb.segmentsActions, composer, 0);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.N(-361680245);
+                        composer.startReplaceGroup(-361680245);
                         Modifier modifier8 = PaddingKt.j(base, 0.0F, ((Spacing) composer.consume(ThemeLocals.spacing)).getGutter(), 0.0F, 0.0F, 13);
                         // Both callbacks capture the entry so their actions can be tied back to
                         // this segments item.
@@ -329,13 +329,13 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         ShopCountCallback shopCountCallback = new ShopCountCallback(cb, entry);
                         PromoState promoState = cb.promoState;
                         ShopSegmentsLayout.render(segmentsItem.segments, modifier8, sectionDisplayCallback, shopCountCallback, promoState, composer, 0, 0);
-                        composer.H();
+                        composer.endReplaceGroup();
                     }
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
                     // Unknown entry types draw nothing.
-                    composer.N(-361679112);
-                    composer.H();
+                    composer.startReplaceGroup(-361679112);
+                    composer.endReplaceGroup();
                 }
             }
         }

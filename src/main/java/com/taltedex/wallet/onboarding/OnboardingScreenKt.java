@@ -1,7 +1,7 @@
 package com.taltedex.wallet.onboarding;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
@@ -83,8 +83,9 @@ import unnamed.rO0;
 import unnamed.vr5;
 import unnamed.xX6;
 import unnamed.zr3;
-import unnamed.zu9;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class OnboardingScreenKt {
     public static final void OnboardingButtonShelf(final Function1<? super ConsentType, Boolean> isChecked,
@@ -92,29 +93,29 @@ public final class OnboardingScreenKt {
             final OnboardingUiModel.ButtonShelf buttonShelf, final Function0<Unit> onSubmit,
             final Function1<? super String, Unit> onLinkClick, final boolean isLoading, Composer composer, final int changed) {
         int dirty = changed;
-        androidx.compose.runtime.a composerImpl = composer.i(580500546);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(580500546);
         // A nonzero slot in changed is taken as-is. Only zero slots are computed here.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.z(isChecked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(isChecked) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.z(onConsentToggle) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onConsentToggle) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.M(buttonShelf) ? 256 : 128;
+            dirty |= composerImpl.changed(buttonShelf) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onSubmit) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSubmit) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.z(onLinkClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.a(isLoading) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isLoading) ? 131072 : 65536;
         }
         // Skip when none of the arguments changed
-        if ((dirty & 0x5b6db) == 74898 && composerImpl.j()) {
-            composerImpl.G();
+        if ((dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             final class ButtonContent extends X26 implements Function3 {
                 ButtonContent() {
@@ -127,10 +128,10 @@ public final class OnboardingScreenKt {
                     Composer innerComposer = (Composer) contentComposer;
                     int innerChanged = ((Number) contentChanged).intValue();
                     SC5.i(shelfScope, "$this$WalletButtonShelf");
-                    if ((innerChanged & 0x51) == 16 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "NEW_ONBOARDING_CTA");
+                        Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "NEW_ONBOARDING_CTA");
                         // isLoading only swaps the button state. The CTA stays in the tree either
                         // way.
                         ButtonState state = isLoading ? ButtonState.Loading : ButtonState.Active;
@@ -148,40 +149,40 @@ public final class OnboardingScreenKt {
                 @Override
                 public final Object invoke(Object contentComposer, Object contentChanged) {
                     Composer innerComposer = (Composer) contentComposer;
-                    if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.j()) {
-                        innerComposer.G();
+                    if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         OnboardingUiModel.Consent consent = buttonShelf.consent;
                         // A shelf without consent draws neither the consent row nor the trailing
                         // spacer.
                         if (consent != null) {
-                            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F);
+                            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
                             dx0.a alignment = Nu.a.n;
                             F22 columnPolicy = E22.a(i60.c, alignment, innerComposer, 48);
-                            int keyHash = innerComposer.I();
-                            Yt8 localMap = innerComposer.o();
+                            int keyHash = innerComposer.getCompoundKeyHash();
+                            Yt8 localMap = innerComposer.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.c.c(innerComposer, modifier);
                             Ej2.E2.getClass();
                             androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-                            if (!(innerComposer.k() instanceof A30)) {
+                            if (!(innerComposer.getApplier() instanceof A30)) {
                                 Ug2.f();
                                 throw null;
                             }
-                            innerComposer.C();
-                            if (innerComposer.f()) {
-                                innerComposer.F(constructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(constructor);
                             } else {
-                                innerComposer.p();
+                                innerComposer.useNode();
                             }
                             ozc.a(Ej2.a.g_3, innerComposer, columnPolicy);
                             ozc.a(Ej2.a.f_3, innerComposer, localMap);
                             Ej2$a$a setKeyHash = Ej2.a.j;
-                            if (innerComposer.f() || !SC5.d(innerComposer.x(), keyHash)) {
+                            if (innerComposer.getInserting() || !SC5.d(innerComposer.rememberedValue(), keyHash)) {
                                 qJ2.b(keyHash, innerComposer, keyHash, setKeyHash);
                             }
                             ozc.a(Ej2.a.d_3, innerComposer, materialized);
                             ConsentStyle style = consent.style;
-                            Composer$a$a emptyValue = Composer.a.a;
+                            Object emptyValue = Composer.Companion.getEmpty();
                             // Only CHECKBOX and NONE draw anything. Any other style still makes
                             // its N call and the matching H, so every branch has one such pair.
                             switch (style) {
@@ -189,63 +190,63 @@ public final class OnboardingScreenKt {
                                     {
                                         // This N is matched by the H after OnboardingFooter. The
                                         // inner N/H pair wraps only the remembered handler.
-                                        innerComposer.N(-809243678);
+                                        innerComposer.startReplaceGroup(-809243678);
                                         // The Boolean result is unboxed, so a null from isChecked
                                         // throws NullPointerException.
                                         boolean checked = (Boolean) isChecked.invoke(consent.type);
-                                        innerComposer.N(-809243491);
+                                        innerComposer.startReplaceGroup(-809243491);
                                         // Non-short-circuit | makes both M calls run on every
                                         // pass. With || the second call would be skipped whenever
                                         // the first returns true.
-                                        boolean invalid = innerComposer.M(onConsentToggle) | innerComposer.M(buttonShelf);
-                                        Object remembered = innerComposer.x();
+                                        boolean invalid = innerComposer.changed(onConsentToggle) | innerComposer.changed(buttonShelf);
+                                        Object remembered = innerComposer.rememberedValue();
                                         if (invalid || remembered == emptyValue) {
                                             // One ShelfConsentToggle is kept across passes. A new
                                             // one is made only when onConsentToggle or buttonShelf
                                             // compares different, or the slot is empty.
                                             remembered = new ShelfConsentToggle(onConsentToggle, buttonShelf);
-                                            innerComposer.q(remembered);
+                                            innerComposer.updateRememberedValue(remembered);
                                         }
                                         Function1 onCheckedChange = (Function1) remembered;
-                                        innerComposer.H();
+                                        innerComposer.endReplaceGroup();
                                         OnboardingScreenKt.OnboardingFooter(consent, checked, onCheckedChange,
                                                 onLinkClick, null, innerComposer, 0, 16);
-                                        innerComposer.H();
+                                        innerComposer.endReplaceGroup();
                                         break;
                                     }
                                 case NONE:
                                     {
-                                        innerComposer.N(-809243283);
-                                        innerComposer.N(-809243114);
+                                        innerComposer.startReplaceGroup(-809243283);
+                                        innerComposer.startReplaceGroup(-809243114);
                                         // Both M calls run every time, for the same reason as in
                                         // the checkbox branch.
-                                        boolean invalid = innerComposer.M(onLinkClick) | innerComposer.M(buttonShelf);
-                                        Object remembered = innerComposer.x();
+                                        boolean invalid = innerComposer.changed(onLinkClick) | innerComposer.changed(buttonShelf);
+                                        Object remembered = innerComposer.rememberedValue();
                                         if (invalid || remembered == emptyValue) {
                                             // Kept across passes the same way, keyed on
                                             // onLinkClick and buttonShelf.
                                             remembered = new ShelfLinkClick(onLinkClick, buttonShelf);
-                                            innerComposer.q(remembered);
+                                            innerComposer.updateRememberedValue(remembered);
                                         }
                                         Function0 onClick = (Function0) remembered;
-                                        innerComposer.H();
-                                        U1c linkStyle = ((AppTypography) innerComposer.m(AppTheme.LocalTypography))
+                                        innerComposer.endReplaceGroup();
+                                        U1c linkStyle = ((AppTypography) innerComposer.consume(AppTheme.LocalTypography))
                                                 .captionStyle();
                                         String linkText = consent.linkText;
                                         LinkTextKt.LinkText(consent.text, linkText, onClick, null, linkStyle,
                                                 innerComposer, 0, 8);
-                                        innerComposer.H();
+                                        innerComposer.endReplaceGroup();
                                         break;
                                     }
                                 default:
-                                    innerComposer.N(-809242962);
-                                    innerComposer.H();
+                                    innerComposer.startReplaceGroup(-809242962);
+                                    innerComposer.endReplaceGroup();
                                     break;
                             }
                             // Follows either consent form and the empty default alike, but is
                             // skipped when consent is null.
                             Spacers.SpacerMedium(0, innerComposer);
-                            innerComposer.r();
+                            innerComposer.endNode();
                         }
                     }
                     return dtc.a;
@@ -254,7 +255,7 @@ public final class OnboardingScreenKt {
             WalletButtonShelfKt.WalletButtonShelf(a82.c(1081043363, new ButtonContent(), composerImpl), null, null,
                     a82.c(462125779, new FooterContent(), composerImpl), composerImpl, 3078, 6);
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
             final class ButtonShelfRestart extends X26 implements Function2 {
@@ -274,7 +275,7 @@ public final class OnboardingScreenKt {
                     return dtc.a;
                 }
             }
-            scope.d = new ButtonShelfRestart();
+            scope.updateScope(new ButtonShelfRestart());
         }
     }
 
@@ -283,7 +284,7 @@ public final class OnboardingScreenKt {
             final Function2<? super ConsentType, ? super Boolean, Unit> onConsentToggle, Composer composer,
             final int changed) {
         SC5.i(isChecked, "isChecked");
-        androidx.compose.runtime.a composerImpl = composer.i(2116741185);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2116741185);
         final class ItemListContent extends X26 implements Function2 {
             ItemListContent() {
                 super(2);
@@ -292,38 +293,38 @@ public final class OnboardingScreenKt {
             @Override
             public final Object invoke(Object contentComposer, Object contentChanged) {
                 Composer innerComposer = (Composer) contentComposer;
-                if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.j()) {
-                    innerComposer.G();
+                if ((((Number) contentChanged).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier.a empty = Modifier.a.a;
+                    Modifier.Companion empty = Modifier.Companion;
                     // Mask 13 (0b1101) marks the first, third and fourth arguments, the 0.0F ones,
                     // as omitted. Only the second, spacingMedium, is given.
                     Modifier modifier = androidx.compose.foundation.layout.g.j(empty, 0.0F,
                             Dimens.spacingMedium(innerComposer), 0.0F, 0.0F, 13);
                     F22 columnPolicy = E22.a(i60.c, Nu.a.m, innerComposer, 0);
-                    int keyHash = innerComposer.I();
-                    Yt8 localMap = innerComposer.o();
+                    int keyHash = innerComposer.getCompoundKeyHash();
+                    Yt8 localMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(innerComposer, modifier);
                     Ej2.E2.getClass();
                     androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-                    if (!(innerComposer.k() instanceof A30)) {
+                    if (!(innerComposer.getApplier() instanceof A30)) {
                         Ug2.f();
                         throw null;
                     }
-                    innerComposer.C();
-                    if (innerComposer.f()) {
-                        innerComposer.F(constructor);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(constructor);
                     } else {
-                        innerComposer.p();
+                        innerComposer.useNode();
                     }
                     ozc.a(Ej2.a.g_3, innerComposer, columnPolicy);
                     ozc.a(Ej2.a.f_3, innerComposer, localMap);
                     Ej2$a$a setKeyHash = Ej2.a.j;
-                    if (innerComposer.f() || !SC5.d(innerComposer.x(), keyHash)) {
+                    if (innerComposer.getInserting() || !SC5.d(innerComposer.rememberedValue(), keyHash)) {
                         qJ2.b(keyHash, innerComposer, keyHash, setKeyHash);
                     }
                     ozc.a(Ej2.a.d_3, innerComposer, materialized);
-                    innerComposer.N(-424017651);
+                    innerComposer.startReplaceGroup(-424017651);
                     // A null items list throws at iterator(). An empty list leaves the padded card
                     // with no rows.
                     for (Iterator iterator = items.iterator(); iterator.hasNext();) {
@@ -331,24 +332,24 @@ public final class OnboardingScreenKt {
                         OnboardingScreenKt.ItemRow(item, innerComposer, 0);
                         // This N is closed by the H at the end of the loop body whether or not the
                         // item has a consent. Keep the pair outside the null check.
-                        innerComposer.N(-1172196244);
+                        innerComposer.startReplaceGroup(-1172196244);
                         OnboardingUiModel.Consent consent = item.consent;
                         if (consent != null) {
                             ConsentType type = consent.type;
                             // booleanValue() on a null result from isChecked throws
                             // NullPointerException.
                             boolean checked = isChecked.invoke(type).booleanValue();
-                            innerComposer.N(125353729);
-                            boolean invalid = innerComposer.M(onConsentToggle) | innerComposer.M(type);
-                            Object remembered = innerComposer.x();
-                            if (invalid || remembered == Composer.a.a) {
+                            innerComposer.startReplaceGroup(125353729);
+                            boolean invalid = innerComposer.changed(onConsentToggle) | innerComposer.changed(type);
+                            Object remembered = innerComposer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 // Keyed per consent type, so each item's handler is rebuilt only
                                 // when onConsentToggle or that item's type differs.
                                 remembered = new ItemConsentToggle(onConsentToggle, type);
-                                innerComposer.q(remembered);
+                                innerComposer.updateRememberedValue(remembered);
                             }
                             Function1 onCheckedChange = (Function1) remembered;
-                            innerComposer.H();
+                            innerComposer.endReplaceGroup();
                             // Mask 10 (0b1010) marks the two 0.0F arguments as omitted. The first
                             // and third both get spacingSmall.
                             Modifier footerModifier = androidx.compose.foundation.layout.g.j(empty,
@@ -359,16 +360,16 @@ public final class OnboardingScreenKt {
                             // Only items with a consent get this extra spacer below their footer.
                             Spacers.SpacerMedium(0, innerComposer);
                         }
-                        innerComposer.H();
+                        innerComposer.endReplaceGroup();
                     }
-                    innerComposer.H();
-                    innerComposer.r();
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
                 }
                 return dtc.a;
             }
         }
         ListCardKt.ListCard(null, 0L, 0.0F, a82.c(1303085935, new ItemListContent(), composerImpl), composerImpl, 3072);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ItemListRestart extends X26 implements Function2 {
                 ItemListRestart() {
@@ -387,37 +388,37 @@ public final class OnboardingScreenKt {
                     return dtc.a;
                 }
             }
-            scope.d = new ItemListRestart();
+            scope.updateScope(new ItemListRestart());
         }
     }
 
     public static final void PromoHeader(final OnboardingUiModel.Header header, Composer composer, final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1772444166);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1772444166);
         // Single-argument form: header's slot gets 2 or 4 unless the caller filled it. & 0xb == 2
         // holds only for slot value 2 with bit 0 clear.
-        if ((((changed & 0xe) == 0 ? (composerImpl.M(header) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.j()) {
-            composerImpl.G();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(header) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             fca rowPolicy = eca.b(i60.a, Nu.a.j, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, empty);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             Ej2$a$f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -427,22 +428,22 @@ public final class OnboardingScreenKt {
             Modifier textModifier = rowScope.a(androidx.compose.foundation.layout.g.j(empty,
                     Dimens.spacingMedium(composerImpl), 0.0F, Dimens.spacingSmall(composerImpl), 0.0F, 10), 0.7F, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int textKeyHash = composerImpl.P;
-            Yt8 textLocalMap = composerImpl.U();
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
             ozc.a(setLocalMap, composerImpl, textLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), textKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), textKeyHash)) {
                 zr3.a(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, textMaterialized);
-            U1c titleStyle = ((AppTypography) composerImpl.m(AppTheme.LocalTypography)).headlineStyle();
+            U1c titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).headlineStyle();
             String placeholderValue = header.placeholderValue;
             // The literal token "%wallet%" and header.placeholderValue go along with the title.
             // PromoHeaderWithIcon makes the same call, so keep the token identical in both.
@@ -452,15 +453,15 @@ public final class OnboardingScreenKt {
             StyledTextKt.StyledText(header.description, null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0,
                     1022);
             // Pairs with the C() call of the text column. The Y(true) at the end closes the row.
-            composerImpl.Y(true);
+            composerImpl.endNode();
             Modifier imageModifier = rowScope.a(empty, 0.3F, true);
             vr5.a(PainterProviderKt.rememberPainter(header.image, null, null, null, null, composerImpl, 0, 30), null,
                     imageModifier, Nu.a.i, null, 0.0F, null, composerImpl, 3128, 112);
             // This spacer sits inside the row, after the image.
             Spacers.SpacerMedium(0, composerImpl);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class PromoHeaderRestart extends X26 implements Function2 {
                 PromoHeaderRestart() {
@@ -476,39 +477,39 @@ public final class OnboardingScreenKt {
                     return dtc.a;
                 }
             }
-            scope.d = new PromoHeaderRestart();
+            scope.updateScope(new PromoHeaderRestart());
         }
     }
 
     public static final void PromoHeaderWithIcon(final OnboardingUiModel.Header header, Composer composer,
             final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(820946508);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(820946508);
         // Same skip test as PromoHeader, keyed on header alone.
-        if ((((changed & 0xe) == 0 ? (composerImpl.M(header) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.j()) {
-            composerImpl.G();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(header) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             // A box holding two columns, first the image, then the title and description. Both use
             // the same arrangement and alignment.
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, empty);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
             Ej2$a$f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -516,18 +517,18 @@ public final class OnboardingScreenKt {
             i60$l arrangement = i60.c;
             dx0.a alignment = Nu.a.m;
             F22 imageColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
-            int imageKeyHash = composerImpl.P;
-            Yt8 imageLocalMap = composerImpl.U();
+            int imageKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = androidx.compose.ui.c.c(composerImpl, empty);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, imageColumnPolicy);
             ozc.a(setLocalMap, composerImpl, imageLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), imageKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), imageKeyHash)) {
                 zr3.a(imageKeyHash, composerImpl, imageKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, imageMaterialized);
@@ -539,26 +540,26 @@ public final class OnboardingScreenKt {
                     imageSizeModifier);
             vr5.a(PainterProviderKt.rememberPainter(header.image, null, null, null, null, composerImpl, 0, 30), null,
                     imageModifier, Nu.a.i, null, 0.0F, null, composerImpl, 3128, 112);
-            composerImpl.Y(true);
+            composerImpl.endNode();
             Modifier textModifier = androidx.compose.foundation.layout.g.j(empty, Dimens.spacingMedium(composerImpl),
                     0.0F, Dimens.spacingMedium(composerImpl), 0.0F, 10);
             F22 textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
-            int textKeyHash = composerImpl.P;
-            Yt8 textLocalMap = composerImpl.U();
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, textColumnPolicy);
             ozc.a(setLocalMap, composerImpl, textLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), textKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), textKeyHash)) {
                 zr3.a(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, textMaterialized);
-            U1c titleStyle = ((AppTypography) composerImpl.m(AppTheme.LocalTypography)).headlineStyle();
+            U1c titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).headlineStyle();
             String placeholderValue = header.placeholderValue;
             PlaceholderTextKt.PlaceholderText(header.title, placeholderValue, "%wallet%", null, titleStyle, 0.0,
                     composerImpl, 0, 40);
@@ -566,10 +567,10 @@ public final class OnboardingScreenKt {
             StyledTextKt.StyledText(header.description, null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0,
                     1022);
             // The first Y(true) closes the text column and the second closes the box.
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class PromoHeaderWithIconRestart extends X26 implements Function2 {
                 PromoHeaderWithIconRestart() {
@@ -585,40 +586,40 @@ public final class OnboardingScreenKt {
                     return dtc.a;
                 }
             }
-            scope.d = new PromoHeaderWithIconRestart();
+            scope.updateScope(new PromoHeaderWithIconRestart());
         }
     }
 
     public static final void ItemRow(final OnboardingUiModel.Item item, Composer composer, final int changed) {
         SC5.i(item, "item");
-        androidx.compose.runtime.a composerImpl = composer.i(-641158092);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-641158092);
         // Same skip test, keyed on item alone.
-        if ((((changed & 0xe) == 0 ? (composerImpl.M(item) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.j()) {
-            composerImpl.G();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(item) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.i.d(empty, 1.0F);
             i60$l arrangement = i60.c;
             dx0.a alignment = Nu.a.m;
             F22 columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
             Ej2$a$f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -627,18 +628,18 @@ public final class OnboardingScreenKt {
                     0.0F, Dimens.spacingMedium(composerImpl), 0.0F, 10);
             dx0.b rowAlignment = Nu.a.j;
             fca rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            Yt8 rowLocalMap = composerImpl.U();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             ozc.a(setLocalMap, composerImpl, rowLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), rowKeyHash)) {
                 zr3.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, rowMaterialized);
@@ -649,34 +650,34 @@ public final class OnboardingScreenKt {
                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             Spacers.SpacerMedium(0, composerImpl);
             F22 textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
-            int textKeyHash = composerImpl.P;
-            Yt8 textLocalMap = composerImpl.U();
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, empty);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, textColumnPolicy);
             ozc.a(setLocalMap, composerImpl, textLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), textKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), textKeyHash)) {
                 zr3.a(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, textMaterialized);
-            U1c titleStyle = ((AppTypography) composerImpl.m(AppTheme.LocalTypography)).titleStyle();
+            U1c titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).titleStyle();
             StyledTextKt.StyledText(item.title, null, 0L, titleStyle, 0, 0, null, null, null, false, composerImpl, 0,
                     1014);
             StyledTextKt.StyledText(item.description, null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0,
                     1022);
             // Closes, in order, the text column and then the row. The spacer after them is inside
             // the outer column, and the last Y(true) closes that column.
-            composerImpl.Y(true);
-            composerImpl.Y(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Spacers.SpacerMedium(0, composerImpl);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ItemRowRestart extends X26 implements Function2 {
                 ItemRowRestart() {
@@ -692,7 +693,7 @@ public final class OnboardingScreenKt {
                     return dtc.a;
                 }
             }
-            scope.d = new ItemRowRestart();
+            scope.updateScope(new ItemRowRestart());
         }
     }
 
@@ -701,12 +702,12 @@ public final class OnboardingScreenKt {
             OnboardingUiModel model, Modifier modifier, Composer composer, int changed) {
         SC5.i(event, "event");
         SC5.i(isItemChecked, "isItemChecked");
-        androidx.compose.runtime.a composerImpl = composer.i(-1740647752);
-        Modifier.a empty = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1740647752);
+        Modifier.Companion empty = Modifier.Companion;
         BottomSheetController sheetController = BottomSheetControllerKt.rememberBottomSheetController(null, null, null,
                 null, composerImpl, 31);
         EventSink eventSink = EventSinkKt.rememberEventSink(composerImpl);
-        SystemBarColorKt.SystemBarColor(48, ((AppColors) composerImpl.m(AppTheme.LocalColors)).backgroundPrimary(),
+        SystemBarColorKt.SystemBarColor(48, ((AppColors) composerImpl.consume(AppTheme.LocalColors)).backgroundPrimary(),
                 composerImpl, true);
         Unit unit = dtc.a;
         // Keyed on the constant unit value, the same key on every pass.
@@ -717,72 +718,72 @@ public final class OnboardingScreenKt {
         // As a bottom sheet the content goes into BottomSheetScreen with sheetController.
         // Otherwise it is invoked in place with flags 6.
         if (isBottomSheet) {
-            composerImpl.N(1346512282);
+            composerImpl.startReplaceGroup(1346512282);
             BottomSheetScreenKt.BottomSheetScreen(androidx.compose.ui.platform.f.a(empty, "NEW_ONBOARDING_SCREEN"),
                     null, sheetController, content, composerImpl, 3072, 2);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(1346512496);
+            composerImpl.startReplaceGroup(1346512496);
             content.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OnboardingScreenRecompose(event, onLinkClick, onSubmit, isItemChecked, onConsentToggle,
-                    isLoading, isBottomSheet, model, empty, changed);
+            scope.updateScope(new OnboardingScreenRecompose(event, onLinkClick, onSubmit, isItemChecked, onConsentToggle,
+                    isLoading, isBottomSheet, model, empty, changed));
         }
     }
 
     public static final void OnboardingContent(OnboardingUiModel model, boolean isExpanded, boolean isLoading,
             Function1 isChecked, Function2 onConsentToggle, Function1 onLinkClick, Function0 onSubmit, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1341113421);
-        Modifier.a empty = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1341113421);
+        Modifier.Companion empty = Modifier.Companion;
         Itb colorsLocal = AppTheme.LocalColors;
-        long backgroundColor = ((AppColors) composerImpl.m(colorsLocal)).backgroundPrimary();
+        long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).backgroundPrimary();
         Tu9$a shape = Tu9.a;
         Modifier modifier = androidx.compose.foundation.a.b(empty, backgroundColor, shape);
         i60$l arrangement = i60.c;
         dx0.a alignment = Nu.a.m;
         F22 columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
-        int keyHash = composerImpl.P;
-        Yt8 localMap = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
         Ej2.E2.getClass();
         androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
         ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
         Ej2$a$f setLocalMap = Ej2.a.f_3;
         ozc.a(setLocalMap, composerImpl, localMap);
         Ej2$a$a setKeyHash = Ej2.a.j;
-        if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
         }
         Ej2$a$e setModifier = Ej2.a.d_3;
         ozc.a(setModifier, composerImpl, materialized);
-        composerImpl.N(490553088);
+        composerImpl.startReplaceGroup(490553088);
         // A null model leaves only the background column, with no header, list or shelf.
         if (model != null) {
             // I22.a(empty, 1.0F) is added ahead of the scroll only when expanded.
             Modifier scrollModifier = Ug2.j(isExpanded ? I22.a(empty, 1.0F) : empty, Ug2.i(composerImpl), true, 12);
             F22 scrollColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
-            int scrollKeyHash = composerImpl.P;
-            Yt8 scrollLocalMap = composerImpl.U();
+            int scrollKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = androidx.compose.ui.c.c(composerImpl, scrollModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, scrollColumnPolicy);
             ozc.a(setLocalMap, composerImpl, scrollLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), scrollKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), scrollKeyHash)) {
                 zr3.a(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, scrollMaterialized);
@@ -791,14 +792,14 @@ public final class OnboardingScreenKt {
             // Expanded shows the variant with the large image above the text. Otherwise the row
             // variant is used.
             if (isExpanded) {
-                composerImpl.N(-1334668562);
+                composerImpl.startReplaceGroup(-1334668562);
                 PromoHeaderWithIcon(header, composerImpl, 0);
             } else {
-                composerImpl.N(-1334668518);
+                composerImpl.startReplaceGroup(-1334668518);
                 PromoHeader(header, composerImpl, 0);
             }
             // Closes whichever header group was opened, under either id.
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             Spacers.SpacerMedium(0, composerImpl);
             int shiftedChanged = changed >> 3;
             // Builds ItemList's flags from this function's own. Each argument owns three bits, the
@@ -809,32 +810,32 @@ public final class OnboardingScreenKt {
             ItemList((List) model.items, onLinkClick, isChecked, onConsentToggle, composerImpl,
                     changed >> 12 & 0x70 | 8 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00);
             // This N pairs with the Y(false) after the filler, whether or not the filler is drawn.
-            composerImpl.N(1692172229);
+            composerImpl.startReplaceGroup(1692172229);
             if (isExpanded) {
                 // Fills the remaining height below the list
                 VJ.b(composerImpl, androidx.compose.foundation.a.b(
                         I22.a(empty, 1.0F).o(androidx.compose.foundation.layout.i.c),
-                        ((AppColors) composerImpl.m(colorsLocal)).backgroundSecondary(), shape));
+                        ((AppColors) composerImpl.consume(colorsLocal)).backgroundSecondary(), shape));
             }
-            composerImpl.Y(false);
-            composerImpl.Y(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The shelf uses the same backgroundSecondary as the filler above it, so when expanded
             // the two share one colour.
             Modifier shelfModifier = androidx.compose.foundation.a.b(empty,
-                    ((AppColors) composerImpl.m(colorsLocal)).backgroundSecondary(), shape);
+                    ((AppColors) composerImpl.consume(colorsLocal)).backgroundSecondary(), shape);
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int shelfKeyHash = composerImpl.P;
-            Yt8 shelfLocalMap = composerImpl.U();
+            int shelfKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 shelfLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier shelfMaterialized = androidx.compose.ui.c.c(composerImpl, shelfModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
             ozc.a(setLocalMap, composerImpl, shelfLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), shelfKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), shelfKeyHash)) {
                 zr3.a(shelfKeyHash, composerImpl, shelfKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, shelfMaterialized);
@@ -845,34 +846,34 @@ public final class OnboardingScreenKt {
             // computes it. Reordering parameters on either side means redoing these shifts.
             OnboardingButtonShelf(isChecked, onConsentToggle, model.buttonShelf, onSubmit, onLinkClick, isLoading,
                     composerImpl, changed >> 9 & 0x1c7e | 0xe000 & shiftedChanged | 0x70000 & changed << 9);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = Xs2.a(composerImpl, false, true);
+        ScopeUpdateScope scope = Xs2.a(composerImpl, false, true);
         if (scope != null) {
-            scope.d = new OnboardingContentRecompose(model, isExpanded, isLoading, isChecked, onConsentToggle,
-                    onLinkClick, onSubmit, changed);
+            scope.updateScope(new OnboardingContentRecompose(model, isExpanded, isLoading, isChecked, onConsentToggle,
+                    onLinkClick, onSubmit, changed));
         }
     }
 
     public static final void OnboardingFooter(OnboardingUiModel.Consent consent, boolean checked,
             Function1 onCheckedChange, Function1 onLinkClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1681229166);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1681229166);
         int dirty;
         // consent's slot is computed only when the caller passed 0 there. Otherwise changed is
         // used unchanged as the start of dirty.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.M(consent) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(consent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.a(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.z(onCheckedChange) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.z(onLinkClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults means the modifier argument was omitted
         int modifierDefaulted = defaults & 0x10;
@@ -883,44 +884,44 @@ public final class OnboardingScreenKt {
             actualModifier = modifier;
         } else if ((0xe000 & changed) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.M(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             actualModifier = modifier;
         }
         // Same test over five slots: 9362 is 0x2492, a 2 in each. An omitted modifier writes
         // 0x6000 into its slot, and the mask keeps only 0x2000 of that, so an omitted modifier
         // reads as unchanged.
-        if ((0xb6db & dirty) == 9362 && composerImpl.j()) {
-            composerImpl.G();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a empty = Modifier.a.a;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 // The empty Modifier replaces the argument only inside the body. The skip path
                 // above leaves actualModifier as passed.
                 actualModifier = empty;
             }
             Modifier footerModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.a.b(
-                    ShadowModifierKt.withShadow((AppShadows) composerImpl.m(AppTheme.LocalShadows), actualModifier),
-                    ((AppColors) composerImpl.m(AppTheme.LocalColors)).backgroundPrimary(), Tu9.a),
+                    ShadowModifierKt.withShadow((AppShadows) composerImpl.consume(AppTheme.LocalShadows), actualModifier),
+                    ((AppColors) composerImpl.consume(AppTheme.LocalColors)).backgroundPrimary(), Tu9.a),
                     "NEW_ONBOARDING_FOOTER");
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
-            int keyHash = composerImpl.P;
-            Yt8 localMap = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, footerModifier);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
             Ej2$a$f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
             Ej2$a$a setKeyHash = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Ej2$a$e setModifier = Ej2.a.d_3;
@@ -928,18 +929,18 @@ public final class OnboardingScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(empty, Dimens.spacingExtraLarge(composerImpl));
             dx0.b rowAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            Yt8 rowLocalMap = composerImpl.U();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
             ozc.a(setLocalMap, composerImpl, rowLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), rowKeyHash)) {
                 zr3.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, rowMaterialized);
@@ -950,43 +951,43 @@ public final class OnboardingScreenKt {
             Spacers.SpacerSmall(0, composerImpl);
             Modifier textModifier = rowScope.a(empty, 1.0F, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int textKeyHash = composerImpl.P;
-            Yt8 textLocalMap = composerImpl.U();
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            Yt8 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
             ozc.a(setLocalMap, composerImpl, textLocalMap);
-            if (composerImpl.O || !SC5.d(composerImpl.x(), textKeyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), textKeyHash)) {
                 zr3.a(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, textMaterialized);
             String text = consent.text;
-            composerImpl.N(251025038);
+            composerImpl.startReplaceGroup(251025038);
             // FooterLinkClick is rebuilt only when the consent slot reads 4 or the onLinkClick
             // slot reads 4 (2048 under 0x1c00), or the slot is empty. checked and onCheckedChange
             // are not keys.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object remembered = composerImpl.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FooterLinkClick(onLinkClick, consent);
-                composerImpl.q(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
             LinkTextKt.LinkText(text, consent.linkText, onClick, null, null, composerImpl, 0, 24);
             KE.b(composerImpl, true, true, true);
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // actualModifier goes back with the same defaults, so an omitted modifier is replaced
             // with the empty one again on every re-run.
-            scope.d = new OnboardingFooterRecompose(consent, checked, onCheckedChange, onLinkClick, actualModifier,
-                    changed, defaults);
+            scope.updateScope(new OnboardingFooterRecompose(consent, checked, onCheckedChange, onLinkClick, actualModifier,
+                    changed, defaults));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ClpScreenContent extends LambdaBase implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         // Skip the content when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 11) != 2 || !$composer.j()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !$composer.getSkipping()) {
             ClpActivity clpActivity = $this_run;
             VendorTileFactory vendorTileFactory = clpActivity.vendorTileFactory;
             if (vendorTileFactory == null) {
@@ -36,7 +36,7 @@ public final class ClpScreenContent extends LambdaBase implements BinaryFunction
             }
             ClpScreenComposables.ClpScreen(vendorTileFactory, new ClpNavigationHandler(clpActivity), campaignsImpressionProvider, null, $composer, 0);
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

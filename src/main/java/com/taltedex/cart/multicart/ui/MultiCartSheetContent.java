@@ -26,12 +26,12 @@ public final class MultiCartSheetContent extends LambdaBase implements Function3
         int intValue = ((Number) obj3).intValue();
         SC5.i(BottomSheetScaffoldState, "sheetState");
         // Adds the sheet state's changed bit when the caller left it undetermined
-        int i = (intValue & 14) == 0 ? intValue | ($composer.M(BottomSheetScaffoldState) ? 4 : 2) : intValue;
-        if ((i & 91) != 18 || !$composer.j()) {
+        int i = (intValue & 14) == 0 ? intValue | ($composer.changed(BottomSheetScaffoldState) ? 4 : 2) : intValue;
+        if ((i & 91) != 18 || !$composer.getSkipping()) {
             MutableState mutableStateHolder = $cartState;
             RememberUtilsKt2.rememberEffect(new SheetExpandEffect(BottomSheetScaffoldState, null, mutableStateHolder), $composer, (ExpandedState) mutableStateHolder.getValue());
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -56,8 +56,8 @@ public final class ContentFiltersBlockWithAction extends LambdaBase implements B
         Composer composer = (Composer) composerArg;
         // Only the bits under mask 0xb are tested. When they equal 2 and composer.j() returns
         // true, composer.G() runs and nothing is rendered.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FilterState state = this.state;
             // Any other state, such as Loading, renders nothing here.

@@ -34,14 +34,14 @@ public final class FilterGroupHeader extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Masked flags of 16 with composer.j() true skip both calls. Otherwise the title and the
         // range render in this order.
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             FilterState.FilterGroup filterGroup = this.filterGroup;
             FilterListComposables.renderSectionTitle(0, 2, composer, null, filterGroup.name);
             // selectedItem is the first item whose sliderData is non-null. Its id and the group's
             // category go with that slider data to renderPriceRange.
             FilterListComposables.renderPriceRange(this.selectedItem.id, filterGroup.category, this.sliderData, this.onRangeChanged, composer, 512);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

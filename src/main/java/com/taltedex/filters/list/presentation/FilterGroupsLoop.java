@@ -30,8 +30,8 @@ public final class FilterGroupsLoop extends LambdaBase implements BinaryFunction
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ArrayList groups = this.groups;
             // index counts alongside the iteration so that each section is bound to its position

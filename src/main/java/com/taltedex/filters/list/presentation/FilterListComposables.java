@@ -3,7 +3,7 @@ package com.taltedex.filters.list.presentation;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -117,71 +117,72 @@ import unnamed.shb;
 import unnamed.u76;
 import unnamed.uF2;
 import unnamed.xX6;
-import unnamed.zu9;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class FilterListComposables {
 
     public static final void renderList(ArrayList headerFilters, Function2 onItemToggle, Function3 onSliderChange, ListConfig config,
             boolean visible, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1105999597);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1105999597);
         // Children are laid out only when config.isLoading is true. The recompose scope below is
         // registered either way.
         if (config.isLoading) {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            Yt8 locals = composerImpl.U();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-            composerImpl.C();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
             ozc.a(Ej2.a.f_3, composerImpl, locals);
             Ej2$a$a keyHashSetter = Ej2.a.j;
-            if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+            if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ozc.a(Ej2.a.d_3, composerImpl, materialized);
             DJ.f(visible, null, null, null, null,
                     a82.c(-751573276, new RenderListContent(config, onItemToggle, onSliderChange, headerFilters), composerImpl),
                     composerImpl, 0x180006 | changed >> 9 & 0x70, 30);
-            composerImpl.Y(true);
+            composerImpl.endNode();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderListRecompose(headerFilters, onItemToggle, onSliderChange, config, visible, changed);
+            scope.updateScope(new RenderListRecompose(headerFilters, onItemToggle, onSliderChange, config, visible, changed));
         }
     }
 
     public static final void renderTopBar(int count, Function0 onClearItem, Function0 onClearAll, ListConfig config,
             Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(331152657);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(331152657);
         Itb radiiLocal = ThemeLocals.RADII;
-        ElevatedSurface.surface(null, Fba.d(((Radii) composerImpl.m(radiiLocal)).large(),
-                ((Radii) composerImpl.m(radiiLocal)).large(), 0.0F, 0.0F, 12), 0L, null,
-                ((Elevations) composerImpl.m(ElevationLocals.ELEVATIONS)).surface, null,
+        ElevatedSurface.surface(null, Fba.d(((Radii) composerImpl.consume(radiiLocal)).large(),
+                ((Radii) composerImpl.consume(radiiLocal)).large(), 0.0F, 0.0F, 12), 0L, null,
+                ((Elevations) composerImpl.consume(ElevationLocals.ELEVATIONS)).surface, null,
                 a82.c(270941773, new TopBarContent(count, onClearAll, onClearItem, config), composerImpl), composerImpl,
                 1572864, 45);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TopBarRecompose(count, onClearItem, onClearAll, config, changed);
+            scope.updateScope(new TopBarRecompose(count, onClearItem, onClearAll, config, changed));
         }
     }
 
     public static final void renderLazyList(ArrayList items, Modifier modifier, Ja6 listState, Function2 onItemToggle,
             Function3 onSliderChange, ListConfig config, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a composerImpl = composer.i(166694629);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(166694629);
         Modifier actualModifier;
         // Bits of defaults mark parameters that take their default: 2 is modifier, 4 is listState
         // and 0x20 is config.
         if ((defaults & 2) != 0) {
-            actualModifier = Modifier.a.a;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
@@ -206,16 +207,16 @@ public final class FilterListComposables {
             actualConfig = config;
         }
         u76.a(androidx.compose.foundation.layout.g.j(actualModifier, 0.0F, 0.0F, 0.0F,
-                ((Spacing) composerImpl.m(ThemeLocals.SPACING)).large(), 7), actualListState, null,
+                ((Spacing) composerImpl.consume(ThemeLocals.SPACING)).large(), 7), actualListState, null,
                 false, null, null, null, false, new LazyDsl(actualConfig, onItemToggle, onSliderChange, items), composerImpl,
                 flags >> 3 & 0x70, 252);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The recompose lambda receives the resolved modifier, listState and config together
             // with the original defaults. On the next pass the defaults bits again choose the
             // default values.
-            scope.d = new FilterListWrapper(items, actualModifier, actualListState, onItemToggle, onSliderChange, actualConfig,
-                    changed, defaults);
+            scope.updateScope(new FilterListWrapper(items, actualModifier, actualListState, onItemToggle, onSliderChange, actualConfig,
+                    changed, defaults));
         }
     }
 
@@ -225,8 +226,8 @@ public final class FilterListComposables {
         SC5.i(verticalType, "verticalType");
         SC5.i(onBack, "onBack");
         SC5.i(onFiltersApplied, "onFiltersApplied");
-        androidx.compose.runtime.a composerImpl = composer.i(-1227863807);
-        composerImpl.w(1632895520);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1227863807);
+        composerImpl.startReplaceableGroup(1632895520);
         d7d owner = Qn6.a(composerImpl);
         // A null owner fails here before any view model lookup.
         if (owner == null) {
@@ -247,10 +248,10 @@ public final class FilterListComposables {
         // extras.
         uF2 extras = ownerExtras == null ? uF2.a.b : ownerExtras;
         androidx.lifecycle.F.b factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composerImpl);
-        composerImpl.w(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         G6d resolved = T6d.b(FilterListViewModel.class, owner, null, factory, extras, composerImpl);
-        composerImpl.Y(false);
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         FilterListViewModel resolvedViewModel = (FilterListViewModel) resolved;
         // The viewModel parameter's bits (0x380) are cleared because the instance passed on below
         // is the one resolved from owner.
@@ -367,7 +368,7 @@ public final class FilterListComposables {
         FilterListViewModel recomposeViewModel = resolvedViewModel;
         renderContent(state, events, onBack, onApply, onItemToggle, onCategory, onClearItem, onClearAll, onFiltersApplied,
                 onSliderChange, listConfig, composerImpl, flags >> 3 & 0x380 | 0x40 | flags << 12 & 0xe000000, 8);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RecomposeLambda extends X26 implements Function2 {
                 public RecomposeLambda() {
@@ -392,107 +393,107 @@ public final class FilterListComposables {
                     return dtc.a;
                 }
             }
-            scope.d = new RecomposeLambda();
+            scope.updateScope(new RecomposeLambda());
         }
     }
 
     public static final void renderContent(FilterState state, Flow events, Function0 onBack, Function0 onApply,
             Function2 onItemToggle, Function1 onCategory, Function0 onClearItem, Function0 onClearAll, Function1 onFiltersApplied,
             Function3 onSliderChange, ListConfig config, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a composerImpl = composer.i(1303687617);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1303687617);
         StringLocalizer localizer = Strings.localizer(composerImpl);
         Unit unit = dtc.a;
-        composerImpl.N(501695265);
+        composerImpl.startReplaceGroup(501695265);
         // onApply sits in the 0x1c00 bits of changed. The init effect is recreated when onApply is
         // reported changed (0x800), or when its state is unknown and the value differs.
-        int invalid = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.M(onApply) || (changed & 0xc00) == 2048 ? 1 : 0;
-        Object remembered = composerImpl.x();
-        if (invalid != 0 || remembered == Composer.a.a) {
+        int invalid = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onApply) || (changed & 0xc00) == 2048 ? 1 : 0;
+        Object remembered = composerImpl.rememberedValue();
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenInitEffect(onApply, null);
-            composerImpl.q(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Function2 initEffect = (Function2) remembered;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         dD3.e(initEffect, composerImpl, unit);
         // When config.isLoading is false the content goes inside the scaffold with a top bar. When
         // it is true it goes inside a colored box, with isEmpty taken from whether the state is
         // FilterState.Empty.
         if (!config.isLoading) {
-            composerImpl.N(501695333);
+            composerImpl.startReplaceGroup(501695333);
             ScreenScaffold.scaffold(null, null, a82.c(-414816927, new ScaffoldTopBar(localizer, onBack), composerImpl), null,
                     null, 0, null, null, false, 0L, 0.0F,
                     a82.c(379443551, new FilterListContent(state, events, onItemToggle, onCategory, onClearItem, onClearAll,
                             onFiltersApplied, onSliderChange, config), composerImpl),
                     composerImpl, 384, 48, 2043);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(501696924);
+            composerImpl.startReplaceGroup(501696924);
             boolean isEmpty = state instanceof FilterState.Empty;
             long background = b12.h;
-            ColoredBoxHelper.box(androidx.compose.foundation.layout.i.y(Modifier.a.a, null, false, 3), background, isEmpty,
+            ColoredBoxHelper.box(androidx.compose.foundation.layout.i.y(Modifier.Companion, null, false, 3), background, isEmpty,
                     a82.c(-1316498279, new ContentFiltersBlockWithAction(state, events, onItemToggle, onCategory, onClearItem,
                             onClearAll, onFiltersApplied, onSliderChange, config, onBack), composerImpl),
                     composerImpl, 3078, 0);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderContentRecompose(state, events, onBack, onApply, onItemToggle, onCategory, onClearItem,
-                    onClearAll, onFiltersApplied, onSliderChange, config, changed, defaults);
+            scope.updateScope(new RenderContentRecompose(state, events, onBack, onApply, onItemToggle, onCategory, onClearItem,
+                    onClearAll, onFiltersApplied, onSliderChange, config, changed, defaults));
         }
     }
 
     public static final void renderSections(ArrayList headerFilters, ArrayList bodyFilters, Ja6 listState,
             Function2 onItemToggle, Function1 onCategory, Function3 onSliderChange, ListConfig config, Function0 onBack, Composer composer,
             int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-502777885);
-        composerImpl.N(1087520575);
-        Object remembered = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-502777885);
+        composerImpl.startReplaceGroup(1087520575);
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Both derived states are created once and kept while the slot holds a value. They read
         // listState when evaluated, so they stay current without being rebuilt.
         if (remembered == empty) {
             remembered = shb.e(new DerivedCarouselLambda(listState, 1));
-            composerImpl.q(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         psb firstVisibleState = (psb) remembered;
         Object rememberedLastPage = SaveableStateHelper.nextGroupValue(1087520713, composerImpl, false);
         if (rememberedLastPage == empty) {
             rememberedLastPage = shb.e(new CarouselLastPageChecker(listState, firstVisibleState));
-            composerImpl.q(rememberedLastPage);
+            composerImpl.updateRememberedValue(rememberedLastPage);
         }
         psb lastPageState = (psb) rememberedLastPage;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         // This check keeps an empty bodyFilters away from renderPagedSections, which would throw
         // with no ranges. Headers alone go through renderList.
         if (!bodyFilters.isEmpty()) {
-            composerImpl.N(1087521188);
+            composerImpl.startReplaceGroup(1087521188);
             renderPagedSections(headerFilters, bodyFilters, listState, onItemToggle, onCategory, onSliderChange, config,
                     onBack, (Boolean) lastPageState.getValue(), composerImpl,
                     changed & 0x380 | 0x200048 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed
                             | 0x1c00000 & changed);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(1087521624);
+            composerImpl.startReplaceGroup(1087521624);
             renderList(headerFilters, onItemToggle, onSliderChange, config, (Boolean) lastPageState.getValue(),
                     composerImpl, changed >> 6 & 0x70 | 0x1008 | changed >> 9 & 0x380);
-            composerImpl.Y(false);
+            composerImpl.endReplaceGroup();
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterItemsBlock(headerFilters, bodyFilters, listState, onItemToggle, onCategory, onSliderChange,
-                    config, onBack, changed);
+            scope.updateScope(new FilterItemsBlock(headerFilters, bodyFilters, listState, onItemToggle, onCategory, onSliderChange,
+                    config, onBack, changed));
         }
     }
 
     public static final void renderPagedSections(ArrayList headerFilters, ArrayList bodyFilters, Ja6 listState,
             Function2 onItemToggle, Function1 onCategory, Function3 onSliderChange, ListConfig config, Function0 onBack, boolean visible,
             Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-264923536);
-        composerImpl.N(-201658240);
-        boolean bodyChanged = composerImpl.M(bodyFilters);
-        Object remembered = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-264923536);
+        composerImpl.startReplaceGroup(-201658240);
+        boolean bodyChanged = composerImpl.changed(bodyFilters);
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The range map depends only on bodyFilters. It is rebuilt when bodyChanged is true or
         // when nothing is stored yet (the empty marker). Otherwise the map from an earlier
         // composition is reused.
@@ -510,10 +511,10 @@ public final class FilterListComposables {
                 start = end + 1;
                 ranges.put(range, group.category);
             }
-            composerImpl.q(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Map rangeMap = (Map) remembered;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         int firstIndex;
         // On the last page firstIndex is the start of a range key. Since end >= start for every
         // key, that range always contains it, so the loop below finds a match.
@@ -532,9 +533,9 @@ public final class FilterListComposables {
             // match is used, and the method returns inside the loop.
             if (firstIndex <= key.b && rangeStart <= firstIndex) {
                 FilterType category = (FilterType) entry.getValue();
-                composerImpl.N(-201657282);
-                boolean categoryChanged = composerImpl.M(category);
-                Object rememberedTab = composerImpl.x();
+                composerImpl.startReplaceGroup(-201657282);
+                boolean categoryChanged = composerImpl.changed(category);
+                Object rememberedTab = composerImpl.rememberedValue();
                 // The tab index is recomputed only when the matched category changes or nothing is
                 // stored yet. Scrolling within one group keeps the stored value.
                 if (categoryChanged || rememberedTab == empty) {
@@ -553,55 +554,55 @@ public final class FilterListComposables {
                     // A category that is not in bodyFilters gives -1, which is clamped to tab 0
                     // rather than passed on as a negative index.
                     rememberedTab = ks2.d(Math.max(index, 0));
-                    composerImpl.q(rememberedTab);
+                    composerImpl.updateRememberedValue(rememberedTab);
                 }
                 s87 selectedTab = (s87) rememberedTab;
-                composerImpl.Y(false);
-                composerImpl.N(-201657133);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-201657133);
                 if (config.isLoading) {
                     StringLocalizer localizer = Strings.localizer(composerImpl);
                     TopBarLayout.topBar(null, null, 0L, null, null,
                             a82.c(1308906166, new BackNavigationBar(1, localizer, onBack), composerImpl), composerImpl,
                             196608, 31);
                 }
-                composerImpl.Y(false);
-                Modifier.a companion = Modifier.a.a;
+                composerImpl.endReplaceGroup();
+                Modifier.Companion companion = Modifier.Companion;
                 F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-                int keyHash = composerImpl.P;
-                Yt8 locals = composerImpl.U();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
                 Ej2.E2.getClass();
                 androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-                composerImpl.C();
-                if (composerImpl.O) {
-                    composerImpl.F(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
                 ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
                 ozc.a(Ej2.a.f_3, composerImpl, locals);
                 Ej2$a$a keyHashSetter = Ej2.a.j;
-                if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+                if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ozc.a(Ej2.a.d_3, composerImpl, materialized);
                 DJ.f(visible, null, null, null, null,
                         a82.c(-697733150, new PagedListContent(headerFilters, onItemToggle, onSliderChange), composerImpl),
                         composerImpl, changed >> 21 & 0x70 | 0x180006, 30);
-                composerImpl.N(-1675289151);
+                composerImpl.startReplaceGroup(-1675289151);
                 if (!config.isLoading) {
                     TabRowHelper.tabRow(null, selectedTab.J(), 0, null, 0L, 0L,
                             a82.c(-1789070592, new FilterGroupsLoop(bodyFilters, selectedTab, onCategory), composerImpl),
                             composerImpl, 1573248, 57);
                 }
-                composerImpl.Y(false);
-                DividerHelper.divider(0.0F, 0, 5, ((ThemeColors) composerImpl.m(ThemeLocals.COLORS)).divider(),
+                composerImpl.endReplaceGroup();
+                DividerHelper.divider(0.0F, 0, 5, ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).divider(),
                         composerImpl, null);
-                composerImpl.Y(true);
-                zu9 scope = composerImpl.a0();
+                composerImpl.endNode();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new FilterItemsBlockWithFlag(headerFilters, bodyFilters, listState, onItemToggle, onCategory,
-                            onSliderChange, config, onBack, visible, changed);
+                    scope.updateScope(new FilterItemsBlockWithFlag(headerFilters, bodyFilters, listState, onItemToggle, onCategory,
+                            onSliderChange, config, onBack, visible, changed));
                 }
                 return;
             }
@@ -613,41 +614,41 @@ public final class FilterListComposables {
 
     public static final void renderOptionRow(FilterState.Item item, Function0 onClick, Modifier modifier,
             ComposableLambda trailingContent, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(-1149122273);
-        Modifier.a companion = Modifier.a.a;
-        composerImpl.N(1843614258);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1149122273);
+        Modifier.Companion companion = Modifier.Companion;
+        composerImpl.startReplaceGroup(1843614258);
         // onClick occupies bits 0x70. The click wrapper is rebuilt when onClick is reported
         // changed (0x20), or when its state is unknown and the value differs.
-        int invalid = (changed & 0x70 ^ 0x30) > 32 && composerImpl.M(onClick) || (changed & 0x30) == 32 ? 1 : 0;
-        Object remembered = composerImpl.x();
-        if (invalid != 0 || remembered == Composer.a.a) {
+        int invalid = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(onClick) || (changed & 0x30) == 32 ? 1 : 0;
+        Object remembered = composerImpl.rememberedValue();
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ClickDelegate(onClick);
-            composerImpl.q(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Function0 clickHandler = (Function0) remembered;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         Modifier clickable = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.c.c(modifier, false,
                 null, null, clickHandler, 7), 1.0F);
         Itb spacingLocal = ThemeLocals.SPACING;
-        Modifier padded = androidx.compose.foundation.layout.g.g(clickable, ((Spacing) composerImpl.m(spacingLocal)).medium(),
-                ((Spacing) composerImpl.m(spacingLocal)).large());
+        Modifier padded = androidx.compose.foundation.layout.g.g(clickable, ((Spacing) composerImpl.consume(spacingLocal)).medium(),
+                ((Spacing) composerImpl.consume(spacingLocal)).large());
         dx0.b centerVertically = Nu.a.k;
         fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
-        int keyHash = composerImpl.P;
-        Yt8 locals = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, padded);
         Ej2.E2.getClass();
         androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
         ozc.a(Ej2.a.f_3, composerImpl, locals);
         Ej2$a$a keyHashSetter = Ej2.a.j;
-        if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         ozc.a(Ej2.a.d_3, composerImpl, materialized);
@@ -655,55 +656,55 @@ public final class FilterListComposables {
         U1c textStyle;
         // A checked item uses the emphasis style, and the count text below reuses the same style.
         if (item.isChecked) {
-            composerImpl.N(-578800100);
-            textStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.TYPOGRAPHY)).bodyEmphasis();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-578800100);
+            textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).bodyEmphasis();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.N(-578800035);
-            textStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.TYPOGRAPHY)).body();
-            composerImpl.Y(false);
+            composerImpl.startReplaceGroup(-578800035);
+            textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).body();
+            composerImpl.endReplaceGroup();
         }
         TextComposable.text(item.label, null, 0L, textStyle, 0, 0, null, null, null, false, composerImpl, 0, 1014);
-        composerImpl.N(-578799904);
+        composerImpl.startReplaceGroup(-578799904);
         Number count = item.numResults;
         // A null numResults leaves out the count text, and nothing else in the row changes.
         if (count != null) {
             TextComposable.text(StringFormat.wrap(count.intValue(), "(", ")"),
-                    androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.m(spacingLocal)).tiny(), 0.0F, 2,
+                    androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingLocal)).tiny(), 0.0F, 2,
                             companion), 0L, textStyle, 0, 0, null, null, null, false, composerImpl, 0, 1012);
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         VJ.b(composerImpl, rowScope.a(companion, 1.0F, true));
         // changed >> 9 & 0xe moves trailingContent's bits (0x1c00) into the first-parameter slot
         // for the lambda.
         trailingContent.invoke(composerImpl, Integer.valueOf(changed >> 9 & 0xe));
-        composerImpl.Y(true);
-        zu9 scope = composerImpl.a0();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemPillBlock(item, onClick, modifier, trailingContent, changed);
+            scope.updateScope(new ItemPillBlock(item, onClick, modifier, trailingContent, changed));
         }
     }
 
     public static final void renderClickableOption(FilterState.Item item, Function0 onClick, Composer composer,
             int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(836988083);
-        renderOptionRow(item, onClick, mHa.b(Modifier.a.a, false, new ItemClickSemantics(item)),
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(836988083);
+        renderOptionRow(item, onClick, mHa.b(Modifier.Companion, false, new ItemClickSemantics(item)),
                 a82.c(-1263288196, new ClickableOptionContent(item, onClick), composerImpl), composerImpl,
                 changed & 0x70 | 0xc08);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableOptionRecompose(item, onClick, changed);
+            scope.updateScope(new ClickableOptionRecompose(item, onClick, changed));
         }
     }
 
     public static final void renderSectionTitle(int changed, int defaults, Composer composer, Modifier modifier,
             String title) {
-        androidx.compose.runtime.a composerImpl = composer.i(961467004);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(961467004);
         int flags;
         // A zero in 0xe means the title's state is unknown. It is then compared, and 4 (changed)
         // or 2 (same) is set.
         if ((changed & 0xe) == 0) {
-            flags = (composerImpl.M(title) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -716,38 +717,38 @@ public final class FilterListComposables {
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            flags |= composerImpl.M(modifier) ? 32 : 16;
+            flags |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         // 0x5b masks the title and modifier bits plus bit 0. A value of 18 means both are "same"
         // and bit 0 is clear, which allows skipping when composerImpl.j() is true.
-        if ((flags & 0x5b) == 18 && composerImpl.j()) {
-            composerImpl.G();
+        if ((flags & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.a.a;
+                actualModifier = Modifier.Companion;
             }
-            U1c textStyle = ((ThemeProvider) composerImpl.m(ThemeLocals.TYPOGRAPHY)).title();
+            U1c textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).title();
             Itb spacingLocal = ThemeLocals.SPACING;
-            float top = ((Spacing) composerImpl.m(spacingLocal)).medium();
+            float top = ((Spacing) composerImpl.consume(spacingLocal)).medium();
             TextComposable.text(title, androidx.compose.foundation.layout.g.j(actualModifier,
-                    ((Spacing) composerImpl.m(spacingLocal)).medium(), top,
-                    ((Spacing) composerImpl.m(spacingLocal)).medium(), 0.0F, 8), 0L, textStyle, 0, 0, null, null, null,
+                    ((Spacing) composerImpl.consume(spacingLocal)).medium(), top,
+                    ((Spacing) composerImpl.consume(spacingLocal)).medium(), 0.0F, 8), 0L, textStyle, 0, 0, null, null, null,
                     false, composerImpl, flags & 0xe, 1012);
         }
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When skipped, actualModifier is still the argument passed in. Together with
             // defaults, that keeps the default choice on the next pass.
-            scope.d = new SectionTitleRecompose(changed, defaults, actualModifier, title);
+            scope.updateScope(new SectionTitleRecompose(changed, defaults, actualModifier, title));
         }
     }
 
     public static final void renderFiltersContent(FilterState.Content content, Flow events, Function2 onItemToggle,
             Function1 onCategory, Function0 onClearItem, Function0 onClearAll, Function1 onFiltersApplied, Function3 onSliderChange,
             ListConfig config, Function0 onBack, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a composerImpl = composer.i(345652999);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(345652999);
         Function0 backAction;
         // Defaults bit 0x200 is onBack, which is replaced by EmptyCallbacks.NO_OP.
         if ((defaults & 0x200) != 0) {
@@ -756,26 +757,26 @@ public final class FilterListComposables {
             backAction = onBack;
         }
         boolean wrapHeight = config.isLoading;
-        Modifier.a companion = Modifier.a.a;
+        Modifier.Companion companion = Modifier.Companion;
         FilterType noCategory = null;
         Modifier columnModifier = wrapHeight ? androidx.compose.foundation.layout.i.y(companion, null, false, 3)
                 : androidx.compose.foundation.layout.i.c;
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
-        int keyHash = composerImpl.P;
-        Yt8 locals = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
         Ej2.E2.getClass();
         androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
         ozc.a(Ej2.a.f_3, composerImpl, locals);
         Ej2$a$a keyHashSetter = Ej2.a.j;
-        if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         ozc.a(Ej2.a.d_3, composerImpl, materialized);
@@ -786,7 +787,7 @@ public final class FilterListComposables {
         // An empty headerFilters gives a null firstHeader and so a null category, which never
         // equals FilterType.OFFERS.
         int offersFirst = (firstHeader != null ? firstHeader.category : noCategory) == FilterType.OFFERS ? 1 : 0;
-        composerImpl.N(1854980182);
+        composerImpl.startReplaceGroup(1854980182);
         ArrayList bodyFilters = content.bodyFilters;
         boolean loading = config.isLoading;
         // Sections are drawn when not loading, or while loading only if the first header is
@@ -799,7 +800,7 @@ public final class FilterListComposables {
             renderSections(content.headerFilters, bodyFilters, listState, onItemToggle, onCategory, onSliderChange, config,
                     backAction, composerImpl, sectionFlags);
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         boolean fill = !loading;
         // The condition is constant and never fails, so no exception is thrown for a weight of
         // 1.0.
@@ -816,35 +817,35 @@ public final class FilterListComposables {
                 changed << 3 & 0x1c00 | 0x40008 | 0xe000 & shifted, 0);
         renderTopBar(content.numFiltersApplied, onClearItem, onClearAll, config, composerImpl,
                 shifted & 0x70 | 0x1000 | shifted & 0x380);
-        composerImpl.Y(true);
-        zu9 scope = composerImpl.a0();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderFiltersContentRecompose(content, events, onItemToggle, onCategory, onClearItem, onClearAll,
-                    onFiltersApplied, onSliderChange, config, backAction, changed, defaults);
+            scope.updateScope(new RenderFiltersContentRecompose(content, events, onItemToggle, onCategory, onClearItem, onClearAll,
+                    onFiltersApplied, onSliderChange, config, backAction, changed, defaults));
         }
     }
 
     public static final void renderSlider(String itemId, FilterType category, SliderConfig slider, Function3 onSliderChange,
             Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(2022450766);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2022450766);
         float initialValue = slider.value;
-        composerImpl.N(47840036);
+        composerImpl.startReplaceGroup(47840036);
         // The stored slider value is replaced whenever slider.value from the caller changes, so
         // any position the user dragged to is dropped.
-        boolean valueChanged = composerImpl.b(initialValue);
-        Object remembered = composerImpl.x();
-        Composer$a$a empty = Composer.a.a;
+        boolean valueChanged = composerImpl.changed(initialValue);
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (valueChanged || remembered == empty) {
             remembered = XN8.b(slider.value);
-            composerImpl.q(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         n87 sliderValue = (n87) remembered;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         String allLabel = Strings.localizer(composerImpl).getString("NEXTGEN_FILTERS_MOV_ALL");
         float currentValue = slider.value;
-        composerImpl.N(47840246);
-        boolean labelChanged = composerImpl.b(currentValue);
-        Object rememberedLabel = composerImpl.x();
+        composerImpl.startReplaceGroup(47840246);
+        boolean labelChanged = composerImpl.changed(currentValue);
+        Object rememberedLabel = composerImpl.rememberedValue();
         float max = slider.max;
         if (labelChanged || rememberedLabel == empty) {
             // The label shows allLabel at 99% of max or more, e.g. 99 and above for a max of 100.
@@ -853,15 +854,15 @@ public final class FilterListComposables {
             float value = sliderValue.h();
             // Close to the maximum, the label shows "all" instead of the number
             rememberedLabel = shb.f(value >= max * 0.99 ? allLabel : String.valueOf(XH6.b(value)), cW3.c);
-            composerImpl.q(rememberedLabel);
+            composerImpl.updateRememberedValue(rememberedLabel);
         }
         MutableState label = (MutableState) rememberedLabel;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
         Itb spacingLocal = ThemeLocals.SPACING;
-        float endPadding = ((Spacing) composerImpl.m(spacingLocal)).medium();
-        Modifier modifier = androidx.compose.foundation.layout.g.j(fillMaxSize, ((Spacing) composerImpl.m(spacingLocal)).medium(),
-                0.0F, endPadding, ((Spacing) composerImpl.m(spacingLocal)).small(), 2);
+        float endPadding = ((Spacing) composerImpl.consume(spacingLocal)).medium();
+        Modifier modifier = androidx.compose.foundation.layout.g.j(fillMaxSize, ((Spacing) composerImpl.consume(spacingLocal)).medium(),
+                0.0F, endPadding, ((Spacing) composerImpl.consume(spacingLocal)).small(), 2);
         float position = sliderValue.h();
         float min = slider.min;
         // Here (max - min) / step is truncated to an int. With min 0, max 50 and step 10 this
@@ -872,32 +873,32 @@ public final class FilterListComposables {
         int steps = stepCount - 1;
         FS1 range = new FS1(min, max);
         Itb colorsLocal = ThemeLocals.COLORS;
-        FilterSliderColors colors = SliderColorDefaults.colors(((ThemeColors) composerImpl.m(colorsLocal)).accent(),
-                ((ThemeColors) composerImpl.m(colorsLocal)).accent(), ((ThemeColors) composerImpl.m(colorsLocal)).accent(),
-                ((ThemeColors) composerImpl.m(colorsLocal)).accent(), composerImpl, 2088686);
+        FilterSliderColors colors = SliderColorDefaults.colors(((ThemeColors) composerImpl.consume(colorsLocal)).accent(),
+                ((ThemeColors) composerImpl.consume(colorsLocal)).accent(), ((ThemeColors) composerImpl.consume(colorsLocal)).accent(),
+                ((ThemeColors) composerImpl.consume(colorsLocal)).accent(), composerImpl, 2088686);
         String labelText;
         MutableState labelState;
         SliderLabelLambda labelContent = new SliderLabelLambda(slider, labelText = allLabel, sliderValue,
                 labelState = label);
-        composerImpl.N(47840745);
-        boolean labelStateChanged = composerImpl.M(labelState);
-        Object rememberedChange = composerImpl.x();
+        composerImpl.startReplaceGroup(47840745);
+        boolean labelStateChanged = composerImpl.changed(labelState);
+        Object rememberedChange = composerImpl.rememberedValue();
         // onValueChange is rebuilt only when the label holder changes. It receives labelState as
         // its target.
         if (labelStateChanged || rememberedChange == empty) {
             rememberedChange = new StateUpdateLambda(labelState, 2);
-            composerImpl.q(rememberedChange);
+            composerImpl.updateRememberedValue(rememberedChange);
         }
         Function1 onValueChange = (Function1) rememberedChange;
-        composerImpl.Y(false);
-        composerImpl.N(47841029);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(47841029);
         // changed packs three bits per parameter after bit 0, so 0x1c00 is onSliderChange, 0x70 is
         // category and 0xe is itemId. The callback counts as changed when the caller reports it
         // changed (0x800), or when its state is unknown and the value differs.
-        boolean callbackChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.M(onSliderChange)
+        boolean callbackChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onSliderChange)
                 || (changed & 0xc00) == 2048;
         boolean categoryChanged;
-        if (((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.M(category)) && (changed & 0x30) != 32) {
+        if (((changed & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(category)) && (changed & 0x30) != 32) {
             categoryChanged = false;
         } else {
             categoryChanged = true;
@@ -905,65 +906,65 @@ public final class FilterListComposables {
         // Non-short-circuit | is used, so composerImpl.M is reached for each argument in the same
         // order on every pass.
         boolean anyChanged = categoryChanged | callbackChanged;
-        if (((changed & 0xe ^ 6) <= 4 || !composerImpl.M(itemId)) && (changed & 6) != 4) {
+        if (((changed & 0xe ^ 6) <= 4 || !composerImpl.changed(itemId)) && (changed & 6) != 4) {
             itemIdChanged = false;
         }
         // The finish callback captures onSliderChange, category, itemId and the value holder. It
         // is rebuilt if any of the four changes, so it never reports to a stale callback or item.
-        boolean invalid = anyChanged | itemIdChanged | composerImpl.M(sliderValue);
-        Object rememberedFinish = composerImpl.x();
+        boolean invalid = anyChanged | itemIdChanged | composerImpl.changed(sliderValue);
+        Object rememberedFinish = composerImpl.rememberedValue();
         if (invalid || rememberedFinish == empty) {
             rememberedFinish = new SliderFinishedLambda(onSliderChange, category, itemId, sliderValue);
-            composerImpl.q(rememberedFinish);
+            composerImpl.updateRememberedValue(rememberedFinish);
         }
         Function0 onValueChangeFinished = (Function0) rememberedFinish;
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         FilterSlider.slider(position, labelContent, modifier, onValueChange, true, onValueChangeFinished, range, steps, null,
                 colors, false, null,
                 a82.c(-1701423994, new ComposeSwitchLambda(2, slider, labelText), composerImpl), composerImpl, 24576, 3072,
                 7424);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SliderRecompose(itemId, category, slider, onSliderChange, changed);
+            scope.updateScope(new SliderRecompose(itemId, category, slider, onSliderChange, changed));
         }
     }
 
     public static final void renderCategoryGroup(boolean fillWidth, FilterState.FilterGroup group, Function2 onItemToggle,
             Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1857631119);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1857631119);
         i60$k startArrangement = i60.a;
         Itb spacingLocal = ThemeLocals.SPACING;
-        i60.j arrangement = i60.g(((Spacing) composerImpl.m(spacingLocal)).medium());
-        Modifier.a companion = Modifier.a.a;
+        i60.j arrangement = i60.g(((Spacing) composerImpl.consume(spacingLocal)).medium());
+        Modifier.Companion companion = Modifier.Companion;
         Modifier scrollable = Ug2.e(androidx.compose.foundation.layout.i.d(companion, 1.0F), Ug2.i(composerImpl));
-        float startPadding = ((Spacing) composerImpl.m(spacingLocal)).medium();
-        composerImpl.N(528845268);
+        float startPadding = ((Spacing) composerImpl.consume(spacingLocal)).medium();
+        composerImpl.startReplaceGroup(528845268);
         // With fillWidth each chip gets an equal weight and end padding is added. Otherwise end
         // padding is 0 and chips keep their own width.
-        float endPadding = fillWidth ? ((Spacing) composerImpl.m(spacingLocal)).medium() : 0;
-        composerImpl.Y(false);
+        float endPadding = fillWidth ? ((Spacing) composerImpl.consume(spacingLocal)).medium() : 0;
+        composerImpl.endReplaceGroup();
         Modifier padded = androidx.compose.foundation.layout.g.j(scrollable, startPadding, 0.0F, endPadding, 0.0F, 10);
         fca rowPolicy = eca.b(arrangement, Nu.a.j, composerImpl, 0);
-        int keyHash = composerImpl.P;
-        Yt8 locals = composerImpl.U();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, padded);
         Ej2.E2.getClass();
         androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
         ozc.a(Ej2.a.f_3, composerImpl, locals);
         Ej2$a$a keyHashSetter = Ej2.a.j;
-        if (composerImpl.O || !SC5.d(composerImpl.x(), keyHash)) {
+        if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         ozc.a(Ej2.a.d_3, composerImpl, materialized);
         jca rowScope = jca.a;
-        composerImpl.N(528845373);
+        composerImpl.startReplaceGroup(528845373);
         for (FilterState.Item item : (ArrayList<FilterState.Item>) group.items) {
             // Each chip gets its own ItemSelectAction holding the group and item, so a toggle
             // reports that group's category.
@@ -971,21 +972,21 @@ public final class FilterListComposables {
                     new ItemSelectAction(onItemToggle, group, item), false, null, null, null,
                     a82.c(1349043663, new FilterPillContent(item), composerImpl), composerImpl, 100663296, 244);
         }
-        zu9 scope = ComposeScopeEnd.endScope(composerImpl, false, true);
+        ScopeUpdateScope scope = ComposeScopeEnd.endScope(composerImpl, false, true);
         if (scope != null) {
-            scope.d = new FilterHeaderBlock(fillWidth, group, onItemToggle, changed);
+            scope.updateScope(new FilterHeaderBlock(fillWidth, group, onItemToggle, changed));
         }
     }
 
     public static final void renderOptionWithCount(FilterState.Item item, Function0 onItemClick, Composer composer,
             int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(1579426895);
-        renderOptionRow(item, onItemClick, mHa.b(Modifier.a.a, false, new CountItemSemantics(item)),
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1579426895);
+        renderOptionRow(item, onItemClick, mHa.b(Modifier.Companion, false, new CountItemSemantics(item)),
                 a82.c(469536038, new ItemCheckboxBlock(item, onItemClick), composerImpl), composerImpl,
                 changed & 0x70 | 0xc08);
-        zu9 scope = composerImpl.a0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRowBlock(item, onItemClick, changed);
+            scope.updateScope(new ItemRowBlock(item, onItemClick, changed));
         }
     }
 

@@ -33,41 +33,41 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         // This uses mask 0x51 and value 16, not the 0xb and 2 used by the two-argument blocks.
-        if ((flags & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a baseModifier = Modifier.a.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier pillModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.boxAlignment,
                     false);
-            int keyHash = composer.I();
-            CompositionLocals locals = composer.o();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, pillModifier);
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A composer whose applier is not a NodeApplier is rejected before any node work
             // starts.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // Depending on composer.f(), either composer.F(nodeFactory) or composer.p() is called.
             // The setters below run on both paths.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.Companion.setCompositionLocals, composer, locals);
             ComposeNodes.Companion.CompositeKeyHashSetter setKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written when composer.f() is true or when it differs from the value
             // returned by composer.x().
-            if (composer.f() || !Checks.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, materializedModifier);
-            composer.N(2090477438);
+            composer.startReplaceGroup(2090477438);
             FilterState.Item item = this.item;
             String contentDescriptionKey = item.contentDescription;
             String contentDescription;
@@ -78,24 +78,24 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
             } else {
                 contentDescription = item.label;
             }
-            composer.H();
-            composer.N(2090477693);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2090477693);
             // The click handler is rebuilt only when the description changes or nothing has been
             // stored yet. Otherwise the stored instance is reused, so the semantics block keeps
             // its identity across recompositions.
-            boolean changed = composer.M(contentDescription);
-            Object remembered = composer.x();
-            if (changed || remembered == Composer.a.a) {
+            boolean changed = composer.changed(contentDescription);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LambdaClickHandler(contentDescription, 2);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // The clickable modifier is built on baseModifier, not on pillModifier.
             Modifier semanticModifier = ClickableModifiers.clickable(baseModifier, false, semanticsBlock);
             TextComposable.text(item.label, semanticModifier, 0L, null, 0, 0, null, null, null, false, composer, 0,
                     1020);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

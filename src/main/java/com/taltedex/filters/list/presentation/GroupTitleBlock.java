@@ -18,8 +18,8 @@ public final class GroupTitleBlock extends LambdaBase implements BinaryFunction 
         Composer composer = (Composer) composerArg;
         // Only the bits under mask 0xb are tested. When they equal 2 and composer.j() returns
         // true, composer.G() runs.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the group name is supplied. The remaining arguments are null, zero or false.
             TextComposable.text(group.name, null, 0L, null, 0, 0, null, null, null, false, composer, 0, 1022);

@@ -21,8 +21,8 @@ public final class ItemCheckboxBlock extends LambdaBase implements BinaryFunctio
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isChecked = item.isChecked;
             // The same zero value is used for all four PaymentShapes arguments.

@@ -34,24 +34,24 @@ public final class PaddedSectionItem extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 keeps bits 0, 4 and 6. A masked value of 16, together with composer.j(), goes to
         // composer.G().
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             FilterState.FilterGroup filterGroup = this.filterGroup;
             float bottomPadding;
             if (this.sectionConfig.showOptionsList) {
                 // Each branch calls composer.N with its own key, and both share the single
                 // composer.H() below. Keep that pairing when adding branches.
-                composer.N(876924422);
-                bottomPadding = ((Spacing) composer.m(ThemeLocals.LocalSpacing)).sectionGap();
+                composer.startReplaceGroup(876924422);
+                bottomPadding = ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).sectionGap();
             } else {
-                composer.N(876924450);
-                bottomPadding = ((Spacing) composer.m(ThemeLocals.LocalSpacing)).itemGap();
+                composer.startReplaceGroup(876924450);
+                bottomPadding = ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).itemGap();
             }
-            composer.H();
+            composer.endReplaceGroup();
             // Padding goes on the bottom edge only. Start, top and end are zero.
-            Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+            Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             FilterListComposables.renderSectionTitle(0, 0, composer, modifier, filterGroup.name);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -33,13 +33,13 @@ public final class PriceFilterItem extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 keeps bits 0, 4 and 6. Only a masked value of exactly 16 (flags 16 or 48, for
         // example) can take the composer.G() branch.
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // True only for the PRICE type.
             boolean z = this.filterType == FilterType.PRICE;
             FilterState.FilterGroup filterGroup = this.filterGroup;
             FilterListComposables.renderCategoryGroup(z, filterGroup, this.layoutRequest, composer, 64);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

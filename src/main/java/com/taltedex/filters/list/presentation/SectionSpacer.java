@@ -30,11 +30,11 @@ public final class SectionSpacer extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // This is the inverted form of the check. Only masked flags equal to 16 with composer.j()
         // true take composer.G(). Every other case renders.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FilterState.FilterGroup filterGroup = this.filterGroup;
-            FilterListComposables.renderSectionTitle(0, 0, composer, androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0f, 0.0f, 0.0f, ((Spacing) composer.m(ThemeLocals.LocalSpacing)).sectionGap(), 7), filterGroup.name);
+            FilterListComposables.renderSectionTitle(0, 0, composer, androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).sectionGap(), 7), filterGroup.name);
         }
         return UnitValue.INSTANCE;
     }

@@ -30,11 +30,11 @@ public final class SectionSpacerBottom extends LambdaBase implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Only masked flags of exactly 16 (mask 81) with composer.j() true skip rendering.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FilterState.FilterGroup filterGroup = this.filterGroup;
-            FilterListComposables.renderSectionTitle(0, 0, composer, androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0f, 0.0f, 0.0f, ((Spacing) composer.m(ThemeLocals.LocalSpacing)).sectionGap(), 7), filterGroup.name);
+            FilterListComposables.renderSectionTitle(0, 0, composer, androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).sectionGap(), 7), filterGroup.name);
         }
         return UnitValue.INSTANCE;
     }

@@ -33,13 +33,13 @@ public final class SelectionFilterItem extends LambdaBase implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 keeps bits 0, 4 and 6. A masked value of 16, with composer.j() true, skips
         // rendering and calls composer.G().
-        if ((intValue & 81) != 16 || !composer.j()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // True only when this group's type is PRICE.
             boolean z = this.filterType == FilterType.PRICE;
             FilterState.FilterGroup filterGroup = this.filterGroup;
             FilterListComposables.renderCategoryGroup(z, filterGroup, this.layoutRequest, composer, 64);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -28,8 +28,8 @@ public final class FilterPopupContent extends LambdaBase implements BinaryFuncti
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FilterDisplayMode displayMode = FilterDisplayMode.POPUP;
             // New callback objects are created on each recomposition. They capture only the

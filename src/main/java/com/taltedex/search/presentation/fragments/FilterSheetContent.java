@@ -30,8 +30,8 @@ public final class FilterSheetContent extends LambdaBase implements Function3 {
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // Skip recomposition when nothing changed
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FilterCategoryDialogFragment filterCategoryDialogFragment = this.fragment;
             FilterSettings value = (FilterSettings) filterCategoryDialogFragment.filterSettingsState.getValue();

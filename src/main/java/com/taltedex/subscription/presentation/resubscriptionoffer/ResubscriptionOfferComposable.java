@@ -31,8 +31,8 @@ public final class ResubscriptionOfferComposable extends Lambda implements Funct
         // The body is not re-run only when the masked change flags equal 2 and composer.j()
         // returns true. For flags 2 or 6, 6 & 11 = 2; for flags 3 the result is 3, so the body
         // runs.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ResubscriptionOfferUiModel resubscriptionOfferUiModel = this.$uiModel;
             ResubscriptionOfferFragment resubscriptionOfferFragment = this.$this_ComposeView;

@@ -32,23 +32,23 @@ public final class PrimaryCardSheetContent extends X26 implements Function3 {
         SC5.i(sheetScope, "$this$AnywhereBottomSheet");
         // The flags are masked with 81. For example, 16 & 81 = 16 can take the skip branch, while
         // 17 & 81 = 17 always draws.
-        if ((iIntValue & 81) == 16 && composer2.j()) {
-            composer2.G();
+        if ((iIntValue & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             CardSheetState.Status value = (CardSheetState.Status) this.$state.getValue();
             // Only a Showing status draws the list. Hidden or any other status draws nothing.
             if (!SC5.d(value, CardSheetState.Status.Hidden.INSTANCE) && (value instanceof CardSheetState.Status.Showing)) {
                 CardSheetState.Status.Showing showing = (CardSheetState.Status.Showing) value;
-                composer2.N(1184609288);
+                composer2.startReplaceGroup(1184609288);
                 // The ResetFlagAction is built only when composer2.x() returns Composer.a.a, then
                 // handed to composer2.q. Later runs therefore reuse the same action bound to
                 // $visible$delegate.
-                Object objX = composer2.x();
-                if (objX == Composer.a.a) {
+                Object objX = composer2.rememberedValue();
+                if (objX == Composer.Companion.getEmpty()) {
                     objX = new ResetFlagAction(this.$visible$delegate);
-                    composer2.q(objX);
+                    composer2.updateRememberedValue(objX);
                 }
-                composer2.H();
+                composer2.endReplaceGroup();
                 WalletSettingCardActivity.renderCardList(this.this$0, showing, (Function0) objX, composer2, 568);
             }
         }

@@ -1,7 +1,7 @@
 package com.taltedex.wallet.setting.card;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Skip recomposition when nothing relevant changed
-        if ((((Number) changed).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WalletSettingCardActivity cardActivity = activity;
             WalletSettingCardViewModel primaryViewModel = cardActivity.getViewModel();
@@ -72,8 +72,8 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
             WalletSettingCardViewModel snackbarViewModel = cardActivity.getViewModel();
             WalletSettingCardViewModel.SnackbarState.None none = WalletSettingCardViewModel.SnackbarState.None.INSTANCE;
             MutableState snackbarState = FlowStateCollector.collectAsState(snackbarViewModel.snackbarState, none, null, null, composer, 56, 14);
-            Object rememberedScope = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The first composition finds the empty marker and builds the scope holder; later
             // passes take the stored holder, so effects launched on this scope outlive a
             // recomposition.
@@ -93,72 +93,72 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
             WalletSettingCardViewModel sheetViewModel = cardActivity.getViewModel();
             WalletSettingCardViewModel.SheetVisibility.Hidden hidden = WalletSettingCardViewModel.SheetVisibility.Hidden.INSTANCE;
             MutableState sheetVisibility = FlowStateCollector.collectAsState(sheetViewModel.sheetVisibility, hidden, null, null, composer, 56, 14);
-            composer.N(-1341619543);
-            Object rememberedSheetShown = composer.x();
+            composer.startReplaceGroup(-1341619543);
+            Object rememberedSheetShown = composer.rememberedValue();
             // This is a local flag that starts false. The dialog reads it rather than
             // sheetVisibility, and UpdateSwitchState keeps it in step with sheetVisibility.
             if (rememberedSheetShown == empty) {
                 rememberedSheetShown = StateFactory.createMutableState(Boolean.FALSE, DefaultValues.policy);
-                composer.q(rememberedSheetShown);
+                composer.updateRememberedValue(rememberedSheetShown);
             }
 
             MutableState sheetShown = (MutableState) rememberedSheetShown;
-            composer.H();
+            composer.endReplaceGroup();
             WalletSettingCardViewModel.SnackbarState snackbarValue = (WalletSettingCardViewModel.SnackbarState) snackbarState.getValue();
             // The effect is keyed on the snackbar value, so each new snackbar state restarts it.
             RememberUtilsKt2.rememberEffect(new BindViewCoroutine(scope, activity, snackbarState, screenState, null), composer, snackbarValue);
             WalletSettingCardViewModel.SheetVisibility sheetValue = (WalletSettingCardViewModel.SheetVisibility) sheetVisibility.getValue();
-            composer.N(-1341618825);
-            boolean sheetChanged = composer.M(sheetVisibility);
-            Object rememberedSwitchEffect = composer.x();
+            composer.startReplaceGroup(-1341618825);
+            boolean sheetChanged = composer.changed(sheetVisibility);
+            Object rememberedSwitchEffect = composer.rememberedValue();
             // The effect lambda is rebuilt only when the sheetVisibility holder itself changes;
             // whether the effect reruns depends on the key passed below.
             if (sheetChanged || rememberedSwitchEffect == empty) {
                 rememberedSwitchEffect = new UpdateSwitchState(sheetVisibility, sheetShown, null);
-                composer.q(rememberedSwitchEffect);
+                composer.updateRememberedValue(rememberedSwitchEffect);
             }
 
             BinaryFunction switchEffect = (BinaryFunction) rememberedSwitchEffect;
-            composer.H();
+            composer.endReplaceGroup();
             // The effect is keyed on the current visibility value, so every change of that value
             // runs it again.
             RememberUtilsKt2.rememberEffect(switchEffect, composer, sheetValue);
             boolean showSheet = (Boolean) sheetShown.getValue();
-            composer.N(-1341618633);
-            Object rememberedDismiss = composer.x();
+            composer.startReplaceGroup(-1341618633);
+            Object rememberedDismiss = composer.rememberedValue();
             // The action is created once, because it captures only sheetShown, which is itself
             // remembered.
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new DismissSheetAction(sheetShown);
-                composer.q(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
 
             Function0 dismissSheet = (Function0) rememberedDismiss;
-            composer.H();
+            composer.endReplaceGroup();
             BottomSheetDialogs.BottomSheetDialog(showSheet, dismissSheet, null, false, null, new WalletSettingCardLaunchAction(cardActivity),
                     ComposableLambdas.rememberLambda(194617742, new PrimaryCardSheetContent(cardActivity, sheetVisibility, sheetShown), composer),
                     composer, 1572912, 28);
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(LayoutAlignment.Companion.DEFAULT, false);
-            int compositeKeyHash = composer.I();
-            BasketBuilderFactory localMap = composer.o();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
             ComposeNodes.COMPANION.getClass();
             androidx.compose.ui.node.e$a constructor = ComposeNodes.Companion.constructor;
             // The box node can only be emitted into a NodeApplier. fail() is expected to throw,
             // and throw null ends the branch either way.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ModifierLayoutUtils.fail();
                 throw null;
             }
 
-            composer.C();
+            composer.startReusableNode();
             // When inserting, the node is created with the constructor; otherwise the existing
             // node is reused.
-            if (composer.f()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
 
             RememberHelper.updateOnChange(ComposeNodes.Companion.setMeasurePolicy, composer, measurePolicy);
@@ -166,7 +166,7 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
             ComposeNodes.Companion.NodeSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids a write on every pass.
-            if (composer.f() || !Checks.isEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -196,7 +196,7 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
                     iconUrlText, labelText, onRemoveCard, switchOn, removableValue != null ? removableValue.booleanValue() : false,
                     new WalletCardSettingHandler(cardActivity), composer, 0, 0);
             WalletSettingCardViewModel.PrimaryCardState primaryCardValue = (WalletSettingCardViewModel.PrimaryCardState) primaryCardState.getValue();
-            composer.N(-1341617431);
+            composer.startReplaceGroup(-1341617431);
             // Idle and every other non-Loaded state add nothing here; only Loaded builds the
             // delete text and renders the card name row.
             if (!Checks.isEqual(primaryCardValue, idle) && primaryCardValue instanceof WalletSettingCardViewModel.PrimaryCardState.Loaded) {
@@ -262,8 +262,8 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
 
             // This closes the group opened before the Loaded check; it must close whether or not
             // that branch ran.
-            composer.H();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
         return UnitValue.INSTANCE;

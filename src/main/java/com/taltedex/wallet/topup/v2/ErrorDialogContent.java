@@ -34,22 +34,22 @@ public final class ErrorDialogContent extends X26 implements Function3 {
         int changed = ((Number) obj3).intValue();
         SC5.i(anywhereBottomSheetScope, "$this$AnywhereBottomSheet");
         // Skip recomposition when nothing changed
-        if ((changed & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WalletTopUpV2ViewModel.WalletTopUpV2ViewState state = (WalletTopUpV2ViewModel.WalletTopUpV2ViewState) this.viewState.getValue();
             // Only a Failure state carries the error passed to the dialog below.
             if (!SC5.d(state, WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Loading.INSTANCE) && state instanceof WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Failure) {
-                composer.N(-445730901);
+                composer.startReplaceGroup(-445730901);
                 // The dismiss callback is built once around isSheetVisible and reused on later
                 // recompositions, so the dialog always gets the same instance.
-                Object remembered = composer.x();
-                if (remembered == Composer.a.a) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DismissAction(this.isSheetVisible, 1);
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
-                composer.H();
+                composer.endReplaceGroup();
                 ErrorDialog.show(onDismiss, ((WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Failure) state).error, null, composer, 70);
             }
         }

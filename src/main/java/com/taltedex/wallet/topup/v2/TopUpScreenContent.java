@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
@@ -68,8 +68,8 @@ public final class TopUpScreenContent extends X26 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WalletTopUpV2Activity activity = this.activity;
             psb headerSectionState = Ei4.c(activity.getViewModel().headerSection, null, composer, 8, 7);
@@ -82,23 +82,23 @@ public final class TopUpScreenContent extends X26 implements Function2 {
             psb isAmountValidState = al6.b(isAmountValid, falseValue, composer, 56);
             MutableState amountOptions = Ei4.c(activity.getAmountInputViewModel().amountOptions, null, composer, 8, 7);
             ScreenState screenState = ScreenStateKt.rememberScreenState(null, null, null, null, composer, 31);
-            composer.N(-1336444408);
-            composer.N(11435948);
-            Object rememberedKeyboardState = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceGroup(-1336444408);
+            composer.startReplaceGroup(11435948);
+            Object rememberedKeyboardState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             cW3 policy = cW3.c;
             // Keyboard state starts Closed and is created once, then handed to a layout listener
             // on the host view's tree observer.
             if (rememberedKeyboardState == empty) {
                 rememberedKeyboardState = shb.f(KeyboardState.Closed, policy);
-                composer.q(rememberedKeyboardState);
+                composer.updateRememberedValue(rememberedKeyboardState);
             }
             MutableState keyboardState = (MutableState) rememberedKeyboardState;
-            composer.H();
-            View view = (View) composer.m(AndroidCompositionLocals_androidKt.f_3);
+            composer.endReplaceGroup();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f_3);
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             dD3.a(viewTreeObserver, new ViewLayoutListener(viewTreeObserver, view, keyboardState), composer);
-            composer.H();
+            composer.endReplaceGroup();
             WalletTopUpV2ViewModel viewModel = activity.getViewModel();
             WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Loading loading = WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Loading.INSTANCE;
             SharedFlow<WalletTopUpV2ViewModel.WalletTopUpV2ViewState> viewStates = viewModel.viewStates;
@@ -106,48 +106,48 @@ public final class TopUpScreenContent extends X26 implements Function2 {
             // Loading is the starting value, so together with the false visibility below the sheet
             // stays hidden until a non-loading state arrives.
             MutableState viewState = Ei4.a(viewStates, loading, null, null, composer, 56, 14);
-            composer.N(-1280757171);
-            Object rememberedSheetVisible = composer.x();
+            composer.startReplaceGroup(-1280757171);
+            Object rememberedSheetVisible = composer.rememberedValue();
             if (rememberedSheetVisible == empty) {
                 // The sheet starts hidden. Its visibility is written by the collector below and by
                 // the dismiss actions.
                 rememberedSheetVisible = shb.f(falseValue, policy);
-                composer.q(rememberedSheetVisible);
+                composer.updateRememberedValue(rememberedSheetVisible);
             }
             MutableState isSheetVisible = (MutableState) rememberedSheetVisible;
-            composer.H();
+            composer.endReplaceGroup();
             Unit unit = dtc.a;
             // Keyed on the Unit constant, which never changes, so screen events are collected once
             // for this composition.
             dD3.e(new ScreenEventsCollector(activity, screenState, null), composer, unit);
             WalletTopUpV2ViewModel.WalletTopUpV2ViewState currentViewState = (WalletTopUpV2ViewModel.WalletTopUpV2ViewState) viewState.getValue();
-            composer.N(-1280756482);
-            boolean viewStateChanged = composer.M(viewState);
-            Object rememberedCollector = composer.x();
+            composer.startReplaceGroup(-1280756482);
+            boolean viewStateChanged = composer.changed(viewState);
+            Object rememberedCollector = composer.rememberedValue();
             // The collector is rebuilt only when the viewState holder itself changes or nothing
             // was remembered yet, not on every new value.
             if (viewStateChanged || rememberedCollector == empty) {
                 rememberedCollector = new NotLoadingFlowCollector(viewState, isSheetVisible, null);
-                composer.q(rememberedCollector);
+                composer.updateRememberedValue(rememberedCollector);
             }
             Function2 collector = (Function2) rememberedCollector;
-            composer.H();
+            composer.endReplaceGroup();
             // Keyed on the current state value, so each new view state reruns the collector and
             // resyncs sheet visibility.
             dD3.e(collector, composer, currentViewState);
             boolean sheetVisible = (Boolean) isSheetVisible.getValue();
-            composer.N(-1280756290);
-            Object rememberedDismiss = composer.x();
+            composer.startReplaceGroup(-1280756290);
+            Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new SheetDismissAction(1, isSheetVisible);
-                composer.q(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onSheetDismiss = (Function0) rememberedDismiss;
-            composer.H();
+            composer.endReplaceGroup();
             // The sheet opens for any non-Loading state, but its content draws only for Failure.
             AnywhereBottomSheetKt.AnywhereBottomSheet(sheetVisible, onSheetDismiss, null, false, null, new ActivityDismissAction(activity, 1),
                     a82.c(1278157506, new ErrorDialogContent(viewState, isSheetVisible), composer), composer, 1572912, 28);
-            composer.N(-1117633957);
+            composer.startReplaceGroup(-1117633957);
             psb amountTextState = al6.b(activity.getAmountInputViewModel().amountText, "", composer, 56);
             psb showAmountErrorState = al6.b(activity.getAmountInputViewModel().showAmountError, falseValue, composer, 56);
             psb isAmountValidFieldState = al6.b(activity.getAmountInputViewModel().isAmountValid, falseValue, composer, 56);
@@ -186,7 +186,7 @@ public final class TopUpScreenContent extends X26 implements Function2 {
             String zeroAmountText = zeroAmount.text;
             AmountFieldState amountFieldState = new AmountFieldState(zeroAmountText, amountLabel, descriptionText, amountText, amountInput,
                     onInputFieldClicked, onAmountChanged, showAmountError, amountValidForField, decimalSeparator, groupingSeparator);
-            composer.H();
+            composer.endReplaceGroup();
             SectionUiState headerSection = (SectionUiState) headerSectionState.getValue();
             SectionUiState footerSection = (SectionUiState) footerSectionState.getValue();
             // An invalid amount forces Inactive whatever the view model reports. Validity starts

@@ -46,7 +46,7 @@ public final class EmailVerificationRoute extends LambdaBase implements Function
         if (string == null) {
             string = "";
         }
-        composer.w(1632895520);
+        composer.startReplaceableGroup(1632895520);
         ViewModelStoreOwner current = ViewModelStoreOwnerProvider.currentViewModelStoreOwner(composer);
         // A view model store owner must be present in the composition. Without one, this throws
         // IllegalArgumentException instead of composing the screen.
@@ -67,10 +67,10 @@ public final class EmailVerificationRoute extends LambdaBase implements Function
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
             androidx.lifecycle.F.b rememberApplicationViewModelFactory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer);
-            composer.w(1729797275);
+            composer.startReplaceableGroup(1729797275);
             BaseViewModel createViewModel = ViewModelHelper.createViewModel(EmailVerificationViewModel.class, current, null, rememberApplicationViewModelFactory, defaultViewModelCreationExtras, composer);
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Both button callbacks are created anew on every invocation and are bound to the same
             // fragment.
             EmailVerificationConfirmationScreenKt.EmailVerificationConfirmationScreen(string, (EmailVerificationViewModel) createViewModel, new EmailVerificationPrimaryAction(authComposeFragment), new EmailVerificationSecondaryAction(authComposeFragment), composer, 64);

@@ -47,7 +47,7 @@ final public class MobileNumberComposable extends LambdaBase implements Function
             final Composer $composer,
             final Number $changed) {
         ComposableArgs.checkArguments($changed, $this$composable, "$this$composable", it, "it");
-        $composer.w(1632895520);
+        $composer.startReplaceableGroup(1632895520);
         // Resolves the view model from the current store owner of the composition.
         final ViewModelOwner viewModelStoreOwner = LocalStoreOwner.current($composer);
         // A composition with no store owner cannot host the view model, so this fails at once with
@@ -71,12 +71,12 @@ final public class MobileNumberComposable extends LambdaBase implements Function
         }
         final CreationExtras creationExtras = defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         final ViewModelProvider.Factory hiltViewModelFactory = FactoryProvider.current($composer);
-        $composer.w(1729797275);
+        $composer.startReplaceableGroup(1729797275);
         final BaseViewModel baseViewModel = ViewModelResolver.resolve(MobileNumberViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, creationExtras, $composer);
         // There are two L calls here, one for each w call above. Add or remove them only in
         // matching pairs.
-        $composer.L();
-        $composer.L();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // This cast assumes resolve returns the requested class. Any other type throws
         // ClassCastException.
         final MobileNumberViewModel mobileNumberViewModel = (MobileNumberViewModel) baseViewModel;

@@ -46,7 +46,7 @@ final public class OtpVerificationComposable extends LambdaBase implements Funct
             final Composer $composer,
             final Number $changed) {
         ComposableArgs.checkArguments($changed, $this$composable, "$this$composable", it, "it");
-        $composer.w(1632895520);
+        $composer.startReplaceableGroup(1632895520);
         // Resolves the view model from the current store owner of the composition.
         final ViewModelOwner viewModelStoreOwner = LocalStoreOwner.current($composer);
         // Without a store owner there is nowhere to scope the view model, so this fails fast with
@@ -70,11 +70,11 @@ final public class OtpVerificationComposable extends LambdaBase implements Funct
         }
         final CreationExtras creationExtras = defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         final ViewModelProvider.Factory hiltViewModelFactory = FactoryProvider.current($composer);
-        $composer.w(1729797275);
+        $composer.startReplaceableGroup(1729797275);
         final BaseViewModel baseViewModel = ViewModelResolver.resolve(MobileVerificationViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, creationExtras, $composer);
         // One L call for each of the two w calls above. Keep them paired and in this order.
-        $composer.L();
-        $composer.L();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // The cast assumes resolve returned the requested class. A mismatch throws
         // ClassCastException.
         final MobileVerificationViewModel mobileVerificationViewModel = (MobileVerificationViewModel) baseViewModel;

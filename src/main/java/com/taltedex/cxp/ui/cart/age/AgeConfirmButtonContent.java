@@ -39,12 +39,12 @@ public final class AgeConfirmButtonContent extends LambdaBase implements Functio
         int changed = intValue & 0x51;
         // When content is drawn, a fresh click handler is built each time; it reads its state only
         // when tapped.
-        if (!(changed == 16 && composer.j())) {
+        if (!(changed == 16 && composer.getSkipping())) {
             // The button state is read during composition, so a change in the holder shows on the
             // next pass.
-            ButtonComponents.BentoButton(this.localizer.localize("NEXTGEN_CHECKOUT_Age_Collection_Confirm"), new AgeConfirmClickHandler(this.fragment), androidx.compose.ui.platform.f.a(Modifier.a.a, "ageVerificationConfirm"), null, null, null, this.buttonState.getValue(), null, null, composer, 384, 440);
+            ButtonComponents.BentoButton(this.localizer.localize("NEXTGEN_CHECKOUT_Age_Collection_Confirm"), new AgeConfirmClickHandler(this.fragment), androidx.compose.ui.platform.f.a(Modifier.Companion, "ageVerificationConfirm"), null, null, null, this.buttonState.getValue(), null, null, composer, 384, 440);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

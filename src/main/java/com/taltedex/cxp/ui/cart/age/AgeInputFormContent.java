@@ -29,8 +29,8 @@ public final class AgeInputFormContent extends LambdaBase implements BinaryFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean showError = ((AgeCollectorState) this.stateHolder.getValue()) instanceof AgeCollectorState.Invalid;
             AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment = this.fragment;

@@ -38,12 +38,12 @@ public final class AgeSheetLayoutContent extends LambdaBase implements Function3
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheetLayout");
         int changed = intValue & 0x51;
-        if (!(changed == 16 && composer.j())) {
+        if (!(changed == 16 && composer.getSkipping())) {
             // The button content and the form content are built here and passed to SheetContent as
             // separate slots.
             BottomSheetComposables.SheetContent(null, null, ComposableLambdaKt.rememberComposableLambdaNoKey(804365354, new AgeConfirmButtonContent(this.localizer, this.fragment, this.buttonState), composer), false, ComposableLambdaKt.rememberComposableLambdaNoKey(-152513095, new AgeInputFormContent(this.fragment, this.stateHolder), composer), composer, 24960, 11);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

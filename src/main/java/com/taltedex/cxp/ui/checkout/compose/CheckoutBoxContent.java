@@ -62,12 +62,12 @@ public final class CheckoutBoxContent extends LambdaBase implements Function3 {
         // Mask 81 keeps bits 0, 4 and 6. Drawing is skipped only when the result is exactly 16 and
         // composer.j() holds. For example, changed 16 with j() true skips, while changed 17 gives
         // 17 and draws.
-        if ((((Number) changed).intValue() & 81) != 16 || !composer.j()) {
+        if ((((Number) changed).intValue() & 81) != 16 || !composer.getSkipping()) {
             // Every field is passed through unchanged to CheckoutEventContent, so a field added
             // here needs the same change there.
             CheckoutBoxComposables.Box(androidx.compose.foundation.layout.i.c, 0L, this.enabled, ComposableLambdas.rememberLambda(-1549669286, new CheckoutEventContent(this.stateWrapper, this.stateData, this.viewModel, this.vendorFlow, this.repository, this.dataSource, this.cartSource, this.scope, this.menuState, this.renderer, this.pending), composer), composer, 3078, 2);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -32,7 +32,7 @@ import unnamed.NestedScrollState;
 import unnamed.PartnershipLoyaltyProvider;
 import unnamed.PartnershipYumFragmentNavigator;
 import unnamed.RememberHelper;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayoutHelper;
 import unnamed.RowMeasureResult;
 import unnamed.Router;
@@ -41,6 +41,7 @@ import unnamed.StringLocalizer;
 import unnamed.Strings;
 import unnamed.TopBarLambda;
 import unnamed.WalletCashbackProvider;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Checkout screen composables. Each one ends by storing a restart block that holds its own
@@ -63,7 +64,7 @@ public final class CheckoutComposables {
         Intrinsics.checkNotNullParameter(partnershipLoyaltyProvider, "partnershipLoyaltyProvider");
         Intrinsics.checkNotNullParameter(walletCashbackProvider, "walletCashbackProvider");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        androidx.compose.runtime.a composerImpl = composer.i(-1754266149);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1754266149);
         StringLocalizer stringLocalizer = Strings.rememberStrings(composerImpl);
         // Holds a value only for the Loaded state. Every other state passes null into the slot
         // lambdas, so they must cope with a missing contentState.
@@ -76,10 +77,10 @@ public final class CheckoutComposables {
         // two of the caller's bits. For example, changed = 0x1C0000 gives 7 & 14 = 6.
         ContentRenderer.render(scaffoldState, null, ComposableLambdas.rememberLambda(1115447381, new VendorMenuContent(contentState, viewModel, stringLocalizer, backPressHandler), composerImpl), ComposableLambdas.rememberLambda(700399796, new TimerExpiredContent(contentState, jokerOfferDelegator, jokerWidgetProvider, screenName, viewModel), composerImpl), null, ComposableLambdas.rememberLambda(-429067682, new CheckoutBoxContent(isBottomSheetVisible, checkoutUiState, contentState, viewModel, scrollState, partnershipYumProvider, partnershipLoyaltyProvider, walletCashbackProvider, coroutineScope, configuration, errorSnackbar, scaffoldState), composerImpl), composerImpl, (changed >> 18) & 14 | 200064);
         // Registers the block that re-runs this composable on recomposition
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the original changed values, not updated ones.
-            restartScope.block = new CheckoutScreenContent(viewModel, backPressHandler, errorSnackbar, configuration, checkoutUiState, scrollState, scaffoldState, jokerOfferDelegator, jokerWidgetProvider, partnershipYumProvider, partnershipLoyaltyProvider, walletCashbackProvider, coroutineScope, screenName, changed, changed1);
+            restartScope.updateScope(new CheckoutScreenContent(viewModel, backPressHandler, errorSnackbar, configuration, checkoutUiState, scrollState, scaffoldState, jokerOfferDelegator, jokerWidgetProvider, partnershipYumProvider, partnershipLoyaltyProvider, walletCashbackProvider, coroutineScope, screenName, changed, changed1));
         }
     }
 
@@ -89,28 +90,28 @@ public final class CheckoutComposables {
      * order.
      */
     public static final void JokerSection(CheckoutUiState.Loaded contentState, Router router, JokerWidgetProvider jokerWidgetProvider, String savedJoker, JokerCallback jokerActionListener, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.i(609947761);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(609947761);
         CtaBreakdownUiState ctaBreakdownUiState = contentState.ctaBreakdownState;
-        Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f);
+        Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
         RowMeasureResult measurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(Arrangements.defaultSpacing, Alignments.Defaults.start, composerImpl, 0);
-        int compositeKeyHash = composerImpl.P;
-        LocalValues localValues = composerImpl.U();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.c.c(composerImpl, fillWidthModifier);
         e.a constructor = ComposeNodes.LayoutNodeSetters.Constructor;
-        composerImpl.C();
-        if (composerImpl.O) {
-            composerImpl.F(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p();
+            composerImpl.useNode();
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SetMeasurePolicy, composerImpl, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SetLocalValues, composerImpl, localValues);
         ComposeNodes.LayoutNodeSetters.KeyHashSetter setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.SetCompositeKeyHash;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.x(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeReconciler.reconcileKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SetModifier, composerImpl, modifier);
-        composerImpl.N(-1528215033);
+        composerImpl.startReplaceGroup(-1528215033);
         // The widget is drawn only when the router allows it. The group around it is opened and
         // closed whether or not it is shown.
         if (router.shouldShowJoker()) {
@@ -118,17 +119,17 @@ public final class CheckoutComposables {
             // become 4–6, and bits 12–15 become 9–12.
             JokerWidgetRenderer.renderJokerWidget(contentState.jokerState, savedJoker, jokerWidgetProvider, jokerActionListener, composerImpl, ((changed >> 6) & 112) | 512 | ((changed >> 3) & 7168));
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceGroup();
         CtaBreakdown ctaBreakdown = ctaBreakdownUiState.breakdown;
-        composerImpl.N(-1222433591);
+        composerImpl.startReplaceGroup(-1222433591);
         // With no breakdown the section is skipped and the summary is never read.
         if (ctaBreakdown != null) {
             // Taps in this breakdown do nothing, because both handlers are no-ops.
             CtaBreakdownSection.renderCtaBreakdown(ctaBreakdown, ctaBreakdownUiState.summary, NoOpCallback.INSTANCE, NoOpAction.INSTANCE, composerImpl, 3456);
         }
-        RestartScope restartScope = ComposerHelper.endRestartGroup(composerImpl, false, true);
+        ScopeUpdateScope restartScope = ComposerHelper.endRestartGroup(composerImpl, false, true);
         if (restartScope != null) {
-            restartScope.block = new CheckoutOptionsContent(contentState, router, jokerWidgetProvider, savedJoker, jokerActionListener, changed);
+            restartScope.updateScope(new CheckoutOptionsContent(contentState, router, jokerWidgetProvider, savedJoker, jokerActionListener, changed));
         }
     }
 
@@ -138,13 +139,13 @@ public final class CheckoutComposables {
     public static final void TopBar(String title, StringLocalizer stringLocalizer, Function0 onBackPressed, Modifier modifier, boolean isGoldEnabled, Function0 onGoldClicked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        androidx.compose.runtime.a composerImpl = composer.i(1754929578);
-        Modifier.a shadowModifier = Modifier.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1754929578);
+        Modifier.Companion shadowModifier = Modifier.Companion;
         FrameStyle frameStyle = FrameStyle.Flat;
         ButtonSurface.render(shadowModifier, frameStyle, 0L, null, null, ComposableLambdas.rememberLambda(935296777, new TopBarLambda(onBackPressed, stringLocalizer, title, onGoldClicked, isGoldEnabled), composerImpl), composerImpl, (changed >> 9) & 14 | 196656, 28);
-        RestartScope restartScope = composerImpl.a0();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CheckoutButtonLambda(title, stringLocalizer, onBackPressed, shadowModifier, isGoldEnabled, onGoldClicked, changed);
+            restartScope.updateScope(new CheckoutButtonLambda(title, stringLocalizer, onBackPressed, shadowModifier, isGoldEnabled, onGoldClicked, changed));
         }
     }
 }

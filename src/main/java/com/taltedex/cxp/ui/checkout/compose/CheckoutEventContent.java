@@ -59,7 +59,7 @@ public final class CheckoutEventContent extends LambdaBase implements BinaryFunc
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             CheckoutScreenState checkoutScreenState = this.stateWrapper;
             // Two checks must both pass: the wrapper must be Loaded and the separate loaded value
             // must be non-null. If the loaded value is null, nothing is drawn even though the
@@ -74,14 +74,14 @@ public final class CheckoutEventContent extends LambdaBase implements BinaryFunc
                     // Events and clicks reach the view model through references to onCheckoutEvent
                     // and onCheckoutClickEvent, rebuilt on each draw.
                     CheckoutScreens.CheckoutContent(loaded, this.vendorFlow, checkoutEventReference, checkoutClickReference, this.repository, this.dataSource, this.cartSource, coroutineScope, clearPendingAction, null, composer, 19169288);
-                    composer.N(2140992523);
+                    composer.startReplaceGroup(2140992523);
                     CartBanner cartBanner = loaded.cartBanner;
                     // The banner is drawn only in the Shown state; any other CartBanner value
                     // draws nothing. Dismissal goes to the view model.
                     if (cartBanner instanceof CartBanner.Shown) {
                         CartBannerComposables.CartBannerContent(((CartBanner.Shown) cartBanner).model, null, new CartBannerDismissAction(this.viewModel), null, null, composer, 8, 26);
                     }
-                    composer.H();
+                    composer.endReplaceGroup();
                 }
             } else if (checkoutScreenState instanceof CheckoutScreenState.Failed) {
                 CheckoutScreenState.Failed failed = (CheckoutScreenState.Failed) (!(checkoutScreenState instanceof CheckoutScreenState.Failed) ? null : checkoutScreenState);
@@ -98,7 +98,7 @@ public final class CheckoutEventContent extends LambdaBase implements BinaryFunc
                 this.viewModel.setLoading(false);
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.taltedex.cxp.ui.checkout.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
@@ -51,7 +51,7 @@ import unnamed.PartnershipYumProvider;
 import unnamed.PriceBreakdownSection;
 import unnamed.PromoModel;
 import unnamed.PromoSection;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RiderTipSection;
 import unnamed.RiderTipVisibilityModel;
 import unnamed.ScrollModifiers;
@@ -74,6 +74,7 @@ import unnamed.WalletState;
 import unnamed.YumModel;
 import unnamed.YumSection;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Checkout screen composables. Each function ends by storing its own arguments in a scope object
@@ -90,91 +91,91 @@ public final class CheckoutScreens {
             CheckoutActions actions, CheckoutCallbacks callbacks, ClearPendingAction clearPendingAction, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(walletCashbackProvider, "walletCashbackProvider");
-        androidx.compose.runtime.a restartComposer = composer.i(-957365580);
-        Modifier.a defaultModifier = Modifier.a.a;
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-957365580);
+        Modifier.Companion defaultModifier = Modifier.Companion;
         if (walletState != null) {
-            restartComposer.N(1798770336);
+            restartComposer.startReplaceGroup(1798770336);
             // Each remembered callback is recreated only when the callbacks argument changed
             int callbacksChanged = changed & 0x1c00 ^ 0xc00;
             // callbacks occupies bits 0x1c00. A slot of 0x800 (2048) always forces a rebuild. A
             // slot of 0 gives 0xc00 ^ 0 = 3072 > 2048, so M(callbacks) decides. A slot of 0x400 or
             // 0xc00 gives 2048 or 0, so the cached wrapper is reused.
-            int invalidCashback = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
-            Object cashbackCached = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            int invalidCashback = callbacksChanged > 2048 && restartComposer.changed(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object cashbackCached = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A slot equal to empty is always filled, even when invalidCashback is 0.
             if (invalidCashback != 0 || cashbackCached == empty) {
                 cashbackCached = new CashbackCallback(callbacks);
-                restartComposer.q(cashbackCached);
+                restartComposer.updateRememberedValue(cashbackCached);
             }
             Function1 onCashback = (Function1) cashbackCached;
-            restartComposer.Y(false);
-            restartComposer.N(1798770515);
-            int invalidSwitch = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
-            Object switchCached = restartComposer.x();
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1798770515);
+            int invalidSwitch = callbacksChanged > 2048 && restartComposer.changed(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object switchCached = restartComposer.rememberedValue();
             if (invalidSwitch != 0 || switchCached == empty) {
                 switchCached = new SwitchPaymentHandler(callbacks);
-                restartComposer.q(switchCached);
+                restartComposer.updateRememberedValue(switchCached);
             }
             Function1 onSwitchPayment = (Function1) switchCached;
-            restartComposer.Y(false);
-            restartComposer.N(1798770695);
-            int invalidDismiss = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
-            Object dismissCached = restartComposer.x();
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1798770695);
+            int invalidDismiss = callbacksChanged > 2048 && restartComposer.changed(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object dismissCached = restartComposer.rememberedValue();
             if (invalidDismiss != 0 || dismissCached == empty) {
                 dismissCached = new DismissCallback(callbacks);
-                restartComposer.q(dismissCached);
+                restartComposer.updateRememberedValue(dismissCached);
             }
             // The casts must match the interface each cached wrapper implements: Function0 here,
             // BinaryFunction for onConfirm, UnaryFunction for the rest. Otherwise they throw
             // ClassCastException.
             Function0 onDismiss = (Function0) dismissCached;
-            restartComposer.Y(false);
-            restartComposer.N(1798770799);
-            int invalidConfirm = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
-            Object confirmCached = restartComposer.x();
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1798770799);
+            int invalidConfirm = callbacksChanged > 2048 && restartComposer.changed(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object confirmCached = restartComposer.rememberedValue();
             if (invalidConfirm != 0 || confirmCached == empty) {
                 confirmCached = new ConfirmCallback(callbacks);
-                restartComposer.q(confirmCached);
+                restartComposer.updateRememberedValue(confirmCached);
             }
             BinaryFunction onConfirm = (BinaryFunction) confirmCached;
-            restartComposer.Y(false);
-            restartComposer.N(1798770973);
-            int invalidChange = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
-            Object changeCached = restartComposer.x();
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1798770973);
+            int invalidChange = callbacksChanged > 2048 && restartComposer.changed(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object changeCached = restartComposer.rememberedValue();
             if (invalidChange != 0 || changeCached == empty) {
                 changeCached = new ChangeCallback(callbacks);
-                restartComposer.q(changeCached);
+                restartComposer.updateRememberedValue(changeCached);
             }
             Function1 onChange = (Function1) changeCached;
-            restartComposer.Y(false);
-            restartComposer.N(1798771149);
-            int invalidToggle = callbacksChanged > 2048 && restartComposer.M(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
-            Object toggleCached = restartComposer.x();
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1798771149);
+            int invalidToggle = callbacksChanged > 2048 && restartComposer.changed(callbacks) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object toggleCached = restartComposer.rememberedValue();
             if (invalidToggle != 0 || toggleCached == empty) {
                 toggleCached = new ToggleCallback(callbacks);
-                restartComposer.q(toggleCached);
+                restartComposer.updateRememberedValue(toggleCached);
             }
             Function1 onToggle = (Function1) toggleCached;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             // Start and end padding use the horizontal spacing, top uses the vertical spacing, and
             // bottom is 0. Each value is read from LocalSpacing separately.
             CompositionLocalKey spacingKey = ThemeLocals.LocalSpacing;
-            float start = ((Spacing) restartComposer.m(spacingKey)).getHorizontal();
-            float end = ((Spacing) restartComposer.m(spacingKey)).getHorizontal();
+            float start = ((Spacing) restartComposer.consume(spacingKey)).getHorizontal();
+            float end = ((Spacing) restartComposer.consume(spacingKey)).getHorizontal();
             // Only the actions slot (0x380) is forwarded. 0x48 sets fixed bits in the slots of the
             // first two arguments (0x8 within 0xe, 0x40 within 0x70).
             WalletPaymentSections.PaymentSection(walletState, walletCashbackProvider, actions, onCashback, onSwitchPayment,
                     onDismiss, onConfirm, onChange, onToggle,
                     androidx.compose.foundation.layout.g.j(defaultModifier, start,
-                            ((Spacing) restartComposer.m(spacingKey)).getVertical(), end, 0.0F, 8),
+                            ((Spacing) restartComposer.consume(spacingKey)).getVertical(), end, 0.0F, 8),
                     restartComposer, 0x48 | changed & 0x380);
         }
         // Reached on both branches, so the scope is stored even when walletState is null.
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WalletCashbackSectionScope(walletState, walletCashbackProvider, actions, callbacks,
-                    clearPendingAction, defaultModifier, changed);
+            scope.updateScope(new WalletCashbackSectionScope(walletState, walletCashbackProvider, actions, callbacks,
+                    clearPendingAction, defaultModifier, changed));
         }
     }
 
@@ -193,40 +194,40 @@ public final class CheckoutScreens {
         Intrinsics.checkNotNullParameter(partnershipLoyaltyProvider, "partnershipLoyaltyProvider");
         Intrinsics.checkNotNullParameter(walletCashbackProvider, "walletCashbackProvider");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        androidx.compose.runtime.a restartComposer = composer.i(383408457);
-        Modifier.a defaultModifier = Modifier.a.a;
-        restartComposer.N(66011288);
-        Object cached = restartComposer.x();
-        Composer$a$a empty = Composer.a.a;
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(383408457);
+        Modifier.Companion defaultModifier = Modifier.Companion;
+        restartComposer.startReplaceGroup(66011288);
+        Object cached = restartComposer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // There is no invalidation test here. A new state starting at 0.0F is created only while
         // the slot equals empty.
         if (cached == empty) {
             cached = FloatStateFactory.createFloatState(0.0F);
-            restartComposer.q(cached);
+            restartComposer.updateRememberedValue(cached);
         }
         FloatStateHolder cartPosition = (FloatStateHolder) cached;
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         Modifier columnModifier = androidx.compose.foundation.a.b(
                 ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.c, contentScrollableState, false, 14),
                 AppThemeTokens.colors(restartComposer).getBackground(), BasicShapes.rectangle);
         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start,
                 restartComposer, 0);
         // Emits the column layout node and applies its measure policy, locals, key hash and modifier
-        int compositeKeyHash = restartComposer.P;
-        CompositionLocalMapState localMap = restartComposer.U();
+        int compositeKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMapState localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
         UiNodeSetters.Companion.getClass();
         e$a nodeConstructor = UiNodeSetters.Setters.constructor;
-        restartComposer.C();
-        if (restartComposer.O) {
-            restartComposer.F(nodeConstructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
         } else {
-            restartComposer.p();
+            restartComposer.useNode();
         }
         NodeUpdater.set(UiNodeSetters.Setters.setMeasurePolicy, restartComposer, measurePolicy);
         NodeUpdater.set(UiNodeSetters.Setters.setCompositionLocalMap, restartComposer, localMap);
         UiNodeSetters.Setters.KeyHashSetter setCompositeKeyHash = UiNodeSetters.Setters.setCompositeKeyHash;
-        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.x(), compositeKeyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
             CompositeKeyHashUpdater.apply(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(UiNodeSetters.Setters.setModifier, restartComposer, materializedModifier);
@@ -246,33 +247,33 @@ public final class CheckoutScreens {
         // Every optional section below follows one pattern: N with a fixed key, draw only if the
         // field is non-null, then Y(false) on both paths. Keep each pair balanced when adding or
         // reordering sections.
-        restartComposer.N(840122877);
+        restartComposer.startReplaceGroup(840122877);
         PromoModel promo = content.promo;
         if (promo != null) {
-            restartComposer.N(1150375829);
+            restartComposer.startReplaceGroup(1150375829);
             // This is the same callbacks slot test as in WalletCashbackSection.
-            int invalidToggle = (callbacksChanged ^ 0xc00) > 2048 && restartComposer.M(callbacks)
+            int invalidToggle = (callbacksChanged ^ 0xc00) > 2048 && restartComposer.changed(callbacks)
                     || (changed & 0xc00) == 2048 ? 1 : 0;
-            Object toggleCached = restartComposer.x();
+            Object toggleCached = restartComposer.rememberedValue();
             if (invalidToggle != 0 || toggleCached == empty) {
                 toggleCached = new ToggleEventLambda(callbacks);
-                restartComposer.q(toggleCached);
+                restartComposer.updateRememberedValue(toggleCached);
             }
             Function1 onToggle = (Function1) toggleCached;
-            restartComposer.Y(false);
-            restartComposer.N(1150375981);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1150375981);
             // The actions slot is 0x380. A slot of 0x100 (256) forces a rebuild. A slot of 0 gives
             // 0x180 = 384 > 256, so M(actions) decides. A slot of 0x80 or 0x180 gives 256 or 0, so
             // the cached wrapper is reused.
-            int invalidClick = (actionsChanged ^ 0x180) > 256 && restartComposer.M(actions)
+            int invalidClick = (actionsChanged ^ 0x180) > 256 && restartComposer.changed(actions)
                     || (changed & 0x180) == 256 ? 1 : 0;
-            Object clickCached = restartComposer.x();
+            Object clickCached = restartComposer.rememberedValue();
             if (invalidClick != 0 || clickCached == empty) {
                 clickCached = new ClickEventLambda(actions);
-                restartComposer.q(clickCached);
+                restartComposer.updateRememberedValue(clickCached);
             }
             Function0 onClick = (Function0) clickCached;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             float start = AppThemeTokens.spacing(restartComposer).getHorizontal();
             float end = AppThemeTokens.spacing(restartComposer).getHorizontal();
             // Promo, rider tip, cart, offers, price breakdown and total use the horizontal spacing
@@ -281,8 +282,8 @@ public final class CheckoutScreens {
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), restartComposer, 0);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840123442);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840123442);
         RiderTipVisibilityModel riderTip = content.riderTip;
         if (riderTip != null) {
             float start = AppThemeTokens.spacing(restartComposer).getHorizontal();
@@ -291,8 +292,8 @@ public final class CheckoutScreens {
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), null, restartComposer, 0);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840123739);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840123739);
         SubscriptionModel subscription = content.subscription;
         if (subscription != null) {
             // The subscription spacer is as tall as the horizontal spacing, not getSectionSpacing.
@@ -301,8 +302,8 @@ public final class CheckoutScreens {
             SubscriptionSection.subscription(subscription, restartComposer, 8);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840123903);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840123903);
         ExpenseReportingModel expenseReporting = content.expenseReporting;
         if (expenseReporting != null) {
             // A new ExpenseReportingViewFactory is constructed on every pass. Unlike the callback
@@ -311,8 +312,8 @@ public final class CheckoutScreens {
                     restartComposer, 0, 6);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840124164);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840124164);
         DeliveryFeeModel deliveryFee = content.deliveryFee;
         if (deliveryFee != null) {
             SpacerHelper.spacer(restartComposer, androidx.compose.foundation.layout.i.f(defaultModifier,
@@ -320,8 +321,8 @@ public final class CheckoutScreens {
             DeliveryFeeSection.deliveryFee(deliveryFee, null, restartComposer, 8);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840124321);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840124321);
         OrderCommentUiModel orderComment = content.orderComment;
         if (orderComment != null) {
             SpacerHelper.spacer(restartComposer, androidx.compose.foundation.layout.i.f(defaultModifier,
@@ -329,8 +330,8 @@ public final class CheckoutScreens {
             OrderCommentSection.orderComment(orderComment, null, restartComposer, 0);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840124482);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840124482);
         LoyaltyModel loyalty = content.loyalty;
         if (loyalty != null) {
             // Only the top padding is set here. Start, end and bottom are 0, unlike the padded
@@ -341,8 +342,8 @@ public final class CheckoutScreens {
                     restartComposer, 64);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840124749);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840124749);
         YumModel yum = content.yum;
         if (yum != null) {
             YumSection.yum(yum, partnershipYumProvider,
@@ -351,20 +352,20 @@ public final class CheckoutScreens {
                     restartComposer, 64);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840125012);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840125012);
         CartModel cart = content.cart;
         if (cart != null) {
-            restartComposer.N(1150377955);
-            int invalidCartEvent = (actionsChanged ^ 0x180) > 256 && restartComposer.M(actions)
+            restartComposer.startReplaceGroup(1150377955);
+            int invalidCartEvent = (actionsChanged ^ 0x180) > 256 && restartComposer.changed(actions)
                     || (changed & 0x180) == 256 ? 1 : 0;
-            Object cartEventCached = restartComposer.x();
+            Object cartEventCached = restartComposer.rememberedValue();
             if (invalidCartEvent != 0 || cartEventCached == empty) {
                 cartEventCached = new CartEventLambda(actions);
-                restartComposer.q(cartEventCached);
+                restartComposer.updateRememberedValue(cartEventCached);
             }
             Function1 onCartEvent = (Function1) cartEventCached;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             FloatStateHolder positionState = cartPosition;
             // Built fresh on every pass from coroutineScope, contentScrollableState and
             // cartPosition, so the cart always receives the current scope and scroll state.
@@ -374,22 +375,22 @@ public final class CheckoutScreens {
             float end = AppThemeTokens.spacing(restartComposer).getHorizontal();
             Modifier cartModifier = androidx.compose.foundation.layout.g.j(defaultModifier, start,
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8);
-            restartComposer.N(1150378437);
-            Object positionCached = restartComposer.x();
+            restartComposer.startReplaceGroup(1150378437);
+            Object positionCached = restartComposer.rememberedValue();
             // Cached with no invalidation test. It holds cartPosition, which is itself created
             // only once.
             if (positionCached == empty) {
                 positionCached = new CoordinatesWidthLambda(positionState);
-                restartComposer.q(positionCached);
+                restartComposer.updateRememberedValue(positionCached);
             }
             Function1 onPositioned = (Function1) positionCached;
-            restartComposer.Y(false);
+            restartComposer.endReplaceGroup();
             CartSection.cart(cart, onCartEvent, launchEffectLambda,
                     androidx.compose.ui.layout.c.a(cartModifier, onPositioned), restartComposer, 8, 0);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840125790);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840125790);
         OffersModel offers = content.offers;
         if (offers != null) {
             float start = AppThemeTokens.spacing(restartComposer).getHorizontal();
@@ -398,8 +399,8 @@ public final class CheckoutScreens {
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), restartComposer, 8, 0);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840126083);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840126083);
         SummaryModel priceBreakdown = content.priceBreakdown;
         if (priceBreakdown != null) {
             float start = AppThemeTokens.spacing(restartComposer).getHorizontal();
@@ -408,8 +409,8 @@ public final class CheckoutScreens {
                     start, AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), restartComposer, 0);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
-        restartComposer.N(840126354);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(840126354);
         SummaryModel total = content.total;
         if (total != null) {
             float start = AppThemeTokens.spacing(restartComposer).getHorizontal();
@@ -418,15 +419,15 @@ public final class CheckoutScreens {
                     AppThemeTokens.spacing(restartComposer).getHorizontal(), end, 0.0F, 8), restartComposer, 0);
             Unit unitValue = UnitValue.INSTANCE;
         }
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         SpacerHelper.spacer(restartComposer, androidx.compose.foundation.layout.i.f(defaultModifier,
                 AppThemeTokens.spacing(restartComposer).getSectionSpacing()));
-        restartComposer.Y(true);
-        RestartScope scope = restartComposer.a0();
+        restartComposer.endNode();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckoutContentScope(content, contentScrollableState, actions, callbacks,
+            scope.updateScope(new CheckoutContentScope(content, contentScrollableState, actions, callbacks,
                     partnershipYumProvider, partnershipLoyaltyProvider, walletCashbackProvider, coroutineScope,
-                    clearPendingAction, defaultModifier, changed);
+                    clearPendingAction, defaultModifier, changed));
         }
     }
 
@@ -437,67 +438,67 @@ public final class CheckoutScreens {
      */
     public static final void AddressSection(AddressState addressState, CheckoutCallbacks callbacks, Modifier modifier,
             Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(-785001866);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-785001866);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.M(addressState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(addressState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Worked example: with addressState reading 2, callbacks reading 16 and 0x180 added,
         // dirtyAll & 0x2db = 2 + 16 + 128 = 146, so the skip test can pass. An addressState
         // reading of 4 leaves bit 1 clear (144), so the skip test fails.
-        int dirtyAll = ((changed & 0x70) == 0 ? dirty | (restartComposer.z(callbacks) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x70) == 0 ? dirty | (restartComposer.changedInstance(callbacks) ? 32 : 16) : dirty) | 0x180;
         Modifier resolvedModifier;
         // Skips recomposition when no argument changed
-        if ((dirtyAll & 0x2db) == 146 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirtyAll & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             // When skipping, the caller's modifier is kept for the scope. Otherwise the modifier
             // argument is replaced by the default.
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.a.a;
+            resolvedModifier = Modifier.Companion;
             if (addressState != null) {
                 // Takes the full width (fraction 1.0F) and pads the same way as the wallet
                 // section: horizontal at start and end, vertical on top.
                 Modifier sizedModifier = androidx.compose.foundation.layout.i.y(
                         androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), null, false, 3);
                 CompositionLocalKey spacingKey = ThemeLocals.LocalSpacing;
-                float start = ((Spacing) restartComposer.m(spacingKey)).getHorizontal();
-                float end = ((Spacing) restartComposer.m(spacingKey)).getHorizontal();
+                float start = ((Spacing) restartComposer.consume(spacingKey)).getHorizontal();
+                float end = ((Spacing) restartComposer.consume(spacingKey)).getHorizontal();
                 Modifier paddedModifier = androidx.compose.foundation.layout.g.j(sizedModifier, start,
-                        ((Spacing) restartComposer.m(spacingKey)).getVertical(), end, 0.0F, 8);
-                restartComposer.N(-1255224680);
+                        ((Spacing) restartComposer.consume(spacingKey)).getVertical(), end, 0.0F, 8);
+                restartComposer.startReplaceGroup(-1255224680);
                 int addressChanged = dirtyAll & 0xe;
                 // The factory captures both arguments, so it is rebuilt when callbacks reads 32 or
                 // addressState reads 4.
                 int invalidFactory = ((dirtyAll & 0x70) == 32 ? 1 : 0) | (addressChanged == 4 ? 1 : 0);
-                Object factoryCached = restartComposer.x();
-                Composer$a$a empty = Composer.a.a;
+                Object factoryCached = restartComposer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalidFactory != 0 || factoryCached == empty) {
                     factoryCached = new AddressViewFactory(addressState, callbacks);
-                    restartComposer.q(factoryCached);
+                    restartComposer.updateRememberedValue(factoryCached);
                 }
                 Function1 viewFactory = (Function1) factoryCached;
-                restartComposer.Y(false);
-                restartComposer.N(-1255224458);
+                restartComposer.endReplaceGroup();
+                restartComposer.startReplaceGroup(-1255224458);
                 // The update handler captures only addressState, so only an address slot of 4
                 // rebuilds it.
                 int invalidUpdate = addressChanged != 4 ? 0 : 1;
-                Object updateCached = restartComposer.x();
+                Object updateCached = restartComposer.rememberedValue();
                 if (invalidUpdate != 0 || updateCached == empty) {
                     updateCached = new AddressClickHandler(addressState, 0);
-                    restartComposer.q(updateCached);
+                    restartComposer.updateRememberedValue(updateCached);
                 }
                 Function1 viewUpdate = (Function1) updateCached;
-                restartComposer.Y(false);
+                restartComposer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.a.b(viewFactory, paddedModifier, viewUpdate, restartComposer, 0, 0);
             }
         }
-        RestartScope scope = restartComposer.a0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed, not dirtyAll.
-            scope.block = new AddressSectionScope(addressState, callbacks, resolvedModifier, changed);
+            scope.updateScope(new AddressSectionScope(addressState, callbacks, resolvedModifier, changed));
         }
     }
 }

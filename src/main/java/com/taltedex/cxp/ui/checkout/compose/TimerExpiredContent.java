@@ -33,7 +33,7 @@ public final class TimerExpiredContent extends LambdaBase implements BinaryFunct
 		Composer composer = (Composer) composerArg;
 		// Uses the same mask as the other content lambdas: drawing is skipped only when changed &
 		// 11 equals 2 and composer.j() holds. A null state draws nothing.
-		if ((((Number) changed).intValue() & 11) != 2 || !composer.j()) {
+		if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
 			CheckoutScreenState.Loaded loaded = this.state;
 			if (loaded != null) {
 				// Timer expiry goes to the view model's onTimerExpired. A new reference is built
@@ -41,7 +41,7 @@ public final class TimerExpiredContent extends LambdaBase implements BinaryFunct
 				CheckoutComposables.JokerSection(loaded, this.modifier, this.callbacks, this.text, new TimerExpiredReference(0, this.viewModel, CheckoutViewModel.class, "onTimerExpired", "onTimerExpired()V", 0), composer, 584);
 			}
 		} else {
-			composer.G();
+			composer.skipToGroupEnd();
 		}
 		return UnitValue.INSTANCE;
 	}

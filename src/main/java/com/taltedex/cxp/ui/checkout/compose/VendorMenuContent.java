@@ -33,7 +33,7 @@ public final class VendorMenuContent extends LambdaBase implements BinaryFunctio
         Composer composer = (Composer) composerArg;
         // Draws unless changed & 11 equals 2 and composer.j() is true. For example, changed 3
         // gives 3 & 11 = 3, which always draws.
-        if ((((Number) changed).intValue() & 11) != 2 || !composer.j()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             CheckoutScreenState.Loaded loaded = this.state;
             // A null state, or a state without a vendor, draws no top bar. A vendor without a name
             // gets an empty title.
@@ -46,22 +46,22 @@ public final class VendorMenuContent extends LambdaBase implements BinaryFunctio
                 // The top bar opens the menu through a reference to this view model's
                 // openMenuBasedOnVendor.
                 OpenMenuReference openMenuReference = new OpenMenuReference(0, this.viewModel, CheckoutViewModel.class, "openMenuBasedOnVendor", "openMenuBasedOnVendor()V", 0);
-                composer.N(2140990957);
+                composer.startReplaceGroup(2140990957);
                 BackPressHandler backPressHandler = this.handler;
-                boolean handlerChanged = composer.M(backPressHandler);
-                Object remembered = composer.x();
+                boolean handlerChanged = composer.changed(backPressHandler);
+                Object remembered = composer.rememberedValue();
                 // A new BackPressCallback is made only when handlerChanged is true or the value
                 // read back is Composer.a.a. Otherwise the earlier object is reused, so the
                 // callback keeps the same identity.
-                if (handlerChanged || remembered == Composer.a.a) {
+                if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new BackPressCallback(backPressHandler);
-                    composer.q(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.H();
+                composer.endReplaceGroup();
                 CheckoutComposables.TopBar(name, this.content, (Function0) remembered, null, true, openMenuReference, composer, 24640);
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

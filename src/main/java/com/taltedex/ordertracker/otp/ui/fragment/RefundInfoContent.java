@@ -25,8 +25,8 @@ public final class RefundInfoContent extends X26 implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((((Number) second).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Any state other than Loaded throws ClassCastException here, so build this content
             // only once data has loaded.

@@ -52,21 +52,21 @@ public final class FavoritesScreenContent extends X26 implements Function2<Compo
         // When the change bits reduce to 2 and composer.j() holds, the whole body is bypassed
         // through composer.G(). Nothing below runs on such a pass, including the cart observer
         // wiring.
-        if ((changed.intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(1892548559);
+            composer.startReplaceGroup(1892548559);
             // A state holder starting at 0 is made and stored only while the slot still holds the
             // empty marker. Later passes reuse the same holder, so the count is not reset on
             // recomposition.
-            Object counterValue = composer.x();
-            Object empty = Composer.a.a;
+            Object counterValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (counterValue == empty) {
                 counterValue = ks2.d(0);
-                composer.q(counterValue);
+                composer.updateRememberedValue(counterValue);
             }
             final s87 integerStateHolder = (s87) counterValue;
-            composer.H();
+            composer.endReplaceGroup();
             FavoritesActivity favoritesActivity = this.activity;
             CartUpdatesLifecycleObserver cartObserver = favoritesActivity.cartUpdatesLifecycleObserver;
             if (cartObserver == null) {
@@ -84,17 +84,17 @@ public final class FavoritesScreenContent extends X26 implements Function2<Compo
                     throw null;
                 } else {
                     p<Boolean> cartUpdates = cartObserver2.cartUpdates;
-                    composer.N(1892548742);
-                    Object observerValue = composer.x();
+                    composer.startReplaceGroup(1892548742);
+                    Object observerValue = composer.rememberedValue();
                     if (observerValue == empty) {
                         // The observer is stored in the same way as the counter. Every pass then
                         // hands the same instance to observe, instead of a new one per pass.
                         IntStateSetter setter = new IntStateSetter(integerStateHolder, 1);
                         observerValue = new FavoritesActivity.ObserverAdapter(setter);
-                        composer.q(observerValue);
+                        composer.updateRememberedValue(observerValue);
                     }
                     wm7 observer = (wm7) observerValue;
-                    composer.H();
+                    composer.endReplaceGroup();
                     cartUpdates.observe(favoritesActivity, observer);
                     MutableState stateHolder = Ei4.c(favoritesActivity.expandedState, null, composer, 8, 7);
                     // scaffoldState must exist before the two effects and the scaffold below,
@@ -103,7 +103,7 @@ public final class FavoritesScreenContent extends X26 implements Function2<Compo
                     dD3.e(new FavoritesSetupCoroutine(scaffoldState, favoritesActivity, stateHolder, null), composer, (ExpandedState) stateHolder.getValue());
                     Unit unit = dtc.a;
                     dD3.e(new FavoritesScaffoldEffect(favoritesActivity, scaffoldState, null), composer, unit);
-                    Modifier modifier = f.a(Modifier.a.a, "FavoritesScreen.Content");
+                    Modifier modifier = f.a(Modifier.Companion, "FavoritesScreen.Content");
                     // The content slot gets integerStateHolder, the same holder the cart
                     // observer's setter writes to. That is how cart updates reach the content.
                     BottomSheetComposables.scaffold(a82.c(-764538081, new FavoritesSheetContent(favoritesActivity, 0), composer), modifier, scaffoldState, false, a82.c(-19143893, new FavoritesContent(favoritesActivity, integerStateHolder), composer), null, null, 0, false, false, null, 0, null, 0, null, false, 0L, a82.c(-2056034412, new NavigationSlot(1, this.navigation, favoritesActivity), composer), composer, 24630, 12582912, 131048);

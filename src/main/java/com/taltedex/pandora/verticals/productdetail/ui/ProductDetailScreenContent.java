@@ -25,8 +25,8 @@ public final class ProductDetailScreenContent extends X26 implements Function2<C
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
-        if ((changed.intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ProductDetailFragment fragment = this.fragment;
             ProductDetailViewModel viewModel = fragment.getViewModel();

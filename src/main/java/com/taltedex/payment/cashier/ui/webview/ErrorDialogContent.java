@@ -26,8 +26,8 @@ public final class ErrorDialogContent extends X26 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // Skips when the composer reports nothing changed.
-        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.j()) {
-            composer.G();
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return dtc.a;
         }
         // Reads the state on every call, so the dialog follows errorMessage going from null to

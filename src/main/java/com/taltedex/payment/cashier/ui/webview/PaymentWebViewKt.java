@@ -28,7 +28,8 @@ import androidx.compose.runtime.MutableState;
 import unnamed.dD3;
 import unnamed.f65;
 import unnamed.me6;
-import unnamed.zu9;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class PaymentWebViewKt {
     /**
@@ -38,25 +39,25 @@ public final class PaymentWebViewKt {
     public static final void PaymentWebView(final PaymentWebViewViewModel paymentWebViewViewModel, final WebInterface webInterface, final WebCallbacks webCallbacks, final Modifier modifier, final Composer composer, final int n) {
         SC5.i(paymentWebViewViewModel, "viewModel");
         SC5.i(webInterface, "webInterface");
-        final androidx.compose.runtime.a i = composer.i(-850750396);
-        final Modifier.a companion = Modifier.a.a;
+        final ComposerImpl i = (ComposerImpl) composer.startRestartGroup(-850750396);
+        final Modifier.Companion companion = Modifier.Companion;
         // Reference to onNavigateBack on the view model, shared by the back handler and the error
         // dialog.
         final NavigateBackReference navigateBackReference = new NavigateBackReference(0, paymentWebViewViewModel, PaymentWebViewViewModel.class, "onNavigateBack", "onNavigateBack()V", 0);
-        final Context context = (Context) i.m(AndroidCompositionLocals_androidKt.b_4);
-        i.N(-74149612);
+        final Context context = (Context) i.consume(AndroidCompositionLocals_androidKt.b_4);
+        i.startReplaceGroup(-74149612);
         // The WebView is remembered per Context. A new Context creates a new WebView instead of
         // reusing the old one.
-        final boolean m2 = i.M(context);
-        Object o = i.x();
-        if (m2 || o == Composer.a.a) {
+        final boolean m2 = i.changed(context);
+        Object o = i.rememberedValue();
+        if (m2 || o == Composer.Companion.getEmpty()) {
             o = new WebView(context);
-            i.q(o);
+            i.updateRememberedValue(o);
         }
         final WebView webView = (WebView) o;
-        i.Y(false);
+        i.endReplaceGroup();
         final Dia rememberScreenState = Aia.e(null, null, null, null, i, 31);
-        final me6 lifecycleOwner = i.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        final me6 lifecycleOwner = i.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         final MutableState collectAsState = Ei4.c(paymentWebViewViewModel.viewState, null, i, 8, 7);
         dD3.e(new WebViewScreenCollector(paymentWebViewViewModel, lifecycleOwner, rememberScreenState, null), i, lifecycleOwner);
         Uj0.a(false, new WebBackHandlerContent(webView, navigateBackReference), i, 0, 1);
@@ -65,10 +66,10 @@ public final class PaymentWebViewKt {
         Aia.a(companion, rememberScreenState, a82.c(1456945311, new ErrorDialogContent(collectAsState, navigateBackReference), i), null, null, 0, a82.c(405725033, new TopBarContent(rememberScreenState), i), null, false, 0L, 0.0f, a82.c(377598365, new WebViewContent(collectAsState, webView, webInterface, webCallbacks, paymentWebViewViewModel), i), i, (n >> 9 & 0xE) | 0x180180, 48, 1976);
         // Keyed on webView, so it runs again when the remembered WebView is replaced.
         dD3.a(webView, new WebViewDisposeEffect(webView, 1), i);
-        final zu9 scope = i.a0();
+        final ScopeUpdateScope scope = i.endRestartGroup();
         if (scope != null) {
             // The restart lambda repeats the call with the same arguments and the original n.
-            scope.d = new PaymentWebViewScopeUpdate(paymentWebViewViewModel, webInterface, webCallbacks, companion, n, 0);
+            scope.updateScope(new PaymentWebViewScopeUpdate(paymentWebViewViewModel, webInterface, webCallbacks, companion, n, 0));
         }
     }
 
@@ -77,27 +78,27 @@ public final class PaymentWebViewKt {
      * zero, they are computed here.
      */
     public static final void ErrorDialog(final int n, final Composer composer, final String s, final Function0 function0) {
-        final androidx.compose.runtime.a i = composer.i(840093453);
+        final ComposerImpl i = (ComposerImpl) composer.startRestartGroup(840093453);
         int dirty = n;
         if ((n & 0xE) == 0x0) {
             // 4 marks s as changed since the last composition; 2 marks it unchanged.
-            dirty |= i.M(s) ? 4 : 2;
+            dirty |= i.changed(s) ? 4 : 2;
         }
         if ((n & 0x70) == 0x0) {
             // 32 marks function0 as changed; 16 marks it unchanged.
-            dirty |= i.z(function0) ? 32 : 16;
+            dirty |= i.changedInstance(function0) ? 32 : 16;
         }
         // Skips only when both are unchanged (2 | 16 = 0x12) and the composer allows skipping.
-        if ((dirty & 0x5B) == 0x12 && i.j()) {
-            i.G();
+        if ((dirty & 0x5B) == 0x12 && i.getSkipping()) {
+            i.skipToGroupEnd();
         }
         else {
             f65.a(null, null, 0L, null, null, a82.c(172101228, new ErrorDialogBody(s, function0), i), i, 196608, 31);
         }
-        final zu9 scope = i.a0();
+        final ScopeUpdateScope scope = i.endRestartGroup();
         if (scope != null) {
             // Uses n, not dirty, so the restarted call recomputes the change bits.
-            scope.d = new ErrorDialogScopeUpdate(s, function0, n, 1);
+            scope.updateScope(new ErrorDialogScopeUpdate(s, function0, n, 1));
         }
     }
 }

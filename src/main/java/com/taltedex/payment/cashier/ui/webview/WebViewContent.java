@@ -39,8 +39,8 @@ public final class WebViewContent extends X26 implements Function3 {
         final float n = ((Jt3) o).a;
         final Composer composer = (Composer) o2;
         // Skips when the composer reports nothing changed.
-        if ((((Number) o3).intValue() & 0x51) == 0x10 && composer.j()) {
-            composer.G();
+        if ((((Number) o3).intValue() & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return dtc.a;
         }
         final String url = ((PaymentWebViewViewModel.ViewState) $viewState.getValue()).url;
@@ -50,18 +50,18 @@ public final class WebViewContent extends X26 implements Function3 {
         }
         // Built anew on every call with the current URL and the shared WebView.
         final WebViewFactory webViewFactory = new WebViewFactory($webView, $webInterface, $callbacks, url, $viewModel);
-        composer.N(1102022146);
+        composer.startReplaceGroup(1102022146);
         // The update block is remembered per URL. It is rebuilt only when url differs from the
         // stored one or the slot still holds the initial sentinel. Recompositions with the same
         // URL reuse one instance.
-        final boolean m = composer.M(url);
-        Object update = composer.x();
-        if (m || update == Composer.a.a) {
+        final boolean m = composer.changed(url);
+        Object update = composer.rememberedValue();
+        if (m || update == Composer.Companion.getEmpty()) {
             update = new LoadUrlUpdate(url, 0);
-            composer.q(update);
+            composer.updateRememberedValue(update);
         }
         final Function1 updateBlock = (Function1) update;
-        composer.H();
+        composer.endReplaceGroup();
         // Hosts the view from webViewFactory, with updateBlock as its update step.
         androidx.compose.ui.viewinterop.a.b(webViewFactory, null, updateBlock, composer, 0, 2);
         return dtc.a;

@@ -49,7 +49,7 @@ public final class AccountDeletionOtpScreen extends X26 implements Gu4 {
         SC5.i(it, "it");
         // Each w call here is paired with an L call after the view model is created; keep the
         // calls paired when editing.
-        composer2.w(1632895520);
+        composer2.startReplaceableGroup(1632895520);
         d7d owner = Qn6.a(composer2);
         if (owner != null) {
             androidx.lifecycle.g factoryOwner = owner instanceof androidx.lifecycle.g ? (androidx.lifecycle.g) owner : null;
@@ -58,10 +58,10 @@ public final class AccountDeletionOtpScreen extends X26 implements Gu4 {
                 extras = uF2.a.b;
             }
             F.b factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer2);
-            composer2.w(1729797275);
+            composer2.startReplaceableGroup(1729797275);
             G6d createdViewModel = T6d.b(DeleteAccountOtpViewModel.class, owner, null, factory, extras, composer2);
-            composer2.L();
-            composer2.L();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             DeleteAccountOtpViewModel deleteAccountOtpViewModel = (DeleteAccountOtpViewModel) createdViewModel;
             // Both the changed and the input handlers check for a four-character code, but only
             // the input handler stores it.

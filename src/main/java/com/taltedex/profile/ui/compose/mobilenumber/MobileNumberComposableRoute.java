@@ -45,7 +45,7 @@ public final class MobileNumberComposableRoute extends LambdaBase implements Fun
         // Checks the composable arguments first. The scope and back stack entry are not used after
         // this.
         ComposableChecksKt.checkComposableArguments((Number) p4, scope, "$this$composable", navBackStackEntry, "it");
-        composer.w(1632895520);
+        composer.startReplaceableGroup(1632895520);
         ViewModelOwner viewModelOwner = ViewModelStoreOwnerKt.getCurrent(composer);
         // No view model can be obtained without an owner in composition, so the route fails fast
         // here.
@@ -59,12 +59,12 @@ public final class MobileNumberComposableRoute extends LambdaBase implements Fun
         // Owners without default extras get the empty extras
         CreationExtras creationExtras2 = creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
         ViewModelProvider.Factory factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer);
-        composer.w(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // The view model is looked up on the current owner with the application factory and the
         // extras resolved above.
         BaseViewModel viewModel = ViewModelProvidersKt.viewModel(PhoneInputViewModel.class, viewModelOwner, null, factory, creationExtras2, composer);
-        composer.L();
-        composer.L();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         PhoneInputViewModel phoneInputViewModel = (PhoneInputViewModel) viewModel;
         // Each new state emission recomposes the screen with the latest SectionModel.
         StateHolder uiState = ComposeStateKt.collectAsState(phoneInputViewModel.state, null, composer, 8, 7);

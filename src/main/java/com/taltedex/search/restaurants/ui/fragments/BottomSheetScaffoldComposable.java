@@ -33,8 +33,8 @@ public final class BottomSheetScaffoldComposable extends LambdaBase implements F
         SC5.i(bottomSheetScope, "$this$BottomSheetScaffold");
         // 81 is 0x51. The test passes only when bit 4 is set and bits 0 and 6 are clear. For
         // example, 16 matches, while 17 and 80 do not.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BottomSheetComposables.SheetContent(null, null, null, false, a82.c(-63600291, new SlotContentComposable(content), composer), composer, 24576, 15);
         }

@@ -82,27 +82,27 @@ public final class ChainBottomSheetContent extends LambdaBase implements Functio
         RememberUtilsKt2.rememberEffect(new ChainEffect(sheetFragment, webItem, null), composer, unitValue);
         ChainViewModel viewModel = ChainBottomSheetFragment.viewModel(sheetFragment);
         ChainListState.Loading loading = ChainListState.Loading.INSTANCE;
-        composer.N(212436703);
-        LifecycleHolder lifecycleOwner = composer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        composer.startReplaceGroup(212436703);
+        LifecycleHolder lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         StateFlow flow = viewModel.state;
         // Loading is the value used until the flow provides one.
         MutableState listState = StateFactory.collectState(loading, flow, lifecycleOwner, new ChainStateCollector(lifecycleOwner, flow, null), composer, 4678);
         // The holder is created once and cached in the composer. neverEqualPolicy makes each
         // setValue notify readers even when the new lambda equals the old one.
         Object cached = ComposerCache.cached(-196936547, composer);
-        if (cached == Composer.a.a) {
+        if (cached == Composer.Companion.getEmpty()) {
             cached = StateFactory.mutableState(null, DefaultValues.neverEqualPolicy);
-            composer.q(cached);
+            composer.updateRememberedValue(cached);
         }
         MutableState sheetContentState = (MutableState) cached;
-        composer.H();
+        composer.endReplaceGroup();
         // Each branch replaces the holder value during composition. A state of any other type
         // leaves the previous body in place.
         ChainListState value = (ChainListState) listState.getValue();
         boolean isSuccess = value instanceof ChainListState.Success;
         Banner banner = this.banner;
         if (isSuccess) {
-            composer.N(-196936394);
+            composer.startReplaceGroup(-196936394);
             Iterable items = ((ChainListState.Success) value).items;
             ArrayList sections = new ArrayList<>();
             // Only Item entries are kept. itemModels therefore holds their data only, while the
@@ -146,22 +146,22 @@ public final class ChainBottomSheetContent extends LambdaBase implements Functio
             }
             ChainListState.Success success = (ChainListState.Success) value;
             sheetContentState.setValue(a82.c(253837489, new ChainListComposable(success, sheetFragment, itemModels), composer));
-            composer.H();
+            composer.endReplaceGroup();
         } else if (value instanceof ChainListState.Error) {
-            composer.N(-196932479);
+            composer.startReplaceGroup(-196932479);
             ChainListState.Error errorState = (ChainListState.Error) value;
             sheetContentState.setValue(a82.c(-2123771494, new ErrorStateComposable(errorState, sheetFragment), composer));
-            composer.H();
+            composer.endReplaceGroup();
         } else if (value instanceof ChainListState.Loading) {
-            composer.N(-196932091);
+            composer.startReplaceGroup(-196932091);
             // While loading, the body is the count badge for the banner, which may be null.
             sheetContentState.setValue(a82.c(428971961, new CountBadgeComposable(banner), composer));
-            composer.H();
+            composer.endReplaceGroup();
         } else {
             // Other state types set no content. The sheet keeps showing whatever the holder
             // already contained.
-            composer.N(-196931788);
-            composer.H();
+            composer.startReplaceGroup(-196931788);
+            composer.endReplaceGroup();
         }
         FillElement fillElement = androidx.compose.foundation.layout.i.c;
         long color = ColorStop.h;

@@ -36,14 +36,14 @@ public final class ChainListComposable extends LambdaBase implements BinaryFunct
         // The mask test holds only when bit 1 is set and bits 0 and 3 are clear. For example, 2
         // matches, while 3 and 10 do not. The column is left out only when this holds and
         // composer.j() is also true.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i.A(Modifier.a.a, null, false, 3);
+            Modifier modifier = androidx.compose.foundation.layout.i.A(Modifier.Companion, null, false, 3);
             CompositionLocalKey localSpacing = ThemeLocals.localSpacing;
             // Padding is horizontal spacing on both sides, zero at the top, and bottom spacing
             // below. All three values come from the same theme local.
-            PaymentShapes v = androidx.compose.foundation.layout.g.b(((Spacing) composer.m(localSpacing)).horizontal(), 0.0F, ((Spacing) composer.m(localSpacing)).horizontal(), ((Spacing) composer.m(localSpacing)).bottom(), 2);
+            PaymentShapes v = androidx.compose.foundation.layout.g.b(((Spacing) composer.consume(localSpacing)).horizontal(), 0.0F, ((Spacing) composer.consume(localSpacing)).horizontal(), ((Spacing) composer.consume(localSpacing)).bottom(), 2);
             ArrayList items = this.items;
             ChainListState.Success state = this.state;
             ChainBottomSheetFragment fragment = this.fragment;

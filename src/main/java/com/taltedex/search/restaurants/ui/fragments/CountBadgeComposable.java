@@ -23,10 +23,10 @@ public final class CountBadgeComposable extends LambdaBase implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i.A(Modifier.a.a, null, false, 3);
+            Modifier modifier = androidx.compose.foundation.layout.i.A(Modifier.Companion, null, false, 3);
             Banner banner = this.banner;
             // A null banner shows a count of 0 instead of failing, so the loading state works
             // without a banner.

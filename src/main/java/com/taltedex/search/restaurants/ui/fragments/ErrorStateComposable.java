@@ -27,8 +27,8 @@ public final class ErrorStateComposable extends LambdaBase implements BinaryFunc
         Composer composer = (Composer) obj;
         // The mask is the same as in the other two-argument content lambdas: a value of 2 matches,
         // and 3 or 10 do not.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ErrorViewKt.ErrorView(errorState.error, new OnRetryAction(fragment), composer, 0);
         }

@@ -30,8 +30,8 @@ public final class FooterComposable extends LambdaBase implements Function3 {
         // The argument is only cast and passed to SC5.i. Changing it has no effect on what is
         // rendered.
         SC5.i(webItem, "it");
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableLambda webItemPlaceholder = ComposableSingletons.webItemPlaceholder;
             WebItemRenderer.render(message, null, webItemPlaceholder, composer, 384, 2);

@@ -23,8 +23,8 @@ public final class SlotContentComposable extends LambdaBase implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BinaryFunction<Composer, Integer, Unit> value = content.getValue();
             // The holder starts out null, and nothing is drawn until a state branch fills it. The

@@ -52,46 +52,46 @@ public final class TngCvpContent extends X26 implements Function2 {
         Composer composer2 = (Composer) obj;
         // The flags are masked with 11. For example, 2 & 11 = 2 can take the skip branch, while 3
         // & 11 = 3 always draws.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer2.j()) {
-            composer2.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             TngCvp.Content content = this.$uiState.model.content;
             // Null content emits no node at all.
             if (content != null) {
-                Modifier background = androidx.compose.foundation.a.b(i.d(Modifier.a.a, 1.0f), ((ColorScheme) composer2.m(ThemeLocals.COLOR_SCHEME)).backgroundColor(), Tu9.a);
-                Spacing spacing = (Spacing) composer2.m(ThemeLocals.SPACING);
+                Modifier background = androidx.compose.foundation.a.b(i.d(Modifier.Companion, 1.0f), ((ColorScheme) composer2.consume(ThemeLocals.COLOR_SCHEME)).backgroundColor(), Tu9.a);
+                Spacing spacing = (Spacing) composer2.consume(ThemeLocals.SPACING);
                 Modifier modifier = androidx.compose.foundation.layout.g.f(background, spacing.padding());
                 BM6 measurePolicy = FE0.e(Nu.a.a, false);
-                int compositeKeyHash = composer2.I();
-                Yt8 localMap = composer2.o();
+                int compositeKeyHash = composer2.getCompoundKeyHash();
+                Yt8 localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.c(composer2, modifier);
                 Ej2.E2.getClass();
                 e$a constructor = Ej2.a.b_4;
                 // If composer2.k() is not an A30, this path never goes on. The throw runs if
                 // Ug2.f() returns.
-                if (!(composer2.k() instanceof A30)) {
+                if (!(composer2.getApplier() instanceof A30)) {
                     Ug2.f();
                     throw null;
                 }
-                composer2.C();
-                if (composer2.f()) {
-                    composer2.F(constructor);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.p();
+                    composer2.useNode();
                 }
                 ozc.a(Ej2.a.g_3, composer2, measurePolicy);
                 ozc.a(Ej2.a.f_3, composer2, localMap);
                 Ej2$a$a setCompositeKeyHash = Ej2.a.j;
                 // The key hash is written only when composer2.f() holds or the stored value
                 // differs, so an unchanged hash is not rewritten.
-                if (composer2.f() || !SC5.d(composer2.x(), compositeKeyHash)) {
+                if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), compositeKeyHash)) {
                     qJ2.b(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                 }
                 ozc.a(Ej2.a.d_3, composer2, materialized);
                 // New callback objects are built on every run of this body, and each one wraps the
                 // same content.
                 WalletHomeFaqKt.WalletHomeFaq(new UiState2.SuccessState(content.state), UnitLambdaSingleton.instance, new OnSuccessCallback(content), new OnFailureCallback(content), new CvpCallbackScope(this.$this_TngCvpActivity, this.$scope), null, composer2, 56, 32);
-                composer2.r();
+                composer2.endNode();
             }
         }
         return dtc.a;
