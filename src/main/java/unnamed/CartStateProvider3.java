@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Assembles a new CartTracker on every get(). Each dependency is fetched fresh from its provider,
  * with nothing cached between calls.

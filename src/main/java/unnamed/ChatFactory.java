@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.internal.Provider;
 
 public final class ChatFactory implements XX3 {
     public final Provider chatRepository;

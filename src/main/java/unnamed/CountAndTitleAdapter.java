@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class CountAndTitleAdapter implements JsonAdapter<CountAndTitle> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"count", "title"});

@@ -5,6 +5,8 @@ import j$.time.format.DateTimeFormatter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * GraphQL scalar adapter between JSON strings and LocalDateTime.

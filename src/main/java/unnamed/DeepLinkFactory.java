@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Builds a new DeepLinkHandler2 on every get(). DeepLinkState and DeepLinkRegistry are created per
  * call, so handlers never share them.

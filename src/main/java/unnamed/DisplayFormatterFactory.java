@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class DisplayFormatterFactory implements XX3 {
 
   public final Provider staticConfigResourceProvider;

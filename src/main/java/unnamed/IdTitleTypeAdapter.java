@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * Converts AggregationsState.Discount to and from a JSON object with the fields id, title and

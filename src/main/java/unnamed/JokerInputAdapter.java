@@ -4,6 +4,8 @@ import java.util.Date;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Write-only adapter for DiscountedPriceInput. Reading throws because it is an input type.

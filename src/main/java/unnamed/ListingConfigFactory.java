@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Builds a ListingConfigImpl from four providers. Every get() resolves all four again.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class LocationRepositoryProvider implements XX3 {
     public final int mode;
     public final XX3 source;

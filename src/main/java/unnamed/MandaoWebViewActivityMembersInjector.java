@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.campaigns.ui.mandao.MandaoWebViewActivity;
+import dagger.internal.Provider;
 
 /**
  * Fills the activity's injected fields on each call, pulling a fresh value from each provider.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class MultiProviderFactory implements XX3 {
 
     /**

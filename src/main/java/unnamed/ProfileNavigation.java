@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.profile.ui.myprofile.ProfileActivity;
 import com.squareup.anvil.annotations.ContributesBinding;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class ProfileNavigation implements Adapter, ScreenInfoProvider {

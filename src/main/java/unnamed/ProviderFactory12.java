@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ProviderFactory12 implements XX3 {
     /**
      * Set only by the constructor and used to pick the branch in get. 0 is the group-order path, 1

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.taltedex.ordertracker.otp.ui.fragment.RefundInfoDialogFragment;
+import dagger.internal.Provider;
 
 /**
  * The constructor sets kind: 0 for tA5, 1 for Mc9. The cast in get() depends on it, and every call

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 // kind 0 builds from the localizer, any other kind from the customer repository.
 public final class ProviderFactory2 implements XX3 {
     public final Provider dependency;

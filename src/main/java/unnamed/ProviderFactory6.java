@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ProviderFactory6 implements XX3 {
     public final int variant;
     public final Provider dependency;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ReorderViewModelProvider implements XX3 {
     public final Provider commonDialogsHelper;
     public final OrderContextFactory fetchPastOrderDetailsUseCase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Builds a new ScratchCardStateMapper on every get(). Each dependency is pulled from its provider
  * at that moment, and nothing is kept between calls.

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class SeparatorIdAdapter implements JsonAdapter<ElementGroupFragment.OnVendorTileSeparator> {
     public static final List<String> FIELD_NAMES;

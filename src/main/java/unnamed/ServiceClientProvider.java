@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Builds a ServiceApi client from the user session, with a ServiceClientOptions wrapping the
  * interceptor from headerInterceptor.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
 
 /**
  * One class serving three bindings. The constructor that ran sets variant, and variant decides

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.reviews.data.ReviewsRepository;
+import dagger.internal.Provider;
 
 public final class ServiceFactory7 implements XX3 {
     public final int classId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * One GraphQL request that fetches campaignsV2 and shopDetails.shopItemsResponse together. name(),

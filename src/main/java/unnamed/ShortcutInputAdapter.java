@@ -3,6 +3,8 @@ package unnamed;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Optional;
 
 public final class ShortcutInputAdapter implements JsonAdapter {
     public static final ShortcutInputAdapter INSTANCE = new ShortcutInputAdapter();

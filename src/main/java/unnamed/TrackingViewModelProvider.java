@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Builds a new ZH1 on every get(). It uses fresh ListingItemsKt, HN1 and Ve3 instances plus
  * whatever the fourteen providers return.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 instance = new TypenameAdapter2();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class TypenameAwareAdapter implements GraphQlAdapter {
     public static final TypenameAwareAdapter INSTANCE = new TypenameAwareAdapter();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class TypenameFieldAdapter implements Adapter {
     public static final TypenameFieldAdapter INSTANCE = new TypenameFieldAdapter();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Adds no members to Mc9 and only narrows the provider type.
  */
