@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer
 import com.taltedex.corporate.presentation.linking.account.AccountLinkingHandler
 import com.taltedex.corporate.presentation.linking.account.AccountLinkingHost
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class AccountLinkingContent(
-    val stateFlow: b97<AccountLinkingViewState>,
+    val stateFlow: MutableState<AccountLinkingViewState>,
     val callback: MessageHost,
     val actions: AccountLinkingHost,
     val handler: AccountLinkingHandler,

@@ -2,13 +2,14 @@ package unnamed
 
 import com.taltedex.im.ui.MandatoryGroupState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class AnimatedBorderBlinker(
     private val config: ChoiceSelection,
     private val colorStart: Long,
     private val onFinished: () -> Unit,
-    private val colorState: MutableStateHolder<ColorStop>,
-    private val runningState: MutableStateHolder<Boolean>,
+    private val colorState: MutableState<ColorStop>,
+    private val runningState: MutableState<Boolean>,
     private val initialColor: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class AnywhereSheetRoutine(
     private val scope: CoroutineScope,
-    private val isVisible: MutableStateHolder<Boolean>,
+    private val isVisible: MutableState<Boolean>,
     private val sheetState: ScrollRequester,
     private val onDismiss: () -> Unit
 ) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ApplyVoucherBranch(
     private val applyVoucher: ScrollRequester,
-    private val stateHolder: MutableStateHolder<ApplyVoucherState>,
+    private val stateHolder: MutableState<ApplyVoucherState>,
 ) {
     suspend fun run() {
         // A focused voucher field scrolls to the bottom, otherwise to the top.

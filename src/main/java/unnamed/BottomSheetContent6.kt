@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable sheet body that picks its content from the current sheetType value, one branch per
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Lambda
  */
 class `BottomSheetContent$6`(
     @JvmField val viewModel: ShopDetailsViewModel,
-    @JvmField val onDismiss: MutableStateHolder<Unit>,
+    @JvmField val onDismiss: MutableState<Unit>,
     @JvmField val dsaInfoContent: ScreenContext,
     @JvmField val dsaInfoConfig: ScrollRequester,
-    @JvmField val sheetType: MutableStateHolder<BottomSheetType>,
+    @JvmField val sheetType: MutableState<BottomSheetType>,
 ) : Lambda<Unit>(3), Function3<BottomSheetScaffoldScope, Composer, Int, Unit> {
 
     override fun invoke(scope: BottomSheetScaffoldScope, composer: Composer, changed: Int) {

@@ -2,15 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 internal class CalloutVisibilityJob(
     private val initialState: CalloutState,
     private val callouts: MutableMap<String, CalloutEntry>,
     private val presenter: ProductListingViewModel,
-    private val stateHolder: b97<CalloutState>,
+    private val stateHolder: MutableState<CalloutState>,
     private val listingState: ListingState,
     private val layoutManager: CarouselController,
-    private val loadingFlag: b97<Boolean>,
+    private val loadingFlag: MutableState<Boolean>,
     private val ticker: LifecycleState,
     private val itemSpacing: Float,
 ) {

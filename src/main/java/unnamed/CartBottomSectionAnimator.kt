@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class CartBottomSectionAnimator(
     private val scrollState: NestedScrollState,
-    private val progressState: MutableStateHolder<Float>
+    private val progressState: MutableState<Float>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspends for as long as eventFlow keeps emitting, and one EventFlowCollector handles every
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun `collectCategoryProductsEvents`(
     viewModel: CategoryDetailsViewModel,
-    state: MutableStateHolder<CategoryProductsState>,
+    state: MutableState<CategoryProductsState>,
     scope: CoroutineScope,
     handler: ScrollRequester,
     uiRegistrar: Presenter,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class ClusterLaunchAction(
     private val state: MapRouteState,
@@ -8,7 +9,7 @@ class ClusterLaunchAction(
     private val zoomCalculator: LayoutMetrics,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val launchHelper: RouteHandler,
-    private val coroutineScopeRef: MutableStateHolder<Boolean>,
+    private val coroutineScopeRef: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         val markers = state.markers

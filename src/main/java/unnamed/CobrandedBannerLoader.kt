@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.MutableState
 
 internal class CobrandedBannerLoader(
         private val provider: CobrandedCardProviderImpl,
         private val cardKey: String,
         private val bannerId: String,
-        private val cacheState: MutableStateHolder<Map<Int, CobrandedCardData>>) {
+        private val cacheState: MutableState<Map<Int, CobrandedCardData>>) {
     suspend fun loadBanner() {
         // Any cached entry skips the fetch entirely.
         if (cacheState.value.isNotEmpty()) return

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.WrappedComposition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposeViewHelper {
     /**
@@ -16,7 +17,7 @@ object ComposeViewHelper {
     fun obtainComposeView(
         viewGroup: ComposeViewBase,
         holder: ComposeContextProvider,
-        content: ComposableLambda2
+        content: ComposableLambda
     ): WrappedComposition {
         // One-time registration of the write listener that feeds the channel.
         if (SnapshotObserverGuard.started.compareAndSet(false, true)) {

@@ -4,13 +4,14 @@ import android.app.Application
 import android.content.Context
 import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
+import dagger.internal.Factory
 
-/** Synchronous [TypedProvider] that assembles the [ConnectivityDisplay] object graph. */
+/** Synchronous [Factory] that assembles the [ConnectivityDisplay] object graph. */
 class ConnectivityDisplayProvider(
     module: ConnectivityModule,
     private val application: TypedContract<Application>,
     private val buildInfo: TypedContract<BuildInfo>,
-) : TypedProvider<ConnectivityDisplay> {
+) : Factory<ConnectivityDisplay> {
     /**
      * Builds a new graph on every call; nothing is cached, so each result gets its own monitor and
      * repository.

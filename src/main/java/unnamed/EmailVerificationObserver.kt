@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 private class EmailVerificationObserver(
-    private val state: MutableStateHolder<EmailVerificationViewModel.State?>,
+    private val state: MutableState<EmailVerificationViewModel.State?>,
     private val scope: CoroutineScope,
     private val snackbarManager: SnackbarManager,
 ) {

@@ -3,9 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
 internal class EventFlowCollector(
-    private val state: MutableStateHolder<CategoryProductsState>,
+    private val state: MutableState<CategoryProductsState>,
     private val scope: CoroutineScope,
     private val viewModel: CategoryDetailsViewModel,
     private val handler: ScrollRequester,

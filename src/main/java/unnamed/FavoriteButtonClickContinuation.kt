@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.MutableState
 
 class FavoriteButtonClickContinuation(
     private val progress: ProgressState<Float>,
     private val animatedValue: AnimationSpec<Float>,
-    private val isFavorite: MutableStateHolder<Boolean>,
+    private val isFavorite: MutableState<Boolean>,
     private val onFavorite: FloatStateHolder,
 ) {
     /**

@@ -4,10 +4,11 @@ import android.os.Handler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
 /**
  * kind picks the branch: 0 needs a Handler target and ListenerState payload, any other value a
- * CoroutineScope and MutableStateHolder<Boolean>; p1 must be Boolean.
+ * CoroutineScope and MutableState<Boolean>; p1 must be Boolean.
  */
 class HandlerCallback(private val kind: Int, private val target: Any, private val payload: Any) : Lambda<Unit>(1),
     (Any?) -> Unit {
@@ -28,7 +29,7 @@ class HandlerCallback(private val kind: Int, private val target: Any, private va
             }
             else -> {
                 val isResumed = p1 as Boolean
-                val stateHolder = payload as MutableStateHolder<Boolean>
+                val stateHolder = payload as MutableState<Boolean>
                 val scope = target as CoroutineScope
                 scope.launch {
                     updateState(

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.taltedex.homescreen.container.ui.HomeContainerViewModel
+import androidx.compose.runtime.MutableState
 
 class HomeContainerEventCollector(
     private val viewModel: HomeContainerViewModel,
-    private val uiState: MutableStateHolder<HomeContainerState>,
+    private val uiState: MutableState<HomeContainerState>,
     private val navigator: Navigator,
 ) {
 

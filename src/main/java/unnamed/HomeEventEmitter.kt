@@ -3,9 +3,10 @@ package unnamed
 import com.taltedex.homescreen.container.ui.HomeContainerViewModel
 import com.taltedex.homescreen.container.ui.HomeEvent
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
 class HomeEventEmitter(
-    private val uiState: MutableStateHolder<HomeContainerState>,
+    private val uiState: MutableState<HomeContainerState>,
     private val navigator: Navigator,
     private val viewModel: HomeContainerViewModel,
 ) : FlowCollector<HomeEvent> {

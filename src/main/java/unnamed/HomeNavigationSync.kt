@@ -3,12 +3,13 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import com.taltedex.homescreen.container.navigation.NavigationFragment
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 internal class HomeNavigationSync(
     private val drawer: BottomSheetStateHolder,
     private val enrollmentApi: ProEnrollmentApi,
-    private val fragmentState: MutableStateHolder<NavigationFragment>,
-    private val sheetVisible: MutableStateHolder<Boolean>,
+    private val fragmentState: MutableState<NavigationFragment>,
+    private val sheetVisible: MutableState<Boolean>,
 ) {
 
     /**

@@ -3,12 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /** Handles index changes. */
 class IndexChangeHandler(
     private val onChange: (Int, Int) -> Unit,
-    private val indexValue: MutableStateHolder<Int>,
-    private val jobHolder: MutableStateHolder<Job?>,
+    private val indexValue: MutableState<Int>,
+    private val jobHolder: MutableState<Job?>,
     private val indexState: IndexState,
     private val interactions: InteractionList<Int>,
     private val scope: CoroutineScope,

@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class LaunchStateAction(
-    private val stateHolder: MutableStateHolder<LaunchUiState>,
+    private val stateHolder: MutableState<LaunchUiState>,
     private val scope: OtpComposeViewModel,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private class MenuScrollerCoroutine(
-        private val scrollingState: MutableStateHolder<Boolean>,
+        private val scrollingState: MutableState<Boolean>,
         private val scroller: MenuTabState,
         private val firstIndex: Int,
         private val lastIndex: Int,

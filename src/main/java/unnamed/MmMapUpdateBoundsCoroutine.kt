@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.MutableState
 
 /**
  * Moves the map camera so that all [markers] are in view.
@@ -10,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList
  * is moved at once and [isBoundsUpdating] is set to true afterwards.
  */
 suspend fun CameraPositionHolder.updateBounds(
-    isBoundsUpdating: b97<Boolean>,
+    isBoundsUpdating: MutableState<Boolean>,
     markers: ImmutableList<MapMarker>,
     settings: MapSettings,
     viewport: NE0,

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.material.DrawerValue
+import androidx.compose.runtime.MutableState
 
 internal class ModalDrawerCloser(
-    private val drawerState: MutableStateHolder
+    private val drawerState: MutableState
 ) {
     suspend fun run() {
         with(drawerState.state) {

@@ -8,6 +8,7 @@ import com.taltedex.partnership.DataSharingConsentSpan
 import com.taltedex.partnership.yum.PartnershipYumFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 // Shared function object; kind selects which of the three actions runs
 class MultiActionLambda(private val target: Any, private val kind: Int) : Lambda<Any>(1),
@@ -30,7 +31,7 @@ class MultiActionLambda(private val target: Any, private val kind: Int) : Lambda
             }
             1 -> {
                 val position = p1 as CameraPositionData
-                (target as MutableStateHolder<CameraPositionData>).value = position
+                (target as MutableState<CameraPositionData>).value = position
                 return Unit
             }
             else ->  {

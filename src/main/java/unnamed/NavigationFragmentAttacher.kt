@@ -5,15 +5,16 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import com.taltedex.homescreen.container.navigation.NavigationFragment
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class NavigationFragmentAttacher(
   private val fragmentManager: FragmentManager,
-  private val navigationFragmentHolder: b97<NavigationFragment>,
+  private val navigationFragmentHolder: MutableState<NavigationFragment>,
   private val factory: ProEnrollmentApi,
   private val scope: CoroutineScope,
   private val navigationListener: BottomSheetStateHolder,
   private val tag: String,
-  private val container: b97<Int>,
+  private val container: MutableState<Int>,
 ) : (FragmentContainerView) -> Unit {
   override fun invoke(it: FragmentContainerView) {
     // The listener is set before the fragment goes into the transaction below, so it is in place

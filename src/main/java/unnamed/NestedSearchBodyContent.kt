@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 
 class NestedSearchBodyContent(
   private val state: ShopNestedSearchState.Content,
-  private val topContent: MutableStateHolder<(@Composable () -> Unit)?>
+  private val topContent: MutableState<(@Composable () -> Unit)?>
 ) {
     @Composable
     operator fun invoke() {

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 
 class NestedSearchEmptyContent(
   private val state: ShopNestedSearchState.Searched.Empty,
-  private val topContent: MutableStateHolder<(@Composable () -> Unit)?>
+  private val topContent: MutableState<(@Composable () -> Unit)?>
 ) {
     @Composable
     operator fun invoke() {

@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
 
 @Composable
 private fun OnboardingStateContent(
     strings: StringLocalizer,
-    state: MutableStateHolder<MyAllowanceOnBoardingState>,
+    state: MutableState<MyAllowanceOnBoardingState>,
 ) {
     // Only Success and Error draw anything; any other state renders nothing.
     when (val onBoardingState = state.value) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
 
 /**
  * Side length of the product image. It also serves as the reference for placing overlay controls
@@ -159,7 +160,7 @@ fun BoxScope.QuantityStepper(uiModel: CommonMenuItemUiModel, onIncrease: () -> U
             if (uiModel.imageUrl != null) QuantityBadgeStyleValue.Shadow else QuantityBadgeStyleValue.Bordered
         )
     }
-    MutableStateHolder(
+    MutableState(
         onClick = { onIncrease() },
         text = LocalStrings.current.get("A11Y_QUANTITY_STEPPER_INCREASE_SINGULAR"),
         modifier = stepperModifier,

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 class RatingValueAnimator(
     private val targetValue: Int,
     private val onValueChanged: (Int) -> Unit,
-    private val countState: b97<Int>
+    private val countState: MutableState<Int>
 ) {
     suspend fun animate() {
         countState.value = targetValue

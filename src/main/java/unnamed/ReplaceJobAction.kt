@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class ReplaceJobAction(
     private val hashes: InteractionList<Int>,
@@ -10,7 +11,7 @@ class ReplaceJobAction(
     private val scope: CoroutineScope,
     private val onResult: (CartEvent) -> Unit,
     private val position: Int,
-    private val replacedJob: MutableStateHolder<Job?>,
+    private val replacedJob: MutableState<Job?>,
 ) : () -> Unit {
     /**
      * Only the latest replacement runs, because any earlier job is cancelled before a new one

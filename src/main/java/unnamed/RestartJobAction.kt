@@ -3,12 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 private class RestartJobAction(
     private val ids: InteractionList<Int>,
     private val item: IndexState,
     private val scope: CoroutineScope,
-    private val jobHolder: MutableStateHolder<Job?>,
+    private val jobHolder: MutableState<Job?>,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -5,18 +5,19 @@ import androidx.compose.runtime.Composable
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 suspend fun restaurantSearchScreenEffect(
     navigator: CartViewModel,
     listConfig: HostViewModel,
     viewModel: RestaurantVendorsSearchViewModel,
     scope: CoroutineScope,
-    viewStateHolder: MutableStateHolder<ListViewState>,
-    suggestionState: MutableStateHolder<SuggestionUiState>,
-    topSlot: MutableStateHolder<(@Composable () -> Unit)?>,
-    contentSlot: MutableStateHolder<(@Composable () -> Unit)?>,
+    viewStateHolder: MutableState<ListViewState>,
+    suggestionState: MutableState<SuggestionUiState>,
+    topSlot: MutableState<(@Composable () -> Unit)?>,
+    contentSlot: MutableState<(@Composable () -> Unit)?>,
     trackingHelper: SearchViewModel2,
-    listState: MutableStateHolder<ListControls>,
+    listState: MutableState<ListControls>,
     searchService: ScreenState,
 ) {
     // Any other state leaves both slots and filters unchanged.

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun scratchCardListSheetCoroutine(scratchCardAction: ScrollRequester, scratchCardState: MutableStateHolder<Boolean>) {
+import androidx.compose.runtime.MutableState
+
+suspend fun scratchCardListSheetCoroutine(scratchCardAction: ScrollRequester, scratchCardState: MutableState<Boolean>) {
     // True expands and false collapses, read once per call.
     if (scratchCardState.value) {
         scratchCardAction.scrollToExpanded()

@@ -4,6 +4,7 @@ import com.taltedex.cxp.ui.loyalty.JoRedeemingActivity
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.schedulers.Schedulers
+import androidx.compose.runtime.MutableState
 
 /**
  * One class serves several callbacks. caseIndex picks the branch and fixes the types targetObject
@@ -43,7 +44,7 @@ class ScrollNodeAndRedeemCallback(private val targetObject: Any, private val cas
             Unit
         }
         else -> {
-            (targetObject as MutableStateHolder<Boolean>).value = input as Boolean
+            (targetObject as MutableState<Boolean>).value = input as Boolean
             Unit
         }
     }

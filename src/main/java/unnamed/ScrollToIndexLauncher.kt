@@ -3,11 +3,12 @@ package unnamed
 import com.taltedex.pandago.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class ScrollToIndexLauncher(
     private val coroutineScope: CoroutineScope,
     private val viewModel: BaseViewModel,
-    private val state: MutableStateHolder<Int>
+    private val state: MutableState<Int>
 ) : () -> Unit {
 
     /**

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.taltedex.commons.ExpeditionType
+import androidx.compose.runtime.MutableState
 
 suspend fun collectExposedFilters(
     searchViewModel: SearchViewModel2,
-    filterState: MutableStateHolder<FilterUiState?>,
+    filterState: MutableState<FilterUiState?>,
     filterViewModel: RestaurantVendorsSearchViewModel,
 ) {
     searchViewModel.filterSelections().collect { selection ->

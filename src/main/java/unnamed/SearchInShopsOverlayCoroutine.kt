@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /**
  * Snackbars launch on scope, disclaimers and empty events on coroutineScope; collecting suspends
  * until the flow ends.
  */
-suspend fun CoroutineScope.searchInShopsOverlay(viewModel: CartViewModel, scope: CoroutineScope, coroutineScope: CoroutineScope, listState: ScrollRequester, snackbararEvents: Presenter, isOverlayVisible: MutableStateHolder<OverlayState>) {
+suspend fun CoroutineScope.searchInShopsOverlay(viewModel: CartViewModel, scope: CoroutineScope, coroutineScope: CoroutineScope, listState: ScrollRequester, snackbararEvents: Presenter, isOverlayVisible: MutableState<OverlayState>) {
     viewModel.eventFlow.collect { event ->
         if (event is SnackBarEvents.ShowSnackBar) {
             scope.launch(block = HandleShowSnackBarJob(snackbararEvents, event, null))

@@ -3,15 +3,17 @@ package unnamed
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.MutableState
 
 class ShopNestedSearchScreenLambda(
   private val navigator: CartViewModel,
   private val scope: CoroutineScope,
-  private val uiState: MutableStateHolder<ShopNestedSearchState>,
-  private val dialogState: MutableStateHolder<DialogState>,
+  private val uiState: MutableState<ShopNestedSearchState>,
+  private val dialogState: MutableState<DialogState>,
   private val viewModel: ShopNestedSearchViewModel,
-  private val topContent: MutableStateHolder<(@Composable () -> Unit)?>,
-  private val bottomContent: MutableStateHolder<(@Composable () -> Unit)?>,
+  private val topContent: MutableState<(@Composable () -> Unit)?>,
+  private val bottomContent: MutableState<(@Composable () -> Unit)?>,
   private val analytics: ScreenState
 ) {
     /**
@@ -29,13 +31,13 @@ class ShopNestedSearchScreenLambda(
                     is DialogState.Error -> null
                     is DialogState.Content -> {
                         val itemBody = ItemBodyContent(dialog, viewModel)
-                        ComposableLambda2(true, -2102467955, itemBody)
+                        ComposableLambda(true, -2102467955, itemBody)
                     }
                 }
             )
             // The body reads topContent when composed, so it shows the slot value set just above.
             val b = NestedSearchBodyContent(state, topContent)
-            bottomContent.setValue(ComposableLambda2(true, 131727255, b))
+            bottomContent.setValue(ComposableLambda(true, 131727255, b))
             return
         }
 
@@ -52,14 +54,14 @@ class ShopNestedSearchScreenLambda(
         // Results replace only the bottom slot; top content stays as it was.
         if (state is ShopNestedSearchState.Searched.Results) {
             val c = NestedSearchListContent(state)
-            bottomContent.setValue(ComposableLambda2(true, 2006640847, c))
+            bottomContent.setValue(ComposableLambda(true, 2006640847, c))
             return
         }
 
         if (state is ShopNestedSearchState.Searched.Empty) {
             topContent.setValue(null)
             val d = NestedSearchEmptyContent(state, topContent)
-            bottomContent.setValue(ComposableLambda2(true, 310617488, d))
+            bottomContent.setValue(ComposableLambda(true, 310617488, d))
             return
         }
 

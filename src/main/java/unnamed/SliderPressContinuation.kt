@@ -6,11 +6,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState
 
 private suspend fun PointerInputScope.sliderPressContinuation(
     gestureScope: GestureMutator,
     source: MutableInteractionSource,
-    range: MutableStateHolder,
+    range: MutableState,
     enabled: Boolean,
     density: Float,
     onValueChange: FloatStateHolder,

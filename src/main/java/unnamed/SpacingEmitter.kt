@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
 class SpacingEmitter(
-    private val paddingState: b97<Jt3>,
+    private val paddingState: MutableState<Jt3>,
     private val density: Wg3
 ) : FlowCollector<Int> {
 

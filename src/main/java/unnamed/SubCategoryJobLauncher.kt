@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /**
  * Cancels the previous job and launches a new one that selects the sub-category
@@ -10,13 +11,13 @@ import kotlinx.coroutines.launch
  */
 internal class SubCategoryJobLauncher(
     private val scope: CoroutineScope,
-    private val jobRef: MutableStateHolder<Job>,
+    private val jobRef: MutableState<Job>,
     private val state: ListingState,
     private val items: List<SubCategoryItem>,
     private val categoryInfo: NestedScrollState,
     private val presenter: ProductListingViewModel,
-    private val selectedId: MutableStateHolder2<String>,
-    private val isSearching: MutableStateHolder2<Boolean>
+    private val selectedId: MutableState<String>,
+    private val isSearching: MutableState<Boolean>
 ) {
     fun run() {
         // The previous job is cancelled so that only the latest request can select.

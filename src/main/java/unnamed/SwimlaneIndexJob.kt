@@ -2,11 +2,12 @@ package unnamed
 
 import com.taltedex.shoplisting.ui.ShopIdsChangedCallback
 import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.runtime.MutableState
 
 internal class SwimlaneIndexJob(
     private val state: ListScrollState,
     private val scrollCallback: ShopIdsChangedCallback,
-    private val isInitialScroll: MutableStateHolder<Boolean>
+    private val isInitialScroll: MutableState<Boolean>
 ) {
     // Reports the index of the visible item each time a scroll that has been started comes to rest.
     suspend operator fun invoke() {

@@ -3,9 +3,10 @@ package unnamed
 import com.taltedex.wallet.transactiondetails.common.WalletTxDetailActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class TxDetailShareAction(
-    private val transactionState: MutableStateHolder,
+    private val transactionState: MutableState,
     private val activity: WalletTxDetailActivity,
 ) : () -> Unit {
 

@@ -4,11 +4,12 @@ import com.taltedex.rdp.ui.RestaurantMenuActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class UiModelUpdateHandler(
     private val onRefresh: () -> Unit,
     private val scope: CoroutineScope,
-    private val selectedIndex: MutableStateHolder<Int>,
+    private val selectedIndex: MutableState<Int>,
     private val uiHelper: RestaurantMenuActionHandler,
     private val tabState: MenuTabState,
     private val dealsList: List<MenuListItem>

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.internal.ComposableLambda
 
 public fun VendorListingScreen(
     filterActions: FilterActions,
@@ -15,7 +16,7 @@ public fun VendorListingScreen(
     dietaryTagMapper: DietaryTagMapper,
     clickAction: SearchClickAction,
     modifier: Modifier,
-    content: ComposableLambda2,
+    content: ComposableLambda,
     parentComposer: Composer,
     changed: Int,
 ) {
@@ -227,7 +228,7 @@ public fun VendorListingScreen(
 }
 
 fun PageIndicatorSection(
-    pager: PagerUiModel, modifier: Modifier, content: ComposableLambda2, parentComposer: Composer, changed: Int,
+    pager: PagerUiModel, modifier: Modifier, content: ComposableLambda, parentComposer: Composer, changed: Int,
 ) {
     val composer = parentComposer.i(-1173798322)
 

@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun voucherWalletPageEffect(handler: ScrollRequester, showLoading: MutableStateHolder<Boolean>, selectedVoucherState: MutableStateHolder<SelectedVoucher?>) {
+import androidx.compose.runtime.MutableState
+
+internal suspend fun voucherWalletPageEffect(handler: ScrollRequester, showLoading: MutableState<Boolean>, selectedVoucherState: MutableState<SelectedVoucher?>) {
   if (showLoading.value) {
     handler.onLoadingShown()
   } else {

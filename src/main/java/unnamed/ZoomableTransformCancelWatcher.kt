@@ -4,11 +4,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.MutableState
 
 class ZoomableTransformCancelWatcher(
-    private val block: MutableStateHolder,
+    private val block: MutableState,
     private val channel: Channel<ZoomGestureEvent>,
-    private val sharedBlock: MutableStateHolder,
+    private val sharedBlock: MutableState,
     private val scope: CoroutineScope
 ) : suspend (PointerScope2) -> Unit {
     override suspend operator fun invoke(pointerScope: PointerScope2) {

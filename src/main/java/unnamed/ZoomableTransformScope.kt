@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.MutableState
 
 class ZoomableTransformScope(
     private val tileScope: TileScope,
-    private val block: MutableStateHolder,
+    private val block: MutableState,
     private val channel: Channel<ZoomGestureEvent>,
-    private val sharedBlock: MutableStateHolder
+    private val sharedBlock: MutableState
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The outer scope goes to the watcher so it can tell its own cancellation from a gesture

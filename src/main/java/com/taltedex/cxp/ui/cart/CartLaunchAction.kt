@@ -7,7 +7,7 @@ import unnamed.CartBottomSectionAnimator
 import unnamed.ColorStop
 import unnamed.ColorVector
 import unnamed.HighlightAnimationRoutine
-import unnamed.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import unnamed.NestedScrollState
 
 class CartLaunchAction(
@@ -17,7 +17,7 @@ class CartLaunchAction(
     private val vendorId: Long,
     private val cartStateSink: Animatable2<ColorStop, ColorVector>,
     private val sessionStore: NestedScrollState,
-    private val progressState: MutableStateHolder<Float>
+    private val progressState: MutableState<Float>
 ) : () -> Unit {
 
     /**

@@ -6,18 +6,19 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.Timber
+import androidx.compose.runtime.MutableState
 
 internal class OtpScreenEffects(
     private val viewModel: OtpComposeViewModel,
     private val scope: CoroutineScope,
-    private val errorDialog: MutableStateHolder<ErrorDialogState?>,
+    private val errorDialog: MutableState<ErrorDialogState?>,
     private val snackbarController: SnackbarController,
     private val localizer: StringLocalizer,
     private val onClose: () -> Unit,
     private val onNavigate: (OtpDestination) -> Unit,
     private val onOrderNotFound: () -> Unit,
     private val weatherToggleViewModel: WeatherToggleViewModel,
-    private val tipVisible: MutableStateHolder<Boolean>,
+    private val tipVisible: MutableState<Boolean>,
     private val launcher: LauncherCallback<String, AY7<String, Int>>,
     private val eventHandler: ComposeEventHandler,
 ) {
