@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card row with a weighted column for amount, date and slot content, followed by an image at icon
@@ -60,10 +61,10 @@ public final class AmountDateCardKt {
             final dx0.b centerVertically = Nu.a.k;
             final fca rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
             final int rowHash = restartComposer.getCompoundKeyHash();
-            final Yt8 rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, cardModifier);
             Ej2.E2.getClass();
-            final e$a nodeConstructor = Ej2.a.b_4;
+            final Function0 nodeConstructor = Ej2.a.b_4;
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
@@ -71,20 +72,20 @@ public final class AmountDateCardKt {
             else {
                 restartComposer.useNode();
             }
-            final Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            final Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, restartComposer, rowPolicy);
-            final Ej2$a$f setLocals = Ej2.a.f_3;
+            final Function2 setLocals = Ej2.a.f_3;
             ozc.a(setLocals, restartComposer, rowLocals);
-            final Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            final Function2 setCompositeKeyHash = Ej2.a.j;
             if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), rowHash)) {
                 zr3.a(rowHash, restartComposer, rowHash, setCompositeKeyHash);
             }
-            final Ej2$a$e setModifier = Ej2.a.d_3;
+            final Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, restartComposer, rowModifier);
             final Modifier weighted = jca.a.a(companion, 1.0f, true);
             final F22 columnPolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
             final int columnHash = restartComposer.getCompoundKeyHash();
-            final Yt8 columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, weighted);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -55,8 +55,8 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, companion);
             ComposeNodes.companion.getClass();
-            e$a constructor = ComposeNodes.Companion.constructor;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            Function0 constructor = ComposeNodes.Companion.constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }

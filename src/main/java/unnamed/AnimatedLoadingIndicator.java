@@ -45,7 +45,7 @@ public final class AnimatedLoadingIndicator extends Lambda implements Function3 
         var layoutNodeFactory = ComposeNodes.Companion.constructor;
 
         // The column node can only be emitted into a compatible applier
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.invalidApplier();
             throw null;
         }

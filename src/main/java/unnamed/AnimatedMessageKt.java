@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
@@ -119,7 +119,7 @@ public final class AnimatedMessageKt {
         BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, container);
         ComposeNodes.Companion.getClass();
-        e$a constructor = ComposeNodes.Operations.Constructor;
+        Function0 constructor = ComposeNodes.Operations.Constructor;
         composerImpl.startReusableNode();
         // While inserting, a new node is constructed; otherwise the existing node is reused. The
         // setters that follow write only values that changed.

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,9 +64,9 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.c.c(composer, modifier);
             UiNode.Companion.getClass();
-            e$a constructor = UiNode.Setters.constructor;
+            Function0 constructor = UiNode.Setters.constructor;
             // A node can only be emitted under a NodeApplier; any other applier ends in an error.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposableErrors.invalidApplier();
                 throw null;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -71,9 +71,9 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
         Modifier materialized = androidx.compose.ui.c.c(composer2, background);
         ComposeNodes.COMPANION.getClass();
 
-        e$a constructor = ComposeNodes.Companion.constructor;
+        Function0 constructor = ComposeNodes.Companion.constructor;
         // The applier must be a NodeApplier. The throw is reached only if invalidApplier returns.
-        if (!(composer2.getApplier() instanceof NodeApplier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.invalidApplier();
             throw null;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,10 +67,10 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
         UiNodes.SETTERS.getClass();
 
-        e$a layoutNodeFactory = UiNodes.Setters.CONSTRUCTOR;
+        Function0 layoutNodeFactory = UiNodes.Setters.CONSTRUCTOR;
         // Only a NodeApplier can host this layout node. Any other applier fails here before a node
         // is opened.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.failInvalidNode();
             throw null;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -58,12 +58,12 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         Modifier boxModifier = androidx.compose.foundation.layout.i.q(companion, RemoveIconButtons.PADDING);
         LayoutPolicy policy = BoxLayoutHelper.measurePolicy(LayoutAlignment.Presets.topStart, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        LocalValues localValues = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composer, boxModifier);
         NodeOps.COMPANION.getClass();
-        e$a constructor = NodeOps.Setters.CONSTRUCTOR;
+        Function0 constructor = NodeOps.Setters.CONSTRUCTOR;
         // Any other applier type ends composition with an error before a node is emitted.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

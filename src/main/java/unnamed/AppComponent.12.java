@@ -2,6 +2,7 @@ package unnamed;
 import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
+import javax.inject.Provider;
 
 /**
  * Graph holder that also serves as the injector for the Braze, push and referral share receivers

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
+import javax.inject.Provider;
 
 // Application dependency graph: creates the providers, trackers, mappers and use cases.
 public final class AppComponent implements AppBinding, AppModule, LifecycleBinding, WorkBinding,

@@ -3,6 +3,7 @@ import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.pandora.verticals.vendordetailsusecase.VendorDetailsRequestProviderImpl;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
+import javax.inject.Provider;
 
 /**
  * Holds the shared bindings as public, mutable fields; wireModules builds most of them in one pass

@@ -7,6 +7,7 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
+import javax.inject.Provider;
 
 /**
  * All wiring lives in public fields that stay null until wireDependencies assigns them. That

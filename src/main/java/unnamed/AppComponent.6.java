@@ -7,6 +7,7 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * This component holds every provider and factory in public, mutable fields. It doubles as the

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class AttributesKt {
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.Setters.constructor;
+            Function0 constructor = ComposeNodes.Setters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -218,7 +218,7 @@ public final class AttributesKt {
         BasketBuilderFactory columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
         ComposeNodes.Companion.getClass();
-        e$a constructor = ComposeNodes.Setters.constructor;
+        Function0 constructor = ComposeNodes.Setters.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AuthDependenciesFactory implements XX3 {
 
     public final Provider authApiLazy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AuthSession on every get(), resolving each dependency again at that moment.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
@@ -58,7 +58,7 @@ public final class BankChoiceScreenKt {
         LocalValuesMap screenLocalValues = comp.getCurrentCompositionLocalMap();
         Modifier screenMaterialized = androidx.compose.ui.c.c(comp, screenModifier);
         UiNode.companion.getClass();
-        e$a nodeFactory = UiNode.Companion.nodeFactory;
+        Function0 nodeFactory = UiNode.Companion.nodeFactory;
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(nodeFactory);
@@ -295,7 +295,7 @@ public final class BankChoiceScreenKt {
             LocalValuesMap localValues = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(comp, rowModifier);
             UiNode.companion.getClass();
-            e$a nodeFactory = UiNode.Companion.nodeFactory;
+            Function0 nodeFactory = UiNode.Companion.nodeFactory;
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -477,7 +477,7 @@ public final class BankChoiceScreenKt {
             LocalValuesMap localValues = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(comp, fullWidth);
             UiNode.companion.getClass();
-            e$a nodeFactory = UiNode.Companion.nodeFactory;
+            Function0 nodeFactory = UiNode.Companion.nodeFactory;
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);

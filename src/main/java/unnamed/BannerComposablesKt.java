@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
@@ -244,7 +244,7 @@ public final class BannerComposablesKt {
             int keyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalsMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(startRestartGroup, companion);
-            e$a constructor = UiNodes.Companion.constructor;
+            Function0 constructor = UiNodes.Companion.constructor;
             // On first insertion a node is created. On later passes the existing node is reused
             // and the setters below update it in place.
             startRestartGroup.startReusableNode();

@@ -22,7 +22,7 @@ public final class BenefitsContainerKt {
         i60.k arrangement = i60.a;
         F22 measurePolicy = E22.a(i60.g(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing()), Nu.a.m, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
-        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, testTags);
         Ej2.E2.getClass();
         androidx.compose.ui.node.e.a factory = Ej2.a.b_4;
@@ -129,7 +129,7 @@ public final class BenefitsContainerKt {
             i60.k arrangement = i60.a;
             F22 measurePolicy = E22.a(i60.g(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing()), Nu.a.m, composerImpl, 0);
             int identifier = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, testTags);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e.a factory = Ej2.a.b_4;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -279,10 +279,10 @@ public final class BentoBannerKt {
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.Defaults.ROW_ALIGNMENT,
                     composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, aVar2);
             UiNode.COMPANION.getClass();
-            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = UiNode.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // When O is set a new node is created; otherwise the current one is reused.
             if (composerImpl.getInserting()) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -88,7 +88,7 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
       LocalValueMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.c.c(composer, modifier1);
       ComposeNodes.SETTERS.getClass();
-      e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+      Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
       // Anything but a LayoutApplier leads to ComposeErrors.invalidApplier().
       if (!(composer.getApplier() instanceof LayoutApplier)) {
         ComposeErrors.invalidApplier();

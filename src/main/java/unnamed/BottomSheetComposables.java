@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -106,7 +106,7 @@ public final class BottomSheetComposables {
 			
 			LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifier3 = androidx.compose.ui.c.c(composerImpl, modifier);
-			e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+			Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
 			
 			// Start the column node
 			composerImpl.startReusableNode();

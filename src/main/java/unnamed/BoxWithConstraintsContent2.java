@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -154,12 +154,12 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
             Modifier layoutModifier = androidx.compose.ui.layout.b.a(transformModifier, onLayout);
             BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, layoutModifier);
             ComposeNodes.Companion.getClass();
-            e$a nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;
             // A node can only be emitted through a NodeApplier, and anything else throws.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

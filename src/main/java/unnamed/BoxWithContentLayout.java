@@ -32,7 +32,7 @@ public final class BoxWithContentLayout extends LambdaBase implements BinaryFunc
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.CONSTRUCTOR;
             // Any other applier type stops here. throw null is reached only if throwIllegalApplier
             // returns.
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.throwIllegalApplier();
                 throw null;
             }

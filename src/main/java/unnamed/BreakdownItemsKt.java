@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,10 +25,10 @@ public final class BreakdownItemsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            Yt8 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             // Each C() here is closed by one of the two Y(true) calls at the end, row before
             // column.
             composerImpl.startReusableNode();
@@ -37,17 +37,17 @@ public final class BreakdownItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
-            Ej2$a$f setLocals = Ej2.a.f_3;
+            Function2 setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, columnLocals);
-            Ej2$a$a setCompositeHash = Ej2.a.j;
+            Function2 setCompositeHash = Ej2.a.j;
             // The composite hash is written only when O is true or the stored value differs from
             // columnHash.
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnHash)) {
                 zr3.a(columnHash, composerImpl, columnHash, setCompositeHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, columnModifier);
             or3.a(0.0F, 0, 7, 0L, composerImpl, null);
             Modifier rowModifier = androidx.compose.ui.platform.f.a(
@@ -56,7 +56,7 @@ public final class BreakdownItemsKt {
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
-            Yt8 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
             // Row node setup repeats the column sequence: policy, locals, hash, then modifier.
             composerImpl.startReusableNode();
@@ -125,10 +125,10 @@ public final class BreakdownItemsKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int columnHash = composerImpl.getCompoundKeyHash();
-        Yt8 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
         Ej2.E2.getClass();
-        e$a nodeFactory = Ej2.a.b_4;
+        Function0 nodeFactory = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -137,7 +137,7 @@ public final class BreakdownItemsKt {
         }
         ozc.a(Ej2.a.g_3, composerImpl, columnPolicy);
         ozc.a(Ej2.a.f_3, composerImpl, columnLocals);
-        Ej2$a$a setCompositeHash = Ej2.a.j;
+        Function2 setCompositeHash = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnHash)) {
             zr3.a(columnHash, composerImpl, columnHash, setCompositeHash);
         }

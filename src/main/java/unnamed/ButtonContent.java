@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
@@ -58,9 +58,9 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             Modifier composedModifier = androidx.compose.ui.c.c(composer, constrainedModifier);
 
             ComposeNodes.INSTANCE.getClass();
-            e$a factory = ComposeNodes.setters.constructor;
+            Function0 factory = ComposeNodes.setters.constructor;
 
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 // If invalidApplier returns, throw null raises NullPointerException, so the node
                 // is never set up.
                 ModifierLayoutUtils.invalidApplier();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 import kotlin.Unit;
@@ -66,12 +66,12 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             final AlignmentValue topStart = Alignment.Companion.topStart;
             final LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             final int boxKeyHash = composer.getCompoundKeyHash();
-            final LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.c(composer, modifier);
             UiNode.companion.getClass();
-            final e$a constructor = UiNode.Companion.constructor;
+            final Function0 constructor = UiNode.Companion.constructor;
             // Any applier other than NodeApplier fails here before a node is emitted.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -99,9 +99,9 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             final Modifier scrollModifier = ComposeSupport.verticalScroll(companion, ComposeSupport.rememberScrollState(composer), true, 12);
             final RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             final int columnKeyHash = composer.getCompoundKeyHash();
-            final LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.c(composer, scrollModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -151,9 +151,9 @@ public final class ButtonContent2 extends LambdaBase implements Function2
                 final Modifier footerAlignment = boxScope.a(companion, Alignment.Companion.bottomCenter);
                 final LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
                 final int footerKeyHash = composer.getCompoundKeyHash();
-                final LocalValues footerLocals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.c(composer, footerAlignment);
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeSupport.invalidApplier();
                     throw null;
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Swipe button body. A thumb drags between a start anchor and an end anchor spanning the box
@@ -121,10 +122,10 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             Modifier centerAligned = boxWithConstraintsScope.a(companion, Nu.a.e);
             BM6 measurePolicy = FE0.e(Nu.a.a, false);
             int keyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, centerAligned);
             Ej2.E2.getClass();
-            e$a nodeConstructor = Ej2.a.b_4;
+            Function0 nodeConstructor = Ej2.a.b_4;
             // Composition must target the expected node applier; otherwise this throws instead of
             // emitting the node.
             if (!(composer.getApplier() instanceof A30)) {
@@ -140,7 +141,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 qJ2.b(keyHash, composer, keyHash, setKeyHash);

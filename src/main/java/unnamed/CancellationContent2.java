@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.orderhistory.cancellation.ui.CancellationActionHandler;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -32,7 +32,7 @@ public final class CancellationContent2 {
          int keyHash = restartGroup.compoundKeyHash;
          BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.c.c(restartGroup, companionModifier);
-         e$a constructor = ComposeNodes.Companion.constructor;
+         Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
          if(restartGroup.inserting) {
             restartGroup.createNode(constructor);

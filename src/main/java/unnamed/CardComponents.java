@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class CardComponents {
         BasketBuilderFactory compositionScope = composer1.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.c.c(composer1, modifier);
         ComposeNodes.Companion.getClass();
-        e$a factory = ComposeNodes.LayoutNodeSetters.Constructor;
+        Function0 factory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(factory);
@@ -168,7 +168,7 @@ public final class CardComponents {
             BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
             Modifier rowOuterModifier = androidx.compose.ui.c.c(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
-            e$a rowFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+            Function0 rowFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(rowFactory);
@@ -333,7 +333,7 @@ public final class CardComponents {
         BasketBuilderFactory rootScope = composer1.getCurrentCompositionLocalMap();
         Modifier rootOuter = androidx.compose.ui.c.c(composer1, cardFull);
         ComposeNodes.Companion.getClass();
-        e$a rootFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+        Function0 rootFactory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(rootFactory);
@@ -525,7 +525,7 @@ public final class CardComponents {
             BasketBuilderFactory cardScope = composer1.getCurrentCompositionLocalMap();
             Modifier cardOuter = androidx.compose.ui.c.c(composer1, rowFull);
             ComposeNodes.Companion.getClass();
-            e$a cardFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+            Function0 cardFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(cardFactory);
@@ -600,7 +600,7 @@ public final class CardComponents {
         BasketBuilderFactory contentScope = composer1.getCurrentCompositionLocalMap();
         Modifier contentOuter = androidx.compose.ui.c.c(composer1, contentModifier);
         ComposeNodes.Companion.getClass();
-        e$a contentFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+        Function0 contentFactory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(contentFactory);
@@ -716,7 +716,7 @@ public final class CardComponents {
         BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
         Modifier rowOuter = androidx.compose.ui.c.c(composer1, cardModifier);
         ComposeNodes.Companion.getClass();
-        e$a rowFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+        Function0 rowFactory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(rowFactory);
@@ -804,7 +804,7 @@ public final class CardComponents {
         BasketBuilderFactory sectionScope = composer1.getCurrentCompositionLocalMap();
         Modifier sectionOuter = androidx.compose.ui.c.c(composer1, outerModifier);
         ComposeNodes.Companion.getClass();
-        e$a sectionFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+        Function0 sectionFactory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(sectionFactory);
@@ -972,7 +972,7 @@ public final class CardComponents {
             BasketBuilderFactory cardScope = composer1.getCurrentCompositionLocalMap();
             Modifier cardOuter = androidx.compose.ui.c.c(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
-            e$a cardFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+            Function0 cardFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(cardFactory);
@@ -1091,7 +1091,7 @@ public final class CardComponents {
             BasketBuilderFactory boxScope = composer1.getCurrentCompositionLocalMap();
             Modifier boxOuter = androidx.compose.ui.c.c(composer1, modifier);
             ComposeNodes.Companion.getClass();
-            e$a boxFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+            Function0 boxFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(boxFactory);
@@ -1207,7 +1207,7 @@ public final class CardComponents {
             BasketBuilderFactory contentScope = composer1.getCurrentCompositionLocalMap();
             Modifier contentOuter = androidx.compose.ui.c.c(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
-            e$a contentFactory = ComposeNodes.LayoutNodeSetters.Constructor;
+            Function0 contentFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(contentFactory);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -201,29 +201,29 @@ public final class CardSettingsScreens {
             final StringLocalizer localizer = Strings.current(composerImpl);
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
             // Each node is set up in this order: measure policy, locals, key hash, modifier. The
             // row block below repeats the same order.
             Ej2.E2.getClass();
-            e$a factory = Ej2.a.b_4;
+            Function0 factory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
-            Ej2$a$f setLocals = Ej2.a.f_3;
+            Function2 setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             // The key hash is written when O holds or x() differs from keyHash. An equal stored
             // hash is left as is.
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             final androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
             Modifier cardModifier = boxScope.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), Nu.a.e);
@@ -237,7 +237,7 @@ public final class CardSettingsScreens {
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -318,30 +318,30 @@ public final class CardSettingsScreens {
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
-            e$a factory = Ej2.a.b_4;
+            Function0 factory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
-            Ej2$a$f setLocals = Ej2.a.f_3;
+            Function2 setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier columnModifier = jca.a.a(companion, 1.0f, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -389,30 +389,30 @@ public final class CardSettingsScreens {
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
-            e$a factory = Ej2.a.b_4;
+            Function0 factory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
-            Ej2$a$f setLocals = Ej2.a.f_3;
+            Function2 setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier columnModifier = jca.a.a(companion, 1.0f, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -217,7 +217,7 @@ public final class CarouselComposablesKt {
       BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, taggedModifier);
       ComposeNodes.Companion.getClass();
-      e$a constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+      Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
          composerImpl.createNode(constructor);
@@ -637,7 +637,7 @@ public final class CarouselComposablesKt {
          BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
          ComposeNodes.Companion.getClass();
-         e$a constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -730,7 +730,7 @@ public final class CarouselComposablesKt {
          BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, modifier);
          ComposeNodes.Companion.getClass();
-         e$a constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -817,7 +817,7 @@ public final class CarouselComposablesKt {
             BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
-            e$a boxConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+            Function0 boxConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(boxConstructor);
@@ -928,7 +928,7 @@ public final class CarouselComposablesKt {
          BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, modifier);
          ComposeNodes.Companion.getClass();
-         e$a constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

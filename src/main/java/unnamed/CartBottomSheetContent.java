@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import com.taltedex.subscription.presentation.cart.AddToCartClickHandler;
 import com.taltedex.subscription.presentation.cart.EnrolmentUiState;
 import com.taltedex.subscription.presentation.cart.SelectPlanHandler;
@@ -96,7 +96,7 @@ public final class CartBottomSheetContent {
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, padding);
         UiNodes.companion.getClass();
-        e$a constructor = UiNodes.Setters.constructor;
+        Function0 constructor = UiNodes.Setters.constructor;
         // Emit the column node
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -157,7 +157,7 @@ public final class CartBottomSheetContent {
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, padding);
         UiNodes.companion.getClass();
-        e$a constructor = UiNodes.Setters.constructor;
+        Function0 constructor = UiNodes.Setters.constructor;
         // Emit the column node
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -206,7 +206,7 @@ public final class CartBottomSheetContent {
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, background);
         UiNodes.companion.getClass();
-        e$a constructor = UiNodes.Setters.constructor;
+        Function0 constructor = UiNodes.Setters.constructor;
         // Emit the column node
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

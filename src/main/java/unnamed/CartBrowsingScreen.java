@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class CartBrowsingScreen {
     /**
@@ -60,10 +61,10 @@ public final class CartBrowsingScreen {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            Yt8 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, fillMaxSize);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             // Every layout node follows the same order: start it, create it on first composition
             // or reuse it, then set the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -72,24 +73,24 @@ public final class CartBrowsingScreen {
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
-            Ej2$a$f setLocals = Ej2.a.f_3;
+            Function2 setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, boxLocals);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             // The key hash is written on insertion or when the stored hash differs from the
             // current one.
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), boxHash)) {
                 zr3.a(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, boxModifier);
             Modifier outerColumnSize = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             i60$l topArrangement = i60.c;
             dx0.a startAlignment = Nu.a.m;
             F22 outerColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
             int outerColumnHash = composerImpl.getCompoundKeyHash();
-            Yt8 outerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerColumnModifier = androidx.compose.ui.c.c(composerImpl, outerColumnSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -114,7 +115,7 @@ public final class CartBrowsingScreen {
             Modifier weightedSize = I22.a(companion, 1.0F);
             F22 centerColumnPolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
             int centerColumnHash = composerImpl.getCompoundKeyHash();
-            Yt8 centerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap centerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier centerColumnModifier = androidx.compose.ui.c.c(composerImpl, weightedSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -138,7 +139,7 @@ public final class CartBrowsingScreen {
             Modifier bottomColumnSize = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             F22 bottomColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
             int bottomColumnHash = composerImpl.getCompoundKeyHash();
-            Yt8 bottomColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomColumnModifier = androidx.compose.ui.c.c(composerImpl, bottomColumnSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class CartItemListKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
-        e$a constructor = LayoutNodeOps.Companion.constructor;
+        Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -128,7 +128,7 @@ public final class CartItemListKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
-        e$a constructor = LayoutNodeOps.Companion.constructor;
+        Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -270,7 +270,7 @@ public final class CartItemListKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
-        e$a constructor = LayoutNodeOps.Companion.constructor;
+        Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -417,7 +417,7 @@ public final class CartItemListKt {
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, padded);
-            e$a constructor = LayoutNodeOps.Companion.constructor;
+            Function0 constructor = LayoutNodeOps.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,10 +43,10 @@ public final class CashierContentKt {
             Modifier rowModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding(), 0.0f, 2, fillElement);
             F22 measurePolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -55,7 +55,7 @@ public final class CashierContentKt {
             }
             ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
             ozc.a(Ej2.a.f_3, composerImpl, localMap);
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             // The key hash is written on the composerImpl.O path or when the stored value differs
             // from compositeKeyHash.
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), compositeKeyHash)) {

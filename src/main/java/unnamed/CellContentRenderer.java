@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.fluid.values.Color;
 import com.taltedex.fluid.values.ScalableLogicalPixel;
@@ -112,7 +112,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(restartComposer, rowModifier);
         ComposeNodes.Companion.getClass();
-        e$a nodeFactory = ComposeNodes.Setters.nodeFactory;
+        Function0 nodeFactory = ComposeNodes.Setters.nodeFactory;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeFactory);

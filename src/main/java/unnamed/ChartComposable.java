@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +30,10 @@ public final class ChartComposable extends AbstractLambda implements BinaryFunct
             BasketBuilderFactory outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.c.c(composer, outerModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             // Any other applier ends in invalidApplier and then throw null, which raises
             // NullPointerException if that call returns.
-            if (composer.getApplier() instanceof NodeApplier) {
+            if (composer.getApplier() instanceof Applier) {
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -71,7 +71,7 @@ public final class ChartComposable extends AbstractLambda implements BinaryFunct
                 int innerKeyHash = composer.getCompoundKeyHash();
                 BasketBuilderFactory innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = androidx.compose.ui.c.c(composer, innerModifier);
-                if (composer.getApplier() instanceof NodeApplier) {
+                if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

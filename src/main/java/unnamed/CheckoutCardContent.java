@@ -57,7 +57,7 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
             Ej2.E2.getClass();
             e.a constructor = Ej2.a.b_4;

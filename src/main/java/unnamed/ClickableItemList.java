@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public final class ClickableItemList {
          int keyHash = restartGroup.compoundKeyHash;
          BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.c.c(restartGroup, companionModifier);
-         e$a constructor = ComposeNodes.Companion.constructor;
+         Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
          if(restartGroup.inserting) {
             restartGroup.createNode(constructor);

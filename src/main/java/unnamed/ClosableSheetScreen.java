@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -134,7 +134,7 @@ public final class ClosableSheetScreen {
                         int outerHash = lambdaComposer.getCompoundKeyHash();
                         LocalValueMap outerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = androidx.compose.ui.c.c(lambdaComposer, outerModifier);
-                        e$a constructor = NodeFactory.Ops.CONSTRUCTOR;
+                        Function0 constructor = NodeFactory.Ops.CONSTRUCTOR;
                         // If invalidApplier returns, `throw null` still stops here with a
                         // NullPointerException, so no node work continues under another applier.
                         if (!(lambdaComposer.getApplier() instanceof UiApplier)) {

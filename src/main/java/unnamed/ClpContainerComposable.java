@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class ClpContainerComposable extends Lambda implements Function3 {
     public final Function1<ClpUiAction, Unit> onAction;
@@ -50,10 +51,10 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             Modifier tagged = androidx.compose.ui.platform.f.a(padded, "ClpContainer");
             BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
             int keyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, tagged);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             // Emitting a layout node needs an A30 applier. Any other applier ends in Ug2.f() and
             // the throw.
             if (!(composer.getApplier() instanceof A30)) {
@@ -68,17 +69,17 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             RememberHelper.updateOnChange(setMeasurePolicy, composer, boxMeasurePolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             RememberHelper.updateOnChange(setLocalMap, composer, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 TextBuilder.emitKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             RememberHelper.updateOnChange(setModifier, composer, materialized);
             // The loading and content branches use groups with different keys, so switching
             // between them does not reuse the other's slot state.
@@ -87,7 +88,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
                 FillElement fillElement = androidx.compose.foundation.layout.i.c;
                 F22 rowMeasurePolicy = E22.a(i60.e, Nu.a.n, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
-                Yt8 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.c.c(composer, fillElement);
                 if (composer.getApplier() instanceof A30) {
                     composer.startReusableNode();

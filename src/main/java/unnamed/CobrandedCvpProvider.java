@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new CobrandedCvpViewModel from whatever each provider supplies at that moment.
  */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -110,10 +110,10 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
             LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer2, fillElement);
             ComposeNodes.INSTANCE.getClass();
-            e$a nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;
             // Anything other than a NodeApplier from composer2.k() ends in invalidApplier followed
             // by a throw.
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

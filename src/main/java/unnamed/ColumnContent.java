@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -47,10 +47,10 @@ public final class ColumnContent extends LambdaBase implements Function3 {
             BasketBuilderFactory basketBuilderFactory = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer2, columnModifier);
             ComposeNodes.companion.getClass();
-            e$a factory = ComposeNodes.Companion.nodeFactory;
+            Function0 factory = ComposeNodes.Companion.nodeFactory;
             // The node can be emitted only into a NodeApplier. Otherwise invalidApplier is called
             // and the throw ends the call.
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

@@ -31,7 +31,7 @@ public final class ColumnContentLambda extends X26 implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             fca measurePolicy = eca.b(i60.a, Nu.a.j, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;

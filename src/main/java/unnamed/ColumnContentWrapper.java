@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -35,10 +35,10 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
             int flags = changedFlags << 9 & 0x1c00 | 6;
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer2, 0);
             int compositeKeyHash = composer2.getCompoundKeyHash();
-            Yt8 compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer2, fillElement);
             Ej2.E2.getClass();
-            e$a factory = Ej2.a.b_4;
+            Function0 factory = Ej2.a.b_4;
             // An applier of any type other than A30 ends composition here by throwing.
             if (!(composer2.getApplier() instanceof A30)) {
                 Ug2.f();
@@ -54,7 +54,7 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
             }
             ozc.a(Ej2.a.g_3, composer2, measurePolicy);
             ozc.a(Ej2.a.f_3, composer2, compositionLocalMap);
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,10 +33,10 @@ public final class ColumnLambda extends Lambda implements BinaryFunction {
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, companion);
             ComposeNodes.Companion.getClass();
-            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             // Layout nodes can only be emitted through a NodeApplier. Any other applier is
             // reported and throws.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }

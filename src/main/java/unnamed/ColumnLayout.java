@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -31,10 +31,10 @@ public final class ColumnLayout extends X26 implements Function2 {
                     LayoutDimensions.minWidth, LayoutDimensions.minHeight), this.$modifier);
             fca measurePolicy = eca.b(i60.e, Nu.a.k, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             // The node needs an A30 applier. Otherwise Ug2.f() is called and throwing null raises
             // a NullPointerException.
             if (!(composer.getApplier() instanceof A30)) {
@@ -49,7 +49,7 @@ public final class ColumnLayout extends X26 implements Function2 {
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row content for a combo tag: an icon, a small gap, then the label, start-aligned and vertically
@@ -35,10 +35,10 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
-            e$a constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             // Must run before the node is created or reused. Any applier that is not a NodeApplier
             // throws.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }

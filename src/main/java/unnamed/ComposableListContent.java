@@ -31,7 +31,7 @@ public final class ComposableListContent extends LambdaBase implements BinaryFun
                 ComposeNodes.LayoutNodeSetters.NodeSetter nodeSetter = ComposeNodes.LayoutNodeSetters.nodeFactory;
                 // A non-NodeApplier applier ends the pass: failInvalidApplier runs, and if it
                 // returns, throw null raises NullPointerException.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ModifierLayoutUtils.failInvalidApplier();
                     throw null;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -41,10 +41,10 @@ public final class ContentLayoutLambda extends Lambda implements Function3 {
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
             ComposeNodes.companion.getClass();
-            e$a nodeFactory = ComposeNodes.Companion.constructor;
+            Function0 nodeFactory = ComposeNodes.Companion.constructor;
             // Aborts when the applier is not a NodeApplier. The throw null is reached only if
             // invalidApplier returns.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

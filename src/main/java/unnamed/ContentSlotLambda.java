@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -29,10 +29,10 @@ public final class ContentSlotLambda extends X26 implements Function2 {
         Modifier.Companion companion = Modifier.Companion;
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
-        Yt8 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.c.c(composer, companion);
         Ej2.E2.getClass();
-        e$a constructor = Ej2.a.b_4;
+        Function0 constructor = Ej2.a.b_4;
         // If composer.k() is not an A30, Ug2.f() runs, and if it returns, throw null raises a
         // NullPointerException.
         if (!(composer.getApplier() instanceof A30)) {
@@ -47,7 +47,7 @@ public final class ContentSlotLambda extends X26 implements Function2 {
         }
         ozc.a(Ej2.a.g_3, composer, measurePolicy);
         ozc.a(Ej2.a.f_3, composer, localMap);
-        Ej2$a$a keyHashSetter = Ej2.a.j;
+        Function2 keyHashSetter = Ej2.a.j;
         // keyHash is written on composer.f() or when the stored value differs from it, so an
         // unchanged key causes no write.
         if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,10 +36,10 @@ public final class ContentStateLambda extends BaseLambda implements BinaryFuncti
         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composer2, modifier);
         UiNode.COMPANION.getClass();
-        e$a factory = UiNode.Companion.constructor;
+        Function0 factory = UiNode.Companion.constructor;
         // The node can only be emitted under a NodeApplier; any other applier stops composition
         // here.
-        if (!(composer2.getApplier() instanceof NodeApplier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

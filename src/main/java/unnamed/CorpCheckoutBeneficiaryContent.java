@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,11 +41,11 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer2, fillMaxSize);
             ComposeNodes.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A node can only be emitted into a tree whose applier is a NodeApplier. If
             // invalidApplier returns instead of throwing, throw null still stops here with a
             // NullPointerException.
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -75,7 +75,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             int keyHash2 = composer2.getCompoundKeyHash();
             LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.c.c(composer2, paddedModifier);
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

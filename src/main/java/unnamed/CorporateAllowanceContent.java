@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewState;
 import androidx.compose.runtime.MutableState;
@@ -56,9 +56,9 @@ public final class CorporateAllowanceContent extends LambdaBase implements Funct
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
-            e$a factory = ComposeNodes.LayoutNodeSetters.factory;
+            Function0 factory = ComposeNodes.LayoutNodeSetters.factory;
             // The throw is reached only if failInvalidApplier returns.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.failInvalidApplier();
                 throw null;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.im.ui.ActionReceiverReference;
@@ -125,10 +125,10 @@ public final class CrossSellComposables
         Modifier trackedModifier = ScreenTracking.trackScreen(androidx.compose.ui.layout.d.a(sizeModifier, function1), ScreenKind.FULL_SCREEN_IM, restartGroup);
         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
         int keyHash = restartGroup.getCompoundKeyHash();
-        LocalValues localValues = restartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = restartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(restartGroup, trackedModifier);
         UiNode.companion.getClass();
-        e$a constructor = UiNode.Companion.constructor;
+        Function0 constructor = UiNode.Companion.constructor;
         restartGroup.startReusableNode();
         if (restartGroup.getInserting()) {
             restartGroup.createNode(constructor);

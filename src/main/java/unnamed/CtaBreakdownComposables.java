@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -42,10 +42,10 @@ public final class CtaBreakdownComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, 0.0F, 0.0F, ((Spacing) restartGroup.consume(localSpacing)).bottomInset(), 7);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
-            Yt8 localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(restartGroup, columnModifier);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeFactory);
@@ -54,7 +54,7 @@ public final class CtaBreakdownComposables {
             }
             ozc.a(Ej2.a.g_3, restartGroup, columnPolicy);
             ozc.a(Ej2.a.f_3, restartGroup, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             // The key hash is written when O is set or when the stored value differs, so an
             // unchanged node is not rewritten.
             if (restartGroup.getInserting() || !SC5.d(restartGroup.rememberedValue(), keyHash)) {
@@ -226,10 +226,10 @@ public final class CtaBreakdownComposables {
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
             fca rowPolicy = eca.b(spacedBetween, Nu.a.j, restartGroup, 6);
             int keyHash = restartGroup.getCompoundKeyHash();
-            Yt8 localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(restartGroup, fillWidth);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeFactory);
@@ -238,7 +238,7 @@ public final class CtaBreakdownComposables {
             }
             ozc.a(Ej2.a.g_3, restartGroup, rowPolicy);
             ozc.a(Ej2.a.f_3, restartGroup, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (restartGroup.getInserting() || !SC5.d(restartGroup.rememberedValue(), keyHash)) {
                 ComposeReconciler.setCompositeKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
@@ -373,25 +373,25 @@ public final class CtaBreakdownComposables {
             dx0.b centerVertically = Nu.a.j;
             fca rowPolicy = eca.b(spacedBetween, centerVertically, restartGroup, 6);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
-            Yt8 rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(restartGroup, fillWidth);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeFactory);
             } else {
                 restartGroup.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, restartGroup, rowPolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, restartGroup, rowLocalMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (restartGroup.getInserting() || !SC5.d(restartGroup.rememberedValue(), rowKeyHash)) {
                 ComposeReconciler.setCompositeKeyHash(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, restartGroup, rowModifier);
             // Repacks the change bits into the slots link reads: headline 0, subline 1,
             // onClickSeePriceBreakdown 2, isPriceEmphasized 3, footnote 4. Example: subline bits
@@ -414,7 +414,7 @@ public final class CtaBreakdownComposables {
             dx0.a alignEnd = Nu.a.o;
             F22 columnPolicy = E22.a(i60.c, alignEnd, restartGroup, 48);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
-            Yt8 columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(restartGroup, priceModifier);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -431,7 +431,7 @@ public final class CtaBreakdownComposables {
             dx0.b priceAlignment = Nu.a.k;
             fca priceRowPolicy = eca.b(i60.a, priceAlignment, restartGroup, 48);
             int priceRowKeyHash = restartGroup.getCompoundKeyHash();
-            Yt8 priceRowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap priceRowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier priceRowModifier = androidx.compose.ui.c.c(restartGroup, modifierCompanion);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -51,7 +51,7 @@ public final class DealSectionKt {
             LocalValueMap localValues = group.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(group, background);
             UiNode.companion.getClass();
-            e$a factory = UiNode.Companion.constructor;
+            Function0 factory = UiNode.Companion.constructor;
             // A new node is created with the factory on first insertion. Otherwise the existing
             // node is reused.
             group.startReusableNode();

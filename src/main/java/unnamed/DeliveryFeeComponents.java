@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class DeliveryFeeComponents {
     public static final void DeliveryFeeSection(TileIconRow deliveryFeeModel, Modifier modifier, Composer composer, int changed) {
@@ -29,9 +30,9 @@ public final class DeliveryFeeComponents {
             fca measurePolicy = eca.b(i60.g(spacing.getItemSpacing()), Nu.a.k, composer2, 48);
 
             int compositeKeyHash = composer2.getCompoundKeyHash();
-            Yt8 builderFactory = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap builderFactory = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(composer2, taggedModifier);
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
 
             composer2.startReusableNode();
             // A node is created only during insertion; otherwise the existing one is reused.
@@ -43,7 +44,7 @@ public final class DeliveryFeeComponents {
 
             ozc.a(Ej2.a.g_3, composer2, measurePolicy);
             ozc.a(Ej2.a.f_3, composer2, builderFactory);
-            Ej2$a$a setMeasure = Ej2.a.j;
+            Function2 setMeasure = Ej2.a.j;
             // The key hash is written on insert or when the stored hash differs.
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setMeasure);

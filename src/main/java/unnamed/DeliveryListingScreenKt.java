@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.restaurantdeliverylisting.domain.errors.RestaurantLocationError;
 
@@ -118,10 +118,10 @@ public final class DeliveryListingScreenKt {
         Modifier contentModifier = androidx.compose.ui.input.nestedscroll.a.a(YT6.g(androidx.compose.foundation.layout.i.c, DeliveryListingTestTags.TestTagDeliveryListingScreenContent), scrollConnection, null);
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, contentModifier);
         Ej2.E2.getClass();
-        e$a constructor = Ej2.a.b_4;
+        Function0 constructor = Ej2.a.b_4;
         // When inserting, a new layout node is created; otherwise the existing one is reused.
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -131,7 +131,7 @@ public final class DeliveryListingScreenKt {
         }
         ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
         ozc.a(Ej2.a.f_3, composerImpl, localMap);
-        Ej2$a$a setKeyHash = Ej2.a.j;
+        Function2 setKeyHash = Ej2.a.j;
         // The key hash is written only when inserting or when the stored value differs.
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             zr3.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +37,9 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             BasketBuilderFactory yt = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = androidx.compose.ui.c.c(composer, a);
             ComposeUiNode2.COMPANION.getClass();
-            e$a nodeFactory = ComposeUiNode2.Companion.constructor;
+            Function0 nodeFactory = ComposeUiNode2.Companion.constructor;
             // The row node opened here is closed by the second composer.r() at the end.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }
@@ -69,7 +69,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             int i2 = composer.getCompoundKeyHash();
             BasketBuilderFactory yt2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN2 = androidx.compose.ui.c.c(composer, modifierF);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 import com.taltedex.subscription.presentation.enrolment.OneClickSubPaymentViewModel;
@@ -90,7 +90,7 @@ public final class EnrolmentComposables {
         BasketBuilderFactory localMap = current.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.c.c(current, then);
         ComposeNodes.Companion.getClass();
-        e$a constructor = LayoutNodeSetters.Constructor;
+        Function0 constructor = LayoutNodeSetters.Constructor;
         current.startReusableNode();
         if (current.getInserting()) {
             current.createNode(constructor);
@@ -151,7 +151,7 @@ public final class EnrolmentComposables {
             BasketBuilderFactory localMap = current.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(current, modifier2);
             ComposeNodes.Companion.getClass();
-            e$a constructor = LayoutNodeSetters.Constructor;
+            Function0 constructor = LayoutNodeSetters.Constructor;
             current.startReusableNode();
             if (current.getInserting()) {
                 current.createNode(constructor);
@@ -249,7 +249,7 @@ public final class EnrolmentComposables {
         BasketBuilderFactory localMap = h.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.c.c(h, m);
         ComposeNodes.Companion.getClass();
-        e$a constructor = LayoutNodeSetters.Constructor;
+        Function0 constructor = LayoutNodeSetters.Constructor;
         h.startReusableNode();
         if (h.getInserting()) {
             h.createNode(constructor);

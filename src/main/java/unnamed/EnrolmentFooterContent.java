@@ -56,7 +56,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             // The throw null ends this branch even if throwApplierError returns, so no node is
             // built without a NodeApplier. The same guard repeats before every nested layout
             // below.
-            if (!(composerObj.getApplier() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.throwApplierError();
                 throw null;
             }
@@ -135,7 +135,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             LocalValueMap rowLocalValues = composerObj.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerObj, footerModifier);
 
-            if (!(composerObj.getApplier() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.throwApplierError();
                 throw null;
             }
@@ -173,7 +173,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 LocalValueMap textLocalValues = composerObj.getCurrentCompositionLocalMap();
                 Modifier subtitleModifierApplied = androidx.compose.ui.c.c(composerObj, subtitleModifier);
 
-                if (!(composerObj.getApplier() instanceof NodeApplier)) {
+                if (!(composerObj.getApplier() instanceof Applier)) {
                     ModifierLayoutUtils.throwApplierError();
                     throw null;
                 }
@@ -207,7 +207,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                         LocalValueMap iconLocalValues = composerObj.getCurrentCompositionLocalMap();
                         Modifier iconModifier = androidx.compose.ui.c.c(composerObj, modifier);
 
-                        if (!(composerObj.getApplier() instanceof NodeApplier)) {
+                        if (!(composerObj.getApplier() instanceof Applier)) {
                             ModifierLayoutUtils.throwApplierError();
                             throw null;
                         }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class EnrolmentStepKt {
     /**
@@ -36,10 +37,10 @@ public final class EnrolmentStepKt {
             // Row: index badge followed by the step texts
             fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, companion);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -48,15 +49,15 @@ public final class EnrolmentStepKt {
             }
             // The setters are kept in locals so the nested column below repeats the same setup
             // steps, in the same order, with the same objects.
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
-            Ej2$a$f setLocals = Ej2.a.f_3;
+            Function2 setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, rowLocals);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), rowKeyHash)) {
                 zr3.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, rowModifier);
             Itb spacing = ThemeLocals.spacing;
             VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.consume(spacing)).horizontalGap()));
@@ -68,7 +69,7 @@ public final class EnrolmentStepKt {
             // Column: title above subtitle
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -131,10 +132,10 @@ public final class EnrolmentStepKt {
             // Box centring the index text inside the badge
             BM6 boxPolicy = FE0.e(Nu.a.e, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, badge);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -143,7 +144,7 @@ public final class EnrolmentStepKt {
             }
             ozc.a(Ej2.a.g_3, composerImpl, boxPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, locals);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }

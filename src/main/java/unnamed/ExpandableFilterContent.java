@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -89,10 +89,10 @@ public final class ExpandableFilterContent extends X26 implements Function2 {
                 Modifier rowModifier = clickableModifier.then(positionModifier);
                 fca measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                Yt8 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.c.c(composer, rowModifier);
                 Ej2.E2.getClass();
-                e$a layoutNodeFactory = Ej2.a.b_4;
+                Function0 layoutNodeFactory = Ej2.a.b_4;
                 // Any applier other than A30 stops here through Ug2.f() before a node is emitted.
                 if (!(composer.getApplier() instanceof A30)) {
                     Ug2.f();
@@ -108,7 +108,7 @@ public final class ExpandableFilterContent extends X26 implements Function2 {
                 }
                 ozc.a(Ej2.a.g_3, composer, measurePolicy);
                 ozc.a(Ej2.a.f_3, composer, localMap);
-                Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+                Function2 setCompositeKeyHash = Ej2.a.j;
                 // The key hash is written on insert, or when the stored value differs from the
                 // current one.
                 if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -47,10 +47,10 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
             ComposeNodes.SETTERS.getClass();
-            e$a constructor = ComposeNodes.Setters.constructor;
+            Function0 constructor = ComposeNodes.Setters.constructor;
             // Emitting a node requires a NodeApplier. invalidApplier handles any other applier,
             // and the throw marks the branch as never returning.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
@@ -78,7 +78,7 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composer, baseModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }

@@ -224,7 +224,7 @@ public final class ExpeditionBannerKt {
                 null, false, 3);
         BM6 outerBoxPolicy = FE0.e(Nu.a.g, false);
         int outerBoxHash = group.getCompoundKeyHash();
-        Yt8 outerBoxLocals = group.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerBoxLocals = group.getCurrentCompositionLocalMap();
         Modifier outerBoxMaterialized = androidx.compose.ui.c.c(group, outerBoxModifier);
         Ej2.E2.getClass();
         e.a nodeFactory = Ej2.a.b_4;
@@ -253,7 +253,7 @@ public final class ExpeditionBannerKt {
                 1.0F), Fba.d(AppTheme.radii(group).cornerRadius(), AppTheme.radii(group).cornerRadius(), 0.0F, 0.0F, 12)), OC5.Min);
         BM6 innerBoxPolicy = FE0.e(Nu.a.a, false);
         int innerBoxHash = group.getCompoundKeyHash();
-        Yt8 innerBoxLocals = group.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerBoxLocals = group.getCurrentCompositionLocalMap();
         Modifier innerBoxMaterialized = androidx.compose.ui.c.c(group, innerBoxModifier);
         group.startReusableNode();
         if (group.getInserting()) {
@@ -272,7 +272,7 @@ public final class ExpeditionBannerKt {
                 1, rootModifier), false, null, null, new BannerClickAction(expeditionItemsLambda, jokerHorizonViewModel, clickState, expeditionType), 7);
         fca rowPolicy = eca.b(i60.a, Nu.a.k, group, 54);
         int rowHash = group.getCompoundKeyHash();
-        Yt8 rowLocals = group.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = androidx.compose.ui.c.c(group, rowModifier);
         group.startReusableNode();
         if (group.getInserting()) {
@@ -308,7 +308,7 @@ public final class ExpeditionBannerKt {
         i60.c verticalArrangement = i60.e;
         F22 textColumnPolicy = E22.a(verticalArrangement, Nu.a.m, group, 6);
         int textColumnHash = group.getCompoundKeyHash();
-        Yt8 textColumnLocals = group.getCurrentCompositionLocalMap();
+        CompositionLocalMap textColumnLocals = group.getCurrentCompositionLocalMap();
         Modifier textColumnMaterialized = androidx.compose.ui.c.c(group, textColumnModifier);
         group.startReusableNode();
         if (group.getInserting()) {
@@ -334,7 +334,7 @@ public final class ExpeditionBannerKt {
                 AppTheme.spacing(group).dimension5(), 0.0F, 11);
         F22 timerColumnPolicy = E22.a(verticalArrangement, Nu.a.o, group, 54);
         int timerColumnHash = group.getCompoundKeyHash();
-        Yt8 timerColumnLocals = group.getCurrentCompositionLocalMap();
+        CompositionLocalMap timerColumnLocals = group.getCurrentCompositionLocalMap();
         Modifier timerColumnMaterialized = androidx.compose.ui.c.c(group, timerColumnModifier);
         group.startReusableNode();
         if (group.getInserting()) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class ExperimentVisualizerScreenKt {
         CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.c.c(composer, backgroundModifier);
         ComposeNodes.COMPANION.getClass();
-        e$a nodeFactory = ComposeNodes.LayoutNodeSetters.factory;
+        Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.factory;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -326,10 +326,10 @@ public final class ExperimentVisualizerScreenKt {
                     CompositionLocalValues sheetLocals = sheetComposer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = androidx.compose.ui.c.c(sheetComposer, sheetModifier);
                     ComposeNodes.COMPANION.getClass();
-                    e$a sheetFactory = ComposeNodes.LayoutNodeSetters.factory;
+                    Function0 sheetFactory = ComposeNodes.LayoutNodeSetters.factory;
                     // Layout nodes need a NodeApplier. Any other applier goes to invalidApplier,
                     // and no node is emitted.
-                    if (!(sheetComposer.getApplier() instanceof NodeApplier)) {
+                    if (!(sheetComposer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
                         throw null;
                     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -88,7 +88,7 @@ public final class FeaturedCategoriesKt {
 
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused, and only the properties whose value changed are written.
-            e$a constructor = ComposeNodes.setters.constructor;
+            Function0 constructor = ComposeNodes.setters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -220,7 +220,7 @@ public final class FeaturedCategoriesKt {
             Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifierB);
             ComposeNodes.INSTANCE.getClass();
 
-            e$a count2 = ComposeNodes.setters.constructor;
+            Function0 count2 = ComposeNodes.setters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(count2);
@@ -345,7 +345,7 @@ public final class FeaturedCategoriesKt {
             Modifier modifierC = ComposedModifierKt.c(composerImpl, modifierB);
             ComposeNodes.INSTANCE.getClass();
 
-            e$a constructor = ComposeNodes.setters.constructor;
+            Function0 constructor = ComposeNodes.setters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

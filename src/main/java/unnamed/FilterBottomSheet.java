@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -347,7 +347,7 @@ public final class FilterBottomSheet {
         int keyHash = restartComposer.getCompoundKeyHash();
         LocalsMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, rowModifier);
-        e$a nodeConstructor = UiNode.Setters.constructor;
+        Function0 nodeConstructor = UiNode.Setters.constructor;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeConstructor);
@@ -400,7 +400,7 @@ public final class FilterBottomSheet {
         int keyHash = restartComposer.getCompoundKeyHash();
         LocalsMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
-        e$a nodeConstructor = UiNode.Setters.constructor;
+        Function0 nodeConstructor = UiNode.Setters.constructor;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeConstructor);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -45,7 +45,7 @@ public final class FilterOffersHeader {
             BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(restartGroup, aVar);
             ComposeNodes.COMPANION.getClass();
-            e$a constructor = ComposeNodes.NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodes.NodeSetters.CONSTRUCTOR;
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the floating panel; the third argument carries Compose change bits.
@@ -54,9 +55,9 @@ public final class FloatingPanelContent extends X26 implements Function3 {
         String str = this.title;
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        Yt8 builderFactory = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap builderFactory = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composer, backgroundModifier);
-        e$a nodeFactory = Ej2.a.b_4;
+        Function0 nodeFactory = Ej2.a.b_4;
         // Any other applier type goes to Ug2.f(); the throw is reached only if that call returns.
         if (composer.getApplier() instanceof A30) {
             composer.startReusableNode();
@@ -70,7 +71,7 @@ public final class FloatingPanelContent extends X26 implements Function3 {
             // current node.
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, builderFactory);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             // The key hash is written on insert or when the stored value differs, avoiding
             // redundant updates.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {

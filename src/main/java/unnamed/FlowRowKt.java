@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
@@ -53,7 +53,7 @@ public final class FlowRowKt {
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl.consume(CompositionLocals.layoutDirectionLocal);
             ViewConfigurationValue viewConfiguration = (ViewConfigurationValue) composerImpl.consume(CompositionLocals.viewConfigLocal);
             ComposeNodes.Companion.getClass();
-            e$a nodeFactory = ComposeNodes.setters.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.setters.nodeFactory;
             ComposableLambda materializer = ModifierMaterializer.materialize(modifier);
             // This keeps only content's slot (bits 25-27) and moves it to 7168; the mask drops the
             // modifier part. Example: content slot 4 gives i = 2048|6 = 2054, and (2054>>9)&14

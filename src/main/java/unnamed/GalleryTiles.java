@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -80,7 +80,7 @@ public final class GalleryTiles {
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, modifier);
             LayoutNodes.COMPANION.getClass();
-            e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             // This C() pairs with the Y(true) after the slots run, and each N(...) below pairs
             // with a Y(false). Keep them balanced when adding branches.
             restartComposer.startReusableNode();
@@ -249,7 +249,7 @@ public final class GalleryTiles {
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
-            e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
@@ -347,7 +347,7 @@ public final class GalleryTiles {
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, empty);
             LayoutNodes.COMPANION.getClass();
-            e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
@@ -453,7 +453,7 @@ public final class GalleryTiles {
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
-            e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
@@ -559,7 +559,7 @@ public final class GalleryTiles {
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
-            e$a constructor = LayoutNodes.Ops.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);

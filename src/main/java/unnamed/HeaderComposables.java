@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class HeaderComposables {
     // Shows the action list while progress is below 1, otherwise the title while progress is above 0.
@@ -21,10 +22,10 @@ public final class HeaderComposables {
         Modifier.Companion companion = Modifier.Companion;
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
-        Yt8 localMap = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(restartComposer, modifier);
         Ej2.E2.getClass();
-        e$a factory = Ej2.a.b_4;
+        Function0 factory = Ej2.a.b_4;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(factory);
@@ -33,7 +34,7 @@ public final class HeaderComposables {
         }
         ozc.a(Ej2.a.g_3, restartComposer, measurePolicy);
         ozc.a(Ej2.a.f_3, restartComposer, localMap);
-        Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+        Function2 setCompositeKeyHash = Ej2.a.j;
         if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), compositeKeyHash)) {
             zr3.a(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
         }

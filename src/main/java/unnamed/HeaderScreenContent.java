@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,9 +54,9 @@ public final class HeaderScreenContent extends LambdaBase implements Function2 {
             Modifier modifier1 = androidx.compose.ui.layout.c.a(androidx.compose.foundation.gestures.i.d(androidx.compose.ui.platform.f.a(androidx.compose.ui.layout.a.b(androidx.compose.ui.input.nestedscroll.a.a(companion, headerScrollState.connection, headerScrollState.dispatcher), LayoutTag.HEADER), "Header"), ComposeHelpers.scrollableState(composer), ContainerActivity.Vertical, false, false, null, 60), new HeaderLayoutBlock(headerScrollState));
             LayoutPolicy policy = ColumnPolicies.column(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier1);
-            e$a factory = NodeOps.Defaults.factory;
+            Function0 factory = NodeOps.Defaults.factory;
             // Column content may only be emitted into a compatible node applier
             if (!(composer.getApplier() instanceof ApplierBase)) {
                 ComposeHelpers.invalidApplier();

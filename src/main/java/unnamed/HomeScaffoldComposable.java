@@ -41,7 +41,7 @@ public final class HomeScaffoldComposable
             e.a factory = ComposeNodes.Companion.constructor;
             // Nodes can only be emitted into a composer whose applier is a NodeApplier; any other
             // applier is reported through invalidApplier.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }

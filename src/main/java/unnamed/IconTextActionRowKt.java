@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -92,25 +92,25 @@ public final class IconTextActionRowKt {
             i60$k horizontalArrangement = i60.a;
             fca rowPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
-            e$a nodeConstructor = Ej2.a.b_4;
+            Function0 nodeConstructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
-            Ej2$a$f setLocals = Ej2.a.f_3;
+            Function2 setLocals = Ej2.a.f_3;
             ozc.a(setLocals, composerImpl, rowLocals);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeKeyHashHelper.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, rowMaterialized);
             jca rowScope = jca.a;
             composerImpl.startReplaceGroup(782029900);
@@ -126,7 +126,7 @@ public final class IconTextActionRowKt {
             Modifier weighted = rowScope.a(empty, 1.0F, true);
             fca innerPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.c.c(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

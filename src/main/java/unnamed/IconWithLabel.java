@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,12 +31,12 @@ public final class IconWithLabel extends LambdaBase implements Function2
             final Modifier.Companion companion = Modifier.Companion;
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
-            final LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(composer, companion);
             UiNode.companion.getClass();
-            final e$a constructor = UiNode.Companion.constructor;
+            final Function0 constructor = UiNode.Companion.constructor;
             // Any applier other than NodeApplier fails here before a node is emitted.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 
@@ -52,7 +52,7 @@ public final class InfoNoticeSectionKt {
             LocalValueMap localValues = a2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(a2, modifier3);
             ComposeNodes.Companion.getClass();
-            e$a factory = ComposeNodes.Setters.factory;
+            Function0 factory = ComposeNodes.Setters.factory;
             a2.startReusableNode();
             if (a2.getInserting()) {
                 a2.createNode(factory);

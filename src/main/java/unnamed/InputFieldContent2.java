@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,10 +40,10 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             BasketBuilderFactory currentCompositionLocalMap = composerObj.getCurrentCompositionLocalMap();
             Modifier m = androidx.compose.ui.c.c(composerObj, modifier);
             ComposeNodes.INSTANCE.getClass();
-            e$a factory = ComposeNodes.setters.constructor;
+            Function0 factory = ComposeNodes.setters.constructor;
             // If invalidApplier returns, throw null raises NullPointerException. Either way,
             // nothing below runs.
-            if (!(composerObj.getApplier() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -73,7 +73,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             int i2 = composerObj.getCompoundKeyHash();
             BasketBuilderFactory currentCompositionLocalMap2 = composerObj.getCurrentCompositionLocalMap();
             Modifier m2 = androidx.compose.ui.c.c(composerObj, modifier1);
-            if (!(composerObj.getApplier() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

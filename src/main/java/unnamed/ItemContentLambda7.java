@@ -30,7 +30,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             i60.k arrangement = i60.a;
             fca rowPolicy = eca.b(arrangement, verticalAlignment, composer, 48);
             int groupHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(composer, rowModifier);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e.a constructor = Ej2.a.b_4;
@@ -73,7 +73,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             // repeating the same emit sequence.
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int groupHash2 = composer.getCompoundKeyHash();
-            Yt8 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = androidx.compose.ui.c.c(composer, columnModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
@@ -93,7 +93,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             ozc.a(setModifier, composer, composedModifier2);
             fca innerRowPolicy = eca.b(arrangement, Nu.a.l, composer, 48);
             int groupHash3 = composer.getCompoundKeyHash();
-            Yt8 localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = androidx.compose.ui.c.c(composer, companion);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();

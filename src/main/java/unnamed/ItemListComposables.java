@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bottomnav.ui.BottomNavUiModel;
 
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemListComposables {
     /**
@@ -32,10 +33,10 @@ public final class ItemListComposables {
         Modifier.Companion companion = Modifier.Companion;
         F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier1 = androidx.compose.ui.c.c(composerImpl, modifier);
         Ej2.E2.getClass();
-        e$a factory = Ej2.a.b_4;
+        Function0 factory = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -44,7 +45,7 @@ public final class ItemListComposables {
         }
         ozc.a(Ej2.a.g_3, composerImpl, columnPolicy);
         ozc.a(Ej2.a.f_3, composerImpl, localMap);
-        Ej2$a$a setKeyHash = Ej2.a.j;
+        Function2 setKeyHash = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -288,7 +288,7 @@ public final class LinkKt {
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, containerModifier);
         ComposeNodes.COMPANION.getClass();
-        e$a constructor = ComposeNodes.Companion.CONSTRUCTOR;
+        Function0 constructor = ComposeNodes.Companion.CONSTRUCTOR;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -440,7 +440,7 @@ public final class LinkKt {
             BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = androidx.compose.ui.c.c(composerImpl, overlayModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a boxConstructor = ComposeNodes.Companion.CONSTRUCTOR;
+            Function0 boxConstructor = ComposeNodes.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(boxConstructor);

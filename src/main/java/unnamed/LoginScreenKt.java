@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.auth.ui.compose.components.ForgotPasswordCallback;
 import com.taltedex.auth.ui.compose.components.LoginCancelCallback;
@@ -52,7 +52,7 @@ public final class LoginScreenKt {
         BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerModifier = androidx.compose.ui.c.c(composerImpl, fillElement);
         ComposeNodes.COMPANION.getClass();
-        e$a nodeConstructor = ComposeNodes.Companion.constructor;
+        Function0 nodeConstructor = ComposeNodes.Companion.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new MagicLinkViewModel from fresh results of all three providers, fetched in

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +36,10 @@ public final class MapScreenKt {
         int shiftedChanged = changed >> 6;
         BM6 boxPolicy = FE0.e(Nu.a.a, false);
         int compositeKey = restartComposer.getCompoundKeyHash();
-        Yt8 locals = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(restartComposer, modifier);
         Ej2.E2.getClass();
-        e$a nodeFactory = Ej2.a.b_4;
+        Function0 nodeFactory = Ej2.a.b_4;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeFactory);
@@ -48,7 +48,7 @@ public final class MapScreenKt {
         }
         ozc.a(Ej2.a.g_3, restartComposer, boxPolicy);
         ozc.a(Ej2.a.f_3, restartComposer, locals);
-        Ej2$a$a setCompositeKey = Ej2.a.j;
+        Function2 setCompositeKey = Ej2.a.j;
         if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), compositeKey)) {
             zr3.a(compositeKey, restartComposer, compositeKey, setCompositeKey);
         }

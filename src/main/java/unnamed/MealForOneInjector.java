@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import com.taltedex.mealforone.MealForOneActivity;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MealForOneActivity. Each provider is asked for its value once

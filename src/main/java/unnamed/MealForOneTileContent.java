@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,10 +36,10 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             dx0.a horizontalAlignment = Nu.a.m;
             F22 columnPolicy = E22.a(arrangement, horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, emptyModifier);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             // A node can only go into this kind of applier, so any other applier ends here with an
             // exception.
             if (!(composer.getApplier() instanceof A30)) {
@@ -57,7 +57,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             // this same order.
             RememberHelper.updateOnChange(Ej2.a.g_3, composer, columnPolicy);
             RememberHelper.updateOnChange(Ej2.a.f_3, composer, localMap);
-            Ej2$a$a setMeasurePolicy = Ej2.a.j;
+            Function2 setMeasurePolicy = Ej2.a.j;
             // The key hash is written again only while inserting or when the stored value differs.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 TextBuilder.updateNode(keyHash, composer, keyHash, setMeasurePolicy);
@@ -67,7 +67,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             dx0 topStart = Nu.a.a;
             BM6 boxPolicy = FE0.e(topStart, false);
             int keyHash2 = composer.getCompoundKeyHash();
-            Yt8 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c.c(composer, backgroundModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
@@ -87,7 +87,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized2);
             BM6 boxPolicy2 = FE0.e(topStart, false);
             int keyHash3 = composer.getCompoundKeyHash();
-            Yt8 localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.c.c(composer, emptyModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
@@ -129,7 +129,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             Modifier infoModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.u(emptyModifier, tileWidth), AppThemeTokens.spacing(composer).sidePadding(), 0.0F, AppThemeTokens.spacing(composer).sidePadding(), 0.0F, 10);
             BM6 boxPolicy3 = FE0.e(topStart, false);
             int keyHash4 = composer.getCompoundKeyHash();
-            Yt8 localMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.c.c(composer, infoModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
@@ -149,7 +149,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized4);
             F22 columnPolicy2 = E22.a(arrangement, horizontalAlignment, composer, 0);
             int keyHash5 = composer.getCompoundKeyHash();
-            Yt8 localMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = androidx.compose.ui.c.c(composer, emptyModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
@@ -169,7 +169,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized5);
             fca rowPolicy = eca.b(i60.e, Nu.a.k, composer, 54);
             int keyHash6 = composer.getCompoundKeyHash();
-            Yt8 localMap6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = androidx.compose.ui.c.c(composer, emptyModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();

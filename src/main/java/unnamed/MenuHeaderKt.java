@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every function here uses one flag layout: each parameter owns a three-bit slot in changed,
@@ -35,10 +36,10 @@ public final class MenuHeaderKt {
             Modifier.Companion empty = Modifier.Companion;
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, scopeComposer, 0);
             int columnKeyHash = scopeComposer.getCompoundKeyHash();
-            Yt8 columnLocals = scopeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             scopeComposer.startReusableNode();
             if (scopeComposer.getInserting()) {
                 scopeComposer.createNode(constructor);
@@ -47,21 +48,21 @@ public final class MenuHeaderKt {
             }
             // These setters are reused for the inner box below, so both nodes are configured in
             // the same order: measure policy, locals, key hash, modifier.
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             RememberHelper.updateOnChange(setMeasurePolicy, scopeComposer, columnPolicy);
-            Ej2$a$f setLocals = Ej2.a.f_3;
+            Function2 setLocals = Ej2.a.f_3;
             RememberHelper.updateOnChange(setLocals, scopeComposer, columnLocals);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (scopeComposer.getInserting() || !SC5.d(scopeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(columnKeyHash, scopeComposer, columnKeyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             RememberHelper.updateOnChange(setModifier, scopeComposer, columnModifier);
             dx0.a centerHorizontally = Nu.a.n;
             HorizontalAlignElement alignElement = new HorizontalAlignElement(centerHorizontally);
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = scopeComposer.getCompoundKeyHash();
-            Yt8 boxLocals = scopeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(scopeComposer, alignElement);
             scopeComposer.startReusableNode();
             if (scopeComposer.getInserting()) {
@@ -127,10 +128,10 @@ public final class MenuHeaderKt {
             Modifier.Companion empty = Modifier.Companion;
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = scopeComposer.getCompoundKeyHash();
-            Yt8 boxLocals = scopeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             scopeComposer.startReusableNode();
             if (scopeComposer.getInserting()) {
                 scopeComposer.createNode(constructor);
@@ -139,7 +140,7 @@ public final class MenuHeaderKt {
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, scopeComposer, boxPolicy);
             RememberHelper.updateOnChange(Ej2.a.f_3, scopeComposer, boxLocals);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (scopeComposer.getInserting() || !SC5.d(scopeComposer.rememberedValue(), boxKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(boxKeyHash, scopeComposer, boxKeyHash, setKeyHash);
             }
@@ -183,10 +184,10 @@ public final class MenuHeaderKt {
             dx0.a centerHorizontally = Nu.a.n;
             F22 columnPolicy = E22.a(i60.c, centerHorizontally, scopeComposer, 48);
             int columnKeyHash = scopeComposer.getCompoundKeyHash();
-            Yt8 columnLocals = scopeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             scopeComposer.startReusableNode();
             if (scopeComposer.getInserting()) {
                 scopeComposer.createNode(constructor);
@@ -195,7 +196,7 @@ public final class MenuHeaderKt {
             }
             RememberHelper.updateOnChange(Ej2.a.g_3, scopeComposer, columnPolicy);
             RememberHelper.updateOnChange(Ej2.a.f_3, scopeComposer, columnLocals);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (scopeComposer.getInserting() || !SC5.d(scopeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(columnKeyHash, scopeComposer, columnKeyHash, setKeyHash);
             }

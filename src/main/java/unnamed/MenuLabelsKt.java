@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +56,7 @@ public final class MenuLabelsKt {
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.Setters.constructor;
+            Function0 constructor = ComposeNodes.Setters.constructor;
             // This moves content's bits from the 0x70 slot down to 0xe for the lambda call. For
             // example, dirty 0x20 becomes 0x106 before the final shift and 4 after it; the shift
             // by 6 drops the constant 6.
@@ -221,7 +221,7 @@ public final class MenuLabelsKt {
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.Setters.constructor;
+            Function0 constructor = ComposeNodes.Setters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -270,7 +270,7 @@ public final class MenuLabelsKt {
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.c(composerImpl, companion);
         ComposeNodes.Companion.getClass();
-        e$a constructor = ComposeNodes.Setters.constructor;
+        Function0 constructor = ComposeNodes.Setters.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -310,7 +310,7 @@ public final class MenuLabelsKt {
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.c(composerImpl, companion);
         ComposeNodes.Companion.getClass();
-        e$a constructor = ComposeNodes.Setters.constructor;
+        Function0 constructor = ComposeNodes.Setters.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

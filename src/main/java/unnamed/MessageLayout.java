@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -69,8 +69,8 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.c.c(composer, rootModifier);
          ComposeNodes.E2.getClass();
-         e$a nodeFactory = ComposeNodes.a.b_4;
-         if(!(composer.getApplier() instanceof NodeApplier)) {
+         Function0 nodeFactory = ComposeNodes.a.b_4;
+         if(!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.f();
             throw null;
          }
@@ -109,7 +109,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          int columnKeyHash = composer.getCompoundKeyHash();
          LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.c.c(composer, modifierCompanion);
-         if(!(composer.getApplier() instanceof NodeApplier)) {
+         if(!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.f();
             throw null;
          }
@@ -145,7 +145,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          int contentKeyHash = composer.getCompoundKeyHash();
          LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = androidx.compose.ui.c.c(composer, semanticsModifier);
-         if(!(composer.getApplier() instanceof NodeApplier)) {
+         if(!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.f();
             throw null;
          }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,10 +73,10 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.c.c(composer, selectableModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A node can only be emitted into a tree whose applier is a NodeApplier. If
             // invalidApplier returns, throw null still stops here with a NullPointerException.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

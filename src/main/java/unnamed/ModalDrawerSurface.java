@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -95,10 +95,10 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             int outerKeyHash = composer.getCompoundKeyHash();
             LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.c.c(composer, draggableModifier);
-            e$a constructor = NodeOps.Setters.constructor;
+            Function0 constructor = NodeOps.Setters.constructor;
             // Layout nodes can only be emitted through the UI node applier, so any other applier
             // aborts.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -126,7 +126,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             int innerKeyHash = composer.getCompoundKeyHash();
             LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.c(composer, modifierCompanion);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }

@@ -40,7 +40,7 @@ public final class ModalSheetContent extends LambdaBase implements Function3 {
             androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             // Layout nodes are emitted only through a NodeApplier. Any other applier goes to
             // invalidApplier, and the trailing throw null keeps the branch from falling through.
-            if (composer.getApplier() instanceof NodeApplier) {
+            if (composer.getApplier() instanceof Applier) {
                 composer.startReusableNode();
                 // f() is true while inserting, so the node is created then. Otherwise the current
                 // node is reused.

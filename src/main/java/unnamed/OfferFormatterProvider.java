@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new OfferFormatter and wraps each held dependency through Ls3.a again on
  * that call.

@@ -31,7 +31,7 @@ public final class OptionalContentLambda extends X26 implements Function2 {
             Modifier weighted = jca.a.a(modifierCompanion, 1.0F, true);
             BM6 measurePolicy = FE0.e(Nu.a.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, weighted);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;

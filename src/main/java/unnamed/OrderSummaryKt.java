@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -26,10 +26,10 @@ public final class OrderSummaryKt {
         // The node setup steps below keep a fixed order: create or reuse the node, then set the
         // policy, locals, key hash and modifier.
         int keyHash = composerImpl.getCompoundKeyHash();
-        Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, padded);
         Ej2.E2.getClass();
-        e$a constructor = Ej2.a.b_4;
+        Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -38,7 +38,7 @@ public final class OrderSummaryKt {
         }
         ozc.a(Ej2.a.g_3, composerImpl, columnPolicy);
         ozc.a(Ej2.a.f_3, composerImpl, locals);
-        Ej2$a$a setKeyHash = Ej2.a.j;
+        Function2 setKeyHash = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -229,10 +229,10 @@ public final class OrderSummaryKt {
             // Row: title on the left, value on the right
             fca rowPolicy = eca.b(spaceBetween, Nu.a.j, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, tagged);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -241,7 +241,7 @@ public final class OrderSummaryKt {
             }
             ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, locals);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }

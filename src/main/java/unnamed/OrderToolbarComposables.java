@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -156,7 +156,7 @@ public final class OrderToolbarComposables {
             BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, minHeightModifier);
             ComposeNodes.Instance.getClass();
-            e$a constructor = ComposeNodes.LayoutNodeSetters.Constructor;
+            Function0 constructor = ComposeNodes.LayoutNodeSetters.Constructor;
             composerImpl.startReusableNode();
             // Inserting creates a new node; otherwise the existing node is reused and only the
             // setters whose values changed run.
@@ -207,10 +207,10 @@ public final class OrderToolbarComposables {
                     BasketBuilderFactory locals = innerComposer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.c.c(innerComposer, semanticsModifier);
                     ComposeNodes.Instance.getClass();
-                    e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.Constructor;
+                    Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.Constructor;
                     // Layout nodes can be emitted only into a NodeApplier tree; anything else
                     // throws.
-                    if (!(innerComposer.getApplier() instanceof NodeApplier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.throwApplierError();
                         throw null;
                     }
@@ -401,7 +401,7 @@ public final class OrderToolbarComposables {
             BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             ComposeNodes.Instance.getClass();
-            e$a constructor = ComposeNodes.LayoutNodeSetters.Constructor;
+            Function0 constructor = ComposeNodes.LayoutNodeSetters.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

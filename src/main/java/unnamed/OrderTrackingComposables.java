@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
@@ -106,7 +106,7 @@ public final class OrderTrackingComposables {
             LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, padded);
             UiNodeOps.SETTERS.getClass();
-            e$a constructor = UiNodeOps.Setters.constructor;
+            Function0 constructor = UiNodeOps.Setters.constructor;
             impl.startReusableNode();
             // When inserting, create the layout node; otherwise reuse the existing one. Either way
             // the setters below must run in this order, before the children.
@@ -237,7 +237,7 @@ public final class OrderTrackingComposables {
             LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, padded);
             UiNodeOps.SETTERS.getClass();
-            e$a constructor = UiNodeOps.Setters.constructor;
+            Function0 constructor = UiNodeOps.Setters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);

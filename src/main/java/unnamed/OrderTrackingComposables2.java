@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.ordertracker.otp.compose.BannerClickAction;
@@ -64,7 +64,7 @@ public final class OrderTrackingComposables2 {
             BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(comp, paddedModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a factory = ComposeNodes.Companion.constructor;
+            Function0 factory = ComposeNodes.Companion.constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -293,7 +293,7 @@ public final class OrderTrackingComposables2 {
         BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(comp, companion);
         ComposeNodes.COMPANION.getClass();
-        e$a factory = ComposeNodes.Companion.constructor;
+        Function0 factory = ComposeNodes.Companion.constructor;
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(factory);
@@ -423,7 +423,7 @@ public final class OrderTrackingComposables2 {
         BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(comp, rootModifier);
         ComposeNodes.COMPANION.getClass();
-        e$a factory = ComposeNodes.Companion.constructor;
+        Function0 factory = ComposeNodes.Companion.constructor;
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(factory);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.cobrandedcard.issuance.presentation.ui.otp.OtpCallbacks;
 import com.taltedex.cobrandedcard.issuance.presentation.ui.otp.OtpUiState;
@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable functions for the OTP sheet. Each one reads change bits from its int flags, skips
@@ -142,10 +143,10 @@ public final class OtpScreenKt {
             // The key hash is read before the node starts and is written to the node below only
             // when it differs.
             int i3 = g.getCompoundKeyHash();
-            Yt8 compositionLocals = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = g.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.c.c(g, modifier);
             Ej2.E2.getClass();
-            e$a factory = Ej2.a.b_4;
+            Function0 factory = Ej2.a.b_4;
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
@@ -154,7 +155,7 @@ public final class OtpScreenKt {
             }
             ozc.a(Ej2.a.g_3, g, measurePolicy);
             ozc.a(Ej2.a.f_3, g, compositionLocals);
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             if (g.getInserting() || !SC5.d(g.rememberedValue(), i3)) {
                 CompositeKeyHashOutline.update(i3, g, i3, setCompositeKeyHash);
             }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content showing the OTP status icon, then the title and subtitle, in a column.
@@ -35,10 +36,10 @@ public final class OtpStatusItemContent extends X26 implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
-            Yt8 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, companion);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             // Any other applier ends in Ug2.f and a throw, so no node is emitted.
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
@@ -54,7 +55,7 @@ public final class OtpStatusItemContent extends X26 implements Function3 {
             }
             ozc.a(Ej2.a.g_3, composer, columnPolicy);
             ozc.a(Ej2.a.f_3, composer, locals);
-            Ej2$a$a setCompositeKey = Ej2.a.j;
+            Function2 setCompositeKey = Ej2.a.j;
             // The composite key is written only for a fresh node or when the stored key differs.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKey)) {
                 qJ2.b(compositeKey, composer, compositeKey, setCompositeKey);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.WeakHashMap;
 
@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class OtpToolbarKt {
     /**
@@ -112,10 +113,10 @@ public final class OtpToolbarKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            Yt8 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -124,7 +125,7 @@ public final class OtpToolbarKt {
             }
             ozc.a(Ej2.a.g_3, composerImpl, columnPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, columnLocals);
-            Ej2$a$a setCompositeHash = Ej2.a.j;
+            Function2 setCompositeHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), columnHash)) {
                 zr3.a(columnHash, composerImpl, columnHash, setCompositeHash);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ public final class PaddedContentColumn extends LambdaBase implements BinaryFunct
             int compositeKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
-            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             // This column needs a NodeApplier. Otherwise invalidApplier is called, and if it
             // returns, throw null raises a NullPointerException.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class PaddedContentWrapper extends LambdaBase implements BinaryFunc
                 BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
                 ComposeNodes.setters.getClass();
-                e$a constructor = ComposeNodes.Setters.constructor;
+                Function0 constructor = ComposeNodes.Setters.constructor;
                 if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {

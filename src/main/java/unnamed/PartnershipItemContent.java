@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.subscription.presentation.partnership.PartnershipSwitchAction;
 
@@ -35,9 +35,9 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composer, then);
 
-            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             // Layout nodes need a NodeApplier; any other applier fails before anything is emitted.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -69,7 +69,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             Modifier columnModifier = androidx.compose.ui.c.c(composer, weightedModifier);
             // Same applier check and open-or-reuse sequence as the row, this time for the nested
             // column.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -192,10 +192,10 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 LocalsMap columnLocals = content.getCurrentCompositionLocalMap();
                 Modifier columnModifier = androidx.compose.ui.c.c(content, contentCompanion);
                 UiNodeOps.COMPANION.getClass();
-                e$a constructor = UiNodeOps.Companion.CONSTRUCTOR;
+                Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
                 // Every layout node needs a NodeApplier. Any other applier makes invalidApplier
                 // throw.
-                if (content.getApplier() instanceof NodeApplier) {
+                if (content.getApplier() instanceof Applier) {
                     content.startReusableNode();
                     // On first insertion the node is created. On later passes the existing node is
                     // reused.
@@ -221,7 +221,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                     int titleKeyHash = content.getCompoundKeyHash();
                     LocalsMap titleLocals = content.getCurrentCompositionLocalMap();
                     Modifier titleModifier = androidx.compose.ui.c.c(content, contentCompanion);
-                    if (content.getApplier() instanceof NodeApplier) {
+                    if (content.getApplier() instanceof Applier) {
                         content.startReusableNode();
                         if (content.getInserting()) {
                             content.createNode(constructor);
@@ -304,8 +304,8 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                             LocalsMap itemLocals = content.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = androidx.compose.ui.c.c(content, itemModifier);
                             UiNodeOps.COMPANION.getClass();
-                            e$a itemConstructor = UiNodeOps.Companion.CONSTRUCTOR;
-                            if (!(content.getApplier() instanceof NodeApplier)) {
+                            Function0 itemConstructor = UiNodeOps.Companion.CONSTRUCTOR;
+                            if (!(content.getApplier() instanceof Applier)) {
                                 ComposeErrors.invalidApplier();
                                 throw null;
                             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
@@ -58,10 +58,10 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, emptyModifier);
-            e$a layoutNodeFactory = ComposeNodes.Companion.constructor;
+            Function0 layoutNodeFactory = ComposeNodes.Companion.constructor;
             // If invalidApplier() returns, throw null raises a NullPointerException, so the body
             // never goes on without a NodeApplier.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -92,7 +92,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             int keyHash2 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c.c(composer, paddedModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -116,7 +116,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             int keyHash3 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.c.c(composer, emptyModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -144,7 +144,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             int keyHash4 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.c.c(composer, detailsModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -167,7 +167,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             int keyHash5 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = androidx.compose.ui.c.c(composer, fullWidth);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -255,7 +255,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             int keyHash6 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = androidx.compose.ui.c.c(composer, emptyModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -288,7 +288,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                 int keyHash7 = composer.getCompoundKeyHash();
                 BasketBuilderFactory locals7 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized7 = androidx.compose.ui.c.c(composer, ratingModifier);
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ModifierLayoutUtils.invalidApplier();
                     throw null;
                 }
@@ -330,7 +330,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     int keyHash8 = composer.getCompoundKeyHash();
                     BasketBuilderFactory locals8 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized8 = androidx.compose.ui.c.c(composer, ratingModifier);
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
                         throw null;
                     }
@@ -360,7 +360,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     int keyHash9 = composer.getCompoundKeyHash();
                     BasketBuilderFactory locals9 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized9 = androidx.compose.ui.c.c(composer, ratingModifier);
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
                         throw null;
                     }
@@ -380,7 +380,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     int keyHash10 = composer.getCompoundKeyHash();
                     BasketBuilderFactory locals10 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized10 = androidx.compose.ui.c.c(composer, emptyModifier);
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
                         throw null;
                     }

@@ -325,7 +325,7 @@ public final class PaymentConfirmationScreenKt {
             Alignments.Horizontal start = AlignmentDefaults.Values.start;
             ColumnPolicy measurePolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, scrollModifier);
             NodeSetters.COMPANION.getClass();
             androidx.compose.ui.node.e.a constructor = NodeSetters.Values.constructor;
@@ -444,7 +444,7 @@ public final class PaymentConfirmationScreenKt {
             // The nested column holds the notice, CRM opt-in and terms.
             ColumnPolicy bottomPolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int bottomKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValues bottomLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = androidx.compose.ui.c.c(composerImpl, bottomModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

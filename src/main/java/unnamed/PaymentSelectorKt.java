@@ -130,7 +130,7 @@ public final class PaymentSelectorKt {
             // policy, locals, key hash, modifier.
             LayoutPolicy containerPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int containerKey = composerImpl.getCompoundKeyHash();
-            LocalValues containerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap containerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier containerMaterialized = androidx.compose.ui.c.c(composerImpl, containerModifier);
             ComposeNodes.COMPANION.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.nodeFactory;
@@ -162,7 +162,7 @@ public final class PaymentSelectorKt {
             Modifier topLineModifier = androidx.compose.foundation.a.b(thinLine, lineColor, shape);
             LayoutPolicy topLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int topLineKey = composerImpl.getCompoundKeyHash();
-            LocalValues topLineLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap topLineLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier topLineMaterialized = androidx.compose.ui.c.c(composerImpl, topLineModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -184,7 +184,7 @@ public final class PaymentSelectorKt {
             Modifier bandModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), 6), ((ThemeColors) composerImpl.consume(colorsLocal)).surface(), shape);
             LayoutPolicy bandPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int bandKey = composerImpl.getCompoundKeyHash();
-            LocalValues bandLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bandLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bandMaterialized = androidx.compose.ui.c.c(composerImpl, bandModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -202,7 +202,7 @@ public final class PaymentSelectorKt {
             Modifier bottomLineModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), lineHeight), ((ThemeColors) composerImpl.consume(colorsLocal)).divider(), shape);
             LayoutPolicy bottomLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int bottomLineKey = composerImpl.getCompoundKeyHash();
-            LocalValues bottomLineLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomLineLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomLineMaterialized = androidx.compose.ui.c.c(composerImpl, bottomLineModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

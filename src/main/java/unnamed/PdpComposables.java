@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -370,7 +370,7 @@ public final class PdpComposables {
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
             LayoutNodeOps.COMPANION.getClass();
-            e$a constructor = LayoutNodeOps.Companion.Constructor;
+            Function0 constructor = LayoutNodeOps.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -497,7 +497,7 @@ public final class PdpComposables {
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, scrollModifier);
         LayoutNodeOps.COMPANION.getClass();
-        e$a constructor = LayoutNodeOps.Companion.Constructor;
+        Function0 constructor = LayoutNodeOps.Companion.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,9 +48,9 @@ public final class PositionAwareContent extends Lambda implements Function2 {
             LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier1);
             UiNodeOps.COMPANION.getClass();
-            e$a constructor = UiNodeOps.Ops.CONSTRUCTOR;
+            Function0 constructor = UiNodeOps.Ops.CONSTRUCTOR;
             // Layout nodes can only be emitted under a NodeApplier; any other applier fails here.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PriorityDeliveryProvider implements XX3 {
     public final Provider contextProvider;
     public final javax.inject.Provider<StaticConfigProvider> staticConfigProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.subscription.presentation.cart.AddProToCartViewModel;
+import javax.inject.Provider;
 
  /**
   * Builds a new AddProToCartViewModel on every get(), fetching each dependency fresh from its

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
@@ -166,7 +166,7 @@ public final class ProTagComponentsKt {
       int keyHash = composer2.getCompoundKeyHash();
       LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.c.c(composer2, modifier);
-      e$a nodeFactory = ComposeNodes.Companion.CREATE;
+      Function0 nodeFactory = ComposeNodes.Companion.CREATE;
       // Only the content slot survives. Example: content bits 0x20 become 4, then 0x106, and emit
       // receives 4.
       int contentFlags = (changedBase << 3 & 0x70 | (changedBase >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -208,7 +208,7 @@ public final class ProTagComponentsKt {
       int keyHash = composer2.getCompoundKeyHash();
       LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.c.c(composer2, baseModifier);
-      e$a nodeFactory = ComposeNodes.Companion.CREATE;
+      Function0 nodeFactory = ComposeNodes.Companion.CREATE;
       composer2.startReusableNode();
       if (composer2.getInserting()) {
         composer2.createNode(nodeFactory);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.SmallPrimaryButtonType;
 
@@ -43,7 +43,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             int columnHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composer, companion);
-            e$a constructor = NodeFactory.Ops.CONSTRUCTOR;
+            Function0 constructor = NodeFactory.Ops.CONSTRUCTOR;
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

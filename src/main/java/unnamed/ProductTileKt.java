@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -24,7 +24,7 @@ public final class ProductTileKt {
         int keyHash = composerStartRestartGroup.getCompoundKeyHash();
         LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierPadding);
-        e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
         composerStartRestartGroup.startReusableNode();
         if (composerStartRestartGroup.getInserting()) {
             composerStartRestartGroup.createNode(nodeFactory);
@@ -143,7 +143,7 @@ public final class ProductTileKt {
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
-            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
@@ -262,7 +262,7 @@ public final class ProductTileKt {
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
-            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
@@ -421,7 +421,7 @@ public final class ProductTileKt {
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierBorder);
-            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
@@ -536,7 +536,7 @@ public final class ProductTileKt {
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
-            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
@@ -633,7 +633,7 @@ public final class ProductTileKt {
                     int keyHash = composerStartRestartGroup.getCompoundKeyHash();
                     LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierBackground);
-                    e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
                     composerStartRestartGroup.startReusableNode();
                     if (composerStartRestartGroup.getInserting()) {
                         composerStartRestartGroup.createNode(nodeFactory);
@@ -699,7 +699,7 @@ public final class ProductTileKt {
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierPadded);
-            e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
@@ -749,7 +749,7 @@ public final class ProductTileKt {
         int keyHash = composerStartRestartGroup.getCompoundKeyHash();
         LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifier);
-        e$a nodeFactory = UiNode.Ops.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
         composerStartRestartGroup.startReusableNode();
         if (composerStartRestartGroup.getInserting()) {
             composerStartRestartGroup.createNode(nodeFactory);

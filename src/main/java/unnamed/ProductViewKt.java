@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -125,7 +125,7 @@ public final class ProductViewKt {
         BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier3 = androidx.compose.ui.c.c(composer2, modifier);
         UiNodeOps.DEFAULTS.getClass();
-        e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
+        Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
         composer2.startReusableNode();
         if (composer2.getInserting()) {
             composer2.createNode(nodeFactory);
@@ -406,7 +406,7 @@ public final class ProductViewKt {
             BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.c.c(composer2, modifier1);
             UiNodeOps.DEFAULTS.getClass();
-            e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
+            Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -469,7 +469,7 @@ public final class ProductViewKt {
             BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier);
             UiNodeOps.DEFAULTS.getClass();
-            e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
+            Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -525,7 +525,7 @@ public final class ProductViewKt {
             BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier2);
             UiNodeOps.DEFAULTS.getClass();
-            e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
+            Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -613,7 +613,7 @@ public final class ProductViewKt {
             BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier);
             UiNodeOps.DEFAULTS.getClass();
-            e$a nodeFactory = UiNodeOps.Defaults.nodeFactory;
+            Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -74,7 +74,7 @@ public final class ProgressComponents {
             LocalValuesMap locals = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartGroup, sized);
             ComposeNodes.SETTERS.getClass();
-            e$a constructor = ComposeNodes.Setters.constructor;
+            Function0 constructor = ComposeNodes.Setters.constructor;
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
@@ -222,7 +222,7 @@ public final class ProgressComponents {
             LocalValuesMap locals = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(restartGroup, measured);
             ComposeNodes.SETTERS.getClass();
-            e$a constructor = ComposeNodes.Setters.constructor;
+            Function0 constructor = ComposeNodes.Setters.constructor;
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);

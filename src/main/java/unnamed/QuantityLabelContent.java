@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,10 +36,10 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
-            e$a constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             // The applier check runs before any node is created or reused. Any applier that is not
             // a NodeApplier throws here.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }

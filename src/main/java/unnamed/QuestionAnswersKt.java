@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class QuestionAnswersKt {
         CompositionLocalValues localValues = startedComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(startedComposer, modifier);
         ComposeNodes.Companion.getClass();
-        e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+        Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         // Create a new layout node or reuse the existing one
         startedComposer.startReusableNode();
         if (startedComposer.getInserting()) {
@@ -70,7 +70,7 @@ public final class QuestionAnswersKt {
         CompositionLocalValues localValues = startedComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(startedComposer, padded);
         ComposeNodes.Companion.getClass();
-        e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+        Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         // Create a new layout node or reuse the existing one
         startedComposer.startReusableNode();
         if (startedComposer.getInserting()) {

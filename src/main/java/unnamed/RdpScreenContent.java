@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.commons.ExpeditionType;
@@ -60,10 +60,10 @@ public final class RdpScreenContent extends X26 implements Function2 {
             dx0.a horizontalAlignment = Nu.a.m;
             F22 columnPolicy = E22.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composer, scrollModifier);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             // Node emission needs the expected applier type. Any other type fails here.
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
@@ -78,7 +78,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             }
             ozc.a(Ej2.a.g_3, composer, columnPolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
-            Ej2$a$a setCompositeKey = Ej2.a.j;
+            Function2 setCompositeKey = Ej2.a.j;
             // The composite key is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKey)) {
                 qJ2.b(compositeKey, composer, compositeKey, setCompositeKey);
@@ -218,10 +218,10 @@ public final class RdpScreenContent extends X26 implements Function2 {
                     new TabsPositionCallback(viewModel, 1)), TestTag.TABS);
             F22 tabsPolicy = E22.a(i60.c, horizontalAlignment, composer, 0);
             int tabsKey = composer.getCompoundKeyHash();
-            Yt8 tabsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsColumnModifier = androidx.compose.ui.c.c(composer, tabsModifier);
             Ej2.E2.getClass();
-            e$a tabsNodeFactory = Ej2.a.b_4;
+            Function0 tabsNodeFactory = Ej2.a.b_4;
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
@@ -234,7 +234,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             }
             ozc.a(Ej2.a.g_3, composer, tabsPolicy);
             ozc.a(Ej2.a.f_3, composer, tabsLocalMap);
-            Ej2$a$a setTabsKey = Ej2.a.j;
+            Function2 setTabsKey = Ej2.a.j;
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), tabsKey)) {
                 qJ2.b(tabsKey, composer, tabsKey, setTabsKey);
             }

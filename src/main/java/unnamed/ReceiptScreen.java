@@ -57,7 +57,7 @@ public final class ReceiptScreen {
         Modifier rowModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0f);
         fca rowPolicy = eca.b(i60.g, Nu.a.k, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
-        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -83,7 +83,7 @@ public final class ReceiptScreen {
                     ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).getSmall(), 0.0f, 11);
             BM6 boxPolicy = FE0.e(Nu.a.e, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

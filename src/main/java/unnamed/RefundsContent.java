@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,10 +57,10 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
             BasketBuilderFactory applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.c.c(composer, modifier);
             ComposeNodes.Companion.getClass();
-            e$a factory = ComposeNodes.Companion.constructor;
+            Function0 factory = ComposeNodes.Companion.constructor;
             // If failNotNodeApplier ever returns, throw null still raises a NullPointerException,
             // so this branch never goes on to emit a node.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.failNotNodeApplier();
                 throw null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -45,10 +45,10 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             LocalValuesMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.c.c($composer, outerModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             // throw null only runs if invalidApplier returns; in Java it throws
             // NullPointerException, so building never continues with another applier.
-            if (!($composer.getApplier() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -81,7 +81,7 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             int innerKeyHash = $composer.getCompoundKeyHash();
             LocalValuesMap innerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.c.c($composer, innerModifier);
-            if (!($composer.getApplier() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

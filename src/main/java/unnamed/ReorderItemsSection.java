@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.reorder.ui.bottomsheet.ConfirmAction;
 import com.taltedex.reorder.ui.bottomsheet.ItemAction;
@@ -31,7 +31,7 @@ public final class ReorderItemsSection {
         BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, fillWidthModifier);
         LayoutNodeOps.COMPANION.getClass();
-        e$a nodeFactory = LayoutNodeOps.Companion.nodeFactory;
+        Function0 nodeFactory = LayoutNodeOps.Companion.nodeFactory;
         restartComposer.startReusableNode();
         // During insertion a new layout node is created; otherwise the existing node is reused.
         if (restartComposer.getInserting()) {

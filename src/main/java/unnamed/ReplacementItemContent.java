@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 import kotlin.Unit;
@@ -60,8 +60,8 @@ public final class ReplacementItemContent extends Lambda implements Function2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.c.c(composer, companion);
             UiNode.Companion.getClass();
-            e$a constructor = UiNode.Setters.constructor;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            Function0 constructor = UiNode.Setters.constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposableErrors.invalidApplier();
                 throw null;
             }

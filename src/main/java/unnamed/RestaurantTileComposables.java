@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,10 +48,10 @@ public final class RestaurantTileComposables {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             ComposeNodes.Constructor.getClass();
-            e$a createNode = ComposeNodes.LayoutNodeSetters.createNode;
+            Function0 createNode = ComposeNodes.LayoutNodeSetters.createNode;
             // Emit the layout node, creating it only while inserting
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -110,10 +110,10 @@ public final class RestaurantTileComposables {
             Arrangement.Horizontal start = Arrangement.start;
             ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, taggedModifier);
             ComposeNodes.Constructor.getClass();
-            e$a createNode = ComposeNodes.LayoutNodeSetters.createNode;
+            Function0 createNode = ComposeNodes.LayoutNodeSetters.createNode;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(createNode);

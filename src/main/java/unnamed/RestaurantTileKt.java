@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -46,7 +46,7 @@ public final class RestaurantTileKt {
             BasketBuilderFactory pendingCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             LayoutNodeSetters.Companion.getClass();
-            e$a constructor = LayoutNodeSetters.Setters.constructor;
+            Function0 constructor = LayoutNodeSetters.Setters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

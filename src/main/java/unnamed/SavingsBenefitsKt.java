@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -32,10 +32,10 @@ public final class SavingsBenefitsKt {
         Modifier paddedModifier = androidx.compose.foundation.layout.g.j(base, startPadding, ((Spacing) composerImpl.consume(spacingLocal)).outer(), endPadding, 0.0F, 8);
         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, paddedModifier);
         ComposeNodeOps.Companion.getClass();
-        e$a factory = ComposeNodeOps.Setters.factory;
+        Function0 factory = ComposeNodeOps.Setters.factory;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -105,10 +105,10 @@ public final class SavingsBenefitsKt {
             AlignmentType.Vertical verticalAlignment = Alignments.Defaults.rowAlignment;
             RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             ComposeNodeOps.Companion.getClass();
-            e$a factory = ComposeNodeOps.Setters.factory;
+            Function0 factory = ComposeNodeOps.Setters.factory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

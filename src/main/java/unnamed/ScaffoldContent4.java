@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
@@ -34,10 +34,10 @@ public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
-            e$a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 layoutNodeFactory = ComposeNodes.LayoutNodeSetters.constructor;
             // The layout node can only be emitted under a NodeApplier. Any other applier leaves
             // through invalidApplier and the throw.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -69,10 +69,10 @@ public final class ScratchCardComponentKt {
                         FillElement fillElement = androidx.compose.foundation.layout.i.c;
                         BM6 boxPolicy = FE0.e(Nu.a.a, false);
                         int iI = composer2.getCompoundKeyHash();
-                        Yt8 localMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierC = androidx.compose.ui.c.c(composer2, fillElement);
                         Ej2.E2.getClass();
-                        e$a e_a = Ej2.a.b_4;
+                        Function0 e_a = Ej2.a.b_4;
                         // These layout nodes need k() to be an A30. Any other value goes to
                         // Ug2.f().
                         if (!(composer2.getApplier() instanceof A30)) {
@@ -87,7 +87,7 @@ public final class ScratchCardComponentKt {
                         }
                         ozc.a(Ej2.a.g_3, composer2, boxPolicy);
                         ozc.a(Ej2.a.f_3, composer2, localMap);
-                        Ej2$a$a setMeasurePolicy = Ej2.a.j;
+                        Function2 setMeasurePolicy = Ej2.a.j;
                         // iI is stored again only on insert or when the stored value differs,
                         // which saves repeating the work on every pass.
                         if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), Integer.valueOf(iI))) {
@@ -104,7 +104,7 @@ public final class ScratchCardComponentKt {
                         Modifier modifierF = androidx.compose.foundation.layout.g.f(DA0.a(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), 1, AppThemeTokens.b(composer2).c(), Fba.b(AppThemeTokens.c(composer2).m())), AppThemeTokens.g(composer2).i());
                         F22 rowPolicy = E22.a(i60.c, verticalAlignment, composer2, 48);
                         int iI2 = composer2.getCompoundKeyHash();
-                        Yt8 localMap2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierC2 = androidx.compose.ui.c.c(composer2, modifierF);
                         if (!(composer2.getApplier() instanceof A30)) {
                             Ug2.f();
@@ -130,7 +130,7 @@ public final class ScratchCardComponentKt {
                         Modifier modifierA3 = I22.a(Modifier.Companion, 0.5f);
                         F22 rowPolicy2 = E22.a(arrangement, verticalAlignment, composer2, 54);
                         int iI3 = composer2.getCompoundKeyHash();
-                        Yt8 localMap3 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierC3 = androidx.compose.ui.c.c(composer2, modifierA3);
                         if (!(composer2.getApplier() instanceof A30)) {
                             Ug2.f();

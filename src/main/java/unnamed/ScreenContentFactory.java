@@ -54,7 +54,7 @@ public final class ScreenContentFactory {
             }
             FocusTarget focusTarget = (FocusTarget) x;
             i5.endReplaceGroup();
-            FocusController focusController = (FocusController) i5.consume(LocalValues.focusController);
+            FocusController focusController = (FocusController) i5.consume(CompositionLocalMap.focusController);
             HeaderUiState.FocusInfo focusInfo = headerUiState.focusInfo;
             RememberUtilsKt2.rememberEffect(new SearchInShopsHeaderCoroutine(focusInfo.isFocused, focusTarget, focusController, null), i5, focusInfo);
             HeaderUiState.QueryState queryState = headerUiState.queryState;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionContent5 extends X26 implements Function2 {
@@ -42,10 +42,10 @@ public final class SectionContent5 extends X26 implements Function2 {
             );
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             if (composer.getApplier() instanceof A30) {
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -55,7 +55,7 @@ public final class SectionContent5 extends X26 implements Function2 {
                 }
                 ozc.a(Ej2.a.g_3, composer, measurePolicy);
                 ozc.a(Ej2.a.f_3, composer, localMap);
-                Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+                Function2 setCompositeKeyHash = Ej2.a.j;
                 if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     qJ2.b(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }

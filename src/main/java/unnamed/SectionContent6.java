@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits one layout node holding the optional content slot, then the shared singleton content.
@@ -41,9 +42,9 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
             BasketBuilderFactory invoke = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
 
-            e$a nodeFactory = ComposeNodes.setters.layoutNodeFactory;
+            Function0 nodeFactory = ComposeNodes.setters.layoutNodeFactory;
             // The node can only be emitted into a NodeApplier; any other applier throws.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidNode();
                 throw null;
             }
@@ -58,7 +59,7 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
 
             RememberHelper.updateOnChange(ComposeNodes.setters.compositionContext, composer, invoke);
 
-            Ej2$a$a setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
             // The key hash is written on insert or when it differs from the stored value.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 TextBuilder.updateKeyHash(keyHash, composer, keyHash, setMeasurePolicy);

@@ -37,7 +37,7 @@ public final class SectionContentLambda extends X26 implements Function2 {
             dx0.b verticalAlignment = Nu.a.k;
             fca measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, padded);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;

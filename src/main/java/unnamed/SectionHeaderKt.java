@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class SectionHeaderKt {
             BasketBuilderFactory factory = composer$iv.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer$iv, modifier);
             ComposeNodes.COMPANION.getClass();
-            e$a layoutNodeFactory2 = ComposeNodes.LayoutNodeSetters.factory;
+            Function0 layoutNodeFactory2 = ComposeNodes.LayoutNodeSetters.factory;
             composer$iv.startReusableNode();
             if (composer$iv.getInserting()) {
                 composer$iv.createNode(layoutNodeFactory2);

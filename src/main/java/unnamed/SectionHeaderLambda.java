@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 public final class SectionHeaderLambda extends LambdaBase implements BinaryFunction {
     public final SectionHeaderUiModel $uiModel;
@@ -31,9 +31,9 @@ public final class SectionHeaderLambda extends LambdaBase implements BinaryFunct
         BasketBuilderFactory properties = composer.getCurrentCompositionLocalMap();
         Modifier modifierC = androidx.compose.ui.c.c(composer, modifier);
         ComposeNodes.INSTANCE.getClass();
-        e$a nodeFactory = ComposeNodes.Setters.nodeFactory;
+        Function0 nodeFactory = ComposeNodes.Setters.nodeFactory;
         // The row node needs a NodeApplier, and any other applier fails here.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

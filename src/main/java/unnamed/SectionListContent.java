@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +11,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for one section. It lays out all items in one node with default spacing
@@ -48,10 +49,10 @@ public final class SectionListContent extends X26 implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             F22 measurePolicy = E22.a(spacedBy, Nu.a.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composer, companion);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
@@ -67,7 +68,7 @@ public final class SectionListContent extends X26 implements Function3 {
 
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -56,7 +56,7 @@ public final class SegmentBar {
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(aVar2, 1.0f);
             fca outerPolicy = eca.b(i60.e, Nu.a.j, startedComposer, 6);
             int outerKeyHash = startedComposer.getCompoundKeyHash();
-            Yt8 outerLocals = startedComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.c.c(startedComposer, fullWidth);
             Ej2.E2.getClass();
             e.a nodeFactory = Ej2.a.b_4;
@@ -78,7 +78,7 @@ public final class SegmentBar {
             ozc.a(setModifier, startedComposer, outerModifier);
             fca innerPolicy = eca.b(i60.g(spacing), Nu.a.k, startedComposer, 48);
             int innerKeyHash = startedComposer.getCompoundKeyHash();
-            Yt8 innerLocals = startedComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.c(startedComposer, aVar2);
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -68,10 +68,10 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = androidx.compose.ui.c.c(composer, boxModifier);
-         e$a constructor = UiNode.Setters.CONSTRUCTOR;
+         Function0 constructor = UiNode.Setters.CONSTRUCTOR;
          // Each node emitted here requires composer.k() to be a NodeApplier. Otherwise
          // throwInvalidNode throws and the trailing throw is never reached.
-         if (!(composer.getApplier() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.throwInvalidNode();
             throw null;
          }
@@ -105,7 +105,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.c.c(composer, columnModifier);
-         if (!(composer.getApplier() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.throwInvalidNode();
             throw null;
          }
@@ -132,7 +132,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
          // The row gets only the empty modifier, with no size or padding of its own.
          Modifier rowMaterialized = androidx.compose.ui.c.c(composer, emptyModifier);
-         if (!(composer.getApplier() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.throwInvalidNode();
             throw null;
          }
@@ -164,7 +164,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
             int leadingKeyHash = composer.getCompoundKeyHash();
             CompositionLocals leadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = androidx.compose.ui.c.c(composer, leadingModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                ModifierLayoutUtils.throwInvalidNode();
                throw null;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
             final BasketBuilderFactory locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
             ComposeNodes.SETTERS.getClass();
-            final e$a nodeFactory = ComposeNodes.Setters.constructor;
+            final Function0 nodeFactory = ComposeNodes.Setters.constructor;
             // The node can only be emitted into the expected applier; any other applier fails
             // before the node is started.
             if (!(composer.getApplier() instanceof Applier)) {

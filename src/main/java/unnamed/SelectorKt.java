@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -169,7 +169,7 @@ public final class SelectorKt {
     final int keyHash = composer.getCompoundKeyHash();
     final BasketBuilderFactory currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
     final Modifier columnModifier = androidx.compose.ui.c.c(composer, baseModifier);
-    final e$a constructor = ComposeNodes.Setters.constructor;
+    final Function0 constructor = ComposeNodes.Setters.constructor;
     composer.startReusableNode();
     if (composer.getInserting()) {
       composer.createNode(constructor);

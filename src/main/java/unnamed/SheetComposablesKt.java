@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -121,10 +121,10 @@ public final class SheetComposablesKt {
             Modifier modifierI = androidx.compose.foundation.layout.g.i(aVar2, fB, ((Spacing) composerImplI.consume(spacingLocal)).small(), fB2, ((Spacing) composerImplI.consume(spacingLocal)).medium());
             F22 measurePolicyA = E22.a(i60.c, aVar3, composerImplI, 48);
             int i3 = composerImplI.getCompoundKeyHash();
-            Yt8 localMap = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(composerImplI, modifierI);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             composerImplI.startReusableNode();
             if (composerImplI.getInserting()) {
                 composerImplI.createNode(nodeFactory);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -47,10 +47,10 @@ public final class SheetOverlayLambda extends X26 implements Function3 {
                     0.0F, 0.0F, 0.0F, aVar, 7);
             final BM6 start3 = FE0.e(Nu.a.a, false);
             final int i3 = sqVar.getCompoundKeyHash();
-            final Yt8 yt = sqVar.getCurrentCompositionLocalMap();
+            final CompositionLocalMap yt = sqVar.getCurrentCompositionLocalMap();
             final Modifier modifier1 = androidx.compose.ui.c.c(sqVar, modifier);
             Ej2.E2.getClass();
-            final e$a factory = Ej2.a.b_4;
+            final Function0 factory = Ej2.a.b_4;
 
             // Emitting the box needs the composer's applier to be an A30. Any other applier
             // throws.
@@ -69,7 +69,7 @@ public final class SheetOverlayLambda extends X26 implements Function3 {
             ozc.a(Ej2.a.g_3, sqVar, start3);
             ozc.a(Ej2.a.f_3, sqVar, yt);
 
-            final Ej2$a$a function2 = Ej2.a.j;
+            final Function2 function2 = Ej2.a.j;
             if (sqVar.getInserting() || !SC5.d(sqVar.rememberedValue(), i3)) {
                 CompositeKeyHashUpdate.apply(i3, sqVar, i3, function2);
             }

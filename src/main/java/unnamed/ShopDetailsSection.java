@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,10 +34,10 @@ public final class ShopDetailsSection extends Lambda implements Function2 {
             BasketBuilderFactory compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier);
             UiNode.Companion.getClass();
-            e$a constructor = UiNode.Setters.constructor;
+            Function0 constructor = UiNode.Setters.constructor;
             // The column node can only be emitted through a NodeApplier. Any other applier ends in
             // invalidApplier before anything is emitted.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

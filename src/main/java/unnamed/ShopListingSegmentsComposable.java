@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -36,7 +36,7 @@ public final class ShopListingSegmentsComposable {
             BasketBuilderFactory localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(startedComposer, columnModifier);
             ComposeNodes.Companion.getClass();
-            e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             startedComposer.startReusableNode();
             // While inserting, a new node comes from nodeFactory. Otherwise the existing node is
             // reused.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.auth.ui.compose.components.A0;
 import com.taltedex.auth.ui.compose.components.L0;
@@ -68,7 +68,7 @@ public final class SignUpScreenContent
         LocalValuesMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerModifier = androidx.compose.ui.c.c(composerImpl, fillMaxSize);
         UiNode.COMPANION.getClass();
-        e$a nodeConstructor = UiNode.Companion.constructor;
+        Function0 nodeConstructor = UiNode.Companion.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -330,7 +330,7 @@ public final class SignUpScreenContent
             boolean showAllFields, A0 closeAction, L0 navigationAction, S0 profileAction, T0 formAction,
             U0 resultAction, V0 sheetAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-151226441);
-        FocusController focusManager = (FocusController) composerImpl.consume(LocalValues.focusManager);
+        FocusController focusManager = (FocusController) composerImpl.consume(CompositionLocalMap.focusManager);
         StringLocalizer localizer = Strings.current(composerImpl);
         BottomSheetState sheetState = BottomSheets.rememberState(null, composerImpl, 31);
         KeyboardHandle keyboard = Keyboards.current(composerImpl);
@@ -635,7 +635,7 @@ public final class SignUpScreenContent
             LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
             UiNode.COMPANION.getClass();
-            e$a nodeConstructor = UiNode.Companion.constructor;
+            Function0 nodeConstructor = UiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

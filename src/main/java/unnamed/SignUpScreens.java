@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class SignUpScreens {
     /**
@@ -111,10 +112,10 @@ public final class SignUpScreens {
                 dA5.a_4, new ModifierFactories(3)), Ug2.i(composerImpl), false, 14), 0.0F, 0.0F, 0.0F, bottomPadding, 7), formFocusRequester), "SelfSignUpFormLoaded");
         F22 columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, columnModifier);
         Ej2.E2.getClass();
-        e$a nodeFactory = Ej2.a.b_4;
+        Function0 nodeFactory = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -123,7 +124,7 @@ public final class SignUpScreens {
         }
         ozc.a(Ej2.a.g_3, composerImpl, columnMeasurePolicy);
         ozc.a(Ej2.a.f_3, composerImpl, localMap);
-        Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+        Function2 setCompositeKeyHash = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), compositeKeyHash)) {
             zr3.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
@@ -611,25 +612,25 @@ public final class SignUpScreens {
             Modifier.Companion companion = Modifier.Companion;
             BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, boxLocalMap);
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 zr3.a(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, boxModifier);
             Itb spacingLocal = ThemeLocals.LocalSpacing;
             // Padding comes from the theme spacing: the same horizontal value on both sides, plus
@@ -638,7 +639,7 @@ public final class SignUpScreens {
                     ((Spacing) composerImpl.consume(spacingLocal)).top(), ((Spacing) composerImpl.consume(spacingLocal)).horizontal(), ((Spacing) composerImpl.consume(spacingLocal)).bottom());
             F22 columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

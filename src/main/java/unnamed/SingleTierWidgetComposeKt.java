@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -256,7 +256,7 @@ public final class SingleTierWidgetComposeKt {
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
             UiNodeOps.COMPANION.getClass();
-            e$a constructor = UiNodeOps.Companion.CONSTRUCTOR;
+            Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -328,7 +328,7 @@ public final class SingleTierWidgetComposeKt {
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, sizedModifier);
             UiNodeOps.COMPANION.getClass();
-            e$a constructor = UiNodeOps.Companion.CONSTRUCTOR;
+            Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
@@ -67,7 +67,7 @@ public final class SkeletonLoaders {
             BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.c.c(composerImpl, outerModifier);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.Hooks.constructor;
+            Function0 constructor = ComposeNodes.Hooks.constructor;
             // Opens the outer box node. While inserting (O), the node is built with constructor;
             // otherwise p() is called.
             composerImpl.startReusableNode();
@@ -224,7 +224,7 @@ public final class SkeletonLoaders {
             BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.c.c(composerImpl, outerColumnModifier);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.Hooks.constructor;
+            Function0 constructor = ComposeNodes.Hooks.constructor;
             // The outer column, topped by small spacing, holds everything else. The inner column
             // centres its children horizontally.
             composerImpl.startReusableNode();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -172,10 +172,10 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.c.c(composer, block);
             UiNodeOps.SETTERS.getClass();
-            e$a constructor = UiNodeOps.Setters.constructor;
+            Function0 constructor = UiNodeOps.Setters.constructor;
             // Nodes can only be emitted into a node applier; any other applier fails here before
             // the node starts.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

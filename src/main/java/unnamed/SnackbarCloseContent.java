@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,9 +37,9 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
             BasketBuilderFactory compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.c(composer, modifier);
             ComposeNodes.INSTANCE.getClass();
-            e$a factory = ComposeNodes.setters.constructor;
+            Function0 factory = ComposeNodes.setters.constructor;
 
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 // If invalidApplier returns, throw null raises NullPointerException.
                 ModifierLayoutUtils.invalidApplier();
                 throw null;

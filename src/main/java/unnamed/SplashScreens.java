@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
@@ -24,10 +24,10 @@ public final class SplashScreens {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             BM6 measurePolicyE = FE0.e(Nu.a.e, false);
             int i2 = composerImplI.getCompoundKeyHash();
-            Yt8 localMap = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(composerImplI, fillElement);
             Ej2.E2.getClass();
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             composerImplI.startReusableNode();
             if (composerImplI.getInserting()) {
                 composerImplI.createNode(nodeFactory);

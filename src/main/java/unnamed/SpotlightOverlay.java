@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,10 +47,10 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
             BasketBuilderFactory yt = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, a2);
             ComposeUiNode2.COMPANION.getClass();
-            e$a nodeFactory = ComposeUiNode2.Companion.constructor;
+            Function0 nodeFactory = ComposeUiNode2.Companion.constructor;
             // The node can only be emitted through a NodeApplier. Any other applier ends here by
             // reporting and throwing.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 import java.util.Set;
@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the stacked-orders bottom sheet. Each one opens a restart group, may skip when
@@ -113,10 +114,10 @@ public final class StackedOrdersBottomSheetKt {
             fca measurePolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).small()), Alignment.a.k, $composer2, 48);
             // The key hash and locals are read before C() and applied to the node afterwards.
             int compoundKeyHash = $composer2.getCompoundKeyHash();
-            Yt8 localMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.c.c($composer2, nc);
             Ej2.E2.getClass();
-            e$a factory = Ej2.a.b_4;
+            Function0 factory = Ej2.a.b_4;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
@@ -127,7 +128,7 @@ public final class StackedOrdersBottomSheetKt {
 
             ozc.a(Ej2.a.f_3, $composer2, localMap);
 
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             // The write is skipped when the stored hash already matches.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash)) {
                 zr3.a(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
@@ -216,10 +217,10 @@ public final class StackedOrdersBottomSheetKt {
             Arrangement.k arrangement = Arrangement.a;
             F22 measurePolicy = E22.a(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).medium()), Alignment.a.m, $composer2, 0);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
-            Yt8 localMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.c.c($composer2, nc);
             Ej2.E2.getClass();
-            e$a factory = Ej2.a.b_4;
+            Function0 factory = Ej2.a.b_4;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
@@ -230,7 +231,7 @@ public final class StackedOrdersBottomSheetKt {
 
             ozc.a(Ej2.a.f_3, $composer2, localMap);
 
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash)) {
                 zr3.a(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
@@ -278,10 +279,10 @@ public final class StackedOrdersBottomSheetKt {
                 Arrangement.k arrangement2 = Arrangement.a;
                 fca rowPolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(ThemeLocals.LocalSpacing)).small()), k2, $composer2, 48);
                 int compoundKeyHash2 = $composer2.getCompoundKeyHash();
-                Yt8 localMap2 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier$iv2 = androidx.compose.ui.c.c($composer2, companion);
                 Ej2.E2.getClass();
-                e$a factory2 = Ej2.a.b_4;
+                Function0 factory2 = Ej2.a.b_4;
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(factory2);
@@ -292,7 +293,7 @@ public final class StackedOrdersBottomSheetKt {
 
                 ozc.a(Ej2.a.f_3, $composer2, localMap2);
 
-                Ej2$a$a setCompositeKeyHash2 = Ej2.a.j;
+                Function2 setCompositeKeyHash2 = Ej2.a.j;
                 if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash2)) {
                     zr3.a(compoundKeyHash2, $composer2, compoundKeyHash2, setCompositeKeyHash2);
                 }

@@ -6,7 +6,7 @@ import android.text.style.StyleSpan;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		BasketBuilderFactory builderFactory = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = androidx.compose.ui.c.c(composer, base);
 		ComposeNodes.COMPANION.getClass();
-		e$a constructor = ComposeNodes.Companion.constructor;
+		Function0 constructor = ComposeNodes.Companion.constructor;
 		if (!(composer.getApplier() instanceof A30)) {
 			ComposeUtilsKt.f();
 			throw null;

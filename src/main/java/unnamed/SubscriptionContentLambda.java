@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -61,10 +61,10 @@ public final class SubscriptionContentLambda extends Lambda implements BinaryFun
             final BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
             ComposeNodes.companion.getClass();
-            final e$a factory = ComposeNodes.LayoutNodeSetters.constructor;
+            final Function0 factory = ComposeNodes.LayoutNodeSetters.constructor;
             // The node is emitted only under a NodeApplier. Otherwise invalidApplier runs and the
             // throw stops this composition.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

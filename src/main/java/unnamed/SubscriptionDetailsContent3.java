@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableState;
@@ -52,10 +52,10 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             int i2 = composer.getCompoundKeyHash();
             LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(composer, fillElement);
-            e$a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             // The layout node can be emitted only under a NodeApplier. Any other applier ends in
             // Composables.fail() before a node is created.
-            boolean hasNodeApplier = composer.getApplier() instanceof NodeApplier;
+            boolean hasNodeApplier = composer.getApplier() instanceof Applier;
             // Holds the back icon content description below. It stays null unless the plan state
             // is Content.
             String scopePrefix = null;

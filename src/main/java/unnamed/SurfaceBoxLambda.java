@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,9 +50,9 @@ public final class SurfaceBoxLambda extends Lambda implements Function2 {
             LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier);
             UiNodeOps.COMPANION.getClass();
-            e$a constructor = UiNodeOps.Ops.CONSTRUCTOR;
+            Function0 constructor = UiNodeOps.Ops.CONSTRUCTOR;
             // Layout nodes can only be emitted under a NodeApplier; any other applier fails here.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }

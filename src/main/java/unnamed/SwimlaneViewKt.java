@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -44,7 +44,7 @@ public final class SwimlaneViewKt {
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.COMPANION.getClass();
-            e$a layoutNodeFactory = ComposeNodes.Companion.Constructor;
+            Function0 layoutNodeFactory = ComposeNodes.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeFactory);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -157,7 +157,7 @@ public final class TabScreenKt {
         BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier boxModifier = androidx.compose.ui.c.c(restartComposer, fillElement);
         ComposeNodes.COMPANION.getClass();
-        e$a constructor = ComposeNodes.Companion.constructor;
+        Function0 constructor = ComposeNodes.Companion.constructor;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(constructor);

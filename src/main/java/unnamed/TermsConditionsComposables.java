@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -39,7 +39,7 @@ public final class TermsConditionsComposables {
             BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(restartGroup, companion);
             ComposeNodes.INSTANCE.getClass();
-            e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             restartGroup.startReusableNode();
             // On insert a new node is created. On recomposition the existing node is reused and
             // only the setters below run.
@@ -86,7 +86,7 @@ public final class TermsConditionsComposables {
         BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(restartGroup, paddedModifier);
         ComposeNodes.INSTANCE.getClass();
-        e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+        Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
         restartGroup.startReusableNode();
         if (restartGroup.getInserting()) {
             restartGroup.createNode(constructor);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TextBlockContent extends X26 implements Function2 {
@@ -30,10 +30,10 @@ public final class TextBlockContent extends X26 implements Function2 {
             Modifier modifier2 = androidx.compose.foundation.layout.g.g(modifier1, ((Spacing) composer.consume(paddingKey)).horizontal(), edge);
             BM6 policy = FE0.e(Nu.a.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Yt8 applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.c.c(composer, modifier2);
             Ej2.E2.getClass();
-            e$a layoutNodeFactory = Ej2.a.b_4;
+            Function0 layoutNodeFactory = Ej2.a.b_4;
             // Emitting the layout node requires an A30 applier. Any other type ends in Ug2.f()
             // followed by a throw.
             if (!(composer.getApplier() instanceof A30)) {
@@ -49,7 +49,7 @@ public final class TextBlockContent extends X26 implements Function2 {
             }
             ozc.a(Ej2.a.g_3, composer, policy);
             ozc.a(Ej2.a.f_3, composer, applier);
-            Ej2$a$a setMeasurePolicy = Ej2.a.j;
+            Function2 setMeasurePolicy = Ej2.a.j;
             // The key hash is written only for a new node or when it differs from the stored one.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -54,7 +54,7 @@ public final class TierCardKt {
             LocalValuesMap locals = composerI.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(composerI, modifier2);
             ComposeNodes.Companion.getClass();
-            e$a nodeFactory = ComposeNodes.Ops.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodes.Ops.CONSTRUCTOR;
             composerI.startReusableNode();
             if (composerI.getInserting()) {
                 composerI.createNode(nodeFactory);

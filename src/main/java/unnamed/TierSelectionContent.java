@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class TierSelectionContent extends Lambda implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
             UiNode.Companion.getClass();
-            e$a nodeConstructor = UiNode.Companion.nodeConstructor;
+            Function0 nodeConstructor = UiNode.Companion.nodeConstructor;
             // Nodes can only be emitted when the current applier is an Applier; otherwise
             // invalidApplier is called and nothing is emitted.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.subscription.presentation.tierselection.TierSelectionCallbacks;
 
@@ -42,10 +42,10 @@ public final class TierSelectionContentComposable extends LambdaBase implements 
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, contentModifier);
             ComposeNodes.Companion.getClass();
-            e$a nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             // A layout node can only be emitted through a NodeApplier. Any other applier goes to
             // invalidApplier.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

@@ -38,7 +38,7 @@ public final class TierSelectionLayout {
             Modifier.Companion aVar = Modifier.Companion;
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = startedComposer.getCompoundKeyHash();
-            Yt8 locals = startedComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(startedComposer, modifier);
             Ej2.E2.getClass();
             e.a nodeFactory = Ej2.a.b_4;
@@ -76,7 +76,7 @@ public final class TierSelectionLayout {
                 i60.k startArrangement = i60.a;
                 fca rowPolicy = eca.b(i60.g(((Spacing) startedComposer.consume(ThemeLocals.LocalSpacing)).tileSpacing()), Nu.a.l, startedComposer, 48);
                 int rowKeyHash = startedComposer.getCompoundKeyHash();
-                Yt8 rowLocals = startedComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = startedComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.c.c(startedComposer, d);
                 startedComposer.startReusableNode();
                 if (startedComposer.getInserting()) {

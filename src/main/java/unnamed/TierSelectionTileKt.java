@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -67,7 +67,7 @@ public final class TierSelectionTileKt {
             LocalValuesMap U = current.getCurrentCompositionLocalMap();
             Modifier c = androidx.compose.ui.c.c(current, backgroundModifier);
             NodeOps.COMPANION.getClass();
-            e$a constructor = NodeOps.Companion.constructor;
+            Function0 constructor = NodeOps.Companion.constructor;
             current.startReusableNode();
             if (current.getInserting()) {
                 current.createNode(constructor);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -43,10 +43,10 @@ public final class TileContent extends LambdaBase implements BinaryFunction {
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, this.$modifier);
             UiNodeFactory.Companion.getClass();
-            e$a constructor = UiNodeFactory.Nodes.CONSTRUCTOR;
+            Function0 constructor = UiNodeFactory.Nodes.CONSTRUCTOR;
             // The node is emitted only under a NodeApplier. Any other applier ends the call
             // through invalidApplier.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -91,7 +91,7 @@ public final class TileContent extends LambdaBase implements BinaryFunction {
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composer, rowModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TitleSubtitleContent extends X26 implements Function2 {
@@ -34,10 +34,10 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
             Modifier modifierA = androidx.compose.foundation.layout.g.f(companion, AppThemeTokens.dimensions(composer).containerPadding());
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int iI = composer.getCompoundKeyHash();
-            Yt8 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(composer, modifierA);
             Ej2.E2.getClass();
-            e$a nodeConstructor = Ej2.a.b_4;
+            Function0 nodeConstructor = Ej2.a.b_4;
             // Emission goes ahead only when composer.k() is an A30. Otherwise the method ends with
             // an exception.
             if (!(composer.getApplier() instanceof A30)) {
@@ -52,7 +52,7 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             // The key hash is applied only when composer.f() is true or the stored value differs
             // from iI.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), iI)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
@@ -36,7 +36,7 @@ public final class TitleTextKt {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, surfaceModifier);
-            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,9 +58,9 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             dx0.b verticalAlignment = Nu.a.k;
             fca rowMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            Yt8 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composer, rowModifier);
-            e$a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             // Every child node below repeats this same emit sequence. Keep the order of the
             // setters and the matching composer.r() for each node.
             if (!(composer.getApplier() instanceof A30)) {
@@ -73,17 +73,17 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composer, rowMeasurePolicy);
-            Ej2$a$f setCompositionLocals = Ej2.a.f_3;
+            Function2 setCompositionLocals = Ej2.a.f_3;
             ozc.a(setCompositionLocals, composer, rowLocals);
-            Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             // Writes the key hash when composer.f() is true or when the stored value differs from
             // rowKeyHash.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), rowKeyHash)) {
                 qJ2.b(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composer, rowMaterialized);
             jca rowScope = jca.a;
             // This condition must stay identical to the one for startPadding. The leading box
@@ -101,7 +101,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                 VJ.b(composer, androidx.compose.foundation.layout.i.u(companion, ToggleButtonSpacing.leadingStartSpacing));
                 BM6 leadingMeasurePolicy = FE0.e(Nu.a.a, false);
                 int leadingKeyHash = composer.getCompoundKeyHash();
-                Yt8 leadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = androidx.compose.ui.c.c(composer, companion);
                 if (!(composer.getApplier() instanceof A30)) {
                     Ug2.f();
@@ -162,7 +162,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                     }
                     BM6 toggleMeasurePolicy = FE0.e(Nu.a.e, false);
                     int toggleKeyHash = composer.getCompoundKeyHash();
-                    Yt8 toggleLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = androidx.compose.ui.c.c(composer, toggleModifier);
                     if (!(composer.getApplier() instanceof A30)) {
                         Ug2.f();
@@ -195,7 +195,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             Modifier weightModifier = rowScope.a(companion, 1.0F, true);
             fca contentMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
-            Yt8 contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.c.c(composer, weightModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();

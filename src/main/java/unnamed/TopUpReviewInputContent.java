@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.wallet.topup.review.input.ReviewInputActions;
 import com.taltedex.wallet.topup.review.input.ReviewInputState;
@@ -48,13 +48,13 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             // Key hash, local values and modifier are read before the node is emitted so they can
             // be applied to it.
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, companion);
             UiNode.Companion.getClass();
-            e$a nodeFactory = UiNode.Ops.nodeFactory;
+            Function0 nodeFactory = UiNode.Ops.nodeFactory;
             // Emitting the column needs a NodeApplier; any other applier ends with an error thrown
             // from there.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -83,9 +83,9 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             Modifier padding = androidx.compose.foundation.layout.g.f(companion, PaddingHelper.contentPadding(composer));
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
-            LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.c.c(composer, padding);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

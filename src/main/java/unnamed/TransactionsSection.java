@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class TransactionsSection {
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
-            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // O is true while inserting, so a new layout node is created. Otherwise the existing
             // node is reused and only the setters below run.
@@ -150,7 +150,7 @@ public final class TransactionsSection {
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
-            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -273,7 +273,7 @@ public final class TransactionsSection {
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, clickableModifier);
             ComposeNodes.Companion.getClass();
-            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -459,7 +459,7 @@ public final class TransactionsSection {
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, taggedModifier);
         ComposeNodes.Companion.getClass();
-        e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,10 +53,10 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             BasketBuilderFactory outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.c.c(composer, fillElement);
             ComposeNodes.Companion.getClass();
-            e$a nodeConstructor = ComposeNodes.Setters.constructor;
+            Function0 nodeConstructor = ComposeNodes.Setters.constructor;
             // Emission requires a NodeApplier. If invalidApplier returns, throw null raises a
             // NullPointerException, so no path continues with another applier type.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
@@ -85,7 +85,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             int innerKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.c(composer, contentModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class UiModelView {
 
@@ -41,7 +42,7 @@ public final class UiModelView {
             int keyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, paddedModifier);
-            e$a nodeFactory = ComposeNodes.setters.layoutNodeFactory;
+            Function0 nodeFactory = ComposeNodes.setters.layoutNodeFactory;
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
@@ -52,7 +53,7 @@ public final class UiModelView {
             RememberHelper.updateOnChange(setters, restartComposer, rowMeasurePolicy);
             CompositionContextSetter setters2 = ComposeNodes.setters.compositionContext;
             RememberHelper.updateOnChange(setters2, restartComposer, localMap);
-            Ej2$a$a setters3 = ComposeNodes.setters.setMeasurePolicy;
+            Function2 setters3 = ComposeNodes.setters.setMeasurePolicy;
             if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), keyHash)) {
                 ComposeReconciler.reconcile(keyHash, restartComposer, keyHash, setters3);
             }

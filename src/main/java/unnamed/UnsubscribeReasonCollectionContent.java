@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.subscription.presentation.unsubscribingreasoncollection.NavigationEventHandler;
 import com.taltedex.subscription.presentation.unsubscribingreasoncollection.UnsubSurveyClickFunction;
@@ -52,10 +52,10 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.c.c(composer, modifier);
-            e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // Each node emitted here needs a NodeApplier. Any other applier ends with
             // invalidApplier, and failing that, the throw null raises NullPointerException.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
@@ -92,7 +92,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             int keyHash1 = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.c.c(composer, modifier2);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
@@ -116,7 +116,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             int keyHash2 = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.c.c(composer, modifier4);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.taltedex.userhome.ui.UserHomeFragment;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * One class with two shapes. Variant 0 builds an OnboardingConfigInitializer and variant 1 builds

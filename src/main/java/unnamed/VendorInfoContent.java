@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             final CompositionLocalMap onCmd = composer.getCurrentCompositionLocalMap();
             final Modifier fullTextModifier = androidx.compose.ui.c.c(composer, composed);
             ComposeUiNode.Companion.getClass();
-            final e$a keystrokeCMD = ComposeUiNode.Companion.Constructor;
+            final Function0 keystrokeCMD = ComposeUiNode.Companion.Constructor;
             // This guard is repeated before each of the five nodes. throw null ends the branch
             // even if invalidApplier returns.
             if (!(composer.getApplier() instanceof Applier)) {

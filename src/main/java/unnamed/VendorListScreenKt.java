@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
@@ -127,7 +127,7 @@ public final class VendorListScreenKt {
         int keyHash = impl.getCompoundKeyHash();
         LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(impl, viewFactory);
-        e$a nodeFactory = ComposeNodes.Setters.constructor;
+        Function0 nodeFactory = ComposeNodes.Setters.constructor;
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -263,7 +263,7 @@ public final class VendorListScreenKt {
             int keyHash = impl.getCompoundKeyHash();
             LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, modifier);
-            e$a nodeFactory = ComposeNodes.Setters.constructor;
+            Function0 nodeFactory = ComposeNodes.Setters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

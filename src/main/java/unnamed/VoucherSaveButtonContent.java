@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 import com.taltedex.offers.ui.voucher.save.VoucherSaveHandler;
@@ -33,10 +33,10 @@ public final class VoucherSaveButtonContent extends LambdaBase implements Binary
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifierMinIntrinsicHeight);
             ComposeNodes.E2.getClass();
-            e$a setter2 = ComposeNodes.a.b_4;
+            Function0 setter2 = ComposeNodes.a.b_4;
 
             // Only a NodeApplier can take this node; any other applier ends the call by throwing.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.f();
                 throw null;
             }

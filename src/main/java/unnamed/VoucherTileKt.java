@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
@@ -220,7 +220,7 @@ public final class VoucherTileKt {
             BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -432,7 +432,7 @@ public final class VoucherTileKt {
             BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.c.c(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -558,7 +558,7 @@ public final class VoucherTileKt {
             BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, fullWidth);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -722,7 +722,7 @@ public final class VoucherTileKt {
             BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, paddedModifier);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -801,7 +801,7 @@ public final class VoucherTileKt {
             BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, companion);
             ComposeNodes.Companion.getClass();
-            e$a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

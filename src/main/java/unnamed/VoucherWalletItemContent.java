@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -35,13 +35,13 @@ public final class VoucherWalletItemContent extends LambdaBase implements Functi
             Modifier.Companion base = Modifier.Companion;
             ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValues localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composer, base);
             ComposeNodeOps.Companion.getClass();
-            e$a factory = ComposeNodeOps.Setters.factory;
+            Function0 factory = ComposeNodeOps.Setters.factory;
             // The applier must be a NodeApplier. Otherwise invalidApplier ends the call, and the
             // throw covers the case where it returns.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

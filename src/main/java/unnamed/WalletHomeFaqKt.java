@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -68,10 +68,10 @@ public final class WalletHomeFaqKt {
                     androidx.compose.foundation.layout.i.d(modifier, 1.0F), defaultPadding);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, cardModifier);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             // Starts a layout node. While inserting (O), a new node is built with the constructor;
             // otherwise the existing one is reused. Y(true) closes it.
             composerImpl.startReusableNode();
@@ -82,7 +82,7 @@ public final class WalletHomeFaqKt {
             }
             ozc.a(Ej2.a.g_3, composerImpl, columnPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             // The key hash is written only while inserting or when the slot holds a different
             // value.
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
@@ -149,25 +149,25 @@ public final class WalletHomeFaqKt {
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             // Mask 11 sets bits 0, 1 and 3, so only the third padding value is explicit; it is
             // taken from the theme.
@@ -179,7 +179,7 @@ public final class WalletHomeFaqKt {
             int contentFlags = dirty << 3 & 0x1c00;
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -275,10 +275,10 @@ public final class WalletHomeFaqKt {
             i60$k defaultArrangement = i60.a;
             fca rowPolicy = eca.b(i60.g(ThemeLocalsKt.spacing(composerImpl)), verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -287,7 +287,7 @@ public final class WalletHomeFaqKt {
             }
             ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -456,25 +456,25 @@ public final class WalletHomeFaqKt {
             Modifier observed = androidx.compose.ui.layout.c.a(tagged, onPositioned);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, observed);
             Ej2.E2.getClass();
-            e$a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             if (isContent) {
                 composerImpl.startReplaceGroup(-1587885902);
@@ -582,7 +582,7 @@ public final class WalletHomeFaqKt {
                         androidx.compose.foundation.layout.i.d(companion, 1.0F), ThemeLocalsKt.spacing(composerImpl));
                 BM6 boxPolicy = FE0.e(Nu.a.e, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                Yt8 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

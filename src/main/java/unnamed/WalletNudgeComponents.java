@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class WalletNudgeComponents {
             LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c($composer2, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
@@ -200,7 +200,7 @@ public final class WalletNudgeComponents {
             LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c($composer2, paddedModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
@@ -283,7 +283,7 @@ public final class WalletNudgeComponents {
             LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.c.c($composer2, modifier);
             ComposeNodes.COMPANION.getClass();
-            e$a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);

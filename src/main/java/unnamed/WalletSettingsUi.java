@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class WalletSettingsUi {
             BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
             ComposeNodes.COMPANION.getClass();
-            e$a factory = ComposeNodes.Companion.NODE_FACTORY;
+            Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -375,7 +375,7 @@ public final class WalletSettingsUi {
             BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
             ComposeNodes.COMPANION.getClass();
-            e$a factory = ComposeNodes.Companion.NODE_FACTORY;
+            Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -489,7 +489,7 @@ public final class WalletSettingsUi {
         BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
         ComposeNodes.COMPANION.getClass();
-        e$a factory = ComposeNodes.Companion.NODE_FACTORY;
+        Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
@@ -652,7 +652,7 @@ public final class WalletSettingsUi {
             BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
             ComposeNodes.COMPANION.getClass();
-            e$a factory = ComposeNodes.Companion.NODE_FACTORY;
+            Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -774,7 +774,7 @@ public final class WalletSettingsUi {
             BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(impl, modifier);
             ComposeNodes.COMPANION.getClass();
-            e$a factory = ComposeNodes.Companion.NODE_FACTORY;
+            Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -244,10 +244,10 @@ public final class WalletTransactionHistory {
         dD3.e(effect, restartComposer, firstVisibleIndex);
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
-        Yt8 localMap = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
         Ej2.E2.getClass();
-        e$a nodeFactory = Ej2.a.b_4;
+        Function0 nodeFactory = Ej2.a.b_4;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeFactory);
@@ -256,7 +256,7 @@ public final class WalletTransactionHistory {
         }
         ozc.a(Ej2.a.g_3, restartComposer, measurePolicy);
         ozc.a(Ej2.a.f_3, restartComposer, localMap);
-        Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+        Function2 setCompositeKeyHash = Ej2.a.j;
         if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
         }

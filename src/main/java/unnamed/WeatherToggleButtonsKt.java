@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -272,12 +272,12 @@ public final class WeatherToggleButtonsKt {
                     0);
 
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 applier = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier finalModifier = androidx.compose.ui.c.c(composerImpl, modifier);
 
             Ej2.E2.getClass();
-            e$a layoutNodeFactory = Ej2.a.b_4;
+            Function0 layoutNodeFactory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -287,7 +287,7 @@ public final class WeatherToggleButtonsKt {
 
             ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
             ozc.a(Ej2.a.f_3, composerImpl, applier);
-            Ej2$a$a setMeasureBlock = Ej2.a.j;
+            Function2 setMeasureBlock = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setMeasureBlock);
             }

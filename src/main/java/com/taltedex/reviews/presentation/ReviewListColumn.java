@@ -2,7 +2,7 @@ package com.taltedex.reviews.presentation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeDpValue;
 import unnamed.ComposeNodes;
@@ -12,7 +12,7 @@ import unnamed.ListAlignments;
 import unnamed.ListArrangements;
 import unnamed.ModifierLayoutUtils;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeApplier;
+import androidx.compose.runtime.Applier;
 import unnamed.ParameterChecks;
 import unnamed.RememberHelper;
 import unnamed.ReviewsHeaderData;
@@ -65,10 +65,10 @@ public final class ReviewListColumn extends LambdaBase implements Function3 {
             CompositionLocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(composer, backgroundModifier);
             ComposeNodes.Companion.getClass();
-            e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // The column node can only be emitted into a NodeApplier. Otherwise invalidApplier is
             // called, and the throw is reached only if that call returns.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }

@@ -35,7 +35,7 @@ import unnamed.LambdaBase;
 import unnamed.LazyItemScope;
 import unnamed.LightTierVariant;
 import unnamed.ModifierLayoutUtils;
-import unnamed.NodeApplier;
+import androidx.compose.runtime.Applier;
 import unnamed.PaymentShapes;
 import unnamed.ProductSwimlaneComposable;
 import unnamed.RememberHelper;
@@ -206,7 +206,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         e.a constructor = ComposeNodes.LayoutNodeSetters.constructor;
                         // Layout nodes can only be emitted into a node applier; any other applier
                         // fails here before a node is started.
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ModifierLayoutUtils.fail();
                             throw null;
                         }

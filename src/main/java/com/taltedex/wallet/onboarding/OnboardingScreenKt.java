@@ -29,10 +29,10 @@ import unnamed.ConsentType;
 import unnamed.Dimens;
 import unnamed.E22;
 import unnamed.Ej2;
-import unnamed.Ej2$a$a;
-import unnamed.Ej2$a$d;
-import unnamed.Ej2$a$e;
-import unnamed.Ej2$a$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import unnamed.EventSink;
 import unnamed.EventSinkKt;
@@ -65,7 +65,7 @@ import unnamed.VJ;
 import unnamed.WalletButtonShelfKt;
 import unnamed.X26;
 import unnamed.Xs2;
-import unnamed.Yt8;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.a82;
 import unnamed.dD3;
@@ -160,10 +160,10 @@ public final class OnboardingScreenKt {
                             dx0.a alignment = Nu.a.n;
                             F22 columnPolicy = E22.a(i60.c, alignment, innerComposer, 48);
                             int keyHash = innerComposer.getCompoundKeyHash();
-                            Yt8 localMap = innerComposer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.c.c(innerComposer, modifier);
                             Ej2.E2.getClass();
-                            androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+                            kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
                             if (!(innerComposer.getApplier() instanceof A30)) {
                                 Ug2.f();
                                 throw null;
@@ -176,7 +176,7 @@ public final class OnboardingScreenKt {
                             }
                             ozc.a(Ej2.a.g_3, innerComposer, columnPolicy);
                             ozc.a(Ej2.a.f_3, innerComposer, localMap);
-                            Ej2$a$a setKeyHash = Ej2.a.j;
+                            Function2 setKeyHash = Ej2.a.j;
                             if (innerComposer.getInserting() || !SC5.d(innerComposer.rememberedValue(), keyHash)) {
                                 qJ2.b(keyHash, innerComposer, keyHash, setKeyHash);
                             }
@@ -303,10 +303,10 @@ public final class OnboardingScreenKt {
                             Dimens.spacingMedium(innerComposer), 0.0F, 0.0F, 13);
                     F22 columnPolicy = E22.a(i60.c, Nu.a.m, innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
-                    Yt8 localMap = innerComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(innerComposer, modifier);
                     Ej2.E2.getClass();
-                    androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+                    kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
                     if (!(innerComposer.getApplier() instanceof A30)) {
                         Ug2.f();
                         throw null;
@@ -319,7 +319,7 @@ public final class OnboardingScreenKt {
                     }
                     ozc.a(Ej2.a.g_3, innerComposer, columnPolicy);
                     ozc.a(Ej2.a.f_3, innerComposer, localMap);
-                    Ej2$a$a setKeyHash = Ej2.a.j;
+                    Function2 setKeyHash = Ej2.a.j;
                     if (innerComposer.getInserting() || !SC5.d(innerComposer.rememberedValue(), keyHash)) {
                         qJ2.b(keyHash, innerComposer, keyHash, setKeyHash);
                     }
@@ -403,25 +403,25 @@ public final class OnboardingScreenKt {
             Modifier.Companion empty = Modifier.Companion;
             fca rowPolicy = eca.b(i60.a, Nu.a.j, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, empty);
             Ej2.E2.getClass();
-            androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, rowPolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             jca rowScope = jca.a;
             // This 0.7F weight and the 0.3F given to the image add up to 1. Both pass true.
@@ -429,7 +429,7 @@ public final class OnboardingScreenKt {
                     Dimens.spacingMedium(composerImpl), 0.0F, Dimens.spacingSmall(composerImpl), 0.0F, 10), 0.7F, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -494,31 +494,31 @@ public final class OnboardingScreenKt {
             // the same arrangement and alignment.
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, empty);
             Ej2.E2.getClass();
-            androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             i60$l arrangement = i60.c;
             dx0.a alignment = Nu.a.m;
             F22 imageColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int imageKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = androidx.compose.ui.c.c(composerImpl, empty);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -545,7 +545,7 @@ public final class OnboardingScreenKt {
                     0.0F, Dimens.spacingMedium(composerImpl), 0.0F, 10);
             F22 textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -604,32 +604,32 @@ public final class OnboardingScreenKt {
             dx0.a alignment = Nu.a.m;
             F22 columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
             Ej2.E2.getClass();
-            androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(empty, Dimens.spacingMedium(composerImpl),
                     0.0F, Dimens.spacingMedium(composerImpl), 0.0F, 10);
             dx0.b rowAlignment = Nu.a.j;
             fca rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -651,7 +651,7 @@ public final class OnboardingScreenKt {
             Spacers.SpacerMedium(0, composerImpl);
             F22 textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, empty);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -746,25 +746,25 @@ public final class OnboardingScreenKt {
         dx0.a alignment = Nu.a.m;
         F22 columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
         Ej2.E2.getClass();
-        androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+        kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+        Function2 setMeasurePolicy = Ej2.a.g_3;
         ozc.a(setMeasurePolicy, composerImpl, columnPolicy);
-        Ej2$a$f setLocalMap = Ej2.a.f_3;
+        Function2 setLocalMap = Ej2.a.f_3;
         ozc.a(setLocalMap, composerImpl, localMap);
-        Ej2$a$a setKeyHash = Ej2.a.j;
+        Function2 setKeyHash = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        Ej2$a$e setModifier = Ej2.a.d_3;
+        Function2 setModifier = Ej2.a.d_3;
         ozc.a(setModifier, composerImpl, materialized);
         composerImpl.startReplaceGroup(490553088);
         // A null model leaves only the background column, with no header, list or shelf.
@@ -773,7 +773,7 @@ public final class OnboardingScreenKt {
             Modifier scrollModifier = Ug2.j(isExpanded ? I22.a(empty, 1.0F) : empty, Ug2.i(composerImpl), true, 12);
             F22 scrollColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int scrollKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = androidx.compose.ui.c.c(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -825,7 +825,7 @@ public final class OnboardingScreenKt {
                     ((AppColors) composerImpl.consume(colorsLocal)).backgroundSecondary(), shape);
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int shelfKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 shelfLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap shelfLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier shelfMaterialized = androidx.compose.ui.c.c(composerImpl, shelfModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -906,31 +906,31 @@ public final class OnboardingScreenKt {
                     "NEW_ONBOARDING_FOOTER");
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, footerModifier);
             Ej2.E2.getClass();
-            androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Ej2$a$d setMeasurePolicy = Ej2.a.g_3;
+            Function2 setMeasurePolicy = Ej2.a.g_3;
             ozc.a(setMeasurePolicy, composerImpl, boxPolicy);
-            Ej2$a$f setLocalMap = Ej2.a.f_3;
+            Function2 setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composerImpl, localMap);
-            Ej2$a$a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 zr3.a(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Ej2$a$e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(empty, Dimens.spacingExtraLarge(composerImpl));
             dx0.b rowAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -952,7 +952,7 @@ public final class OnboardingScreenKt {
             Modifier textModifier = rowScope.a(empty, 1.0F, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
-            Yt8 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -32,7 +32,7 @@ import unnamed.ElevatedSurface;
 import unnamed.ElevationLocals;
 import unnamed.Elevations;
 import unnamed.Ej2;
-import unnamed.Ej2$a$a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import unnamed.F22;
 import unnamed.FS1;
@@ -87,7 +87,7 @@ import unnamed.VJ;
 import unnamed.X26;
 import unnamed.XH6;
 import unnamed.XN8;
-import unnamed.Yt8;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.a12;
 import unnamed.a82;
@@ -132,10 +132,10 @@ public final class FilterListComposables {
             Modifier.Companion companion = Modifier.Companion;
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
             Ej2.E2.getClass();
-            androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -144,7 +144,7 @@ public final class FilterListComposables {
             }
             ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
             ozc.a(Ej2.a.f_3, composerImpl, locals);
-            Ej2$a$a keyHashSetter = Ej2.a.j;
+            Function2 keyHashSetter = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
@@ -569,10 +569,10 @@ public final class FilterListComposables {
                 Modifier.Companion companion = Modifier.Companion;
                 F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
                 Ej2.E2.getClass();
-                androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+                kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -581,7 +581,7 @@ public final class FilterListComposables {
                 }
                 ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
                 ozc.a(Ej2.a.f_3, composerImpl, locals);
-                Ej2$a$a keyHashSetter = Ej2.a.j;
+                Function2 keyHashSetter = Ej2.a.j;
                 if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
@@ -635,10 +635,10 @@ public final class FilterListComposables {
         dx0.b centerVertically = Nu.a.k;
         fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
-        Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, padded);
         Ej2.E2.getClass();
-        androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+        kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -647,7 +647,7 @@ public final class FilterListComposables {
         }
         ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
         ozc.a(Ej2.a.f_3, composerImpl, locals);
-        Ej2$a$a keyHashSetter = Ej2.a.j;
+        Function2 keyHashSetter = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
@@ -763,10 +763,10 @@ public final class FilterListComposables {
                 : androidx.compose.foundation.layout.i.c;
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
         Ej2.E2.getClass();
-        androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+        kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -775,7 +775,7 @@ public final class FilterListComposables {
         }
         ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
         ozc.a(Ej2.a.f_3, composerImpl, locals);
-        Ej2$a$a keyHashSetter = Ej2.a.j;
+        Function2 keyHashSetter = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
@@ -946,10 +946,10 @@ public final class FilterListComposables {
         Modifier padded = androidx.compose.foundation.layout.g.j(scrollable, startPadding, 0.0F, endPadding, 0.0F, 10);
         fca rowPolicy = eca.b(arrangement, Nu.a.j, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        Yt8 locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.c(composerImpl, padded);
         Ej2.E2.getClass();
-        androidx.compose.ui.node.e$a constructor = Ej2.a.b_4;
+        kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -958,7 +958,7 @@ public final class FilterListComposables {
         }
         ozc.a(Ej2.a.g_3, composerImpl, rowPolicy);
         ozc.a(Ej2.a.f_3, composerImpl, locals);
-        Ej2$a$a keyHashSetter = Ej2.a.j;
+        Function2 keyHashSetter = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }

@@ -14,7 +14,7 @@ import unnamed.KeyHashUpdater;
 import unnamed.LambdaBase;
 import unnamed.LambdaClickHandler;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.NodeApplier;
+import androidx.compose.runtime.Applier;
 import unnamed.NodeUpdater;
 import unnamed.Strings;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +46,7 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A composer whose applier is not a NodeApplier is rejected before any node work
             // starts.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }

@@ -34,7 +34,7 @@ import unnamed.LocalizerUtils;
 import unnamed.ModifierLayoutUtils;
 import unnamed.MutableStateFlow2;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeApplier;
+import androidx.compose.runtime.Applier;
 import unnamed.OnBackAction;
 import unnamed.OnRemoveCardAction;
 import unnamed.RememberHelper;
@@ -144,10 +144,10 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
             ComposeNodes.COMPANION.getClass();
-            androidx.compose.ui.node.e$a constructor = ComposeNodes.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodes.Companion.constructor;
             // The box node can only be emitted into a NodeApplier. fail() is expected to throw,
             // and throw null ends the branch either way.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.fail();
                 throw null;
             }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.JokerCallback;
 import unnamed.JokerWidgetProvider;
 import unnamed.JokerWidgetRenderer;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NestedScrollState;
 import unnamed.PartnershipLoyaltyProvider;
 import unnamed.PartnershipYumFragmentNavigator;
@@ -95,7 +95,7 @@ public final class CheckoutComposables {
         Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
         RowMeasureResult measurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(Arrangements.defaultSpacing, Alignments.Defaults.start, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.c.c(composerImpl, fillWidthModifier);
         e.a constructor = ComposeNodes.LayoutNodeSetters.Constructor;
         composerImpl.startReusableNode();

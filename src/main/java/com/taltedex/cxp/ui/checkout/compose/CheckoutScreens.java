@@ -3,7 +3,7 @@ package com.taltedex.cxp.ui.checkout.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.cxp.ui.checkout.address.AddressState;
 
@@ -217,7 +217,7 @@ public final class CheckoutScreens {
         CompositionLocalMapState localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
         UiNodeSetters.Companion.getClass();
-        e$a nodeConstructor = UiNodeSetters.Setters.constructor;
+        Function0 nodeConstructor = UiNodeSetters.Setters.constructor;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeConstructor);

@@ -3,7 +3,7 @@ package com.taltedex.wallet.partnership.ui.tng;
 import androidx.compose.foundation.layout.i;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +11,7 @@ import unnamed.A30;
 import unnamed.BM6;
 import unnamed.ColorScheme;
 import unnamed.Ej2;
-import unnamed.Ej2$a$a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import unnamed.FE0;
 import unnamed.NestedScrollState;
@@ -26,7 +26,7 @@ import unnamed.Ug2;
 import unnamed.UiState2;
 import unnamed.WalletHomeFaqKt;
 import unnamed.X26;
-import unnamed.Yt8;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.dtc;
 import unnamed.ozc;
 import unnamed.qJ2;
@@ -63,10 +63,10 @@ public final class TngCvpContent extends X26 implements Function2 {
                 Modifier modifier = androidx.compose.foundation.layout.g.f(background, spacing.padding());
                 BM6 measurePolicy = FE0.e(Nu.a.a, false);
                 int compositeKeyHash = composer2.getCompoundKeyHash();
-                Yt8 localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.c(composer2, modifier);
                 Ej2.E2.getClass();
-                e$a constructor = Ej2.a.b_4;
+                Function0 constructor = Ej2.a.b_4;
                 // If composer2.k() is not an A30, this path never goes on. The throw runs if
                 // Ug2.f() returns.
                 if (!(composer2.getApplier() instanceof A30)) {
@@ -81,7 +81,7 @@ public final class TngCvpContent extends X26 implements Function2 {
                 }
                 ozc.a(Ej2.a.g_3, composer2, measurePolicy);
                 ozc.a(Ej2.a.f_3, composer2, localMap);
-                Ej2$a$a setCompositeKeyHash = Ej2.a.j;
+                Function2 setCompositeKeyHash = Ej2.a.j;
                 // The key hash is written only when composer2.f() holds or the stored value
                 // differs, so an unchanged hash is not rewritten.
                 if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), compositeKeyHash)) {
