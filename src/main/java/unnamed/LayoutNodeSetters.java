@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The names the code uses for androidx.compose.ui.node.ComposeUiNode.Companion: the constructor
+ * of a layout node and the setters that a Layout applies to it. Each holder field below reaches
+ * the same setters.
+ */
+public final class LayoutNodeSetters {
+    public static final LayoutNodeSetters Companion = new LayoutNodeSetters();
+    public static final LayoutNodeSetters Setters = new LayoutNodeSetters();
+
+    public static final Function0<ComposeUiNode> Constructor = ComposeUiNode.Companion.getConstructor();
+
+    public final Function2<ComposeUiNode, Integer, Unit> CompositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+    public final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+}
