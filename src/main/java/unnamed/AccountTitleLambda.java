@@ -18,7 +18,7 @@ public final class AccountTitleLambda extends LambdaBase implements BinaryFuncti
         } else {
             // Builds the modifier from the string "account-screen-title" and passes it to topBar
             // with the static title and the empty slot.
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "account-screen-title");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "account-screen-title");
             DialogComposables.topBar(AccountComposables.bottomNavTitleContent, AccountComposables.emptyContent, modifier, composer, 438, 0);
         }
         return UnitValue.INSTANCE;

@@ -77,7 +77,7 @@ public final class ActionButtonsContent extends X26 implements Function2 {
                         composer.startReplaceGroup(-1551258504);
                         ButtonComponents.BentoButton(item.label,
                                 callback,
-                                androidx.compose.ui.platform.f.a(modifier, actionName),
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifier, actionName),
                                 null, null, null, null, null,
                                 null, composer, 0, 504);
                         composer.endReplaceGroup();
@@ -87,7 +87,7 @@ public final class ActionButtonsContent extends X26 implements Function2 {
                         composer.startReplaceGroup(-1551258257);
                         BentoButtonKt.BentoButton(item.label,
                                 callback,
-                                androidx.compose.ui.platform.f.a(modifier, actionName),
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifier, actionName),
                                 null, null, null, null, null,
                                 null, composer, 0, 504);
                         composer.endReplaceGroup();

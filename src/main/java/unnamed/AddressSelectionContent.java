@@ -179,7 +179,7 @@ public final class AddressSelectionContent extends X26 implements Function2 {
             // Both address fields read this same index, which the add button handler also
             // receives.
             int collectIndex = ((Number) selectedIndex.getValue()).intValue();
-            Modifier collectionFieldBase = androidx.compose.ui.platform.f.a(emptyModifier, "Home_CollectionAddressContainer");
+            Modifier collectionFieldBase = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "Home_CollectionAddressContainer");
             composer.startReplaceGroup(-543895454);
             boolean changed4 = composer.changed(spacingMd) | composer.changed(spacingSm) | composer.changed(collectionListRef) | composer.changed(spacingXs) | composer.changed(spacingXl);
             Object collectionFieldBlock = composer.rememberedValue();
@@ -243,7 +243,7 @@ public final class AddressSelectionContent extends X26 implements Function2 {
             String deliverTitle = stringLocalizer.localize("NEXTGEN_PANDAGO_DELIVER_TO");
             String deliverHint = stringLocalizer.localize("NEXTGEN_PANDAGO_ADD_RECIPIENT_ADDRESS");
             int deliverIndex = ((Number) selectedIndex.getValue()).intValue();
-            Modifier recipientFieldBase = androidx.compose.ui.platform.f.a(emptyModifier, "Home_RecipientAddressContainer");
+            Modifier recipientFieldBase = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "Home_RecipientAddressContainer");
             composer.startReplaceGroup(-543892239);
             boolean changed8 = composer.changed(spacerRef) | composer.changed(spacingXl) | composer.changed(collectionFieldRef) | composer.changed(recipientListRef) | composer.changed(spacingXs);
             Object recipientFieldBlock = composer.rememberedValue();

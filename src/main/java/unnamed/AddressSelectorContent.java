@@ -47,7 +47,7 @@ public final class AddressSelectorContent extends LambdaBase implements BinaryFu
             Modifier fillModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
             float spacing = ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).verticalSpacing();
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(0.0f, spacing, 1, fillModifier);
-            Modifier taggedModifier = androidx.compose.ui.platform.f.a(paddedModifier, "address-selector-view-container");
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(paddedModifier, "address-selector-view-container");
             // The outer group opened here is closed by the final composer.L in this branch. Every
             // w call must stay paired with its L in this order.
             composer.startReplaceableGroup(-270267587);

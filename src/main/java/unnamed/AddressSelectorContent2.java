@@ -101,7 +101,7 @@ public final class AddressSelectorContent2 extends LambdaBase implements BinaryF
                     }
                     // The string passed here depends on isCollection, so collection and delivery
                     // addresses are told apart.
-                    Modifier titleModifier = androidx.compose.ui.platform.f.a(aVar,
+                    Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(aVar,
                             isCollection ? "address-selector-view-edit-collection-address"
                             : "address-selector-view-edit-delivery-address");
                     composer.startReplaceGroup(445208960);

@@ -19,7 +19,7 @@ public final class AgeVerificationLearnMore extends X26 implements BinaryFunctio
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The text carries the "learn-more" tag and takes its colour from the palette's k()
             // value.
-            TextComposable.b(this.localizer.localize("NEXTGEN_AGE_VERIFICATION_LEARN_MORE_CTA"), androidx.compose.ui.platform.f.a(Modifier.Companion, "learn-more"), 0L, ((ThemeProvider) composer.consume(ThemeLocals.palette)).k(), 0, 0, null, null, null, false, composer, 48, 1012);
+            TextComposable.b(this.localizer.localize("NEXTGEN_AGE_VERIFICATION_LEARN_MORE_CTA"), androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "learn-more"), 0L, ((ThemeProvider) composer.consume(ThemeLocals.palette)).k(), 0, 0, null, null, null, false, composer, 48, 1012);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,11 +43,11 @@ public final class AlertModalButtons extends LambdaBase implements BinaryFunctio
             // A null secondaryText means no secondary button, and secondaryOnClick is then never
             // attached.
             if (secondaryText != null) {
-                Modifier modifier = androidx.compose.ui.platform.f.a(companion, "AlertModalTestTag.SecondaryButton");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "AlertModalTestTag.SecondaryButton");
                 SecondaryButtonKt.SecondaryButton(secondaryText, secondaryOnClick, modifier, null, null, null, null, null, null, composer, 384, 504);
             }
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.ui.platform.f.a(companion, "AlertModalTestTag.PrimaryButton");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "AlertModalTestTag.PrimaryButton");
             PrimaryButtonKt.PrimaryButton(primaryText, primaryOnClick, modifier, null, null, null, null, null, null, composer, 384, 504);
         }
         return UnitValue.INSTANCE;

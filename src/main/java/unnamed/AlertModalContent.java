@@ -43,7 +43,7 @@ public final class AlertModalContent extends X26 implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "AlertModalTestTag.Container");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "AlertModalTestTag.Container");
             String str = this.title;
             ComposableLambda titleContent = a82.c(-9333103, new AlertModalTitle(str, 0), composer);
             ComposableLambda iconContent = a82.c(1543754258, new EmptyComposableLambda(2), composer);

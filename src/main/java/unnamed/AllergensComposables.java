@@ -31,7 +31,7 @@ public final class AllergensComposables {
         }
         else {
             modifier = Modifier.Companion;
-            Modifier modifier2 = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(modifier, 1.0f), "allergens-header-tag");
+            Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(modifier, 1.0f), "allergens-header-tag");
             HeaderContainer.Container(modifier2, null, 0L, null, null, ComposableLambdaFactory.composableLambda(118957673, new AllergensHeaderContent(function0), a), a, 196608, 30);
         }
         // If a0() returns a scope, that scope gets a restart object carrying the same arguments.
@@ -74,7 +74,7 @@ public final class AllergensComposables {
         }
         else {
             final Modifier modifier3 = Modifier.Companion;
-            ScreenScaffold.Content(androidx.compose.ui.platform.f.a(modifier3, "allergens-screen"), null, ComposableLambdaFactory.composableLambda(-715683277, new IndexedLambda(activity, 2), a2), null, null, 0, null, null, false, 0L, 0.0f, ComposableLambdaFactory.composableLambda(1620580785, new AllergensScreenContent(viewState), a2), a2, 384, 0x30, 2042);
+            ScreenScaffold.Content(androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "allergens-screen"), null, ComposableLambdaFactory.composableLambda(-715683277, new IndexedLambda(activity, 2), a2), null, null, 0, null, null, false, 0L, 0.0f, ComposableLambdaFactory.composableLambda(1620580785, new AllergensScreenContent(viewState), a2), a2, 384, 0x30, 2042);
             modifier2 = modifier3;
         }
         RecomposeScopeImpl zu = a2.endRestartGroup();

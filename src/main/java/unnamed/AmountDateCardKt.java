@@ -56,13 +56,13 @@ public final class AmountDateCardKt {
                 amountColor = ((ColorTokens) restartComposer.consume(Spacing.LocalColors)).textPrimary();
                 restartComposer.endReplaceGroup();
             }
-            final Modifier cardModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.f(companion, Dimensions.cardPadding(restartComposer)),
+            final Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.f(companion, Dimensions.cardPadding(restartComposer)),
                     CardTestTag.CARD_CONTAINER.toString());
             final dx0.b centerVertically = Nu.a.k;
             final fca rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
             final int rowHash = restartComposer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            final Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, cardModifier);
+            final Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, cardModifier);
             Ej2.E2.getClass();
             final Function0 nodeConstructor = Ej2.a.b_4;
             restartComposer.startReusableNode();
@@ -86,7 +86,7 @@ public final class AmountDateCardKt {
             final F22 columnPolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
             final int columnHash = restartComposer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, weighted);
+            final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, weighted);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
@@ -100,12 +100,12 @@ public final class AmountDateCardKt {
                 zr3.a(columnHash, restartComposer, columnHash, setCompositeKeyHash);
             }
             ozc.a(setModifier, restartComposer, columnModifier);
-            final Modifier valueModifier = androidx.compose.ui.platform.f.a(companion, CardTestTag.CARD_VALUE.toString());
+            final Modifier valueModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, CardTestTag.CARD_VALUE.toString());
             final Itb localTypography = Spacing.LocalTypography;
             // Passes amountLabel's slot straight through as PlainText's first slot.
             TextComposable.PlainText(amountLabel, valueModifier, amountColor, ((TypographyTokens) restartComposer.consume(localTypography)).emphasis(), 0, 0, null, null, null, false, restartComposer, dirty & 0xE, 1008);
             Spacers.Gap(0, restartComposer);
-            final Modifier dateModifier = androidx.compose.ui.platform.f.a(companion, CardTestTag.CARD_DATE.toString());
+            final Modifier dateModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, CardTestTag.CARD_DATE.toString());
             final U1c dateStyle = ((TypographyTokens) restartComposer.consume(localTypography)).caption();
             // Shifting dirty right by 3 and masking with 0xE moves dateLabel's bits into the first
             // slot. For example, 0x20 becomes 0x4.

@@ -53,7 +53,7 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
             if (!(composer.getApplier() instanceof Applier)) {

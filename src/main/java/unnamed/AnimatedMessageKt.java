@@ -117,7 +117,7 @@ public final class AnimatedMessageKt {
         LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(AlignmentSet.Companion.topStart, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, container);
+        Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, container);
         ComposeNodes.Companion.getClass();
         Function0 constructor = ComposeNodes.Operations.Constructor;
         composerImpl.startReusableNode();
@@ -146,7 +146,7 @@ public final class AnimatedMessageKt {
         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composerImpl).itemSpacing(), AlignmentSet.Companion.start), AlignmentSet.Companion.centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, clickable);
+        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

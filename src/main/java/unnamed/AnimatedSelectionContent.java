@@ -62,7 +62,7 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
             LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.Defaults.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.c.c(composer, modifier);
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNode.Setters.constructor;
             // A node can only be emitted under a NodeApplier; any other applier ends in an error.

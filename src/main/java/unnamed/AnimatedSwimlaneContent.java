@@ -68,7 +68,7 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
         // entered, then written into it after.
         int currentCompositeKeyHash = composer2.getCompoundKeyHash();
         BasketBuilderFactory localMap = composer2.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composer2, background);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, background);
         ComposeNodes.COMPANION.getClass();
 
         Function0 constructor = ComposeNodes.Companion.constructor;

@@ -60,7 +60,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
         BasketBuilderFactory uiBuilder = composer.getCurrentCompositionLocalMap();
 
-        Modifier backgroundLayoutModifier = androidx.compose.ui.c.c(
+        Modifier backgroundLayoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                 composer,
                 backgroundColor
         );

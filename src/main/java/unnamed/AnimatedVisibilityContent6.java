@@ -59,7 +59,7 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         LayoutPolicy policy = BoxLayoutHelper.measurePolicy(LayoutAlignment.Presets.topStart, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composer, boxModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
         NodeOps.COMPANION.getClass();
         Function0 constructor = NodeOps.Setters.CONSTRUCTOR;
         // Any other applier type ends composition with an error before a node is emitted.

@@ -35,7 +35,7 @@ public final class ApplyVoucherTrackingCollector extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.tracker.track(TrackingEvent.RedeemPointsShown.INSTANCE);
         return UnitValue.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class AttributesKt {
             MeasurePolicy2 boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
             composerImpl.startReusableNode();
@@ -216,7 +216,7 @@ public final class AttributesKt {
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         ComposeNodes.Companion.getClass();
         Function0 constructor = ComposeNodes.Setters.constructor;
         composerImpl.startReusableNode();
@@ -242,7 +242,7 @@ public final class AttributesKt {
         RowMeasurePolicy titleRowPolicy = RowMeasurePolicies.create(start, centerVertically, composerImpl, 48);
         int titleKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier titleModifier = ComposedModifierKt.c(composerImpl, titleRowModifier);
+        Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -263,7 +263,7 @@ public final class AttributesKt {
         RowMeasurePolicy optionsRowPolicy = RowMeasurePolicies.create(start, Alignments.Companion.top, composerImpl, 0);
         int optionsKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier optionsModifier = ComposedModifierKt.c(composerImpl, optionsRowModifier);
+        Modifier optionsModifier = ComposedModifierKt.materializeModifier(composerImpl, optionsRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

@@ -29,7 +29,7 @@ public final class BalanceBreakdownSheetContent extends LambdaBase implements Fu
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "balanceBreakdownCta");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "balanceBreakdownCta");
             // The button text comes from state.ctaText, and clicks go straight to $onCtaClick.
             ButtonComponents.BentoButton(
                 this.state.ctaText,

@@ -56,7 +56,7 @@ public final class BankChoiceScreenKt {
         ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
         int screenKeyHash = comp.getCompoundKeyHash();
         LocalValuesMap screenLocalValues = comp.getCurrentCompositionLocalMap();
-        Modifier screenMaterialized = androidx.compose.ui.c.c(comp, screenModifier);
+        Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, screenModifier);
         UiNode.companion.getClass();
         Function0 nodeFactory = UiNode.Companion.nodeFactory;
         comp.startReusableNode();
@@ -98,7 +98,7 @@ public final class BankChoiceScreenKt {
         ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
         int contentKeyHash = comp.getCompoundKeyHash();
         LocalValuesMap contentLocalValues = comp.getCurrentCompositionLocalMap();
-        Modifier contentMaterialized = androidx.compose.ui.c.c(comp, contentModifier);
+        Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, contentModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(nodeFactory);
@@ -293,7 +293,7 @@ public final class BankChoiceScreenKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, comp, 54);
             int keyHash = comp.getCompoundKeyHash();
             LocalValuesMap localValues = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(comp, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNode.Companion.nodeFactory;
             comp.startReusableNode();
@@ -475,7 +475,7 @@ public final class BankChoiceScreenKt {
                     AlignmentDefaults.Companion.centerVertically, comp, 54);
             int keyHash = comp.getCompoundKeyHash();
             LocalValuesMap localValues = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(comp, fullWidth);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, fullWidth);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNode.Companion.nodeFactory;
             comp.startReusableNode();

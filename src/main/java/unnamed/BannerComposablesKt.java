@@ -243,7 +243,7 @@ public final class BannerComposablesKt {
                     startRestartGroup, 0);
             int keyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalsMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(startRestartGroup, companion);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             Function0 constructor = UiNodes.Companion.constructor;
             // On first insertion a node is created. On later passes the existing node is reused
             // and the setters below update it in place.

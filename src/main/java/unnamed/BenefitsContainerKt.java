@@ -18,12 +18,12 @@ public final class BenefitsContainerKt {
         SC5.i(benefitLayouts, "benefitLayouts");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2135485388);
         Modifier.Companion baseModifier = Modifier.Companion;
-        Modifier testTags = androidx.compose.ui.platform.f.a(baseModifier, "BenefitItemTestTag.BenefitsContainer");
+        Modifier testTags = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "BenefitItemTestTag.BenefitsContainer");
         i60.k arrangement = i60.a;
         F22 measurePolicy = E22.a(i60.g(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing()), Nu.a.m, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, testTags);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, testTags);
         Ej2.E2.getClass();
         androidx.compose.ui.node.e.a factory = Ej2.a.b_4;
         composerImpl.startReusableNode();
@@ -125,12 +125,12 @@ public final class BenefitsContainerKt {
             localModifier = modifier;
         } else {
             localModifier = Modifier.Companion;
-            Modifier testTags = androidx.compose.ui.platform.f.a(localModifier, "BenefitItemTestTag.BenefitsContainer");
+            Modifier testTags = androidx.compose.ui.platform.TestTagKt.testTag(localModifier, "BenefitItemTestTag.BenefitsContainer");
             i60.k arrangement = i60.a;
             F22 measurePolicy = E22.a(i60.g(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing()), Nu.a.m, composerImpl, 0);
             int identifier = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, testTags);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, testTags);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e.a factory = Ej2.a.b_4;
             composerImpl.startReusableNode();

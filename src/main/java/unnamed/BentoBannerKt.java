@@ -280,7 +280,7 @@ public final class BentoBannerKt {
                     composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, aVar2);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, aVar2);
             UiNode.COMPANION.getClass();
             Function0 constructor = UiNode.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();

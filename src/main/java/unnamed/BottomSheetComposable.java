@@ -86,7 +86,7 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
       LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.top, LayoutAlignment.Defaults.start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = androidx.compose.ui.c.c(composer, modifier1);
+      Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
       ComposeNodes.SETTERS.getClass();
       Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
       // Anything but a LayoutApplier leads to ComposeErrors.invalidApplier().

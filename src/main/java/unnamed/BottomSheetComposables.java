@@ -105,7 +105,7 @@ public final class BottomSheetComposables {
 			int keyHash = composerImpl.getCompoundKeyHash();
 			
 			LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
-			Modifier modifier3 = androidx.compose.ui.c.c(composerImpl, modifier);
+			Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
 			
 			// Start the column node
@@ -159,7 +159,7 @@ public final class BottomSheetComposables {
 				int footerKeyHash = composerImpl.getCompoundKeyHash();
 				
 				LocalValuesMap footerLocalValues = composerImpl.getCurrentCompositionLocalMap();
-				Modifier footerModifier = androidx.compose.ui.c.c(composerImpl, modifier2);
+				Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 				composerImpl.startReusableNode();
 				
 				if (composerImpl.getInserting()) {

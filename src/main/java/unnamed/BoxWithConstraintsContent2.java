@@ -155,7 +155,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
             BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, layoutModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;
             // A node can only be emitted through a NodeApplier, and anything else throws.

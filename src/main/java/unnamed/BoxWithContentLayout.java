@@ -27,7 +27,7 @@ public final class BoxWithContentLayout extends LambdaBase implements BinaryFunc
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(BoxAlignment.Defaults.DEFAULT, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             BasketBuilderFactory compositionContext = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer2, aVar);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, aVar);
             ComposeNodes.companion.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.CONSTRUCTOR;
             // Any other applier type stops here. throw null is reached only if throwIllegalApplier

@@ -26,7 +26,7 @@ public final class BreakdownItemsKt {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             // Each C() here is closed by one of the two Y(true) calls at the end, row before
@@ -50,14 +50,14 @@ public final class BreakdownItemsKt {
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, columnModifier);
             or3.a(0.0F, 0, 7, 0L, composerImpl, null);
-            Modifier rowModifier = androidx.compose.ui.platform.f.a(
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.g.f(modifierCompanion, d41.b(composerImpl)),
                     nLd.BREAKDOWN_ITEM.toString());
             dx0.b verticalAlignment = Nu.a.k;
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier rowMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // Row node setup repeats the column sequence: policy, locals, hash, then modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -77,12 +77,12 @@ public final class BreakdownItemsKt {
                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             // nkb.b(0) sits between icon and description, and again before the amount.
             nkb.b(0, composerImpl);
-            Modifier descriptionModifier = androidx.compose.ui.platform.f.a(rowScope.a(modifierCompanion, 1.0F, true),
+            Modifier descriptionModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.a(modifierCompanion, 1.0F, true),
                     nLd.BREAKDOWN_DESC.toString());
             TextComposable.b(listItem.a, descriptionModifier, 0L, null, 0, 0, null, null, null, false, composerImpl, 0,
                     1020);
             nkb.b(0, composerImpl);
-            Modifier amountModifier = androidx.compose.ui.platform.f.a(modifierCompanion,
+            Modifier amountModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion,
                     nLd.BREAKDOWN_AMOUNT.toString());
             // Only the amount takes a style from the ThemeLocals.q_2 theme; the description passes
             // null.
@@ -126,7 +126,7 @@ public final class BreakdownItemsKt {
         F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int columnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         Ej2.E2.getClass();
         Function0 nodeFactory = Ej2.a.b_4;
         composerImpl.startReusableNode();

@@ -55,7 +55,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
 
             int compositeKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.c.c(composer, constrainedModifier);
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, constrainedModifier);
 
             ComposeNodes.INSTANCE.getClass();
             Function0 factory = ComposeNodes.setters.constructor;

@@ -123,7 +123,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             BM6 measurePolicy = FE0.e(Nu.a.a, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, centerAligned);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, centerAligned);
             Ej2.E2.getClass();
             Function0 nodeConstructor = Ej2.a.b_4;
             // Composition must target the expected node applier; otherwise this throws instead of

@@ -50,7 +50,7 @@ public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgF
             // The allow button text is the localized form of locationInfo's key.
             String allowGeolocationText = localizer.localize(locationText);
             Modifier.Companion aVar = Modifier.Companion;
-            Modifier buttonModifier = androidx.compose.ui.platform.f.a(aVar, "allow-location-access");
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(aVar, "allow-location-access");
 
             ButtonComponents.BentoButton(allowGeolocationText, onAllowClick, buttonModifier, null, null, null, null, null, null, composer, 384, 504);
             // The manual entry button is added only when isManualEntryAvailable is true. Otherwise
@@ -63,7 +63,7 @@ public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgF
 
             // This text comes from a fixed localization key, not from locationInfo.
             String enterLocationText = localizer.localize("onboarding_selected_location_manually");
-            Modifier enterLocationModifier = androidx.compose.ui.platform.f.a(aVar, "enter-location");
+            Modifier enterLocationModifier = androidx.compose.ui.platform.TestTagKt.testTag(aVar, "enter-location");
 
             BentoButtonKt.BentoButton(enterLocationText, this.onEnterLocation, enterLocationModifier, null, null, null, null, null, null, composer, 384, 504);
         }

@@ -47,7 +47,7 @@ public final class CardComponents {
             topArrangement, startAlignment, composer1, 0);
         int hash = composer1.getCompoundKeyHash();
         BasketBuilderFactory compositionScope = composer1.getCurrentCompositionLocalMap();
-        Modifier columnModifier = androidx.compose.ui.c.c(composer1, modifier);
+        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier);
         ComposeNodes.Companion.getClass();
         Function0 factory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
@@ -166,7 +166,7 @@ public final class CardComponents {
                 Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
             int rowHash = composer1.getCompoundKeyHash();
             BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
-            Modifier rowOuterModifier = androidx.compose.ui.c.c(composer1, paddedModifier);
+            Modifier rowOuterModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 rowFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
@@ -206,7 +206,7 @@ public final class CardComponents {
                 Arrangements.top, startAlignment, composer1, 0);
             int labelHash = composer1.getCompoundKeyHash();
             BasketBuilderFactory labelScope = composer1.getCurrentCompositionLocalMap();
-            Modifier labelModifier = androidx.compose.ui.c.c(composer1, titleColumnModifier);
+            Modifier labelModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, titleColumnModifier);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(rowFactory);
@@ -331,7 +331,7 @@ public final class CardComponents {
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int rootHash = composer1.getCompoundKeyHash();
         BasketBuilderFactory rootScope = composer1.getCurrentCompositionLocalMap();
-        Modifier rootOuter = androidx.compose.ui.c.c(composer1, cardFull);
+        Modifier rootOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, cardFull);
         ComposeNodes.Companion.getClass();
         Function0 rootFactory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
@@ -381,7 +381,7 @@ public final class CardComponents {
             startArrangement, centerVertically, composer1, 48);
         int headerHash = composer1.getCompoundKeyHash();
         BasketBuilderFactory headerScope = composer1.getCurrentCompositionLocalMap();
-        Modifier headerOuter = androidx.compose.ui.c.c(composer1, clickableModifier);
+        Modifier headerOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, clickableModifier);
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(rootFactory);
@@ -404,7 +404,7 @@ public final class CardComponents {
             startArrangement, centerVertically, composer1, 48);
         int iconRowHash = composer1.getCompoundKeyHash();
         BasketBuilderFactory iconRowScope = composer1.getCurrentCompositionLocalMap();
-        Modifier iconRowOuter = androidx.compose.ui.c.c(composer1, iconTextModifier);
+        Modifier iconRowOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, iconTextModifier);
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(rootFactory);
@@ -523,7 +523,7 @@ public final class CardComponents {
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int cardHash = composer1.getCompoundKeyHash();
             BasketBuilderFactory cardScope = composer1.getCurrentCompositionLocalMap();
-            Modifier cardOuter = androidx.compose.ui.c.c(composer1, rowFull);
+            Modifier cardOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, rowFull);
             ComposeNodes.Companion.getClass();
             Function0 cardFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
@@ -598,7 +598,7 @@ public final class CardComponents {
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int contentHash = composer1.getCompoundKeyHash();
         BasketBuilderFactory contentScope = composer1.getCurrentCompositionLocalMap();
-        Modifier contentOuter = androidx.compose.ui.c.c(composer1, contentModifier);
+        Modifier contentOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, contentModifier);
         ComposeNodes.Companion.getClass();
         Function0 contentFactory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
@@ -637,7 +637,7 @@ public final class CardComponents {
             Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
         int columnHash = composer1.getCompoundKeyHash();
         BasketBuilderFactory columnScope = composer1.getCurrentCompositionLocalMap();
-        Modifier columnOuter = androidx.compose.ui.c.c(composer1, paddedModifier);
+        Modifier columnOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(contentFactory);
@@ -714,7 +714,7 @@ public final class CardComponents {
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int cardHash = composer1.getCompoundKeyHash();
         BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
-        Modifier rowOuter = androidx.compose.ui.c.c(composer1, cardModifier);
+        Modifier rowOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, cardModifier);
         ComposeNodes.Companion.getClass();
         Function0 rowFactory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
@@ -802,7 +802,7 @@ public final class CardComponents {
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int sectionHash = composer1.getCompoundKeyHash();
         BasketBuilderFactory sectionScope = composer1.getCurrentCompositionLocalMap();
-        Modifier sectionOuter = androidx.compose.ui.c.c(composer1, outerModifier);
+        Modifier sectionOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, outerModifier);
         ComposeNodes.Companion.getClass();
         Function0 sectionFactory = ComposeNodes.LayoutNodeSetters.Constructor;
         composer1.startReusableNode();
@@ -835,7 +835,7 @@ public final class CardComponents {
             Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
         int columnHash = composer1.getCompoundKeyHash();
         BasketBuilderFactory columnScope = composer1.getCurrentCompositionLocalMap();
-        Modifier columnOuter = androidx.compose.ui.c.c(composer1, paddedContent);
+        Modifier columnOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedContent);
         composer1.startReusableNode();
         if (composer1.getInserting()) {
             composer1.createNode(sectionFactory);
@@ -970,7 +970,7 @@ public final class CardComponents {
                 centerVertically, composer1, 48);
             int cardHash = composer1.getCompoundKeyHash();
             BasketBuilderFactory cardScope = composer1.getCurrentCompositionLocalMap();
-            Modifier cardOuter = androidx.compose.ui.c.c(composer1, paddedModifier);
+            Modifier cardOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 cardFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
@@ -1013,7 +1013,7 @@ public final class CardComponents {
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int rowHash = composer1.getCompoundKeyHash();
             BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
-            Modifier rowOuter = androidx.compose.ui.c.c(composer1, rowModifier);
+            Modifier rowOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, rowModifier);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(cardFactory);
@@ -1089,7 +1089,7 @@ public final class CardComponents {
             BoxMeasurePolicy boxMeasure = BoxLayoutHelper.boxPolicy(Alignments.Companion.topStart, false);
             int boxHash = composer1.getCompoundKeyHash();
             BasketBuilderFactory boxScope = composer1.getCurrentCompositionLocalMap();
-            Modifier boxOuter = androidx.compose.ui.c.c(composer1, modifier);
+            Modifier boxOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier);
             ComposeNodes.Companion.getClass();
             Function0 boxFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
@@ -1205,7 +1205,7 @@ public final class CardComponents {
                 Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
             int contentHash = composer1.getCompoundKeyHash();
             BasketBuilderFactory contentScope = composer1.getCurrentCompositionLocalMap();
-            Modifier contentOuter = androidx.compose.ui.c.c(composer1, paddedModifier);
+            Modifier contentOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 contentFactory = ComposeNodes.LayoutNodeSetters.Constructor;
             composer1.startReusableNode();
@@ -1240,7 +1240,7 @@ public final class CardComponents {
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int rowHash = composer1.getCompoundKeyHash();
             BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
-            Modifier rowOuter = androidx.compose.ui.c.c(composer1, rowModifier);
+            Modifier rowOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, rowModifier);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(contentFactory);

@@ -202,7 +202,7 @@ public final class CardSettingsScreens {
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             // Each node is set up in this order: measure policy, locals, key hash, modifier. The
             // row block below repeats the same order.
             Ej2.E2.getClass();
@@ -238,7 +238,7 @@ public final class CardSettingsScreens {
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -256,7 +256,7 @@ public final class CardSettingsScreens {
             // or not the tag is emitted.
             composerImpl.startReplaceGroup(-1819191273);
             if (isPrimary) {
-                IconButtonComposables.IconTag("", androidx.compose.ui.platform.f.a(companion, "primaryTag"), TagStyle.DEFAULT, a82.c(57293196, new TagIconLambda(localizer, 1), composerImpl), composerImpl, 3510);
+                IconButtonComposables.IconTag("", androidx.compose.ui.platform.TestTagKt.testTag(companion, "primaryTag"), TagStyle.DEFAULT, a82.c(57293196, new TagIconLambda(localizer, 1), composerImpl), composerImpl, 3510);
             }
             composerImpl.endReplaceGroup();
             VJ.b(composerImpl, rowScope.a(companion, 1.0f, true));
@@ -274,7 +274,7 @@ public final class CardSettingsScreens {
                 composerImpl.endReplaceGroup();
             }
             Spacers.HorizontalMedium(0, composerImpl);
-            Modifier nameModifier = androidx.compose.ui.platform.f.a(companion, "cardName");
+            Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "cardName");
             Itb typographyLocal = ThemeLocals.LocalTypography;
             final U1c textStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).heading();
             // (changed >> 6) & 14 moves footer's slot (bits 7-9) down to slot 0. | 48 gives
@@ -285,7 +285,7 @@ public final class CardSettingsScreens {
             // Nu.a.g, not in the row.
             composerImpl.endNode();
             // (changed >> 9) & 14 moves cardName's slot (bits 10-12) down to slot 0.
-            Texts.Text(cardName, boxScope.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.f.a(companion, "cardNumber"), Dimens.small(composerImpl)), Nu.a.g), 0L, ((ThemeProvider) composerImpl.consume(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, (changed >> 9) & 14, 1012);
+            Texts.Text(cardName, boxScope.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.TestTagKt.testTag(companion, "cardNumber"), Dimens.small(composerImpl)), Nu.a.g), 0L, ((ThemeProvider) composerImpl.consume(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, (changed >> 9) & 14, 1012);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -319,7 +319,7 @@ public final class CardSettingsScreens {
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Ej2.E2.getClass();
             Function0 factory = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -342,7 +342,7 @@ public final class CardSettingsScreens {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -363,7 +363,7 @@ public final class CardSettingsScreens {
             // Switch takes checked, onCheckedChange, modifier, enabled. (changed >> 3) & 126 moves
             // bits 4-9 down to bits 1-6. (changed << 9) & 7168 moves enabled from bits 1-3 to bits
             // 10-12, so 4 becomes 2048. 16 sets bit 4, the null argument.
-            Switches.Switch(checked, onCheckedChange, androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.f(companion, Dimens.large(composerImpl)), "primarySwitch"), enabled, null, composerImpl, (changed >> 3) & 126 | ((changed << 9) & 7168), 16);
+            Switches.Switch(checked, onCheckedChange, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.f(companion, Dimens.large(composerImpl)), "primarySwitch"), enabled, null, composerImpl, (changed >> 3) & 126 | ((changed << 9) & 7168), 16);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -390,7 +390,7 @@ public final class CardSettingsScreens {
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Ej2.E2.getClass();
             Function0 factory = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -413,7 +413,7 @@ public final class CardSettingsScreens {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -426,13 +426,13 @@ public final class CardSettingsScreens {
                 zr3.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, columnMaterialized);
-            Modifier titleModifier = androidx.compose.ui.platform.f.a(companion, "removeCardTitle");
+            Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "removeCardTitle");
             Texts.Text(localizer.localize("NEXTGEN_WALLET_REMOVE_CARD"), titleModifier, 0L, ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).heading(), 0, 0, null, null, null, false, composerImpl, 48, 1012);
             Spacers.VerticalSmall(0, composerImpl);
             Texts.Text(localizer.localize("NEXTGEN_WALLET_REMOVE_CARD_DESC"), null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0, 1022);
             // Closes the text column so the icon button is added to the row.
             composerImpl.endNode();
-            Modifier iconModifier = androidx.compose.ui.platform.f.a(companion, "removeCardIcon");
+            Modifier iconModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "removeCardIcon");
             // (changed & 14) passes onDelete's slot unchanged, since it is argument 0 here too.
             // 805306752 gives iconModifier (argument 2) and deleteIcon (argument 9) the slot value
             // 011. 504 sets bits 3-8, which line up with the false and null arguments.

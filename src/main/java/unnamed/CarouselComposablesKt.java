@@ -215,7 +215,7 @@ public final class CarouselComposablesKt {
       VerticalMeasurePolicy columnPolicy = RowLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composerImpl, 0);
       int keyHash = composerImpl.getCompoundKeyHash();
       BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, taggedModifier);
+      Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
       ComposeNodes.Companion.getClass();
       Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
       composerImpl.startReusableNode();
@@ -258,7 +258,7 @@ public final class CarouselComposablesKt {
          MeasurePolicy2 outerPolicy = BoxLayoutHelper.boxMeasurePolicy(controlsAlignment, false);
          int outerKeyHash = composerImpl.getCompoundKeyHash();
          BasketBuilderFactory outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier outerModifier = androidx.compose.ui.c.c(composerImpl, controlsModifier);
+         Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -278,7 +278,7 @@ public final class CarouselComposablesKt {
          MeasurePolicy2 innerPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          BasketBuilderFactory innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerModifier = androidx.compose.ui.c.c(composerImpl, innerAlignedModifier);
+         Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerAlignedModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -635,7 +635,7 @@ public final class CarouselComposablesKt {
          HorizontalMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
          int keyHash = composerImpl.getCompoundKeyHash();
          BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
          ComposeNodes.Companion.getClass();
          Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
@@ -661,7 +661,7 @@ public final class CarouselComposablesKt {
          MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, titleModifier);
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -728,7 +728,7 @@ public final class CarouselComposablesKt {
          HorizontalMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, Alignments.Companion.TOP, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
          BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNodes.Companion.getClass();
          Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
@@ -815,7 +815,7 @@ public final class CarouselComposablesKt {
             MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 boxConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -926,7 +926,7 @@ public final class CarouselComposablesKt {
          MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int keyHash = composerImpl.getCompoundKeyHash();
          BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNodes.Companion.getClass();
          Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();

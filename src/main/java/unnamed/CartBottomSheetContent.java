@@ -94,7 +94,7 @@ public final class CartBottomSheetContent {
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, padding);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padding);
         UiNodes.companion.getClass();
         Function0 constructor = UiNodes.Setters.constructor;
         // Emit the column node
@@ -155,7 +155,7 @@ public final class CartBottomSheetContent {
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, padding);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padding);
         UiNodes.companion.getClass();
         Function0 constructor = UiNodes.Setters.constructor;
         // Emit the column node
@@ -204,7 +204,7 @@ public final class CartBottomSheetContent {
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, background);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
         UiNodes.companion.getClass();
         Function0 constructor = UiNodes.Setters.constructor;
         // Emit the column node

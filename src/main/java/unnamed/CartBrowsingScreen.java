@@ -62,7 +62,7 @@ public final class CartBrowsingScreen {
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, fillMaxSize);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             // Every layout node follows the same order: start it, create it on first composition
@@ -91,7 +91,7 @@ public final class CartBrowsingScreen {
             F22 outerColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
             int outerColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerColumnModifier = androidx.compose.ui.c.c(composerImpl, outerColumnSize);
+            Modifier outerColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerColumnSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -116,7 +116,7 @@ public final class CartBrowsingScreen {
             F22 centerColumnPolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
             int centerColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap centerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier centerColumnModifier = androidx.compose.ui.c.c(composerImpl, weightedSize);
+            Modifier centerColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -140,7 +140,7 @@ public final class CartBrowsingScreen {
             F22 bottomColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
             int bottomColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bottomColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bottomColumnModifier = androidx.compose.ui.c.c(composerImpl, bottomColumnSize);
+            Modifier bottomColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomColumnSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -159,7 +159,7 @@ public final class CartBrowsingScreen {
             if (cartState instanceof CartItemCount.Available) {
                 CartInfoUiModel cartInfo = ((CartItemCount.Available) cartState).cartInfoUiModel;
                 CartSummary summary = cartInfo.summary;
-                Modifier buttonModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(companion, 1.0F),
+                Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                         "CategoryBrowsing.ViewCartButton");
                 ViewCartButtonClickNoOp noOp = ViewCartButtonClickNoOp.INSTANCE;
                 // Shifts the listener's bits (0x70000) down six places into 0x1C00, the group of

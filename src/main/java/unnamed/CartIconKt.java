@@ -27,7 +27,7 @@ public final class CartIconKt {
         if ((changed & 91) != 18 || !restartComposer.getSkipping()) {
             StringLocalizer localizer = Strings.localizer(restartComposer);
             int i4 = changed >> 3;
-            IconButtons.iconButton(function0, androidx.compose.ui.platform.f.a(Modifier.Companion, "CartIcon"), false, i, 99, IconButtonStyles.colors(0L, 0L, 0L, 0L, ((ThemeColors) restartComposer.consume(ThemeLocals.LocalThemeColors)).iconPrimary(), 0L, 0L, 0L, restartComposer, 1983), null, null, null, null, ComposableLambdas.rememberLambda(-1258102136, new CartIconContent(localizer), restartComposer), restartComposer, (i4 & 14) | 24624 | ((changed << 9) & 7168), 6, 964);
+            IconButtons.iconButton(function0, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "CartIcon"), false, i, 99, IconButtonStyles.colors(0L, 0L, 0L, 0L, ((ThemeColors) restartComposer.consume(ThemeLocals.LocalThemeColors)).iconPrimary(), 0L, 0L, 0L, restartComposer, 1983), null, null, null, null, ComposableLambdas.rememberLambda(-1258102136, new CartIconContent(localizer), restartComposer), restartComposer, (i4 & 14) | 24624 | ((changed << 9) & 7168), 6, 964);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ public final class CartItemListKt {
                 composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
         Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -127,7 +127,7 @@ public final class CartItemListKt {
                 composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
         Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -269,7 +269,7 @@ public final class CartItemListKt {
                 composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, fillModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
         Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -416,7 +416,7 @@ public final class CartItemListKt {
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, padded);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0 constructor = LayoutNodeOps.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -455,7 +455,7 @@ public final class CartItemListKt {
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -559,7 +559,7 @@ public final class CartItemListKt {
                 LayoutPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int overlayKeyHash = composerImpl.getCompoundKeyHash();
                 LocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = androidx.compose.ui.c.c(composerImpl, overlayModifier);
+                Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);

@@ -70,7 +70,7 @@ public final class CartUiComposablesKt {
 
          lK text = (lK) title;
          composer1.endReplaceGroup();
-         TextComposable.Text(text, androidx.compose.ui.platform.f.a(modifier, "status_title_text"), ((ThemeColors)composer1.consume(colorsLocal)).getTextColor(), ((ThemeProvider)composer1.consume(themeProviderLocal)).getBodyStyle(), maxLines, 2, null, null, null, null, false, composer1, 196608, 0, 1984);
+         TextComposable.Text(text, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "status_title_text"), ((ThemeColors)composer1.consume(colorsLocal)).getTextColor(), ((ThemeProvider)composer1.consume(themeProviderLocal)).getBodyStyle(), maxLines, 2, null, null, null, null, false, composer1, 196608, 0, 1984);
       }
 
       ScopeUpdateScope scope = composer1.endRestartGroup();

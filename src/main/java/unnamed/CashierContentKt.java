@@ -44,7 +44,7 @@ public final class CashierContentKt {
             F22 measurePolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             composerImpl.startReusableNode();

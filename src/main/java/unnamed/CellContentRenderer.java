@@ -110,7 +110,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, Alignments.Defaults.top, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
         BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(restartComposer, rowModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
         ComposeNodes.Companion.getClass();
         Function0 nodeFactory = ComposeNodes.Setters.nodeFactory;
         restartComposer.startReusableNode();

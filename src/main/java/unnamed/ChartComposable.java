@@ -28,7 +28,7 @@ public final class ChartComposable extends AbstractLambda implements BinaryFunct
             MeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = androidx.compose.ui.c.c(composer, outerModifier);
+            Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
             // Any other applier ends in invalidApplier and then throw null, which raises
@@ -70,7 +70,7 @@ public final class ChartComposable extends AbstractLambda implements BinaryFunct
                 MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(alignment, false);
                 int innerKeyHash = composer.getCompoundKeyHash();
                 BasketBuilderFactory innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = androidx.compose.ui.c.c(composer, innerModifier);
+                Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
                 if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -58,7 +58,7 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Ej2.E2.getClass();
             e.a constructor = Ej2.a.b_4;
             // emit the column's layout node

@@ -20,7 +20,7 @@ public final class ClassValueSupport {
         try {
             lookup = Class.forName("java.lang.ClassValue");
         } catch (Throwable e) {
-            lookup = ResultKt.a(e);
+            lookup = ResultKt.createFailure(e);
         }
         Class cls = (Class) (!(lookup instanceof Result.Failure) ? lookup : null);
         Boolean falseValue = Boolean.FALSE;

@@ -121,7 +121,7 @@ public final class ClickableItemList {
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.compoundKeyHash;
          BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
-         Modifier materialized = androidx.compose.ui.c.c(restartGroup, companionModifier);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);
          Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
          if(restartGroup.inserting) {

@@ -133,7 +133,7 @@ public final class ClosableSheetScreen {
                         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int outerHash = lambdaComposer.getCompoundKeyHash();
                         LocalValueMap outerLocals = lambdaComposer.getCurrentCompositionLocalMap();
-                        Modifier outerMaterialized = androidx.compose.ui.c.c(lambdaComposer, outerModifier);
+                        Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, outerModifier);
                         Function0 constructor = NodeFactory.Ops.CONSTRUCTOR;
                         // If invalidApplier returns, `throw null` still stops here with a
                         // NullPointerException, so no node work continues under another applier.
@@ -167,7 +167,7 @@ public final class ClosableSheetScreen {
                         ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int innerHash = lambdaComposer.getCompoundKeyHash();
                         LocalValueMap innerLocals = lambdaComposer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = androidx.compose.ui.c.c(lambdaComposer, innerModifier);
+                        Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, innerModifier);
                         if (!(lambdaComposer.getApplier() instanceof UiApplier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -188,7 +188,7 @@ public final class ClosableSheetScreen {
                         ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int headerHash = lambdaComposer.getCompoundKeyHash();
                         LocalValueMap headerLocals = lambdaComposer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = androidx.compose.ui.c.c(lambdaComposer, headerModifier);
+                        Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, headerModifier);
                         if (!(lambdaComposer.getApplier() instanceof UiApplier)) {
                             ComposeErrors.invalidApplier();
                             throw null;

@@ -48,11 +48,11 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             // Only the bottom edge is padded. Mask 7 marks the start, top and end arguments as
             // defaulted.
             Modifier padded = androidx.compose.foundation.layout.g.j(ModifierExtensions.decorate(companion), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-            Modifier tagged = androidx.compose.ui.platform.f.a(padded, "ClpContainer");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(padded, "ClpContainer");
             BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, tagged);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             // Emitting a layout node needs an A30 applier. Any other applier ends in Ug2.f() and
@@ -89,7 +89,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
                 F22 rowMeasurePolicy = E22.a(i60.e, Nu.a.n, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = androidx.compose.ui.c.c(composer, fillElement);
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                 if (composer.getApplier() instanceof A30) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {

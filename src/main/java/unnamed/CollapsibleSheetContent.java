@@ -108,7 +108,7 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Presets.DEFAULT, false);
             int keyHash = composer2.getCompoundKeyHash();
             LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer2, fillElement);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillElement);
             ComposeNodes.INSTANCE.getClass();
             Function0 nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;
             // Anything other than a NodeApplier from composer2.k() ends in invalidApplier followed

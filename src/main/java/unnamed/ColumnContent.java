@@ -45,7 +45,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, contentAlignment, composer2, 0x30);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             BasketBuilderFactory basketBuilderFactory = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer2, columnModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeNodes.companion.getClass();
             Function0 factory = ComposeNodes.Companion.nodeFactory;
             // The node can be emitted only into a NodeApplier. Otherwise invalidApplier is called

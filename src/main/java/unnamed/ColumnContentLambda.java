@@ -32,7 +32,7 @@ public final class ColumnContentLambda extends X26 implements Function2 {
             fca measurePolicy = eca.b(i60.a, Nu.a.j, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
             if (!(composer.getApplier() instanceof A30)) {

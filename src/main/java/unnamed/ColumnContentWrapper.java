@@ -36,7 +36,7 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer2, 0);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer2, fillElement);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillElement);
             Ej2.E2.getClass();
             Function0 factory = Ej2.a.b_4;
             // An applier of any type other than A30 ends composition here by throwing.

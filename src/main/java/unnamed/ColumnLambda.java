@@ -31,7 +31,7 @@ public final class ColumnLambda extends Lambda implements BinaryFunction {
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, LayoutAlignment.Companion.Start, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             // Layout nodes can only be emitted through a NodeApplier. Any other applier is

@@ -32,7 +32,7 @@ public final class ColumnLayout extends X26 implements Function2 {
             fca measurePolicy = eca.b(i60.e, Nu.a.k, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             // The node needs an A30 applier. Otherwise Ug2.f() is called and throwing null raises

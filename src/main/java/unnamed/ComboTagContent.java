@@ -33,7 +33,7 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
             Function0 constructor = UiNode.Companion.constructor;
             // Must run before the node is created or reused. Any applier that is not a NodeApplier

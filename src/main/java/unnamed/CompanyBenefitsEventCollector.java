@@ -46,7 +46,7 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         CompanyBenefitsEvent companyEvent = (CompanyBenefitsEvent) this.event;
         if (companyEvent instanceof CompanyBenefitsEvent.OpenMyAllowance) {
             List list = ((CompanyBenefitsEvent.OpenMyAllowance) companyEvent).allowances;

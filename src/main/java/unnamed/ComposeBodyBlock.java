@@ -110,7 +110,7 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 				InfoNoticeColors disabledColors = this.disabledColors;
 				ValidationState j = this.validation;
 				MutableInteractionSource n = this.interactionSource;
-				z = ComposableLambdaKt.b(947775823, new LeadingSlotContent(end, errorColors, disabledColors, width, m, j, n, k, o6, leading), composer);
+				z = ComposableLambdaKt.composableLambda(composer, 947775823, true, new LeadingSlotContent(end, errorColors, disabledColors, width, m, j, n, k, o6, leading));
 			} else {
 				z = null;
 			}
@@ -125,7 +125,7 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 				int paddingFlags = this.paddingFlags;
 				int k = this.variant;
 				InfoNoticeColors errorColors = this.errorColors;
-				z1 = ComposableLambdaKt.b(-1418722215, new TrailingSlotContent(gap, m, expanded, enabled, paddingFlags, k, errorColors, trailing, o6), composer);
+				z1 = ComposableLambdaKt.composableLambda(composer, -1418722215, true, new TrailingSlotContent(gap, m, expanded, enabled, paddingFlags, k, errorColors, trailing, o6));
 			} else {
 				z1 = null;
 			}

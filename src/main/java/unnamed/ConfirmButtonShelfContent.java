@@ -35,7 +35,7 @@ public final class ConfirmButtonShelfContent extends X26 implements Function3 {
         if ((intValue & 81) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "accountLinkingConfirmationDetailsConfirmButton");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "accountLinkingConfirmationDetailsConfirmButton");
             StringLocalizer localizer = LocalStrings.current(composer2);
             String label = localizer.localize("NEXTGEN_CORP_ACCOUNTLINKING_CONFIRM_DIALOGUE");
             // A Loading state shows a loading button. Every other state shows an active one.

@@ -29,7 +29,7 @@ public final class ContentBlock extends LambdaBase implements BinaryFunction<Com
             ComposableLambda composableLambda2 = ComposableConstants2.defaultLambda;
             // Wraps the content and modifier in a body lambda and renders it in a surface with the
             // scroll requester and checked state.
-            ContentSurface.surface(ComposableLambdaKt.c(-655826461, new ContentBlockBody(this.content, this.modifier), composer), null, this.scrollRequester, null, 0.0f, 0L, this.checked, 0.0f, false, null, composableLambda2, composer, 6, 6, 954);
+            ContentSurface.surface(ComposableLambdaKt.rememberComposableLambda(-655826461, true, new ContentBlockBody(this.content, this.modifier), composer, 54), null, this.scrollRequester, null, 0.0f, 0L, this.checked, 0.0f, false, null, composableLambda2, composer, 6, 6, 954);
         }
         return UnitValue.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ContentLayoutLambda extends Lambda implements Function3 {
             MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodes.companion.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.constructor;
             // Aborts when the applier is not a NodeApplier. The throw null is reached only if

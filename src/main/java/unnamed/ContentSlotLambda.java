@@ -30,7 +30,7 @@ public final class ContentSlotLambda extends X26 implements Function2 {
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = androidx.compose.ui.c.c(composer, companion);
+        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
         Ej2.E2.getClass();
         Function0 constructor = Ej2.a.b_4;
         // If composer.k() is not an A30, Ug2.f() runs, and if it returns, throw null raises a

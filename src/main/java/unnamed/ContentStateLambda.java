@@ -34,7 +34,7 @@ public final class ContentStateLambda extends BaseLambda implements BinaryFuncti
         LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.Defaults.HORIZONTAL, composer2, 0);
         int keyHash = composer2.getCompoundKeyHash();
         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composer2, modifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
         UiNode.COMPANION.getClass();
         Function0 factory = UiNode.Companion.constructor;
         // The node can only be emitted under a NodeApplier; any other applier stops composition

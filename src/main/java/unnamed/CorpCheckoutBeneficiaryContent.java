@@ -39,7 +39,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, false);
             int keyHash = composer2.getCompoundKeyHash();
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer2, fillMaxSize);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
             ComposeNodes.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A node can only be emitted into a tree whose applier is a NodeApplier. If
@@ -74,7 +74,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
             int keyHash2 = composer2.getCompoundKeyHash();
             LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.c.c(composer2, paddedModifier);
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -54,7 +54,7 @@ public final class CorporateAllowanceContent extends LambdaBase implements Funct
             LayoutPolicy measurePolicy = BoxLayoutHelper.createPolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer, emptyModifier);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
             Function0 factory = ComposeNodes.LayoutNodeSetters.factory;
             // The throw is reached only if failInvalidApplier returns.

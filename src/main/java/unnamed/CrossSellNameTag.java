@@ -21,7 +21,7 @@ public final class CrossSellNameTag extends LambdaBase implements BinaryFunction
         if ((((Number) changed).intValue() & 0xb) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "cross-sell-cim-item-name-tag");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "cross-sell-cim-item-name-tag");
             TextComposable.Text(item.name, modifier, 0L, null, 2, 2, null, null, null, false, composer1, 221232, 972);
         }
         return UnitValue.INSTANCE;

@@ -43,7 +43,7 @@ public final class CtaBreakdownComposables {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(restartGroup, columnModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, columnModifier);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             restartGroup.startReusableNode();
@@ -227,7 +227,7 @@ public final class CtaBreakdownComposables {
             fca rowPolicy = eca.b(spacedBetween, Nu.a.j, restartGroup, 6);
             int keyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(restartGroup, fillWidth);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, fillWidth);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             restartGroup.startReusableNode();
@@ -374,7 +374,7 @@ public final class CtaBreakdownComposables {
             fca rowPolicy = eca.b(spacedBetween, centerVertically, restartGroup, 6);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(restartGroup, fillWidth);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, fillWidth);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             restartGroup.startReusableNode();
@@ -415,7 +415,7 @@ public final class CtaBreakdownComposables {
             F22 columnPolicy = E22.a(i60.c, alignEnd, restartGroup, 48);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(restartGroup, priceModifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, priceModifier);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeFactory);
@@ -432,7 +432,7 @@ public final class CtaBreakdownComposables {
             fca priceRowPolicy = eca.b(i60.a, priceAlignment, restartGroup, 48);
             int priceRowKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap priceRowLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier priceRowModifier = androidx.compose.ui.c.c(restartGroup, modifierCompanion);
+            Modifier priceRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, modifierCompanion);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeFactory);

@@ -32,7 +32,7 @@ public final class CtaButtonContent extends LambdaBase implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The button's modifier carries the fixed string "ActionOverlaySection.CtaButton".
-            ButtonComponents.PrimaryButton(this.text, this.onClick, androidx.compose.ui.platform.f.a(Modifier.Companion, "ActionOverlaySection.CtaButton"), null, null, null, null, null, null, composer, 384, 504);
+            ButtonComponents.PrimaryButton(this.text, this.onClick, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "ActionOverlaySection.CtaButton"), null, null, null, null, null, null, composer, 384, 504);
         }
         return UnitValue.INSTANCE;
     }

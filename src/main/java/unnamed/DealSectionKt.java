@@ -49,7 +49,7 @@ public final class DealSectionKt {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, group, 0);
             int keyHash = group.getCompoundKeyHash();
             LocalValueMap localValues = group.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(group, background);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, background);
             UiNode.companion.getClass();
             Function0 factory = UiNode.Companion.constructor;
             // A new node is created with the factory on first insertion. Otherwise the existing

@@ -68,7 +68,7 @@ public final class DecommissionScreenKt {
             RowMeasurePolicy rootPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
             int rootKeyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory rootLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = androidx.compose.ui.c.c(restartComposer, fillMaxSize);
+            Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillMaxSize);
             LayoutNodeOps.COMPANION.getClass();
             e.a constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
             // The root, content and box nodes each run the same steps: open, then O picks
@@ -101,7 +101,7 @@ public final class DecommissionScreenKt {
             RowMeasurePolicy contentPolicy = RowLayoutHelper.measurePolicy(center, centerHorizontally, restartComposer, 54);
             int contentKeyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory contentLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier contentNodeModifier = androidx.compose.ui.c.c(restartComposer, contentModifier);
+            Modifier contentNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, contentModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
@@ -125,7 +125,7 @@ public final class DecommissionScreenKt {
             MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.TOP_START, false);
             int boxKeyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(restartComposer, animationModifier);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, animationModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);

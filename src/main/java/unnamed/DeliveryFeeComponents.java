@@ -31,7 +31,7 @@ public final class DeliveryFeeComponents {
 
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap builderFactory = composer2.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.c.c(composer2, taggedModifier);
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, taggedModifier);
             Function0 nodeFactory = Ej2.a.b_4;
 
             composer2.startReusableNode();

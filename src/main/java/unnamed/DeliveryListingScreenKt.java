@@ -119,7 +119,7 @@ public final class DeliveryListingScreenKt {
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, contentModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
         Ej2.E2.getClass();
         Function0 constructor = Ej2.a.b_4;
         // When inserting, a new layout node is created; otherwise the existing one is reused.

@@ -44,7 +44,7 @@ public final class DiscountMinOrderComposables {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, alignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, background);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
             UiNode.Companion.getClass();
             Function0 nodeConstructor = UiNode.Companion.nodeConstructor;
             composerImpl.startReusableNode();

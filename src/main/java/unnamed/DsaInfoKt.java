@@ -48,7 +48,7 @@ public final class DsaInfoKt {
             RowMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.TOP, Alignments.Defaults.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = androidx.compose.ui.c.c(composerImpl, columnModifier);
+            Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodes.COMPANION.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Defaults.constructor;
             composerImpl.startReusableNode();
@@ -92,12 +92,12 @@ public final class DsaInfoKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.c.b(paddedModifier, interactionSource, null, false, null, null, onClick, 28), "DsaTags.DsaInfoClickableTag");
+            Modifier clickableModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.c.b(paddedModifier, interactionSource, null, false, null, null, onClick, 28), "DsaTags.DsaInfoClickableTag");
             LayoutAlignment.Vertical rowAlignment = Alignments.Defaults.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = androidx.compose.ui.c.c(composerImpl, clickableModifier);
+            Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -110,14 +110,14 @@ public final class DsaInfoKt {
                 ComposeReconciler.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             Updater.set(ComposeNodes.Defaults.setModifier, composerImpl, rowNodeModifier);
-            Modifier iconModifier = androidx.compose.foundation.layout.i.q(androidx.compose.ui.platform.f.a(base, "DsaTags.DsaInfoIconTag"), ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).medium());
+            Modifier iconModifier = androidx.compose.foundation.layout.i.q(androidx.compose.ui.platform.TestTagKt.testTag(base, "DsaTags.DsaInfoIconTag"), ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).medium());
             ImagePainter painter = PainterResources.load(R.drawable.ic_fluency_information_filled_24, composerImpl, 0);
             String iconDescription = LocalizedStrings.current(composerImpl).translate("NEXTGEN_DSA_ICON_ACC");
             CompositionLocalKey colorsLocal = ThemeLocals.localColors;
             IconView.render(painter, iconDescription, iconModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).contentPrimary(), composerImpl, 8, 0);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.u(base, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).extraSmall()));
             String title = LocalizedStrings.current(composerImpl).translate("NEXTGEN_QC_DSA_RANK_TITLE");
-            TextComposable.text(title, androidx.compose.ui.platform.f.a(base, "DsaTags.DsaInfoTextTag"), ((ColorScheme) composerImpl.consume(colorsLocal)).contentPrimary(), ((ThemeProvider) composerImpl.consume(ThemeLocals.localTypography)).bodyText(), 0, 0, null, null, null, false, composerImpl, 48, 1008);
+            TextComposable.text(title, androidx.compose.ui.platform.TestTagKt.testTag(base, "DsaTags.DsaInfoTextTag"), ((ColorScheme) composerImpl.consume(colorsLocal)).contentPrimary(), ((ThemeProvider) composerImpl.consume(ThemeLocals.localTypography)).bodyText(), 0, 0, null, null, null, false, composerImpl, 48, 1008);
             // The row group closes first, then the column group, in reverse order of opening.
             composerImpl.endNode();
             composerImpl.endNode();

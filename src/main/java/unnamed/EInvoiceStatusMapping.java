@@ -32,7 +32,7 @@ public final class EInvoiceStatusMapping extends SuspendLambda implements Binary
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
 
         EInvoiceInfo info = state;
         EInvoiceState isGenerating = info.state;

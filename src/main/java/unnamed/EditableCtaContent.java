@@ -35,7 +35,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             RowMeasureResult f1 = RowLayoutHelper.layout(Arrangement.c, Alignment.a.m, composer, 0);
             int i = composer.getCompoundKeyHash();
             BasketBuilderFactory yt = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN = androidx.compose.ui.c.c(composer, a);
+            Modifier modifierN = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a);
             ComposeUiNode2.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode2.Companion.constructor;
             // The row node opened here is closed by the second composer.r() at the end.
@@ -68,7 +68,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
             int i2 = composer.getCompoundKeyHash();
             BasketBuilderFactory yt2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN2 = androidx.compose.ui.c.c(composer, modifierF);
+            Modifier modifierN2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierF);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
@@ -87,7 +87,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             }
             RememberHelper.updateOnChange(modifierSetter, composer, modifierN2);
             // The button modifier carries the "EDITABLE_CTA" tag string.
-            Modifier modifier4 = androidx.compose.ui.platform.f.a(a1, "EDITABLE_CTA");
+            Modifier modifier4 = androidx.compose.ui.platform.TestTagKt.testTag(a1, "EDITABLE_CTA");
             // The label comes from localizing "NEXTGEN_EDIT", and clicks run ctaState.onClick.
             ButtonHelper.button(this.stringLocalizer.localize("NEXTGEN_EDIT"), (Function0) ctaState.onClick, modifier4, null, null, null, null, null, null, composer, 0,
                     504);

@@ -67,7 +67,7 @@ public final class EnrolmentComposables {
         }
         LazySwimlaneState swimlaneState = (LazySwimlaneState) SaveableStates.rememberSaveable(keys, stateSaver, null, (Function0) value3, current, 72, 4);
         current.endReplaceGroup();
-        CarouselComposablesKt.CarouselWithState(CarouselDefaults.PrimaryArrangement, CarouselDefaults.SecondaryArrangement, swimlaneState, nestedScrollModifier, ComposableLambdaKt.c(-883757278, new CardLayoutContentLambda(pageIndexState, list), current), current, 24630);
+        CarouselComposablesKt.CarouselWithState(CarouselDefaults.PrimaryArrangement, CarouselDefaults.SecondaryArrangement, swimlaneState, nestedScrollModifier, ComposableLambdaKt.rememberComposableLambda(-883757278, true, new CardLayoutContentLambda(pageIndexState, list), current, 54), current, 24630);
         RecomposeScopeImpl scope = current.endRestartGroup();
         if (scope != null) {
             scope.d = new ScrollableListBlock(list, changed, 1, companion);
@@ -88,7 +88,7 @@ public final class EnrolmentComposables {
         RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(Arrangement.g(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small()), Alignment.a.m, current, 0);
         int compositeKeyHash = current.getCompoundKeyHash();
         BasketBuilderFactory localMap = current.getCurrentCompositionLocalMap();
-        Modifier composedModifier = androidx.compose.ui.c.c(current, then);
+        Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, then);
         ComposeNodes.Companion.getClass();
         Function0 constructor = LayoutNodeSetters.Constructor;
         current.startReusableNode();
@@ -149,7 +149,7 @@ public final class EnrolmentComposables {
             RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(Arrangement.c, horizontal, current, 48);
             int i = current.getCompoundKeyHash();
             BasketBuilderFactory localMap = current.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.c.c(current, modifier2);
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, modifier2);
             ComposeNodes.Companion.getClass();
             Function0 constructor = LayoutNodeSetters.Constructor;
             current.startReusableNode();
@@ -170,7 +170,7 @@ public final class EnrolmentComposables {
             // Without a logo there is no image and no test-tagged node, but the spacer and title
             // still show.
             if (textSpec != null) {
-                TextSpecComposables.TextSpecText(textSpec, androidx.compose.ui.platform.f.a(aVar, "EnrolmentScreenTestTag.HeaderLogo"), null, current, 48, 4);
+                TextSpecComposables.TextSpecText(textSpec, androidx.compose.ui.platform.TestTagKt.testTag(aVar, "EnrolmentScreenTestTag.HeaderLogo"), null, current, 48, 4);
             }
             current.endReplaceGroup();
             SpacerComposables.Spacer(current, androidx.compose.foundation.layout.i.f(aVar, ((Spacing) current.consume(ThemeLocals.LocalSpacing)).medium()));
@@ -247,7 +247,7 @@ public final class EnrolmentComposables {
         BoxMeasurePolicy1 boxPolicy = BoxLayoutHelper.e(Alignment.a.a, false);
         int keyHash = h.getCompoundKeyHash();
         BasketBuilderFactory localMap = h.getCurrentCompositionLocalMap();
-        Modifier composedModifier = androidx.compose.ui.c.c(h, m);
+        Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, m);
         ComposeNodes.Companion.getClass();
         Function0 constructor = LayoutNodeSetters.Constructor;
         h.startReusableNode();
@@ -300,7 +300,7 @@ public final class EnrolmentComposables {
         RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, horizontal, h, 48);
         int i5 = h.getCompoundKeyHash();
         BasketBuilderFactory localMap2 = h.getCurrentCompositionLocalMap();
-        Modifier composedModifier2 = androidx.compose.ui.c.c(h, modifier4);
+        Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, modifier4);
         h.startReusableNode();
         if (h.getInserting()) {
             h.createNode(constructor);
@@ -327,7 +327,7 @@ public final class EnrolmentComposables {
         RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Alignment.a.m, h, 0);
         int i7 = h.getCompoundKeyHash();
         BasketBuilderFactory localMap3 = h.getCurrentCompositionLocalMap();
-        Modifier composedModifier3 = androidx.compose.ui.c.c(h, paddedModifier);
+        Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, paddedModifier);
         h.startReusableNode();
         if (h.getInserting()) {
             h.createNode(constructor);
@@ -403,7 +403,7 @@ public final class EnrolmentComposables {
         BoxMeasurePolicy0 rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.b, Alignment.a.j, h, 6);
         int i10 = h.getCompoundKeyHash();
         BasketBuilderFactory localMap4 = h.getCurrentCompositionLocalMap();
-        Modifier composedModifier4 = androidx.compose.ui.c.c(h, m2);
+        Modifier composedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, m2);
         h.startReusableNode();
         if (h.getInserting()) {
             h.createNode(constructor);

@@ -49,7 +49,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
             int colComposerHash = composerObj.getCompoundKeyHash();
             LocalValueMap colLocalValues = composerObj.getCurrentCompositionLocalMap();
-            Modifier colModifier = androidx.compose.ui.c.c(composerObj, modifier);
+            Modifier colModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
             ComposeNodes.Companion.getClass();
             androidx.compose.ui.node.e.a nodeConstructor = ComposeNodes.Setters.constructor;
 
@@ -133,7 +133,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
             int rowComposerHash = composerObj.getCompoundKeyHash();
             LocalValueMap rowLocalValues = composerObj.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerObj, footerModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, footerModifier);
 
             if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.throwApplierError();
@@ -171,7 +171,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
                 int textComposerHash = composerObj.getCompoundKeyHash();
                 LocalValueMap textLocalValues = composerObj.getCurrentCompositionLocalMap();
-                Modifier subtitleModifierApplied = androidx.compose.ui.c.c(composerObj, subtitleModifier);
+                Modifier subtitleModifierApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, subtitleModifier);
 
                 if (!(composerObj.getApplier() instanceof Applier)) {
                     ModifierLayoutUtils.throwApplierError();
@@ -205,7 +205,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
                         int iconComposerHash = composerObj.getCompoundKeyHash();
                         LocalValueMap iconLocalValues = composerObj.getCurrentCompositionLocalMap();
-                        Modifier iconModifier = androidx.compose.ui.c.c(composerObj, modifier);
+                        Modifier iconModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
 
                         if (!(composerObj.getApplier() instanceof Applier)) {
                             ModifierLayoutUtils.throwApplierError();
@@ -236,7 +236,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                         // and 11 has only bit 2 clear. This keeps that gap between the text and
                         // the icon.
                         Modifier textModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0f, 0.0f, iconEnd, 0.0f, 11);
-                        Modifier textModifierWithTestTag = androidx.compose.ui.platform.f.a(textModifier, "EnrolmentScreenTestTag.FooterSubtitle");
+                        Modifier textModifierWithTestTag = androidx.compose.ui.platform.TestTagKt.testTag(textModifier, "EnrolmentScreenTestTag.FooterSubtitle");
 
                         TextComposable.Text(
                                 subtitle,
@@ -287,7 +287,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
                         TextComposable.Text(
                                 subtitle,
-                                androidx.compose.ui.platform.f.a(modifier, "EnrolmentScreenTestTag.FooterSubtitle"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifier, "EnrolmentScreenTestTag.FooterSubtitle"),
                                 secondaryColor2,
                                 secondaryStyle2,
                                 1,
@@ -313,7 +313,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 // Only the second float, small spacing above the title, is non-zero. 13 = 0b1101
                 // leaves exactly bit 1 clear.
                 Modifier titleModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0f, spacingTop, 0.0f, 0.0f, 13);
-                Modifier titleModifierWithTestTag = androidx.compose.ui.platform.f.a(titleModifier, "EnrolmentScreenTestTag.FooterTitle");
+                Modifier titleModifierWithTestTag = androidx.compose.ui.platform.TestTagKt.testTag(titleModifier, "EnrolmentScreenTestTag.FooterTitle");
 
                 // The title is composed whenever the column exists, with its own test tag.
                 TextComposable.Text(
@@ -343,7 +343,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                     ? androidx.compose.foundation.layout.i.d(modifier, 1.0f)
                     : androidx.compose.foundation.layout.i.u(modifier, 180);
 
-            Modifier ctaModifierWithTestTag = androidx.compose.ui.platform.f.a(ctaModifier, "EnrolmentScreenTestTag.Cta");
+            Modifier ctaModifierWithTestTag = androidx.compose.ui.platform.TestTagKt.testTag(ctaModifier, "EnrolmentScreenTestTag.Cta");
 
             // Clicks go straight to the action given at construction; nothing here wraps them.
             SubscribeCtaAction ctaAction = $subscribeCtaActionOnClicked;

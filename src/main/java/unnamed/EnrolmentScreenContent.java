@@ -59,7 +59,7 @@ public final class EnrolmentScreenContent extends X26 implements Function3 {
         if (value instanceof EnrolmentViewState.Content) {
             composer.startReplaceGroup(1290643658);
             final EnrolmentContentUiModel content = ((EnrolmentViewState.Content) value).uiModel;
-            final Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion,
+            final Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion,
                     "EnrolmentScreenTestTag.EnrolmentContentContainer");
             final EnrolmentHeaderUiModel header = content.header;
             // The style comes from the UI config at call time, not from the content model.

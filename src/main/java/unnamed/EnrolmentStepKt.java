@@ -38,7 +38,7 @@ public final class EnrolmentStepKt {
             fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -70,7 +70,7 @@ public final class EnrolmentStepKt {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -133,7 +133,7 @@ public final class EnrolmentStepKt {
             BM6 boxPolicy = FE0.e(Nu.a.e, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, badge);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badge);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();

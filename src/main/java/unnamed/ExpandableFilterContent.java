@@ -90,7 +90,7 @@ public final class ExpandableFilterContent extends X26 implements Function2 {
                 fca measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = androidx.compose.ui.c.c(composer, rowModifier);
+                Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Ej2.E2.getClass();
                 Function0 layoutNodeFactory = Ej2.a.b_4;
                 // Any applier other than A30 stops here through Ug2.f() before a node is emitted.

@@ -45,7 +45,7 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodes.SETTERS.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
             // Emitting a node requires a NodeApplier. invalidApplier handles any other applier,
@@ -77,7 +77,7 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart, Alignments.Presets.verticalAlignment, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composer, baseModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ApplierChecks.invalidApplier();
                 throw null;

@@ -218,14 +218,14 @@ public final class ExpeditionBannerKt {
         }
         s87 clickState = (s87) remembered;
         group.endReplaceGroup();
-        Modifier rootModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(companion,
+        Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(companion,
                 1.0F), AppTheme.colors(group).containerBackground(), Tu9.a), "root-banner-container");
         Modifier outerBoxModifier = androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                 null, false, 3);
         BM6 outerBoxPolicy = FE0.e(Nu.a.g, false);
         int outerBoxHash = group.getCompoundKeyHash();
         CompositionLocalMap outerBoxLocals = group.getCurrentCompositionLocalMap();
-        Modifier outerBoxMaterialized = androidx.compose.ui.c.c(group, outerBoxModifier);
+        Modifier outerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, outerBoxModifier);
         Ej2.E2.getClass();
         e.a nodeFactory = Ej2.a.b_4;
         group.startReusableNode();
@@ -254,7 +254,7 @@ public final class ExpeditionBannerKt {
         BM6 innerBoxPolicy = FE0.e(Nu.a.a, false);
         int innerBoxHash = group.getCompoundKeyHash();
         CompositionLocalMap innerBoxLocals = group.getCurrentCompositionLocalMap();
-        Modifier innerBoxMaterialized = androidx.compose.ui.c.c(group, innerBoxModifier);
+        Modifier innerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, innerBoxModifier);
         group.startReusableNode();
         if (group.getInserting()) {
             group.createNode(nodeFactory);
@@ -273,7 +273,7 @@ public final class ExpeditionBannerKt {
         fca rowPolicy = eca.b(i60.a, Nu.a.k, group, 54);
         int rowHash = group.getCompoundKeyHash();
         CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = androidx.compose.ui.c.c(group, rowModifier);
+        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, rowModifier);
         group.startReusableNode();
         if (group.getInserting()) {
             group.createNode(nodeFactory);
@@ -309,7 +309,7 @@ public final class ExpeditionBannerKt {
         F22 textColumnPolicy = E22.a(verticalArrangement, Nu.a.m, group, 6);
         int textColumnHash = group.getCompoundKeyHash();
         CompositionLocalMap textColumnLocals = group.getCurrentCompositionLocalMap();
-        Modifier textColumnMaterialized = androidx.compose.ui.c.c(group, textColumnModifier);
+        Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, textColumnModifier);
         group.startReusableNode();
         if (group.getInserting()) {
             group.createNode(nodeFactory);
@@ -335,7 +335,7 @@ public final class ExpeditionBannerKt {
         F22 timerColumnPolicy = E22.a(verticalArrangement, Nu.a.o, group, 54);
         int timerColumnHash = group.getCompoundKeyHash();
         CompositionLocalMap timerColumnLocals = group.getCurrentCompositionLocalMap();
-        Modifier timerColumnMaterialized = androidx.compose.ui.c.c(group, timerColumnModifier);
+        Modifier timerColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, timerColumnModifier);
         group.startReusableNode();
         if (group.getInserting()) {
             group.createNode(nodeFactory);

@@ -121,9 +121,7 @@ public final class ExpeditionScreenContent extends Lambda implements Function2 {
             State contentState = this.uiState;
             ExpeditionType contentType = this.expeditionType;
             ScreenNavigator contentNavigator = this.navigator;
-            AnimatedVisibilityKt.c(visibleState, null, enter, exit, null, ComposableLambdaKt.c(2064894517,
-                    new ExpeditionAnimatedContent(contentNavigator, (Function1) onAction, repository, contentState, countdownState, expeditionState, visibleState, contentType),
-                    composer), composer, 196608, 18);
+            AnimatedVisibilityKt.c(visibleState, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(2064894517, true, new ExpeditionAnimatedContent(contentNavigator, (Function1) onAction, repository, contentState, countdownState, expeditionState, visibleState, contentType), composer, 54), composer, 196608, 18);
         }
         return Unit.INSTANCE;
     }

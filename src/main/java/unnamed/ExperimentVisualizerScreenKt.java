@@ -110,7 +110,7 @@ public final class ExperimentVisualizerScreenKt {
         RowMeasureResult rowMeasurePolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = androidx.compose.ui.c.c(composer, backgroundModifier);
+        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         ComposeNodes.COMPANION.getClass();
         Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.factory;
         composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class ExperimentVisualizerScreenKt {
         BoxMeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
         int keyHash2 = composer.getCompoundKeyHash();
         CompositionLocalValues localValues2 = composer.getCurrentCompositionLocalMap();
-        Modifier modifier1Materialized = androidx.compose.ui.c.c(composer, modifier1);
+        Modifier modifier1Materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -191,7 +191,7 @@ public final class ExperimentVisualizerScreenKt {
         BoxMeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
         int keyHash3 = composer.getCompoundKeyHash();
         CompositionLocalValues localValues3 = composer.getCurrentCompositionLocalMap();
-        Modifier modifier2Materialized = androidx.compose.ui.c.c(composer, modifier2);
+        Modifier modifier2Materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -324,7 +324,7 @@ public final class ExperimentVisualizerScreenKt {
                     RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, sheetComposer, 0);
                     int sheetKeyHash = sheetComposer.getCompoundKeyHash();
                     CompositionLocalValues sheetLocals = sheetComposer.getCurrentCompositionLocalMap();
-                    Modifier sheetMaterialized = androidx.compose.ui.c.c(sheetComposer, sheetModifier);
+                    Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheetComposer, sheetModifier);
                     ComposeNodes.COMPANION.getClass();
                     Function0 sheetFactory = ComposeNodes.LayoutNodeSetters.factory;
                     // Layout nodes need a NodeApplier. Any other applier goes to invalidApplier,

@@ -20,7 +20,7 @@ public final class ExpiringCache {
         try {
             result = localDb.get(key);
         } catch (Throwable th) {
-            result = ResultKt.a(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable exception = Result3.a(result);
         if (exception != null) {
@@ -40,7 +40,7 @@ public final class ExpiringCache {
             localDb.putWithExpiry(obj, key, Duration2.d(timeout));
             result0 = Unit.INSTANCE;
         } catch (Throwable th) {
-            result0 = ResultKt.a(th);
+            result0 = ResultKt.createFailure(th);
         }
         Throwable th2 = Result3.a(result0);
         if (th2 != null) {

@@ -34,7 +34,7 @@ public final class FeaturedCategoriesKt {
     // Preview categories
     static {
         EmptyList emptyList;
-        CollectionsKt.i(new FeaturedCategory[]{new FeaturedCategory("1", "title-1title-1title-1title-1title-1title-1title-1title-1", 0, emptyList = EmptyList.a,
+        CollectionsKt.listOf(new FeaturedCategory[]{new FeaturedCategory("1", "title-1title-1title-1title-1title-1title-1title-1title-1", 0, emptyList = EmptyList.a,
                 "https://images.example/preview/category-1.jpg", null,
                 null, null, null, false, null, null, 6272),
                 new FeaturedCategory("2", "title-2", 0, emptyList,
@@ -83,7 +83,7 @@ public final class FeaturedCategoriesKt {
             MeasurePolicy2 measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).a()), Alignment.a.j, composerImpl, 0);
             int computedHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory subscriptionDisplayFormat = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, padded);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeNodes.INSTANCE.getClass();
 
             // While inserting, a new layout node is created. Otherwise the existing node is
@@ -217,7 +217,7 @@ public final class FeaturedCategoriesKt {
             BoxLayoutPolicy boxPolicy = BoxLayoutHelper.e(Alignment.a.a, false);
             int helperIntrinsic = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory count = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifierB);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposeNodes.INSTANCE.getClass();
 
             Function0 count2 = ComposeNodes.setters.constructor;
@@ -246,7 +246,7 @@ public final class FeaturedCategoriesKt {
             MeasurePolicy2 measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.g, verticalAlignment, composerImpl, 54);
             int helperIntrinsic2 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory count3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.c(composerImpl, modifierA);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
             composerImpl.startReusableNode();
             // The inner row reuses the node constructor and setters fetched for the outer box.
             if (composerImpl.getInserting()) {
@@ -342,7 +342,7 @@ public final class FeaturedCategoriesKt {
             RowMeasureResult rowMeasureResultCreate = RowLayoutHelper.create(Arrangement.c, horizontalAlignment, composerImpl, 48);
             int helperIntrinsic = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory count = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.c(composerImpl, modifierB);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposeNodes.INSTANCE.getClass();
 
             Function0 constructor = ComposeNodes.setters.constructor;

@@ -216,7 +216,7 @@ public final class FilterBottomSheet {
                     return UnitValue.INSTANCE;
                 }
             }
-            BottomSheetContent.layout(androidx.compose.ui.platform.f.a(contentModifier, "FilterBottomSheetContent"), FilterBottomSheetSingletons.headerContent, ComposableLambdas.composableLambda(762137150, new ApplyFooter(), restartComposer), false, ComposableLambdas.composableLambda(-95407345, new FilterBody(), restartComposer), restartComposer, 25008, 8);
+            BottomSheetContent.layout(androidx.compose.ui.platform.TestTagKt.testTag(contentModifier, "FilterBottomSheetContent"), FilterBottomSheetSingletons.headerContent, ComposableLambdas.composableLambda(762137150, new ApplyFooter(), restartComposer), false, ComposableLambdas.composableLambda(-95407345, new FilterBody(), restartComposer), restartComposer, 25008, 8);
         }
         UpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
@@ -346,7 +346,7 @@ public final class FilterBottomSheet {
         RowPolicy measurePolicy = RowMeasurePolicies.create(Arrangements.rowArrangement, Alignments.Defaults.rowAlignment, restartComposer, 6);
         int keyHash = restartComposer.getCompoundKeyHash();
         LocalsMap locals = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, rowModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
         Function0 nodeConstructor = UiNode.Setters.constructor;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
@@ -399,7 +399,7 @@ public final class FilterBottomSheet {
         ColumnPolicy measurePolicy = ColumnMeasurePolicies.create(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
         LocalsMap locals = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
         Function0 nodeConstructor = UiNode.Setters.constructor;
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {

@@ -43,7 +43,7 @@ public final class FilterOffersHeader {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementValues.TOP, AlignmentValues.Defaults.START, restartGroup, 0);
             int compoundKey = restartGroup.getCompoundKeyHash();
             BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(restartGroup, aVar);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, aVar);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.NodeSetters.CONSTRUCTOR;
             restartGroup.startReusableNode();

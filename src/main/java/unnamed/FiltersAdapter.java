@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 public final class FiltersAdapter implements JsonAdapter {
 
     public static final FiltersAdapter INSTANCE = new FiltersAdapter();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.h("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

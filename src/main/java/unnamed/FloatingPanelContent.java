@@ -56,7 +56,7 @@ public final class FloatingPanelContent extends X26 implements Function3 {
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap builderFactory = composer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composer, backgroundModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         Function0 nodeFactory = Ej2.a.b_4;
         // Any other applier type goes to Ug2.f(); the throw is reached only if that call returns.
         if (composer.getApplier() instanceof A30) {

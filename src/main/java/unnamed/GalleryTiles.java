@@ -78,7 +78,7 @@ public final class GalleryTiles {
             InlineClassHelper measurePolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.INSTANCE.topStart, false);
             int keyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(restartComposer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             // This C() pairs with the Y(true) after the slots run, and each N(...) below pairs
@@ -189,9 +189,7 @@ public final class GalleryTiles {
             }
             Indication tileIndication = (Indication) rememberedIndication;
             restartComposer.endReplaceGroup();
-            SlotContent body = ComposableLambdaKt.c(-1783913362,
-                    new TileButtonContent(tileType, leadingContent, content, label, source, onClick, state),
-                    restartComposer);
+            SlotContent body = ComposableLambdaKt.rememberComposableLambda(-1783913362, true, new TileButtonContent(tileType, leadingContent, content, label, source, onClick, state), restartComposer, 54);
             // The shift moves onClick, modifier and source down one slot to match ClickableTile's
             // order. 224 = 32 + 64 + 128 marks the three nulls at positions 5 to 7 as defaulted.
             int shifted = dirtyAll >> 3;
@@ -247,7 +245,7 @@ public final class GalleryTiles {
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             restartComposer.startReusableNode();
@@ -286,7 +284,7 @@ public final class GalleryTiles {
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = androidx.compose.ui.c.c(restartComposer, labelModifier);
+            Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
@@ -345,7 +343,7 @@ public final class GalleryTiles {
                     48);
             int keyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(restartComposer, empty);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, empty);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             restartComposer.startReusableNode();
@@ -385,7 +383,7 @@ public final class GalleryTiles {
                     restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = androidx.compose.ui.c.c(restartComposer, labelModifier);
+            Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
@@ -451,7 +449,7 @@ public final class GalleryTiles {
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             restartComposer.startReusableNode();
@@ -491,7 +489,7 @@ public final class GalleryTiles {
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = androidx.compose.ui.c.c(restartComposer, labelModifier);
+            Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
@@ -557,7 +555,7 @@ public final class GalleryTiles {
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(restartComposer, bordered);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
             restartComposer.startReusableNode();
@@ -591,7 +589,7 @@ public final class GalleryTiles {
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = androidx.compose.ui.c.c(restartComposer, labelModifier);
+            Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);

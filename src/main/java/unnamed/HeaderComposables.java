@@ -23,7 +23,7 @@ public final class HeaderComposables {
         BM6 measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(restartComposer, modifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
         Ej2.E2.getClass();
         Function0 factory = Ej2.a.b_4;
         restartComposer.startReusableNode();

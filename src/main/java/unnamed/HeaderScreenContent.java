@@ -51,11 +51,11 @@ public final class HeaderScreenContent extends LambdaBase implements Function2 {
             // The modifier wires the state's nested-scroll connection and dispatcher, tags the
             // node HEADER, and adds vertical scrolling and HeaderLayoutBlock around the same
             // state.
-            Modifier modifier1 = androidx.compose.ui.layout.c.a(androidx.compose.foundation.gestures.i.d(androidx.compose.ui.platform.f.a(androidx.compose.ui.layout.a.b(androidx.compose.ui.input.nestedscroll.a.a(companion, headerScrollState.connection, headerScrollState.dispatcher), LayoutTag.HEADER), "Header"), ComposeHelpers.scrollableState(composer), ContainerActivity.Vertical, false, false, null, 60), new HeaderLayoutBlock(headerScrollState));
+            Modifier modifier1 = androidx.compose.ui.layout.c.a(androidx.compose.foundation.gestures.i.d(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.layout.a.b(androidx.compose.ui.input.nestedscroll.a.a(companion, headerScrollState.connection, headerScrollState.dispatcher), LayoutTag.HEADER), "Header"), ComposeHelpers.scrollableState(composer), ContainerActivity.Vertical, false, false, null, 60), new HeaderLayoutBlock(headerScrollState));
             LayoutPolicy policy = ColumnPolicies.column(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier1);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
             Function0 factory = NodeOps.Defaults.factory;
             // Column content may only be emitted into a compatible node applier
             if (!(composer.getApplier() instanceof ApplierBase)) {

@@ -19,7 +19,7 @@ public final class HeaderSection {
         MeasurePolicy measurePolicyA = BoxMeasurePolicyFactory.create(Arrangement.TOP, Alignment.Companion.TOP_START, composerImpl, 0);
         int i2 = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory basketBuilderFactoryU = composerImpl.getCurrentCompositionLocalMap();
-        Modifier modifierC = androidx.compose.ui.c.c(composerImpl, modifierHorizontalPadding);
+        Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierHorizontalPadding);
         ComposeNodes.Companion.getClass();
         e.a aVar = ComposeNodes.LayoutNodeSetters.Constructor;
         composerImpl.startReusableNode();

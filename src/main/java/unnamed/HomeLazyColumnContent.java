@@ -29,7 +29,7 @@ final public class HomeLazyColumnContent extends LambdaBase implements BinaryFun
         if ((changed.intValue() & 11) != 2 || !composer.getSkipping()) {
             // The list state comes from the caller, so scroll position is owned outside this
             // lambda. A new LazyColumnContent is built on every run that isn't skipped.
-            LazyColumnComposable.render(androidx.compose.ui.platform.f.a(Modifier.Companion, "homeLazyColumn"), listState, null, false, null, null, null, false, new LazyColumnContent(itemsProvider, itemContent, callbacks), composer, 6, 252);
+            LazyColumnComposable.render(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "homeLazyColumn"), listState, null, false, null, null, null, false, new LazyColumnContent(itemsProvider, itemContent, callbacks), composer, 6, 252);
         } else {
             composer.skipToGroupEnd();
         }

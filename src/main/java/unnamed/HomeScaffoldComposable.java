@@ -37,7 +37,7 @@ public final class HomeScaffoldComposable
             ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             e.a factory = ComposeNodes.Companion.constructor;
             // Nodes can only be emitted into a composer whose applier is a NodeApplier; any other
             // applier is reported through invalidApplier.

@@ -93,7 +93,7 @@ public final class IconTextActionRowKt {
             fca rowPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Ej2.E2.getClass();
             Function0 nodeConstructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -127,7 +127,7 @@ public final class IconTextActionRowKt {
             fca innerPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.c.c(composerImpl, weighted);
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

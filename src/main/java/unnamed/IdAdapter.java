@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class IdAdapter implements Adapter {
     public static final IdAdapter instance = new IdAdapter();
-    public static final List<String> fieldNames = CollectionsKt.h("id");
+    public static final List<String> fieldNames = CollectionsKt.listOf("id");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

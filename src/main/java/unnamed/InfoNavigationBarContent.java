@@ -37,7 +37,7 @@ public final class InfoNavigationBarContent extends BaseLambda implements Functi
         if ((intValue & 81) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else if (this.showInfo) {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "infoTestTag");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "infoTestTag");
             CoroutineScope coroutineScope = this.coroutineScope;
             Function1<InfoAction, Unit> onAction = this.onAction;
             ScrollRequester scrollRequester = this.scrollRequester;

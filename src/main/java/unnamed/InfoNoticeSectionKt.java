@@ -50,7 +50,7 @@ public final class InfoNoticeSectionKt {
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.topStart, false);
             int n6 = a2.getCompoundKeyHash();
             LocalValueMap localValues = a2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(a2, modifier3);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(a2, modifier3);
             ComposeNodes.Companion.getClass();
             Function0 factory = ComposeNodes.Setters.factory;
             a2.startReusableNode();

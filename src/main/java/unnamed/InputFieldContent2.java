@@ -38,7 +38,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             RowMeasureResult rowMeasureResult = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composerObj, 0);
             int i1 = composerObj.getCompoundKeyHash();
             BasketBuilderFactory currentCompositionLocalMap = composerObj.getCurrentCompositionLocalMap();
-            Modifier m = androidx.compose.ui.c.c(composerObj, modifier);
+            Modifier m = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
             ComposeNodes.INSTANCE.getClass();
             Function0 factory = ComposeNodes.setters.constructor;
             // If invalidApplier returns, throw null raises NullPointerException. Either way,
@@ -72,7 +72,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             BoxMeasurePolicy boxPolicy = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
             int i2 = composerObj.getCompoundKeyHash();
             BasketBuilderFactory currentCompositionLocalMap2 = composerObj.getCurrentCompositionLocalMap();
-            Modifier m2 = androidx.compose.ui.c.c(composerObj, modifier1);
+            Modifier m2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier1);
             if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;

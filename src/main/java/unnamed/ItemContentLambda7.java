@@ -31,7 +31,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             fca rowPolicy = eca.b(arrangement, verticalAlignment, composer, 48);
             int groupHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.c.c(composer, rowModifier);
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Ej2.E2.getClass();
             androidx.compose.ui.node.e.a constructor = Ej2.a.b_4;
             // Emitting a node requires composer.k() to be an A30. Anything else aborts with an
@@ -74,7 +74,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int groupHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier2 = androidx.compose.ui.c.c(composer, columnModifier);
+            Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
@@ -94,7 +94,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             fca innerRowPolicy = eca.b(arrangement, Nu.a.l, composer, 48);
             int groupHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier3 = androidx.compose.ui.c.c(composer, companion);
+            Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;

@@ -34,7 +34,7 @@ public final class ItemListComposables {
         F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier modifier1 = androidx.compose.ui.c.c(composerImpl, modifier);
+        Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
         Ej2.E2.getClass();
         Function0 factory = Ej2.a.b_4;
         composerImpl.startReusableNode();

@@ -29,7 +29,7 @@ public final class LicenseTextVisibility extends X26 implements Function3 {
         U1c textStyle = themeProvider.textStyle();
         // The test tag "VoucherSection.LicenseText" locates this text in UI tests, so changing it
         // breaks those lookups.
-        Modifier tagged = androidx.compose.ui.platform.f.a(Modifier.Companion, "VoucherSection.LicenseText");
+        Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "VoucherSection.LicenseText");
         TextComposable.Text(str, tagged, textColor, textStyle, 0, 0, new hYb(3), null, null, false, composer, 48, 944);
         return dtc.a;
     }

@@ -43,7 +43,7 @@ public final class LinkHitTestEffect extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         Iterator<LinkData> iterator = linkData.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -51,7 +51,7 @@ public final class LinkHitTestEffect extends SuspendLambda implements BinaryFunc
             int nextIndex = index + 1;
             // index goes negative only after int overflow, and in that case it throws.
             if (index < 0) {
-                CollectionsKt.p();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LinkData link = (LinkData) next;

@@ -155,7 +155,7 @@ public final class LinkKt {
                 int nextIndex = index + 1;
                 // index goes negative only after int overflow, and in that case it throws.
                 if (index < 0) {
-                    CollectionsKt.p();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LinkData link = (LinkData) next;
@@ -286,7 +286,7 @@ public final class LinkKt {
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, containerModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
         ComposeNodes.COMPANION.getClass();
         Function0 constructor = ComposeNodes.Companion.CONSTRUCTOR;
         composerImpl.startReusableNode();
@@ -438,7 +438,7 @@ public final class LinkKt {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterializedModifier = androidx.compose.ui.c.c(composerImpl, overlayModifier);
+            Modifier boxMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 boxConstructor = ComposeNodes.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -465,7 +465,7 @@ public final class LinkKt {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt.p();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AddressFieldPair pair = (AddressFieldPair) next;

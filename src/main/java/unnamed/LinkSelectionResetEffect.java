@@ -46,7 +46,7 @@ public final class LinkSelectionResetEffect extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         boolean wasRecentlyPressed = (Boolean) recentlyPressed.getValue();
         IntegerStateHolder selected = selectedIndex;
         MutableState state = pressState;

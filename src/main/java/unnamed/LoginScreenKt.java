@@ -50,7 +50,7 @@ public final class LoginScreenKt {
         RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
         int outerKey = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier outerModifier = androidx.compose.ui.c.c(composerImpl, fillElement);
+        Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
         ComposeNodes.COMPANION.getClass();
         Function0 nodeConstructor = ComposeNodes.Companion.constructor;
         composerImpl.startReusableNode();
@@ -70,7 +70,7 @@ public final class LoginScreenKt {
         RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
         int innerKey = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory innerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier innerNodeModifier = androidx.compose.ui.c.c(composerImpl, innerModifier);
+        Modifier innerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -86,7 +86,7 @@ public final class LoginScreenKt {
         AuthHeaderKt.AuthHeader(localizer.localize("NEXTGEN_LOGIN_TITLE"), "", null, null, R.drawable.zero_logo_inverted, composerImpl, 48, 12);
         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.f(emptyModifier, ((Spacing) composerImpl.consume(ThemeLocals.spacing)).gap()));
         String emailLabel = localizer.localize("NEXTGEN_REGISTER_STARTED_INPUT_FIELD_TITLE_EMAIL");
-        Modifier emailTagModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(emptyModifier, 1.0f), "email-field");
+        Modifier emailTagModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(emptyModifier, 1.0f), "email-field");
         composerImpl.startReplaceGroup(1249813880);
         // emailError is parameter 4, so its slot is 57344 (7 << 13). A slot of 16384 forces a new
         // semantics object, and 8192 or 24576 skips the comparison. A slot of 0, or 32768 and

@@ -39,7 +39,7 @@ public final class LoyaltyCampaignTile {
       // the tag string.
       modifier2 = Modifier.Companion;
       Surfaces.surface(
-          androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(modifier2, 1.0f),
+          androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(modifier2, 1.0f),
               "LoyaltyCampaignTile.LoyaltyCampaignMultiTile"),
           null,
           ((ThemeColors) startedComposer.consume(ThemeLocals.colors)).containerColor(),

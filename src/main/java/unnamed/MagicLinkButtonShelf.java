@@ -69,7 +69,7 @@ public final class MagicLinkButtonShelf extends Lambda implements Function3 {
             Modifier.Companion baseModifier = Modifier.Companion;
             Spacers.spacer(composer, androidx.compose.foundation.layout.i.f(baseModifier, ((Spacing) composer.consume(ThemeLocals.SpacingLocal)).standard()));
 
-            Modifier magicLinkButtonModifier = androidx.compose.ui.platform.f.a(baseModifier, "login_with_magic_link_button");
+            Modifier magicLinkButtonModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "login_with_magic_link_button");
             String magicLinkButtonText = this.strings.localize("LOGIN_MAGIC_LINK_CTA");
 
             composer.startReplaceGroup(-152963334);

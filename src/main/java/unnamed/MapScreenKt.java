@@ -37,7 +37,7 @@ public final class MapScreenKt {
         BM6 boxPolicy = FE0.e(Nu.a.a, false);
         int compositeKey = restartComposer.getCompoundKeyHash();
         CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(restartComposer, modifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
         Ej2.E2.getClass();
         Function0 nodeFactory = Ej2.a.b_4;
         restartComposer.startReusableNode();

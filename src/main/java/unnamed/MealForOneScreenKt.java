@@ -24,11 +24,11 @@ public final class MealForOneScreenKt {
         Modifier.Companion companion1 = Modifier.Companion;
 
         BottomSheetComposables.BottomSheet(
-                ComposableLambdaKt.c(1721758327, new MealForOneSheet(state, scaffoldState, screenInteractions), w),
+                ComposableLambdaKt.rememberComposableLambda(1721758327, true, new MealForOneSheet(state, scaffoldState, screenInteractions), w, 54),
                 companion1,
-                scaffoldState, false, null, ComposableLambdaKt.c(-1008783138, new MealForOneTopBar(z, scaffoldState), w),
+                scaffoldState, false, null, ComposableLambdaKt.rememberComposableLambda(-1008783138, true, new MealForOneTopBar(z, scaffoldState), w, 54),
                 null, 0, false, false, null, 0.0f, null, 0.0f, null, false, 0L,
-                ComposableLambdaKt.c(-857808414, new MealForOneContent(items, state, filterState, screenInteractions, z, cardManager, resultObserver), w),
+                ComposableLambdaKt.rememberComposableLambda(-857808414, true, new MealForOneContent(items, state, filterState, screenInteractions, z, cardManager, resultObserver), w, 54),
                 w, changed >> 3 & 0x380 | 0x30006, 12582912, 131032);
 
         final RecomposeScopeImpl f = w.endRestartGroup();

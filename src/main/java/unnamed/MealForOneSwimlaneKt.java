@@ -137,7 +137,7 @@ public final class MealForOneSwimlaneKt {
             final fca rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
             final int rowHash = restartComposer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            final Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, headerModifier);
+            final Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, headerModifier);
             Ej2.E2.getClass();
             final Function0 nodeConstructor = Ej2.a.b_4;
             restartComposer.startReusableNode();
@@ -169,7 +169,7 @@ public final class MealForOneSwimlaneKt {
             final F22 columnPolicy = E22.a(i60.g(((SpacingTokens) restartComposer.consume(localSpacing)).itemSpacing()), Nu.a.m, restartComposer, 0);
             final int columnHash = restartComposer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, columnPadding);
+            final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnPadding);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeConstructor);

@@ -37,7 +37,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             F22 columnPolicy = E22.a(arrangement, horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, emptyModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             // A node can only go into this kind of applier, so any other applier ends here with an
@@ -68,7 +68,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             BM6 boxPolicy = FE0.e(topStart, false);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.c.c(composer, backgroundModifier);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
@@ -88,7 +88,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             BM6 boxPolicy2 = FE0.e(topStart, false);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.c.c(composer, emptyModifier);
+            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
@@ -130,7 +130,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             BM6 boxPolicy3 = FE0.e(topStart, false);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = androidx.compose.ui.c.c(composer, infoModifier);
+            Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
@@ -150,7 +150,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             F22 columnPolicy2 = E22.a(arrangement, horizontalAlignment, composer, 0);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = androidx.compose.ui.c.c(composer, emptyModifier);
+            Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
@@ -170,7 +170,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             fca rowPolicy = eca.b(i60.e, Nu.a.k, composer, 54);
             int keyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized6 = androidx.compose.ui.c.c(composer, emptyModifier);
+            Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;

@@ -37,7 +37,7 @@ public final class MenuHeaderKt {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, scopeComposer, 0);
             int columnKeyHash = scopeComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopeComposer, modifier);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             scopeComposer.startReusableNode();
@@ -63,7 +63,7 @@ public final class MenuHeaderKt {
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = scopeComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(scopeComposer, alignElement);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopeComposer, alignElement);
             scopeComposer.startReusableNode();
             if (scopeComposer.getInserting()) {
                 scopeComposer.createNode(constructor);
@@ -80,13 +80,13 @@ public final class MenuHeaderKt {
             // The image slot is composed either way; a null header only turns the URL into null.
             String imageUrl = header != null ? header.imageUrl : null;
             HeaderImage(48, scopeComposer,
-                    androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(empty, 1.0F), "header-image"),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(empty, 1.0F), "header-image"),
                     imageUrl);
             scopeComposer.startReplaceGroup(-645475891);
             // A non-null placeholder implies a non-null header, so header.placeholder below cannot
             // be read through null.
             if ((header != null ? header.placeholder : null) != null) {
-                Modifier placeholderModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.q(boxScope.a(androidx.compose.foundation.layout.g.j(empty,
+                Modifier placeholderModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.q(boxScope.a(androidx.compose.foundation.layout.g.j(empty,
                         0.0F, 86, 0.0F, 0.0F, 13), Nu.a.h), 150), "placeholder");
                 PlaceholderCard(header.placeholder, placeholderModifier, scopeComposer, 0);
             }
@@ -129,7 +129,7 @@ public final class MenuHeaderKt {
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = scopeComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopeComposer, modifier);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             scopeComposer.startReusableNode();
@@ -185,7 +185,7 @@ public final class MenuHeaderKt {
             F22 columnPolicy = E22.a(i60.c, centerHorizontally, scopeComposer, 48);
             int columnKeyHash = scopeComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(scopeComposer, modifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopeComposer, modifier);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             scopeComposer.startReusableNode();
@@ -205,7 +205,7 @@ public final class MenuHeaderKt {
             U1c titleStyle = ((ThemeProvider) scopeComposer.consume(typographyLocal)).titleStyle();
             // The title call forwards the title's own slot; the description call below passes
             // fixed flags only.
-            TextComposable.text(title, androidx.compose.ui.platform.f.a(empty, "page-header"), 0L, titleStyle, 3, 2, new hYb(3), null, null, false,
+            TextComposable.text(title, androidx.compose.ui.platform.TestTagKt.testTag(empty, "page-header"), 0L, titleStyle, 3, 2, new hYb(3), null, null, false,
                     scopeComposer, dirty & 0xe | 0x36030, 900);
             Itb spacingLocal = ThemeLocals.LOCAL_SPACING;
             Spacers.place(scopeComposer, androidx.compose.foundation.layout.g.j(empty, 0.0F, ((Spacing) scopeComposer.consume(spacingLocal)).titleSpacing(), 0.0F, 0.0F, 13));
@@ -215,7 +215,7 @@ public final class MenuHeaderKt {
             if (description != null) {
                 U1c descriptionStyle = ((ThemeProvider) scopeComposer.consume(typographyLocal)).bodyStyle();
                 TextComposable.text(description,
-                        androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.h(((Spacing) scopeComposer.consume(spacingLocal)).descriptionPadding(),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.h(((Spacing) scopeComposer.consume(spacingLocal)).descriptionPadding(),
                         0.0F, 2, empty), "page-description"), 0L, descriptionStyle, 2, 2, new hYb(3), null, null, false, scopeComposer, 221184,
                         900);
             }

@@ -54,7 +54,7 @@ public final class MenuLabelsKt {
             composerImpl.endReplaceGroup();
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
             // This moves content's bits from the 0x70 slot down to 0xe for the lambda call. For
@@ -219,7 +219,7 @@ public final class MenuLabelsKt {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
             composerImpl.startReusableNode();
@@ -268,7 +268,7 @@ public final class MenuLabelsKt {
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.c(composerImpl, companion);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
         ComposeNodes.Companion.getClass();
         Function0 constructor = ComposeNodes.Setters.constructor;
         composerImpl.startReusableNode();
@@ -308,7 +308,7 @@ public final class MenuLabelsKt {
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.c(composerImpl, companion);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
         ComposeNodes.Companion.getClass();
         Function0 constructor = ComposeNodes.Setters.constructor;
         composerImpl.startReusableNode();

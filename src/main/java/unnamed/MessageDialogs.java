@@ -103,17 +103,16 @@ public final class MessageDialogs {
                             innerComposer.skipToGroupEnd();
                         } else {
                             Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 0.9F);
-                            ComposableLambda buttons = ComposableLambdaKt.c(-672168672,
-                                    new MessageDialogButtons(secondaryForContent, primary, visible), innerComposer);
+                            ComposableLambda buttons = ComposableLambdaKt.rememberComposableLambda(-672168672, true, new MessageDialogButtons(secondaryForContent, primary, visible), innerComposer, 54);
                             DialogComposables.AlertCard(modifier, null, null, null, buttons,
-                                    ComposableLambdaKt.c(-1520029422, new MessageDialogText(message), innerComposer), innerComposer,
+                                    ComposableLambdaKt.rememberComposableLambda(-1520029422, true, new MessageDialogText(message), innerComposer, 54), innerComposer,
                                     221190, 14);
                         }
                         return UnitValue.INSTANCE;
                     }
                 }
                 DialogComposables.Dialog(function0, new DialogProperties(true, true, false),
-                        ComposableLambdaKt.c(1751980336, new DialogContent(), restartGroup), restartGroup, 390, 0);
+                        ComposableLambdaKt.rememberComposableLambda(1751980336, true, new DialogContent(), restartGroup, 54), restartGroup, 390, 0);
             }
             // After any composed pass, the restart lambda passes true for dismissed.
             dismissed = true;

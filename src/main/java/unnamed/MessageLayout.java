@@ -62,12 +62,12 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          }
 
          composer.endReplaceableGroup();
-         Modifier rootModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.i(fillWidth, startPadding, topPadding, endPadding, bottomPadding), "message_root");
+         Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.i(fillWidth, startPadding, topPadding, endPadding, bottomPadding), "message_root");
          Alignments.b verticalAlignment = AlignmentDefaults.a.k;
          MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.b(Arrangement.a, verticalAlignment, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = androidx.compose.ui.c.c(composer, rootModifier);
+         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
          ComposeNodes.E2.getClass();
          Function0 nodeFactory = ComposeNodes.a.b_4;
          if(!(composer.getApplier() instanceof Applier)) {
@@ -99,7 +99,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          MessageState state = this.state;
          // The icon appears only in compact mode and gets state.contentColor as its content color.
          if(compact) {
-            ComposeLocalsKt.provideLocals(ThemeLocals.LocalContentColor.b(new ColorStop(state.contentColor)), ComposableLambdaKt.b(1522180335, new MessageIconContent(state), composer), composer, 56);
+            ComposeLocalsKt.provideLocals(ThemeLocals.LocalContentColor.b(new ColorStop(state.contentColor)), ComposableLambdaKt.composableLambda(composer, 1522180335, true, new MessageIconContent(state)), composer, 56);
          }
 
          composer.endReplaceableGroup();
@@ -108,7 +108,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          RowMeasureResult columnPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
          LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          if(!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.f();
             throw null;
@@ -144,7 +144,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          RowMeasureResult contentPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
          int contentKeyHash = composer.getCompoundKeyHash();
          LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
-         Modifier contentModifier = androidx.compose.ui.c.c(composer, semanticsModifier);
+         Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
          if(!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.f();
             throw null;
@@ -172,7 +172,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          if(bottomContent != null) {
             ThemeLocals.provideTextStyle(((ComponentHolder)composer.consume(ThemeLocals.LocalTypography)).captionStyle()
                   .merge(new InfoNoticeColors(state.textColor, 0L, null, null, null, null, 0L, null, 0, 0L, 16777214)),
-                  ComposableLambdaKt.b(-466039644, new MessageHeaderContent(bottomContent, index), composer), composer, 48);
+                  ComposableLambdaKt.composableLambda(composer, -466039644, true, new MessageHeaderContent(bottomContent, index)), composer, 48);
             Unit unit = UnitValue.INSTANCE;
          }
 
@@ -180,7 +180,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          // The body is always drawn, in body style with state.textColor, like the caption above.
          ThemeLocals.provideTextStyle(((ComponentHolder)composer.consume(ThemeLocals.LocalTypography)).bodyStyle()
                .merge(new InfoNoticeColors(state.textColor, 0L, null, null, null, null, 0L, null, 0, 0L, 16777214)),
-               ComposableLambdaKt.b(-1485679695, new MessageBodyContent(index, this.theme, bottomContent), composer), composer, 48);
+               ComposableLambdaKt.composableLambda(composer, -1485679695, true, new MessageBodyContent(index, this.theme, bottomContent)), composer, 48);
          // This composer.r pairs with the content block's composer.C. The two further calls below
          // pair with the column's and then the row's, so keep this order.
          composer.endNode();
@@ -190,7 +190,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          // LocalEnabled provided as true.
          if(topContent != null) {
             ComposeLocalsKt.provideLocalsArray(new ProvidedLocal[]{IndicationLocals.b_4.b(IndicationFactory.a(ColorStop.h, 0.0F)), ThemeLocals.LocalEnabled.b(Boolean.TRUE)},
-                  ComposableLambdaKt.b(-2045238915, new MessageTrailingContent(state, topContent), composer), composer, 56);
+                  ComposableLambdaKt.composableLambda(composer, -2045238915, true, new MessageTrailingContent(state, topContent)), composer, 56);
             Unit unit = UnitValue.INSTANCE;
          }
 

@@ -81,12 +81,12 @@ public final class MethodListItems {
         // both together.
         int role = displayPolicy != templatePolicy && displayPolicy != DisplayPolicy.GROUP ? 0 : 1;
         // Clickability follows account.enabled, so a disabled account's row cannot be clicked.
-        Modifier rowModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.f.a(androidx.compose.foundation.c.c(companion, enabled, null, new SemanticsLambda(role), new OptionClickBinder(item, onOptionClicked), 2), "LIST_ITEM"), 1.0F), IntrinsicSizeMode.Max), ((ThemeColors) composerImpl.consume(ThemeLocals.colorSchemeLocal)).getSurfaceElevated(), BorderShapes.Rectangle);
+        Modifier rowModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.c.c(companion, enabled, null, new SemanticsLambda(role), new OptionClickBinder(item, onOptionClicked), 2), "LIST_ITEM"), 1.0F), IntrinsicSizeMode.Max), ((ThemeColors) composerImpl.consume(ThemeLocals.colorSchemeLocal)).getSurfaceElevated(), BorderShapes.Rectangle);
 
         VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, Alignments.Defaults.Start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
         ComposeNodes.Companion.getClass();
         final e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
@@ -121,7 +121,7 @@ public final class MethodListItems {
         final OptionClickHandler onOptionClick = (OptionClickHandler) cached;
         composerImpl.endReplaceGroup();
         MethodListItemContent(item, selectedAccount, contentModifier, onOptionClick, composerImpl, 72);
-        Modifier warningModifier = androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_WARNING_SECTION");
+        Modifier warningModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "LIST_ITEM_METHOD_WARNING_SECTION");
         // The warning section is indented by the same large horizontal spacing as the content
         // above it.
         MethodWarningSection(item, androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.consume(spacingLocal)).large(), 0.0F, 2, warningModifier), false, null, null, WarningSectionStyle.DEFAULT, 7), composerImpl, 8);
@@ -147,7 +147,7 @@ public final class MethodListItems {
         HorizontalLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.SpaceBetween, centerVertically, composerImpl, 54);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
         ComposeNodes.Companion.getClass();
         final e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
@@ -170,7 +170,7 @@ public final class MethodListItems {
         VerticalLayoutPolicy iconColumnPolicy = RowLayoutHelper.measure(center, Alignments.Defaults.CenterHorizontally, composerImpl, 54);
         int iconKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory iconLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier iconMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
+        Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
         if (composerImpl.getInserting())
@@ -214,7 +214,7 @@ public final class MethodListItems {
         VerticalLayoutPolicy textColumnPolicy = RowLayoutHelper.measure(textSpacing, start, composerImpl, 0);
         int textKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory textLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textColumnModifier);
+        Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
 
         composerImpl.startReusableNode();
         if (composerImpl.getInserting())
@@ -232,7 +232,7 @@ public final class MethodListItems {
         HorizontalLayoutPolicy titleRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, top, composerImpl, 0);
         int titleRowKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier titleRowMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
+        Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
         if (composerImpl.getInserting())
@@ -249,7 +249,7 @@ public final class MethodListItems {
         VerticalLayoutPolicy titleColumnPolicy = RowLayoutHelper.measure(arrangementTop, start, composerImpl, 0);
         int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier titleColumnMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
+        Modifier titleColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
         if (composerImpl.getInserting())
@@ -264,7 +264,7 @@ public final class MethodListItems {
         HorizontalLayoutPolicy nameRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, centerVertically, composerImpl, 54);
         int nameRowKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier nameRowMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
+        Modifier nameRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
         if (composerImpl.getInserting())
@@ -283,7 +283,7 @@ public final class MethodListItems {
         long nameColor = Theme.colors(composerImpl).getTextPrimary();
         // Weight without fill lets the name use the remaining width but not force it, leaving room
         // for the icons and tags that follow it in the same row.
-        TextComposable.text(name, rowScope.weight(androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_NAME"), 1.0F, false), nameColor, nameStyle, 0, 0, null, null, null, false, composerImpl, 0, 1008);
+        TextComposable.text(name, rowScope.weight(androidx.compose.ui.platform.TestTagKt.testTag(companion, "LIST_ITEM_METHOD_NAME"), 1.0F, false), nameColor, nameStyle, 0, 0, null, null, null, false, composerImpl, 0, 1008);
         composerImpl.startReplaceGroup(-1806313866);
         // The remote icon and its spacer appear only when remoteIconUrl is set.
         if (account.remoteIconUrl != null) {
@@ -301,7 +301,7 @@ public final class MethodListItems {
             if (account.healthLevel == methodLevel) {
                 SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.i.u(companion, Theme.spacing(composerImpl).medium()));
 
-                Modifier warningModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.q(companion, Theme.spacing(composerImpl).large()), "LIST_ITEM_METHOD_HEALTH_WARNING");
+                Modifier warningModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.q(companion, Theme.spacing(composerImpl).large()), "LIST_ITEM_METHOD_HEALTH_WARNING");
                 BasePainter warningPainter = ResourcePainters.painterResource(2131231865, composerImpl, 0);
                 long tint = Theme.colors(composerImpl).getWarningIcon();
                 // The same tint and blend mode value 5 feed both paths. API 29 and above use
@@ -323,7 +323,7 @@ public final class MethodListItems {
         // localized NEXTGEN_NEW_TAG string, ignoring case. A null tag skips it.
         if (smallTag != null && newTagLabel.equalsIgnoreCase(smallTag.label) && account.tag.highlighted) {
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.i.u(companion, Theme.spacing(composerImpl).extraSmall()));
-            TagComposables.TagText(account.tag.label, androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_SMALL_TAG"), TagStyleMapper.toTagStyle(account.tag.type, composerImpl), Lambdas.composable(1421175769, new SmallTagContent(item), composerImpl), composerImpl, 3120, 0);
+            TagComposables.TagText(account.tag.label, androidx.compose.ui.platform.TestTagKt.testTag(companion, "LIST_ITEM_METHOD_SMALL_TAG"), TagStyleMapper.toTagStyle(account.tag.type, composerImpl), Lambdas.composable(1421175769, new SmallTagContent(item), composerImpl), composerImpl, 3120, 0);
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
@@ -334,11 +334,11 @@ public final class MethodListItems {
         // rendered by MethodWarningSection as a notice instead, so the two conditions must stay
         // complementary.
         if (description != null && !StringUtils3.isBlank(description) && (!NullChecks.areEqual(account.providerId, "antfinancial_alipaycn") || account.providerName != null)) {
-            Modifier descriptionModifier = androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_DESCRIPTION");
+            Modifier descriptionModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "LIST_ITEM_METHOD_DESCRIPTION");
             VerticalLayoutPolicy descriptionPolicy = RowLayoutHelper.measure(arrangementTop, start, composerImpl, 0);
             int descriptionKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory descriptionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier descriptionMaterialized = androidx.compose.ui.c.c(composerImpl, descriptionModifier);
+            Modifier descriptionMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, descriptionModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting())
@@ -362,7 +362,7 @@ public final class MethodListItems {
         // Brand icons are drawn only for a non-empty list, so an empty list adds no row and no
         // spacing.
         if (!account.brandIcons.isEmpty()) {
-            BrandIconsRow.BrandIcons(androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_BRAND_ICONS"), Arrangements.spacedBy(Theme.spacing(composerImpl).extraSmall()), Arrangements.spacedByAligned(Theme.spacing(composerImpl).medium(), centerVertically), 0, 0, null, Lambdas.composable(-2006979355, new BrandIconsContent(item), composerImpl), composerImpl, 1572870, 56);
+            BrandIconsRow.BrandIcons(androidx.compose.ui.platform.TestTagKt.testTag(companion, "LIST_ITEM_METHOD_BRAND_ICONS"), Arrangements.spacedBy(Theme.spacing(composerImpl).extraSmall()), Arrangements.spacedByAligned(Theme.spacing(composerImpl).medium(), centerVertically), 0, 0, null, Lambdas.composable(-2006979355, new BrandIconsContent(item), composerImpl), composerImpl, 1572870, 56);
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
@@ -379,7 +379,7 @@ public final class MethodListItems {
                 HorizontalLayoutPolicy tagRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, top, composerImpl, 0);
                 int tagRowKeyHash = composerImpl.getCompoundKeyHash();
                 BasketBuilderFactory tagRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier tagRowMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
+                Modifier tagRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting())
@@ -394,7 +394,7 @@ public final class MethodListItems {
                 VerticalLayoutPolicy tagColumnPolicy = RowLayoutHelper.measure(center, start, composerImpl, 6);
                 int tagColumnKeyHash = composerImpl.getCompoundKeyHash();
                 BasketBuilderFactory tagColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier tagColumnMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
+                Modifier tagColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting())
@@ -407,7 +407,7 @@ public final class MethodListItems {
                     ComposeReconciler.applyKeyHash(tagColumnKeyHash, composerImpl, tagColumnKeyHash, setBlock);
                 RememberHelper.updateOnChange(setModifier, composerImpl, tagColumnMaterialized);
                 String tagLabel = account.tag.label;
-                Modifier tagModifier = androidx.compose.ui.platform.f.a(companion, "LIST_ITEM_METHOD_TAG");
+                Modifier tagModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "LIST_ITEM_METHOD_TAG");
                 TagType tagType = account.tag.type;
                 NullChecks.checkNotNullParameter(tagType, "<this>");
                 // The styles are read from the current color scheme at composition time, so a
@@ -543,7 +543,7 @@ public final class MethodListItems {
         VerticalLayoutPolicy trailingPolicy = RowLayoutHelper.measure(center, start, composerImpl, 6);
         int trailingKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory trailingLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier trailingMaterialized = androidx.compose.ui.c.c(composerImpl, companion);
+        Modifier trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
         if (composerImpl.getInserting())
@@ -622,7 +622,7 @@ public final class MethodListItems {
                     VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, start, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
                     ComposeNodes.Companion.getClass();
                     e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
@@ -655,7 +655,7 @@ public final class MethodListItems {
             VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             ComposeNodes.Companion.getClass();
             e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;

@@ -94,7 +94,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             BoxMeasurePolicy outerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = androidx.compose.ui.c.c(composer, draggableModifier);
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, draggableModifier);
             Function0 constructor = NodeOps.Setters.constructor;
             // Layout nodes can only be emitted through the UI node applier, so any other applier
             // aborts.
@@ -125,7 +125,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             BoxMeasurePolicy innerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+            Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;

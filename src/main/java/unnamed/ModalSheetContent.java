@@ -35,7 +35,7 @@ public final class ModalSheetContent extends LambdaBase implements Function3 {
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier ultimateModifier = androidx.compose.ui.c.c(composer, sheetModifier);
+            Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeNodes.Companion.getClass();
             androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             // Layout nodes are emitted only through a NodeApplier. Any other applier goes to

@@ -20,7 +20,7 @@ public final class NavBarTitleContent extends X26 implements Function2 {
         if ((((Number) changedObject).intValue() & 11) != 2 || !composer.getSkipping()) {
             String str = this.title;
             // The test tag "SimpleNavBarTestTag.NavBarTitle" is what UI tests search for.
-            Modifier tagged = androidx.compose.ui.platform.f.a(Modifier.Companion, "SimpleNavBarTestTag.NavBarTitle");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "SimpleNavBarTestTag.NavBarTitle");
             TextComposable.Text(str, tagged, 0L, null, 0, 0, null, null, null, false, composer, 48, 1020);
         } else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class OptionalContentLambda extends X26 implements Function2 {
             BM6 measurePolicy = FE0.e(Nu.a.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer, weighted);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
             if (!(composer.getApplier() instanceof A30)) {

@@ -18,7 +18,7 @@ public final class OrderCancellationErrorKt {
         } else {
             modifier = Modifier.Companion;
             StringLocalizer localizer = Strings.current(restartComposer);
-            ErrorStateKt.ErrorState(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.f.a(modifier,
+            ErrorStateKt.ErrorState(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.TestTagKt.testTag(modifier,
                     "OrderCancellationErrorTag").o(androidx.compose.foundation.layout.i.c),
                     ((Dimensions) restartComposer.consume(ThemeLocals.LocalDimensions)).getScreenPadding()),
                     ErrorStateStyle.DEFAULT, a82.c(-1619490484, new OrderCancellationErrorTitle(localizer), restartComposer), null,

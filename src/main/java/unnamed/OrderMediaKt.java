@@ -54,7 +54,7 @@ public final class OrderMediaKt {
             }
             return;
         } else {
-            Modifier mediaModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.q(modifier, dimensions.size), "OrderStatus_Media");
+            Modifier mediaModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.q(modifier, dimensions.size), "OrderStatus_Media");
             Object empty = Composer.Companion.getEmpty();
             if (media instanceof MediaSource.LottieSource) {
                 restartComposer.startReplaceGroup(2140859608);

@@ -27,7 +27,7 @@ public final class OrderSummaryKt {
         // policy, locals, key hash and modifier.
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, padded);
+        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
         Ej2.E2.getClass();
         Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
@@ -224,13 +224,13 @@ public final class OrderSummaryKt {
             composerImpl.endReplaceGroup();
             i60$h spaceBetween = i60.g;
             // Every row gets this same tag string, so the tag alone does not tell the rows apart.
-            Modifier tagged = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(companion, 1.0F),
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                     "cart.price_details_section");
             // Row: title on the left, value on the right
             fca rowPolicy = eca.b(spaceBetween, Nu.a.j, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, tagged);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tagged);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();

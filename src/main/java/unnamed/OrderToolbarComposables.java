@@ -154,7 +154,7 @@ public final class OrderToolbarComposables {
             // this position, not to the new node.
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, minHeightModifier);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, minHeightModifier);
             ComposeNodes.Instance.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -205,7 +205,7 @@ public final class OrderToolbarComposables {
                     BoxLayoutPolicy backgroundPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentValues.Companion.topStart, false);
                     int keyHash = innerComposer.getCompoundKeyHash();
                     BasketBuilderFactory locals = innerComposer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = androidx.compose.ui.c.c(innerComposer, semanticsModifier);
+                    Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, semanticsModifier);
                     ComposeNodes.Instance.getClass();
                     Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.Constructor;
                     // Layout nodes can be emitted only into a NodeApplier tree; anything else
@@ -260,7 +260,7 @@ public final class OrderToolbarComposables {
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.bottom, AlignmentValues.Companion.start, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, heightModifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, heightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -280,7 +280,7 @@ public final class OrderToolbarComposables {
             RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentValues.Companion.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, rowLayoutModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowLayoutModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -313,7 +313,7 @@ public final class OrderToolbarComposables {
             composerImpl.endReplaceGroup();
             // showHelpIcon is passed as withIcon, and 0xc00 marks the modifier built here as
             // unchanged.
-            HelpButtonSlot(type, onHelpClick, showHelpIcon, androidx.compose.ui.platform.f.a(emptyModifier, "Toolbar_HelpButton"), composerImpl,
+            HelpButtonSlot(type, onHelpClick, showHelpIcon, androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "Toolbar_HelpButton"), composerImpl,
                     flagsShift3 & 0xe | 0xc00 | flagsShift6 & 0x70 | flagsShift12 & 0x380);
             composerImpl.endNode();
             // Without progress the value counts as 0, which never lowers the shown maximum.
@@ -399,7 +399,7 @@ public final class OrderToolbarComposables {
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodes.Instance.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.Constructor;
             composerImpl.startReusableNode();

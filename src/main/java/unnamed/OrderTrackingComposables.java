@@ -104,7 +104,7 @@ public final class OrderTrackingComposables {
             ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.Defaults.start, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(impl, padded);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             UiNodeOps.SETTERS.getClass();
             Function0 constructor = UiNodeOps.Setters.constructor;
             impl.startReusableNode();
@@ -140,7 +140,7 @@ public final class OrderTrackingComposables {
             }
             Function0 onClick = (Function0) remembered;
             impl.endReplaceGroup();
-            Modifier nameModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.c.c(companion, false, null, null, onClick, 7), "TestTagVendorName");
+            Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.c.c(companion, false, null, null, onClick, 7), "TestTagVendorName");
             TextAppearance nameStyle = ((TypeScale) impl.consume(typographyKey)).emphasis();
             // Shifting right by 3 moves vendorDisplayName's flags from mask 112 to mask 14, the
             // first-argument slot of text.
@@ -235,7 +235,7 @@ public final class OrderTrackingComposables {
             ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.Defaults.start, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(impl, padded);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             UiNodeOps.SETTERS.getClass();
             Function0 constructor = UiNodeOps.Setters.constructor;
             impl.startReusableNode();
@@ -256,7 +256,7 @@ public final class OrderTrackingComposables {
             TextComposable.text(label, null, ((ColorPalette) impl.consume(ThemeLocals.colors)).labelColor(), labelStyle, 0, 0, null, null, null, false, impl, 0, 1010);
             // (dirty >> 3) & 14 forwards address's change bits into the text call's first-argument
             // slot.
-            TextComposable.text(address, androidx.compose.ui.platform.f.a(companion, "TestTagDeliveryAddress"), 0L, null, 2, 2, null, null, null, false, impl, ((dirty >> 3) & 14) | 0x36030, 972);
+            TextComposable.text(address, androidx.compose.ui.platform.TestTagKt.testTag(companion, "TestTagDeliveryAddress"), 0L, null, 2, 2, null, null, null, false, impl, ((dirty >> 3) & 14) | 0x36030, 972);
             impl.endNode();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();

@@ -62,7 +62,7 @@ public final class OrderTrackingComposables2 {
             BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.e, false);
             int keyHash = comp.getCompoundKeyHash();
             BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(comp, paddedModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, paddedModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.constructor;
             comp.startReusableNode();
@@ -291,7 +291,7 @@ public final class OrderTrackingComposables2 {
         BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int keyHash = comp.getCompoundKeyHash();
         BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(comp, companion);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, companion);
         ComposeNodes.COMPANION.getClass();
         Function0 factory = ComposeNodes.Companion.constructor;
         comp.startReusableNode();
@@ -416,12 +416,12 @@ public final class OrderTrackingComposables2 {
         // contentExpanded with the expandable content below.
         OrderContentActions contentActions = new OrderContentActions(animateScroll, uiModel, coroutineScope,
                 bottomSheetContainerState, onSeeMap, contentExpanded, heightHolder = contentHeight);
-        Modifier rootModifier = androidx.compose.ui.platform.f.a(
+        Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                 ScrollModifiers.scrollable(modifier, bottomSheetContainerState, false, 14), "OrderTracking_Content");
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, comp, 0);
         int keyHash = comp.getCompoundKeyHash();
         BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(comp, rootModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rootModifier);
         ComposeNodes.COMPANION.getClass();
         Function0 factory = ComposeNodes.Companion.constructor;
         comp.startReusableNode();

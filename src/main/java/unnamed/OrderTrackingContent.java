@@ -102,7 +102,7 @@ public final class OrderTrackingContent extends X26 implements Function3 {
                 Modifier directionsModifier = androidx.compose.foundation.layout.g.j(boxScope.a(companion, Nu.a.b), 0.0F,
                         ((Spacing) composer.consume(ThemeLocals.localSpacing)).verticalSpacing(), 0.0F, 80, 5);
                 GetDirectionsModifierFactory modifierFactory = new GetDirectionsModifierFactory(this.otpCallbacks, mapRouteState);
-                GetDirectionsButton.render(androidx.compose.ui.platform.f.a(androidx.compose.ui.c.a(directionsModifier, dA5.a_4, modifierFactory),
+                GetDirectionsButton.render(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.c.a(directionsModifier, dA5.a_4, modifierFactory),
                         "OrderTracking_Map_GetDirections"), composer, 0);
             }
             composer.endReplaceGroup();

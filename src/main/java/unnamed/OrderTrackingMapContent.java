@@ -202,7 +202,7 @@ public final class OrderTrackingMapContent extends LambdaBase implements Functio
                 Modifier modifier3 = androidx.compose.foundation.layout.f.a(modifier2, qu2);
                 EventHandler z4 = this.eventHandler;
                 DirectionsClickHandler bq = new DirectionsClickHandler(0, z4, h1);
-                DirectionsButton.Button(androidx.compose.ui.platform.f.a(androidx.compose.ui.c.a(modifier3, InspectorDefaults.selector, bq), "OrderTracking_Map_GetDirections"), composer, 0);
+                DirectionsButton.Button(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.c.a(modifier3, InspectorDefaults.selector, bq), "OrderTracking_Map_GetDirections"), composer, 0);
                 Unit a4 = UnitValue.INSTANCE;
             }
             composer.endReplaceGroup();

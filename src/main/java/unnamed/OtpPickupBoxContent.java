@@ -233,7 +233,7 @@ public final class OtpPickupBoxContent extends X26 implements Function3 {
             // must change together.
             if (showConfirmButton) {
                 PickupConfirmButtonKt.PickupConfirmButton(0, composer,
-                        androidx.compose.ui.platform.f.a(Ve3.e(boxScope.a(Modifier.Companion, Nu.a.h)), "PickupConfirmButton"),
+                        androidx.compose.ui.platform.TestTagKt.testTag(Ve3.e(boxScope.a(Modifier.Companion, Nu.a.h)), "PickupConfirmButton"),
                         this.pickupConfirmAction);
             }
             composer.endReplaceGroup();

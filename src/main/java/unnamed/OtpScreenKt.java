@@ -144,7 +144,7 @@ public final class OtpScreenKt {
             // when it differs.
             int i3 = g.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = g.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.c.c(g, modifier);
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(g, modifier);
             Ej2.E2.getClass();
             Function0 factory = Ej2.a.b_4;
             g.startReusableNode();

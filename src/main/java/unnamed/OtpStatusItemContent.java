@@ -37,7 +37,7 @@ public final class OtpStatusItemContent extends X26 implements Function3 {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             // Any other applier ends in Ug2.f and a throw, so no node is emitted.

@@ -114,7 +114,7 @@ public final class OtpToolbarKt {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             composerImpl.startReusableNode();

@@ -288,7 +288,7 @@ public final class OtpTrackerScreens {
                     } else {
                         // The tag "PickupConfirmModal_Content" marks the modal body; lookups that
                         // use this string stop matching if it is renamed.
-                        Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion,
+                        Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion,
                                 "PickupConfirmModal_Content");
                         PickupConfirmModalState state = currentState;
                         StringLocalizer localizer = strings;

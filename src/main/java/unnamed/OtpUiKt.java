@@ -86,7 +86,7 @@ public final class OtpUiKt {
             // that order.
             int keyHash = restartComposer.getCompoundKeyHash();
             LocalValueMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(restartComposer, composed);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, composed);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
             restartComposer.startReusableNode();

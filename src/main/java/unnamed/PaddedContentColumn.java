@@ -32,7 +32,7 @@ public final class PaddedContentColumn extends LambdaBase implements BinaryFunct
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             // This column needs a NodeApplier. Otherwise invalidApplier is called, and if it
             // returns, throw null raises a NullPointerException.

@@ -37,7 +37,7 @@ public final class PaddedContentWrapper extends LambdaBase implements BinaryFunc
                 RowMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeNodes.setters.getClass();
                 Function0 constructor = ComposeNodes.Setters.constructor;
                 if (composer.getApplier() instanceof Applier) {

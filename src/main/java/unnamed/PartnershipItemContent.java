@@ -33,7 +33,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             RowMeasureResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composer, then);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, then);
 
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             // Layout nodes need a NodeApplier; any other applier fails before anything is emitted.
@@ -66,7 +66,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             ColumnMeasureResult columnPolicy = RowLayoutHelper.columnPolicy(Arrangements.spacedBy(((Spacing) composer.consume(compositionLocalKey)).itemGap()), AlignmentDefaults.Values.start, composer, 0);
             int i2 = composer.getCompoundKeyHash();
             BasketBuilderFactory columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composer, weightedModifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             // Same applier check and open-or-reuse sequence as the row, this time for the nested
             // column.
             if (!(composer.getApplier() instanceof Applier)) {

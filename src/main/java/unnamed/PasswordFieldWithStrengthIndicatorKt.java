@@ -67,7 +67,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         // to each new target.
         AnimationTiming animationTiming = TimerFlows.tween(1500, 0, ((TripleRef) composerImpl.consume(MotionLocals.LOCAL_MOTION)).first, 2);
         MutableState animatedProgress = AnimatedValues.animateFloat(targetProgress, animationTiming, null, null, composerImpl, 0, 28);
-        Modifier taggedModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0f), "password-field");
+        Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0f), "password-field");
         composerImpl.startReplaceGroup(2094980593);
         // The semantics lambda is rebuilt only when the hint may have changed: either its change
         // bits are unknown and the composer sees a new value, or the caller marked it changed.
@@ -190,7 +190,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_DEFAULT, Alignments.Companion.COLUMN_ALIGNMENT, content, 0);
                 int columnKeyHash = content.getCompoundKeyHash();
                 LocalsMap columnLocals = content.getCurrentCompositionLocalMap();
-                Modifier columnModifier = androidx.compose.ui.c.c(content, contentCompanion);
+                Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, contentCompanion);
                 UiNodeOps.COMPANION.getClass();
                 Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
                 // Every layout node needs a NodeApplier. Any other applier makes invalidApplier
@@ -220,7 +220,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                     RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
                     int titleKeyHash = content.getCompoundKeyHash();
                     LocalsMap titleLocals = content.getCurrentCompositionLocalMap();
-                    Modifier titleModifier = androidx.compose.ui.c.c(content, contentCompanion);
+                    Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, contentCompanion);
                     if (content.getApplier() instanceof Applier) {
                         content.startReusableNode();
                         if (content.getInserting()) {
@@ -273,7 +273,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                             content.endReplaceGroup();
                         }
                         content.endReplaceGroup();
-                        Modifier barModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(contentCompanion,
+                        Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(contentCompanion,
                                 1.0f), "strength-indicator-bar");
                         content.startReplaceGroup(-1942488141);
                         // The bar semantics are rebuilt only when the progress holder instance
@@ -302,7 +302,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                             RowPolicy itemRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
                             int itemKeyHash = content.getCompoundKeyHash();
                             LocalsMap itemLocals = content.getCurrentCompositionLocalMap();
-                            Modifier itemMaterialized = androidx.compose.ui.c.c(content, itemModifier);
+                            Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, itemModifier);
                             UiNodeOps.COMPANION.getClass();
                             Function0 itemConstructor = UiNodeOps.Companion.CONSTRUCTOR;
                             if (!(content.getApplier() instanceof Applier)) {

@@ -39,7 +39,7 @@ public final class PasswordResetComposables {
         ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, groupComposer, 0);
         int asInt = groupComposer.getCompoundKeyHash();
         BasketBuilderFactory localMap = groupComposer.getCurrentCompositionLocalMap();
-        Modifier modifier2 = androidx.compose.ui.c.c(groupComposer, fillModifier);
+        Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, fillModifier);
         ComposeNodes.SETTERS.getClass();
         androidx.compose.ui.node.e.a constructor = ComposeNodes.Setters.NODE_FACTORY;
         groupComposer.startReusableNode();
@@ -65,7 +65,7 @@ public final class PasswordResetComposables {
         ColumnMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, groupComposer, 54);
         int i5 = groupComposer.getCompoundKeyHash();
         BasketBuilderFactory localMap2 = groupComposer.getCurrentCompositionLocalMap();
-        Modifier modifier4 = androidx.compose.ui.c.c(groupComposer, modifierA);
+        Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, modifierA);
         groupComposer.startReusableNode();
         if (groupComposer.getInserting()) {
             groupComposer.createNode(constructor);
@@ -86,7 +86,7 @@ public final class PasswordResetComposables {
         // A null password is shown as an empty field.
         String password = str == null ? "" : str;
         String inputLabel = strings.localize("NEXTGEN_PASSWORD_RESET_INPUT");
-        Modifier modifierA2 = androidx.compose.ui.platform.f.a(aVar, "reset_password_input_field");
+        Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(aVar, "reset_password_input_field");
         groupComposer.startReplaceGroup(1519840373);
         // The forwarder is rebuilt only when the sliderValueUpdater flags in i2 signal a change or
         // nothing is remembered yet. Otherwise the remembered instance is reused.

@@ -57,7 +57,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             // Keep each copy in that order.
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, emptyModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             Function0 layoutNodeFactory = ComposeNodes.Companion.constructor;
             // If invalidApplier() returns, throw null raises a NullPointerException, so the body
             // never goes on without a NodeApplier.
@@ -91,7 +91,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             RowMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.c.c(composer, paddedModifier);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
@@ -115,7 +115,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(startArrangement, topAlignment, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.c.c(composer, emptyModifier);
+            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
@@ -143,7 +143,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             RowMeasureResult detailsPolicy = RowLayoutHelper.measurePolicy(detailsArrangement, startAlignment, composer, 0);
             int keyHash4 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = androidx.compose.ui.c.c(composer, detailsModifier);
+            Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
@@ -166,7 +166,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             MeasurePolicy2 titleRowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composer).standard()), topAlignment, composer, 0);
             int keyHash5 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = androidx.compose.ui.c.c(composer, fullWidth);
+            Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
@@ -197,7 +197,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             // The description is the translated descriptionKey with descriptionArgument as its
             // only format argument.
             String description = strings.format(pastOrder.descriptionKey, new Object[]{pastOrder.descriptionArgument});
-            Modifier descriptionModifier = androidx.compose.ui.platform.f.a(emptyModifier, "PastOrder_DescriptionText");
+            Modifier descriptionModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "PastOrder_DescriptionText");
             InfoNoticeColors bodyStyle = AppThemeTokens.typography(composer).bodyStyle();
             TextComposable.render(description, descriptionModifier, AppThemeTokens.colors(composer).secondaryText(), bodyStyle, 0, 0, null, null, null, false, composer, 48, 1008);
             InfoNoticeColors captionStyle = AppThemeTokens.typography(composer).captionStyle();
@@ -217,7 +217,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                 // top padding is always the standard spacing from localSpacing.
                 float reorderTopPadding = (!(rating instanceof RatingState.None) || pastOrder.reorderEnabled) ? ((Spacing) composer.consume(ThemeLocals.localSpacing)).standard() : 0;
                 composer.endReplaceGroup();
-                Modifier reorderModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(reorderWidth, 0.0f, reorderTopPadding, 0.0f, 0.0f, 13), "PastOrder_ReorderButton");
+                Modifier reorderModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(reorderWidth, 0.0f, reorderTopPadding, 0.0f, 0.0f, 13), "PastOrder_ReorderButton");
                 PrimaryButtonKt.render(reorderText, this.onReorderClick, null, reorderModifier, null, null, this.reorderButtonState, null, null, composer, 0, 436);
             }
             composer.endReplaceGroup();
@@ -240,7 +240,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                 composer.endReplaceGroup();
                 // The effect is passed with the constant UnitValue.INSTANCE as its key argument.
                 RememberUtilsKt2.rememberEffect((BinaryFunction) effect, composer, unitValue);
-                Modifier bannerTagged = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(emptyModifier, 0.0f, AppThemeTokens.spacing(composer).standard(), 0.0f, 0.0f, 13), "PastOrder_MealForOneBanner");
+                Modifier bannerTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(emptyModifier, 0.0f, AppThemeTokens.spacing(composer).standard(), 0.0f, 0.0f, 13), "PastOrder_MealForOneBanner");
                 Modifier bannerModifier = androidx.compose.foundation.layout.i.d(bannerTagged, 1.0f);
                 BannerVariant.Standard variant = BannerVariant.Standard.INSTANCE;
                 // Title, action and description are separate lambdas; only the action receives
@@ -254,7 +254,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             RowMeasureResult ratingColumnPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash6 = composer.getCompoundKeyHash();
             BasketBuilderFactory locals6 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized6 = androidx.compose.ui.c.c(composer, emptyModifier);
+            Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
@@ -287,7 +287,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                 MeasurePolicy2 ratedRowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spaceBetween, centerAlignment, composer, 54);
                 int keyHash7 = composer.getCompoundKeyHash();
                 BasketBuilderFactory locals7 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized7 = androidx.compose.ui.c.c(composer, ratingModifier);
+                Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ModifierLayoutUtils.invalidApplier();
                     throw null;
@@ -329,7 +329,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     RowMeasureResult stackedPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash8 = composer.getCompoundKeyHash();
                     BasketBuilderFactory locals8 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized8 = androidx.compose.ui.c.c(composer, ratingModifier);
+                    Modifier materialized8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
                         throw null;
@@ -359,7 +359,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     MeasurePolicy2 inlinePolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spaceBetween, Alignments.Defaults.centerVertically, composer, 54);
                     int keyHash9 = composer.getCompoundKeyHash();
                     BasketBuilderFactory locals9 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized9 = androidx.compose.ui.c.c(composer, ratingModifier);
+                    Modifier materialized9 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
                         throw null;
@@ -379,7 +379,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     RowMeasureResult promptPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash10 = composer.getCompoundKeyHash();
                     BasketBuilderFactory locals10 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized10 = androidx.compose.ui.c.c(composer, emptyModifier);
+                    Modifier materialized10 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
                         throw null;

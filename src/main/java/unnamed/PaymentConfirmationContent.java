@@ -136,7 +136,7 @@ public final class PaymentConfirmationContent extends ArityLambda implements Thr
                 TncAction tncAction = new TncAction(1, viewModel, PaymentActions.class, "onTnCCheckedChanged", "onTnCCheckedChanged(Z)V", 0);
                 // The padding from p1 goes into the bottom position with the other sides at 0, and
                 // the container gets the test tag.
-                Modifier testTag = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(Modifier.Companion,
+                Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(Modifier.Companion,
                         0.0F, 0.0F, 0.0F, bottomPadding, 7), "PaymentConfirmationScreenTestTag.ContentContainer");
                 PaymentSheetState sheetState = this.sheetState;
                 PaymentConfirmationScreen.render(sectionState, launchPaymentAction, paymentHandler, this.voucherEntryState, this.receiverFunction, toggleAction, this.modifierState, proUpsell, text, footerState, this.dialogState, methodSectionState, crmState, sheetState, sheetState, infoNotice, this.cardState, screenParams.details, tncValue, tncAction, this.paymentMethodState, crmOptInTermsUiState, crmConsentValue, crmConsentAction, this.checkoutState, this.analytics, testTag, composer, 0, 0, 0);

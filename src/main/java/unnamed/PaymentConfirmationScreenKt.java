@@ -326,7 +326,7 @@ public final class PaymentConfirmationScreenKt {
             ColumnPolicy measurePolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, scrollModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             NodeSetters.COMPANION.getClass();
             androidx.compose.ui.node.e.a constructor = NodeSetters.Values.constructor;
             composerImpl.startReusableNode();
@@ -395,7 +395,7 @@ public final class PaymentConfirmationScreenKt {
                 PaymentPageVoucherSectionKt.PaymentPageVoucherSectionTransition(voucherSectionState,
                         launchPaymentAction, paymentHandler, paymentActions, paymentConfirmReceiver,
                         paymentToggleAction, paymentModifierState,
-                        androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(modifierCompanion,
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(modifierCompanion,
                         0.0F, ((ThemeSpacing) composerImpl.consume(ThemeLocals.spacing)).spacingLarge(), 0.0F, 0.0F, 13),
                         "PaymentConfirmationScreenTestTag.VoucherSectionContainer"),
                         composerImpl, dirty0 & 0x3ffffe);
@@ -445,7 +445,7 @@ public final class PaymentConfirmationScreenKt {
             ColumnPolicy bottomPolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int bottomKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = androidx.compose.ui.c.c(composerImpl, bottomModifier);
+            Modifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -497,7 +497,7 @@ public final class PaymentConfirmationScreenKt {
                 }
                 Function0 onCrmLinkClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
-                Modifier crmModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(
+                Modifier crmModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(
                         modifierCompanion, 0.0F, 0.0F, 0.0F, ThemeSpacings.current(composerImpl).spacingLarge(), 7),
                         "PaymentConfirmationScreenTestTag.CrmOptInSectionContainer");
                 // 0x1f80 keeps bits 7–12, the slots of isCrmOptedIn and crmOptInCallback. These
@@ -533,7 +533,7 @@ public final class PaymentConfirmationScreenKt {
                 }
                 Function0 onTermsLinkClick = (Function0) rememberedLink;
                 composerImpl.endReplaceGroup();
-                Modifier termsModifier = androidx.compose.ui.platform.f.a(modifierCompanion,
+                Modifier termsModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion,
                         "PaymentConfirmationScreenTestTag.TncSectionContainer");
                 // dirty1 >> 18 & 0x380 moves isTermsChecked's slot from bits 25–27 to bits 7–9,
                 // the callee's third argument.

@@ -71,7 +71,7 @@ public final class PaymentMethodsKt {
         ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory compositionContext = composerImpl.getCurrentCompositionLocalMap();
-        Modifier ultimateModifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
+        Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
         ComposeNodes.Companion.getClass();
         androidx.compose.ui.node.e.a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         composerImpl.startReusableNode();

@@ -131,7 +131,7 @@ public final class PaymentSelectorKt {
             LayoutPolicy containerPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int containerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap containerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier containerMaterialized = androidx.compose.ui.c.c(composerImpl, containerModifier);
+            Modifier containerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             ComposeNodes.COMPANION.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.nodeFactory;
             composerImpl.startReusableNode();
@@ -163,7 +163,7 @@ public final class PaymentSelectorKt {
             LayoutPolicy topLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int topLineKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap topLineLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier topLineMaterialized = androidx.compose.ui.c.c(composerImpl, topLineModifier);
+            Modifier topLineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, topLineModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -185,7 +185,7 @@ public final class PaymentSelectorKt {
             LayoutPolicy bandPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int bandKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bandLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bandMaterialized = androidx.compose.ui.c.c(composerImpl, bandModifier);
+            Modifier bandMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bandModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -203,7 +203,7 @@ public final class PaymentSelectorKt {
             LayoutPolicy bottomLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int bottomLineKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bottomLineLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bottomLineMaterialized = androidx.compose.ui.c.c(composerImpl, bottomLineModifier);
+            Modifier bottomLineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomLineModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

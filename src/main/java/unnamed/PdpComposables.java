@@ -368,7 +368,7 @@ public final class PdpComposables {
             RowMeasureResult measureResult = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, AlignmentDefaults.Companion.Top, composerImpl, 6);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             LayoutNodeOps.COMPANION.getClass();
             Function0 constructor = LayoutNodeOps.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -495,7 +495,7 @@ public final class PdpComposables {
         ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, scrollModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
         LayoutNodeOps.COMPANION.getClass();
         Function0 constructor = LayoutNodeOps.Companion.Constructor;
         composerImpl.startReusableNode();
@@ -528,7 +528,7 @@ public final class PdpComposables {
         ColumnMeasurePolicy innerMeasurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier innerModifier = androidx.compose.ui.c.c(composerImpl, companion);
+        Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

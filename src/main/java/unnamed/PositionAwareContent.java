@@ -46,7 +46,7 @@ public final class PositionAwareContent extends Lambda implements Function2 {
             PositionedContentMeasurePolicy measurePolicy = PositionedContentMeasurePolicy.INSTANCE;
             int compositeKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier1);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
             UiNodeOps.COMPANION.getClass();
             Function0 constructor = UiNodeOps.Ops.CONSTRUCTOR;
             // Layout nodes can only be emitted under a NodeApplier; any other applier fails here.

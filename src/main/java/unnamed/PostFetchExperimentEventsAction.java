@@ -36,7 +36,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         OtpExperimentTrackerImpl tracker = this.tracker;
         // the post-fetch events are tracked only once
         if (!tracker.postFetchEventsTracked) {

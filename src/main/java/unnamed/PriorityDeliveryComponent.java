@@ -42,7 +42,7 @@ public final class PriorityDeliveryComponent extends Lambda implements Function3
             final DeliveryOptionsState.Content content = this.item;
             TextStyleToken style = ((ThemeProvider) composer.consume(ThemeLocals.typography)).heading();
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(ThemeLocals.spacing)).regular(), 0.0f, 2, this.modifier);
-            Modifier titleModifier = androidx.compose.ui.platform.f.a(paddedModifier, "PriorityDeliveryComponentTitle");
+            Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(paddedModifier, "PriorityDeliveryComponentTitle");
             // The semantics block is remembered against the content, so it is rebuilt only when a
             // different content is passed. The group start and end calls must stay paired.
             composer.startReplaceGroup(-1568178245);
@@ -55,7 +55,7 @@ public final class PriorityDeliveryComponent extends Lambda implements Function3
             final Function1 semanticsBlock = (Function1) remembered;
             composer.endReplaceGroup();
             TextComposable.text(content.title, SemanticsModifiers.semantics(titleModifier, false, semanticsBlock), 0L, style, 0, 0, null, null, null, false, composer, 0, 1012);
-            SpacerComposable.spacer(composer, androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.f(Modifier.Companion, ((Spacing) composer.consume(ThemeLocals.spacing)).regular()), "PriorityDeliveryComponent"));
+            SpacerComposable.spacer(composer, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.f(Modifier.Companion, ((Spacing) composer.consume(ThemeLocals.spacing)).regular()), "PriorityDeliveryComponent"));
             PriorityDeliveryTracker priorityDeliveryTracker = this.tracker;
             // trackViewed is passed as a reference bound to this tracker. The same tracker also
             // goes to the options lambda and to the link click action.

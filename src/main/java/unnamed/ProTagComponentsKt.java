@@ -165,7 +165,7 @@ public final class ProTagComponentsKt {
       ProTagMeasurePolicy measurePolicy = ProTagMeasurePolicy.INSTANCE;
       int keyHash = composer2.getCompoundKeyHash();
       LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
-      Modifier materializedModifier = androidx.compose.ui.c.c(composer2, modifier);
+      Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
       Function0 nodeFactory = ComposeNodes.Companion.CREATE;
       // Only the content slot survives. Example: content bits 0x20 become 4, then 0x106, and emit
       // receives 4.
@@ -207,7 +207,7 @@ public final class ProTagComponentsKt {
       LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.Companion.DEFAULT, false);
       int keyHash = composer2.getCompoundKeyHash();
       LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
-      Modifier materializedModifier = androidx.compose.ui.c.c(composer2, baseModifier);
+      Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, baseModifier);
       Function0 nodeFactory = ComposeNodes.Companion.CREATE;
       composer2.startReusableNode();
       if (composer2.getInserting()) {

@@ -42,7 +42,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composer, companion);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             Function0 constructor = NodeFactory.Ops.CONSTRUCTOR;
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
@@ -82,7 +82,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composer, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -106,7 +106,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = composer.getCompoundKeyHash();
             LocalValueMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = androidx.compose.ui.c.c(composer, weightedModifier);
+            Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -127,7 +127,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
             int titleRowHash = composer.getCompoundKeyHash();
             LocalValueMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = androidx.compose.ui.c.c(composer, horizontalAlignElement);
+            Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, horizontalAlignElement);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

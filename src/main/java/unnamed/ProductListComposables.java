@@ -20,7 +20,7 @@ public final class ProductListComposables {
         ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, groupComposer, 0);
         int i2 = groupComposer.getCompoundKeyHash();
         BasketBuilderFactory localMap = groupComposer.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(groupComposer, listModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, listModifier);
         ComposeNodes.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
         groupComposer.startReusableNode();
@@ -74,7 +74,7 @@ public final class ProductListComposables {
             RowMeasureResult rowPolicy = MeasurePolicy2.measurePolicy(rowArrangement, verticalAlignment, groupComposer, 0);
             int i2 = groupComposer.getCompoundKeyHash();
             BasketBuilderFactory localMap = groupComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(groupComposer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, rowModifier);
             ComposeNodes.SETTERS.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
             groupComposer.startReusableNode();
@@ -98,7 +98,7 @@ public final class ProductListComposables {
             ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, groupComposer, 0);
             int i3 = groupComposer.getCompoundKeyHash();
             BasketBuilderFactory localMap2 = groupComposer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.c.c(groupComposer, columnModifier);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, columnModifier);
             groupComposer.startReusableNode();
             if (groupComposer.getInserting()) {
                 groupComposer.createNode(nodeFactory);
@@ -131,7 +131,7 @@ public final class ProductListComposables {
                 RowMeasureResult detailsPolicy = MeasurePolicy2.measurePolicy(detailsArrangement, verticalAlignment, groupComposer, 0);
                 int i4 = groupComposer.getCompoundKeyHash();
                 BasketBuilderFactory localMap3 = groupComposer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = androidx.compose.ui.c.c(groupComposer, detailsModifier);
+                Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, detailsModifier);
                 groupComposer.startReusableNode();
                 if (groupComposer.getInserting()) {
                     groupComposer.createNode(nodeFactory);

@@ -23,7 +23,7 @@ public final class ProductTileKt {
         ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
         int keyHash = composerStartRestartGroup.getCompoundKeyHash();
         LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierPadding);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
         Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
         composerStartRestartGroup.startReusableNode();
         if (composerStartRestartGroup.getInserting()) {
@@ -41,7 +41,7 @@ public final class ProductTileKt {
         }
         NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
         WeightUnit weightUnit = product.weightUnit;
-        Modifier modifierTagged = androidx.compose.ui.platform.f.a(companion, "QC.PriceView");
+        Modifier modifierTagged = androidx.compose.ui.platform.TestTagKt.testTag(companion, "QC.PriceView");
         ThemeLocal tileStyle = ProductTileStyleDefaultsKt.LocalProductTileStyle;
         TileTextStyle titleStyle = ((ProductTileStyle) composerStartRestartGroup.consume(tileStyle)).titleStyle;
         TileTextStyle subtitleStyle = ((ProductTileStyle) composerStartRestartGroup.consume(tileStyle)).subtitleStyle;
@@ -142,7 +142,7 @@ public final class ProductTileKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -170,7 +170,7 @@ public final class ProductTileKt {
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.Presets.TOP, composerStartRestartGroup, 0);
             int rowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap rowLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
@@ -261,7 +261,7 @@ public final class ProductTileKt {
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composerStartRestartGroup, 48);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -278,7 +278,7 @@ public final class ProductTileKt {
             NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
             composerStartRestartGroup.startReplaceGroup(155986934);
             if (sizeText.length() > 0) {
-                Modifier modifierTagged = androidx.compose.ui.platform.f.a(companion, "QC.ProductSizeTag");
+                Modifier modifierTagged = androidx.compose.ui.platform.TestTagKt.testTag(companion, "QC.ProductSizeTag");
                 ThemeLocal tileStyle = ProductTileStyleDefaultsKt.LocalProductTileStyle;
                 TileTextStyle sizeTagStyle = ((ProductTileStyle) composerStartRestartGroup.consume(tileStyle)).sizeTagStyle;
                 long sizeTagColor;
@@ -307,7 +307,7 @@ public final class ProductTileKt {
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(243414603);
             if (comparisonText != null && comparisonText.length() != 0) {
-                Modifier modifierTagged = androidx.compose.ui.platform.f.a(companion, "QC.ProductComparisonTag");
+                Modifier modifierTagged = androidx.compose.ui.platform.TestTagKt.testTag(companion, "QC.ProductComparisonTag");
                 ThemeLocal tileStyle = ProductTileStyleDefaultsKt.LocalProductTileStyle;
                 TileTextStyle comparisonTagStyle = ((ProductTileStyle) composerStartRestartGroup.consume(tileStyle)).comparisonTagStyle;
                 // The comparisonText field at bits 4-6 moves down by 3 to become the text's first
@@ -339,7 +339,7 @@ public final class ProductTileKt {
         if (shownDiscount != null) {
             ThemeLocal spacing = ThemeLocals.spacing;
             float medium = ((Spacing) composerStartRestartGroup.consume(spacing)).getMedium();
-            Modifier modifierTagged = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(companion,
+            Modifier modifierTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(companion,
                     ((Spacing) composerStartRestartGroup.consume(spacing)).getMedium(), medium, ((Spacing) composerStartRestartGroup.consume(spacing)).getXSmall(), 0.0F, 8), "QC.ProductDiscountTag");
             Discount.DiscountType pro = Discount.DiscountType.PRO;
             TagStyle tagStyle;
@@ -420,7 +420,7 @@ public final class ProductTileKt {
             BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierBorder);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBorder);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -478,7 +478,7 @@ public final class ProductTileKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerStartRestartGroup.consume(ThemeLocals.spacing)).getSmall()));
-            Modifier modifierTagged = androidx.compose.ui.platform.f.a(companion, "QC.ProductPackagingChargeTag");
+            Modifier modifierTagged = androidx.compose.ui.platform.TestTagKt.testTag(companion, "QC.ProductPackagingChargeTag");
             ThemeLocal tileStyle = ProductTileStyleDefaultsKt.LocalProductTileStyle;
             TileTextStyle packagingChargeStyle = ((ProductTileStyle) composerStartRestartGroup.consume(tileStyle)).packagingChargeStyle;
             TileText.show(packagingCharge, modifierTagged, ((ProductTileStyle) composerStartRestartGroup.consume(tileStyle)).packagingChargeColor, packagingChargeStyle, 1, 2, null, null, null, false, composerStartRestartGroup, dirty & 0xe | 0x36030, 960);
@@ -535,7 +535,7 @@ public final class ProductTileKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -632,7 +632,7 @@ public final class ProductTileKt {
                     BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
                     int keyHash = composerStartRestartGroup.getCompoundKeyHash();
                     LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierBackground);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground);
                     Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
                     composerStartRestartGroup.startReusableNode();
                     if (composerStartRestartGroup.getInserting()) {
@@ -698,7 +698,7 @@ public final class ProductTileKt {
             BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.CENTER, false);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifierPadded);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadded);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -748,7 +748,7 @@ public final class ProductTileKt {
         ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
         int keyHash = composerStartRestartGroup.getCompoundKeyHash();
         LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerStartRestartGroup, modifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier);
         Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
         composerStartRestartGroup.startReusableNode();
         if (composerStartRestartGroup.getInserting()) {
@@ -769,7 +769,7 @@ public final class ProductTileKt {
         BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
         int boxKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         LocalsMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        Modifier boxMaterialized = androidx.compose.ui.c.c(composerStartRestartGroup, companion);
+        Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
         composerStartRestartGroup.startReusableNode();
         if (composerStartRestartGroup.getInserting()) {
             composerStartRestartGroup.createNode(nodeFactory);

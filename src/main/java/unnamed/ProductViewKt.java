@@ -123,7 +123,7 @@ public final class ProductViewKt {
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(columnArrangement, horizontalAlignment, composer2, 0);
         int keyHash = composer2.getCompoundKeyHash();
         BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
-        Modifier modifier3 = androidx.compose.ui.c.c(composer2, modifier);
+        Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
         UiNodeOps.DEFAULTS.getClass();
         Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
         composer2.startReusableNode();
@@ -148,7 +148,7 @@ public final class ProductViewKt {
         BM6 boxPolicy = BoxLayout.policy(topStart, false);
         int boxKeyHash = composer2.getCompoundKeyHash();
         BasketBuilderFactory boxLocals = composer2.getCurrentCompositionLocalMap();
-        Modifier modifier4 = androidx.compose.ui.c.c(composer2, modifier2);
+        Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
             composer2.createNode(nodeFactory);
@@ -173,7 +173,7 @@ public final class ProductViewKt {
         BM6 overlayPolicy = BoxLayout.policy(topStart, false);
         int overlayKeyHash = composer2.getCompoundKeyHash();
         BasketBuilderFactory overlayLocals = composer2.getCurrentCompositionLocalMap();
-        Modifier modifier7 = androidx.compose.ui.c.c(composer2, modifier6);
+        Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier6);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
             composer2.createNode(nodeFactory);
@@ -194,7 +194,7 @@ public final class ProductViewKt {
             Boolean isFavorite = p.isFavorite;
             if (isFavorite != null) {
                 boolean favorite = isFavorite;
-                Modifier modifier8 = androidx.compose.ui.platform.f.a(boxScope.a(modifier2, topEnd), "QC.ProductFavoriteButton");
+                Modifier modifier8 = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(modifier2, topEnd), "QC.ProductFavoriteButton");
                 composer2.startReplaceGroup(-805435775);
                 boolean favoriteChanged = composer2.changed(favorite);
                 Object object0 = composer2.rememberedValue();
@@ -252,7 +252,7 @@ public final class ProductViewKt {
         // style.showPricePlaceholder is set; otherwise nothing takes the price's place.
         if (!unavailable) {
             composer2.startReplaceGroup(1022397367);
-            Modifier modifier12 = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.f.a(modifier2, "QC.PriceView"), 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 0.0F, 13);
+            Modifier modifier12 = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "QC.PriceView"), 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 0.0F, 13);
             ThemeLocal priceStyleLocal = ProductTileStyleLocals.localStyle;
             InfoNoticeColors priceStyle = ((ProductTileStyle) composer2.consume(priceStyleLocal)).priceStyle;
             InfoNoticeColors strikeStyle = ((ProductTileStyle) composer2.consume(priceStyleLocal)).strikeStyle;
@@ -296,7 +296,7 @@ public final class ProductViewKt {
             RowMeasureResult detailsPolicy = RowLayoutHelper.measurePolicy(i60.g(AppThemeTokens.spacing(composer2).inlineGap()), horizontalAlignment, composer2, 0);
             int detailsKeyHash = composer2.getCompoundKeyHash();
             BasketBuilderFactory detailsLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier13 = androidx.compose.ui.c.c(composer2, modifier2);
+            Modifier modifier13 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -404,7 +404,7 @@ public final class ProductViewKt {
             fca rowPolicy = BoxMeasurePolicyFactory.measurePolicy(i60.a, centerVertically, composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
             BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.c.c(composer2, modifier1);
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier1);
             UiNodeOps.DEFAULTS.getClass();
             Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
             composer2.startReusableNode();
@@ -467,7 +467,7 @@ public final class ProductViewKt {
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.g(((Spacing) composer2.consume(ThemeLocals.localSpacing)).itemGap()), Nu.a.m, composer2, 0);
             int keyHash = composer2.getCompoundKeyHash();
             BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier);
+            Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
             UiNodeOps.DEFAULTS.getClass();
             Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
             composer2.startReusableNode();
@@ -523,7 +523,7 @@ public final class ProductViewKt {
             BM6 boxPolicy = BoxLayout.policy(Nu.a.a, false);
             int keyHash = composer2.getCompoundKeyHash();
             BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier2);
+            Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
             UiNodeOps.DEFAULTS.getClass();
             Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
             composer2.startReusableNode();
@@ -611,7 +611,7 @@ public final class ProductViewKt {
             BM6 boxPolicy = BoxLayout.policy(Nu.a.a, false);
             int keyHash = composer2.getCompoundKeyHash();
             BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier0 = androidx.compose.ui.c.c(composer2, modifier);
+            Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
             UiNodeOps.DEFAULTS.getClass();
             Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
             composer2.startReusableNode();

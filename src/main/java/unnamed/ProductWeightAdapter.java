@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
  */
 public final class ProductWeightAdapter implements Adapter {
     public static final ProductWeightAdapter instance = new ProductWeightAdapter();
-    public static final List<String> fieldNames = CollectionsKt.h("__typename");
+    public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

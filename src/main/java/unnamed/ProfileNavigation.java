@@ -27,7 +27,7 @@ public final class ProfileNavigation implements Adapter, ScreenInfoProvider {
     public static final Modifier withTestTag(Modifier modifier, TestTagKey tag) {
         SC5.i(modifier, "<this>");
         SC5.i(tag, "tag");
-        return androidx.compose.ui.platform.f.a(modifier, tag.name());
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag.name());
     }
 
     /**

@@ -72,7 +72,7 @@ public final class ProgressComponents {
             BoxPolicy boxPolicy = BoxLayoutHelper.boxPolicy(Alignments.Presets.boxAlignment, false);
             int keyHash = restartGroup.getCompoundKeyHash();
             LocalValuesMap locals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(restartGroup, sized);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, sized);
             ComposeNodes.SETTERS.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
             restartGroup.startReusableNode();
@@ -220,7 +220,7 @@ public final class ProgressComponents {
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             LocalValuesMap locals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(restartGroup, measured);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, measured);
             ComposeNodes.SETTERS.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
             restartGroup.startReusableNode();

@@ -34,7 +34,7 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
             Function0 constructor = UiNode.Companion.constructor;
             // The applier check runs before any node is created or reused. Any applier that is not

@@ -20,7 +20,7 @@ public final class QuestionAnswersKt {
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
         int keyHash = startedComposer.getCompoundKeyHash();
         CompositionLocalValues localValues = startedComposer.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(startedComposer, modifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
         ComposeNodes.Companion.getClass();
         Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         // Create a new layout node or reuse the existing one
@@ -68,7 +68,7 @@ public final class QuestionAnswersKt {
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
         int keyHash = startedComposer.getCompoundKeyHash();
         CompositionLocalValues localValues = startedComposer.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(startedComposer, padded);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, padded);
         ComposeNodes.Companion.getClass();
         Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         // Create a new layout node or reuse the existing one

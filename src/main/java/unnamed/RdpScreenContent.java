@@ -61,7 +61,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             F22 columnPolicy = E22.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composer, scrollModifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             // Node emission needs the expected applier type. Any other type fails here.
@@ -219,7 +219,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             F22 tabsPolicy = E22.a(i60.c, horizontalAlignment, composer, 0);
             int tabsKey = composer.getCompoundKeyHash();
             CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier tabsColumnModifier = androidx.compose.ui.c.c(composer, tabsModifier);
+            Modifier tabsColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tabsModifier);
             Ej2.E2.getClass();
             Function0 tabsNodeFactory = Ej2.a.b_4;
             if (!(composer.getApplier() instanceof A30)) {

@@ -58,7 +58,7 @@ public final class ReceiptScreen {
         fca rowPolicy = eca.b(i60.g, Nu.a.k, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, rowModifier);
+        Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(Ej2.a.b);
@@ -84,7 +84,7 @@ public final class ReceiptScreen {
             BM6 boxPolicy = FE0.e(Nu.a.e, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(Ej2.a.b);

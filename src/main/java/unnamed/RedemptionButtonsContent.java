@@ -40,7 +40,7 @@ public final class RedemptionButtonsContent extends LambdaBase implements Functi
             Modifier.Companion companion = Modifier.Companion;
             // Test tag strings are matched literally by tests, so renaming them breaks those
             // lookups.
-            Modifier modifierA = androidx.compose.ui.platform.f.a(companion, "RedemptionBottomSheetContentTestTag.RedeemButton");
+            Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(companion, "RedemptionBottomSheetContentTestTag.RedeemButton");
             composer.startReplaceGroup(1881860309);
             Function1<RedemptionAction, Unit> onRedeem = this.onRedeem;
             // Both callbacks are rebuilt whenever onRedeem changes, so neither keeps a stale
@@ -55,7 +55,7 @@ public final class RedemptionButtonsContent extends LambdaBase implements Functi
             Function0 function0 = (Function0) rememberedRedeem;
             composer.endReplaceGroup();
             ButtonComponents.BentoButton(this.primaryLabel, function0, modifierA, null, null, null, buttonState, null, null, composer, 384, 440);
-            Modifier modifierA2 = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), "RedemptionBottomSheetContentTestTag.CloseButton");
+            Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(companion, 1.0f), "RedemptionBottomSheetContentTestTag.CloseButton");
             composer.startReplaceGroup(1881860574);
             boolean closeChanged = composer.changed(onRedeem);
             Object rememberedClose = composer.rememberedValue();

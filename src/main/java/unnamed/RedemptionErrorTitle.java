@@ -18,7 +18,7 @@ public final class RedemptionErrorTitle extends LambdaBase implements BinaryFunc
             composer.skipToGroupEnd();
         } else {
             // Tests locate the title by this tag, so the string must stay in step with them.
-            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.f.a(Modifier.Companion, "RedemptionErrorModalTestTag.Title");
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "RedemptionErrorModalTestTag.Title");
 
             TextComposable.Text(this.title, modifierA, 0L, null, 0, 0, null, null, null, false, composer, 48, 1020);
         }

@@ -12,7 +12,7 @@ public final class RefundScreenKt {
         Modifier.Companion modifier2 = Modifier.Companion;
         // A null uiModel draws nothing, but the recompose scope below is still registered.
         if (uiModel != null) {
-            Modifier taggedModifier = androidx.compose.ui.platform.f.a(modifier2, RefundFooterTestTags.REFUND_TO_SOURCE_SCREEN.toString());
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, RefundFooterTestTags.REFUND_TO_SOURCE_SCREEN.toString());
             String iconUrl = null;
             WalletHeaderInfo header = uiModel.header;
             // A missing header or a missing title or icon URL becomes an empty string.

@@ -55,7 +55,7 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
             RowMeasureResult measurePolicy = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             BasketBuilderFactory applier = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.c.c(composer, modifier);
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.Companion.getClass();
             Function0 factory = ComposeNodes.Companion.constructor;
             // If failNotNodeApplier ever returns, throw null still raises a NullPointerException,

@@ -43,7 +43,7 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             RowMeasurePolicy outerPolicy = RowMeasurePolicyFactory.create(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();
             LocalValuesMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = androidx.compose.ui.c.c($composer, outerModifier);
+            Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, outerModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
             // throw null only runs if invalidApplier returns; in Java it throws
@@ -80,7 +80,7 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             RowMeasurePolicy innerPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(((SpacingTokens) $composer.consume(spacingLocal)).medium()), start, $composer, 0);
             int innerKeyHash = $composer.getCompoundKeyHash();
             LocalValuesMap innerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.c.c($composer, innerModifier);
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, innerModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -29,7 +29,7 @@ public final class ReorderItemsSection {
         RowMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
         BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, fillWidthModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillWidthModifier);
         LayoutNodeOps.COMPANION.getClass();
         Function0 nodeFactory = LayoutNodeOps.Companion.nodeFactory;
         restartComposer.startReusableNode();
@@ -50,7 +50,7 @@ public final class ReorderItemsSection {
         NodeUpdater.set(LayoutNodeOps.Companion.setModifier, restartComposer, materializedModifier);
         ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
         // The test tag lets UI tests find the title.
-        Modifier titleModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.i(modifierCompanion, ((Spacing) restartComposer.consume(spacingLocal)).horizontal(), ((Spacing) restartComposer.consume(spacingLocal)).top(), ((Spacing) restartComposer.consume(spacingLocal)).horizontal(), ((Spacing) restartComposer.consume(spacingLocal)).bottom()), "ReorderTestTagTitle");
+        Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.i(modifierCompanion, ((Spacing) restartComposer.consume(spacingLocal)).horizontal(), ((Spacing) restartComposer.consume(spacingLocal)).top(), ((Spacing) restartComposer.consume(spacingLocal)).horizontal(), ((Spacing) restartComposer.consume(spacingLocal)).bottom()), "ReorderTestTagTitle");
         TextComposable.Text(stringLocalizer.localize("NEXTGEN_SELECT_ITEMS"), titleModifier, 0L, ((ThemeProvider) restartComposer.consume(ThemeLocals.LocalTypography)).getTitleStyle(), 0, 0, null, null, null, false, restartComposer, 0, 1012);
         // Selected ranges of the caller's change flags are forwarded for the callbacks and
         // content. The list's flag bit is set here rather than copied from changed.

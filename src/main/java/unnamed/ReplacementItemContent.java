@@ -58,7 +58,7 @@ public final class ReplacementItemContent extends Lambda implements Function2 {
             ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, LayoutAlignment.Defaults.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.c.c(composer, companion);
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             UiNode.Companion.getClass();
             Function0 constructor = UiNode.Setters.constructor;
             if (!(composer.getApplier() instanceof Applier)) {

@@ -34,7 +34,7 @@ public final class ResetPasswordButtonContent extends X26 implements Function3 {
         SC5.i(buttonShelfScope, "$this$ButtonShelf");
         if ((i & 81) != 16 || !composer.getSkipping()) {
             // Tag string by which other code can look up the submit button.
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "reset_password_submit_button");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "reset_password_submit_button");
             // A non-empty email switches the label to the try-again text. An empty email uses the
             // reset call-to-action key.
             if (this.$email.length() > 0) {

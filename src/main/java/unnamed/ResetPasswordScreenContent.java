@@ -36,7 +36,7 @@ public final class ResetPasswordScreenContent extends X26 implements Function3 {
             Modifier scrollModifier = Ug2.j(Modifier.Companion, this.pillsBarState, false, 14);
             // Each callback holds the view model, and two also hold the current uiState, so new
             // callbacks are made on every run.
-            PasswordResetComposables.PasswordResetContent(androidx.compose.ui.platform.f.a(scrollModifier, "reset_password_screen"), this.uiState.email, new SearchQueryChangeHandler(this.viewModel, this.scope, this.pillsBarState, this.uiState), this.formController, this.uiState.fieldState, this.uiState.loadingState, this.uiState.buttonState, new ResetPasswordLambda(2, this.viewModel, this.uiState), this.uiState.message, new SliderValueUpdater(this.viewModel), new PasswordResetLambda(this.viewModel, 1), composer, 2125824, 0);
+            PasswordResetComposables.PasswordResetContent(androidx.compose.ui.platform.TestTagKt.testTag(scrollModifier, "reset_password_screen"), this.uiState.email, new SearchQueryChangeHandler(this.viewModel, this.scope, this.pillsBarState, this.uiState), this.formController, this.uiState.fieldState, this.uiState.loadingState, this.uiState.buttonState, new ResetPasswordLambda(2, this.viewModel, this.uiState), this.uiState.message, new SliderValueUpdater(this.viewModel), new PasswordResetLambda(this.viewModel, 1), composer, 2125824, 0);
         }
         return dtc.a;
     }

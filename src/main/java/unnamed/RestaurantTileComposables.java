@@ -49,7 +49,7 @@ public final class RestaurantTileComposables {
             ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodes.Constructor.getClass();
             Function0 createNode = ComposeNodes.LayoutNodeSetters.createNode;
             // Emit the layout node, creating it only while inserting
@@ -111,7 +111,7 @@ public final class RestaurantTileComposables {
             ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, taggedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             ComposeNodes.Constructor.getClass();
             Function0 createNode = ComposeNodes.LayoutNodeSetters.createNode;
             composerImpl.startReusableNode();

@@ -44,7 +44,7 @@ public final class RestaurantTileKt {
                     composerImpl, 54);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory pendingCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             LayoutNodeSetters.Companion.getClass();
             Function0 constructor = LayoutNodeSetters.Setters.constructor;
             composerImpl.startReusableNode();
@@ -288,7 +288,7 @@ public final class RestaurantTileKt {
                     } else {
                         RestaurantTileUiModel model = uiModel;
                         TileDetails.Details(columnScope, model.details,
-                                ComposableLambdaKt.c(-713764659, new TileDetailsContentLambda(model), composer1),
+                                ComposableLambdaKt.rememberComposableLambda(-713764659, true, new TileDetailsContentLambda(model), composer1, 54),
                                 composer1,
                                 changed_ & 14 | 384, 0);
                     }
@@ -300,9 +300,9 @@ public final class RestaurantTileKt {
                     onTileClick,
                     TileModifiers.tileClickable(modifier2, favouriteProvider, favouriteToggle),
                     null,
-                    ComposableLambdaKt.c(-124420502, new ImageContent(), composerImpl),
-                    ComposableLambdaKt.c(1102348714, new BadgeContent(), composerImpl),
-                    ComposableLambdaKt.c(956550756, new DetailsContent(), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-124420502, true, new ImageContent(), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1102348714, true, new BadgeContent(), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(956550756, true, new DetailsContent(), composerImpl, 54),
                     composerImpl, 1794054);
         }
 

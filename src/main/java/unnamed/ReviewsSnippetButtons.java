@@ -52,7 +52,7 @@ public final class ReviewsSnippetButtons extends X26 implements Function3 {
 			Function0 onBackToMenu = (Function0) backToMenuClick;
 			composer.endReplaceGroup();
 			Modifier.Companion modifier = Modifier.Companion;
-			ButtonComponents.BentoButton(backToMenuText, onBackToMenu, androidx.compose.ui.platform.f.a(modifier, "backToMenuTestTag"), null, null, null, null, null,
+			ButtonComponents.BentoButton(backToMenuText, onBackToMenu, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "backToMenuTestTag"), null, null, null, null, null,
 					null, composer, 0x180, 0x1f8);
 			String viewAllText = localizer.localize("NEXTGEN_REVIEWS_SNIPPETS_VIEWALL");
 			composer.startReplaceGroup(1577609892);
@@ -66,7 +66,7 @@ public final class ReviewsSnippetButtons extends X26 implements Function3 {
 			}
 			Function0 onViewAll = (Function0) viewAllClick;
 			composer.endReplaceGroup();
-			BentoButtonKt.BentoButton(viewAllText, onViewAll, androidx.compose.ui.platform.f.a(modifier, "viewAllTestTag"), null, null, null, null, null,
+			BentoButtonKt.BentoButton(viewAllText, onViewAll, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "viewAllTestTag"), null, null, null, null, null,
 					null, composer, 0x180, 0x1f8);
 		}
 		return dtc.a;

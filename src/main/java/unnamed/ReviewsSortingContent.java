@@ -42,7 +42,7 @@ public final class ReviewsSortingContent extends X26 implements Function2 {
             // Only the bottom padding comes from the theme's section spacing; the other three
             // sides are passed as zero.
             float bottomSpacing = ((Spacing) composer.consume(ThemeLocals.localSpacing)).getSectionSpacing();
-            Modifier radioModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), "sortingRadio");
+            Modifier radioModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), "sortingRadio");
             List<ReviewSortOption> list = this.sortOptions;
             SheetActionHandler sheetActionHandler = this.sheetActionHandler;
             // The sort options are drawn inside a radio group. The captured presenter and sheet

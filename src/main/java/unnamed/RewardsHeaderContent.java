@@ -20,7 +20,7 @@ public final class RewardsHeaderContent extends LambdaBase implements BinaryFunc
             composer.skipToGroupEnd();
         } else {
             ScratchCardLoaded.HeaderContent content = this.sheetHeaderContent;
-            RewardsShopHeaderKt.RewardsShopHeader(48, 48, composer, androidx.compose.ui.platform.f.a(Modifier.Companion, "RewardsShopBottomSheetContentTestTag.Header"), content.title, content.badge, content.description, null, false);
+            RewardsShopHeaderKt.RewardsShopHeader(48, 48, composer, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "RewardsShopBottomSheetContentTestTag.Header"), content.title, content.badge, content.description, null, false);
         }
         return UnitValue.INSTANCE;
     }

@@ -186,7 +186,7 @@ public final class RiderTipComponents {
             MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.topStart, false);
             int compositionId = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory compositionScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, fillWidth);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
             composerImpl.startReusableNode();
@@ -208,7 +208,7 @@ public final class RiderTipComponents {
             ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
             int compositionId2 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -355,7 +355,7 @@ public final class RiderTipComponents {
             MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.topCenter, false);
             int compositionId = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory compositionScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, positionModifier);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, positionModifier);
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
             composerImpl.startReusableNode();
@@ -379,7 +379,7 @@ public final class RiderTipComponents {
             int compositionId2 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
             StateHolder badgeVisible = badgeVisibleState;
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -481,7 +481,7 @@ public final class RiderTipComponents {
             ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
             int compositionId = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory compositionScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, padded);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
             composerImpl.startReusableNode();
@@ -506,7 +506,7 @@ public final class RiderTipComponents {
             RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
             int compositionId2 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -33,7 +33,7 @@ public final class SavingsBenefitsKt {
         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         ComposeNodeOps.Companion.getClass();
         Function0 factory = ComposeNodeOps.Setters.factory;
         composerImpl.startReusableNode();
@@ -106,7 +106,7 @@ public final class SavingsBenefitsKt {
             RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodeOps.Companion.getClass();
             Function0 factory = ComposeNodeOps.Setters.factory;
             composerImpl.startReusableNode();

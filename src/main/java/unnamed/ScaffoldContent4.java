@@ -32,7 +32,7 @@ public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction
             RowMeasureResult measurePolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(((Spacing) composer.consume(spacingLocal)).itemSpacing()), Alignments.defaults.top, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, scrollModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
             Function0 layoutNodeFactory = ComposeNodes.LayoutNodeSetters.constructor;
             // The layout node can only be emitted under a NodeApplier. Any other applier leaves

@@ -72,7 +72,7 @@ public final class ScheduleTimePickerContent extends X26 implements Function2 {
             // is passed through unchanged.
             if (!empty) {
                 ScheduleDay value = (ScheduleDay) selectedDay.getValue();
-                Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(companion, 1.0F),
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                         "schedule-time-picker-bottom-sheet-view-date-tabs");
                 DateTabClickAction dateTabClickAction = new DateTabClickAction(controller, source, scope, listener);
                 ScheduleTimePickerComposables.dateTabs(days, value, stringLocalizer, modifier, dateTabClickAction, composer,
@@ -100,7 +100,7 @@ public final class ScheduleTimePickerContent extends X26 implements Function2 {
                 }
                 SC5.f(categoryList);
                 ScheduleCategory value2 = (ScheduleCategory) selectedCategory.getValue();
-                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.f.a(companion,
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.TestTagKt.testTag(companion,
                         "schedule-time-picker-bottom-sheet-view-category-pills"),
                         ((ThemeColors) composer.consume(ThemeLocals.colors)).pillsBackground(), Tu9.a);
                 float topPadding = this.topPadding;

@@ -49,7 +49,7 @@ public final class ScratchCardComponentKt {
             // width on top of it, so both follow the screen size.
             float cardWidth = LIc.a(((Configuration) aVarI.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp, 40.4);
             float cardHeight = LIc.a(cardWidth, 17.3) + cardWidth;
-            Modifier modifierA = androidx.compose.ui.platform.f.a(ThrottleModifierKt.throttleClickable(androidx.compose.foundation.layout.i.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.u(Modifier.Companion, cardWidth), OC5.Min), cardWidth, cardHeight), new Function0() {
+            Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(ThrottleModifierKt.throttleClickable(androidx.compose.foundation.layout.i.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.u(Modifier.Companion, cardWidth), OC5.Min), cardWidth, cardHeight), new Function0() {
                 @Override
                 public final Object invoke() {
                     ((Function1) catalogClick).invoke(scratchCard);
@@ -70,7 +70,7 @@ public final class ScratchCardComponentKt {
                         BM6 boxPolicy = FE0.e(Nu.a.a, false);
                         int iI = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifierC = androidx.compose.ui.c.c(composer2, fillElement);
+                        Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillElement);
                         Ej2.E2.getClass();
                         Function0 e_a = Ej2.a.b_4;
                         // These layout nodes need k() to be an A30. Any other value goes to
@@ -99,13 +99,13 @@ public final class ScratchCardComponentKt {
                         // that is added after it.
                         vY7 painter = dA9.c(scratchCard.a(), null, null, null, ScratchCardComponentDefaults.g, composer2, 24576, 14);
                         Et2$a$a crop = Et2.a.a;
-                        vr5.a(painter, null, androidx.compose.ui.platform.f.a(dVar.b(Modifier.Companion), "ScratchCardComponent.ScratchCardImage"), null, crop, 0.0f, null, composer2, 24632, 104);
+                        vr5.a(painter, null, androidx.compose.ui.platform.TestTagKt.testTag(dVar.b(Modifier.Companion), "ScratchCardComponent.ScratchCardImage"), null, crop, 0.0f, null, composer2, 24632, 104);
                         dx0.a verticalAlignment = Nu.a.n;
                         Modifier modifierF = androidx.compose.foundation.layout.g.f(DA0.a(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), 1, AppThemeTokens.b(composer2).c(), Fba.b(AppThemeTokens.c(composer2).m())), AppThemeTokens.g(composer2).i());
                         F22 rowPolicy = E22.a(i60.c, verticalAlignment, composer2, 48);
                         int iI2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifierC2 = androidx.compose.ui.c.c(composer2, modifierF);
+                        Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierF);
                         if (!(composer2.getApplier() instanceof A30)) {
                             Ug2.f();
                             throw null;
@@ -131,7 +131,7 @@ public final class ScratchCardComponentKt {
                         F22 rowPolicy2 = E22.a(arrangement, verticalAlignment, composer2, 54);
                         int iI3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifierC3 = androidx.compose.ui.c.c(composer2, modifierA3);
+                        Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierA3);
                         if (!(composer2.getApplier() instanceof A30)) {
                             Ug2.f();
                             throw null;
@@ -167,7 +167,7 @@ public final class ScratchCardComponentKt {
                             headerColor = AppThemeTokens.b(composer2).W();
                         }
                         composer2.endReplaceGroup();
-                        TextComposable.b(strLocalize, androidx.compose.ui.platform.f.a(Modifier.Companion, "ScratchCardComponent.ScratchCardHeaderText"), headerColor, AppThemeTokens.i(composer2).f(), 1, 0, new hYb(3), null, null, false, composer2, 24624, 928);
+                        TextComposable.b(strLocalize, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "ScratchCardComponent.ScratchCardHeaderText"), headerColor, AppThemeTokens.i(composer2).f(), 1, 0, new hYb(3), null, null, false, composer2, 24624, 928);
                         Modifier modifier = Modifier.Companion;
                         VJ.b(composer2, androidx.compose.foundation.layout.i.q(modifier, AppThemeTokens.g(composer2).g()));
                         String strLocalize2 = uiModel.j;
@@ -184,7 +184,7 @@ public final class ScratchCardComponentKt {
                             rewardColor = AppThemeTokens.b(composer2).W();
                         }
                         composer2.endReplaceGroup();
-                        TextComposable.b(strLocalize2, androidx.compose.ui.platform.f.a(modifier, "ScratchCardComponent.ScratchCardRewardText"), rewardColor, AppThemeTokens.i(composer2).c(), 1, 2, new hYb(3), null, null, false, composer2, 221232, 896);
+                        TextComposable.b(strLocalize2, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "ScratchCardComponent.ScratchCardRewardText"), rewardColor, AppThemeTokens.i(composer2).c(), 1, 2, new hYb(3), null, null, false, composer2, 221232, 896);
                         VJ.b(composer2, androidx.compose.foundation.layout.i.q(modifier, AppThemeTokens.g(composer2).e()));
                         Modifier modifierB = rowScope.b(modifier, verticalAlignment);
                         OVb oVbA;

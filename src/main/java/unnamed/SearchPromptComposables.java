@@ -69,7 +69,7 @@ public final class SearchPromptComposables {
             fca measurePolicy = BoxMeasurePolicyFactory.create(i60.a, Nu.a.j, composerImpl, 0);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, contentModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             e.a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -43,7 +43,7 @@ public final class SectionContent5 extends X26 implements Function2 {
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             if (composer.getApplier() instanceof A30) {

@@ -40,7 +40,7 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
             fca measurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory invoke = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, paddedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
             Function0 nodeFactory = ComposeNodes.setters.layoutNodeFactory;
             // The node can only be emitted into a NodeApplier; any other applier throws.

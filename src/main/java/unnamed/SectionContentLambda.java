@@ -38,7 +38,7 @@ public final class SectionContentLambda extends X26 implements Function2 {
             fca measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer, padded);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
             if (!(composer.getApplier() instanceof A30)) {

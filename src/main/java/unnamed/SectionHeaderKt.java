@@ -52,7 +52,7 @@ public final class SectionHeaderKt {
             MeasurePolicy boxMeasurePolicyFactory = BoxMeasurePolicyFactory.create(Arrangement.DEFAULT, verticalAlignment, composer$iv, 48);
             int hashCompositeKey = composer$iv.getCompoundKeyHash();
             BasketBuilderFactory factory = composer$iv.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer$iv, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier);
             ComposeNodes.COMPANION.getClass();
             Function0 layoutNodeFactory2 = ComposeNodes.LayoutNodeSetters.factory;
             composer$iv.startReusableNode();

@@ -29,7 +29,7 @@ public final class SectionHeaderLambda extends LambdaBase implements BinaryFunct
         RowMeasureResult rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         BasketBuilderFactory properties = composer.getCurrentCompositionLocalMap();
-        Modifier modifierC = androidx.compose.ui.c.c(composer, modifier);
+        Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeNodes.INSTANCE.getClass();
         Function0 nodeFactory = ComposeNodes.Setters.nodeFactory;
         // The row node needs a NodeApplier, and any other applier fails here.

@@ -50,7 +50,7 @@ public final class SectionListContent extends X26 implements Function3 {
             F22 measurePolicy = E22.a(spacedBy, Nu.a.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composer, companion);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             if (!(composer.getApplier() instanceof A30)) {
@@ -86,7 +86,7 @@ public final class SectionListContent extends X26 implements Function3 {
                     tagSuffix = "";
                 }
 
-                Modifier itemModifier = androidx.compose.ui.platform.f.a(companion,
+                Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion,
                         "SubscriptionDetailsTestTag.ContainerSectionUiComponent".concat(tagSuffix));
                 float height = 52;
                 // Only the first section (index 0) uses the primary variant; every other index

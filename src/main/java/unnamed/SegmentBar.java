@@ -57,7 +57,7 @@ public final class SegmentBar {
             fca outerPolicy = eca.b(i60.e, Nu.a.j, startedComposer, 6);
             int outerKeyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = startedComposer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = androidx.compose.ui.c.c(startedComposer, fullWidth);
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, fullWidth);
             Ej2.E2.getClass();
             e.a nodeFactory = Ej2.a.b_4;
             startedComposer.startReusableNode();
@@ -79,7 +79,7 @@ public final class SegmentBar {
             fca innerPolicy = eca.b(i60.g(spacing), Nu.a.k, startedComposer, 48);
             int innerKeyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = startedComposer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = androidx.compose.ui.c.c(startedComposer, aVar2);
+            Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, aVar2);
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
                 startedComposer.createNode(nodeFactory);

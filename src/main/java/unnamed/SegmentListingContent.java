@@ -42,7 +42,7 @@ public final class SegmentListingContent extends LambdaBase implements Function3
         if ((((Number) object3).intValue() & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F), "SegmentListing.Content");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F), "SegmentListing.Content");
             // The integer key travels with the content lambda into ComposableBlocks.remember. Keep
             // it unchanged and distinct from other call sites.
             ComposableBlock content = ComposableBlocks.remember(-1734189004, new SegmentListingLambda(segmentA, segmentB, listState, itemsProvider, callbacks, header, footer), composer);

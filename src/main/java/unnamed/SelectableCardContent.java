@@ -67,7 +67,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = androidx.compose.ui.c.c(composer, boxModifier);
+         Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
          Function0 constructor = UiNode.Setters.CONSTRUCTOR;
          // Each node emitted here requires composer.k() to be a NodeApplier. Otherwise
          // throwInvalidNode throws and the trailing throw is never reached.
@@ -104,7 +104,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = androidx.compose.ui.c.c(composer, columnModifier);
+         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.throwInvalidNode();
             throw null;
@@ -131,7 +131,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
          // The row gets only the empty modifier, with no size or padding of its own.
-         Modifier rowMaterialized = androidx.compose.ui.c.c(composer, emptyModifier);
+         Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.throwInvalidNode();
             throw null;
@@ -163,7 +163,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
             MeasurePolicy leadingPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
             int leadingKeyHash = composer.getCompoundKeyHash();
             CompositionLocals leadingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leadingMaterialized = androidx.compose.ui.c.c(composer, leadingModifier);
+            Modifier leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                ModifierLayoutUtils.throwInvalidNode();
                throw null;

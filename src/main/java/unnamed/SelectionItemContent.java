@@ -48,7 +48,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, LayoutAlignment.Companion.start, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final BasketBuilderFactory locals = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
+            final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodes.SETTERS.getClass();
             final Function0 nodeFactory = ComposeNodes.Setters.constructor;
             // The node can only be emitted into the expected applier; any other applier fails

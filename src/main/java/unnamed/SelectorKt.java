@@ -168,7 +168,7 @@ public final class SelectorKt {
         composer, 0);
     final int keyHash = composer.getCompoundKeyHash();
     final BasketBuilderFactory currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-    final Modifier columnModifier = androidx.compose.ui.c.c(composer, baseModifier);
+    final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
     final Function0 constructor = ComposeNodes.Setters.constructor;
     composer.startReusableNode();
     if (composer.getInserting()) {
@@ -190,7 +190,7 @@ public final class SelectorKt {
     final MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.horizontal, Alignments.Defaults.row, composer, 0);
     final int rowKeyHash = composer.getCompoundKeyHash();
     final BasketBuilderFactory currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-    final Modifier rowModifier = androidx.compose.ui.c.c(composer, baseModifier);
+    final Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
     composer.startReusableNode();
     if (composer.getInserting()) {
       composer.createNode(constructor);

@@ -30,7 +30,7 @@ public final class SelfSignUpFormLambda extends LambdaBase implements BinaryFunc
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Header, footer and body lambdas are remembered under fixed keys; formState reaches
             // only the body, and onAction only the footer.
-            ScreenScaffold.show(androidx.compose.ui.platform.f.a(ModifierUtils.decorate(this.modifier), "SelfSignUpForm"), null, ComposableLambdas.rememberLambda(-1174124093, new SignUpHeader(this.viewModel), composer), ComposableLambdas.rememberLambda(-222292254, new SignUpFooter(this.inputState, this.onAction), composer), null, 0, null, null, false, 0L, 0.0f, ComposableLambdas.rememberLambda(2082398145, new SignUpFormContent(this.viewModel, this.inputState, this.formState), composer), composer, 3456, 48, 2034);
+            ScreenScaffold.show(androidx.compose.ui.platform.TestTagKt.testTag(ModifierUtils.decorate(this.modifier), "SelfSignUpForm"), null, ComposableLambdas.rememberLambda(-1174124093, new SignUpHeader(this.viewModel), composer), ComposableLambdas.rememberLambda(-222292254, new SignUpFooter(this.inputState, this.onAction), composer), null, 0, null, null, false, 0L, 0.0f, ComposableLambdas.rememberLambda(2082398145, new SignUpFormContent(this.viewModel, this.inputState, this.formState), composer), composer, 3456, 48, 2034);
         } else {
             composer.skipToGroupEnd();
         }

@@ -122,7 +122,7 @@ public final class SheetComposablesKt {
             F22 measurePolicyA = E22.a(i60.c, aVar3, composerImplI, 48);
             int i3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
-            Modifier modifierC = androidx.compose.ui.c.c(composerImplI, modifierI);
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplI, modifierI);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             composerImplI.startReusableNode();
@@ -140,12 +140,12 @@ public final class SheetComposablesKt {
             ozc.a(Ej2.a.d_3, composerImplI, modifierC);
             // str2's slot (mask 7168) shifts right by 3 into the callee's third slot; 3072 fills
             // the fourth, for the tagged modifier.
-            VoucherCard.render(itemModel, redemptionState, str2, androidx.compose.ui.platform.f.a(aVar2, "RedemptionBottomSheetContentTestTag.Voucher"), composerImplI, (i2 & 14) | 3072 | (i2 & 112) | ((i2 >> 3) & 896));
+            VoucherCard.render(itemModel, redemptionState, str2, androidx.compose.ui.platform.TestTagKt.testTag(aVar2, "RedemptionBottomSheetContentTestTag.Voucher"), composerImplI, (i2 & 14) | 3072 | (i2 & 112) | ((i2 >> 3) & 896));
             Spacers.spacer(composerImplI, androidx.compose.foundation.layout.i.f(aVar2, ((Spacing) composerImplI.consume(spacingLocal)).small()));
             InfoNoticeColors infoNoticeColors = ((ThemeProvider) composerImplI.consume(ThemeLocals.themeProviderLocal)).infoNoticeColors();
             long colorValue = ((ColorScheme) composerImplI.consume(ThemeLocals.colorSchemeLocal)).secondaryText();
             // str's slot (mask 896) shifts right by 6 into the callee's first slot.
-            TextComposable.render(str, androidx.compose.ui.platform.f.a(aVar2, "RedemptionBottomSheetContentTestTag.VoucherNote"), colorValue, infoNoticeColors, 0, 0, new hYb(3), null, null, false, composerImplI, ((i2 >> 6) & 14) | 48, 944);
+            TextComposable.render(str, androidx.compose.ui.platform.TestTagKt.testTag(aVar2, "RedemptionBottomSheetContentTestTag.VoucherNote"), colorValue, infoNoticeColors, 0, 0, new hYb(3), null, null, false, composerImplI, ((i2 >> 6) & 14) | 48, 944);
             composerImplI.endNode();
             modifier2 = aVar2;
         }

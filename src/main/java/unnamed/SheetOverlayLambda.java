@@ -48,7 +48,7 @@ public final class SheetOverlayLambda extends X26 implements Function3 {
             final BM6 start3 = FE0.e(Nu.a.a, false);
             final int i3 = sqVar.getCompoundKeyHash();
             final CompositionLocalMap yt = sqVar.getCurrentCompositionLocalMap();
-            final Modifier modifier1 = androidx.compose.ui.c.c(sqVar, modifier);
+            final Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(sqVar, modifier);
             Ej2.E2.getClass();
             final Function0 factory = Ej2.a.b_4;
 

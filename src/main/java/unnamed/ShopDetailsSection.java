@@ -32,7 +32,7 @@ public final class ShopDetailsSection extends Lambda implements Function2 {
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNode.Setters.constructor;
             // The column node can only be emitted through a NodeApplier. Any other applier ends in

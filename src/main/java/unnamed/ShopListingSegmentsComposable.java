@@ -34,7 +34,7 @@ public final class ShopListingSegmentsComposable {
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, startedComposer, 0);
             int keyHash = startedComposer.getCompoundKeyHash();
             BasketBuilderFactory localMap = startedComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(startedComposer, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, columnModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             startedComposer.startReusableNode();
@@ -67,7 +67,7 @@ public final class ShopListingSegmentsComposable {
             // Theme spacing is read on every composition, so theme changes reach the padding and
             // gaps.
             float topPadding = ((Spacing) startedComposer.consume(spacingKey)).sectionGap();
-            Modifier containerModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(companion,
+            Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(companion,
                     ((Spacing) startedComposer.consume(spacingKey)).contentPadding(), topPadding, ((Spacing) startedComposer.consume(spacingKey)).contentPadding(), 0.0f, 8), "shop-segment-container");
             float horizontalSpacing = ((Spacing) startedComposer.consume(spacingKey)).contentPadding();
             float verticalSpacing = ((Spacing) startedComposer.consume(spacingKey)).itemGap();

@@ -31,7 +31,7 @@ public final class SideNavigationIcon extends X26 implements Function2 {
                  return dtc.a;
              }
         }
-        Modifier modifier2 = androidx.compose.ui.platform.f.a(modifier, "side-navigation-icon");
+        Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "side-navigation-icon");
         // Unboxing throws NullPointerException if the state holds null.
         boolean isSelected = (Boolean) this.selected.getValue();
         TypographyStyle selectedScheme = SideNavigationColors.iconColors(0L, b12.h, 0L, b12.e, composer2, 5);

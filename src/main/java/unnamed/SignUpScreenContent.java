@@ -66,7 +66,7 @@ public final class SignUpScreenContent
         ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int outerKeyHash = composerImpl.getCompoundKeyHash();
         LocalValuesMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier outerModifier = androidx.compose.ui.c.c(composerImpl, fillMaxSize);
+        Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
         UiNode.COMPANION.getClass();
         Function0 nodeConstructor = UiNode.Companion.constructor;
         composerImpl.startReusableNode();
@@ -94,7 +94,7 @@ public final class SignUpScreenContent
         ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int contentKeyHash = composerImpl.getCompoundKeyHash();
         LocalValuesMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier contentNodeModifier = androidx.compose.ui.c.c(composerImpl, contentModifier);
+        Modifier contentNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -118,7 +118,7 @@ public final class SignUpScreenContent
                 composerImpl, 0);
         int namesKeyHash = composerImpl.getCompoundKeyHash();
         LocalValuesMap namesLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier namesModifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
+        Modifier namesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -148,7 +148,7 @@ public final class SignUpScreenContent
         // non-empty.
         String leftErrorText = leftState == errorState ? leftError : "";
         // Both name fields take half the row's width, with a medium spacer between them.
-        Modifier leftTagged = androidx.compose.ui.platform.f.a(rowScope.weight(emptyModifier, 0.5F, true),
+        Modifier leftTagged = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(emptyModifier, 0.5F, true),
                 "first-name-field");
         composerImpl.startReplaceGroup(-1080497493);
         boolean leftErrorChanged = composerImpl.changed(leftError);
@@ -217,7 +217,7 @@ public final class SignUpScreenContent
                 : localizer.getString("NEXTGEN_REGISTER_STARTED_INPUT_FIELD_TITLE_FIRST_NAME");
         ValidationState rightState = validationState(formState, rightError);
         String rightErrorText = rightState == errorState ? rightError : "";
-        Modifier rightTagged = androidx.compose.ui.platform.f.a(rowScope.weight(emptyModifier, 0.5F, true),
+        Modifier rightTagged = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(emptyModifier, 0.5F, true),
                 "last-name-field");
         composerImpl.startReplaceGroup(-1080495896);
         boolean rightErrorChanged = composerImpl.changed(rightError);
@@ -633,7 +633,7 @@ public final class SignUpScreenContent
                     composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeConstructor = UiNode.Companion.constructor;
             composerImpl.startReusableNode();

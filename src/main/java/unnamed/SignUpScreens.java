@@ -60,14 +60,14 @@ public final class SignUpScreens {
                 composerImpl.startReplaceGroup(-1710655090);
                 // Failure and Error lead to different composables. Only the Error content gets a
                 // test tag, and that tag is "SubmitFailureDialog".
-                SubmitFailureContent.content(androidx.compose.ui.platform.f.a(companion, "SubmitFailureDialog"), composerImpl, 6);
+                SubmitFailureContent.content(androidx.compose.ui.platform.TestTagKt.testTag(companion, "SubmitFailureDialog"), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else if (screenState.equals(SignUpState.ScreenState.Success.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1710654938);
                 // resultCallbacks moves to the first slot, as on the progress branch. formType
                 // stays in the second slot through 0x70 because it is also the second argument
                 // here. 0x180 fills the third slot for the modifier built on this line.
-                SubmitSuccessContent.content(resultCallbacks, formType, androidx.compose.ui.platform.f.a(companion, "SubmitSuccessDialog"), composerImpl,
+                SubmitSuccessContent.content(resultCallbacks, formType, androidx.compose.ui.platform.TestTagKt.testTag(companion, "SubmitSuccessDialog"), composerImpl,
                         dirty & 0x70 | (dirty >> 6 & 0xe | 0x180));
                 composerImpl.endReplaceGroup();
             } else {
@@ -108,12 +108,12 @@ public final class SignUpScreens {
         Qk4 focusManager = (Qk4) composerImpl.consume(sk2.g_3);
         // Only the bottom padding is set, from bottomPadding. The column carries
         // formFocusRequester and the test tag "SelfSignUpFormLoaded".
-        Modifier columnModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(androidx.compose.foundation.layout.g.j(Ug2.j(androidx.compose.ui.c.a(companion,
+        Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(androidx.compose.foundation.layout.g.j(Ug2.j(androidx.compose.ui.c.a(companion,
                 dA5.a_4, new ModifierFactories(3)), Ug2.i(composerImpl), false, 14), 0.0F, 0.0F, 0.0F, bottomPadding, 7), formFocusRequester), "SelfSignUpFormLoaded");
         F22 columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, columnModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         Ej2.E2.getClass();
         Function0 nodeFactory = Ej2.a.b_4;
         composerImpl.startReusableNode();
@@ -347,7 +347,7 @@ public final class SignUpScreens {
         String organisationLabel = localizer.localize("NEXTGEN_CORP_FORM_ORGANISATION");
         String organisationMessage = (String) organisationError.a;
         OrganisationChanged onOrganisationChanged = new OrganisationChanged(organisationError, organisationState);
-        Modifier organisationModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, organisationFocus),
+        Modifier organisationModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(companion, organisationFocus),
                 "OrganizationInput");
         // Each cached action below is rebuilt only when its slot is empty or the check on what it
         // captures reports a change. For IME actions that is the target requester; for selections
@@ -366,7 +366,7 @@ public final class SignUpScreens {
         String workEmailLabel = localizer.localize("NEXTGEN_CORP_FORM_WORKEMAIL");
         String workEmailMessage = (String) workEmailError.a;
         WorkEmailChanged onWorkEmailChanged = new WorkEmailChanged(workEmailError, workEmailState);
-        Modifier workEmailModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, workEmailFocus), "WorkEmailInput");
+        Modifier workEmailModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(companion, workEmailFocus), "WorkEmailInput");
         composerImpl.startReplaceGroup(-1987454028);
         boolean industryFocusChanged = composerImpl.changed(industryFocus);
         Object workEmailIme = composerImpl.rememberedValue();
@@ -422,7 +422,7 @@ public final class SignUpScreens {
         String businessNumberLabel = localizer.localize("NEXTGEN_CORP_LEAD_FORM_BUSINESSNUMBER");
         String businessNumberMessage = (String) businessNumberError.a;
         BusinessNumberChanged onBusinessNumberChanged = new BusinessNumberChanged(businessNumberError, businessNumberState);
-        Modifier businessNumberModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, businessNumberFocus),
+        Modifier businessNumberModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(companion, businessNumberFocus),
                 "BusinessRegistrationNumberInput");
         composerImpl.startReplaceGroup(-1987452456);
         boolean streetNameFocusChanged = composerImpl.changed(streetNameFocus);
@@ -438,7 +438,7 @@ public final class SignUpScreens {
         String streetNameLabel = localizer.localize("NEXTGEN_CORP_LEAD_FORM_STREETNAME");
         String streetNameMessage = (String) streetNameError.a;
         StreetNameChanged onStreetNameChanged = new StreetNameChanged(streetNameError, streetNameState);
-        Modifier streetNameModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, streetNameFocus), "StreetNameInput");
+        Modifier streetNameModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(companion, streetNameFocus), "StreetNameInput");
         composerImpl.startReplaceGroup(-1987451935);
         boolean postalCodeFocusChanged = composerImpl.changed(postalCodeFocus);
         Object streetNameIme = composerImpl.rememberedValue();
@@ -453,7 +453,7 @@ public final class SignUpScreens {
         String postalCodeLabel = localizer.localize("NEXTGEN_CORP_LEAD_FORM_POSTALCODE");
         String postalCodeMessage = (String) postalCodeError.a;
         PostalCodeChanged onPostalCodeChanged = new PostalCodeChanged(postalCodeError, postalCodeState);
-        Modifier postalCodeModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, postalCodeFocus), "PostalCodeInput");
+        Modifier postalCodeModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(companion, postalCodeFocus), "PostalCodeInput");
         composerImpl.startReplaceGroup(-1987451414);
         boolean cityFocusChanged = composerImpl.changed(cityFocus);
         Object postalCodeIme = composerImpl.rememberedValue();
@@ -501,7 +501,7 @@ public final class SignUpScreens {
         String firstNameLabel = localizer.localize("NEXTGEN_CORP_FORM_FIRSTNAME");
         String firstNameMessage = (String) firstNameError.a;
         FirstNameChanged onFirstNameChanged = new FirstNameChanged(firstNameError, firstNameState);
-        Modifier firstNameModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, firstNameFocus),
+        Modifier firstNameModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(companion, firstNameFocus),
                 "FirstNameInput");
         composerImpl.startReplaceGroup(-1987449572);
         boolean lastNameFocusChanged = composerImpl.changed(lastNameFocus);
@@ -515,7 +515,7 @@ public final class SignUpScreens {
         FormTextInput.content(firstNameValue, firstNameLabel, firstNameMessage, onFirstNameChanged, firstNameModifier, onFirstNameIme, 0, composerImpl, 0, 64);
         // Last name moves focus to the reason field or back to the organisation field, depending on the form type
         FormTextInput.content((String) lastNameState.getValue(), localizer.localize("NEXTGEN_CORP_FORM_LASTNAME"), (String) lastNameError.a, new LastNameChanged(lastNameError, lastNameState),
-                androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, lastNameFocus), "LastNameInput"),
+                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(companion, lastNameFocus), "LastNameInput"),
                 new LastNameImeAction(screenState, reasonFocus, organisationFocus), 0, composerImpl, 0, 64);
         composerImpl.startReplaceGroup(-1987448835);
         FormType leadGen = FormType.LEAD_GEN;
@@ -536,7 +536,7 @@ public final class SignUpScreens {
                 for (OptionItem option : (Iterable<OptionItem>) reasonOptions) {
                     reasonValues.add(option.optionValue);
                 }
-                Modifier reasonModifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(companion, reasonFocus),
+                Modifier reasonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(companion, reasonFocus),
                         "ReasonInput");
                 composerImpl.startReplaceGroup(2043883940);
                 boolean reasonChanged = composerImpl.changed(reasonState) | composerImpl.changed(organisationFocus) | composerImpl.changed(keyboardController);
@@ -613,7 +613,7 @@ public final class SignUpScreens {
             BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -640,7 +640,7 @@ public final class SignUpScreens {
             F22 columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -254,7 +254,7 @@ public final class SingleTierWidgetComposeKt {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeOps.COMPANION.getClass();
             Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -326,7 +326,7 @@ public final class SingleTierWidgetComposeKt {
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, sizedModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             UiNodeOps.COMPANION.getClass();
             Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();

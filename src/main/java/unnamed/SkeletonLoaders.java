@@ -65,7 +65,7 @@ public final class SkeletonLoaders {
             LayoutPolicy outerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.topStart, false);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = androidx.compose.ui.c.c(composerImpl, outerModifier);
+            Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Hooks.constructor;
             // Opens the outer box node. While inserting (O), the node is built with constructor;
@@ -96,7 +96,7 @@ public final class SkeletonLoaders {
             LayoutPolicy innerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.center, false);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.c.c(composerImpl, innerModifier);
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -222,7 +222,7 @@ public final class SkeletonLoaders {
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = androidx.compose.ui.c.c(composerImpl, outerColumnModifier);
+            Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerColumnModifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Hooks.constructor;
             // The outer column, topped by small spacing, holds everything else. The inner column
@@ -249,7 +249,7 @@ public final class SkeletonLoaders {
                     composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.c.c(composerImpl, innerColumnModifier);
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

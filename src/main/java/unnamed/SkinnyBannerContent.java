@@ -31,7 +31,7 @@ public final class SkinnyBannerContent extends BaseLambda implements Invokable2 
         } else {
             DeferredDisposeActionAssociation banner = this.banner;
             Function0<Unit> clickAction = onClick.element;
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "rlp-skinny-banner");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "rlp-skinny-banner");
             BentoBannerKt.Banner(banner.bannerData, modifier, null, title, clickAction, null, null, composer, 48, 100);
         }
         return UnitValue.INSTANCE;

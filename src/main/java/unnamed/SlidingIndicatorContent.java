@@ -170,7 +170,7 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
             LayoutPolicy boxPolicy = BoxPolicies.policy(Alignments.Defaults.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.c.c(composer, block);
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, block);
             UiNodeOps.SETTERS.getClass();
             Function0 constructor = UiNodeOps.Setters.constructor;
             // Nodes can only be emitted into a node applier; any other applier fails here before

@@ -35,7 +35,7 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
             Composer composer = (Composer) p1;
             int compositeKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.c.c(composer, modifier);
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.INSTANCE.getClass();
             Function0 factory = ComposeNodes.setters.constructor;
 

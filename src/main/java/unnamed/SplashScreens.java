@@ -25,7 +25,7 @@ public final class SplashScreens {
             BM6 measurePolicyE = FE0.e(Nu.a.e, false);
             int i2 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
-            Modifier modifierC = androidx.compose.ui.c.c(composerImplI, fillElement);
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplI, fillElement);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             composerImplI.startReusableNode();

@@ -45,7 +45,7 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
             MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
             int i2 = composer.getCompoundKeyHash();
             BasketBuilderFactory yt = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer, a2);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a2);
             ComposeUiNode2.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode2.Companion.constructor;
             // The node can only be emitted through a NodeApplier. Any other applier ends here by

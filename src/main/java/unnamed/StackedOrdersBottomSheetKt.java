@@ -73,9 +73,7 @@ public final class StackedOrdersBottomSheetKt {
             Modifier card = Bw4.e(modifier2, 3.0f);
             // 6 fixes the content lambda's bits. scrollHandler's bits move from slot 0x70 to
             // ModalSheet's third slot 0x380 by << 3, so 32 becomes 256.
-            ModalSheetKt.ModalSheet(ComposableLambdaKt.c(1907714707,
-                    new StackedOrdersSheetContentLambda(parentCoroutineScope, scrollHandler, scratchCardDismissObserver),
-                    $composer2), card, scrollHandler, null, 0.0f, 0L, false, 0.0f, false, null,
+            ModalSheetKt.ModalSheet(ComposableLambdaKt.rememberComposableLambda(1907714707, true, new StackedOrdersSheetContentLambda(parentCoroutineScope, scrollHandler, scratchCardDismissObserver), $composer2, 54), card, scrollHandler, null, 0.0f, 0L, false, 0.0f, false, null,
                     StackedOrdersComposableSingletons.sheetLambda, $composer2, 6 | $dirty2 << 3 & 0x380, 6, 1016);
 
             // coroutineScope2 is assigned here so that the restart object carries the remembered
@@ -115,7 +113,7 @@ public final class StackedOrdersBottomSheetKt {
             // The key hash and locals are read before C() and applied to the node afterwards.
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = androidx.compose.ui.c.c($composer2, nc);
+            Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, nc);
             Ej2.E2.getClass();
             Function0 factory = Ej2.a.b_4;
             $composer2.startReusableNode();
@@ -184,11 +182,7 @@ public final class StackedOrdersBottomSheetKt {
             BottomSheetComposables.SheetContent(
                     SheetModifiers.sheet(modifier),
                     null,
-                    ComposableLambdaKt.c(
-                            -800926106,
-                            new StackedOrdersCardContentLambda(localizer, bottomSheetState),
-                            $composer2
-                    ),
+                    ComposableLambdaKt.rememberComposableLambda(-800926106, true, new StackedOrdersCardContentLambda(localizer, bottomSheetState), $composer2, 54),
                     false,
                     StackedOrdersComposableSingletons.cardLambda, $composer2,
                     25008,
@@ -218,7 +212,7 @@ public final class StackedOrdersBottomSheetKt {
             F22 measurePolicy = E22.a(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).medium()), Alignment.a.m, $composer2, 0);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = androidx.compose.ui.c.c($composer2, nc);
+            Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, nc);
             Ej2.E2.getClass();
             Function0 factory = Ej2.a.b_4;
             $composer2.startReusableNode();
@@ -280,7 +274,7 @@ public final class StackedOrdersBottomSheetKt {
                 fca rowPolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(ThemeLocals.LocalSpacing)).small()), k2, $composer2, 48);
                 int compoundKeyHash2 = $composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
-                Modifier modifier$iv2 = androidx.compose.ui.c.c($composer2, companion);
+                Modifier modifier$iv2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, companion);
                 Ej2.E2.getClass();
                 Function0 factory2 = Ej2.a.b_4;
                 $composer2.startReusableNode();

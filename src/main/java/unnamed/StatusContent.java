@@ -37,7 +37,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		RowMeasureResult rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
 		int hash = composer.getCompoundKeyHash();
 		BasketBuilderFactory builderFactory = composer.getCurrentCompositionLocalMap();
-		Modifier modifier = androidx.compose.ui.c.c(composer, base);
+		Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
 		ComposeNodes.COMPANION.getClass();
 		Function0 constructor = ComposeNodes.Companion.constructor;
 		if (!(composer.getApplier() instanceof A30)) {
@@ -72,7 +72,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		FlowKt2 columnMeasure = EmptyMeasurePolicy.b(Arrangement.a, columnAlignment, composer, 48);
 		int columnHash = composer.getCompoundKeyHash();
 		BasketBuilderFactory columnBuilder = composer.getCurrentCompositionLocalMap();
-		Modifier columnModifier2 = androidx.compose.ui.c.c(composer, columnModifier);
+		Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
 		if (!(composer.getApplier() instanceof A30)) {
 			ComposeUtilsKt.f();
 			throw null;

@@ -49,7 +49,7 @@ public final class SubscriptionCartSheetContent extends LambdaBase implements Bi
         // The short path needs the bits masked by 11 to equal 2 and j() to hold.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modalModifier = androidx.compose.ui.platform.f.a(this.content.a(Ug2.j(modifierCompanion, Ug2.i(composer), false, 14), 1.0f, false), "enrolment_bottom_sheets_widget.modal");
+            Modifier modalModifier = androidx.compose.ui.platform.TestTagKt.testTag(this.content.a(Ug2.j(modifierCompanion, Ug2.i(composer), false, 14), 1.0f, false), "enrolment_bottom_sheets_widget.modal");
             EnrolmentUiState state = this.state;
             // loading is true only for EnrolmentUiState.Loading; a null state or any other subtype
             // gives false.

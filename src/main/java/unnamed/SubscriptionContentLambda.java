@@ -59,7 +59,7 @@ public final class SubscriptionContentLambda extends Lambda implements BinaryFun
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.start, composer, 0);
             final int compositeKeyHash = composer.getCompoundKeyHash();
             final BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = androidx.compose.ui.c.c(composer, paddedModifier);
+            final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodes.companion.getClass();
             final Function0 factory = ComposeNodes.LayoutNodeSetters.constructor;
             // The node is emitted only under a NodeApplier. Otherwise invalidApplier runs and the

@@ -51,7 +51,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             RowMeasurePolicy a = RowLayoutHelper.measurePolicy(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             int i2 = composer.getCompoundKeyHash();
             LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = androidx.compose.ui.c.c(composer, fillElement);
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
             Function0 constructor = ComposeNodes.Companion.constructor;
             // The layout node can be emitted only under a NodeApplier. Any other applier ends in
             // Composables.fail() before a node is created.

@@ -177,7 +177,7 @@ public final class SubscriptionDetailsKt {
         boolean isLoading = ((SubscriptionDetailsState) detailsState.getValue()).isLoading;
         // The tag switches between "LoadingProgress" and "ContentScreen" on the same isLoading
         // value that is passed to the container.
-        LoadingContainerKt.LoadingContainer(androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.c,
+        LoadingContainerKt.LoadingContainer(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.c,
                 ((SubscriptionDetailsState) detailsState.getValue()).isLoading ? "LoadingProgress" : "ContentScreen"), 0L, isLoading,
                 a82.c(-286229145, new DetailsScreenContent(detailsSharedViewModel, defaultModifier, uiState, eventState, viewModel,
                         refreshSubscription, detailsState, deeplinkOpener, campaignPageOpener, termsNavigationHandler,
@@ -321,7 +321,7 @@ public final class SubscriptionDetailsKt {
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             Function0 nodeFactory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -48,7 +48,7 @@ public final class SurfaceBoxLambda extends Lambda implements Function2 {
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(BoxAlignment.Defaults.TOP_START, true);
             int compositeKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeOps.COMPANION.getClass();
             Function0 constructor = UiNodeOps.Ops.CONSTRUCTOR;
             // Layout nodes can only be emitted under a NodeApplier; any other applier fails here.

@@ -179,7 +179,7 @@ public final class SurfaceKt {
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.DEFAULT, true);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
             LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, combinedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, combinedModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.factory;
             restartComposer.startReusableNode();

@@ -29,7 +29,7 @@ public final class SurveyBottomSheets {
         SC5.i(uiModel, "uiModel");
         // Sheet body wrapped in a modifier labelled "bottom-sheet-content".
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1707730608);
-        Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "bottom-sheet-content");
+        Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "bottom-sheet-content");
         BottomSheetComposables.SheetContent(modifier, null, null, false, a82.c(-1360896134, new SurveyContentLambda(uiModel, actions), startRestartGroup), startRestartGroup, 24582, 14);
         // As above, the restart lambda is registered only when a scope exists.
         ScopeUpdateScope recomposeScope = startRestartGroup.endRestartGroup();

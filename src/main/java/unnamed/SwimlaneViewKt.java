@@ -42,7 +42,7 @@ public final class SwimlaneViewKt {
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.COMPANION.getClass();
             Function0 layoutNodeFactory = ComposeNodes.Companion.Constructor;
             composerImpl.startReusableNode();

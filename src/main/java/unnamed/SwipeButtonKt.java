@@ -191,10 +191,8 @@ public final class SwipeButtonKt {
                 group.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            ComposableLambda buttonContent = ComposableLambdaKt.b(930532707,
-                    new SwipeButtonLayoutContent(stateHolder, interactionSource, onHandlePositionChanged, contextState,
-                            flags, content),
-                    group);
+            ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(group, 930532707, true, new SwipeButtonLayoutContent(stateHolder, interactionSource, onHandlePositionChanged, contextState,
+                            flags, content));
             // Maps into BaseButton's slots: stateHolder 1→3, text 3→5 and secondaryText 4→6 via <<
             // 6, and text again 3→7 via << 12 for the repeated text argument. 0x61b0 sets value 3
             // in slots 1, 2 and 4 for defaults, buttonSource and shapes; the onClick slot 0 stays
@@ -281,7 +279,7 @@ public final class SwipeButtonKt {
                 long gradientStart = ((ThemeColors) group.consume(colorsLocal)).gradientStartColor();
                 Color start = new Color(gradientStart);
                 long gradientEnd = ((ThemeColors) group.consume(colorsLocal)).gradientEndColor();
-                List gradientColors = CollectionsKt.i(new Color[]{start, new Color(gradientEnd)});
+                List gradientColors = CollectionsKt.listOf(new Color[]{start, new Color(gradientEnd)});
                 brush = new LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0);
                 group.endReplaceGroup();
             } else {
@@ -296,8 +294,8 @@ public final class SwipeButtonKt {
                     .o(!enabled ? androidx.compose.foundation.c.c(base, false, null, null, NoOpClickAction.INSTANCE, 6) : base),
                     Fba.a), brush, null, 6),
                     ((Spacing) group.consume(ThemeLocals.LocalSpacing)).contentPadding()), null, false,
-                    ComposableLambdaKt.b(-424225498, new SwipeButtonSurfaceContent(onHandlePositionChanged, dirty, state,
-                            interactionSource, colors, content), group),
+                    ComposableLambdaKt.composableLambda(group, -424225498, true, new SwipeButtonSurfaceContent(onHandlePositionChanged, dirty, state,
+                            interactionSource, colors, content)),
                     group, 3072, 6);
         }
         ScopeUpdateScope scope = group.endRestartGroup();

@@ -155,7 +155,7 @@ public final class TabScreenKt {
         BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int boxKey = restartComposer.getCompoundKeyHash();
         BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = androidx.compose.ui.c.c(restartComposer, fillElement);
+        Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillElement);
         ComposeNodes.COMPANION.getClass();
         Function0 constructor = ComposeNodes.Companion.constructor;
         restartComposer.startReusableNode();
@@ -178,7 +178,7 @@ public final class TabScreenKt {
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, restartComposer, 0);
         int columnKey = restartComposer.getCompoundKeyHash();
         BasketBuilderFactory columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, scrollModifier);
+        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, scrollModifier);
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
             restartComposer.createNode(constructor);
@@ -205,7 +205,7 @@ public final class TabScreenKt {
         restartComposer.endReplaceGroup();
         TitleBarStateLambda titleBarState = new TitleBarStateLambda(titleBarScrollBehaviorHolder);
         TitleBarOffsetLambda titleBarOffset = new TitleBarOffsetLambda(titleBarScrollBehaviorHolder);
-        Modifier backButtonModifier = androidx.compose.ui.platform.f.a(emptyModifier, "BackButton");
+        Modifier backButtonModifier = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "BackButton");
         TitleBarKt.TitleBar(headerUiModel.title, function0, titleBarState, titleBarOffset, backButtonModifier, restartComposer, 24576);
         // bodyContent is the seventh parameter, so its slot sits at bit 19. Shifting right by 18
         // and masking with 14 moves it into slot 0 for the lambda.
@@ -233,7 +233,7 @@ public final class TabScreenKt {
         if (!availableTabs.isEmpty() && availableTabs.size() >= 2) {
             // selectedTabIndex is in slot 0 here. Shifting left by 3 puts it in 0x70, the callee's
             // second parameter.
-            VerticalTabs.VerticalTabRow(androidx.compose.ui.platform.f.a(emptyModifier, "VerticalTab"), selectedTabIndex, ((TabColors) restartComposer.consume(TabColorLocals.localTabColors)).background, null, 0L, 0L, ContentLambdas.create(-1271476858, new TabRowContent(selectedTabIndex, uiActionHandler, availableTabs), restartComposer), restartComposer, ((changed << 3) & 0x70) | 0x180000, 56);
+            VerticalTabs.VerticalTabRow(androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "VerticalTab"), selectedTabIndex, ((TabColors) restartComposer.consume(TabColorLocals.localTabColors)).background, null, 0L, 0L, ContentLambdas.create(-1271476858, new TabRowContent(selectedTabIndex, uiActionHandler, availableTabs), restartComposer), restartComposer, ((changed << 3) & 0x70) | 0x180000, 56);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -53,7 +53,7 @@ public final class TermsAndConditionsComposables {
                 // example 112 << 6 = 7168.
                 TermsAndConditionsText.TermsAndConditions(annotatedText, uiModel.checkboxState, fillWidth, actionHandler, restartGroup, (dirtyWithModifier << 6) & 7168);
                 // The bottom spacer is twice the small spacing and tagged for UI tests.
-                VJ.b(restartGroup, androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.f(modifier2, ((Spacing) restartGroup.consume(ThemeLocals.spacing)).spacingSmall() * 2), "EnrolmentScreenTestTag.BottomSpacer"));
+                VJ.b(restartGroup, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.f(modifier2, ((Spacing) restartGroup.consume(ThemeLocals.spacing)).spacingSmall() * 2), "EnrolmentScreenTestTag.BottomSpacer"));
             }
         } else {
             restartGroup.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class TermsAndConditionsKt {
         if (($dirty & 5851) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier taggedModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.h(((Spacing) $composer2.consume(ThemeLocals.spacing))
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.h(((Spacing) $composer2.consume(ThemeLocals.spacing))
                     .screenHorizontal(), 0.0F, 2, modifier), "EnrolmentScreenTestTag.TermsAndConditions");
             InfoNoticeColors style = new InfoNoticeColors(0L, 0L, null, null, null, null, 0L, null, 3, 0L, 16744447);
             $composer2.startReplaceGroup(536753744);

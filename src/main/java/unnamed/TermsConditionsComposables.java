@@ -37,7 +37,7 @@ public final class TermsConditionsComposables {
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Arrangements.Start, Alignments.Companion.TopStart, restartGroup, 0);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
             BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(restartGroup, companion);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companion);
             ComposeNodes.INSTANCE.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             restartGroup.startReusableNode();
@@ -84,7 +84,7 @@ public final class TermsConditionsComposables {
         LayoutMeasurePolicy measurePolicy = RowLayoutHelper.rowMeasure(Arrangements.Top, Alignments.Companion.Start, restartGroup, 0);
         int compositeKeyHash = restartGroup.getCompoundKeyHash();
         BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(restartGroup, paddedModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, paddedModifier);
         ComposeNodes.INSTANCE.getClass();
         Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
         restartGroup.startReusableNode();

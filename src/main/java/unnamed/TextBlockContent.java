@@ -31,7 +31,7 @@ public final class TextBlockContent extends X26 implements Function2 {
             BM6 policy = FE0.e(Nu.a.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.c.c(composer, modifier2);
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
             Ej2.E2.getClass();
             Function0 layoutNodeFactory = Ej2.a.b_4;
             // Emitting the layout node requires an A30 applier. Any other type ends in Ug2.f()

@@ -52,7 +52,7 @@ public final class TierCardKt {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.Companion.start, composerI, 0);
             int keyHash = composerI.getCompoundKeyHash();
             LocalValuesMap locals = composerI.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerI, modifier2);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerI, modifier2);
             ComposeNodes.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.Ops.CONSTRUCTOR;
             composerI.startReusableNode();
@@ -78,7 +78,7 @@ public final class TierCardKt {
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, center, composerI, 48);
             int rowKeyHash = composerI.getCompoundKeyHash();
             LocalValuesMap rowLocals = composerI.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerI, modifierJ);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerI, modifierJ);
             composerI.startReusableNode();
             if (composerI.getInserting()) {
                 composerI.createNode(nodeFactory);

@@ -42,14 +42,14 @@ public final class TierSelectionContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // The column carries the fixed tag "TierSelectionTestTag.Content", and anything that
             // locates it by tag depends on this exact string.
-            Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(companion, 1.0F),
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                     "TierSelectionTestTag.Content");
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             // The key hash, locals and materialized modifier are read before the node is created
             // or reused, then written into it right after.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             Function0 nodeConstructor = UiNode.Companion.nodeConstructor;
             // Nodes can only be emitted when the current applier is an Applier; otherwise
@@ -89,7 +89,7 @@ public final class TierSelectionContent extends Lambda implements Function2 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.Companion.centerVertically, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composer, paddedModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

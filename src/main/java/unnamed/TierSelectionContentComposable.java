@@ -36,11 +36,11 @@ public final class TierSelectionContentComposable extends LambdaBase implements 
             CompositionLocalKey spacingKey = ThemeLocals.LocalSpacing;
             // Theme content padding comes first, then the size modifier and the content test tag,
             // so the tag covers the padded area.
-            Modifier contentModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.consume(spacingKey)).contentPadding()), 1.0f), "TierSelectionTestTag.Content");
+            Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.consume(spacingKey)).contentPadding()), 1.0f), "TierSelectionTestTag.Content");
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, contentModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             // A layout node can only be emitted through a NodeApplier. Any other applier goes to
@@ -68,7 +68,7 @@ public final class TierSelectionContentComposable extends LambdaBase implements 
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, materialized);
             InfoNoticeColors titleStyle = ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).titleStyle();
             long titleColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).textColor();
-            Modifier titleModifier = androidx.compose.ui.platform.f.a(companion, "TierSelectionTestTag.TitleText");
+            Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "TierSelectionTestTag.TitleText");
             TextComposable.text(this.title, titleModifier, titleColor, titleStyle, 0, 0, null, null, null, false, composer, 48, 1008);
             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composer.consume(spacingKey)).itemGap()));
             // The keyed group around the optional subtitle keeps slot positions stable whether the

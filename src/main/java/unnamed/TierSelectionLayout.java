@@ -39,7 +39,7 @@ public final class TierSelectionLayout {
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap locals = startedComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(startedComposer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
             Ej2.E2.getClass();
             e.a nodeFactory = Ej2.a.b_4;
             startedComposer.startReusableNode();
@@ -68,7 +68,7 @@ public final class TierSelectionLayout {
                 // The test tag embeds the tier id after the prefix TierSelectionTestTag.TierTile_.
                 // The click action here is not remembered, so each recomposition creates a new
                 // one.
-                TierTile.render(androidx.compose.ui.platform.f.a(aVar, "TierSelectionTestTag.TierTile_" + tierUiModel.id), paymentItem.selected, paymentItem.enabled, tierUiModel.title, a82.c(253574429, new SingleTileContent(model), startedComposer), new SingleTileClickAction(tierSelection, model), startedComposer, 24576);
+                TierTile.render(androidx.compose.ui.platform.TestTagKt.testTag(aVar, "TierSelectionTestTag.TierTile_" + tierUiModel.id), paymentItem.selected, paymentItem.enabled, tierUiModel.title, a82.c(253574429, new SingleTileContent(model), startedComposer), new SingleTileClickAction(tierSelection, model), startedComposer, 24576);
                 startedComposer.endReplaceGroup();
             } else if (model instanceof PaymentState.Loaded) {
                 startedComposer.startReplaceGroup(-1304018778);
@@ -77,7 +77,7 @@ public final class TierSelectionLayout {
                 fca rowPolicy = eca.b(i60.g(((Spacing) startedComposer.consume(ThemeLocals.LocalSpacing)).tileSpacing()), Nu.a.l, startedComposer, 48);
                 int rowKeyHash = startedComposer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = startedComposer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = androidx.compose.ui.c.c(startedComposer, d);
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, d);
                 startedComposer.startReusableNode();
                 if (startedComposer.getInserting()) {
                     startedComposer.createNode(nodeFactory);
@@ -93,7 +93,7 @@ public final class TierSelectionLayout {
                 jca rowScope = jca.a;
                 startedComposer.startReplaceGroup(-1304018505);
                 for (final PaymentItem paymentItem2 : ((PaymentState.Loaded) model).items) {
-                    Modifier tileModifier = androidx.compose.ui.platform.f.a(rowScope.a(aVar, 1.0f, true), "TierSelectionTestTag.TierTile_" + paymentItem2.tier.id);
+                    Modifier tileModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.a(aVar, 1.0f, true), "TierSelectionTestTag.TierTile_" + paymentItem2.tier.id);
                     TierUiModel tierUiModel2 = paymentItem2.tier;
                     String str = tierUiModel2.title;
                     ComposableLambda tileContent = a82.c(535613737, new TileContent(paymentItem2, model), startedComposer);

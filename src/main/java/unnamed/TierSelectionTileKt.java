@@ -65,7 +65,7 @@ public final class TierSelectionTileKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, current, 48);
             int i3 = current.getCompoundKeyHash();
             LocalValuesMap U = current.getCurrentCompositionLocalMap();
-            Modifier c = androidx.compose.ui.c.c(current, backgroundModifier);
+            Modifier c = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, backgroundModifier);
             NodeOps.COMPANION.getClass();
             Function0 constructor = NodeOps.Companion.constructor;
             current.startReusableNode();
@@ -115,7 +115,7 @@ public final class TierSelectionTileKt {
             ContentMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.Companion.topStart, false);
             int i5 = current.getCompoundKeyHash();
             LocalValuesMap U2 = current.getCurrentCompositionLocalMap();
-            Modifier c2 = androidx.compose.ui.c.c(current, clickableModifier);
+            Modifier c2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, clickableModifier);
             current.startReusableNode();
             if (current.getInserting()) {
                 current.createNode(constructor);
@@ -136,7 +136,7 @@ public final class TierSelectionTileKt {
             // The selection icon is drawn only for a selected tile and carries the
             // TierSelectionTestTag.SelectionIcon tag.
             if (selected) {
-                Modifier iconModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(boxScope.a(aVar, AlignmentValues.Companion.topEnd), Theme.spacing(current).small()), 16), "TierSelectionTestTag.SelectionIcon");
+                Modifier iconModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(boxScope.a(aVar, AlignmentValues.Companion.topEnd), Theme.spacing(current).small()), 16), "TierSelectionTestTag.SelectionIcon");
                 IconViews.icon(PainterLoader.load(2131231805, current, 0), null, iconModifier, Theme.colors(current).primary(), current, 56, 0);
             }
             ComposeGroups.closeGroups(current, false, true, true);

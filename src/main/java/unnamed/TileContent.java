@@ -41,7 +41,7 @@ public final class TileContent extends LambdaBase implements BinaryFunction {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, this.$modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, this.$modifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = UiNodeFactory.Nodes.CONSTRUCTOR;
             // The node is emitted only under a NodeApplier. Any other applier ends the call
@@ -90,7 +90,7 @@ public final class TileContent extends LambdaBase implements BinaryFunction {
             // with row policy, locals and modifier.
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composer, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;

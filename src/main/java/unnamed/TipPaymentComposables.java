@@ -47,7 +47,7 @@ public final class TipPaymentComposables {
         RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, verticalAlignment, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         UiNode.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
         // Emit the row node, creating it only while inserting
@@ -118,7 +118,7 @@ public final class TipPaymentComposables {
         RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, Alignments.DEFAULTS.top, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         UiNode.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
         // Emit the row node, creating it only while inserting

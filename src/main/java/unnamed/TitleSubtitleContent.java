@@ -35,7 +35,7 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int iI = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = androidx.compose.ui.c.c(composer, modifierA);
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
             Ej2.E2.getClass();
             Function0 nodeConstructor = Ej2.a.b_4;
             // Emission goes ahead only when composer.k() is an A30. Otherwise the method ends with

@@ -35,7 +35,7 @@ public final class TitleTextKt {
             BoxMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, surfaceModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, surfaceModifier);
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

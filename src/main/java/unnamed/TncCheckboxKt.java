@@ -109,7 +109,7 @@ public final class TncCheckboxKt {
                     OR1.p(new AY7<>(clickableLinkText, "TNC_URL")), textColor, linkColor, true);
             float padding = 0;
             dV7 contentPadding = new dV7(padding, padding, padding, padding);
-            Modifier checkboxModifier = androidx.compose.ui.platform.f.a(
+            Modifier checkboxModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.i.d(actualModifier, 1.0F),
                     "PaymentConfirmationScreenTestTag.TncCheckbox");
             startedComposer.startReplaceGroup(-1938174348);
@@ -150,7 +150,7 @@ public final class TncCheckboxKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         U1c textStyle = ((AppTypography) innerComposer.consume(ThemeLocals.localTypography)).getBody();
-                        Modifier textModifier = androidx.compose.ui.platform.f.a(
+                        Modifier textModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                 androidx.compose.foundation.layout.g.j(Modifier.Companion,
                                         ((AppSpacing) innerComposer.consume(ThemeLocals.localSpacing)).getMedium(), 0.0F,
                                         0.0F, 0.0F, 14),

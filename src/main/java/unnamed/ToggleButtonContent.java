@@ -59,7 +59,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             fca rowMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composer, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = Ej2.a.b_4;
             // Every child node below repeats this same emit sequence. Keep the order of the
             // setters and the matching composer.r() for each node.
@@ -102,7 +102,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                 BM6 leadingMeasurePolicy = FE0.e(Nu.a.a, false);
                 int leadingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier leadingMaterialized = androidx.compose.ui.c.c(composer, companion);
+                Modifier leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 if (!(composer.getApplier() instanceof A30)) {
                     Ug2.f();
                     throw null;
@@ -163,7 +163,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                     BM6 toggleMeasurePolicy = FE0.e(Nu.a.e, false);
                     int toggleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier toggleMaterialized = androidx.compose.ui.c.c(composer, toggleModifier);
+                    Modifier toggleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toggleModifier);
                     if (!(composer.getApplier() instanceof A30)) {
                         Ug2.f();
                         throw null;
@@ -196,7 +196,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             fca contentMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = androidx.compose.ui.c.c(composer, weightModifier);
+            Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
             if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;

@@ -49,7 +49,7 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             // be applied to it.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, companion);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             UiNode.Companion.getClass();
             Function0 nodeFactory = UiNode.Ops.nodeFactory;
             // Emitting the column needs a NodeApplier; any other applier ends with an error thrown
@@ -84,7 +84,7 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.c.c(composer, padding);
+            Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

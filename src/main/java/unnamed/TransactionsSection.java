@@ -77,7 +77,7 @@ public final class TransactionsSection {
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -99,7 +99,7 @@ public final class TransactionsSection {
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MODIFIER, composerImpl, materialized);
             // Weight 1 with fill gives the title all the width the button leaves.
             SectionHeaderKt.SectionHeader(2131231835, "NEXTGEN_WALLET_RECENT_ACTIVITIES", RowLayoutScope.INSTANCE.weight(companion, 1.0f, true), false, composerImpl, 48, 8);
-            Modifier viewAllModifier = androidx.compose.ui.platform.f.a(companion, "viewAllButton");
+            Modifier viewAllModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "viewAllButton");
             // (i2 << 6) & 896 moves the callback's flags from slot 0 to slot 2, the button's click
             // parameter. 48 fills slot 1.
             ButtonComposable.Button(localizer.localize("NEXTGEN_WALLET_VIEW_ALL"), viewAllModifier, onViewAllClicked, null, null, null, null, null, null, false, composerImpl, ((i2 << 6) & 896) | 48, 1016);
@@ -148,7 +148,7 @@ public final class TransactionsSection {
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(arrangement, vertical, composerImpl, 54);
             int i3 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -264,14 +264,14 @@ public final class TransactionsSection {
             composerImpl.endReplaceGroup();
             // Click handling wraps the padded modifier, and each row is tagged with its own
             // item.id.
-            Modifier clickableModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.c.c(paddedModifier, false, null, null, onClick, 7), item.id);
+            Modifier clickableModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.c.c(paddedModifier, false, null, null, onClick, 7), item.id);
             Alignments.Box box = LayoutAlignment.Companion.Center;
             LayoutArrangement.Horizontal start = LayoutArrangement.Start;
             LayoutArrangement.HorizontalSpacing spacing = LayoutArrangement.columnSpacing(DimensionHelper.density(composerImpl));
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
             int i4 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, clickableModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -300,7 +300,7 @@ public final class TransactionsSection {
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.c.c(composerImpl, weightModifier);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -316,7 +316,7 @@ public final class TransactionsSection {
             MeasurePolicy2 measurePolicy2 = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, box, composerImpl, 48);
             int i6 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -333,7 +333,7 @@ public final class TransactionsSection {
             RowMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
             int i7 = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized4 = androidx.compose.ui.c.c(composerImpl, weightModifier2);
+            Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -360,7 +360,7 @@ public final class TransactionsSection {
                         String title = transactionUiModel.title;
                         CompositionLocalKey compositionLocalKey = ThemeLocals.TYPOGRAPHY;
                         InfoNoticeColors titleStyle = ((ThemeProvider) composer2.consume(compositionLocalKey)).primary();
-                        TextComposable.Text(title, androidx.compose.ui.platform.f.a(Modifier.Companion, "txItemTitle"), 0L, titleStyle, 1, 2, null, null, null, false, composer2, 221232, 964);
+                        TextComposable.Text(title, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "txItemTitle"), 0L, titleStyle, 1, 2, null, null, null, false, composer2, 221232, 964);
                         SpacerHelper.InlineSpacer(0, composer2);
                         InfoNoticeColors subtitleStyle = ((ThemeProvider) composer2.consume(compositionLocalKey)).secondary();
                         TextComposable.Text(transactionUiModel.subtitle, null, 0L, subtitleStyle, 0, 0, null, null, null, false, composer2, 0, 1014);
@@ -373,7 +373,7 @@ public final class TransactionsSection {
             composerImpl.endNode();
             InfoNoticeColors amountStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).primary();
             // The amount uses the tint chosen at the top of the body.
-            TextComposable.Text(item.amount, androidx.compose.ui.platform.f.a(companion, "txItemAmount"), color, amountStyle, 0, 0, null, null, null, false, composerImpl, 48, 1008);
+            TextComposable.Text(item.amount, androidx.compose.ui.platform.TestTagKt.testTag(companion, "txItemAmount"), color, amountStyle, 0, 0, null, null, null, false, composerImpl, 48, 1008);
             composerImpl.endNode();
             composerImpl.startReplaceGroup(1328648670);
             // Whether a divider is drawn depends only on the position, not on the item.
@@ -453,11 +453,11 @@ public final class TransactionsSection {
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         Intrinsics.checkNotNullParameter(items, "items");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1844001161);
-        Modifier taggedModifier = androidx.compose.ui.platform.f.a(modifier, "txComponent");
+        Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "txComponent");
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(LayoutArrangement.SpaceBetween, LayoutAlignment.Companion.Leading, composerImpl, 0);
         int i2 = composerImpl.getCompoundKeyHash();
         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, taggedModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
         ComposeNodes.Companion.getClass();
         Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
         composerImpl.startReusableNode();

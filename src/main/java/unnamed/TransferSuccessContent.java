@@ -25,7 +25,7 @@ public final class TransferSuccessContent extends X26 implements Function3 {
         } else {
             // Tags the button with TRANSFER_SUCCESS_CTA. Anything looking the button up by that
             // string stops finding it if the string changes.
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "TRANSFER_SUCCESS_CTA");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "TRANSFER_SUCCESS_CTA");
             // The label is the localized NEXTGEN_DONE string.
             ButtonComponents.BentoButton(theme.localize("NEXTGEN_DONE"), config, modifier, null, null, null, null, null, null, composer, 0, 504);
         }

@@ -51,7 +51,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int outerKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory outerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = androidx.compose.ui.c.c(composer, fillElement);
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.Setters.constructor;
             // Emission requires a NodeApplier. If invalidApplier returns, throw null raises a
@@ -76,7 +76,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             }
             ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
             Updaters.set(setModifier, composer, outerModifier);
-            Modifier taggedModifier = androidx.compose.ui.platform.f.a(ModifierLayoutUtils.verticalScroll(companion, this.screenModifier, false, 14), "two_factor_authentication_options_screen");
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierLayoutUtils.verticalScroll(companion, this.screenModifier, false, 14), "two_factor_authentication_options_screen");
             // The weight of 1.0 is applied last, after the padding and the scroll modifier. This
             // makes the scrolling content the only weighted child of the outer column, with the
             // footer emitted after it.
@@ -84,7 +84,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = androidx.compose.ui.c.c(composer, contentModifier);
+            Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;

@@ -54,7 +54,7 @@ public final class UiModelKt {
                 ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 BasketBuilderFactory compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier ultimateModifier = androidx.compose.ui.c.c(composerImpl, contentModifier);
+                Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                 ComposeNodes.Companion.getClass();
                 androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
                 composerImpl.startReusableNode();
@@ -89,7 +89,7 @@ public final class UiModelKt {
                     ColumnLayoutPolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     BasketBuilderFactory compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier ultimateModifier2 = androidx.compose.ui.c.c(composerImpl, contentModifier);
+                    Modifier ultimateModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     ComposeNodes.Companion.getClass();
                     androidx.compose.ui.node.e.a factory2 = ComposeNodes.LayoutNodeSetters.nodeFactory;
                     composerImpl.startReusableNode();
@@ -119,7 +119,7 @@ public final class UiModelKt {
                     ColumnLayoutPolicy measurePolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     BasketBuilderFactory compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier ultimateModifier3 = androidx.compose.ui.c.c(composerImpl, contentModifier);
+                    Modifier ultimateModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     ComposeNodes.Companion.getClass();
                     androidx.compose.ui.node.e.a factory3 = ComposeNodes.LayoutNodeSetters.nodeFactory;
                     composerImpl.startReusableNode();

@@ -41,7 +41,7 @@ public final class UiModelView {
             fca rowMeasurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(restartComposer, paddedModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
             Function0 nodeFactory = ComposeNodes.setters.layoutNodeFactory;
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -67,7 +67,7 @@ public final class UiModelView {
             RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Nu.a.m, restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             BasketBuilderFactory columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(restartComposer, weightedModifier);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, weightedModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);

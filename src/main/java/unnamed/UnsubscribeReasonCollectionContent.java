@@ -51,7 +51,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.c.c(composer, modifier);
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // Each node emitted here needs a NodeApplier. Any other applier ends with
             // invalidApplier, and failing that, the throw null raises NullPointerException.
@@ -84,14 +84,14 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             ImageComposables.image(PainterResources.painterResource(2131232247, composer, 0), null, null, null, ContentScales.Presets.standard, 0.0F, null, composer, 24632, 108);
             // The padding from p1 goes only into the fourth padding argument. The other three are
             // 0.
-            Modifier modifier2 = androidx.compose.ui.platform.f.a(Composables.scroll(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c,
+            Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(Composables.scroll(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c,
                     0.0F, 0.0F, 0.0F, paddingValues, 7), Composables.rememberScrollState(composer), false, 14), "UnsubReasonCollectionTestTag.RootContainer");
             Arrangements.Vertical top = Arrangements.top;
             AlignmentTypes.Horizontal start = Alignments.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int keyHash1 = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.c.c(composer, modifier2);
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
             if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -115,7 +115,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             ColumnPolicy columnPolicy1 = ColumnPolicies.column(top, start, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.c.c(composer, modifier4);
+            Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4);
             if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;

@@ -75,7 +75,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             final ColumnMeasurePolicy searchInputField = ColumnKt.columnMeasurePolicy(bottom1, searchTextError, composer, 0);
             final int search = composer.getCompoundKeyHash();
             final CompositionLocalMap onCmd = composer.getCurrentCompositionLocalMap();
-            final Modifier fullTextModifier = androidx.compose.ui.c.c(composer, composed);
+            final Modifier fullTextModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composed);
             ComposeUiNode.Companion.getClass();
             final Function0 keystrokeCMD = ComposeUiNode.Companion.Constructor;
             // This guard is repeated before each of the five nodes. throw null ends the branch
@@ -145,7 +145,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             );
             final int ui = composer.getCompoundKeyHash();
             final CompositionLocalMap uri = composer.getCurrentCompositionLocalMap();
-            final Modifier imagePainter = androidx.compose.ui.c.c(composer, selector);
+            final Modifier imagePainter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, selector);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -188,7 +188,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             );
             final int accessibilityDescription = composer.getCompoundKeyHash();
             final CompositionLocalMap imageDescription = composer.getCurrentCompositionLocalMap();
-            final Modifier contentDescription = androidx.compose.ui.c.c(composer, collapsed5);
+            final Modifier contentDescription = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, collapsed5);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -215,7 +215,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             );
             final int state3 = composer.getCompoundKeyHash();
             final CompositionLocalMap colorScheme = composer.getCurrentCompositionLocalMap();
-            final Modifier iconColor = androidx.compose.ui.c.c(composer, companion);
+            final Modifier iconColor = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -254,7 +254,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                 );
             }
             composer.endReplaceGroup();
-            final Modifier animateContent = androidx.compose.ui.platform.f.a(companion, "vendor_name_text");
+            final Modifier animateContent = androidx.compose.ui.platform.TestTagKt.testTag(companion, "vendor_name_text");
             final long textColor = AppThemeTokens.colors(composer).primaryText();
             final InfoNoticeColors infoNotice = AppThemeTokens.typography(composer).headline();
             AppText.render(
@@ -280,7 +280,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             // hides it even when expanded. Its width comes from progressWidth.
             if (this.expanded && !state2.progressSteps.isEmpty()) {
                 StepProgressBar.render(
-                        androidx.compose.ui.platform.f.a(
+                        androidx.compose.ui.platform.TestTagKt.testTag(
                                 androidx.compose.foundation.layout.i.f(
                                         androidx.compose.foundation.layout.g.j(
                                                 androidx.compose.foundation.layout.i.u(
@@ -331,7 +331,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                 );
                 if (state2.deliveryBy.length() > 0) {
                     final String boxModifier = state2.deliveryBy;
-                    final Modifier autoFocusOnActivated = androidx.compose.ui.platform.f.a(
+                    final Modifier autoFocusOnActivated = androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.g.j(
                                     companion,
                                     0.0f,
@@ -383,7 +383,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             );
             final int focusEvent = composer.getCompoundKeyHash();
             final CompositionLocalMap cameraErrorBottomSheet = composer.getCurrentCompositionLocalMap();
-            final Modifier pillSurface = androidx.compose.ui.c.c(composer, collapsed2);
+            final Modifier pillSurface = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, collapsed2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -405,7 +405,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             // The expand/collapse icon draws only when showExpandButton is false.
             // ExpandClickLambda gets both onExpandClick and the current expanded flag.
             if (!this.showExpandButton) {
-                final Modifier expandCollapseButton = androidx.compose.ui.platform.f.a(
+                final Modifier expandCollapseButton = androidx.compose.ui.platform.TestTagKt.testTag(
                         androidx.compose.ui.c.a(
                                 companion,
                                 InspectableValueKt.NoInspectorInfo,
@@ -449,7 +449,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                 final PriorityDelivery priorityDelivery = state2.priorityDelivery;
                 if (priorityDelivery != null && (this.expanded || this.showExpandButton)) {
                     TagChip.render(
-                            androidx.compose.ui.platform.f.a(
+                            androidx.compose.ui.platform.TestTagKt.testTag(
                                     androidx.compose.foundation.layout.g.j(
                                             companion,
                                             0.0f,
@@ -464,18 +464,14 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                             TagStyles.colorsFor(
                                     priorityDelivery.tagType, composer
                             ),
-                            ComposableLambdaKt.c(
-                                    -1750834139,
-                                    new PriorityTagLabel(state2),
-                                    composer
-                            ),
+                            ComposableLambdaKt.rememberComposableLambda(-1750834139, true, new PriorityTagLabel(state2), composer, 54),
                             composer,
                             3072,
                             2
                     );
                 }
                 composer.endReplaceGroup();
-                final Modifier widgetDefaultValue = androidx.compose.ui.platform.f.a(
+                final Modifier widgetDefaultValue = androidx.compose.ui.platform.TestTagKt.testTag(
                         androidx.compose.foundation.layout.g.j(
                                 companion,
                                 0.0f,
@@ -562,7 +558,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     );
                     AppText.render(
                             dynamicForegroundStyle,
-                            androidx.compose.ui.platform.f.a(
+                            androidx.compose.ui.platform.TestTagKt.testTag(
                                     androidx.compose.ui.c.a(
                                             androidx.compose.foundation.layout.g.j(
                                                     companion,

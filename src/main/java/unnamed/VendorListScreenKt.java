@@ -46,7 +46,7 @@ public final class VendorListScreenKt {
         // passes through unchanged, because listSheetState is also the second argument here. With
         // ComposerRef 0x20 the value is 0x30026.
         VerticalList.render(
-            androidx.compose.ui.platform.f.a(Modifier.Companion, VendorListTag.VENDOR_LIST.tag()).o(
+            androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, VendorListTag.VENDOR_LIST.tag()).o(
                 androidx.compose.foundation.layout.i.c
             ),
             listSheetState,
@@ -126,7 +126,7 @@ public final class VendorListScreenKt {
         BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int keyHash = impl.getCompoundKeyHash();
         LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(impl, viewFactory);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, viewFactory);
         Function0 nodeFactory = ComposeNodes.Setters.constructor;
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -262,7 +262,7 @@ public final class VendorListScreenKt {
             BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
             int keyHash = impl.getCompoundKeyHash();
             LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(impl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             Function0 nodeFactory = ComposeNodes.Setters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -283,7 +283,7 @@ public final class VendorListScreenKt {
             ContentScales.Defaults.Scale scale = ContentScales.Defaults.standard;
             Modifier modifier2 = androidx.compose.foundation.layout.i.f(
                 androidx.compose.foundation.layout.i.d(
-                    androidx.compose.ui.platform.f.a(modifier, VendorListTag.HEADER_IMAGE.tag()),
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, VendorListTag.HEADER_IMAGE.tag()),
                     1.0f
                 ),
                 headerHeight

@@ -68,7 +68,7 @@ public final class VoucherFiltersKt {
                 }
             }
             startRestartGroup.endDefaults();
-            Modifier testTag = androidx.compose.ui.platform.f.a(Modifier.Companion, "voucher_wallet_filters");
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "voucher_wallet_filters");
             Arrangements.Instance horizontalArrangement = Arrangements.instance;
             Arrangements.Spaced spacedArrangement = Arrangements.spacedBy(((Spacing) startRestartGroup.consume(ThemeLocals.localSpacing)).getValue());
             Alignments.Vertical vertical = Alignment.Companion.k;

@@ -75,7 +75,7 @@ public final class VoucherInputFieldKt {
                 }
                 validationState = ValidationState.Enabled;
             }
-            Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.ui.focus.e.a(
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(
                     androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), focusRequester),
                     "VoucherInputField.pro_voucher_text_field");
             String value = voucherInputState.getVoucherCode();

@@ -31,7 +31,7 @@ public final class VoucherSaveButtonContent extends LambdaBase implements Binary
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.b(i60.a, Nu.a.j, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, modifierMinIntrinsicHeight);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierMinIntrinsicHeight);
             ComposeNodes.E2.getClass();
             Function0 setter2 = ComposeNodes.a.b_4;
 

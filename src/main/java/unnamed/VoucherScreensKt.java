@@ -219,7 +219,7 @@ public final class VoucherScreensKt {
         Boolean modalVisible = (Boolean) modalVisibleState.getValue();
         // modalVisible is read from state here and passed as the effect's last argument.
         RememberUtilsKt2.launchedEffect(new VoucherWalletPageEffect(sheetState, modalVisibleState, selectedVoucherState, null), startedComposer, modalVisible);
-        Modifier rootModifier = androidx.compose.ui.platform.f.a(companion, "VoucherWalletTestTag.RootContainer");
+        Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "VoucherWalletTestTag.RootContainer");
         BottomSheetComposables.SheetScaffold(ComposableLambdas.remember(1313878242, new VoucherWalletBackdropContent(selectedVoucherState, modalVisibleState), startedComposer), rootModifier, scaffoldState, false,
                 ComposableLambdas.remember(556369646, new BackButtonContent(onBackButtonClicked, dialogState), startedComposer), null, null, 0, false, false, null, 0.0F, null,
                 0.0F, null, false, 0L,

@@ -81,7 +81,7 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
             }
             Function1 function15 = (Function1) objRememberedValue3;
             composer.endReplaceGroup();
-            Modifier modifierF = androidx.compose.ui.platform.f.a(LayoutConstraintScope.constrainAs(modifierQ2, constrainedLayoutReferenceC4, function15), "VoucherSection.Confetti");
+            Modifier modifierF = androidx.compose.ui.platform.TestTagKt.testTag(LayoutConstraintScope.constrainAs(modifierQ2, constrainedLayoutReferenceC4, function15), "VoucherSection.Confetti");
             AnimatedImage.draw(voucherStateValue, modifierF, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, composer, 1572872, 0, 262076);
             composer.startReplaceGroup(-704089262);
             zChanged = composer.changed(constrainedLayoutReferenceC3) | composer.changed(large);

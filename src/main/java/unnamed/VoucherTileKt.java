@@ -117,7 +117,7 @@ public final class VoucherTileKt {
                         }
                         Function1 redraw = (Function1) rememberedRedraw;
                         contentComposer.endReplaceGroup();
-                        Modifier contentModifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "voucher_tile_content");
+                        Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "voucher_tile_content");
                         // 24960 is 0x6180. It presets the redraw slot (0x180) and the modifier
                         // slot (0x6000) to 3, so VoucherTileContent skips its own check for those
                         // two. The voucher, click and header slots are left at 0 and are checked
@@ -218,7 +218,7 @@ public final class VoucherTileKt {
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -257,7 +257,7 @@ public final class VoucherTileKt {
                     composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.c.c(composerImpl, columnModifier);
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -430,7 +430,7 @@ public final class VoucherTileKt {
                     composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.c.c(composerImpl, modifier);
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -467,7 +467,7 @@ public final class VoucherTileKt {
                     composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -487,7 +487,7 @@ public final class VoucherTileKt {
                     composerImpl, 0);
             int innerRowHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedInnerRow = androidx.compose.ui.c.c(composerImpl, weightedModifier);
+            Modifier materializedInnerRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -556,7 +556,7 @@ public final class VoucherTileKt {
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, fullWidth);
+            Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -587,7 +587,7 @@ public final class VoucherTileKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -720,7 +720,7 @@ public final class VoucherTileKt {
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -748,7 +748,7 @@ public final class VoucherTileKt {
                     composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -799,7 +799,7 @@ public final class VoucherTileKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();

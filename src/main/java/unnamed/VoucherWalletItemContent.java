@@ -36,7 +36,7 @@ public final class VoucherWalletItemContent extends LambdaBase implements Functi
             ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composer, base);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodeOps.Companion.getClass();
             Function0 factory = ComposeNodeOps.Setters.factory;
             // The applier must be a NodeApplier. Otherwise invalidApplier ends the call, and the

@@ -69,7 +69,7 @@ public final class WalletHomeFaqKt {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             // Starts a layout node. While inserting (O), a new node is built with the constructor;
@@ -150,7 +150,7 @@ public final class WalletHomeFaqKt {
             fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -180,7 +180,7 @@ public final class WalletHomeFaqKt {
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -276,7 +276,7 @@ public final class WalletHomeFaqKt {
             fca rowPolicy = eca.b(i60.g(ThemeLocalsKt.spacing(composerImpl)), verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -408,7 +408,7 @@ public final class WalletHomeFaqKt {
                 }
                 return;
             }
-            Modifier tagged = androidx.compose.ui.platform.f.a(modifierArg, "walletHomeFaq");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierArg, "walletHomeFaq");
             composerImpl.startReplaceGroup(-1619679452);
             // Created once with no keys. It only captures the two remembered states, which keep
             // their identity, so it never needs rebuilding.
@@ -457,7 +457,7 @@ public final class WalletHomeFaqKt {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, observed);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, observed);
             Ej2.E2.getClass();
             Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -583,7 +583,7 @@ public final class WalletHomeFaqKt {
                 BM6 boxPolicy = FE0.e(Nu.a.e, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);

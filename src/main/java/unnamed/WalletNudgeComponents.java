@@ -66,13 +66,13 @@ public final class WalletNudgeComponents {
             Function0 onClick = (Function0) remembered;
             // Pairs with N(-943359528) above, after the lambda is stored by q().
             $composer2.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.c.c(backgroundModifier,
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.c.c(backgroundModifier,
                     false, null, null, onClick, 7), Dimensions.padding($composer2)), "walletNudge");
             LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
             int rowKeyHash = $composer2.getCompoundKeyHash();
             LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c($composer2, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, rowModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
             $composer2.startReusableNode();
@@ -97,7 +97,7 @@ public final class WalletNudgeComponents {
             BoxLayoutPolicy boxPolicy = BoxLayoutPolicies.create(Alignments.Companion.center, false);
             int boxKeyHash = $composer2.getCompoundKeyHash();
             LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.c.c($composer2, iconBoxModifier);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, iconBoxModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
@@ -121,7 +121,7 @@ public final class WalletNudgeComponents {
             RowMeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangements.top, Alignments.Companion.start, $composer2, 0);
             int columnKeyHash = $composer2.getCompoundKeyHash();
             LocalValuesMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.c.c($composer2, textColumnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
@@ -198,7 +198,7 @@ public final class WalletNudgeComponents {
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
             int rowKeyHash = $composer2.getCompoundKeyHash();
             LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c($composer2, paddedModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, paddedModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
             $composer2.startReusableNode();
@@ -281,7 +281,7 @@ public final class WalletNudgeComponents {
             BoxLayoutPolicy boxPolicy = BoxLayoutPolicies.create(Alignments.Companion.topStart, false);
             int boxKeyHash = $composer2.getCompoundKeyHash();
             LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.c.c($composer2, modifier);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
             $composer2.startReusableNode();
@@ -321,7 +321,7 @@ public final class WalletNudgeComponents {
                 BoxLayoutPolicy loadingPolicy = BoxLayoutPolicies.create(Alignments.Companion.center, false);
                 int loadingKeyHash = $composer2.getCompoundKeyHash();
                 LocalValuesMap loadingLocals = $composer2.getCurrentCompositionLocalMap();
-                Modifier loadingMaterialized = androidx.compose.ui.c.c($composer2, paddedModifier);
+                Modifier loadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, paddedModifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);

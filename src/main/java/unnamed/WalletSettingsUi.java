@@ -70,7 +70,7 @@ public final class WalletSettingsUi {
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
             impl.startReusableNode();
@@ -98,7 +98,7 @@ public final class WalletSettingsUi {
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(impl, padded);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -119,7 +119,7 @@ public final class WalletSettingsUi {
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
-            Modifier textModifier = androidx.compose.ui.c.c(impl, textColumn);
+            Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -273,7 +273,7 @@ public final class WalletSettingsUi {
                     return UnitValue.INSTANCE;
                 }
             }
-            FlowLayout.row(null, null, null, 0.0F, FlowAlignment.Center, 0.0F, null, ComposableLambdaKt.c(-705449364, new TitleContent(), impl), impl, 12607488, 111);
+            FlowLayout.row(null, null, null, 0.0F, FlowAlignment.Center, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-705449364, true, new TitleContent(), impl, 54), impl, 12607488, 111);
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
@@ -313,12 +313,10 @@ public final class WalletSettingsUi {
         ScreenState screenState = Scaffold.rememberState(null, null, null, null, impl, 31);
         // changedHigh >> 15 & 0xe moves the sixth changedHigh field (0x70000) into slot 0. 0xc30
         // sets the low two bits of the 0x70 and 0x1c00 fields (0x30 and 0xc00).
-        ScreenLayout.show(base, ComposableLambdaKt.c(-1768007002, new SettingsTopBar(localizer, onClose), impl), screenState,
-                ComposableLambdaKt.c(853370408,
-                new SettingsContent(isLoading, showAutoTopUp, localizer, isPaymentsLoading, isAutoTopUpLoading, paymentLabel,
+        ScreenLayout.show(base, ComposableLambdaKt.rememberComposableLambda(-1768007002, true, new SettingsTopBar(localizer, onClose), impl, 54), screenState,
+                ComposableLambdaKt.rememberComposableLambda(853370408, true, new SettingsContent(isLoading, showAutoTopUp, localizer, isPaymentsLoading, isAutoTopUpLoading, paymentLabel,
                         secondPaymentLabel, thirdPaymentLabel, onEntryClicked, extraSettings, showPayments, showRefundSettings,
-                        showExtraSettings, autoTopUpDescription),
-                impl), impl, changedHigh >> 15 & 0xe | 0xc30, 0);
+                        showExtraSettings, autoTopUpDescription), impl, 54), impl, changedHigh >> 15 & 0xe | 0xc30, 0);
         Unit unit = UnitValue.INSTANCE;
         // Shows incoming snack bar messages on the screen state.
         RememberUtilsKt2.rememberEffect(new WalletSettingsCollector(snackBarMessage, screenState, null), impl, unit);
@@ -373,7 +371,7 @@ public final class WalletSettingsUi {
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
             impl.startReusableNode();
@@ -399,7 +397,7 @@ public final class WalletSettingsUi {
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(impl, padded);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -419,7 +417,7 @@ public final class WalletSettingsUi {
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
-            Modifier textModifier = androidx.compose.ui.c.c(impl, textColumn);
+            Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -487,7 +485,7 @@ public final class WalletSettingsUi {
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int keyHash = impl.getCompoundKeyHash();
         BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
         ComposeNodes.COMPANION.getClass();
         Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
         impl.startReusableNode();
@@ -512,7 +510,7 @@ public final class WalletSettingsUi {
         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
         int rowKeyHash = impl.getCompoundKeyHash();
         BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
-        Modifier rowModifier = androidx.compose.ui.c.c(impl, padded);
+        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
@@ -560,7 +558,7 @@ public final class WalletSettingsUi {
         RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int textKeyHash = impl.getCompoundKeyHash();
         BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
-        Modifier textModifier = androidx.compose.ui.c.c(impl, textColumn);
+        Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
@@ -650,7 +648,7 @@ public final class WalletSettingsUi {
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(impl, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
             impl.startReusableNode();
@@ -676,7 +674,7 @@ public final class WalletSettingsUi {
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(impl, padded);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -695,7 +693,7 @@ public final class WalletSettingsUi {
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
-            Modifier textModifier = androidx.compose.ui.c.c(impl, textColumn);
+            Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -712,7 +710,7 @@ public final class WalletSettingsUi {
             // only the payment content below receives loading.
             TitleText(localizer.getString("NEXTGEN_WALLET_PAYMENTS_HEADER"), showField, false, impl, dirty & 0x70, 4);
             FlowLayout.row(null, null, null, 8, FlowAlignment.Center, 0.0F, null,
-                    ComposableLambdaKt.c(-1923113167, new PaymentMethodsContent(paymentLabel, secondPaymentLabel, thirdPaymentLabel, loading), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-1923113167, true, new PaymentMethodsContent(paymentLabel, secondPaymentLabel, thirdPaymentLabel, loading), impl, 54), impl,
                     12610560, 103);
             impl.endNode();
             TrailingIcon(0, 1, impl, false);
@@ -772,7 +770,7 @@ public final class WalletSettingsUi {
             BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
             int keyHash = impl.getCompoundKeyHash();
             BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(impl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
             impl.startReusableNode();
@@ -811,7 +809,7 @@ public final class WalletSettingsUi {
             impl.endReplaceGroup();
             // The field's value is always the empty string. Its only text comes from the
             // LocalizedLabel content.
-            FieldBox.render("", fieldModifier, colors, null, ComposableLambdaKt.c(-379448326, new LocalizedLabel(localizer, 1), impl), impl, 24582, 8);
+            FieldBox.render("", fieldModifier, colors, null, ComposableLambdaKt.rememberComposableLambda(-379448326, true, new LocalizedLabel(localizer, 1), impl, 54), impl, 24582, 8);
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {

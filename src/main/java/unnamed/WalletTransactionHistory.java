@@ -245,7 +245,7 @@ public final class WalletTransactionHistory {
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
         Ej2.E2.getClass();
         Function0 nodeFactory = Ej2.a.b_4;
         restartComposer.startReusableNode();
@@ -303,7 +303,7 @@ public final class WalletTransactionHistory {
                 if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "filterLazyColumn").o(androidx.compose.foundation.layout.i.c);
+                    Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "filterLazyColumn").o(androidx.compose.foundation.layout.i.c);
                     TransactionListContent listContent = new TransactionListContent(transactions, showLoading, showEmptyMessage, showNetworkError, showFilterItems, filterList, headerTitle, filterItemClick, transactionItemClick, localizer, loadMore);
                     u76.a(listModifier, listState, null, false, null, null, null, false, listContent, contentComposer, 6, 252);
                     boolean visible = (Boolean) showScrollToTop.getValue();

@@ -274,7 +274,7 @@ public final class WeatherToggleButtonsKt {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier finalModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+            Modifier finalModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             Ej2.E2.getClass();
             Function0 layoutNodeFactory = Ej2.a.b_4;

@@ -68,7 +68,7 @@ public final class WebViewComposables {
             // set.
             int boxKeyHash = restartGroup.getCompoundKeyHash();
             LocalValueMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(restartGroup, fillElement);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, fillElement);
             androidx.compose.ui.node.e.a nodeConstructor = UiNodeOps.Setters.CONSTRUCTOR;
             restartGroup.startReusableNode();
             // O is only consulted to choose between creating a node and reusing the current one.
@@ -95,7 +95,7 @@ public final class WebViewComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, restartGroup, 48);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             LocalValueMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(restartGroup, modifierCompanion);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, modifierCompanion);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeConstructor);
@@ -116,7 +116,7 @@ public final class WebViewComposables {
             LocalValueMap innerLocals = restartGroup.getCurrentCompositionLocalMap();
             // Weight 2 gives this box the column's remaining height. As the only weighted child,
             // any positive weight gives the same result.
-            Modifier innerModifier = androidx.compose.ui.c.c(restartGroup, weighted);
+            Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, weighted);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeConstructor);
@@ -172,9 +172,9 @@ public final class WebViewComposables {
         }
         else {
             StringLocalizer stringLocalizer = Strings.current(restartGroup);
-            ScaffoldComposables.Scaffold(null, null, ComposableLambdaKt.c(-1271405142, new WebViewTopBar(stringLocalizer, navController), restartGroup),
+            ScaffoldComposables.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1271405142, true, new WebViewTopBar(stringLocalizer, navController), restartGroup, 54),
                     null, null, 0, null, null, false, 0L, 0.0F,
-                    ComposableLambdaKt.c(-110057176, new WebViewScreenBody(navController, firstUrl), restartGroup), restartGroup, 384, 48, 2043);
+                    ComposableLambdaKt.rememberComposableLambda(-110057176, true, new WebViewScreenBody(navController, firstUrl), restartGroup, 54), restartGroup, 384, 48, 2043);
         }
         RecomposeScopeImpl scope2 = restartGroup.endRestartGroup();
         if (scope2 != null) {

@@ -38,7 +38,7 @@ public final class WriteIntSuspend extends SuspendLambda implements BinaryFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons hy = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         PreferencesEditor editor = (PreferencesEditor) this.data;
         PreferenceKeys.Key<Integer> b = PreferenceKeyFactory.intKey(this.key);
         Integer boxed = new Integer(this.value);

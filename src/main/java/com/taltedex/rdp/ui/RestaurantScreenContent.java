@@ -43,7 +43,7 @@ public final class RestaurantScreenContent extends Lambda implements Function3 {
         } else {
             // The padding value is applied as the fourth of the four padding dimensions, and the
             // modifier is tagged "rdpScreen".
-            Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0F, 0.0F, 0.0F, a, 7), "rdpScreen");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0F, 0.0F, 0.0F, a, 7), "rdpScreen");
             final RestaurantComposeActivity activity;
             HeaderActionReceiver headerAction = new HeaderActionReceiver(1, activity = this.activity, RestaurantComposeActivity.class, "onHeaderActionReceived", "onHeaderActionReceived(Lcom/taltedex/rdp/ui/header/HeaderAction;)V", 0);
             RestaurantMenuActionHandler menuAction = new RestaurantMenuActionHandler(1, activity, RestaurantComposeActivity.class, "onMenuAction", "onMenuAction(Lcom/taltedex/rdp/ui/compose/menu/MenuAction;)V", 0);

@@ -63,7 +63,7 @@ public final class ReviewListColumn extends LambdaBase implements Function3 {
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(ListArrangements.top, ListAlignments.Companion.start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, backgroundModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // The column node can only be emitted into a NodeApplier. Otherwise invalidApplier is
@@ -91,7 +91,7 @@ public final class ReviewListColumn extends LambdaBase implements Function3 {
             RememberHelper.set(ComposeNodes.Companion.modifierSetter, composer, materializedModifier);
             // The list is tagged "reviewList" and scrolls with the state's listState. Its content
             // lambda is rebuilt each pass from the current reviewState and pageIndex.
-            ReviewsLazyColumn.content(androidx.compose.ui.platform.f.a(Modifier.Companion, "reviewList"), this.$reviewState.listState, null, false, null, null, null, false, new ReviewListContent(this.$reviewState, this.$pageIndex), composer, 6, 252);
+            ReviewsLazyColumn.content(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "reviewList"), this.$reviewState.listState, null, false, null, null, null, false, new ReviewListContent(this.$reviewState, this.$pageIndex), composer, 6, 252);
             // Closes the node opened by C() above. The two calls must stay paired.
             composer.endNode();
         }

@@ -201,7 +201,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         RowMeasureResult rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         BasketBuilderFactory context = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier6 = ComposedModifierKt.c(composer, modifier5);
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         ComposeNodes.Companion.getClass();
                         e.a constructor = ComposeNodes.LayoutNodeSetters.constructor;
                         // Layout nodes can only be emitted into a node applier; any other applier
@@ -307,7 +307,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         if (item1 != null && item1.length() != 0) {
                             imageLink = new ShopClickCallback(cb, content3);
                         }
-                        SingleTierWidgetComposeKt.SingleTierWidgetCompose(content4, modifier7, variant, false, label, imageLink, null, ComposableLambdaKt.c(-149150035, new PromoBannerContent(style1), composer), composer, 12585984, 64);
+                        SingleTierWidgetComposeKt.SingleTierWidgetCompose(content4, modifier7, variant, false, label, imageLink, null, ComposableLambdaKt.rememberComposableLambda(-149150035, true, new PromoBannerContent(style1), composer, 54), composer, 12585984, 64);
                         Unit kotlinUnit6 = Unit.INSTANCE;
                     }
                     composer.endReplaceGroup();

@@ -131,7 +131,7 @@ public final class OnboardingScreenKt {
                     if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.Companion, "NEW_ONBOARDING_CTA");
+                        Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "NEW_ONBOARDING_CTA");
                         // isLoading only swaps the button state. The CTA stays in the tree either
                         // way.
                         ButtonState state = isLoading ? ButtonState.Loading : ButtonState.Active;
@@ -161,7 +161,7 @@ public final class OnboardingScreenKt {
                             F22 columnPolicy = E22.a(i60.c, alignment, innerComposer, 48);
                             int keyHash = innerComposer.getCompoundKeyHash();
                             CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
-                            Modifier materialized = androidx.compose.ui.c.c(innerComposer, modifier);
+                            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, modifier);
                             Ej2.E2.getClass();
                             kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
                             if (!(innerComposer.getApplier() instanceof A30)) {
@@ -304,7 +304,7 @@ public final class OnboardingScreenKt {
                     F22 columnPolicy = E22.a(i60.c, Nu.a.m, innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.c.c(innerComposer, modifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, modifier);
                     Ej2.E2.getClass();
                     kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
                     if (!(innerComposer.getApplier() instanceof A30)) {
@@ -404,7 +404,7 @@ public final class OnboardingScreenKt {
             fca rowPolicy = eca.b(i60.a, Nu.a.j, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, empty);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, empty);
             Ej2.E2.getClass();
             kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -430,7 +430,7 @@ public final class OnboardingScreenKt {
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
+            Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -495,7 +495,7 @@ public final class OnboardingScreenKt {
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, empty);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, empty);
             Ej2.E2.getClass();
             kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -519,7 +519,7 @@ public final class OnboardingScreenKt {
             F22 imageColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int imageKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = androidx.compose.ui.c.c(composerImpl, empty);
+            Modifier imageMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -546,7 +546,7 @@ public final class OnboardingScreenKt {
             F22 textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
+            Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -605,7 +605,7 @@ public final class OnboardingScreenKt {
             F22 columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Ej2.E2.getClass();
             kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -630,7 +630,7 @@ public final class OnboardingScreenKt {
             fca rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -652,7 +652,7 @@ public final class OnboardingScreenKt {
             F22 textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, empty);
+            Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -719,7 +719,7 @@ public final class OnboardingScreenKt {
         // Otherwise it is invoked in place with flags 6.
         if (isBottomSheet) {
             composerImpl.startReplaceGroup(1346512282);
-            BottomSheetScreenKt.BottomSheetScreen(androidx.compose.ui.platform.f.a(empty, "NEW_ONBOARDING_SCREEN"),
+            BottomSheetScreenKt.BottomSheetScreen(androidx.compose.ui.platform.TestTagKt.testTag(empty, "NEW_ONBOARDING_SCREEN"),
                     null, sheetController, content, composerImpl, 3072, 2);
             composerImpl.endReplaceGroup();
         } else {
@@ -747,7 +747,7 @@ public final class OnboardingScreenKt {
         F22 columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
         Ej2.E2.getClass();
         kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
@@ -774,7 +774,7 @@ public final class OnboardingScreenKt {
             F22 scrollColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int scrollKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier scrollMaterialized = androidx.compose.ui.c.c(composerImpl, scrollModifier);
+            Modifier scrollMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -826,7 +826,7 @@ public final class OnboardingScreenKt {
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int shelfKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap shelfLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier shelfMaterialized = androidx.compose.ui.c.c(composerImpl, shelfModifier);
+            Modifier shelfMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, shelfModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -900,14 +900,14 @@ public final class OnboardingScreenKt {
                 // above leaves actualModifier as passed.
                 actualModifier = empty;
             }
-            Modifier footerModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.a.b(
+            Modifier footerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.b(
                     ShadowModifierKt.withShadow((AppShadows) composerImpl.consume(AppTheme.LocalShadows), actualModifier),
                     ((AppColors) composerImpl.consume(AppTheme.LocalColors)).backgroundPrimary(), Tu9.a),
                     "NEW_ONBOARDING_FOOTER");
             BM6 boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, footerModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             Ej2.E2.getClass();
             kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -931,7 +931,7 @@ public final class OnboardingScreenKt {
             fca rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -946,14 +946,14 @@ public final class OnboardingScreenKt {
             ozc.a(setModifier, composerImpl, rowMaterialized);
             jca rowScope = jca.a;
             BentoCheckboxKt.BentoCheckbox(checked, onCheckedChange,
-                    androidx.compose.ui.platform.f.a(empty, "NEW_ONBOARDING_FOOTER_CHECKBOX"), false, null, null, null,
+                    androidx.compose.ui.platform.TestTagKt.testTag(empty, "NEW_ONBOARDING_FOOTER_CHECKBOX"), false, null, null, null,
                     composerImpl, dirty >> 3 & 0x7e, 120);
             Spacers.SpacerSmall(0, composerImpl);
             Modifier textModifier = rowScope.a(empty, 1.0F, true);
             F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
+            Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

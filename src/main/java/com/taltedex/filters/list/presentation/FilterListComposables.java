@@ -133,7 +133,7 @@ public final class FilterListComposables {
             F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             Ej2.E2.getClass();
             kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             composerImpl.startReusableNode();
@@ -570,7 +570,7 @@ public final class FilterListComposables {
                 F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.c.c(composerImpl, companion);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                 Ej2.E2.getClass();
                 kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
                 composerImpl.startReusableNode();
@@ -636,7 +636,7 @@ public final class FilterListComposables {
         fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, padded);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
         Ej2.E2.getClass();
         kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
@@ -764,7 +764,7 @@ public final class FilterListComposables {
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         Ej2.E2.getClass();
         kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();
@@ -947,7 +947,7 @@ public final class FilterListComposables {
         fca rowPolicy = eca.b(arrangement, Nu.a.j, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = androidx.compose.ui.c.c(composerImpl, padded);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
         Ej2.E2.getClass();
         kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
         composerImpl.startReusableNode();

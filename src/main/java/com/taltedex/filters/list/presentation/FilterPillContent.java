@@ -42,7 +42,7 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
                     false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, pillModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pillModifier);
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A composer whose applier is not a NodeApplier is rejected before any node work
             // starts.

@@ -142,7 +142,7 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(LayoutAlignment.Companion.DEFAULT, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeNodes.COMPANION.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodes.Companion.constructor;
             // The box node can only be emitted into a NodeApplier. fail() is expected to throw,

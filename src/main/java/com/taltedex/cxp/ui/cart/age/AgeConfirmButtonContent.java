@@ -42,7 +42,7 @@ public final class AgeConfirmButtonContent extends LambdaBase implements Functio
         if (!(changed == 16 && composer.getSkipping())) {
             // The button state is read during composition, so a change in the holder shows on the
             // next pass.
-            ButtonComponents.BentoButton(this.localizer.localize("NEXTGEN_CHECKOUT_Age_Collection_Confirm"), new AgeConfirmClickHandler(this.fragment), androidx.compose.ui.platform.f.a(Modifier.Companion, "ageVerificationConfirm"), null, null, null, this.buttonState.getValue(), null, null, composer, 384, 440);
+            ButtonComponents.BentoButton(this.localizer.localize("NEXTGEN_CHECKOUT_Age_Collection_Confirm"), new AgeConfirmClickHandler(this.fragment), androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "ageVerificationConfirm"), null, null, null, this.buttonState.getValue(), null, null, composer, 384, 440);
         } else {
             composer.skipToGroupEnd();
         }

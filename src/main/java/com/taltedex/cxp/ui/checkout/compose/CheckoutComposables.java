@@ -96,7 +96,7 @@ public final class CheckoutComposables {
         RowMeasureResult measurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(Arrangements.defaultSpacing, Alignments.Defaults.start, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-        Modifier modifier = androidx.compose.ui.c.c(composerImpl, fillWidthModifier);
+        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidthModifier);
         e.a constructor = ComposeNodes.LayoutNodeSetters.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

@@ -215,7 +215,7 @@ public final class CheckoutScreens {
         // Emits the column layout node and applies its measure policy, locals, key hash and modifier
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMapState localMap = restartComposer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
         UiNodeSetters.Companion.getClass();
         Function0 nodeConstructor = UiNodeSetters.Setters.constructor;
         restartComposer.startReusableNode();

@@ -64,7 +64,7 @@ public final class TngCvpContent extends X26 implements Function2 {
                 BM6 measurePolicy = FE0.e(Nu.a.a, false);
                 int compositeKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.c.c(composer2, modifier);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                 Ej2.E2.getClass();
                 Function0 constructor = Ej2.a.b_4;
                 // If composer2.k() is not an A30, this path never goes on. The throw runs if
