@@ -24,12 +24,12 @@ public final class AvailabilityInfoAdapter implements Adapter {
     SC5.i(customScalarAdapters, "customScalarAdapters");
     SC5.i(availability, "value");
     writer.p("available_in");
-    Mc.f.b(writer, customScalarAdapters, availability.availableIn);
+    Mc.f.toJson(writer, customScalarAdapters, availability.availableIn);
     writer.p("timezone");
     Adapter stringAdapter = Mc.a;
-    stringAdapter.b(writer, customScalarAdapters, availability.timezone);
+    stringAdapter.toJson(writer, customScalarAdapters, availability.timezone);
     writer.p("close_reasons");
-    Mc.a(stringAdapter).b(writer, customScalarAdapters, availability.closeReasons);
+    Mc.a(stringAdapter).toJson(writer, customScalarAdapters, availability.closeReasons);
     writer.p("is_delivery_available");
     Adapter booleanAdapter = Mc.d;
     // Each call writes a value and then the name of the following field.
@@ -41,11 +41,11 @@ public final class AvailabilityInfoAdapter implements Adapter {
     AdapterWrites.writeThenName(availability.hasDiscount, booleanAdapter, writer, customScalarAdapters, "events");
     // The "events" name was already written by the previous call, so only its value is written
     // here.
-    Mc.a(Mc.c(EventAdapter.INSTANCE, false)).b(writer, customScalarAdapters, availability.events);
+    Mc.a(Mc.c(EventAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.events);
   }
 
   @Override
-  public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     SC5.i(reader, "reader");
     SC5.i(customScalarAdapters, "customScalarAdapters");
     Boolean isDeliveryAvailable = null;
@@ -63,34 +63,34 @@ public final class AvailabilityInfoAdapter implements Adapter {
     while (true) {
       switch (reader.d1(RESPONSE_KEYS)) {
         case 0:
-          availableIn = Mc.f.c(reader, customScalarAdapters);
+          availableIn = Mc.f.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          timezone = (String)Mc.a.c(reader, customScalarAdapters);
+          timezone = (String)Mc.a.fromJson(reader, customScalarAdapters);
           continue;
         case 2:
-          closeReasons = Mc.a(Mc.a).c(reader, customScalarAdapters);
+          closeReasons = Mc.a(Mc.a).fromJson(reader, customScalarAdapters);
           continue;
         case 3:
-          isDeliveryAvailable = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isDeliveryAvailable = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 4:
-          isPickupAvailable = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isPickupAvailable = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 5:
-          isDineInAvailable = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isDineInAvailable = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 6:
-          isFloodFeatureClosed = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isFloodFeatureClosed = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 7:
-          isTemporaryClosed = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isTemporaryClosed = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 8:
-          hasDiscount = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          hasDiscount = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 9:
-          events = Mc.a(Mc.c(EventAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+          events = Mc.a(Mc.c(EventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           continue;
         default:
           // Every field except availableIn goes through this check before construction.

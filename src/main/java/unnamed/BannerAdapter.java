@@ -28,22 +28,22 @@ public final class BannerAdapter implements Adapter<BannerItem> {
         while (true) {
             switch (reader.d1(RESPONSE_NAMES)) {
                 case 0:
-                    bannerUrl = (String) Mc.a.c(reader, customScalarAdapters);
+                    bannerUrl = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    globalId = (String) Mc.a.c(reader, customScalarAdapters);
+                    globalId = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    isStatic = (Boolean) Mc.d.c(reader, customScalarAdapters);
+                    isStatic = (Boolean) Mc.d.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    name = (String) Mc.a.c(reader, customScalarAdapters);
+                    name = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    position = (Integer) Mc.b.c(reader, customScalarAdapters);
+                    position = (Integer) Mc.b.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    targetAudience = (String) Mc.a.c(reader, customScalarAdapters);
+                    targetAudience = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // All six fields are required. A missing one makes checkNotNull throw
@@ -68,16 +68,16 @@ public final class BannerAdapter implements Adapter<BannerItem> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(bannerItem, "value");
         writer.p("bannerUrl");
-        Mc.a.b(writer, customScalarAdapters, bannerItem.bannerUrl);
+        Mc.a.toJson(writer, customScalarAdapters, bannerItem.bannerUrl);
         writer.p("globalID");
-        Mc.a.b(writer, customScalarAdapters, bannerItem.globalID);
+        Mc.a.toJson(writer, customScalarAdapters, bannerItem.globalID);
         writer.p("isStatic");
         // These helpers write the value and then the next field name. That is why no separate p()
         // call precedes name and targetAudience.
         BooleanOptionalWriter.write(bannerItem.isStatic, Mc.d, writer, customScalarAdapters, "name");
-        Mc.a.b(writer, customScalarAdapters, bannerItem.name);
+        Mc.a.toJson(writer, customScalarAdapters, bannerItem.name);
         writer.p("position");
         OptionalWriter.write(bannerItem.position, Mc.b, writer, customScalarAdapters, "targetAudience");
-        Mc.a.b(writer, customScalarAdapters, bannerItem.targetAudience);
+        Mc.a.toJson(writer, customScalarAdapters, bannerItem.targetAudience);
     }
 }

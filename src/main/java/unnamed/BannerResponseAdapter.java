@@ -16,14 +16,14 @@ public final class BannerResponseAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = ListFactory.h("__typename");
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Runs only while the next name is __typename. If __typename appears more than once, the
         // last value wins. If it never appears, str stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) CompositeAdapters.STRING.c(reader, customScalarAdapters);
+            str = (String) CompositeAdapters.STRING.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so that BannerFieldsAdapter reads the object from its start, including any
         // fields the loop above stopped at.
@@ -40,7 +40,7 @@ public final class BannerResponseAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(bannerInformation, "value");
         writer.p("__typename");
-        CompositeAdapters.STRING.b(writer, customScalarAdapters, bannerInformation.typename);
+        CompositeAdapters.STRING.toJson(writer, customScalarAdapters, bannerInformation.typename);
         List<String> bannerFieldNames = BannerFieldsAdapter.RESPONSE_NAMES;
         BannerFields bannerFields = bannerInformation.bannerFields;
         SC5.i(writer, "writer");
@@ -48,26 +48,26 @@ public final class BannerResponseAdapter implements Adapter {
         SC5.i(bannerFields, "value");
         writer.p("bannerID");
         Adapter stringAdapter = CompositeAdapters.STRING;
-        stringAdapter.b(writer, customScalarAdapters, bannerFields.bannerID);
+        stringAdapter.toJson(writer, customScalarAdapters, bannerFields.bannerID);
         writer.p("name");
-        stringAdapter.b(writer, customScalarAdapters, bannerFields.name);
+        stringAdapter.toJson(writer, customScalarAdapters, bannerFields.name);
         writer.p("url");
-        stringAdapter.b(writer, customScalarAdapters, bannerFields.url);
+        stringAdapter.toJson(writer, customScalarAdapters, bannerFields.url);
         writer.p("position");
         Adapter intAdapter = CompositeAdapters.INT;
         // Writes the value, then the name of the next field.
         WriterOutlines.writeValueAndName(bannerFields.position, intAdapter, writer, customScalarAdapters, "targetAudience");
-        stringAdapter.b(writer, customScalarAdapters, bannerFields.targetAudience);
+        stringAdapter.toJson(writer, customScalarAdapters, bannerFields.targetAudience);
         writer.p("description");
-        stringAdapter.b(writer, customScalarAdapters, bannerFields.description);
+        stringAdapter.toJson(writer, customScalarAdapters, bannerFields.description);
         writer.p("isStatic");
         Adapter booleanAdapter = CompositeAdapters.BOOLEAN;
         // Like the position step above: writes the isStatic value, then the name campaignEndTime,
         // whose value the next line writes.
         AdapterOutlines.writeValueAndName(bannerFields.isStatic, booleanAdapter, writer, customScalarAdapters, "campaignEndTime");
-        stringAdapter.b(writer, customScalarAdapters, bannerFields.campaignEndTime);
+        stringAdapter.toJson(writer, customScalarAdapters, bannerFields.campaignEndTime);
         writer.p("products");
         // products may be null. Each list element is written as an object by BannerProductAdapter.
-        CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.obj(BannerProductAdapter.INSTANCE, true))).b(writer, customScalarAdapters, bannerFields.products);
+        CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.obj(BannerProductAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, bannerFields.products);
     }
 }

@@ -24,7 +24,7 @@ public final class BannersAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(banners, "value");
         writer.p("__typename");
-        Mc.a.b(writer, customScalarAdapters, banners.typename);
+        Mc.a.toJson(writer, customScalarAdapters, banners.typename);
         // the fragment's fields are written inline
         List<String> list = BannersFragmentAdapter.RESPONSE_NAMES;
         BannersFragment fragment = banners.bannersFragment;
@@ -32,20 +32,20 @@ public final class BannersAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(fragment, "value");
         writer.p("topBanners");
-        Mc.b(Mc.a(Mc.c(TopBannerAdapter.INSTANCE, true))).b(writer, customScalarAdapters, fragment.topBanners);
+        Mc.b(Mc.a(Mc.c(TopBannerAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, fragment.topBanners);
         writer.p("bottomBanners");
-        Mc.b(Mc.a(Mc.c(BottomBannerAdapter.INSTANCE, true))).b(writer, customScalarAdapters, fragment.bottomBanners);
+        Mc.b(Mc.a(Mc.c(BottomBannerAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, fragment.bottomBanners);
     }
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // responseNames has a single entry, so the loop stops at the first field other than
         // __typename.
         while (reader.d1(responseNames) == 0) {
-            typename = (String) Mc.a.c(reader, customScalarAdapters);
+            typename = (String) Mc.a.fromJson(reader, customScalarAdapters);
         }
         // The loop above consumed fields, so the reader is rewound so the fragment adapter reads
         // the whole object again.

@@ -24,16 +24,16 @@ public final class BundleProductAdapter implements Adapter {
         SC5.i(product, "value");
         jsonWriter.p("minimumBundlePrice");
         Yk7<Double> nullableDoubleAdapter = Mc.g;
-        nullableDoubleAdapter.b(jsonWriter, customScalarAdapters, product.minimumBundlePrice);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, product.minimumBundlePrice);
         jsonWriter.p("discountedMinimumBundlePrice");
-        nullableDoubleAdapter.b(jsonWriter, customScalarAdapters, product.discountedMinimumBundlePrice);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, product.discountedMinimumBundlePrice);
         jsonWriter.p("choiceGroups");
         // Nested adapters are rebuilt on every write and every read.
-        Mc.b(Mc.a(Mc.c(ChoiceGroupAdapter.INSTANCE, false))).b(jsonWriter, customScalarAdapters, product.choiceGroups);
+        Mc.b(Mc.a(Mc.c(ChoiceGroupAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, product.choiceGroups);
         jsonWriter.p("containerPrice");
-        nullableDoubleAdapter.b(jsonWriter, customScalarAdapters, product.containerPrice);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, product.containerPrice);
         jsonWriter.p("discountedPrice");
-        nullableDoubleAdapter.b(jsonWriter, customScalarAdapters, product.discountedPrice);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, product.discountedPrice);
         jsonWriter.p("hasMultipleChoices");
         Adapter booleanAdapter = Mc.d;
         // E04.b writes the value and then the next field's name. That is why "id" is never passed
@@ -41,20 +41,20 @@ public final class BundleProductAdapter implements Adapter {
         E04.b(product.hasMultipleChoices, booleanAdapter, jsonWriter, customScalarAdapters, "hasNonFreeChoices");
         E04.b(product.hasNonFreeChoices, booleanAdapter, jsonWriter, customScalarAdapters, "id");
         Adapter stringAdapter = Mc.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, product.id);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, product.id);
         jsonWriter.p("code");
-        stringAdapter.b(jsonWriter, customScalarAdapters, product.code);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, product.code);
         jsonWriter.p("price");
         // price goes through Mc.c, not the nullable double adapter used for the other amounts.
-        Mc.c.b(jsonWriter, customScalarAdapters, product.price);
+        Mc.c.toJson(jsonWriter, customScalarAdapters, product.price);
         jsonWriter.p("title");
-        Mc.f.b(jsonWriter, customScalarAdapters, product.title);
+        Mc.f.toJson(jsonWriter, customScalarAdapters, product.title);
         jsonWriter.p("unitPricingInfo");
-        Mc.b(Mc.c(UnitPricingInfoAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, product.unitPricingInfo);
+        Mc.b(Mc.c(UnitPricingInfoAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, product.unitPricingInfo);
     }
 
     @Override
-    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         Boolean hasMultipleChoices = null;
@@ -73,40 +73,40 @@ public final class BundleProductAdapter implements Adapter {
             // Each known field is stored by its index. If a field repeats, its last value wins.
             switch (jsonReader.d1(RESPONSE_FIELDS)) {
                 case 0:
-                    minimumBundlePrice = Mc.g.c(jsonReader, customScalarAdapters);
+                    minimumBundlePrice = Mc.g.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    discountedMinimumBundlePrice = Mc.g.c(jsonReader, customScalarAdapters);
+                    discountedMinimumBundlePrice = Mc.g.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    choiceGroups = (List) Mc.b(Mc.a(Mc.c(ChoiceGroupAdapter.INSTANCE, false))).c(jsonReader, customScalarAdapters);
+                    choiceGroups = (List) Mc.b(Mc.a(Mc.c(ChoiceGroupAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    containerPrice = Mc.g.c(jsonReader, customScalarAdapters);
+                    containerPrice = Mc.g.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    discountedPrice = Mc.g.c(jsonReader, customScalarAdapters);
+                    discountedPrice = Mc.g.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    hasMultipleChoices = (Boolean) Mc.d.c(jsonReader, customScalarAdapters);
+                    hasMultipleChoices = (Boolean) Mc.d.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    hasNonFreeChoices = (Boolean) Mc.d.c(jsonReader, customScalarAdapters);
+                    hasNonFreeChoices = (Boolean) Mc.d.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    id = (String) Mc.a.c(jsonReader, customScalarAdapters);
+                    id = (String) Mc.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    code = (String) Mc.a.c(jsonReader, customScalarAdapters);
+                    code = (String) Mc.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    price = (Double) Mc.c.c(jsonReader, customScalarAdapters);
+                    price = (Double) Mc.c.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
-                    title = Mc.f.c(jsonReader, customScalarAdapters);
+                    title = Mc.f.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
-                    unitPricingInfo = (BundleProductFragment.UnitPricingInfo) Mc.b(Mc.c(UnitPricingInfoAdapter.INSTANCE, false)).c(jsonReader, customScalarAdapters);
+                    unitPricingInfo = (BundleProductFragment.UnitPricingInfo) Mc.b(Mc.c(UnitPricingInfoAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // Any other index ends the object. Fields that never appeared stay null.
                 default:

@@ -18,7 +18,7 @@ public final class CarouselSectionAdapter implements Adapter {
         // The items fields are written inline after __typename at the same level, not as a nested
         // object. c mirrors this by reading both from one object.
         writer.p("__typename");
-        CompositeAdapters.INSTANCE.b(writer, customScalarAdapters, value.typename);
+        CompositeAdapters.INSTANCE.toJson(writer, customScalarAdapters, value.typename);
         List<String> responseNames = CarouselItemsAdapter.RESPONSE_NAMES;
         CarouselItems items = value.items;
         // Nested fields are written inline after the type name
@@ -27,19 +27,19 @@ public final class CarouselSectionAdapter implements Adapter {
         SC5.i(items, "value");
         writer.p("items");
         Adapter stringAdapter = CompositeAdapters.INSTANCE;
-        CompositeAdapters.outerWrapped(CompositeAdapters.wrapped(stringAdapter)).b(writer, customScalarAdapters, items.items);
+        CompositeAdapters.outerWrapped(CompositeAdapters.wrapped(stringAdapter)).toJson(writer, customScalarAdapters, items.items);
         writer.p("title");
-        stringAdapter.b(writer, customScalarAdapters, items.title);
+        stringAdapter.toJson(writer, customScalarAdapters, items.title);
     }
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Reads every field named __typename, so if the name repeats, the last value wins.
         while (reader.selectName(typenameOnly) == 0) {
-            typename = (String) CompositeAdapters.INSTANCE.c(reader, customScalarAdapters);
+            typename = (String) CompositeAdapters.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets CarouselItemsAdapter read the same object from its start, including
         // fields passed over while looking for __typename.

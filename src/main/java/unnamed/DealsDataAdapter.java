@@ -20,7 +20,7 @@ public final class DealsDataAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(data, "value");
         jsonWriter.p("__typename");
-        CompositeAdapters.stringAdapter.b(jsonWriter, customScalarAdapters, data.typename);
+        CompositeAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, data.typename);
         List<String> responseNames = AggregationsAdapter.RESPONSE_NAMES;
         AggregationsState aggregations = data.aggregations;
         SC5.i(jsonWriter, "writer");
@@ -29,22 +29,22 @@ public final class DealsDataAdapter implements Adapter {
         // Field order is cuisines, locationEvent, discounts. Each field may be null, and the lists
         // may hold null entries.
         jsonWriter.p("cuisines");
-        CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.nullable(CompositeAdapters.obj(CuisineAdapter.INSTANCE, false)))).b(jsonWriter, customScalarAdapters, aggregations.cuisines);
+        CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.nullable(CompositeAdapters.obj(CuisineAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, aggregations.cuisines);
         jsonWriter.p("locationEvent");
-        CompositeAdapters.nullable(CompositeAdapters.obj(LocationEventAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, aggregations.locationEvent);
+        CompositeAdapters.nullable(CompositeAdapters.obj(LocationEventAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, aggregations.locationEvent);
         jsonWriter.p("discounts");
-        CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.nullable(CompositeAdapters.obj(DiscountAdapter.INSTANCE, false)))).b(jsonWriter, customScalarAdapters, aggregations.discounts);
+        CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.nullable(CompositeAdapters.obj(DiscountAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, aggregations.discounts);
     }
 
     @Override
-    public final Object c(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader2, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Consumes __typename while it is the selected name. If it repeats, the last value wins.
         // If it never appears, str stays null.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) CompositeAdapters.stringAdapter.c(jsonReader2, customScalarAdapters);
+            str = (String) CompositeAdapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
         }
         // Rewinding lets the aggregations reader scan the same object from its start.
         jsonReader2.rewind();

@@ -10,7 +10,7 @@ public final class DeliveryDiscountAdapter implements Adapter {
     public static final List<String> RESPONSE_KEYS;
 
     @Override
-    public final Object c(JsonReader jSONReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jSONReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jSONReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         Double deliveryDiscount = null;
@@ -23,15 +23,15 @@ public final class DeliveryDiscountAdapter implements Adapter {
         while (true) {
             int n = jSONReader.d1(RESPONSE_KEYS);
             if (n == 0) {
-                deliveryDiscount = (Double) Mc.c.c(jSONReader, customScalarAdapters);
+                deliveryDiscount = (Double) Mc.c.fromJson(jSONReader, customScalarAdapters);
             } else if (n == 1) {
-                isFreeDelivery = (Boolean) Mc.d.c(jSONReader, customScalarAdapters);
+                isFreeDelivery = (Boolean) Mc.d.fromJson(jSONReader, customScalarAdapters);
             } else if (n == 2) {
-                threshold = (Double) Mc.c.c(jSONReader, customScalarAdapters);
+                threshold = (Double) Mc.c.fromJson(jSONReader, customScalarAdapters);
             } else if (n == 3) {
-                isPro = (Boolean) Mc.d.c(jSONReader, customScalarAdapters);
+                isPro = (Boolean) Mc.d.fromJson(jSONReader, customScalarAdapters);
             } else if (n == 4) {
-                totalDeliveryFee = (Double) Mc.c.c(jSONReader, customScalarAdapters);
+                totalDeliveryFee = (Double) Mc.c.fromJson(jSONReader, customScalarAdapters);
             } else {
                 // All five fields are required. A field that was never read is still null here,
                 // and unboxing it throws.
@@ -59,14 +59,14 @@ public final class DeliveryDiscountAdapter implements Adapter {
         SC5.i(discount, "value");
         jSONWriter.p("delivery_discount");
         Adapter doubleAdapter = Mc.c;
-        doubleAdapter.b(jSONWriter, customScalarAdapters, discount.deliveryDiscount);
+        doubleAdapter.toJson(jSONWriter, customScalarAdapters, discount.deliveryDiscount);
         jSONWriter.p("is_free_delivery");
         Adapter booleanAdapter = Mc.d;
         OptionalWriter.write(discount.isFreeDelivery, booleanAdapter, jSONWriter, customScalarAdapters, "threshold");
-        doubleAdapter.b(jSONWriter, customScalarAdapters, discount.threshold);
+        doubleAdapter.toJson(jSONWriter, customScalarAdapters, discount.threshold);
         jSONWriter.p("is_pro");
         OptionalWriter.write(discount.isPro, booleanAdapter, jSONWriter, customScalarAdapters, "total_delivery_fee");
-        doubleAdapter.b(jSONWriter, customScalarAdapters, discount.totalDeliveryFee);
+        doubleAdapter.toJson(jSONWriter, customScalarAdapters, discount.totalDeliveryFee);
     }
 
     static {

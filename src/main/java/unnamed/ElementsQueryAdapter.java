@@ -20,12 +20,12 @@ public final class ElementsQueryAdapter implements Adapter<ElementsGroup> {
         while (true) {
             int index = reader.d1(keys);
             if (index == 0) {
-                id = (uD3) CompositeAdapters.b(vD3.a).c(reader, customScalarAdapters);
+                id = (uD3) CompositeAdapters.b(vD3.a).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 SC5.f(elements);
                 return new ElementsGroup(id, elements);
             } else {
-                elements = CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).c(reader, customScalarAdapters);
+                elements = CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -36,8 +36,8 @@ public final class ElementsQueryAdapter implements Adapter<ElementsGroup> {
         SC5.i(value, "value");
         // Writes id first, then elements, in the order of keys.
         writer.p("id");
-        CompositeAdapters.b(vD3.a).b(writer, customScalarAdapters, value.a);
+        CompositeAdapters.b(vD3.a).toJson(writer, customScalarAdapters, value.a);
         writer.p("elements");
-        CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.b);
+        CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.b);
     }
 }

@@ -11,7 +11,7 @@ public final class EnumValueAdapter implements Adapter {
     public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Precision precision;
         String nextString = Nc.b(reader, "reader", customScalarAdapters, "customScalarAdapters");
         Precision.Companion.getClass();

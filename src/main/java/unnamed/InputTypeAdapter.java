@@ -17,18 +17,18 @@ public final class InputTypeAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(input, "value");
         writer.p("code");
-        Mc.a.b(writer, customScalarAdapters, input.code);
+        Mc.a.toJson(writer, customScalarAdapters, input.code);
         lC7<ExpeditionType> expeditionType = input.expeditionType;
         // expeditionType is written only when it is an lC7.c. Any other state leaves the key out
         // of the output entirely.
         if (expeditionType instanceof lC7.c) {
             writer.p("expeditionType");
-            Mc.d(Mc.b(ExpeditionTypeAdapter.INSTANCE)).b(writer, customScalarAdapters, (lC7.c) expeditionType);
+            Mc.d(Mc.b(ExpeditionTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (lC7.c) expeditionType);
         }
     }
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

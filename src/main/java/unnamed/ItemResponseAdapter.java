@@ -16,13 +16,13 @@ public final class ItemResponseAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = ListFactory.h("__typename");
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads __typename only while it is the next name. A missing __typename leaves str null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) CompositeAdapters.STRING.c(reader, customScalarAdapters);
+            str = (String) CompositeAdapters.STRING.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets LabelValuesAdapter see the whole object from its start.
         reader.rewind();
@@ -38,7 +38,7 @@ public final class ItemResponseAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(item, "value");
         writer.p("__typename");
-        CompositeAdapters.STRING.b(writer, customScalarAdapters, item.typename);
+        CompositeAdapters.STRING.toJson(writer, customScalarAdapters, item.typename);
         List<String> labelValueNames = LabelValuesAdapter.RESPONSE_NAMES;
         // The write side mirrors the read side: __typename first, then the label values written by
         // their own adapter.

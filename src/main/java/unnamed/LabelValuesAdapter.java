@@ -21,7 +21,7 @@ public final class LabelValuesAdapter implements Adapter<LabelValues> {
         while (true) {
             final int selectName = reader.d1(FIELD_NAMES);
             if (selectName == 0) {
-                string = (String) Mc.a.c(reader, customScalarAdapters);
+                string = (String) Mc.a.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 SC5.f(string);
                 return new LabelValues(string, list);
@@ -41,8 +41,8 @@ public final class LabelValuesAdapter implements Adapter<LabelValues> {
         SC5.i(value, "value");
         writer.p("labelTitle");
         final Adapter adapter = Mc.a;
-        adapter.b(writer, customScalarAdapters, value.title);
-        GWc.a(writer, "labelValues", adapter).b(writer, customScalarAdapters, value.values);
+        adapter.toJson(writer, customScalarAdapters, value.title);
+        GWc.a(writer, "labelValues", adapter).toJson(writer, customScalarAdapters, value.values);
     }
 
 }

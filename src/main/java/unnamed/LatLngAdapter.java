@@ -19,13 +19,13 @@ public final class LatLngAdapter implements Adapter {
         SC5.i(value, "value");
         writer.p("latitude");
         Adapter doubleAdapter = Mc.c;
-        doubleAdapter.b(writer, customScalarAdapters, value.latitude);
+        doubleAdapter.toJson(writer, customScalarAdapters, value.latitude);
         writer.p("longitude");
-        doubleAdapter.b(writer, customScalarAdapters, value.longitude);
+        doubleAdapter.toJson(writer, customScalarAdapters, value.longitude);
     }
 
     @Override // unnamed.Ic
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // This type is input only: reading always throws, with the message given.
         throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

@@ -32,12 +32,12 @@ public final class NameEnabledAdapter implements Adapter<NamedEnabledItem> {
                         // The constructor takes name before the flag, unlike the field order.
                         return new NamedEnabledItem(str, str2, booleanValue);
                     }
-                    str2 = (String) Mc.a.c(reader, customScalarAdapters);
+                    str2 = (String) Mc.a.fromJson(reader, customScalarAdapters);
                 } else {
-                    bool = (Boolean) Mc.d.c(reader, customScalarAdapters);
+                    bool = (Boolean) Mc.d.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Mc.a.c(reader, customScalarAdapters);
+                str = (String) Mc.a.fromJson(reader, customScalarAdapters);
             }
         }
     }

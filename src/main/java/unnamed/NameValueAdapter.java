@@ -19,7 +19,7 @@ public final class NameValueAdapter implements Adapter {
     }
 
     @Override
-    public final Object c(JsonReader reader,
+    public final Object fromJson(JsonReader reader,
             CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters,
@@ -31,7 +31,7 @@ public final class NameValueAdapter implements Adapter {
             // repeats, its last value wins.
             int select = reader.d1(FIELD_NAMES);
             if (select == 0) {
-                name = (String) Mc.a.c(reader, customScalarAdapters);
+                name = (String) Mc.a.fromJson(reader, customScalarAdapters);
             } else {
                 if (select != 1) {
                     // Both fields must have been read before the object ends.
@@ -39,7 +39,7 @@ public final class NameValueAdapter implements Adapter {
                     SC5.f(value);
                     return new NameValueFragment.Item(name, value);
                 }
-                value = (String) Mc.a.c(reader, customScalarAdapters);
+                value = (String) Mc.a.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -57,11 +57,11 @@ public final class NameValueAdapter implements Adapter {
 
         Adapter jsonAdapter = Mc.a;
 
-        jsonAdapter.b(writer, customScalarAdapters,
+        jsonAdapter.toJson(writer, customScalarAdapters,
                 value.name);
         writer.p("value");
 
-        jsonAdapter.b(writer, customScalarAdapters,
+        jsonAdapter.toJson(writer, customScalarAdapters,
                 value.value);
     }
 }

@@ -21,7 +21,7 @@ public final class OrderInputAdapter implements Adapter {
         // out.
         if (optional instanceof lC7.c) {
             jsonWriter.p("orderTime");
-            Mc.d(Mc.b(DateAdapters.DATE)).b(jsonWriter, customScalarAdapters, (lC7.c) optional);
+            Mc.d(Mc.b(DateAdapters.DATE)).toJson(jsonWriter, customScalarAdapters, (lC7.c) optional);
         }
         jsonWriter.p("expeditionType");
         ExpeditionTypeEnum expeditionTypeEnum = orderInput.expeditionType;
@@ -29,11 +29,11 @@ public final class OrderInputAdapter implements Adapter {
         // The enum goes out as its string value, not as a nested object.
         jsonWriter.s(expeditionTypeEnum.getValue());
         jsonWriter.p("isMealForOne");
-        Mc.d.b(jsonWriter, customScalarAdapters, orderInput.isMealForOne);
+        Mc.d.toJson(jsonWriter, customScalarAdapters, orderInput.isMealForOne);
     }
 
     @Override
-    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Input types are write-only, so reading always throws.
         throw AdapterErrors.unsupported(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

@@ -39,13 +39,13 @@ public final class PairInputAdapter implements Adapter, ValueProvider4 {
         // fields.
         jsonWriter.p("key");
         Adapter adapter = Mc.a;
-        adapter.b(jsonWriter, customScalarAdapters, pairInput.key);
+        adapter.toJson(jsonWriter, customScalarAdapters, pairInput.key);
         jsonWriter.p("value");
-        adapter.b(jsonWriter, customScalarAdapters, pairInput.value);
+        adapter.toJson(jsonWriter, customScalarAdapters, pairInput.value);
     }
 
     @Override
-    public Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Input types are write-only, so reading always throws.
         throw AdapterErrors.unsupported(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

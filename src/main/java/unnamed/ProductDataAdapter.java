@@ -19,7 +19,7 @@ public final class ProductDataAdapter implements Adapter {
    }
 
    @Override
-   public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       return this.fromJson(reader, customScalarAdapters);
    }
 
@@ -39,25 +39,25 @@ public final class ProductDataAdapter implements Adapter {
       while(true) {
          switch(reader.d1(FIELD_NAMES)) {
          case 0:
-            code = (String)Mc.a.c(reader, customScalarAdapters);
+            code = (String)Mc.a.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            name = (String)Mc.a.c(reader, customScalarAdapters);
+            name = (String)Mc.a.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            chain = (ProductQuery.Chain)Mc.c(ProductChainAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+            chain = (ProductQuery.Chain)Mc.c(ProductChainAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            orderFulfillmentData = (ProductQuery.OrderFulfillmentData)Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            orderFulfillmentData = (ProductQuery.OrderFulfillmentData)Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            rating = (ProductQuery.Rating)Mc.c(ProductRatingAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+            rating = (ProductQuery.Rating)Mc.c(ProductRatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            availability = (ProductQuery.Availability)Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            availability = (ProductQuery.Availability)Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            images = (ProductQuery.Images)Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            images = (ProductQuery.Images)Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // These four must be present before the product is built. orderFulfillmentData,
@@ -80,18 +80,18 @@ public final class ProductDataAdapter implements Adapter {
       SC5.i(value, "value");
       writer.p("code");
       Adapter stringAdapter = Mc.a;
-      stringAdapter.b(writer, customScalarAdapters, value.code);
+      stringAdapter.toJson(writer, customScalarAdapters, value.code);
       writer.p("name");
-      stringAdapter.b(writer, customScalarAdapters, value.name);
+      stringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.p("chain");
-      Mc.c(ProductChainAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.chain);
+      Mc.c(ProductChainAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.chain);
       writer.p("orderFulfillmentData");
-      Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.orderFulfillmentData);
+      Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.orderFulfillmentData);
       writer.p("rating");
-      Mc.c(ProductRatingAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.rating);
+      Mc.c(ProductRatingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.rating);
       writer.p("availability");
-      Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.availability);
+      Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.availability);
       writer.p("images");
-      Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.images);
+      Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
    }
 }

@@ -27,9 +27,9 @@ public final class ProductsResponseAdapter implements Adapter<PromotedProductsSt
                     return new PromotedProductsState(products, itemCounts);
                 }
 
-                itemCounts = (PromotedProductsState.ItemCounts) Mc.c(ItemCountAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+                itemCounts = (PromotedProductsState.ItemCounts) Mc.c(ItemCountAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                products = (PromotedProductsState.Products) Mc.b(Mc.c(ProductAdapter.INSTANCE, true)).c(reader, customScalarAdapters);
+                products = (PromotedProductsState.Products) Mc.b(Mc.c(ProductAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ProfileNavigation implements Adapter, ScreenInfoProvider {
     }
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 

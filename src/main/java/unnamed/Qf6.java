@@ -16,7 +16,7 @@ public final class Qf6<T> implements Adapter {
     }
 
     @Override
-    public final ArrayList c(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final ArrayList fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader2, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
 
@@ -25,7 +25,7 @@ public final class Qf6<T> implements Adapter {
         jsonReader2.G();
         ArrayList value = new ArrayList();
         while (jsonReader2.hasNext()) {
-            value.add(this.wrappedAdapter.c(jsonReader2, customScalarAdapters));
+            value.add(this.wrappedAdapter.fromJson(jsonReader2, customScalarAdapters));
         }
         jsonReader2.F();
         return value;
@@ -45,7 +45,7 @@ public final class Qf6<T> implements Adapter {
         // Writing mirrors reading: G(), then each element in list order, then F().
         writer.G();
         for (T t : value) {
-            this.wrappedAdapter.b(writer, customScalarAdapters, t);
+            this.wrappedAdapter.toJson(writer, customScalarAdapters, t);
         }
         writer.F();
     }

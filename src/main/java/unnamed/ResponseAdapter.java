@@ -25,14 +25,14 @@ public final class ResponseAdapter implements Adapter<DeliveryFeeFragment> {
             // RESPONSE_NAMES.
             int d1 = reader.d1(RESPONSE_NAMES);
             if (d1 == 0) {
-                bool = (Boolean) Mc.d.c(reader, customScalarAdapters);
+                bool = (Boolean) Mc.d.fromJson(reader, customScalarAdapters);
             } else if (d1 != 1) {
                 if (d1 != 2) {
                     if (d1 != 3) {
                         if (d1 != 4) {
                             break;
                         }
-                        secondaryText = Mc.f.c(reader, customScalarAdapters);
+                        secondaryText = Mc.f.fromJson(reader, customScalarAdapters);
                     } else {
                         // An unmatched raw value becomes UNKNOWN__ rather than failing. For
                         // example, a value absent from IconType.values() yields UNKNOWN__.
@@ -49,7 +49,7 @@ public final class ResponseAdapter implements Adapter<DeliveryFeeFragment> {
                         secondaryIconType = found == null ? IconType.UNKNOWN__ : found;
                     }
                 } else {
-                    primaryText = Mc.f.c(reader, customScalarAdapters);
+                    primaryText = Mc.f.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 String rawValue = reader.x0();

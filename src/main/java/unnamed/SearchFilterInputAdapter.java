@@ -9,7 +9,7 @@ public final class SearchFilterInputAdapter implements Adapter {
   public static final SearchFilterInputAdapter INSTANCE = new SearchFilterInputAdapter();
 
   @Override
-  public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // Always throws, because this adapter only writes the input and never reads one.
     throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
@@ -34,16 +34,16 @@ public final class SearchFilterInputAdapter implements Adapter {
     lC7<List<VariationEntry>> optional = eK6Var2.c;
     if (optional instanceof lC7.c) {
       writer.p("featureFlags");
-      Mc.d(Mc.b(Mc.a(Mc.c(F34.a, false)))).b(writer, customScalarAdapters, (lC7.c) optional);
+      Mc.d(Mc.b(Mc.a(Mc.c(F34.a, false)))).toJson(writer, customScalarAdapters, (lC7.c) optional);
     }
     lC7.c pagination = eK6Var2.d;
     // pagination has no presence check; its type is lC7.c, so it is always written.
     writer.p("pagination");
-    Mc.d(Mc.b(Mc.c(PaginationInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, pagination);
+    Mc.d(Mc.b(Mc.c(PaginationInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, pagination);
     lC7<HPc> optional2 = eK6Var2.e;
     if (optional2 instanceof lC7.c) {
       writer.p("vendorFilters");
-      Mc.d(Mc.b(Mc.c(JPc.a, false))).b(writer, customScalarAdapters, (lC7.c) optional2);
+      Mc.d(Mc.b(Mc.c(JPc.a, false))).toJson(writer, customScalarAdapters, (lC7.c) optional2);
     }
   }
 }

@@ -10,14 +10,14 @@ public final class ShopDetailsDataAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String _typename = null;
         // Only a leading __typename is read here. The first other name ends the loop, and
         // _typename stays null if __typename was not first.
         while (reader.selectName(ShopDetailsDataAdapter.RESPONSE_NAMES) == 0) {
-            _typename = (String) CompositeAdapters.StringAdapter.c(reader, customScalarAdapters);
+            _typename = (String) CompositeAdapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the remaining fields are read by the items adapter from the start
         reader.rewind();
@@ -37,15 +37,15 @@ public final class ShopDetailsDataAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(data, "value");
         writer.p("__typename");
-        CompositeAdapters.StringAdapter.b(writer, customScalarAdapters, data.typename);
+        CompositeAdapters.StringAdapter.toJson(writer, customScalarAdapters, data.typename);
         List<String> itemsResponseNames = ItemsDataAdapter.RESPONSE_NAMES;
         ItemsData itemsData = data.itemsData;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(itemsData, "value");
         writer.p("products");
-        CompositeAdapters.nullable(CompositeAdapters.wrap(ProductAdapter.INSTANCE, true)).b(writer, customScalarAdapters, itemsData.products);
+        CompositeAdapters.nullable(CompositeAdapters.wrap(ProductAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, itemsData.products);
         writer.p("itemCounts");
-        CompositeAdapters.wrap(ItemCountAdapter.INSTANCE, false).b(writer, customScalarAdapters, itemsData.itemCounts);
+        CompositeAdapters.wrap(ItemCountAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, itemsData.itemCounts);
     }
 }

@@ -79,31 +79,31 @@ public final class ShopDetailsQuery implements Ch9<ShopDetailsQuery.ShopDetailsD
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(this, "value");
         writer.p("vendorInput");
-        Mc.c(RequestParamsInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, vendorInput);
+        Mc.c(RequestParamsInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, vendorInput);
         lC7<List<String>> optional = vendorTagsFilters;
         if (optional instanceof lC7.c) {
             writer.p("vendorTagsFilters");
-            OptionalListAdapter.create(Mc.a).b(writer, customScalarAdapters, (lC7.c) optional);
+            OptionalListAdapter.create(Mc.a).toJson(writer, customScalarAdapters, (lC7.c) optional);
         }
         writer.p("complianceLevel");
         // Kept in a local because page is written with this same adapter below.
         Adapter complianceLevelAdapter = Mc.b;
-        complianceLevelAdapter.b(writer, customScalarAdapters, complianceLevel);
+        complianceLevelAdapter.toJson(writer, customScalarAdapters, complianceLevel);
         lC7<ShopDetailsRequest> optional2 = shopItemsInput;
         if (optional2 instanceof lC7.c) {
             writer.p("shopItemsInput");
-            Mc.d(Mc.b(Mc.c(ShopDetailsRequestInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (lC7.c) optional2);
+            Mc.d(Mc.b(Mc.c(ShopDetailsRequestInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (lC7.c) optional2);
         }
         writer.p("page");
         // This helper writes page's value and then the name "pageName", so the next line must
         // write pageName's value. Reordering or dropping either line breaks the name/value
         // pairing.
         OptionalWriter.writeValueAndName(page, complianceLevelAdapter, writer, customScalarAdapters, "pageName");
-        Mc.a.b(writer, customScalarAdapters, pageName);
+        Mc.a.toJson(writer, customScalarAdapters, pageName);
         lC7<SwimlaneProperties> optional3 = swimlanesProps;
         if (optional3 instanceof lC7.c) {
             writer.p("swimlanesProps");
-            Mc.d(Mc.b(Mc.c(SwimlanePropertiesInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (lC7.c) optional3);
+            Mc.d(Mc.b(Mc.c(SwimlanePropertiesInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (lC7.c) optional3);
         }
     }
 

@@ -222,35 +222,35 @@ public final class ShopDetailsShopItemsQuery implements Command<ShopDetailsShopI
         SC5.i(this, "value");
         writer.p("vendorId");
         Adapter stringAdapter = CompositeAdapters.StringAdapter;
-        stringAdapter.b(writer, customScalarAdapters, this.vendorId);
+        stringAdapter.toJson(writer, customScalarAdapters, this.vendorId);
         writer.p("globalEntityId");
-        stringAdapter.b(writer, customScalarAdapters, this.globalEntityId);
+        stringAdapter.toJson(writer, customScalarAdapters, this.globalEntityId);
         writer.p("locale");
-        stringAdapter.b(writer, customScalarAdapters, this.locale);
+        stringAdapter.toJson(writer, customScalarAdapters, this.locale);
         // optional variables are only written when present
         lC7<String> customerId = this.customerId;
         if (customerId instanceof lC7.c) {
             writer.p("customerId");
             // present wraps a nullable adapter, so a present customerId may itself hold null.
-            CompositeAdapters.present(CompositeAdapters.NullableStringAdapter).b(writer, customScalarAdapters, (lC7.c) customerId);
+            CompositeAdapters.present(CompositeAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (lC7.c) customerId);
         }
         writer.p("complianceLevel");
         Adapter intAdapter = CompositeAdapters.IntAdapter;
         // complianceLevel and page are primitive ints, so they are always written, zero included.
-        intAdapter.b(writer, customScalarAdapters, this.complianceLevel);
+        intAdapter.toJson(writer, customScalarAdapters, this.complianceLevel);
         lC7<ShopDetailsRequest> shopItemsInput = this.shopItemsInput;
         if (shopItemsInput instanceof lC7.c) {
             writer.p("shopItemsInput");
-            CompositeAdapters.present(CompositeAdapters.nullable(CompositeAdapters.wrap(ShopDetailsRequestAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (lC7.c) shopItemsInput);
+            CompositeAdapters.present(CompositeAdapters.nullable(CompositeAdapters.wrap(ShopDetailsRequestAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (lC7.c) shopItemsInput);
         }
         writer.p("page");
-        intAdapter.b(writer, customScalarAdapters, this.page);
+        intAdapter.toJson(writer, customScalarAdapters, this.page);
         writer.p("pageName");
-        stringAdapter.b(writer, customScalarAdapters, this.pageName);
+        stringAdapter.toJson(writer, customScalarAdapters, this.pageName);
         lC7<SwimlaneProperties> swimlanesProps = this.swimlanesProps;
         if (swimlanesProps instanceof lC7.c) {
             writer.p("swimlanesProps");
-            CompositeAdapters.present(CompositeAdapters.nullable(CompositeAdapters.wrap(SwimlanePropertiesAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (lC7.c) swimlanesProps);
+            CompositeAdapters.present(CompositeAdapters.nullable(CompositeAdapters.wrap(SwimlanePropertiesAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (lC7.c) swimlanesProps);
         }
     }
 

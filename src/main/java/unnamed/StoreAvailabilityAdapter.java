@@ -19,14 +19,14 @@ public final class StoreAvailabilityAdapter implements Adapter {
         // The fragment's fields are written straight after __typename, at the same level, not as a
         // nested object.
         jsonWriter.p("__typename");
-        Mc.a.b(jsonWriter, customScalarAdapters, availability.typename);
+        Mc.a.toJson(jsonWriter, customScalarAdapters, availability.typename);
         List<String> fragmentFields = AvailabilityFragmentAdapter.RESPONSE_FIELDS;
         AvailabilityFragment fragment = availability.availabilityFragment;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(fragment, "value");
         jsonWriter.p("availableIn");
-        Mc.b(AvailableInAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, fragment.availableIn);
+        Mc.b(AvailableInAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, fragment.availableIn);
         jsonWriter.p("isExpressDeliveryAvailable");
         Adapter booleanAdapter = Mc.d;
         // Each E04.b call writes one boolean and then the name of the following field, which is
@@ -35,24 +35,24 @@ public final class StoreAvailabilityAdapter implements Adapter {
         E04.b(fragment.isPickupAvailable, booleanAdapter, jsonWriter, customScalarAdapters, "isTemporaryClosed");
         E04.b(fragment.isTemporaryClosed, booleanAdapter, jsonWriter, customScalarAdapters, "timezone");
         Adapter stringAdapter = Mc.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, fragment.timezone);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, fragment.timezone);
         // GWc.a writes the "closeReasons" name and returns the adapter used for its value.
-        GWc.a(jsonWriter, "closeReasons", stringAdapter).b(jsonWriter, customScalarAdapters, fragment.closeReasons);
+        GWc.a(jsonWriter, "closeReasons", stringAdapter).toJson(jsonWriter, customScalarAdapters, fragment.closeReasons);
         jsonWriter.p("isDeliveryAvailable");
         E04.b(fragment.isDeliveryAvailable, booleanAdapter, jsonWriter, customScalarAdapters, "events");
-        Mc.b(Mc.a(Mc.c(EventAdapter.INSTANCE, true))).b(jsonWriter, customScalarAdapters, fragment.events);
+        Mc.b(Mc.a(Mc.c(EventAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, fragment.events);
         jsonWriter.p("isFloodFeatureClosed");
-        booleanAdapter.b(jsonWriter, customScalarAdapters, fragment.isFloodFeatureClosed);
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, fragment.isFloodFeatureClosed);
     }
 
     @Override
-    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is read by this loop. A repeated __typename keeps its last value.
         while (jsonReader.d1(RESPONSE_FIELDS) == 0) {
-            str = (String) Mc.a.c(jsonReader, customScalarAdapters);
+            str = (String) Mc.a.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound before it is passed on, because the fragment adapter reads its own
         // fields from the same object.

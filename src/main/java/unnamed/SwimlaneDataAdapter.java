@@ -20,7 +20,7 @@ public final class SwimlaneDataAdapter implements Adapter<VendorSwimlane> {
         while (true) {
             int index = reader.d1(RESPONSE_NAMES);
             if (index == 0) {
-                vendor = (VendorSwimlane.Vendor) Mc.c(SwimlaneVendorAdapter.INSTANCE, true).c(reader, customScalarAdapters);
+                vendor = (VendorSwimlane.Vendor) Mc.c(SwimlaneVendorAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Any index other than 0 or 1 ends the loop and builds the result from whatever
                 // fields were read.
@@ -28,7 +28,7 @@ public final class SwimlaneDataAdapter implements Adapter<VendorSwimlane> {
                 SC5.f(swimlaneData);
                 return new VendorSwimlane(vendor, swimlaneData);
             } else {
-                swimlaneData = (VendorSwimlane.SwimlaneData) Mc.c(SwimlaneDataFieldAdapter.INSTANCE, true).c(reader, customScalarAdapters);
+                swimlaneData = (VendorSwimlane.SwimlaneData) Mc.c(SwimlaneDataFieldAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -15,14 +15,14 @@ public final class TimeSlotsAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Loops while the reader matches the first response name, and keeps the last __typename
         // value seen.
         while (jsonReader.d1(RESPONSE_NAMES) == 0) {
-            str = (String) Mc.a.c(jsonReader, customScalarAdapters);
+            str = (String) Mc.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding first lets DayTimeSlotsAdapter read the same object from its start.
         jsonReader.rewind();
@@ -40,15 +40,15 @@ public final class TimeSlotsAdapter implements Adapter {
         SC5.i(data, "value");
         // Writes __typename, date and timeSlots into one flat object.
         jsonWriter.p("__typename");
-        Mc.a.b(jsonWriter, customScalarAdapters, data.typename);
+        Mc.a.toJson(jsonWriter, customScalarAdapters, data.typename);
         List<String> responseNames = DayTimeSlotsAdapter.RESPONSE_NAMES;
         DayTimeSlots dayTimeSlots = data.dayTimeSlots;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(dayTimeSlots, "value");
         jsonWriter.p("date");
-        Mc.a.b(jsonWriter, customScalarAdapters, dayTimeSlots.date);
+        Mc.a.toJson(jsonWriter, customScalarAdapters, dayTimeSlots.date);
         jsonWriter.p("timeSlots");
-        Mc.b(Mc.a(Mc.c(TimeSlotAdapter.INSTANCE, false))).b(jsonWriter, customScalarAdapters, dayTimeSlots.timeSlots);
+        Mc.b(Mc.a(Mc.c(TimeSlotAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, dayTimeSlots.timeSlots);
     }
 }

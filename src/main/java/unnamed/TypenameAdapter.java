@@ -16,19 +16,19 @@ public final class TypenameAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(input, "value");
         writer.p("__typename");
-        Mc.a.b(writer, customScalarAdapters, input.__typename);
+        Mc.a.toJson(writer, customScalarAdapters, input.__typename);
         List<String> fields = NodeFragmentAdapter.RESPONSE_NAMES;
         NodeFragmentAdapter.toJson(writer, customScalarAdapters, input.fragment);
     }
 
     @Override
-    public final Object c(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Consumes every __typename entry first. If several appear, the last one read wins.
         while (reader.d1(typenameFields) == 0) {
-            typename = (String) Mc.a.c(reader, customScalarAdapters);
+            typename = (String) Mc.a.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter sees the whole object, including fields
         // already read here.

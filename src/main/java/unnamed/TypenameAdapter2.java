@@ -19,7 +19,7 @@ public final class TypenameAdapter2 implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         writer.p("__typename");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.typename);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> list = RecommendedChoiceGroupAdapter.responseNames;
         RecommendedChoiceGroupAdapter.write(writer, customScalarAdapters, value.choiceGroup);
     }
@@ -31,7 +31,7 @@ public final class TypenameAdapter2 implements Adapter {
         String typename = null;
         // Only __typename is consumed here. The loop ends at the first other field.
         while (reader.selectField(typenameList) == 0) {
-            typename = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+            typename = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so the choice group adapter rereads the same object from its start.
         reader.rewind();

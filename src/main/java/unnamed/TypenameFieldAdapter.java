@@ -16,7 +16,7 @@ public final class TypenameFieldAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         writer.p("__typename");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.typename);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> fragmentFieldNames = FragmentsAdapter.FIELD_NAMES;
         FragmentsAdapter.write(writer, customScalarAdapters, value.fragments);
     }
@@ -29,7 +29,7 @@ public final class TypenameFieldAdapter implements Adapter {
         // Reads __typename while the selected name is its index 0. A later duplicate overwrites
         // the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+            str = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the fragments adapter read the same object from its start, including
         // fields already passed.

@@ -32,30 +32,30 @@ public final class VendorDetailsAdapter implements Adapter<VendorDetailsQuery.No
         while (true) {
             switch (reader.d1(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Mc.a.c(reader, customScalarAdapters);
+                    id = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    title = (String) Mc.a.c(reader, customScalarAdapters);
+                    title = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // description uses Mc.f rather than Mc.a and, like incentive and mfoFeeInfo,
                     // skips the checks at default, so it can stay null.
-                    description = Mc.f.c(reader, customScalarAdapters);
+                    description = Mc.f.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    imageUrl = (String) Mc.a.c(reader, customScalarAdapters);
+                    imageUrl = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    incentive = (VendorDetailsQuery.Incentive) Mc.b(Mc.c(IncentiveAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    incentive = (VendorDetailsQuery.Incentive) Mc.b(Mc.c(IncentiveAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    mfoFeeInfo = (VendorDetailsQuery.MfoFeeInfo) Mc.b(Mc.c(MfoFeeInfoAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    mfoFeeInfo = (VendorDetailsQuery.MfoFeeInfo) Mc.b(Mc.c(MfoFeeInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    variations = Mc.a(Mc.c(VariationAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    variations = Mc.a(Mc.c(VariationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    vendor = (VendorDetailsQuery.Vendor) Mc.c(ProductDataAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+                    vendor = (VendorDetailsQuery.Vendor) Mc.c(ProductDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // id, title, imageUrl, variations and vendor go through SC5.f before
@@ -80,20 +80,20 @@ public final class VendorDetailsAdapter implements Adapter<VendorDetailsQuery.No
         SC5.i(value, "value");
         writer.p("id");
         Adapter stringAdapter = Mc.a;
-        stringAdapter.b(writer, customScalarAdapters, value.id);
+        stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.p("title");
-        stringAdapter.b(writer, customScalarAdapters, value.title);
+        stringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.p("description");
-        Mc.f.b(writer, customScalarAdapters, value.description);
+        Mc.f.toJson(writer, customScalarAdapters, value.description);
         writer.p("imageUrl");
-        stringAdapter.b(writer, customScalarAdapters, value.imageUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
         writer.p("incentive");
-        Mc.b(Mc.c(IncentiveAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.incentive);
+        Mc.b(Mc.c(IncentiveAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.incentive);
         writer.p("mfoFeeInfo");
-        Mc.b(Mc.c(MfoFeeInfoAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.mfoFeeInfo);
+        Mc.b(Mc.c(MfoFeeInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.mfoFeeInfo);
         writer.p("variations");
-        Mc.a(Mc.c(VariationAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.variations);
+        Mc.a(Mc.c(VariationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.variations);
         writer.p("vendor");
-        Mc.c(ProductDataAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.vendor);
+        Mc.c(ProductDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.vendor);
     }
 }

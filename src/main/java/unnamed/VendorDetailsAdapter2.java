@@ -63,81 +63,81 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
         while (true) {
             switch (reader.d1(FIELD_NAMES)) {
                 case  0:
-                    id = (Integer) CompositeAdapters.intAdapter.c(reader, customScalarAdapters);
+                    id = (Integer) CompositeAdapters.intAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case  1:
-                    code = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+                    code = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case  2:
-                    name = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+                    name = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case  3:
-                    heroListingImage = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+                    heroListingImage = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case  4:
-                    isFavorite = (Boolean) CompositeAdapters.booleanAdapter.c(reader, customScalarAdapters);
+                    isFavorite = (Boolean) CompositeAdapters.booleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case  5:
                     // toJson uses this same adapter composition for cuisines, so change both
                     // together. The same holds for every other list or object field.
-                    cuisines = (List) CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(CuisineAdapter.INSTANCE, false))).c(reader, customScalarAdapters);
+                    cuisines = (List) CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(CuisineAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 case  6:
-                    deliveryFee = (VendorDetails.DeliveryFee) CompositeAdapters.c(DeliveryFeeAdapter.INSTANCE, true).c(reader, customScalarAdapters);
+                    deliveryFee = (VendorDetails.DeliveryFee) CompositeAdapters.c(DeliveryFeeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case  7:
-                    deliveryTime = (VendorDetails.DeliveryTime) CompositeAdapters.c(DeliveryTimeAdapter.INSTANCE, true).c(reader, customScalarAdapters);
+                    deliveryTime = (VendorDetails.DeliveryTime) CompositeAdapters.c(DeliveryTimeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case  8:
-                    foodCharacteristicText = CompositeAdapters.nullableStringAdapter.c(reader, customScalarAdapters);
+                    foodCharacteristicText = CompositeAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case  9:
-                    minimumDeliveryFee = (Double) CompositeAdapters.doubleAdapter.c(reader, customScalarAdapters);
+                    minimumDeliveryFee = (Double) CompositeAdapters.doubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    minimumDeliveryTime = (Integer) CompositeAdapters.intAdapter.c(reader, customScalarAdapters);
+                    minimumDeliveryTime = (Integer) CompositeAdapters.intAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    minimumOrderAmount = (Double) CompositeAdapters.doubleAdapter.c(reader, customScalarAdapters);
+                    minimumOrderAmount = (Double) CompositeAdapters.doubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    minimumOrderAmountText = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+                    minimumOrderAmountText = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    ncrToken = CompositeAdapters.nullableStringAdapter.c(reader, customScalarAdapters);
+                    ncrToken = CompositeAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    primaryTags = (List) CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(TagAdapter.INSTANCE, true))).c(reader, customScalarAdapters);
+                    primaryTags = (List) CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(TagAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    secondaryTag = (VendorDetails.SecondaryTag) CompositeAdapters.b(CompositeAdapters.c(SecondaryTagAdapter.INSTANCE, true)).c(reader, customScalarAdapters);
+                    secondaryTag = (VendorDetails.SecondaryTag) CompositeAdapters.b(CompositeAdapters.c(SecondaryTagAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    vertical = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+                    vertical = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    logo = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+                    logo = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    showFavoriteButton = (Boolean) CompositeAdapters.booleanAdapter.c(reader, customScalarAdapters);
+                    showFavoriteButton = (Boolean) CompositeAdapters.booleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    discountsInfo = (List) CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(DiscountsInfoAdapter.INSTANCE, true))).c(reader, customScalarAdapters);
+                    discountsInfo = (List) CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(DiscountsInfoAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 20:
-                    metadata = (VendorDetails.Metadata) CompositeAdapters.c(MetadataAdapter.INSTANCE, true).c(reader, customScalarAdapters);
+                    metadata = (VendorDetails.Metadata) CompositeAdapters.c(MetadataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 21:
-                    locationEvent = (VendorDetails.LocationEvent) CompositeAdapters.b(CompositeAdapters.c(LocationEventAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    locationEvent = (VendorDetails.LocationEvent) CompositeAdapters.b(CompositeAdapters.c(LocationEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 22:
-                    loyaltyProgramEnabled = (Boolean) CompositeAdapters.booleanAdapter.c(reader, customScalarAdapters);
+                    loyaltyProgramEnabled = (Boolean) CompositeAdapters.booleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 23:
-                    ncrPricingModel = CompositeAdapters.nullableStringAdapter.c(reader, customScalarAdapters);
+                    ncrPricingModel = CompositeAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 24:
-                    isPremium = (Boolean) CompositeAdapters.booleanAdapter.c(reader, customScalarAdapters);
+                    isPremium = (Boolean) CompositeAdapters.booleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 25:
                     // An unrecognised raw value does not fail the parse. It becomes UNKNOWN__, so
@@ -171,16 +171,16 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                     }
                     break;
                 case 26:
-                    latitude = (Double) CompositeAdapters.doubleAdapter.c(reader, customScalarAdapters);
+                    latitude = (Double) CompositeAdapters.doubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 27:
-                    longitude = (Double) CompositeAdapters.doubleAdapter.c(reader, customScalarAdapters);
+                    longitude = (Double) CompositeAdapters.doubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 28:
-                    chain = (VendorDetails.Chain) CompositeAdapters.b(CompositeAdapters.c(ChainAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    chain = (VendorDetails.Chain) CompositeAdapters.b(CompositeAdapters.c(ChainAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 29:
-                    deliveryDurationRange = (VendorDetails.DeliveryDurationRange) CompositeAdapters.b(CompositeAdapters.c(DeliveryDurationRangeAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+                    deliveryDurationRange = (VendorDetails.DeliveryDurationRange) CompositeAdapters.b(CompositeAdapters.c(DeliveryDurationRangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // The numeric and boolean fields below are unboxed into primitives, so a missing
                 // one can never reach the constructor as null.
@@ -235,48 +235,48 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
         // The last argument is the next key ("code"), so the line after it writes the code value
         // with no name call of its own. Each writeAndName call below follows the same pattern.
         IntFieldWriter.writeAndName(value.id, CompositeAdapters.intAdapter, writer, customScalarAdapters, "code");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.code);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.code);
         writer.p("name");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.name);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.p("heroListingImage");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.heroListingImage);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.heroListingImage);
         writer.p("isFavorite");
         BooleanFieldWriter.writeAndName(value.isFavorite, CompositeAdapters.booleanAdapter, writer, customScalarAdapters, "cuisines");
-        CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(CuisineAdapter.INSTANCE, false))).b(writer, customScalarAdapters, value.cuisines);
+        CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(CuisineAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.cuisines);
         writer.p("deliveryFee");
-        CompositeAdapters.c(DeliveryFeeAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.deliveryFee);
+        CompositeAdapters.c(DeliveryFeeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.deliveryFee);
         writer.p("deliveryTime");
-        CompositeAdapters.c(DeliveryTimeAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.deliveryTime);
+        CompositeAdapters.c(DeliveryTimeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.deliveryTime);
         writer.p("foodCharacteristicText");
-        CompositeAdapters.nullableStringAdapter.b(writer, customScalarAdapters, value.foodCharacteristicText);
+        CompositeAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.foodCharacteristicText);
         writer.p("minimumDeliveryFee");
         // Primitive fields are boxed to match the adapter's object parameter.
-        CompositeAdapters.doubleAdapter.b(writer, customScalarAdapters, Double.valueOf(value.minimumDeliveryFee));
+        CompositeAdapters.doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.minimumDeliveryFee));
         writer.p("minimumDeliveryTime");
         IntFieldWriter.writeAndName(value.minimumDeliveryTime, CompositeAdapters.intAdapter, writer, customScalarAdapters, "minimumOrderAmount");
-        CompositeAdapters.doubleAdapter.b(writer, customScalarAdapters, Double.valueOf(value.minimumOrderAmount));
+        CompositeAdapters.doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.minimumOrderAmount));
         writer.p("minimumOrderAmountText");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.minimumOrderAmountText);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.minimumOrderAmountText);
         writer.p("ncrToken");
-        CompositeAdapters.nullableStringAdapter.b(writer, customScalarAdapters, value.ncrToken);
+        CompositeAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.ncrToken);
         writer.p("primaryTags");
-        CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(TagAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.primaryTags);
+        CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(TagAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.primaryTags);
         writer.p("secondaryTag");
-        CompositeAdapters.b(CompositeAdapters.c(SecondaryTagAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.secondaryTag);
+        CompositeAdapters.b(CompositeAdapters.c(SecondaryTagAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.secondaryTag);
         writer.p("vertical");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.vertical);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.vertical);
         writer.p("logo");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.logo);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.logo);
         writer.p("showFavoriteButton");
         BooleanFieldWriter.writeAndName(value.showFavoriteButton, CompositeAdapters.booleanAdapter, writer, customScalarAdapters, "discountsInfo");
-        CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(DiscountsInfoAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.discountsInfo);
+        CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(DiscountsInfoAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.discountsInfo);
         writer.p("metadata");
-        CompositeAdapters.c(MetadataAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.metadata);
+        CompositeAdapters.c(MetadataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.metadata);
         writer.p("locationEvent");
-        CompositeAdapters.b(CompositeAdapters.c(LocationEventAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.locationEvent);
+        CompositeAdapters.b(CompositeAdapters.c(LocationEventAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.locationEvent);
         writer.p("loyaltyProgramEnabled");
         BooleanFieldWriter.writeAndName(value.loyaltyProgramEnabled, CompositeAdapters.booleanAdapter, writer, customScalarAdapters, "ncrPricingModel");
-        CompositeAdapters.nullableStringAdapter.b(writer, customScalarAdapters, value.ncrPricingModel);
+        CompositeAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.ncrPricingModel);
         writer.p("isPremium");
         BooleanFieldWriter.writeAndName(value.isPremium, CompositeAdapters.booleanAdapter, writer, customScalarAdapters, "vendorType");
         // vendorType is written as its raw value, the same string fromJson matches against. For
@@ -284,12 +284,12 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
         // not kept.
         writer.s(value.vendorType.getRawValue());
         writer.p("latitude");
-        CompositeAdapters.doubleAdapter.b(writer, customScalarAdapters, Double.valueOf(value.latitude));
+        CompositeAdapters.doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.latitude));
         writer.p("longitude");
-        CompositeAdapters.doubleAdapter.b(writer, customScalarAdapters, Double.valueOf(value.longitude));
+        CompositeAdapters.doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.longitude));
         writer.p("chain");
-        CompositeAdapters.b(CompositeAdapters.c(ChainAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.chain);
+        CompositeAdapters.b(CompositeAdapters.c(ChainAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.chain);
         writer.p("deliveryDurationRange");
-        CompositeAdapters.b(CompositeAdapters.c(DeliveryDurationRangeAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.deliveryDurationRange);
+        CompositeAdapters.b(CompositeAdapters.c(DeliveryDurationRangeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.deliveryDurationRange);
     }
 }

@@ -22,13 +22,13 @@ public final class VendorShopItemsAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(shopDetails, "value");
         jsonWriter.p("vendor");
-        Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shopDetails.vendor);
+        Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shopDetails.vendor);
         jsonWriter.p("shopItemsResponse");
-        Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shopDetails.shopItemsResponse);
+        Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shopDetails.shopItemsResponse);
     }
 
     @Override
-    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         ShopDetailsQuery.Vendor2 vendor2 = null;
@@ -37,11 +37,11 @@ public final class VendorShopItemsAdapter implements Adapter {
             int fieldIndex = jsonReader.d1(RESPONSE_FIELDS);
             if (fieldIndex == 0) {
                 // If a field repeats, the later value overwrites the earlier one.
-                vendor2 = (ShopDetailsQuery.Vendor2) Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).c(jsonReader, customScalarAdapters);
+                vendor2 = (ShopDetailsQuery.Vendor2) Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 1) {
                 return new ShopDetailsQuery.ShopDetails(vendor2, shopItemsResponse);
             } else {
-                shopItemsResponse = (ShopDetailsQuery.ShopItemsResponse) Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).c(jsonReader, customScalarAdapters);
+                shopItemsResponse = (ShopDetailsQuery.ShopItemsResponse) Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class VendorVendorFragmentAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(c1, "value");
         writer.p("__typename");
-        Mc.a.b(writer, customScalarAdapters, c1.typename);
+        Mc.a.toJson(writer, customScalarAdapters, c1.typename);
         // The enabled-features fragment is written inline, field by field.
         List<String> fragmentNames = VendorEnabledFeaturesFragmentAdapter.RESPONSE_NAMES;
         VendorEnabledFeaturesFragment features = c1.vendorEnabledFeaturesFragment;
@@ -36,18 +36,18 @@ public final class VendorVendorFragmentAdapter implements Adapter {
         FieldWriteHelper.writeValueAndName(features.isVoucherEnabled, booleanAdapter, writer, customScalarAdapters, "isDeliveryEnabled");
         FieldWriteHelper.writeValueAndName(features.isDeliveryEnabled, booleanAdapter, writer, customScalarAdapters, "isPickupEnabled");
         FieldWriteHelper.writeValueAndName(features.isPickupEnabled, booleanAdapter, writer, customScalarAdapters, "isVatIncludedInProductPrice");
-        booleanAdapter.b(writer, customScalarAdapters, features.isVatIncludedInProductPrice);
+        booleanAdapter.toJson(writer, customScalarAdapters, features.isVatIncludedInProductPrice);
     }
 
     @Override
-    public final Object c(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String string = null;
         // RESPONSE_NAMES holds only "__typename", so index 0 is that key. string stays null if the
         // key never appears.
         while (jsonReader.d1(RESPONSE_NAMES) == 0) {
-            string = (String)Mc.a.c(jsonReader, customScalarAdapters);
+            string = (String)Mc.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment adapter reads the same object again from its first field.
         jsonReader.rewind();

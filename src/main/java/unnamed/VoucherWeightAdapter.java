@@ -21,13 +21,13 @@ public final class VoucherWeightAdapter implements Adapter<VoucherWeight> {
         while (true) {
             int index = reader.d1(WEIGHT_FIELDS);
             if (index == 0) {
-                weightValue = (VoucherWeight.WeightValue) Mc.b(Mc.c(WeightValueAdapter.INSTANCE, true)).c(reader, customScalarAdapters);
+                weightValue = (VoucherWeight.WeightValue) Mc.b(Mc.c(WeightValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                weightedOriginalPrice = (Double) Mc.g.c(reader, customScalarAdapters);
+                weightedOriginalPrice = (Double) Mc.g.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 return new VoucherWeight(weightValue, weightedOriginalPrice, weightedPrice);
             } else {
-                weightedPrice = (Double) Mc.g.c(reader, customScalarAdapters);
+                weightedPrice = (Double) Mc.g.fromJson(reader, customScalarAdapters);
             }
         }
     }
