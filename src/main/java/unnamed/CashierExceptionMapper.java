@@ -38,7 +38,7 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
                     break;
                 }
                 Throwable next = it.next();
-                Intrinsics.checkNotNullParameter(next);
+                Intrinsics.checkNotNull(next);
                 str3 = (String) apiSelector.invoke(next);
                 if (str3 != null) {
                     break;
@@ -53,7 +53,7 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
                     break;
                 }
                 Throwable next2 = it2.next();
-                Intrinsics.checkNotNullParameter(next2);
+                Intrinsics.checkNotNull(next2);
                 str4 = (String) talsatiaSelector.invoke(next2);
                 if (str4 != null) {
                     break;

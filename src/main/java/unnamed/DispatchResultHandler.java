@@ -21,7 +21,7 @@ public final class DispatchResultHandler extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object action) {
         ProductClickResult result = (ProductClickResult) action;
-        Intrinsics.checkNotNullParameter(result);
+        Intrinsics.checkNotNull(result);
         // Mask 1016 includes bit 32, so the quantity is null either way.
         ProductPresenter.dispatchResult(this.presenter, result, this.cart, this.targetCart.orderSource, null, 1016);
         return UnitValue.INSTANCE;

@@ -65,7 +65,7 @@ public final class FiltersAdapter implements JsonAdapter {
         // already passed.
         reader.rewind();
         FilterData filterData = FilterDataAdapter.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNullParameter(str);
+        Intrinsics.checkNotNull(str);
         return new FiltersQuery.Data(str, filterData);
     }
 }

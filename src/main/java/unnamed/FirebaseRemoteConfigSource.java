@@ -53,7 +53,7 @@ public final class FirebaseRemoteConfigSource implements ConfigSource<Map<String
         LinkedHashMap<Object, Object> filtered = new LinkedHashMap<>();
         for (Map.Entry entry : mapped.entrySet()) {
             String value = (String) entry.getValue();
-            Intrinsics.checkNotNullParameter(value);
+            Intrinsics.checkNotNull(value);
             if (!StringUtils3.isBlank(value)) {
                 filtered.put(entry.getKey(), entry.getValue());
             }

@@ -33,7 +33,7 @@ public final class IdAdapter implements Adapter {
         while (reader.selectName(fieldNames) == 0) {
             id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNullParameter(id);
+        Intrinsics.checkNotNull(id);
         return new EntityQuery.Entity(id);
     }
 }

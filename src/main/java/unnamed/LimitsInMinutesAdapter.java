@@ -40,8 +40,8 @@ public final class LimitsInMinutesAdapter implements Adapter {
             // without both limits.
             if (index != 0) {
                 if (index != 1) {
-                    Intrinsics.checkNotNullParameter(lowerLimit);
-                    Intrinsics.checkNotNullParameter(upperLimit);
+                    Intrinsics.checkNotNull(lowerLimit);
+                    Intrinsics.checkNotNull(upperLimit);
                     return new TimeLimitsQuery.LimitsInMinutes(lowerLimit.intValue(), upperLimit.intValue());
                 }
                 upperLimit = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);

@@ -52,7 +52,7 @@ public final class ProductWeightAdapter implements Adapter {
         // has been taken.
         reader.rewind();
         WeightFragment fragment = VoucherWeightAdapter.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNullParameter(typename);
+        Intrinsics.checkNotNull(typename);
         return new ProductQuery.Weight(typename, fragment);
     }
 }

@@ -22,7 +22,7 @@ public final class ResultHandler extends LambdaBase implements Function1 {
         ProductClickResult result = (ProductClickResult) value;
         CartAction cartAction = this.action;
         VendorInfo vendor = cartAction.vendor;
-        Intrinsics.checkNotNullParameter(result);
+        Intrinsics.checkNotNull(result);
         // The fields go in by position, so their order must match the parameter list of
         // handleResult.
         this.presenter.handleResult(result, vendor, cartAction.orderSource, cartAction.displayPrice, cartAction.showVideo, cartAction.isOpen, cartAction.vendorLabel, cartAction.menuHasProducts, cartAction.choiceBehavior, cartAction.rawPermission);

@@ -28,7 +28,7 @@ public final class StartActivityAction extends Lambda implements Function0<Unit>
         ReorderParams reorderParams = this.reorderParams;
         Integer num = reorderParams.targetId;
         // targetId must be set; a null fails here before any intent is built.
-        Intrinsics.checkNotNullParameter(num);
+        Intrinsics.checkNotNull(num);
         OrderSource.Reorder typeOfOrder = new OrderSource.Reorder(reorderParams.sourceKey, reorderParams.sourceValue);
         int intValue = num.intValue();
         // 480 marks the four trailing null arguments (bits 5 to 8: 32+64+128+256) as defaults.

@@ -121,7 +121,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 				int spanCount = spans.length;
 				for (int i3 = 0; i3 < spanCount; i3++) {
 					CharacterStyle style = (CharacterStyle) spans[i3];
-					Intrinsics.checkNotNullParameter(style);
+					Intrinsics.checkNotNull(style);
 					styler.a(style, value.getSpanStart(style), value.getSpanEnd(style), builder, variant, composer, 4104);
 				}
 				composer.endReplaceGroup();

@@ -43,7 +43,7 @@ public final class TagsAndPrecisionAdapter implements JsonAdapter {
                 list = (List) CompositeAdapters.list(CompositeAdapters.STRING).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // tags must have been read before this point, while precision may stay null.
-                Intrinsics.checkNotNullParameter(list);
+                Intrinsics.checkNotNull(list);
                 return new TagsPrecisionQuery.TagsAndPrecision(list, precision);
             } else {
                 precision = (Precision) CompositeAdapters.nullable(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

@@ -24,7 +24,7 @@ public final class TypenameValueAdapter implements JsonAdapter {
         jsonReader2.rewind();
         LabelValues fromJson = LabelValuesAdapter.fromJson(jsonReader2, customScalarAdapters);
         // Throws if the object held no __typename.
-        Intrinsics.checkNotNullParameter(str);
+        Intrinsics.checkNotNull(str);
         return new BannerDetailsWrapper.Content(str, fromJson);
     }
 

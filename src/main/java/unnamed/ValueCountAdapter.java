@@ -30,9 +30,9 @@ public final class ValueCountAdapter implements Adapter {
                 if (index == 1) {
                     count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    Intrinsics.checkNotNullParameter(value);
+                    Intrinsics.checkNotNull(value);
                     double doubleValue = value.doubleValue();
-                    Intrinsics.checkNotNullParameter(count);
+                    Intrinsics.checkNotNull(count);
                     return new VendorQuery.ValueCount(doubleValue, count.intValue());
                 }
             } else {

@@ -50,7 +50,7 @@ public final class VariantAdapter implements GraphqlAdapter {
         reader.rewind();
         VariantDetails info = VariantDetailsAdapter.fromJson(reader, customScalarAdapters);
         // typename stays null if the object had no __typename key, and it is passed on as is.
-        Intrinsics.checkNotNullParameter(typename);
+        Intrinsics.checkNotNull(typename);
         return new VariantData.Variant(typename, info);
     }
 }

@@ -143,7 +143,7 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                     // An unrecognised raw value does not fail the parse. It becomes UNKNOWN__, so
                     // values added on the server side still produce a VendorDetails.
                     String vendorTypeStr = reader.x0();
-                    Intrinsics.checkNotNullParameter(vendorTypeStr);
+                    Intrinsics.checkNotNull(vendorTypeStr);
                     VendorType.Companion.getClass();
                     VendorType[] values = VendorType.values();
                     int length = values.length;
@@ -185,35 +185,35 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                 // The numeric and boolean fields below are unboxed into primitives, so a missing
                 // one can never reach the constructor as null.
                 default:
-                    Intrinsics.checkNotNullParameter(id);
+                    Intrinsics.checkNotNull(id);
                     int intValue = id;
-                    Intrinsics.checkNotNullParameter(code);
-                    Intrinsics.checkNotNullParameter(name);
-                    Intrinsics.checkNotNullParameter(heroListingImage);
-                    Intrinsics.checkNotNullParameter(isFavorite);
+                    Intrinsics.checkNotNull(code);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(heroListingImage);
+                    Intrinsics.checkNotNull(isFavorite);
                     boolean booleanValue = isFavorite;
-                    Intrinsics.checkNotNullParameter(deliveryFee);
-                    Intrinsics.checkNotNullParameter(deliveryTime);
-                    Intrinsics.checkNotNullParameter(minimumDeliveryFee);
+                    Intrinsics.checkNotNull(deliveryFee);
+                    Intrinsics.checkNotNull(deliveryTime);
+                    Intrinsics.checkNotNull(minimumDeliveryFee);
                     double doubleValue = minimumDeliveryFee;
-                    Intrinsics.checkNotNullParameter(minimumDeliveryTime);
+                    Intrinsics.checkNotNull(minimumDeliveryTime);
                     int intValue2 = minimumDeliveryTime;
-                    Intrinsics.checkNotNullParameter(minimumOrderAmount);
+                    Intrinsics.checkNotNull(minimumOrderAmount);
                     double doubleValue2 = minimumOrderAmount;
-                    Intrinsics.checkNotNullParameter(minimumOrderAmountText);
-                    Intrinsics.checkNotNullParameter(vertical);
-                    Intrinsics.checkNotNullParameter(logo);
-                    Intrinsics.checkNotNullParameter(showFavoriteButton);
+                    Intrinsics.checkNotNull(minimumOrderAmountText);
+                    Intrinsics.checkNotNull(vertical);
+                    Intrinsics.checkNotNull(logo);
+                    Intrinsics.checkNotNull(showFavoriteButton);
                     boolean booleanValue2 = showFavoriteButton;
-                    Intrinsics.checkNotNullParameter(metadata);
-                    Intrinsics.checkNotNullParameter(loyaltyProgramEnabled);
+                    Intrinsics.checkNotNull(metadata);
+                    Intrinsics.checkNotNull(loyaltyProgramEnabled);
                     boolean booleanValue3 = loyaltyProgramEnabled;
-                    Intrinsics.checkNotNullParameter(isPremium);
+                    Intrinsics.checkNotNull(isPremium);
                     boolean booleanValue4 = isPremium;
-                    Intrinsics.checkNotNullParameter(vendorType);
-                    Intrinsics.checkNotNullParameter(latitude);
+                    Intrinsics.checkNotNull(vendorType);
+                    Intrinsics.checkNotNull(latitude);
                     double doubleValue3 = latitude;
-                    Intrinsics.checkNotNullParameter(longitude);
+                    Intrinsics.checkNotNull(longitude);
                     double doubleValue4 = longitude;
                     // cuisines, foodCharacteristicText, ncrToken, primaryTags, secondaryTag,
                     // discountsInfo, locationEvent, ncrPricingModel, chain and
