@@ -5,7 +5,7 @@ import com.taltedex.wallet.transactiondetails.common.WalletTxDetailActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActivityRetryFunction extends LambdaBase implements Function0<Unit> {
+public final class ActivityRetryFunction extends LambdaBase<Unit> implements Function0<Unit> {
     public final WalletTxDetailActivity activity;
     public final Function0<Unit> retry;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared builder block that configures nothing; it only rejects a null receiver.
  */
-public final class AnalyticsActionNoOp extends Lambda implements Function1<SendAnalyticActionBuilder, Unit> {
+public final class AnalyticsActionNoOp extends Lambda<Unit> implements Function1<SendAnalyticActionBuilder, Unit> {
     public static final AnalyticsActionNoOp INSTANCE = new AnalyticsActionNoOp(1);
 
     public AnalyticsActionNoOp(int arity) {

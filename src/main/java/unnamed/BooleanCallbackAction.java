@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * The boolean is fixed at construction. Every invocation passes that same value to handler.
  */
-public final class BooleanCallbackAction extends LambdaBase implements Function0<Unit> {
+public final class BooleanCallbackAction extends LambdaBase<Unit> implements Function0<Unit> {
     public final com.taltedex.pandago.ui.base.BooleanHandler handler;
     public final boolean value;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CallbackInvoker extends LambdaBase implements Function0<Object> {
+public final class CallbackInvoker extends LambdaBase<Object> implements Function0<Object> {
     public final ActionSpec spec;
 
     public CallbackInvoker(ActionSpec spec) {

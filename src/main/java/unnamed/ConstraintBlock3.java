@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * margin, and the top is pinned to the parent's top. Otherwise the view spans the parent start to
  * end with no margin and its bottom is pinned to the parent's bottom.
  */
-public final class ConstraintBlock3 extends LambdaBase implements Function1<ConstrainBlockScope, Unit> {
+public final class ConstraintBlock3 extends LambdaBase<Unit> implements Function1<ConstrainBlockScope, Unit> {
     public final boolean anchored;
     public final ConstraintRefs reference;
     public final float margin;

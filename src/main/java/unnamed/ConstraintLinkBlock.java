@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConstraintLinkBlock extends Lambda implements Function1<TransitionChain, Unit> {
+public final class ConstraintLinkBlock extends Lambda<Unit> implements Function1<TransitionChain, Unit> {
     public final LayoutReference above;
     public final LayoutReference below;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultMessageProvider extends X26 implements Function0<Object> {
+public final class DefaultMessageProvider extends X26<Object> implements Function0<Object> {
     public static final DefaultMessageProvider UNIT_PROVIDER;
     public static final DefaultMessageProvider MESSAGE_PROVIDER;
     /**

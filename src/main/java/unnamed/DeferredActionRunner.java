@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class DeferredActionRunner extends LambdaBase implements Function0<Object> {
+public final class DeferredActionRunner extends LambdaBase<Object> implements Function0<Object> {
 
     public final BinaryFunction<ActionPayload.Data, List<? extends Selections.Entry>, Unit> action;
 

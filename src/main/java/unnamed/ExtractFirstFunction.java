@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared instance that maps a swimlane item to its id.
  */
-public final class ExtractFirstFunction extends LambdaBase implements Function1<Swimlanes.Item, String> {
+public final class ExtractFirstFunction extends LambdaBase<String> implements Function1<Swimlanes.Item, String> {
     public static final ExtractFirstFunction ID_GETTER;
 
     static {

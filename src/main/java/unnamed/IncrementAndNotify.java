@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IncrementAndNotify extends LambdaBase implements Function0<Object> {
+public final class IncrementAndNotify extends LambdaBase<Object> implements Function0<Object> {
     public final LambdaBase listener;
     public final MutableState<Integer> counter;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a fixed log message. One shared instance is enough because it holds no state.
  */
-public final class InlineImageStyleLogLambda extends X26 implements Function0<Object> {
+public final class InlineImageStyleLogLambda extends X26<Object> implements Function0<Object> {
     public static final InlineImageStyleLogLambda instance = new InlineImageStyleLogLambda(0);
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies its text only when invoked, for a conversation message whose person is missing from the
  * mapping.
  */
-public final class MessageStyleFunction extends LambdaBase implements Function0<Object> {
+public final class MessageStyleFunction extends LambdaBase<Object> implements Function0<Object> {
     public final BrazeNotificationPayload.ConversationMessage message;
 
     public MessageStyleFunction(BrazeNotificationPayload.ConversationMessage conversationMessage) {

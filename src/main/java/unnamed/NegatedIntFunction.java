@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NegatedIntFunction extends LambdaBase implements Function1<Integer, Integer> {
+public final class NegatedIntFunction extends LambdaBase<Integer> implements Function1<Integer, Integer> {
     public final int value;
 
     public NegatedIntFunction(int i) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoOpCallback extends LambdaBase implements Function1<PaymentAmount, Unit> {
+public final class NoOpCallback extends LambdaBase<Unit> implements Function1<PaymentAmount, Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback(1);
 
     public NoOpCallback(int arity) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NullInitializer extends LambdaBase implements Function0<Object> {
+public final class NullInitializer extends LambdaBase<Object> implements Function0<Object> {
 
     /**
      * Shared instance; invoke always returns null.

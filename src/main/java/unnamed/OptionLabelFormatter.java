@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class OptionLabelFormatter extends LambdaBase implements Function1<OptionUiModel, String> {
+public final class OptionLabelFormatter extends LambdaBase<String> implements Function1<OptionUiModel, String> {
     public final boolean showLabel;
 
     public OptionLabelFormatter(boolean z) {

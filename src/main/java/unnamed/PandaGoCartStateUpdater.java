@@ -4,7 +4,7 @@ import com.taltedex.pandago.ui.cart.PandaGoCartFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PandaGoCartStateUpdater extends LambdaBase implements Function1<Boolean, Unit> {
+public final class PandaGoCartStateUpdater extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
     public final PandaGoCartFragment $fragment;
 
     public PandaGoCartStateUpdater(PandaGoCartFragment pandaGoCartFragment) {

@@ -8,7 +8,7 @@ import com.taltedex.auth.ui.login.LoginFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PressDelayCheck extends LambdaBase implements Function0<Object> {
+public final class PressDelayCheck extends LambdaBase<Object> implements Function0<Object> {
     public final int mode;
     public final Object target;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollFeedbackAction extends LambdaBase implements Function0<Object> {
+public final class ScrollFeedbackAction extends LambdaBase<Object> implements Function0<Object> {
     public final PillActionHandler hapticFeedback;
     public final View view;
     public final int anchorOffset;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a fixed option to a selection callback.
  */
-public final class SelectionCallbackAction extends LambdaBase implements Function1<SelectableOption, Unit> {
+public final class SelectionCallbackAction extends LambdaBase<Unit> implements Function1<SelectableOption, Unit> {
     public final Function1<SelectableOption, Unit> onSelected;
     public final SelectableOption selectedValue;
 

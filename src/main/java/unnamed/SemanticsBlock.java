@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared semantics block; all work goes to SemanticsSetters.apply on the non-null receiver.
  */
-public final class SemanticsBlock extends Lambda implements Function1<StateWriter, Unit> {
+public final class SemanticsBlock extends Lambda<Unit> implements Function1<StateWriter, Unit> {
     public static final SemanticsBlock INSTANCE = new SemanticsBlock(1);
 
     public SemanticsBlock(int arity) {

@@ -5,7 +5,7 @@ import com.taltedex.ordertracker.otp.compose.OtpCallback;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class SetTrueAfterInvoke extends LambdaBase implements Function0<Object> {
+public final class SetTrueAfterInvoke extends LambdaBase<Object> implements Function0<Object> {
     public final OtpCallback callback;
     public final MutableState<Boolean> flag;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the order screen for a reorder built from the stored params.
  */
-public final class StartActivityAction extends Lambda implements Function0<Unit> {
+public final class StartActivityAction extends Lambda<Unit> implements Function0<Unit> {
     public final ReorderLauncher launcher;
     public final ReorderParams reorderParams;
 

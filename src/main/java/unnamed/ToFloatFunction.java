@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Default transform that returns the number as a Float, so a double loses precision. A single
  * shared instance.
  */
-public final class ToFloatFunction extends LambdaBase implements Function1<Number, Float> {
+public final class ToFloatFunction extends LambdaBase<Float> implements Function1<Number, Float> {
     public static final ToFloatFunction instance = new ToFloatFunction(1);
 
     public ToFloatFunction(int arity) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToppingItemContent extends Lambda implements Function4<PaymentTheme, Integer, Composer, Integer, Unit> {
+public final class ToppingItemContent extends Lambda<Unit> implements Function4<PaymentTheme, Integer, Composer, Integer, Unit> {
     public final ArrayList items;
     public final float itemSize;
     public final ActionReceiverReference actionReceiver;

@@ -84,7 +84,7 @@ public final class VoucherScreensKt {
             if (voucherModalState instanceof ModalState.ApplyVoucher) {
                 startedComposer.startReplaceGroup(2033864934);
                 VoucherResult voucherResult = ((ModalState.ApplyVoucher) voucherModalState).content;
-                final class VoucherApplyAction extends LambdaBase implements Function0<Unit> {
+                final class VoucherApplyAction extends LambdaBase<Unit> implements Function0<Unit> {
                     public VoucherApplyAction() {
                         super(0);
                     }

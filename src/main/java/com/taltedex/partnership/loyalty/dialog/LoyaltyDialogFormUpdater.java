@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Copies a new LoyaltyFormConfig.Values into the shared form state.
  */
-public final class LoyaltyDialogFormUpdater extends X26 implements Function1<LoyaltyFormConfig.Values, Unit> {
+public final class LoyaltyDialogFormUpdater extends X26<Unit> implements Function1<LoyaltyFormConfig.Values, Unit> {
     public final LoyaltyFormState state;
 
     public LoyaltyDialogFormUpdater(LoyaltyFormState formState) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Applies each LoyaltyDialogState to the dialog. A prefilled state fills the form, and a success
  * state hands the number to the parent and closes the dialog.
  */
-public final class LoyaltyDialogStateObserver extends X26 implements Function1<LoyaltyDialogState, Unit> {
+public final class LoyaltyDialogStateObserver extends X26<Unit> implements Function1<LoyaltyDialogState, Unit> {
     public final PartnershipLoyaltyDialog dialog;
 
     public LoyaltyDialogStateObserver(PartnershipLoyaltyDialog partnershipLoyaltyDialog) {

@@ -10,7 +10,7 @@ import unnamed.ViewModelStore;
 /**
  * Defers reading the activity's ViewModelStore until the view model is first requested.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the banner binding for AutoTopUpBannerView's lazy delegate. It runs on the first access.
  */
-public final class AutoTopUpBannerBindingInitializer extends Lambda implements Function0<AutoTopUpBannerBinding> {
+public final class AutoTopUpBannerBindingInitializer extends Lambda<AutoTopUpBannerBinding> implements Function0<AutoTopUpBannerBinding> {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ AutoTopUpBannerView this$0;
 

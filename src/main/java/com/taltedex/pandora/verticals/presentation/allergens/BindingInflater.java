@@ -21,7 +21,7 @@ import unnamed.NutritionalInfoBinding;
  * Inflates the nutritional info layout and binds its eight required views. It fails at once if any
  * of them is absent.
  */
-public final class BindingInflater extends LambdaBase implements Function0<NutritionalInfoBinding> {
+public final class BindingInflater extends LambdaBase<NutritionalInfoBinding> implements Function0<NutritionalInfoBinding> {
     public final BaseActivity2 activity;
 
     public BindingInflater(BaseActivity2 activity) {

@@ -11,7 +11,7 @@ import unnamed.ViewModelStore;
  * Supplies the activity's own ViewModelStore, so the view model lives as long as this activity's
  * store does.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

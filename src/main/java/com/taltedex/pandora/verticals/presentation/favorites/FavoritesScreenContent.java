@@ -37,7 +37,7 @@ import kotlin.Unit;
  * recompositions, then lays out the bottom-sheet scaffold with its sheet, content and navigation
  * slots.
  */
-public final class FavoritesScreenContent extends X26 implements Function2<Composer, Integer, Unit> {
+public final class FavoritesScreenContent extends X26<Unit> implements Function2<Composer, Integer, Unit> {
     public final FavoritesActivity activity;
     public final FavoritesNavigation navigation;
 

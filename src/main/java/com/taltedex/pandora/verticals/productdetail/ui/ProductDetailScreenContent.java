@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Composable body for the product detail fragment. It renders ProductDetailScreen with the
  * fragment's view model and the display config from its launch info.
  */
-public final class ProductDetailScreenContent extends X26 implements Function2<Composer, Integer, Unit> {
+public final class ProductDetailScreenContent extends X26<Unit> implements Function2<Composer, Integer, Unit> {
     public final ProductDetailFragment fragment;
 
     public ProductDetailScreenContent(ProductDetailFragment fragment) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Runs when the consent success dialog completes. A T&C redirect opens the URL and records the
  * opt-in step; every action type then dismisses.
  */
-public final class ConsentSuccessDialogCompletion extends X26 implements Function0<Unit> {
+public final class ConsentSuccessDialogCompletion extends X26<Unit> implements Function0<Unit> {
     public final PartnershipAdsConsentSuccessDialog dialog;
 
     public ConsentSuccessDialogCompletion(PartnershipAdsConsentSuccessDialog partnershipAdsConsentSuccessDialog) {

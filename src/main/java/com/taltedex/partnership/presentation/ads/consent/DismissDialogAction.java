@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Closes the consent sheet. It is one of the four outcomes TncLoadAction puts in the consent
  * request.
  */
-public final class DismissDialogAction extends X26 implements Function0<Unit> {
+public final class DismissDialogAction extends X26<Unit> implements Function0<Unit> {
     public final PartnershipAdsConsentDialog dialog;
 
     public DismissDialogAction(PartnershipAdsConsentDialog partnershipAdsConsentDialog) {

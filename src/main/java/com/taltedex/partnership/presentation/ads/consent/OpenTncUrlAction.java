@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Opens the request's URL in the activity captured when accept was pressed. url is never null,
  * because ConsentRequestData checks it.
  */
-public final class OpenTncUrlAction extends X26 implements Function0<Unit> {
+public final class OpenTncUrlAction extends X26<Unit> implements Function0<Unit> {
     public final AdsConsentPresenter presenter;
     public final FragmentActivity activity;
     public final AdsConsentPresenter.ConsentRequestData data;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Replaces the consent sheet with the success dialog.
  */
-public final class ShowConsentSuccessAction extends X26 implements Function0<Unit> {
+public final class ShowConsentSuccessAction extends X26<Unit> implements Function0<Unit> {
     public final PartnershipAdsConsentDialog dialog;
     public final AdsConsentPresenter presenter;
     public final AdsConsentPresenter.ConsentRequestData data;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Shows a five-second "try again later" snackbar on the consent sheet's view.
  */
-public final class ShowTryAgainSnackbarAction extends X26 implements Function0<Unit> {
+public final class ShowTryAgainSnackbarAction extends X26<Unit> implements Function0<Unit> {
     public final AdsConsentPresenter presenter;
     public final PartnershipAdsConsentDialog dialog;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * same request data, with a new dialog and new callbacks. retryCount is left as is, so the failure
  * count carries across retries.
  */
-public final class TncFailedRetryAction extends X26 implements Function0<Unit> {
+public final class TncFailedRetryAction extends X26<Unit> implements Function0<Unit> {
     public final PartnershipAdsTncLoadingFailedDialog dialog;
     public final AdsConsentPresenter presenter;
     public final AdsConsentPresenter.ConsentRequestData data;

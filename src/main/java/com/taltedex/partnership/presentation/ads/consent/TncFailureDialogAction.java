@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Runs when the T&C load fails. It closes the consent sheet and, depending on retryCount, shows a
  * failure sheet with a retry button.
  */
-public final class TncFailureDialogAction extends X26 implements Function0<Unit> {
+public final class TncFailureDialogAction extends X26<Unit> implements Function0<Unit> {
     public final PartnershipAdsConsentDialog dialog;
     public final AdsConsentPresenter presenter;
     public final AdsConsentPresenter.ConsentRequestData data;

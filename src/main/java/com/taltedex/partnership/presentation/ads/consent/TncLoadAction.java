@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Accept handler for the consent sheet. It tracks the click, then submits the T&C event with the
  * four outcome actions wired in.
  */
-public final class TncLoadAction extends X26 implements Function0<Unit> {
+public final class TncLoadAction extends X26<Unit> implements Function0<Unit> {
     public final AdsConsentPresenter.ConsentRequestData data;
     public final AdsConsentPresenter presenter;
     public final PartnershipAdsConsentDialog dialog;
