@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AllergensComposables {
     /**
@@ -35,9 +36,9 @@ public final class AllergensComposables {
             HeaderContainer.Container(modifier2, null, 0L, null, null, ComposableLambdaFactory.composableLambda(118957673, new AllergensHeaderContent(function0), a), a, 196608, 30);
         }
         // If a0() returns a scope, that scope gets a restart object carrying the same arguments.
-        RecomposeScopeImpl zu = a.endRestartGroup();
+        ScopeUpdateScope zu = a.endRestartGroup();
         if (zu != null) {
-            zu.composable = new AllergensHeaderRestart(i1, modifier, function0);
+            zu.updateScope(new AllergensHeaderRestart(i1, modifier, function0));
         }
     }
 
@@ -77,9 +78,9 @@ public final class AllergensComposables {
             ScreenScaffold.Content(androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "allergens-screen"), null, ComposableLambdaFactory.composableLambda(-715683277, new IndexedLambda(activity, 2), a2), null, null, 0, null, null, false, 0L, 0.0f, ComposableLambdaFactory.composableLambda(1620580785, new AllergensScreenContent(viewState), a2), a2, 384, 0x30, 2042);
             modifier2 = modifier3;
         }
-        RecomposeScopeImpl zu = a2.endRestartGroup();
+        ScopeUpdateScope zu = a2.endRestartGroup();
         if (zu != null) {
-            zu.composable = new AllergensScreenRestart(modifier2, viewState, activity, i1);
+            zu.updateScope(new AllergensScreenRestart(modifier2, viewState, activity, i1));
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AnimatedHeroBannerContent extends BaseLambda implements Func3 {
     public final HeroBannerState state;
@@ -52,7 +53,7 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
             // that order.
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;

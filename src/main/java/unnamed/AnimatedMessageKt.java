@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AnimatedMessageKt {
 
@@ -116,7 +117,7 @@ public final class AnimatedMessageKt {
         Modifier container = androidx.compose.foundation.layout.g.g(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(elevated, shape), AppThemeTokens.colors(composerImpl).containerColor(), shape), 1, AppThemeTokens.colors(composerImpl).borderColor(), shape), AppThemeTokens.spacing(composerImpl).horizontalPadding(), AppThemeTokens.spacing(composerImpl).verticalPadding());
         LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(AlignmentSet.Companion.topStart, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, container);
         ComposeNodes.Companion.getClass();
         Function0 constructor = ComposeNodes.Operations.Constructor;
@@ -145,7 +146,7 @@ public final class AnimatedMessageKt {
         Arrangements$Horizontal startArrangement = Arrangements.start;
         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composerImpl).itemSpacing(), AlignmentSet.Companion.start), AlignmentSet.Companion.centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

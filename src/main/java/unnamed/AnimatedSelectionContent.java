@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shows content for one target value inside a box, fading alpha toward 1 when the transition
@@ -61,7 +62,7 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
             Modifier modifier = androidx.compose.ui.graphics.a.a(companion, (Function1) remembered);
             LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.Defaults.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNode.Setters.constructor;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * AnimatedVisibility content for a similar-vendor swimlane: a bordered box holding a carousel with
@@ -67,7 +68,7 @@ public final class AnimatedSwimlaneContent extends lambda implements Function3 {
         // The key hash, the local map and the materialized modifier are read before the node is
         // entered, then written into it after.
         int currentCompositeKeyHash = composer2.getCompoundKeyHash();
-        BasketBuilderFactory localMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, background);
         ComposeNodes.COMPANION.getClass();
 

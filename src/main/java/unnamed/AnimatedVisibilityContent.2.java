@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content shown inside AnimatedVisibility: an optional message followed by a progress bar, on a
@@ -58,7 +59,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
         // call site.
         int hash = composer.getCompoundKeyHash();
 
-        BasketBuilderFactory uiBuilder = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap uiBuilder = composer.getCurrentCompositionLocalMap();
 
         Modifier backgroundLayoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                 composer,

@@ -18,6 +18,8 @@ import java.util.Iterator;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for an attribute picker: a title above a scrollable row holding one selectable chip
@@ -61,7 +63,7 @@ public final class AttributesKt {
                     11);
             MeasurePolicy2 boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
@@ -155,9 +157,9 @@ public final class AttributesKt {
             composerImpl.endNode();
             actualModifier = companion;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new AttributeOptionUpdate(text, selected, selection, multiLine, actualModifier, changed);
+            scope.updateScope(new AttributeOptionUpdate(text, selected, selection, multiLine, actualModifier, changed));
         }
     }
 
@@ -215,7 +217,7 @@ public final class AttributesKt {
         Modifier paddedModifier = PaddingKt.f(companion, ((Spacing) composerImpl.consume(spacingLocal)).padding());
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         ComposeNodes.Companion.getClass();
         Function0 constructor = ComposeNodes.Setters.constructor;
@@ -241,7 +243,7 @@ public final class AttributesKt {
         Arrangements.HorizontalArrangement start = Arrangements.start;
         RowMeasurePolicy titleRowPolicy = RowMeasurePolicies.create(start, centerVertically, composerImpl, 48);
         int titleKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -262,7 +264,7 @@ public final class AttributesKt {
                 1.0F), IntrinsicSizeMode.Max), scrollState);
         RowMeasurePolicy optionsRowPolicy = RowMeasurePolicies.create(start, Alignments.Companion.top, composerImpl, 0);
         int optionsKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier optionsModifier = ComposedModifierKt.materializeModifier(composerImpl, optionsRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -285,7 +287,7 @@ public final class AttributesKt {
         }
         RecomposeScopeImpl scope = ComposerEnds.endGroups(composerImpl, false, true, true);
         if (scope != null) {
-            scope.composable = new RecomposeUpdate(attributeData, attributeInfo, changeHandler, companion, changed, 1);
+            scope.updateScope(new RecomposeUpdate(attributeData, attributeInfo, changeHandler, companion, changed, 1));
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AuthScreenKt2 {
 
@@ -103,11 +104,11 @@ public final class AuthScreenKt2 {
 
         // When a restart scope exists, it re-invokes AuthScreen with the resolved view model and
         // the original $changed.
-        RecomposeScopeImpl restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
 
         if ( restartScope != null ) {
-            restartScope.updateBlock = new AuthScreenRestartLambda( resolvedViewModel, navController, navigateBack,
-                    $changed, 1 );
+            restartScope.updateScope(new AuthScreenRestartLambda( resolvedViewModel, navController, navigateBack,
+                    $changed, 1 ));
         }
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the bank choice screen. Each function reads one three-bit field per parameter
@@ -55,7 +56,7 @@ public final class BankChoiceScreenKt {
         AlignmentBias.Horizontal start = AlignmentDefaults.Companion.start;
         ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
         int screenKeyHash = comp.getCompoundKeyHash();
-        LocalValuesMap screenLocalValues = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap screenLocalValues = comp.getCurrentCompositionLocalMap();
         Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, screenModifier);
         UiNode.companion.getClass();
         Function0 nodeFactory = UiNode.Companion.nodeFactory;
@@ -97,7 +98,7 @@ public final class BankChoiceScreenKt {
                 AppTheme.spacing(comp).xSmall(), topPadding, AppTheme.spacing(comp).xSmall(), 0.0F, 8), 1.0F);
         ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
         int contentKeyHash = comp.getCompoundKeyHash();
-        LocalValuesMap contentLocalValues = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocalValues = comp.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, contentModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
@@ -292,7 +293,7 @@ public final class BankChoiceScreenKt {
             AlignmentBias.Vertical centerVertically = AlignmentDefaults.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, comp, 54);
             int keyHash = comp.getCompoundKeyHash();
-            LocalValuesMap localValues = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNode.Companion.nodeFactory;
@@ -474,7 +475,7 @@ public final class BankChoiceScreenKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                     AlignmentDefaults.Companion.centerVertically, comp, 54);
             int keyHash = comp.getCompoundKeyHash();
-            LocalValuesMap localValues = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, fullWidth);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNode.Companion.nodeFactory;

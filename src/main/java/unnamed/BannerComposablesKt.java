@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BannerComposablesKt {
 
@@ -139,7 +141,7 @@ public final class BannerComposablesKt {
             // unchanged, so omitted parameters are resolved again on restart.
             modifier2 = resolvedModifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
             BannerStyle restartStyle = bannerStyle2;
@@ -160,7 +162,7 @@ public final class BannerComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ExpandableBannerRestart();
+            endRestartGroup.updateScope(new ExpandableBannerRestart());
         }
     }
 
@@ -242,7 +244,7 @@ public final class BannerComposablesKt {
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Defaults.start,
                     startRestartGroup, 0);
             int keyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalsMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             Function0 constructor = UiNodes.Companion.constructor;
             // On first insertion a node is created. On later passes the existing node is reused
@@ -285,9 +287,9 @@ public final class BannerComposablesKt {
                     startRestartGroup, 56);
             startRestartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BannerContentUpdate(message, expandMessage, shrinkMessage, contentColors, changed);
+            endRestartGroup.updateScope(new BannerContentUpdate(message, expandMessage, shrinkMessage, contentColors, changed));
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out the sheet column for one index. It has a border unless expanded, an animated offset,
@@ -85,7 +86,7 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
           : borderWidth, 0.0F, 2, modifier);
       LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.top, LayoutAlignment.Defaults.start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
-      LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
       ComposeNodes.SETTERS.getClass();
       Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class BottomSheetComposables {
 	
@@ -104,7 +105,7 @@ public final class BottomSheetComposables {
 			// The key hash is read before the node is started and is compared further down.
 			int keyHash = composerImpl.getCompoundKeyHash();
 			
-			LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
 			
@@ -158,7 +159,7 @@ public final class BottomSheetComposables {
 				RowMeasureResult footerMeasureResult = MeasurePolicyFactory.create(horizontalArrangement, horizontalAlignment, composerImpl, 0);
 				int footerKeyHash = composerImpl.getCompoundKeyHash();
 				
-				LocalValuesMap footerLocalValues = composerImpl.getCurrentCompositionLocalMap();
+				CompositionLocalMap footerLocalValues = composerImpl.getCurrentCompositionLocalMap();
 				Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 				composerImpl.startReusableNode();
 				

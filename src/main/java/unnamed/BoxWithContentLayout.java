@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class BoxWithContentLayout extends LambdaBase implements BinaryFunction {
     public final Function3<HostState, Composer, Integer, UnitResult> $content;
@@ -26,7 +27,7 @@ public final class BoxWithContentLayout extends LambdaBase implements BinaryFunc
             Modifier.Companion aVar = Modifier.Companion;
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(BoxAlignment.Defaults.DEFAULT, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
-            BasketBuilderFactory compositionContext = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, aVar);
             ComposeNodes.companion.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.CONSTRUCTOR;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a divider and then VoucherButton inside one node built from boxMeasure and
@@ -54,7 +55,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             );
 
             int compositeKeyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, constrainedModifier);
 
             ComposeNodes.INSTANCE.getClass();

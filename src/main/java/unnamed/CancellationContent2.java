@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import com.taltedex.orderhistory.cancellation.ui.CancellationActionHandler;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CancellationContent2 {
 
@@ -30,7 +32,7 @@ public final class CancellationContent2 {
          Modifier.Companion companionModifier = Modifier.Companion;
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.compoundKeyHash;
-         BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);
          Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
@@ -55,11 +57,11 @@ public final class CancellationContent2 {
          restartGroup.end(true);
       }
 
-      RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+      ScopeUpdateScope scope = restartGroup.endRestartGroup();
       if(scope != null) {
          // The restart block captures the same arguments and changed, so recomposition reruns this
          // composable with them.
-         scope.block = new CancellationContentRestart(reasons, actionHandler, selection, changed);
+         scope.updateScope(new CancellationContentRestart(reasons, actionHandler, selection, changed));
       }
 
    }

@@ -15,6 +15,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable pieces for the upsell card: a tier list, expandable and plain cards, and a dispatcher
@@ -46,7 +47,7 @@ public final class CardComponents {
         ColumnMeasurePolicy columnPolicy = RowLayoutHelper.columnPolicy(
             topArrangement, startAlignment, composer1, 0);
         int hash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory compositionScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier);
         ComposeNodes.Companion.getClass();
         Function0 factory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -165,7 +166,7 @@ public final class CardComponents {
             RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
             int rowHash = composer1.getCompoundKeyHash();
-            BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
             Modifier rowOuterModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 rowFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -205,7 +206,7 @@ public final class CardComponents {
             ColumnMeasurePolicy titleMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, startAlignment, composer1, 0);
             int labelHash = composer1.getCompoundKeyHash();
-            BasketBuilderFactory labelScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelScope = composer1.getCurrentCompositionLocalMap();
             Modifier labelModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, titleColumnModifier);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -330,7 +331,7 @@ public final class CardComponents {
         ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int rootHash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory rootScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootScope = composer1.getCurrentCompositionLocalMap();
         Modifier rootOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, cardFull);
         ComposeNodes.Companion.getClass();
         Function0 rootFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -380,7 +381,7 @@ public final class CardComponents {
         RowMeasurePolicy headerMeasure = BoxMeasurePolicyFactory.rowPolicy(
             startArrangement, centerVertically, composer1, 48);
         int headerHash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory headerScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerScope = composer1.getCurrentCompositionLocalMap();
         Modifier headerOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, clickableModifier);
         composer1.startReusableNode();
         if (composer1.getInserting()) {
@@ -403,7 +404,7 @@ public final class CardComponents {
         RowMeasurePolicy iconRowMeasure = BoxMeasurePolicyFactory.rowPolicy(
             startArrangement, centerVertically, composer1, 48);
         int iconRowHash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory iconRowScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap iconRowScope = composer1.getCurrentCompositionLocalMap();
         Modifier iconRowOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, iconTextModifier);
         composer1.startReusableNode();
         if (composer1.getInserting()) {
@@ -522,7 +523,7 @@ public final class CardComponents {
             ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int cardHash = composer1.getCompoundKeyHash();
-            BasketBuilderFactory cardScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardScope = composer1.getCurrentCompositionLocalMap();
             Modifier cardOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, rowFull);
             ComposeNodes.Companion.getClass();
             Function0 cardFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -597,7 +598,7 @@ public final class CardComponents {
         ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int contentHash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory contentScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentScope = composer1.getCurrentCompositionLocalMap();
         Modifier contentOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, contentModifier);
         ComposeNodes.Companion.getClass();
         Function0 contentFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -636,7 +637,7 @@ public final class CardComponents {
         RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
             Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
         int columnHash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory columnScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnScope = composer1.getCurrentCompositionLocalMap();
         Modifier columnOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
         composer1.startReusableNode();
         if (composer1.getInserting()) {
@@ -713,7 +714,7 @@ public final class CardComponents {
         ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int cardHash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
         Modifier rowOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, cardModifier);
         ComposeNodes.Companion.getClass();
         Function0 rowFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -801,7 +802,7 @@ public final class CardComponents {
         ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int sectionHash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory sectionScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap sectionScope = composer1.getCurrentCompositionLocalMap();
         Modifier sectionOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, outerModifier);
         ComposeNodes.Companion.getClass();
         Function0 sectionFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -834,7 +835,7 @@ public final class CardComponents {
         RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
             Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
         int columnHash = composer1.getCompoundKeyHash();
-        BasketBuilderFactory columnScope = composer1.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnScope = composer1.getCurrentCompositionLocalMap();
         Modifier columnOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedContent);
         composer1.startReusableNode();
         if (composer1.getInserting()) {
@@ -969,7 +970,7 @@ public final class CardComponents {
                 Arrangements.spacedBy(AppThemeTokens.spacing(composer1).iconGap()),
                 centerVertically, composer1, 48);
             int cardHash = composer1.getCompoundKeyHash();
-            BasketBuilderFactory cardScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardScope = composer1.getCurrentCompositionLocalMap();
             Modifier cardOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 cardFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -1012,7 +1013,7 @@ public final class CardComponents {
             ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int rowHash = composer1.getCompoundKeyHash();
-            BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
             Modifier rowOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, rowModifier);
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -1088,7 +1089,7 @@ public final class CardComponents {
         } else {
             BoxMeasurePolicy boxMeasure = BoxLayoutHelper.boxPolicy(Alignments.Companion.topStart, false);
             int boxHash = composer1.getCompoundKeyHash();
-            BasketBuilderFactory boxScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxScope = composer1.getCurrentCompositionLocalMap();
             Modifier boxOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier);
             ComposeNodes.Companion.getClass();
             Function0 boxFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -1204,7 +1205,7 @@ public final class CardComponents {
             RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
             int contentHash = composer1.getCompoundKeyHash();
-            BasketBuilderFactory contentScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentScope = composer1.getCurrentCompositionLocalMap();
             Modifier contentOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 contentFactory = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -1239,7 +1240,7 @@ public final class CardComponents {
             ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int rowHash = composer1.getCompoundKeyHash();
-            BasketBuilderFactory rowScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
             Modifier rowOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, rowModifier);
             composer1.startReusableNode();
             if (composer1.getInserting()) {

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class CarouselComposablesKt {
    /**
@@ -214,7 +215,7 @@ public final class CarouselComposablesKt {
       Modifier taggedModifier = ModifierTags.testTag("Carousel").then(modifier);
       VerticalMeasurePolicy columnPolicy = RowLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composerImpl, 0);
       int keyHash = composerImpl.getCompoundKeyHash();
-      BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
       ComposeNodes.Companion.getClass();
       Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
@@ -257,7 +258,7 @@ public final class CarouselComposablesKt {
          BiasedAlignment controlsAlignment = Alignments.Companion.TOP_CENTER;
          MeasurePolicy2 outerPolicy = BoxLayoutHelper.boxMeasurePolicy(controlsAlignment, false);
          int outerKeyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -277,7 +278,7 @@ public final class CarouselComposablesKt {
          Modifier innerAlignedModifier = boxScope.a(companion, controlsAlignment);
          MeasurePolicy2 innerPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerAlignedModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -634,7 +635,7 @@ public final class CarouselComposablesKt {
          Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing)composerImpl.consume(localSpacing)).standard(), 0.0F, 2, modifier);
          HorizontalMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
          int keyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
          ComposeNodes.Companion.getClass();
          Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
@@ -660,7 +661,7 @@ public final class CarouselComposablesKt {
          Modifier titleModifier = ClickHelper.semantics(companion, true, HeaderAlignment.INSTANCE);
          MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -727,7 +728,7 @@ public final class CarouselComposablesKt {
          float stretch = maxWidth / dotHeight - one;
          HorizontalMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, Alignments.Companion.TOP, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNodes.Companion.getClass();
          Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
@@ -814,7 +815,7 @@ public final class CarouselComposablesKt {
             MutableState colorState = ColorAnimateHelper.animateColor(index == selectedIndex ? selectedColor : index == neighbourIndex ? neighbourColor : inactiveColor, null, null, composerImpl, 0, 14);
             MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 boxConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
@@ -925,7 +926,7 @@ public final class CarouselComposablesKt {
          MutableState fractionState = AnimateHelper.animateFloat(fraction, null, null, null, composerImpl, dirty & 14, 30);
          MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int keyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNodes.Companion.getClass();
          Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;

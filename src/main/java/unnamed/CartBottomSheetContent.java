@@ -12,6 +12,7 @@ import com.taltedex.subscription.presentation.cart.VoucherCodeClearReference;
 import com.taltedex.subscription.presentation.cart.VoucherCodeEnableReference;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable bodies for the subscription cart sheet. Each method tracks its parameters in 3-bit
@@ -93,7 +94,7 @@ public final class CartBottomSheetContent {
         Modifier padding = androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).sectionSpacing(), 0.0f, 0.0f, 13);
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padding);
         UiNodes.companion.getClass();
         Function0 constructor = UiNodes.Setters.constructor;
@@ -154,7 +155,7 @@ public final class CartBottomSheetContent {
         Modifier padding = androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).sectionSpacing(), 0.0f, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).edgeSpacing(), 5);
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padding);
         UiNodes.companion.getClass();
         Function0 constructor = UiNodes.Setters.constructor;
@@ -203,7 +204,7 @@ public final class CartBottomSheetContent {
         Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).sectionSpacing(), 0.0f, 0.0f, 13), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).background(), BasicShapes.rectangle);
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
         UiNodes.companion.getClass();
         Function0 constructor = UiNodes.Setters.constructor;

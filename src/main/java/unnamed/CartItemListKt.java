@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class CartItemListKt {
 
@@ -36,7 +37,7 @@ public final class CartItemListKt {
         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
                 composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
         Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
@@ -126,7 +127,7 @@ public final class CartItemListKt {
         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
                 composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
         Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
@@ -268,7 +269,7 @@ public final class CartItemListKt {
         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start,
                 composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
         Function0 constructor = LayoutNodeOps.Companion.constructor;
         composerImpl.startReusableNode();
@@ -415,7 +416,7 @@ public final class CartItemListKt {
             AlignmentBias topStart = Alignments.Companion.topStart;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0 constructor = LayoutNodeOps.Companion.constructor;
             composerImpl.startReusableNode();
@@ -454,7 +455,7 @@ public final class CartItemListKt {
             AlignmentBias.Vertical centerVertically = Alignments.Companion.centerVertically;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -558,7 +559,7 @@ public final class CartItemListKt {
                         ((ComposeDpValue) rowHeight.getValue()).value);
                 LayoutPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int overlayKeyHash = composerImpl.getCompoundKeyHash();
-                LocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -9,6 +9,7 @@ import com.taltedex.fluid.values.ScalableLogicalPixel;
 import com.taltedex.fluid.widgets.image.ImageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one row. It starts with either a subtitle tag or an image, then a weighted title, then an
@@ -109,7 +110,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         Modifier rowModifier = WidgetRenderer.widgetModifier(this, modifier, imageWidgetProperties, host, configStore, enabled, 48);
         MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, Alignments.Defaults.top, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
-        BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
         ComposeNodes.Companion.getClass();
         Function0 nodeFactory = ComposeNodes.Setters.nodeFactory;

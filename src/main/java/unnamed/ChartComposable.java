@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ChartComposable extends AbstractLambda implements BinaryFunction {
     public final SwipeAnimation animation;
@@ -27,7 +28,7 @@ public final class ChartComposable extends AbstractLambda implements BinaryFunct
             Alignments alignment = Alignment.Companion.center;
             MeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);
             int outerKeyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
@@ -69,7 +70,7 @@ public final class ChartComposable extends AbstractLambda implements BinaryFunct
                 Modifier innerModifier = androidx.compose.foundation.layout.i.q(Modifier.Companion, ChartDimens.SIZE);
                 MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(alignment, false);
                 int innerKeyHash = composer.getCompoundKeyHash();
-                BasketBuilderFactory innerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
                 if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();

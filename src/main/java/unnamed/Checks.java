@@ -14,27 +14,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean areEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean areEqual(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean areEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -94,27 +78,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean equal(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean equal(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean equal(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -158,27 +126,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean nullSafeEquals(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean nullSafeEquals(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean nullSafeEquals(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean nullSafeEquals(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean nullSafeEquals(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean nullSafeEquals(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -192,27 +144,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean valuesEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean valuesEqual(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean valuesEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean valuesEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean valuesEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean valuesEqual(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -236,27 +172,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean isEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean isEqual(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean isEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ClickableCardKt {
 
@@ -55,9 +56,9 @@ public final class ClickableCardKt {
                     0.0F, null, ComposableLambdas.rememberComposableLambda(-811599837, new CardContent(cardModel, onClick), startRestartGroup),
                     startRestartGroup, 1572864, 48);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardUpdate(cardModel, modifier, onClick, changed);
+            endRestartGroup.updateScope(new CardUpdate(cardModel, modifier, onClick, changed));
         }
     }
 }

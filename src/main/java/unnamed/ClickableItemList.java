@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Lays out uiModel.items as a lazy list inside a column, with one clickable tile per index and the
@@ -120,7 +122,7 @@ public final class ClickableItemList {
          restartGroup.endDefaults();
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.compoundKeyHash;
-         BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);
          Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
@@ -205,7 +207,7 @@ public final class ClickableItemList {
          restartGroup.end(true);
       }
 
-      RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+      ScopeUpdateScope scope = restartGroup.endRestartGroup();
       if(scope != null) {
          final Modifier modifier1 = actualModifier;
          final MutableInteractionSource interactionSource1 = actualInteractionSource;
@@ -231,7 +233,7 @@ public final class ClickableItemList {
             }
          }
 
-         scope.block = new RestartBlock();
+         scope.updateScope(new RestartBlock());
       }
 
    }

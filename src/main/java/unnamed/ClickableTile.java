@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ClickableTile {
     /**
@@ -140,7 +142,7 @@ public final class ClickableTile {
 
             MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            LocalValuesMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, m1);
             Function0 constructor = ComposeNodes.Setters.constructor;
             startRestartGroup.startNode();
@@ -164,10 +166,10 @@ public final class ClickableTile {
             ContentInvoker.invoke((i4 >> 24) & 14, content, startRestartGroup, true);
             modifier = tileModifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters with the resolved values and the original flags.
-            endRestartGroup.block = new ClickableTileUpdate(function0, modifier, mutableInteractionSource, tileState, indication, tileAction, badgeAction, label, content, i, i2);
+            endRestartGroup.updateScope(new ClickableTileUpdate(function0, modifier, mutableInteractionSource, tileState, indication, tileAction, badgeAction, label, content, i, i2));
         }
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Sheet with a close bar, an optional title header and a body made only of skeleton placeholders.
@@ -132,7 +133,7 @@ public final class ClosableSheetScreen {
                         AxisAlignment.Horizontal start = LayoutAlignment.Companion.start;
                         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int outerHash = lambdaComposer.getCompoundKeyHash();
-                        LocalValueMap outerLocals = lambdaComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap outerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, outerModifier);
                         Function0 constructor = NodeFactory.Ops.CONSTRUCTOR;
                         // If invalidApplier returns, `throw null` still stops here with a
@@ -166,7 +167,7 @@ public final class ClosableSheetScreen {
                                 backgroundColor, rectangle), 1.0F), 0.0F, 0.0F, 0.0F, AppThemeTokens.spacing(lambdaComposer).sm(), 7);
                         ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int innerHash = lambdaComposer.getCompoundKeyHash();
-                        LocalValueMap innerLocals = lambdaComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, innerModifier);
                         if (!(lambdaComposer.getApplier() instanceof UiApplier)) {
                             ComposeErrors.invalidApplier();
@@ -187,7 +188,7 @@ public final class ClosableSheetScreen {
                         Modifier headerModifier = androidx.compose.foundation.layout.g.f(companion, AppThemeTokens.spacing(lambdaComposer).sm());
                         ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int headerHash = lambdaComposer.getCompoundKeyHash();
-                        LocalValueMap headerLocals = lambdaComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, headerModifier);
                         if (!(lambdaComposer.getApplier() instanceof UiApplier)) {
                             ComposeErrors.invalidApplier();

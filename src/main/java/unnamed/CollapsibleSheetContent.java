@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of a BoxWithConstraints for a collapsible bottom sheet. It derives sizes from the box's
@@ -107,7 +108,7 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Presets.DEFAULT, false);
             int keyHash = composer2.getCompoundKeyHash();
-            LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillElement);
             ComposeNodes.INSTANCE.getClass();
             Function0 nodeConstructor = ComposeNodes.Setters.CONSTRUCTOR;

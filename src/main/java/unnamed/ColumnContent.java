@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one layout node, measured by a policy from Arrangements.start and centered vertical
@@ -44,7 +45,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
             AlignmentSpec.Vertical contentAlignment = AlignmentDefaults.Companion.centerVertically;
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, contentAlignment, composer2, 0x30);
             int compositeKeyHash = composer2.getCompoundKeyHash();
-            BasketBuilderFactory basketBuilderFactory = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap basketBuilderFactory = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeNodes.companion.getClass();
             Function0 factory = ComposeNodes.Companion.nodeFactory;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content that places $content inside one layout node with start arrangement and start
@@ -30,7 +31,7 @@ public final class ColumnLambda extends Lambda implements BinaryFunction {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, LayoutAlignment.Companion.Start, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;

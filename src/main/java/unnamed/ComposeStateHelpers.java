@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Builds, remembers and refreshes ImageRequestState values during composition, and picks a
@@ -42,7 +43,7 @@ public final class ComposeStateHelpers {
         onRecompose painter = (onRecompose) rememberedValue;
         group.endReplaceGroup();
         imageState.painter.setValue(painter);
-        RecomposeScopeImpl updateScope = group.endRestartGroup();
+        ScopeUpdateScope updateScope = group.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is invalidated
             final class RestartAction extends LambdaBase implements BinaryFunction {
@@ -59,7 +60,7 @@ public final class ComposeStateHelpers {
                     return UnitValue.INSTANCE;
                 }
             }
-            updateScope.composable = new RestartAction();
+            updateScope.updateScope(new RestartAction());
         }
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Box content aligned top-start and padded by the incoming value. It holds an optional content
@@ -38,7 +39,7 @@ public final class ContentLayoutLambda extends Lambda implements Function3 {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0f, 0.0f, 0.0f, padding, 7);
             MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodes.companion.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.constructor;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content lambda. It emits one layout node and fills it with the sections for whatever
@@ -33,7 +34,7 @@ public final class ContentStateLambda extends BaseLambda implements BinaryFuncti
         // Column node holding the content for the current state
         LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.Defaults.HORIZONTAL, composer2, 0);
         int keyHash = composer2.getCompoundKeyHash();
-        LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
         UiNode.COMPANION.getClass();
         Function0 factory = UiNode.Companion.constructor;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Slot content that fills the whole area with one box. The box holds a top-centred padded column
@@ -38,7 +39,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, false);
             int keyHash = composer2.getCompoundKeyHash();
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
             ComposeNodes.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
@@ -73,7 +74,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(alignedModifier, ((SpacingTokens) composer2.consume(spacingKey)).regular());
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
             int keyHash2 = composer2.getCompoundKeyHash();
-            LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();

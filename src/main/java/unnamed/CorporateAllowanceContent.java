@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen body for the corporate allowance page: a box holding the refreshable list, an optional
@@ -53,7 +54,7 @@ public final class CorporateAllowanceContent extends LambdaBase implements Funct
             Modifier.Companion emptyModifier = Modifier.Companion;
             LayoutPolicy measurePolicy = BoxLayoutHelper.createPolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
             Function0 factory = ComposeNodes.LayoutNodeSetters.factory;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DealSectionKt {
     /**
@@ -48,7 +49,7 @@ public final class DealSectionKt {
                     ShapeConstants.rectangle);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, group, 0);
             int keyHash = group.getCompoundKeyHash();
-            LocalValueMap localValues = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = group.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, background);
             UiNode.companion.getClass();
             Function0 factory = UiNode.Companion.constructor;

@@ -18,6 +18,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DecommissionScreenKt {
     /**
@@ -67,7 +69,7 @@ public final class DecommissionScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             RowMeasurePolicy rootPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
             int rootKeyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory rootLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillMaxSize);
             LayoutNodeOps.COMPANION.getClass();
             e.a constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
@@ -100,7 +102,7 @@ public final class DecommissionScreenKt {
             Modifier contentModifier = ColumnModifiers.weight(androidx.compose.foundation.layout.i.d(companion, 1.0F), 1.0F);
             RowMeasurePolicy contentPolicy = RowLayoutHelper.measurePolicy(center, centerHorizontally, restartComposer, 54);
             int contentKeyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory contentLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, contentModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -124,7 +126,7 @@ public final class DecommissionScreenKt {
                     animationSize);
             MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.TOP_START, false);
             int boxKeyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, animationModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -211,11 +213,11 @@ public final class DecommissionScreenKt {
             restartComposer.endNode();
             resultModifier = companion;
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the original changed, not flags, so a restart recomputes every slot from
             // the caller's value.
-            recomposeScope.block = new DecommissionContentRestarter(decommissionFinishAction, decommissionCopyToClipboard, decommissionLinkOpener, resultModifier, changed);
+            recomposeScope.updateScope(new DecommissionContentRestarter(decommissionFinishAction, decommissionCopyToClipboard, decommissionLinkOpener, resultModifier, changed));
         }
     }
 }

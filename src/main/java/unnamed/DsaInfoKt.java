@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Draws a full-width column holding one clickable row: an info icon, a small gap, then the
@@ -47,7 +49,7 @@ public final class DsaInfoKt {
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(base, 1.0f), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).medium(), 7);
             RowMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.TOP, Alignments.Defaults.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodes.COMPANION.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Defaults.constructor;
@@ -96,7 +98,7 @@ public final class DsaInfoKt {
             LayoutAlignment.Vertical rowAlignment = Alignments.Defaults.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -125,9 +127,9 @@ public final class DsaInfoKt {
         }
         // The scope is null when this call cannot restart. Otherwise it re-runs with the same
         // arguments and the original mask i.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new DsaInfoSectionRestarter(complianceKey, restartModifier, request, i);
+            scope.updateScope(new DsaInfoSectionRestarter(complianceKey, restartModifier, request, i));
         }
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Full-width row holding a surface and a spacer, followed by a padded box with the edit button.
@@ -34,7 +35,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             Modifier a = androidx.compose.foundation.layout.i.d(this.modifier, 1.0f);
             RowMeasureResult f1 = RowLayoutHelper.layout(Arrangement.c, Alignment.a.m, composer, 0);
             int i = composer.getCompoundKeyHash();
-            BasketBuilderFactory yt = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap yt = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a);
             ComposeUiNode2.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode2.Companion.constructor;
@@ -67,7 +68,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             // A box node nested inside the row, reusing the row's node factory and setters.
             MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
             int i2 = composer.getCompoundKeyHash();
-            BasketBuilderFactory yt2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap yt2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierF);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.reportInvalidApplier();

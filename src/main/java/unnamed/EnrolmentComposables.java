@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class EnrolmentComposables {
     /**
@@ -68,9 +70,9 @@ public final class EnrolmentComposables {
         LazySwimlaneState swimlaneState = (LazySwimlaneState) SaveableStates.rememberSaveable(keys, stateSaver, null, (Function0) value3, current, 72, 4);
         current.endReplaceGroup();
         CarouselComposablesKt.CarouselWithState(CarouselDefaults.PrimaryArrangement, CarouselDefaults.SecondaryArrangement, swimlaneState, nestedScrollModifier, ComposableLambdaKt.rememberComposableLambda(-883757278, true, new CardLayoutContentLambda(pageIndexState, list), current, 54), current, 24630);
-        RecomposeScopeImpl scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScrollableListBlock(list, changed, 1, companion);
+            scope.updateScope(new ScrollableListBlock(list, changed, 1, companion));
         }
     }
 
@@ -87,7 +89,7 @@ public final class EnrolmentComposables {
         HorizontalArrangement horizontalArrangement = Arrangement.a;
         RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(Arrangement.g(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small()), Alignment.a.m, current, 0);
         int compositeKeyHash = current.getCompoundKeyHash();
-        BasketBuilderFactory localMap = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, then);
         ComposeNodes.Companion.getClass();
         Function0 constructor = LayoutNodeSetters.Constructor;
@@ -123,9 +125,9 @@ public final class EnrolmentComposables {
         // secondary button is always Active.
         BentoButtonKt.BentoButton(Strings.a(current).a("NEXTGEN_SUBS_RDP_BOTTOM_SHEET_RESTAURANT_SECONDARY_CTA_TITLE"), function02, null, IconPosition.Reversed, null, null, ButtonState.Active, null, null, current, changed >> 6 & 112 | 1575936, 436);
         current.endNode();
-        RecomposeScopeImpl scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.d = new FooterContentBlock(iEnrolmentViewState, viewState, function0, function02, modifier2, changed);
+            scope.updateScope(new FooterContentBlock(iEnrolmentViewState, viewState, function0, function02, modifier2, changed));
         }
     }
 
@@ -148,7 +150,7 @@ public final class EnrolmentComposables {
             Alignments.Horizontal horizontal = Alignment.a.n;
             RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(Arrangement.c, horizontal, current, 48);
             int i = current.getCompoundKeyHash();
-            BasketBuilderFactory localMap = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, modifier2);
             ComposeNodes.Companion.getClass();
             Function0 constructor = LayoutNodeSetters.Constructor;
@@ -181,9 +183,9 @@ public final class EnrolmentComposables {
             current.endNode();
             resolvedModifier = aVar;
         }
-        RecomposeScopeImpl scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderContentBlock(headerUiModel, resolvedModifier, changed);
+            scope.updateScope(new HeaderContentBlock(headerUiModel, resolvedModifier, changed));
         }
     }
 
@@ -246,7 +248,7 @@ public final class EnrolmentComposables {
         Modifier m = androidx.compose.foundation.a.b(aVar2, AppTheme.colors(h).surface(), RectangleShapes.INSTANCE);
         BoxMeasurePolicy1 boxPolicy = BoxLayoutHelper.e(Alignment.a.a, false);
         int keyHash = h.getCompoundKeyHash();
-        BasketBuilderFactory localMap = h.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, m);
         ComposeNodes.Companion.getClass();
         Function0 constructor = LayoutNodeSetters.Constructor;
@@ -299,7 +301,7 @@ public final class EnrolmentComposables {
         VerticalArrangement verticalArrangement = Arrangement.c;
         RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, horizontal, h, 48);
         int i5 = h.getCompoundKeyHash();
-        BasketBuilderFactory localMap2 = h.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, modifier4);
         h.startReusableNode();
         if (h.getInserting()) {
@@ -326,7 +328,7 @@ public final class EnrolmentComposables {
         Modifier paddedModifier = androidx.compose.foundation.layout.g.h(AppTheme.spacing(h).small(), 0.0f, 2, aVar2);
         RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Alignment.a.m, h, 0);
         int i7 = h.getCompoundKeyHash();
-        BasketBuilderFactory localMap3 = h.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap3 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, paddedModifier);
         h.startReusableNode();
         if (h.getInserting()) {
@@ -402,7 +404,7 @@ public final class EnrolmentComposables {
         Modifier m2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(aVar2, 1.0f), AppTheme.spacing(h).small());
         BoxMeasurePolicy0 rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.b, Alignment.a.j, h, 6);
         int i10 = h.getCompoundKeyHash();
-        BasketBuilderFactory localMap4 = h.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap4 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, m2);
         h.startReusableNode();
         if (h.getInserting()) {
@@ -439,7 +441,7 @@ public final class EnrolmentComposables {
         // argument.
         RecomposeScopeImpl scope = ComposerUtils.currentRecomposeScope(h, true, true);
         if (scope != null) {
-            scope.d = new BinaryFunction() {
+            scope.updateScope(new BinaryFunction() {
                 @Override
                 public final Object invoke(Object obj5, Object obj6) {
                     Composer composer2 = (Composer) obj5;
@@ -447,7 +449,7 @@ public final class EnrolmentComposables {
                     EnrolmentComposables.EnrolmentContent(headerUiModel, itemListModel, paymentMethodSelectorState, paymentMethodCallbacks, viewState, termsAndConditionsUiModel, iEnrolmentViewState, aVar2, paymentMethodClick, checkboxSelected, linkClick, ctaPrimaryClick, infoIconClick, function07, composer2, ComposeFlags.updateChangedFlags(i | 1), ComposeFlags.updateChangedFlags(i2), i3);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

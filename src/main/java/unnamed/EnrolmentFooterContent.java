@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the enrolment footer. An outer column holds an optional header, an optional
@@ -48,7 +49,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
             int colComposerHash = composerObj.getCompoundKeyHash();
-            LocalValueMap colLocalValues = composerObj.getCurrentCompositionLocalMap();
+            CompositionLocalMap colLocalValues = composerObj.getCurrentCompositionLocalMap();
             Modifier colModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
             ComposeNodes.Companion.getClass();
             androidx.compose.ui.node.e.a nodeConstructor = ComposeNodes.Setters.constructor;
@@ -132,7 +133,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
 
             int rowComposerHash = composerObj.getCompoundKeyHash();
-            LocalValueMap rowLocalValues = composerObj.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalValues = composerObj.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, footerModifier);
 
             if (!(composerObj.getApplier() instanceof Applier)) {
@@ -170,7 +171,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
                 int textComposerHash = composerObj.getCompoundKeyHash();
-                LocalValueMap textLocalValues = composerObj.getCurrentCompositionLocalMap();
+                CompositionLocalMap textLocalValues = composerObj.getCurrentCompositionLocalMap();
                 Modifier subtitleModifierApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, subtitleModifier);
 
                 if (!(composerObj.getApplier() instanceof Applier)) {
@@ -204,7 +205,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                         RowMeasurePolicy iconMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
 
                         int iconComposerHash = composerObj.getCompoundKeyHash();
-                        LocalValueMap iconLocalValues = composerObj.getCurrentCompositionLocalMap();
+                        CompositionLocalMap iconLocalValues = composerObj.getCurrentCompositionLocalMap();
                         Modifier iconModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
 
                         if (!(composerObj.getApplier() instanceof Applier)) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.evaluation.yuu.oauth.YuuActivityStateHandler;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class EvaluationScreenHost {
     public static final void showEvaluation(OauthStyles oauthStyles, YuuActivityStateHandler yuuActivityStateHandler, Modifier modifier, Composer composer, int i) {
@@ -32,10 +33,10 @@ public final class EvaluationScreenHost {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart object keeps the same arguments and the caller's flags.
-            scope.d = new EvaluationScreenRestart(oauthStyles, yuuActivityStateHandler, modifier, i);
+            scope.updateScope(new EvaluationScreenRestart(oauthStyles, yuuActivityStateHandler, modifier, i));
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for a dropdown-style section. It emits a column holding a row with the current
@@ -44,7 +45,7 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(baseModifier, ((Spacing) composer.consume(ThemeLocals.localSpacing)).contentPadding());
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodes.SETTERS.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
@@ -76,7 +77,7 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             NodeUpdater.set(setModifier, composer, materialized);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart, Alignments.Presets.verticalAlignment, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ApplierChecks.invalidApplier();

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Debug screen listing log entries from dataStore, with a search field, a full-text toggle, type
@@ -109,7 +110,7 @@ public final class ExperimentVisualizerScreenKt {
         Modifier backgroundModifier = androidx.compose.foundation.a.b(base, backgroundColor, Shapes.RECTANGLE);
         RowMeasureResult rowMeasurePolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
-        CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         ComposeNodes.COMPANION.getClass();
         Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.factory;
@@ -131,7 +132,7 @@ public final class ExperimentVisualizerScreenKt {
         Modifier modifier1 = androidx.compose.foundation.layout.g.f(base, ((Spacing) composer.consume(ThemeLocals.spacing)).headerPadding());
         BoxMeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
         int keyHash2 = composer.getCompoundKeyHash();
-        CompositionLocalValues localValues2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
         Modifier modifier1Materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -190,7 +191,7 @@ public final class ExperimentVisualizerScreenKt {
         Modifier modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0f), ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
         BoxMeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
         int keyHash3 = composer.getCompoundKeyHash();
-        CompositionLocalValues localValues3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
         Modifier modifier2Materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -323,7 +324,7 @@ public final class ExperimentVisualizerScreenKt {
                             ((Spacing) sheetComposer.consume(ThemeLocals.spacing)).sheetPadding(), 1, sheetBase), ModifierLayoutUtils.rememberScrollState(sheetComposer), false, 14), 1.0f, false), 12);
                     RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, sheetComposer, 0);
                     int sheetKeyHash = sheetComposer.getCompoundKeyHash();
-                    CompositionLocalValues sheetLocals = sheetComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sheetLocals = sheetComposer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheetComposer, sheetModifier);
                     ComposeNodes.COMPANION.getClass();
                     Function0 sheetFactory = ComposeNodes.LayoutNodeSetters.factory;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Featured category row for the shop details screen and its two item layouts. Both item layouts
@@ -82,7 +83,7 @@ public final class FeaturedCategoriesKt {
             ArrangementInstance arrangement = Arrangement.a;
             MeasurePolicy2 measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).a()), Alignment.a.j, composerImpl, 0);
             int computedHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory subscriptionDisplayFormat = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap subscriptionDisplayFormat = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeNodes.INSTANCE.getClass();
 
@@ -216,7 +217,7 @@ public final class FeaturedCategoriesKt {
                     28);
             BoxLayoutPolicy boxPolicy = BoxLayoutHelper.e(Alignment.a.a, false);
             int helperIntrinsic = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory count = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap count = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposeNodes.INSTANCE.getClass();
 
@@ -245,7 +246,7 @@ public final class FeaturedCategoriesKt {
             Alignments.Vertical verticalAlignment = Alignment.a.k;
             MeasurePolicy2 measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.g, verticalAlignment, composerImpl, 54);
             int helperIntrinsic2 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory count3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap count3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
             composerImpl.startReusableNode();
             // The inner row reuses the node constructor and setters fetched for the outer box.
@@ -341,7 +342,7 @@ public final class FeaturedCategoriesKt {
             Alignments.Horizontal horizontalAlignment = Alignment.a.n;
             RowMeasureResult rowMeasureResultCreate = RowLayoutHelper.create(Arrangement.c, horizontalAlignment, composerImpl, 48);
             int helperIntrinsic = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory count = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap count = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
             ComposeNodes.INSTANCE.getClass();
 

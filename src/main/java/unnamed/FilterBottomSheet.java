@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the filter bottom sheet. Every function takes a changed bitmask. Bit 0 forces a
@@ -345,7 +346,7 @@ public final class FilterBottomSheet {
         Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
         RowPolicy measurePolicy = RowMeasurePolicies.create(Arrangements.rowArrangement, Alignments.Defaults.rowAlignment, restartComposer, 6);
         int keyHash = restartComposer.getCompoundKeyHash();
-        LocalsMap locals = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
         Function0 nodeConstructor = UiNode.Setters.constructor;
         restartComposer.startReusableNode();
@@ -398,7 +399,7 @@ public final class FilterBottomSheet {
         Modifier columnModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
         ColumnPolicy measurePolicy = ColumnMeasurePolicies.create(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
-        LocalsMap locals = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
         Function0 nodeConstructor = UiNode.Setters.constructor;
         restartComposer.startReusableNode();

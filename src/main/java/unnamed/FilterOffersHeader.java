@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FilterOffersHeader {
     /**
@@ -42,7 +43,7 @@ public final class FilterOffersHeader {
             Modifier.Companion aVar = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementValues.TOP, AlignmentValues.Defaults.START, restartGroup, 0);
             int compoundKey = restartGroup.getCompoundKeyHash();
-            BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, aVar);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.NodeSetters.CONSTRUCTOR;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FlowRowKt {
     /**
@@ -78,12 +79,12 @@ public final class FlowRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The stored lambda gets the incoming changed value rather than dirty.
-        scope.composable = new FlowRowUpdateLambda(modifier, orientation, overflow, mainAxisArrangement, mainAxisSpacing, crossAxisAlignment, crossAxisSpacing, crossAxisArrangement, content, changed);
+        scope.updateScope(new FlowRowUpdateLambda(modifier, orientation, overflow, mainAxisArrangement, mainAxisSpacing, crossAxisAlignment, crossAxisSpacing, crossAxisArrangement, content, changed));
     }
 
     /**
@@ -179,11 +180,11 @@ public final class FlowRowKt {
             // mainAxisSpacing at 7168 lands on 57344.
             FlowRowLayout(modifier2, FlowOrientation.Horizontal, tab2, mainAxisArrangement3, mainAxisSpacing, crossAxisAlignment2, crossAxisSpacing, crossAxisArrangement2, content, composerImpl, ((changed3 << 3) & 57344) | ((changed3 & 14) | 48 | ((changed3 << 3) & 896) | ((changed3 << 3) & 7168)) | ((changed3 << 3) & 458752) | ((changed3 << 3) & 3670016) | ((changed3 << 3) & 234881024));
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The stored lambda receives the original changed and defaults values, not changed3.
-        scope.composable = new FlowRowBuildLambda(modifier2, tab2, mainAxisArrangement3, mainAxisSpacing, crossAxisAlignment2, crossAxisSpacing, crossAxisArrangement2, content, changed, defaults);
+        scope.updateScope(new FlowRowBuildLambda(modifier2, tab2, mainAxisArrangement3, mainAxisSpacing, crossAxisAlignment2, crossAxisSpacing, crossAxisArrangement2, content, changed, defaults));
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable tile layouts sharing one gallery slot. Sizes here are in dp; TileGallery converts a
@@ -77,7 +79,7 @@ public final class GalleryTiles {
             }
             InlineClassHelper measurePolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.INSTANCE.topStart, false);
             int keyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
@@ -120,9 +122,9 @@ public final class GalleryTiles {
         // After a defaulted size this is null. The restart scope replays the caller's changed and
         // defaults, not the computed dirty bits.
         TileDpSize finalSize = size;
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TileGalleryRestart(gallery, content, modifier, finalSize, changed, defaults);
+            scope.updateScope(new TileGalleryRestart(gallery, content, modifier, finalSize, changed, defaults));
         }
     }
 
@@ -196,10 +198,10 @@ public final class GalleryTiles {
             ClickableTiles.ClickableTile(onClick, modifier, source, state, tileIndication, null, null, null, body,
                     restartComposer, shifted & 0x380 | (shifted & 0xe | 0x6006000 | shifted & 0x70) | 0x1000, 224);
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonStateComposable(tileType, onClick, modifier, source, leadingContent, content, label,
-                    changed);
+            scope.updateScope(new ButtonStateComposable(tileType, onClick, modifier, source, leadingContent, content, label,
+                    changed));
         }
     }
 
@@ -244,7 +246,7 @@ public final class GalleryTiles {
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
@@ -283,7 +285,7 @@ public final class GalleryTiles {
             int labelChanged = dirty & 0x1c00;
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -302,9 +304,9 @@ public final class GalleryTiles {
             restartComposer.endNode();
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TileSectionRestart(cornerRadius, leadingContent, content, label, changed);
+            scope.updateScope(new TileSectionRestart(cornerRadius, leadingContent, content, label, changed));
         }
     }
 
@@ -342,7 +344,7 @@ public final class GalleryTiles {
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangement.a, centered, restartComposer,
                     48);
             int keyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, empty);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
@@ -382,7 +384,7 @@ public final class GalleryTiles {
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(Arrangement.c, AlignmentDefaults.INSTANCE.start,
                     restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -400,9 +402,9 @@ public final class GalleryTiles {
             restartComposer.endNode();
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TileRowRestart(leadingContent, content, label, interactionSource, onClick, changed);
+            scope.updateScope(new TileRowRestart(leadingContent, content, label, interactionSource, onClick, changed));
         }
     }
 
@@ -448,7 +450,7 @@ public final class GalleryTiles {
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
@@ -488,7 +490,7 @@ public final class GalleryTiles {
             int labelChanged = dirty & 0x1c00;
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -506,9 +508,9 @@ public final class GalleryTiles {
             restartComposer.endNode();
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WideTileCardUpdate(cornerRadius, leadingContent, content, label, changed);
+            scope.updateScope(new WideTileCardUpdate(cornerRadius, leadingContent, content, label, changed));
         }
     }
 
@@ -554,7 +556,7 @@ public final class GalleryTiles {
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory locals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
             LayoutNodes.COMPANION.getClass();
             Function0 constructor = LayoutNodes.Ops.CONSTRUCTOR;
@@ -588,7 +590,7 @@ public final class GalleryTiles {
             int labelChanged = dirty & 0x1c00;
             ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory labelLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -606,9 +608,9 @@ public final class GalleryTiles {
             restartComposer.endNode();
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompactTileCardUpdate(cornerRadius, leadingContent, content, label, changed);
+            scope.updateScope(new CompactTileCardUpdate(cornerRadius, leadingContent, content, label, changed));
         }
     }
 }

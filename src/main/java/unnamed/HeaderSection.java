@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class HeaderSection {
     public static final void HeaderSection(final long j, final String title, final ImagePainter image, Composer composer, final int i) {
@@ -18,7 +19,7 @@ public final class HeaderSection {
         // The children are laid out with a top-aligned arrangement and top-start alignment.
         MeasurePolicy measurePolicyA = BoxMeasurePolicyFactory.create(Arrangement.TOP, Alignment.Companion.TOP_START, composerImpl, 0);
         int i2 = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory basketBuilderFactoryU = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap basketBuilderFactoryU = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierHorizontalPadding);
         ComposeNodes.Companion.getClass();
         e.a aVar = ComposeNodes.LayoutNodeSetters.Constructor;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class HomeScaffoldComposable
         extends LambdaBase
@@ -36,7 +37,7 @@ public final class HomeScaffoldComposable
             Modifier modifier = androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
             ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             e.a factory = ComposeNodes.Companion.constructor;
             // Nodes can only be emitted into a composer whose applier is a NodeApplier; any other

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class InfoNoticeSectionKt {
     /**
@@ -49,7 +50,7 @@ public final class InfoNoticeSectionKt {
             // Box layout node holding the clickable notice text
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.topStart, false);
             int n6 = a2.getCompoundKeyHash();
-            LocalValueMap localValues = a2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = a2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(a2, modifier3);
             ComposeNodes.Companion.getClass();
             Function0 factory = ComposeNodes.Setters.factory;

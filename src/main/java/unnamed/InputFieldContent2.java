@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws an outer node with a box holding an image and an optional selector, followed by a title
@@ -37,7 +38,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             // Everything nested starts from modifier1.
             RowMeasureResult rowMeasureResult = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composerObj, 0);
             int i1 = composerObj.getCompoundKeyHash();
-            BasketBuilderFactory currentCompositionLocalMap = composerObj.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerObj.getCurrentCompositionLocalMap();
             Modifier m = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
             ComposeNodes.INSTANCE.getClass();
             Function0 factory = ComposeNodes.setters.constructor;
@@ -71,7 +72,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             // row values. It reuses the same factory.
             BoxMeasurePolicy boxPolicy = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
             int i2 = composerObj.getCompoundKeyHash();
-            BasketBuilderFactory currentCompositionLocalMap2 = composerObj.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerObj.getCurrentCompositionLocalMap();
             Modifier m2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier1);
             if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables that draw a list of text segments as one text, where segments with both a tag and an
@@ -103,9 +105,9 @@ public final class LinkKt {
         }
         // When state read here changes, the restart lambda re-invokes this function with the same
         // arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PressableLinkTextRestart(annotatedText, modifier, colors, softWrap, overflow, maxLines, onTextLayout, onPress, changed);
+            scope.updateScope(new PressableLinkTextRestart(annotatedText, modifier, colors, softWrap, overflow, maxLines, onTextLayout, onPress, changed));
         }
     }
 
@@ -285,7 +287,7 @@ public final class LinkKt {
         Modifier containerModifier = SemanticsModifier.semantics(TestTagModifier.testTag("Link").o(restartModifier), false, LinkClearSemantics.INSTANCE);
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
         ComposeNodes.COMPANION.getClass();
         Function0 constructor = ComposeNodes.Companion.CONSTRUCTOR;
@@ -437,7 +439,7 @@ public final class LinkKt {
             Modifier overlayModifier = SemanticsModifier.semantics(emptyModifier, false, LinkHiddenTextSemantics.INSTANCE);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 boxConstructor = ComposeNodes.Companion.CONSTRUCTOR;
@@ -621,7 +623,7 @@ public final class LinkKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new LinkRestart();
+            scope.updateScope(new LinkRestart());
         }
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LoginScreenKt {
     /**
@@ -49,7 +50,7 @@ public final class LoginScreenKt {
         Modifier.Companion emptyModifier = Modifier.Companion;
         RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
         int outerKey = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
         ComposeNodes.COMPANION.getClass();
         Function0 nodeConstructor = ComposeNodes.Companion.constructor;
@@ -69,7 +70,7 @@ public final class LoginScreenKt {
         Modifier innerModifier = WeightModifiers.weight(androidx.compose.foundation.layout.g.h(spacing.padding(), 0.0f, 2, modifier), 1.0f);
         RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
         int innerKey = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory innerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

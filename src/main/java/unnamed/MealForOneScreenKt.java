@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MealForOneScreenKt {
     /**
@@ -31,7 +32,7 @@ public final class MealForOneScreenKt {
                 ComposableLambdaKt.rememberComposableLambda(-857808414, true, new MealForOneContent(items, state, filterState, screenInteractions, z, cardManager, resultObserver), w, 54),
                 w, changed >> 3 & 0x380 | 0x30006, 12582912, 131032);
 
-        final RecomposeScopeImpl f = w.endRestartGroup();
+        final ScopeUpdateScope f = w.endRestartGroup();
         // When a0() returns null, no restart block is registered and the method simply returns.
         if (f == null) {
             return;
@@ -39,6 +40,6 @@ public final class MealForOneScreenKt {
         // The restart block captures the same arguments, so a re-run calls this screen with
         // identical inputs.
         final MealForOneScreenRestart block = new MealForOneScreenRestart(state, items, filterState, scaffoldState, screenInteractions, resultObserver, cardManager, companion1, z, changed);
-        f.block = block;
+        f.updateScope(block);
     }
 }

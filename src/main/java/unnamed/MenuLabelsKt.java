@@ -10,6 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Small composables for menu labels: tag rows, secondary text, prices and vendor badges. Each one
@@ -53,7 +55,7 @@ public final class MenuLabelsKt {
             MeasurePolicy2 measurePolicy = (MeasurePolicy2) remembered;
             composerImpl.endReplaceGroup();
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
@@ -76,9 +78,9 @@ public final class MenuLabelsKt {
             RememberHelper.updateOnChange(ComposeNodes.Setters.setModifier, composerImpl, materializedModifier);
             LambdaInvoker.invoke(contentChanged >> 6 & 0xe, content, composerImpl, true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new SectionBoxUpdate(modifier, content, changed, 0);
+            scope.updateScope(new SectionBoxUpdate(modifier, content, changed, 0));
         }
     }
 
@@ -120,9 +122,9 @@ public final class MenuLabelsKt {
         // The modifier bits of changed pass through as they are, and 0x30 marks the remembered
         // content lambda as static.
         SectionBox(changed & 0xe | 0x30, ComposableLambdas.remember(-1537516122, new MenuTagsContent(builtTags, stringLocalizer), composerImpl), composerImpl, modifier);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new MenuTagsUpdate(modifier, badgeStyle, stringLocalizer, changed);
+            scope.updateScope(new MenuTagsUpdate(modifier, badgeStyle, stringLocalizer, changed));
         }
     }
 
@@ -161,11 +163,11 @@ public final class MenuLabelsKt {
             // parameters of TextComposable.text.
             TextComposable.text(text, actualModifier, ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).textSecondary(), style, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty & 0x7e, 944);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On the skip path actualModifier still holds the caller's argument, and defaults is
             // passed along, so a rerun resolves the modifier the same way.
-            scope.composable = new SmallTextUpdate(changed, defaults, actualModifier, text);
+            scope.updateScope(new SmallTextUpdate(changed, defaults, actualModifier, text));
         }
     }
 
@@ -180,9 +182,9 @@ public final class MenuLabelsKt {
         } else {
             SmallText(6, 0, composerImpl, SizeKt.u(Modifier.Companion, ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).padding()), "|");
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new DividerUpdate(changed);
+            scope.updateScope(new DividerUpdate(changed));
         }
     }
 
@@ -218,7 +220,7 @@ public final class MenuLabelsKt {
             composerImpl.startReplaceGroup(1063797569);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
@@ -250,9 +252,9 @@ public final class MenuLabelsKt {
             composerImpl.startReplaceGroup(1063797986);
             composerImpl.endReplaceGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new PriceTextUpdate(price, modifier, changed);
+            scope.updateScope(new PriceTextUpdate(price, modifier, changed));
         }
     }
 
@@ -267,7 +269,7 @@ public final class MenuLabelsKt {
         Modifier.Companion companion = Modifier.Companion;
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
         ComposeNodes.Companion.getClass();
         Function0 constructor = ComposeNodes.Setters.constructor;
@@ -291,9 +293,9 @@ public final class MenuLabelsKt {
         // Passing defaults 2 with a null modifier makes SmallText use Modifier.Companion.
         SmallText(0, 2, composerImpl, null, stringLocalizer.localize("NEXTGEN_MENU_OD_SHORT"));
         composerImpl.endNode();
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new OnDemandBadgeUpdate(stringLocalizer, changed);
+            scope.updateScope(new OnDemandBadgeUpdate(stringLocalizer, changed));
         }
     }
 
@@ -307,7 +309,7 @@ public final class MenuLabelsKt {
         Modifier.Companion companion = Modifier.Companion;
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
         ComposeNodes.Companion.getClass();
         Function0 constructor = ComposeNodes.Setters.constructor;
@@ -330,9 +332,9 @@ public final class MenuLabelsKt {
         Spacers.spacer(composerImpl, SizeKt.u(companion, ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).gap()));
         SmallText(0, 2, composerImpl, null, stringLocalizer.localize("NEXTGEN_SUPER_RESTAURANT"));
         composerImpl.endNode();
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new SuperVendorBadgeUpdate(stringLocalizer, changed);
+            scope.updateScope(new SuperVendorBadgeUpdate(stringLocalizer, changed));
         }
     }
 }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Message dialog helpers: a Compose version and a classic Android dialog version.
@@ -119,7 +120,7 @@ public final class MessageDialogs {
         }
         // The restart lambda re-runs this call alone with bit 0 of changed set, reusing the
         // secondary value after defaults.
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             boolean dismissedValue = dismissed;
             Pair secondaryValue = secondaryAction;
@@ -137,7 +138,7 @@ public final class MessageDialogs {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Message row: an icon only when compact, then a column holding the clickable text block and the
@@ -66,7 +67,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          Alignments.b verticalAlignment = AlignmentDefaults.a.k;
          MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.b(Arrangement.a, verticalAlignment, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
-         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
          ComposeNodes.E2.getClass();
          Function0 nodeFactory = ComposeNodes.a.b_4;
@@ -107,7 +108,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          Alignments.a horizontalAlignment = AlignmentDefaults.a.m;
          RowMeasureResult columnPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
-         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          if(!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.f();
@@ -143,7 +144,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          Modifier semanticsModifier = SemanticsModifiers.b(modifierCompanion, true, (Function1)semantics);
          RowMeasureResult contentPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
          int contentKeyHash = composer.getCompoundKeyHash();
-         LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
          if(!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.f();

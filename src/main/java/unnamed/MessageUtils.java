@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MessageUtils {
 
@@ -31,9 +32,9 @@ public final class MessageUtils {
         clearMessage.invoke();
         Effects.launchedEffect(new ReminderSetSnackbarEffect(scope, dismissCallback, snackbarHostState, localizer, null),
                 startRestartGroup, scope);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowSnackbarUpdate(clearMessage, scope, snackbarHostState, dismissCallback, changed);
+            endRestartGroup.updateScope(new ShowSnackbarUpdate(clearMessage, scope, snackbarHostState, dismissCallback, changed));
         }
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds one payment method row as nested layout nodes. Each node is set up in the same fixed
@@ -85,7 +86,7 @@ public final class MethodListItems {
 
         VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, Alignments.Defaults.Start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
         ComposeNodes.Companion.getClass();
@@ -146,7 +147,7 @@ public final class MethodListItems {
         AlignmentKinds.Vertical centerVertically = Alignments.Defaults.CenterVertically;
         HorizontalLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.SpaceBetween, centerVertically, composerImpl, 54);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
         ComposeNodes.Companion.getClass();
@@ -169,7 +170,7 @@ public final class MethodListItems {
         final Arrangements.HorizontalOrVertical center = Arrangements.Center;
         VerticalLayoutPolicy iconColumnPolicy = RowLayoutHelper.measure(center, Alignments.Defaults.CenterHorizontally, composerImpl, 54);
         int iconKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory iconLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
@@ -213,7 +214,7 @@ public final class MethodListItems {
         final AlignmentKinds.Horizontal start = Alignments.Defaults.Start;
         VerticalLayoutPolicy textColumnPolicy = RowLayoutHelper.measure(textSpacing, start, composerImpl, 0);
         int textKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory textLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
 
         composerImpl.startReusableNode();
@@ -231,7 +232,7 @@ public final class MethodListItems {
         final AlignmentKinds.Vertical top = Alignments.Defaults.Top;
         HorizontalLayoutPolicy titleRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, top, composerImpl, 0);
         int titleRowKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
@@ -248,7 +249,7 @@ public final class MethodListItems {
         final Arrangements.Vertical arrangementTop = Arrangements.Top;
         VerticalLayoutPolicy titleColumnPolicy = RowLayoutHelper.measure(arrangementTop, start, composerImpl, 0);
         int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
@@ -263,7 +264,7 @@ public final class MethodListItems {
         RememberHelper.updateOnChange(setModifier, composerImpl, titleColumnMaterialized);
         HorizontalLayoutPolicy nameRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, centerVertically, composerImpl, 54);
         int nameRowKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier nameRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
@@ -337,7 +338,7 @@ public final class MethodListItems {
             Modifier descriptionModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "LIST_ITEM_METHOD_DESCRIPTION");
             VerticalLayoutPolicy descriptionPolicy = RowLayoutHelper.measure(arrangementTop, start, composerImpl, 0);
             int descriptionKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory descriptionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap descriptionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier descriptionMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, descriptionModifier);
 
             composerImpl.startReusableNode();
@@ -378,7 +379,7 @@ public final class MethodListItems {
             if (highlightedTag != null && highlightedTag.highlighted) {
                 HorizontalLayoutPolicy tagRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, top, composerImpl, 0);
                 int tagRowKeyHash = composerImpl.getCompoundKeyHash();
-                BasketBuilderFactory tagRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap tagRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tagRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
                 composerImpl.startReusableNode();
@@ -393,7 +394,7 @@ public final class MethodListItems {
                 RememberHelper.updateOnChange(setModifier, composerImpl, tagRowMaterialized);
                 VerticalLayoutPolicy tagColumnPolicy = RowLayoutHelper.measure(center, start, composerImpl, 6);
                 int tagColumnKeyHash = composerImpl.getCompoundKeyHash();
-                BasketBuilderFactory tagColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap tagColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tagColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
                 composerImpl.startReusableNode();
@@ -542,7 +543,7 @@ public final class MethodListItems {
 
         VerticalLayoutPolicy trailingPolicy = RowLayoutHelper.measure(center, start, composerImpl, 6);
         int trailingKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
 
         composerImpl.startReusableNode();
@@ -621,7 +622,7 @@ public final class MethodListItems {
                 if (description != null) {
                     VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, start, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
                     ComposeNodes.Companion.getClass();
@@ -654,7 +655,7 @@ public final class MethodListItems {
             composerImpl.startReplaceGroup(626372979);
             VerticalLayoutPolicy columnPolicy = RowLayoutHelper.measure(Arrangements.Top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             ComposeNodes.Companion.getClass();

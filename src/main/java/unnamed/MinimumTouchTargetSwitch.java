@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A selectable surface that enforces the minimum touch target and draws content inside a box.
@@ -70,7 +71,7 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
             Modifier selectableModifier = androidx.compose.foundation.selection.a.b(surfaceModifier, selected, interactionSource, indication, enabled, null, onClick, 16);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, true);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, selectableModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;

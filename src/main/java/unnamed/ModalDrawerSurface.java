@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out a modal drawer inside a box-with-constraints scope. It places a draggable outer box,
@@ -93,7 +94,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             // Outer box hosting the draggable drawer layout.
             BoxMeasurePolicy outerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
             int outerKeyHash = composer.getCompoundKeyHash();
-            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, draggableModifier);
             Function0 constructor = NodeOps.Setters.constructor;
             // Layout nodes can only be emitted through the UI node applier, so any other applier
@@ -124,7 +125,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             // Inner box holding the main content.
             BoxMeasurePolicy innerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();

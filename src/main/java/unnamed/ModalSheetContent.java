@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Sheet body for ModalBottomSheetLayout: a top-start box with the SheetModifiers wrapper that
@@ -34,7 +35,7 @@ public final class ModalSheetContent extends LambdaBase implements Function3 {
             Modifier sheetModifier = SheetModifiers.wrap(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f));
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeNodes.Companion.getClass();
             androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;

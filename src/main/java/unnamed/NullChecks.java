@@ -26,27 +26,11 @@ public final class NullChecks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean areEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean areEqual(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean areEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -94,27 +78,11 @@ public final class NullChecks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean isEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean isEqual(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean isEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the order toolbar. Each composable takes a changed bit set in which every
@@ -153,7 +154,7 @@ public final class OrderToolbarComposables {
             // The key hash and locals are read before the node is started because they belong to
             // this position, not to the new node.
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, minHeightModifier);
             ComposeNodes.Instance.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -204,7 +205,7 @@ public final class OrderToolbarComposables {
                     Modifier semanticsModifier = androidx.compose.ui.c.a(clippedModifier, Holder.selector, semanticsBlock);
                     BoxLayoutPolicy backgroundPolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentValues.Companion.topStart, false);
                     int keyHash = innerComposer.getCompoundKeyHash();
-                    BasketBuilderFactory locals = innerComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = innerComposer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, semanticsModifier);
                     ComposeNodes.Instance.getClass();
                     Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.Constructor;
@@ -259,7 +260,7 @@ public final class OrderToolbarComposables {
             // Bottom arrangement keeps the row at the bottom when the height grows.
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.bottom, AlignmentValues.Companion.start, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, heightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -279,7 +280,7 @@ public final class OrderToolbarComposables {
             // title between them.
             RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentValues.Companion.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowLayoutModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -398,7 +399,7 @@ public final class OrderToolbarComposables {
             Alignments.Horizontal alignment = isDetailMode ? AlignmentValues.Companion.centerHorizontally : AlignmentValues.Companion.start;
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodes.Instance.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.Constructor;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the order tracking card. Each one skips when its inputs report unchanged and
@@ -103,7 +104,7 @@ public final class OrderTrackingComposables {
             Modifier padded = androidx.compose.foundation.layout.g.h(((Dimensions) impl.consume(ThemeLocals.dimensions)).spacing(), 0.0f, 2, modifier);
             ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.Defaults.start, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
-            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             UiNodeOps.SETTERS.getClass();
             Function0 constructor = UiNodeOps.Setters.constructor;
@@ -234,7 +235,7 @@ public final class OrderTrackingComposables {
             Modifier padded = androidx.compose.foundation.layout.g.h(((Dimensions) impl.consume(ThemeLocals.dimensions)).spacing(), 0.0f, 2, modifier);
             ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.Defaults.start, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
-            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             UiNodeOps.SETTERS.getClass();
             Function0 constructor = UiNodeOps.Setters.constructor;

@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class OrderTrackingComposables2 {
     public static final void HelpCenterButton(OpenHelpCenter handler, Modifier modifier, Composer composer, int changed) {
@@ -61,7 +62,7 @@ public final class OrderTrackingComposables2 {
                     0.0F, ((Spacing) comp.consume(ThemeLocals.LocalSpacing)).contentPadding(), 0.0F, 0.0F, 13);
             BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.e, false);
             int keyHash = comp.getCompoundKeyHash();
-            BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, paddedModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.constructor;
@@ -290,7 +291,7 @@ public final class OrderTrackingComposables2 {
         Modifier.Companion companion = Modifier.Companion;
         BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int keyHash = comp.getCompoundKeyHash();
-        BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, companion);
         ComposeNodes.COMPANION.getClass();
         Function0 factory = ComposeNodes.Companion.constructor;
@@ -420,7 +421,7 @@ public final class OrderTrackingComposables2 {
                 ScrollModifiers.scrollable(modifier, bottomSheetContainerState, false, 14), "OrderTracking_Content");
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, comp, 0);
         int keyHash = comp.getCompoundKeyHash();
-        BasketBuilderFactory locals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rootModifier);
         ComposeNodes.COMPANION.getClass();
         Function0 factory = ComposeNodes.Companion.constructor;

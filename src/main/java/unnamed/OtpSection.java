@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.taltedex.ordertracker.otp.compose.RetryHandler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class OtpSection {
     /**
@@ -43,10 +44,10 @@ public final class OtpSection {
                 ComposableLambdas.rememberComposableLambda(-1785922909, new OtpBody(modifier, offsetScope, mutableStateHolder, otpState, retryHandler, content), startRestartGroup),
                 startRestartGroup, 200064, 18);
 
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the same arguments and flags.
-            endRestartGroup.block = new OtpSectionUpdate(otpState, retryHandler, content, modifier, i);
+            endRestartGroup.updateScope(new OtpSectionUpdate(otpState, retryHandler, content, modifier, i));
         }
     }
 }

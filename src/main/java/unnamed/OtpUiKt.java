@@ -10,6 +10,7 @@ import com.taltedex.ordertracker.otp.compose.ImageUrlHandler;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class OtpUiKt {
     public static final float avatarSize = 40;
@@ -85,7 +86,7 @@ public final class OtpUiKt {
             // Opens the row node and applies its measure policy, locals, key hash and modifier, in
             // that order.
             int keyHash = restartComposer.getCompoundKeyHash();
-            LocalValueMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, composed);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits a top-arranged, start-aligned column around content, padded using the theme's small
@@ -31,7 +32,7 @@ public final class PaddedContentColumn extends LambdaBase implements BinaryFunct
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(0.0f, ((Spacing) composer.consume(ThemeLocals.spacing)).small(), 1, this.$modifier);
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             // This column needs a NodeApplier. Otherwise invalidApplier is called, and if it

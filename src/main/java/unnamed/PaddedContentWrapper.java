@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda that lays out content in a row, with start padding taken from the theme's
@@ -36,7 +37,7 @@ public final class PaddedContentWrapper extends LambdaBase implements BinaryFunc
                 BiasedAlignment.Vertical verticalAlignment = Alignment.Defaults.verticalAlignment;
                 RowMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
-                BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeNodes.setters.getClass();
                 Function0 constructor = ComposeNodes.Setters.constructor;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import com.taltedex.subscription.presentation.partnership.PartnershipSwitchAction;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PartnershipItemContent extends LambdaBase implements BinaryFunction {
 
@@ -32,7 +33,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             Alignments.Vertical verticalAlignment = AlignmentDefaults.Values.centerVertically;
             RowMeasureResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, then);
 
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
@@ -65,7 +66,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             Modifier weightedModifier = androidx.compose.foundation.layout.g.j(RowScopes.INSTANCE.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, ((Spacing) composer.consume(compositionLocalKey)).endGap(), 0.0f, 11);
             ColumnMeasureResult columnPolicy = RowLayoutHelper.columnPolicy(Arrangements.spacedBy(((Spacing) composer.consume(compositionLocalKey)).itemGap()), AlignmentDefaults.Values.start, composer, 0);
             int i2 = composer.getCompoundKeyHash();
-            BasketBuilderFactory columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             // Same applier check and open-or-reuse sequence as the row, this time for the nested
             // column.

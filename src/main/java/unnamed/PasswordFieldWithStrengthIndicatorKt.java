@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -189,7 +190,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 Modifier.Companion contentCompanion = Modifier.Companion;
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_DEFAULT, Alignments.Companion.COLUMN_ALIGNMENT, content, 0);
                 int columnKeyHash = content.getCompoundKeyHash();
-                LocalsMap columnLocals = content.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, contentCompanion);
                 UiNodeOps.COMPANION.getClass();
                 Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
@@ -219,7 +220,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                     AlignmentValue.RowAlignment rowAlignment = Alignments.Companion.ROW_ALIGNMENT;
                     RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
                     int titleKeyHash = content.getCompoundKeyHash();
-                    LocalsMap titleLocals = content.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocals = content.getCurrentCompositionLocalMap();
                     Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, contentCompanion);
                     if (content.getApplier() instanceof Applier) {
                         content.startReusableNode();
@@ -301,7 +302,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                                     ((Spacing) content.consume(ThemeLocals.SPACING)).itemSpacing(), 0.0f, 0.0f, 13);
                             RowPolicy itemRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
                             int itemKeyHash = content.getCompoundKeyHash();
-                            LocalsMap itemLocals = content.getCurrentCompositionLocalMap();
+                            CompositionLocalMap itemLocals = content.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, itemModifier);
                             UiNodeOps.COMPANION.getClass();
                             Function0 itemConstructor = UiNodeOps.Companion.CONSTRUCTOR;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PasswordResetComposables {
     /**
@@ -38,7 +39,7 @@ public final class PasswordResetComposables {
         dx0.a horizontalAlignment = Nu.a.m;
         ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, groupComposer, 0);
         int asInt = groupComposer.getCompoundKeyHash();
-        BasketBuilderFactory localMap = groupComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, fillModifier);
         ComposeNodes.SETTERS.getClass();
         androidx.compose.ui.node.e.a constructor = ComposeNodes.Setters.NODE_FACTORY;
@@ -64,7 +65,7 @@ public final class PasswordResetComposables {
         Modifier modifierA = ColumnScopeHelper.weight(androidx.compose.foundation.layout.g.h(((Spacing) groupComposer.consume(spacingLocal)).screenPadding(), 0.0f, 2, modifier), 1.0f);
         ColumnMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, groupComposer, 54);
         int i5 = groupComposer.getCompoundKeyHash();
-        BasketBuilderFactory localMap2 = groupComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap2 = groupComposer.getCurrentCompositionLocalMap();
         Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, modifierA);
         groupComposer.startReusableNode();
         if (groupComposer.getInserting()) {

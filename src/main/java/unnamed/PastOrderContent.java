@@ -12,6 +12,7 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument body that lays out one past-order card. It shows the vendor image, name and price,
@@ -56,7 +57,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             // materialized modifier, then the applier check, C(), F or p, and the four setters.
             // Keep each copy in that order.
             int keyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             Function0 layoutNodeFactory = ComposeNodes.Companion.constructor;
             // If invalidApplier() returns, throw null raises a NullPointerException, so the body
@@ -90,7 +91,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(emptyModifier, AppThemeTokens.spacing(composer).standard());
             RowMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
-            BasketBuilderFactory locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
@@ -114,7 +115,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             AlignmentTypes.Vertical topAlignment = Alignments.Defaults.top;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(startArrangement, topAlignment, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
-            BasketBuilderFactory locals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
@@ -142,7 +143,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             Modifier detailsModifier = androidx.compose.foundation.layout.g.j(emptyModifier, AppThemeTokens.spacing(composer).standard(), 0.0f, 0.0f, 0.0f, 14);
             RowMeasureResult detailsPolicy = RowLayoutHelper.measurePolicy(detailsArrangement, startAlignment, composer, 0);
             int keyHash4 = composer.getCompoundKeyHash();
-            BasketBuilderFactory locals4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
@@ -165,7 +166,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(emptyModifier, 1.0f);
             MeasurePolicy2 titleRowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composer).standard()), topAlignment, composer, 0);
             int keyHash5 = composer.getCompoundKeyHash();
-            BasketBuilderFactory locals5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
@@ -253,7 +254,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             // It is emitted even when rating is None and holds nothing.
             RowMeasureResult ratingColumnPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash6 = composer.getCompoundKeyHash();
-            BasketBuilderFactory locals6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
@@ -286,7 +287,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                 AlignmentTypes.Vertical centerAlignment = Alignments.Defaults.centerVertically;
                 MeasurePolicy2 ratedRowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spaceBetween, centerAlignment, composer, 54);
                 int keyHash7 = composer.getCompoundKeyHash();
-                BasketBuilderFactory locals7 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ModifierLayoutUtils.invalidApplier();
@@ -328,7 +329,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     composer.startReplaceGroup(-1535391606);
                     RowMeasureResult stackedPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash8 = composer.getCompoundKeyHash();
-                    BasketBuilderFactory locals8 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
@@ -358,7 +359,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     // spacer, then stars filling the remaining width with weight fill true.
                     MeasurePolicy2 inlinePolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spaceBetween, Alignments.Defaults.centerVertically, composer, 54);
                     int keyHash9 = composer.getCompoundKeyHash();
-                    BasketBuilderFactory locals9 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized9 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();
@@ -378,7 +379,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     RememberHelper.updateOnChange(setModifier, composer, materialized9);
                     RowMeasureResult promptPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash10 = composer.getCompoundKeyHash();
-                    BasketBuilderFactory locals10 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized10 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ModifierLayoutUtils.invalidApplier();

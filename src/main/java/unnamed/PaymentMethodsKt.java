@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PaymentMethodsKt {
     /**
@@ -70,7 +71,7 @@ public final class PaymentMethodsKt {
         Modifier.Companion emptyModifier = Modifier.Companion;
         ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
         ComposeNodes.Companion.getClass();
         androidx.compose.ui.node.e.a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;

@@ -10,6 +10,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the Pdp bottom sheet and overview. Each function ends by storing a restart
@@ -367,7 +368,7 @@ public final class PdpComposables {
                     ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).sectionGap());
             RowMeasureResult measureResult = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, AlignmentDefaults.Companion.Top, composerImpl, 6);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             LayoutNodeOps.COMPANION.getClass();
             Function0 constructor = LayoutNodeOps.Companion.Constructor;
@@ -494,7 +495,7 @@ public final class PdpComposables {
         Alignments.Horizontal horizontal = AlignmentDefaults.Companion.Start;
         ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
         LayoutNodeOps.COMPANION.getClass();
         Function0 constructor = LayoutNodeOps.Companion.Constructor;
@@ -527,7 +528,7 @@ public final class PdpComposables {
         // alignment but a plain modifier.
         ColumnMeasurePolicy innerMeasurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

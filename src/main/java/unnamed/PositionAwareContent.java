@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PositionAwareContent extends Lambda implements Function2 {
     public final PositionState $positionState;
@@ -45,7 +46,7 @@ public final class PositionAwareContent extends Lambda implements Function2 {
             ComposableContent content = ComposableLambdas.remember(606497925, new VisibleContentLambda(this.$visibleState, 0), composer);
             PositionedContentMeasurePolicy measurePolicy = PositionedContentMeasurePolicy.INSTANCE;
             int compositeKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
             UiNodeOps.COMPANION.getClass();
             Function0 constructor = UiNodeOps.Ops.CONSTRUCTOR;

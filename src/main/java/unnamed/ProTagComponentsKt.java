@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ProTagComponentsKt {
   public static final float TagSize = 24;
@@ -164,7 +165,7 @@ public final class ProTagComponentsKt {
     } else {
       ProTagMeasurePolicy measurePolicy = ProTagMeasurePolicy.INSTANCE;
       int keyHash = composer2.getCompoundKeyHash();
-      LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
       Function0 nodeFactory = ComposeNodes.Companion.CREATE;
       // Only the content slot survives. Example: content bits 0x20 become 4, then 0x106, and emit
@@ -206,7 +207,7 @@ public final class ProTagComponentsKt {
       BaseModifier baseModifier = BaseModifier.INSTANCE;
       LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.Companion.DEFAULT, false);
       int keyHash = composer2.getCompoundKeyHash();
-      LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, baseModifier);
       Function0 nodeFactory = ComposeNodes.Companion.CREATE;
       composer2.startReusableNode();

@@ -10,6 +10,7 @@ import com.taltedex.bento.components.core.button.SmallPrimaryButtonType;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Product card with an image on top, then a row holding title, icon and description on the left
@@ -41,7 +42,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             AxisAlignment.Horizontal start = LayoutAlignment.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             Function0 constructor = NodeFactory.Ops.CONSTRUCTOR;
             if (!(composer.getApplier() instanceof UiApplier)) {
@@ -81,7 +82,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             AxisAlignment.Vertical rowTop = LayoutAlignment.Companion.top;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
@@ -105,7 +106,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = composer.getCompoundKeyHash();
-            LocalValueMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
@@ -126,7 +127,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(start);
             RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
             int titleRowHash = composer.getCompoundKeyHash();
-            LocalValueMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, horizontalAlignElement);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ProductListComposables {
     /**
@@ -19,7 +20,7 @@ public final class ProductListComposables {
         Modifier listModifier = androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.d(modifier, 1.0f), null, false, 3);
         ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, groupComposer, 0);
         int i2 = groupComposer.getCompoundKeyHash();
-        BasketBuilderFactory localMap = groupComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, listModifier);
         ComposeNodes.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
@@ -73,7 +74,7 @@ public final class ProductListComposables {
             dx0.b verticalAlignment = Nu.a.j;
             RowMeasureResult rowPolicy = MeasurePolicy2.measurePolicy(rowArrangement, verticalAlignment, groupComposer, 0);
             int i2 = groupComposer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = groupComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, rowModifier);
             ComposeNodes.SETTERS.getClass();
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
@@ -97,7 +98,7 @@ public final class ProductListComposables {
             Modifier columnModifier = RowWeights.INSTANCE.weight(companion, 1.0f, true);
             ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, groupComposer, 0);
             int i3 = groupComposer.getCompoundKeyHash();
-            BasketBuilderFactory localMap2 = groupComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, columnModifier);
             groupComposer.startReusableNode();
             if (groupComposer.getInserting()) {
@@ -130,7 +131,7 @@ public final class ProductListComposables {
                 Modifier detailsModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
                 RowMeasureResult detailsPolicy = MeasurePolicy2.measurePolicy(detailsArrangement, verticalAlignment, groupComposer, 0);
                 int i4 = groupComposer.getCompoundKeyHash();
-                BasketBuilderFactory localMap3 = groupComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = groupComposer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, detailsModifier);
                 groupComposer.startReusableNode();
                 if (groupComposer.getInserting()) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ProductTileKt {
     /**
@@ -22,7 +23,7 @@ public final class ProductTileKt {
         Modifier modifierPadding = androidx.compose.foundation.layout.g.j(companion, ((Spacing) composerStartRestartGroup.consume(spacing)).getLarge(), 0.0F, 0.0F, 0.0F, 14);
         ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
         int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-        LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
         Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
         composerStartRestartGroup.startReusableNode();
@@ -141,7 +142,7 @@ public final class ProductTileKt {
             Modifier.Companion companion = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
@@ -169,7 +170,7 @@ public final class ProductTileKt {
             composerStartRestartGroup.endReplaceGroup();
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.Presets.TOP, composerStartRestartGroup, 0);
             int rowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            LocalsMap rowLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -260,7 +261,7 @@ public final class ProductTileKt {
             BiasAlign.Vertical centerVertically = Alignments.Presets.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composerStartRestartGroup, 48);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
@@ -419,7 +420,7 @@ public final class ProductTileKt {
             Modifier modifierBorder = Borders.border(modifierClip, border.width, brush, shape);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBorder);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
@@ -534,7 +535,7 @@ public final class ProductTileKt {
             Modifier.Companion companion = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
@@ -631,7 +632,7 @@ public final class ProductTileKt {
                     Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, dietaryTagIconConfig.backgroundColor, shape);
                     BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
                     int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-                    LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground);
                     Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
                     composerStartRestartGroup.startReusableNode();
@@ -697,7 +698,7 @@ public final class ProductTileKt {
                     ((Spacing) composerStartRestartGroup.consume(spacing)).getSmall());
             BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.CENTER, false);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadded);
             Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
             composerStartRestartGroup.startReusableNode();
@@ -747,7 +748,7 @@ public final class ProductTileKt {
         composerStartRestartGroup.endReplaceGroup();
         ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
         int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-        LocalsMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier);
         Function0 nodeFactory = UiNode.Ops.CONSTRUCTOR;
         composerStartRestartGroup.startReusableNode();
@@ -768,7 +769,7 @@ public final class ProductTileKt {
         NodeUpdater.set(setModifier, composerStartRestartGroup, materialized);
         BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
         int boxKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-        LocalsMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
         composerStartRestartGroup.startReusableNode();
         if (composerStartRestartGroup.getInserting()) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ProductViewKt {
     /**
@@ -122,7 +123,7 @@ public final class ProductViewKt {
         Alignments.Horizontal horizontalAlignment = Nu.a.m;
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(columnArrangement, horizontalAlignment, composer2, 0);
         int keyHash = composer2.getCompoundKeyHash();
-        BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
         UiNodeOps.DEFAULTS.getClass();
         Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
@@ -147,7 +148,7 @@ public final class ProductViewKt {
         Alignments topStart = Nu.a.a;
         BM6 boxPolicy = BoxLayout.policy(topStart, false);
         int boxKeyHash = composer2.getCompoundKeyHash();
-        BasketBuilderFactory boxLocals = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -172,7 +173,7 @@ public final class ProductViewKt {
         Modifier modifier6 = androidx.compose.foundation.layout.g.j(boxScope.b(modifier2), 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 0.0F, 13);
         BM6 overlayPolicy = BoxLayout.policy(topStart, false);
         int overlayKeyHash = composer2.getCompoundKeyHash();
-        BasketBuilderFactory overlayLocals = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap overlayLocals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier6);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -295,7 +296,7 @@ public final class ProductViewKt {
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.i.u(modifier2, AppThemeTokens.spacing(composer2).sectionGap()));
             RowMeasureResult detailsPolicy = RowLayoutHelper.measurePolicy(i60.g(AppThemeTokens.spacing(composer2).inlineGap()), horizontalAlignment, composer2, 0);
             int detailsKeyHash = composer2.getCompoundKeyHash();
-            BasketBuilderFactory detailsLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier13 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -403,7 +404,7 @@ public final class ProductViewKt {
             Alignments.Vertical centerVertically = Nu.a.k;
             fca rowPolicy = BoxMeasurePolicyFactory.measurePolicy(i60.a, centerVertically, composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
-            BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier1);
             UiNodeOps.DEFAULTS.getClass();
             Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
@@ -466,7 +467,7 @@ public final class ProductViewKt {
             i60.k startArrangement = i60.a;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.g(((Spacing) composer2.consume(ThemeLocals.localSpacing)).itemGap()), Nu.a.m, composer2, 0);
             int keyHash = composer2.getCompoundKeyHash();
-            BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
             UiNodeOps.DEFAULTS.getClass();
             Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
@@ -522,7 +523,7 @@ public final class ProductViewKt {
             Modifier.Companion modifier2 = Modifier.Companion;
             BM6 boxPolicy = BoxLayout.policy(Nu.a.a, false);
             int keyHash = composer2.getCompoundKeyHash();
-            BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
             UiNodeOps.DEFAULTS.getClass();
             Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;
@@ -610,7 +611,7 @@ public final class ProductViewKt {
             Modifier.Companion modifier2 = Modifier.Companion;
             BM6 boxPolicy = BoxLayout.policy(Nu.a.a, false);
             int keyHash = composer2.getCompoundKeyHash();
-            BasketBuilderFactory locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
             UiNodeOps.DEFAULTS.getClass();
             Function0 nodeFactory = UiNodeOps.Defaults.nodeFactory;

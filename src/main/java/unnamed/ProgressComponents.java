@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for an item drawn inside a box, with its body moved by a stored float offset passed
@@ -71,7 +72,7 @@ public final class ProgressComponents {
                     androidx.compose.foundation.layout.i.u(modifier, 274));
             BoxPolicy boxPolicy = BoxLayoutHelper.boxPolicy(Alignments.Presets.boxAlignment, false);
             int keyHash = restartGroup.getCompoundKeyHash();
-            LocalValuesMap locals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, sized);
             ComposeNodes.SETTERS.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;
@@ -219,7 +220,7 @@ public final class ProgressComponents {
             Modifier measured = androidx.compose.ui.layout.c.a(currentModifier, recordSize);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
-            LocalValuesMap locals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, measured);
             ComposeNodes.SETTERS.getClass();
             Function0 constructor = ComposeNodes.Setters.constructor;

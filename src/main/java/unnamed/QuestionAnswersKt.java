@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class QuestionAnswersKt {
     /**
@@ -19,7 +20,7 @@ public final class QuestionAnswersKt {
         ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(-516058300);
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
         int keyHash = startedComposer.getCompoundKeyHash();
-        CompositionLocalValues localValues = startedComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = startedComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
         ComposeNodes.Companion.getClass();
         Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
@@ -67,7 +68,7 @@ public final class QuestionAnswersKt {
                 ((SpacingTokens) startedComposer.consume(spacingLocal)).contentPadding()), 0.0F, ((SpacingTokens) startedComposer.consume(spacingLocal)).sectionPadding(), 0.0F, 0.0F, 13);
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
         int keyHash = startedComposer.getCompoundKeyHash();
-        CompositionLocalValues localValues = startedComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = startedComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, padded);
         ComposeNodes.Companion.getClass();
         Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the refunds row in this order: title, then either the limit banner or the optional info
@@ -54,7 +55,7 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
             Modifier modifier = androidx.compose.foundation.layout.g.i(companion, f, ThemeDimens.spacingMedium(composer), spacingSmall, ThemeDimens.spacingSmall(composer));
             RowMeasureResult measurePolicy = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
-            BasketBuilderFactory applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.Companion.getClass();
             Function0 factory = ComposeNodes.Companion.constructor;

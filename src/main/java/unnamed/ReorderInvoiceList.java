@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda: a heading, then one ReceiptStatusContent per invoice in list order, inside an
@@ -42,7 +43,7 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             LayoutAlignment.Horizontal start = Alignments.Companion.start;
             RowMeasurePolicy outerPolicy = RowMeasurePolicyFactory.create(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();
-            LocalValuesMap outerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, outerModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
@@ -79,7 +80,7 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             // used for the outer padding.
             RowMeasurePolicy innerPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(((SpacingTokens) $composer.consume(spacingLocal)).medium()), start, $composer, 0);
             int innerKeyHash = $composer.getCompoundKeyHash();
-            LocalValuesMap innerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, innerModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();

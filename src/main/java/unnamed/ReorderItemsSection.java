@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable section that shows a localized title above the list of previous order items, laid out
@@ -28,7 +29,7 @@ public final class ReorderItemsSection {
         Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f);
         RowMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
-        BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillWidthModifier);
         LayoutNodeOps.COMPANION.getClass();
         Function0 nodeFactory = LayoutNodeOps.Companion.nodeFactory;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen body for a loaded replacement state: optional dialog, then a column with header, item
@@ -57,7 +58,7 @@ public final class ReplacementItemContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, LayoutAlignment.Defaults.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             UiNode.Companion.getClass();
             Function0 constructor = UiNode.Setters.constructor;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RestaurantTileKt {
     public static final void TextLabel(int changed, Composer composer, Modifier modifier, String text) {
@@ -43,7 +44,7 @@ public final class RestaurantTileKt {
                     Alignment.a.n,
                     composerImpl, 54);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory pendingCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap pendingCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             LayoutNodeSetters.Companion.getClass();
             Function0 constructor = LayoutNodeSetters.Setters.constructor;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RewardsScreenKt {
     /**
@@ -58,7 +59,7 @@ public final class RewardsScreenKt {
         }
         // The restart lambda re-runs RewardsScreen with the same captured arguments and bit 0
         // forced on in the flags.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             final class Restart extends LambdaBase implements BinaryFunction {
                 public Restart() {
@@ -73,7 +74,7 @@ public final class RewardsScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            recomposeScope.composable = new Restart();
+            recomposeScope.updateScope(new Restart());
         }
     }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the rider tip screen. Each one records its arguments in a restart block at the
@@ -185,7 +186,7 @@ public final class RiderTipComponents {
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f);
             MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.topStart, false);
             int compositionId = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory compositionScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -207,7 +208,7 @@ public final class RiderTipComponents {
             RememberHelper.set(setModifier, composerImpl, boxModifier);
             ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
             int compositionId2 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -354,7 +355,7 @@ public final class RiderTipComponents {
             Modifier positionModifier = androidx.compose.ui.layout.c.a(androidx.compose.foundation.layout.g.h(0.0f, ((Spacing) composerImpl.consume(ThemeLocals.spacing)).medium(), 1, modifierCompanion), new TipOptionPositionCallback(option, positionState, badgeVisibleState));
             MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.topCenter, false);
             int compositionId = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory compositionScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, positionModifier);
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -377,7 +378,7 @@ public final class RiderTipComponents {
             BiasAlignments.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 54);
             int compositionId2 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
             StateHolder badgeVisible = badgeVisibleState;
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -480,7 +481,7 @@ public final class RiderTipComponents {
             Modifier padded = androidx.compose.foundation.layout.g.f(modifierCompanion, ((Spacing) composerImpl.consume(providableCompositionLocal)).medium());
             ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
             int compositionId = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory compositionScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -505,7 +506,7 @@ public final class RiderTipComponents {
             SpacerHelper.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((Spacing) composerImpl.consume(providableCompositionLocal)).large()));
             RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
             int compositionId2 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -18,27 +18,11 @@ public final class RuntimeChecks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean areEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean areEqual(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean areEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 

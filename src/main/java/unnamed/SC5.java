@@ -18,27 +18,11 @@ public final class SC5 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean d(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean d(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean d(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean d(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean d(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean d(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -62,27 +46,11 @@ public final class SC5 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean b(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean b(Double first, double second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean b(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean b(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean b(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean b(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
 }

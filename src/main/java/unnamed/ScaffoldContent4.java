@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
@@ -31,7 +32,7 @@ public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction
             // Children are laid out in a top-aligned row, separated by itemSpacing.
             RowMeasureResult measurePolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(((Spacing) composer.consume(spacingLocal)).itemSpacing()), Alignments.defaults.top, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
             Function0 layoutNodeFactory = ComposeNodes.LayoutNodeSetters.constructor;

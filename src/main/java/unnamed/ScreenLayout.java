@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenLayout extends LambdaBase implements BinaryFunction {
 
@@ -43,7 +44,7 @@ public final class ScreenLayout extends LambdaBase implements BinaryFunction {
         final Modifier modifier = ScopeUtils.verticalScroll(Modifier.Companion, ScopeUtils.rememberScrollState(composer), false, 14);
         final ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.Defaults.start, composer, 0);
         final int keyHash = composer.getCompoundKeyHash();
-        final LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         final Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeNodes.Companion.getClass();
         final Function0 constructor = ComposeNodes.Ops.CONSTRUCTOR;

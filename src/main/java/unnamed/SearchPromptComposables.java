@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SearchPromptComposables {
     /**
@@ -68,7 +69,7 @@ public final class SearchPromptComposables {
             Modifier contentModifier = horizontalModifier.then(paddingModifier);
             fca measurePolicy = BoxMeasurePolicyFactory.create(i60.a, Nu.a.j, composerImpl, 0);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             e.a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             composerImpl.startReusableNode();

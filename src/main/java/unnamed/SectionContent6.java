@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one layout node holding the optional content slot, then the shared singleton content.
@@ -39,7 +40,7 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
 
             fca measurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory invoke = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap invoke = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
             Function0 nodeFactory = ComposeNodes.setters.layoutNodeFactory;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SectionHeaderKt {
     /**
@@ -51,7 +53,7 @@ public final class SectionHeaderKt {
             Alignment.Vertical verticalAlignment = AlignmentDefaults.INSTANCE.vertical;
             MeasurePolicy boxMeasurePolicyFactory = BoxMeasurePolicyFactory.create(Arrangement.DEFAULT, verticalAlignment, composer$iv, 48);
             int hashCompositeKey = composer$iv.getCompoundKeyHash();
-            BasketBuilderFactory factory = composer$iv.getCurrentCompositionLocalMap();
+            CompositionLocalMap factory = composer$iv.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier);
             ComposeNodes.COMPANION.getClass();
             Function0 layoutNodeFactory2 = ComposeNodes.LayoutNodeSetters.factory;
@@ -80,7 +82,7 @@ public final class SectionHeaderKt {
             composer$iv.endNode();
         }
         // The restart block is registered only when a0() returns a scope.
-        RecomposeScopeImpl recomposeScope = composer$iv.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer$iv.endRestartGroup();
         if (recomposeScope != null) {
             final boolean loading = isLoading;
             // Re-runs this composable when its scope is invalidated.
@@ -100,7 +102,7 @@ public final class SectionHeaderKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            recomposeScope.updateBlock = new Restart();
+            recomposeScope.updateScope(new Restart());
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SectionHeaderLambda extends LambdaBase implements BinaryFunction {
     public final SectionHeaderUiModel $uiModel;
@@ -28,7 +29,7 @@ public final class SectionHeaderLambda extends LambdaBase implements BinaryFunct
         Modifier.Companion modifier = Modifier.Companion;
         RowMeasureResult rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
-        BasketBuilderFactory properties = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap properties = composer.getCurrentCompositionLocalMap();
         Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeNodes.INSTANCE.getClass();
         Function0 nodeFactory = ComposeNodes.Setters.nodeFactory;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card layout: a sized outer box, a padded column, and a row holding optional leading content
@@ -66,7 +67,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          UiAlignment topStart = Alignments.Defaults.TOP_START;
          MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
          int boxKeyHash = composer.getCompoundKeyHash();
-         CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
          Function0 constructor = UiNode.Setters.CONSTRUCTOR;
          // Each node emitted here requires composer.k() to be a NodeApplier. Otherwise
@@ -103,7 +104,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          Modifier columnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(localSpacing)).getSmallSpacing(), 0.0F, 2, emptyModifier);
          ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
-         CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.throwInvalidNode();
@@ -129,7 +130,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          UiAlignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
-         CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          // The row gets only the empty modifier, with no size or padding of its own.
          Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -162,7 +163,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
             Modifier leadingModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.q(emptyModifier, SelectableCard.LEADING_CONTENT_SIZE), 0.0F, 0.0F, ((Spacing) composer.consume(localSpacing)).getLargeSpacing(), 0.0F, 11);
             MeasurePolicy leadingPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
             int leadingKeyHash = composer.getCompoundKeyHash();
-            CompositionLocals leadingLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                ModifierLayoutUtils.throwInvalidNode();

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for one selection item: a header, an optional badge, a selector when there are
@@ -47,7 +48,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
             final Modifier paddedModifier = androidx.compose.foundation.layout.g.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, LayoutAlignment.Companion.start, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
-            final BasketBuilderFactory locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodes.SETTERS.getClass();
             final Function0 nodeFactory = ComposeNodes.Setters.constructor;

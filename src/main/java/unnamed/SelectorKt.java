@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose UI for a selectable field. SelectorField draws the closed field, and OptionsSheet draws
@@ -167,7 +168,7 @@ public final class SelectorKt {
     final RowMeasureContext columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.vertical, Alignments.Defaults.column,
         composer, 0);
     final int keyHash = composer.getCompoundKeyHash();
-    final BasketBuilderFactory currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+    final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
     final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
     final Function0 constructor = ComposeNodes.Setters.constructor;
     composer.startReusableNode();
@@ -189,7 +190,7 @@ public final class SelectorKt {
     RememberHelper.updateOnChange(setModifier, composer, columnModifier);
     final MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.horizontal, Alignments.Defaults.row, composer, 0);
     final int rowKeyHash = composer.getCompoundKeyHash();
-    final BasketBuilderFactory currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+    final CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
     final Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
     composer.startReusableNode();
     if (composer.getInserting()) {

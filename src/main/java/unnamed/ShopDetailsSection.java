@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one shop details column: title, subtitle, an optional notice, a divider, then an optional
@@ -31,7 +32,7 @@ public final class ShopDetailsSection extends Lambda implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion, Spacings.regular(composer), Spacings.large(composer), Spacings.regular(composer), 0.0f, 8);
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNode.Setters.constructor;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ShopListingSegmentsComposable {
     /**
@@ -33,7 +34,7 @@ public final class ShopListingSegmentsComposable {
             Modifier columnModifier = androidx.compose.foundation.layout.i.A(companion, null, false, 3);
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, startedComposer, 0);
             int keyHash = startedComposer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = startedComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, columnModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SignUpScreenContent
 {
@@ -65,7 +66,7 @@ public final class SignUpScreenContent
         AlignmentAxes.Horizontal startAlignment = Alignments.Companion.start;
         ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int outerKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValuesMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
         UiNode.COMPANION.getClass();
         Function0 nodeConstructor = UiNode.Companion.constructor;
@@ -93,7 +94,7 @@ public final class SignUpScreenContent
                 modifier), 1.0F);
         ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int contentKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValuesMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier contentNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -117,7 +118,7 @@ public final class SignUpScreenContent
         RowPolicy namesPolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, Alignments.Companion.top,
                 composerImpl, 0);
         int namesKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValuesMap namesLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap namesLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier namesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -632,7 +633,7 @@ public final class SignUpScreenContent
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeConstructor = UiNode.Companion.constructor;

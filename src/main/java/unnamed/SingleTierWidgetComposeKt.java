@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders a tappable tier tile. The "changed" bits give each parameter a 3-bit slot: title 0xe,
@@ -253,7 +254,7 @@ public final class SingleTierWidgetComposeKt {
             AlignmentTypes.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeOps.COMPANION.getClass();
             Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;
@@ -325,7 +326,7 @@ public final class SingleTierWidgetComposeKt {
             Modifier sizedModifier = androidx.compose.foundation.layout.i.u(androidx.compose.foundation.layout.i.f(modifier, height), width);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             UiNodeOps.COMPANION.getClass();
             Function0 constructor = UiNodeOps.Companion.CONSTRUCTOR;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Skeleton placeholder composables. Each tracks its parameters in 3-bit slots of changed and
@@ -64,7 +65,7 @@ public final class SkeletonLoaders {
                     1.0F), 66);
             LayoutPolicy outerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.topStart, false);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Hooks.constructor;
@@ -95,7 +96,7 @@ public final class SkeletonLoaders {
                     ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).cardBackground(), DefaultShapes.rectangle);
             LayoutPolicy innerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.center, false);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -221,7 +222,7 @@ public final class SkeletonLoaders {
             Arrangements.Vertical top = Arrangements.top;
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerColumnModifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.Hooks.constructor;
@@ -248,7 +249,7 @@ public final class SkeletonLoaders {
             RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.centerHorizontally,
                     composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Animated tab indicator. It fades and slides in when its item is selected and can be dragged
@@ -169,7 +170,7 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
             Modifier block = SemanticsModifiers.semantics(androidx.compose.ui.graphics.a.b(modifier2, 0.0f, 0.0f, floatValue, swipeState.currentOffset(), translationY, 0.0f, null, false, 131043), false, new TabSemantics(item, 1));
             LayoutPolicy boxPolicy = BoxPolicies.policy(Alignments.Defaults.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, block);
             UiNodeOps.SETTERS.getClass();
             Function0 constructor = UiNodeOps.Setters.constructor;

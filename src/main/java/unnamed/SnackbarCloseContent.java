@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Close button for a snackbar, with an accessibility label, wrapped in one box node.
@@ -34,7 +35,7 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
             BoxMeasurePolicy boxMeasure = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
             Composer composer = (Composer) p1;
             int compositeKeyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.INSTANCE.getClass();
             Function0 factory = ComposeNodes.setters.constructor;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that draws a spotlight over the given content. The content is wrapped in one box
@@ -44,7 +45,7 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
                     new SpotlightDrawBlock(spotlightAnimations, b3, state, a, b, e, f, e2, b2));
             MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
             int i2 = composer.getCompoundKeyHash();
-            BasketBuilderFactory yt = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap yt = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a2);
             ComposeUiNode2.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode2.Companion.constructor;

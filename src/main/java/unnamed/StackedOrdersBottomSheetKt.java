@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the stacked-orders bottom sheet. Each one opens a restart group, may skip when
@@ -80,10 +81,10 @@ public final class StackedOrdersBottomSheetKt {
             // scope, not the argument.
             Uj0.a(scrollHandler.isVisible(), new DeferredLaunchAction(0, coroutineScope2 = parentCoroutineScope, scrollHandler), $composer2, 0, 0);
         }
-        RecomposeScopeImpl endRestartGroup$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // Stores the modifier and scope this pass actually used, so a rerun starts from them.
-            endRestartGroup$iv.d = new StackedOrdersContentRestart(modifier2, scrollHandler, coroutineScope2, $changed);
+            endRestartGroup$iv.updateScope(new StackedOrdersContentRestart(modifier2, scrollHandler, coroutineScope2, $changed));
         }
     }
 
@@ -156,9 +157,9 @@ public final class StackedOrdersBottomSheetKt {
                     modifier2), 1.0f), null, Et2.a.b, 0.0f, null, $composer2, 25016, 104);
             $composer2.endNode();
         }
-        RecomposeScopeImpl endRestartGroup$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.d = new StackedOrdersHeaderRestart(modifier2, $changed);
+            endRestartGroup$iv.updateScope(new StackedOrdersHeaderRestart(modifier2, $changed));
         }
     }
 
@@ -188,9 +189,9 @@ public final class StackedOrdersBottomSheetKt {
                     25008,
                     8);
         }
-        RecomposeScopeImpl endRestartGroup$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.d = new ModifierStateRestart(modifier, bottomSheetState, $changed, 1);
+            endRestartGroup$iv.updateScope(new ModifierStateRestart(modifier, bottomSheetState, $changed, 1));
         }
     }
 
@@ -314,9 +315,9 @@ public final class StackedOrdersBottomSheetKt {
             $composer2.endReplaceGroup();
             $composer2.endNode();
         }
-        RecomposeScopeImpl endRestartGroup$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.d = new StackedOrdersBodyRestart($changed);
+            endRestartGroup$iv.updateScope(new StackedOrdersBodyRestart($changed));
         }
     }
 }

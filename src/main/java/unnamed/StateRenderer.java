@@ -6,6 +6,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 @ContributesBinding(scope = AppScope.class)
 public final class StateRenderer implements ComposableRenderer {
@@ -28,7 +29,7 @@ public final class StateRenderer implements ComposableRenderer {
             StateScreen.a(state, null, null, i2, changed & 14);
         }
         // A restart scope gets a lambda that re-runs render with the same state.
-        RecomposeScopeImpl a0 = i2.endRestartGroup();
+        ScopeUpdateScope a0 = i2.endRestartGroup();
         if (a0 != null) {
             final class RestartLambda extends LambdaBase implements BinaryFunction {
                 public RestartLambda() {
@@ -45,7 +46,7 @@ public final class StateRenderer implements ComposableRenderer {
                     return UnitValue.INSTANCE;
                 }
             }
-            a0.d = new RestartLambda();
+            a0.updateScope(new RestartLambda());
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of an AnimatedVisibility block: a row with an optional leading spacer, then a column
@@ -36,7 +37,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		Modifier.Companion base = Modifier.Companion;
 		RowMeasureResult rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
 		int hash = composer.getCompoundKeyHash();
-		BasketBuilderFactory builderFactory = composer.getCurrentCompositionLocalMap();
+		CompositionLocalMap builderFactory = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
 		ComposeNodes.COMPANION.getClass();
 		Function0 constructor = ComposeNodes.Companion.constructor;
@@ -71,7 +72,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		Alignments.b columnAlignment = Alignment.a.k;
 		FlowKt2 columnMeasure = EmptyMeasurePolicy.b(Arrangement.a, columnAlignment, composer, 48);
 		int columnHash = composer.getCompoundKeyHash();
-		BasketBuilderFactory columnBuilder = composer.getCurrentCompositionLocalMap();
+		CompositionLocalMap columnBuilder = composer.getCurrentCompositionLocalMap();
 		Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
 		if (!(composer.getApplier() instanceof A30)) {
 			ComposeUtilsKt.f();

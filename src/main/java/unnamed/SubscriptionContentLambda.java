@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one layout node. It holds an optional title header, then the details, the toggle and the
@@ -58,7 +59,7 @@ public final class SubscriptionContentLambda extends Lambda implements BinaryFun
             final Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, PaddingTokens.horizontal(composer));
             final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.start, composer, 0);
             final int compositeKeyHash = composer.getCompoundKeyHash();
-            final BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeNodes.companion.getClass();
             final Function0 factory = ComposeNodes.LayoutNodeSetters.constructor;

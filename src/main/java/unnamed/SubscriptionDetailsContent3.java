@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body for subscription details. It emits a layout node filling the available space,
@@ -50,7 +51,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             RowMeasurePolicy a = RowLayoutHelper.measurePolicy(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             int i2 = composer.getCompoundKeyHash();
-            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
             Function0 constructor = ComposeNodes.Companion.constructor;
             // The layout node can be emitted only under a NodeApplier. Any other applier ends in

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SurfaceBoxLambda extends Lambda implements Function2 {
     public final Modifier $modifier;
@@ -47,7 +48,7 @@ public final class SurfaceBoxLambda extends Lambda implements Function2 {
             // Content is laid out as a box aligned to the top start.
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(BoxAlignment.Defaults.TOP_START, true);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeOps.COMPANION.getClass();
             Function0 constructor = UiNodeOps.Ops.CONSTRUCTOR;

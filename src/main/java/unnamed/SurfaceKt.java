@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SurfaceKt {
     /**
@@ -178,7 +179,7 @@ public final class SurfaceKt {
             Modifier combinedModifier = ClipModifiers.clip(androidx.compose.foundation.a.b(elevatedModifier.then(borderModifier), color, surfaceShape), surfaceShape).then(inputModifier);
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.DEFAULT, true);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
-            LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, combinedModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.factory;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SurveyRouteContent {
    /**
@@ -167,9 +168,9 @@ public final class SurveyRouteContent {
          // overlay flag.
          OverlayContainer.render(androidx.compose.foundation.layout.i.c, 0L, overlayShown, ComposableLambdaKt.composableLambda(-457918672, new SurveyScreenContent(navigator, viewModel, focusManager, routeKey, screenState, photoState), restartComposer), restartComposer, 3078, 2);
          // If a recompose scope exists, it gets a block that captures the current arguments.
-         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+         ScopeUpdateScope scope = restartComposer.endRestartGroup();
          if (scope != null) {
-            scope.block = new SurveyRouteRecompose(routeKey, navigator, callbacks, viewModel, changed);
+            scope.updateScope(new SurveyRouteRecompose(routeKey, navigator, callbacks, viewModel, changed));
          }
 
       }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SwimlaneViewKt {
     /**
@@ -41,7 +43,7 @@ public final class SwimlaneViewKt {
             AlignmentSpec.Vertical verticalAlignment = Alignments.Companion.CenterVertically;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.COMPANION.getClass();
             Function0 layoutNodeFactory = ComposeNodes.Companion.Constructor;
@@ -90,9 +92,9 @@ public final class SwimlaneViewKt {
             restartModifier = modifier;
         }
         // The restart scope calls SwimlaneView again with the original flags i.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwimlaneViewRestart(paymentState, restartModifier, binaryFunction, i);
+            scope.updateScope(new SwimlaneViewRestart(paymentState, restartModifier, binaryFunction, i));
         }
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TabScreenKt {
     /**
@@ -154,7 +155,7 @@ public final class TabScreenKt {
         FillElement fillElement = androidx.compose.foundation.layout.i.c;
         BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int boxKey = restartComposer.getCompoundKeyHash();
-        BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillElement);
         ComposeNodes.COMPANION.getClass();
         Function0 constructor = ComposeNodes.Companion.constructor;
@@ -177,7 +178,7 @@ public final class TabScreenKt {
         Modifier scrollModifier = androidx.compose.foundation.layout.f.c(androidx.compose.ui.input.nestedscroll.a.a(fillElement, titleBarScrollBehaviorHolder.nestedScrollConnection, null), new HeaderOffsetLambda(titleBarScrollBehaviorHolder, 1));
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, restartComposer, 0);
         int columnKey = restartComposer.getCompoundKeyHash();
-        BasketBuilderFactory columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, scrollModifier);
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the terms-and-conditions bottom sheet: a bullet row, the content column and the
@@ -36,7 +37,7 @@ public final class TermsConditionsComposables {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Arrangements.Start, Alignments.Companion.TopStart, restartGroup, 0);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
-            BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companion);
             ComposeNodes.INSTANCE.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
@@ -83,7 +84,7 @@ public final class TermsConditionsComposables {
         Modifier paddedModifier = androidx.compose.foundation.layout.g.f(fillWidthModifier, ((Spacing) restartGroup.consume(spacingLocal)).value()).o(companion);
         LayoutMeasurePolicy measurePolicy = RowLayoutHelper.rowMeasure(Arrangements.Top, Alignments.Companion.Start, restartGroup, 0);
         int compositeKeyHash = restartGroup.getCompoundKeyHash();
-        BasketBuilderFactory localMap = restartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, paddedModifier);
         ComposeNodes.INSTANCE.getClass();
         Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TierCardKt {
 
@@ -51,7 +52,7 @@ public final class TierCardKt {
             Modifier.Companion modifier2 = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.Companion.start, composerI, 0);
             int keyHash = composerI.getCompoundKeyHash();
-            LocalValuesMap locals = composerI.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerI.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerI, modifier2);
             ComposeNodes.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.Ops.CONSTRUCTOR;
@@ -77,7 +78,7 @@ public final class TierCardKt {
             AlignmentBias.Vertical center = Alignments.Companion.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, center, composerI, 48);
             int rowKeyHash = composerI.getCompoundKeyHash();
-            LocalValuesMap rowLocals = composerI.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerI.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerI, modifierJ);
             composerI.startReusableNode();
             if (composerI.getInserting()) {

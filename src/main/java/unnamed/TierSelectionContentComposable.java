@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import com.taltedex.subscription.presentation.tierselection.TierSelectionCallbacks;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the tier selection content: the title, a gap, the subtitle when present, then the tier
@@ -39,7 +40,7 @@ public final class TierSelectionContentComposable extends LambdaBase implements 
             Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.consume(spacingKey)).contentPadding()), 1.0f), "TierSelectionTestTag.Content");
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;

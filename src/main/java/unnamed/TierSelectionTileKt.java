@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TierSelectionTileKt {
     public static final void TierSelectionTile(Modifier modifier, TierStyle tier, boolean selected, String label, ComposableLambda content, Function0 onTileClicked, Composer composer, int i) {
@@ -64,7 +65,7 @@ public final class TierSelectionTileKt {
             // The outer column stacks from the top and centres its children horizontally.
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, current, 48);
             int i3 = current.getCompoundKeyHash();
-            LocalValuesMap U = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap U = current.getCurrentCompositionLocalMap();
             Modifier c = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, backgroundModifier);
             NodeOps.COMPANION.getClass();
             Function0 constructor = NodeOps.Companion.constructor;
@@ -114,7 +115,7 @@ public final class TierSelectionTileKt {
             Modifier clickableModifier = androidx.compose.foundation.c.b(tileModifier, source, Ripples.ripple(0L, current, 7), false, null, null, onTileClicked, 28);
             ContentMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.Companion.topStart, false);
             int i5 = current.getCompoundKeyHash();
-            LocalValuesMap U2 = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap U2 = current.getCurrentCompositionLocalMap();
             Modifier c2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, clickableModifier);
             current.startReusableNode();
             if (current.getInserting()) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Tile body: an outer column holding the header, title, a price row and tags. The row is nested
@@ -40,7 +41,7 @@ public final class TileContent extends LambdaBase implements BinaryFunction {
             // Outer column: header, title, price row and tags.
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, this.$modifier);
             UiNodeFactory.Companion.getClass();
             Function0 constructor = UiNodeFactory.Nodes.CONSTRUCTOR;
@@ -89,7 +90,7 @@ public final class TileContent extends LambdaBase implements BinaryFunction {
             // The row repeats the column's node sequence, reusing its constructor and setters but
             // with row policy, locals and modifier.
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();

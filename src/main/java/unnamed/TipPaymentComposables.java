@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose pieces of the tip payment sheet. Each function stores a restart block, so recomposition
@@ -46,7 +47,7 @@ public final class TipPaymentComposables {
         AlignmentSpec.Vertical verticalAlignment = Alignments.DEFAULTS.centerVertically;
         RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, verticalAlignment, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         UiNode.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
@@ -117,7 +118,7 @@ public final class TipPaymentComposables {
         StringLocalizer localize = StringLocalizers.current(composerImpl);
         RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, Alignments.DEFAULTS.top, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         UiNode.SETTERS.getClass();
         androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;

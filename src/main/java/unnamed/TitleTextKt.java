@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TitleTextKt {
     /**
@@ -34,7 +36,7 @@ public final class TitleTextKt {
             // The box aligns top-start, and the text inside is centered by its own modifier.
             BoxMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, surfaceModifier);
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -66,9 +68,9 @@ public final class TitleTextKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.composable = new TitleTextRestart(changed, backgroundColor, modifier, title);
+            recomposeScope.updateScope(new TitleTextRestart(changed, backgroundColor, modifier, title));
         }
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose UI for the recent-transactions block: a header with a view-all action, then one row per
@@ -76,7 +77,7 @@ public final class TransactionsSection {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
@@ -147,7 +148,7 @@ public final class TransactionsSection {
             Modifier.Companion companion = Modifier.Companion;
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(arrangement, vertical, composerImpl, 54);
             int i3 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
@@ -270,7 +271,7 @@ public final class TransactionsSection {
             LayoutArrangement.HorizontalSpacing spacing = LayoutArrangement.columnSpacing(DimensionHelper.density(composerImpl));
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
             int i4 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
@@ -299,7 +300,7 @@ public final class TransactionsSection {
             Alignments.Vertical leading = LayoutAlignment.Companion.Leading;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -315,7 +316,7 @@ public final class TransactionsSection {
             RememberHelper.updateOnChange(setModifierKey, composerImpl, materialized2);
             MeasurePolicy2 measurePolicy2 = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, box, composerImpl, 48);
             int i6 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -332,7 +333,7 @@ public final class TransactionsSection {
             Modifier weightModifier2 = rowScope.weight(companion, 1.0f, true);
             RowMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
             int i7 = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -456,7 +457,7 @@ public final class TransactionsSection {
         Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "txComponent");
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(LayoutArrangement.SpaceBetween, LayoutAlignment.Companion.Leading, composerImpl, 0);
         int i2 = composerImpl.getCompoundKeyHash();
-        BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
         ComposeNodes.Companion.getClass();
         Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the two-factor method selection screen. A full-size column holds a scrollable, padded
@@ -50,7 +51,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             // the outer one fills the available space.
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int outerKeyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory outerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeNodes.Companion.getClass();
             Function0 nodeConstructor = ComposeNodes.Setters.constructor;
@@ -83,7 +84,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             Modifier contentModifier = ColumnScopeModifiers.weight(androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(ThemeLocals.spacing)).screenPadding(), 0.0F, 2, taggedModifier), 1.0F);
             RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class UiModelKt {
     /**
@@ -53,7 +54,7 @@ public final class UiModelKt {
                 composerImpl.startReplaceGroup(1983765714);
                 ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                BasketBuilderFactory compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                 ComposeNodes.Companion.getClass();
                 androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
@@ -88,7 +89,7 @@ public final class UiModelKt {
                     composerImpl.startReplaceGroup(1983765932);
                     ColumnLayoutPolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
-                    BasketBuilderFactory compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier ultimateModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     ComposeNodes.Companion.getClass();
                     androidx.compose.ui.node.e.a factory2 = ComposeNodes.LayoutNodeSetters.nodeFactory;
@@ -118,7 +119,7 @@ public final class UiModelKt {
                     composerImpl.startReplaceGroup(1983766176);
                     ColumnLayoutPolicy measurePolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.Companion.start, composerImpl, 0);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
-                    BasketBuilderFactory compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier ultimateModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     ComposeNodes.Companion.getClass();
                     androidx.compose.ui.node.e.a factory3 = ComposeNodes.LayoutNodeSetters.nodeFactory;

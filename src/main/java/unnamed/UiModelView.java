@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class UiModelView {
 
@@ -40,7 +41,7 @@ public final class UiModelView {
             dx0.b verticalAlignment = Nu.a.k;
             fca rowMeasurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
             Function0 nodeFactory = ComposeNodes.setters.layoutNodeFactory;
             restartComposer.startReusableNode();
@@ -66,7 +67,7 @@ public final class UiModelView {
             Modifier weightedModifier = rowScope.a(rootModifier, 1.0f, true);
             RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Nu.a.m, restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
-            BasketBuilderFactory columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, weightedModifier);
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class UiStateDialogKt {
     public static final void UiStateDialog(DialogViewModel.UiState uiState, Function0 onDismissed, ComposableLambda content, Composer composer, int i) {
@@ -34,9 +35,9 @@ public final class UiStateDialogKt {
             // DialogHost.show. 432 supplies fixed flags for the other two arguments.
             DialogHost.show(onDismissed, new DefaultPropertiesLambda(3), ComposableLambdas.remember(226120492, new BottomSheetContent3(uiState, onDismissed, content), composerImpl), composerImpl, ((changed >> 3) & 14) | 432, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.composable = new UiStateDialogRestarter(uiState, onDismissed, content, i);
+            scope.updateScope(new UiStateDialogRestarter(uiState, onDismissed, content, i));
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen body. It takes the padding value from p1, the composer from p2 and the change flags from
@@ -50,7 +51,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             Modifier modifier = androidx.compose.foundation.a.a(companion, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).background(), null, 6);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // Each node emitted here needs a NodeApplier. Any other applier ends with
@@ -90,7 +91,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             AlignmentTypes.Horizontal start = Alignments.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int keyHash1 = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
             if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
@@ -114,7 +115,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             Modifier modifier4 = androidx.compose.foundation.layout.g.f(companion, ((SpacingTokens) composer.consume(localSpacing)).medium());
             ColumnPolicy columnPolicy1 = ColumnPolicies.column(top, start, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4);
             if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class VendorListScreenKt {
 
@@ -125,7 +126,7 @@ public final class VendorListScreenKt {
         FillElement viewFactory = androidx.compose.foundation.layout.i.c;
         BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int keyHash = impl.getCompoundKeyHash();
-        LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, viewFactory);
         Function0 nodeFactory = ComposeNodes.Setters.constructor;
         impl.startReusableNode();
@@ -261,7 +262,7 @@ public final class VendorListScreenKt {
             modifier = Modifier.Companion;
             BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
             int keyHash = impl.getCompoundKeyHash();
-            LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             Function0 nodeFactory = ComposeNodes.Setters.constructor;
             impl.startReusableNode();

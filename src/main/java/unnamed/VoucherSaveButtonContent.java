@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 import com.taltedex.offers.ui.voucher.save.VoucherSaveHandler;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class VoucherSaveButtonContent extends LambdaBase implements BinaryFunction {
     public final ButtonState buttonState;
@@ -30,7 +31,7 @@ public final class VoucherSaveButtonContent extends LambdaBase implements Binary
             Modifier modifierMinIntrinsicHeight = androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), IntrinsicSizeMode.Min);
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.b(i60.a, Nu.a.j, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierMinIntrinsicHeight);
             ComposeNodes.E2.getClass();
             Function0 setter2 = ComposeNodes.a.b_4;

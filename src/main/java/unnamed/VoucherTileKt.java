@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for one voucher tile: a ticket-style card holding an optional caller header, the
@@ -135,7 +137,7 @@ public final class VoucherTileKt {
                     ComposableLambdaKt.rememberComposableLambdaNoKey(3074751, new TileContent(), composerImpl),
                     composerImpl, actualModifier, progressSupplier, false, true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class Restart extends Lambda implements BinaryFunction {
@@ -156,7 +158,7 @@ public final class VoucherTileKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -217,7 +219,7 @@ public final class VoucherTileKt {
                     ((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).tileBackground(), 1.0F);
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
@@ -256,7 +258,7 @@ public final class VoucherTileKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -310,10 +312,10 @@ public final class VoucherTileKt {
             TileOverlay.render(null, composerImpl, 0);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VoucherTileContentRestart(voucher, onRemoveVoucherClick, redraw, header, modifier,
-                    changed);
+            scope.updateScope(new VoucherTileContentRestart(voucher, onRemoveVoucherClick, redraw, header, modifier,
+                    changed));
         }
     }
 
@@ -377,9 +379,9 @@ public final class VoucherTileKt {
             Modifier canvasModifier = androidx.compose.ui.layout.c.a(fullWidth, onPositioned);
             CanvasLayout.draw(0, new DashedLineDrawer(color, pathEffect), composerImpl, canvasModifier);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DashedDividerRestart(modifier, color, redraw, changed);
+            scope.updateScope(new DashedDividerRestart(modifier, color, redraw, changed));
         }
     }
 
@@ -396,9 +398,9 @@ public final class VoucherTileKt {
                     androidx.compose.foundation.layout.i.q(modifier, 36), ColorStop.unspecified, composerImpl, 3128,
                     0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VoucherIconRestart(modifier, changed);
+            scope.updateScope(new VoucherIconRestart(modifier, changed));
         }
     }
 
@@ -429,7 +431,7 @@ public final class VoucherTileKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
@@ -466,7 +468,7 @@ public final class VoucherTileKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceBetween, centerVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -486,7 +488,7 @@ public final class VoucherTileKt {
             RowMeasurePolicy innerRowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.top,
                     composerImpl, 0);
             int innerRowHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedInnerRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -527,9 +529,9 @@ public final class VoucherTileKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VoucherFooterRestart(onRemoveVoucherClick, redraw, modifier, changed);
+            scope.updateScope(new VoucherFooterRestart(onRemoveVoucherClick, redraw, modifier, changed));
         }
     }
 
@@ -555,7 +557,7 @@ public final class VoucherTileKt {
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
@@ -586,7 +588,7 @@ public final class VoucherTileKt {
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -605,9 +607,9 @@ public final class VoucherTileKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VoucherHeaderRestart(voucher, modifier, changed);
+            scope.updateScope(new VoucherHeaderRestart(voucher, modifier, changed));
         }
     }
 
@@ -628,9 +630,9 @@ public final class VoucherTileKt {
                     style, 0, 0, null, null, null, false, composerImpl, dirty & 0xe, 1008);
             usedModifier = companion;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VoucherSubtitleRestart(text, changed, 0, usedModifier);
+            scope.updateScope(new VoucherSubtitleRestart(text, changed, 0, usedModifier));
         }
     }
 
@@ -649,9 +651,9 @@ public final class VoucherTileKt {
                     style, 1, 2, null, null, null, false, composerImpl, 0x36000 | dirty & 0xe | dirty & 0x70, 960);
             usedModifier = companion;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VoucherTitleRestart(changed, usedModifier, text);
+            scope.updateScope(new VoucherTitleRestart(changed, usedModifier, text));
         }
     }
 
@@ -719,7 +721,7 @@ public final class VoucherTileKt {
                     ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(), 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
@@ -747,7 +749,7 @@ public final class VoucherTileKt {
                     Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny()), centerVertically,
                     composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -777,9 +779,9 @@ public final class VoucherTileKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VoucherInfoRestart(voucher, usedModifier, usedViewModel, changed);
+            scope.updateScope(new VoucherInfoRestart(voucher, usedModifier, usedViewModel, changed));
         }
     }
 
@@ -798,7 +800,7 @@ public final class VoucherTileKt {
             Modifier.Companion companion = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
@@ -830,9 +832,9 @@ public final class VoucherTileKt {
                     0, 0, null, null, null, false, composerImpl, 0, 1008);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VoucherAppliedLabelRestart(changed);
+            scope.updateScope(new VoucherAppliedLabelRestart(changed));
         }
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Wallet card composables: a nudge row, an error row with retry, and WalletState choosing between
@@ -71,7 +72,7 @@ public final class WalletNudgeComponents {
             LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
             int rowKeyHash = $composer2.getCompoundKeyHash();
-            LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, rowModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
@@ -96,7 +97,7 @@ public final class WalletNudgeComponents {
                     Dimensions.iconSize($composer2)), CornerShapes.of(ThemeValues.shapes($composer2).small())), ThemeValues.colors($composer2).neutral(), rectangle);
             BoxLayoutPolicy boxPolicy = BoxLayoutPolicies.create(Alignments.Companion.center, false);
             int boxKeyHash = $composer2.getCompoundKeyHash();
-            LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, iconBoxModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -120,7 +121,7 @@ public final class WalletNudgeComponents {
                     true);
             RowMeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangements.top, Alignments.Companion.start, $composer2, 0);
             int columnKeyHash = $composer2.getCompoundKeyHash();
-            LocalValuesMap columnLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, textColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -197,7 +198,7 @@ public final class WalletNudgeComponents {
             LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
             int rowKeyHash = $composer2.getCompoundKeyHash();
-            LocalValuesMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, paddedModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
@@ -280,7 +281,7 @@ public final class WalletNudgeComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             BoxLayoutPolicy boxPolicy = BoxLayoutPolicies.create(Alignments.Companion.topStart, false);
             int boxKeyHash = $composer2.getCompoundKeyHash();
-            LocalValuesMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeNodes.COMPANION.getClass();
             Function0 constructor = ComposeNodes.Companion.constructor;
@@ -320,7 +321,7 @@ public final class WalletNudgeComponents {
                 Modifier paddedModifier = androidx.compose.foundation.layout.g.h(0.0F, Dimensions.padding($composer2), 1, fillWidth);
                 BoxLayoutPolicy loadingPolicy = BoxLayoutPolicies.create(Alignments.Companion.center, false);
                 int loadingKeyHash = $composer2.getCompoundKeyHash();
-                LocalValuesMap loadingLocals = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, paddedModifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {

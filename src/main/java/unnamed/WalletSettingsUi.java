@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WalletSettingsUi {
     public static final void ClickableSettingRow(int changed, Composer composer, String title, String description, Function0 onClick) {
@@ -69,7 +71,7 @@ public final class WalletSettingsUi {
             Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
@@ -97,7 +99,7 @@ public final class WalletSettingsUi {
             Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -118,7 +120,7 @@ public final class WalletSettingsUi {
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -147,11 +149,11 @@ public final class WalletSettingsUi {
             Dividers.line(0.0F, 0, 7, 0L, impl, null);
             impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed, not dirty, so fields the caller left
             // empty are computed again on the next call.
-            scope.d = new ClickableSettingRowRestart(title, onClick, changed, description);
+            scope.updateScope(new ClickableSettingRowRestart(title, onClick, changed, description));
         }
     }
 
@@ -174,9 +176,9 @@ public final class WalletSettingsUi {
             Modifier modifier = Placeholders.shapedPlaceholder(Modifier.Companion, loading, CornerShapes.rounded(((Spacing) impl.consume(ThemeLocals.LOCAL_SPACING)).cornerRadius()));
             IconView.icon(Painters.fromResource(2131231385, impl, 0), null, modifier, ((Xt0) impl.consume(ThemeLocals.LOCAL_COLORS)).X(), impl, 56, 0);
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TrailingIconRestart(changed, defaults, loading);
+            scope.updateScope(new TrailingIconRestart(changed, defaults, loading));
         }
     }
 
@@ -196,7 +198,7 @@ public final class WalletSettingsUi {
         } else {
             IconView.icon(Painters.fromResource(iconRes, impl, dirty & 0xe), null, null, ((Xt0) impl.consume(ThemeLocals.LOCAL_COLORS)).F(), impl, 56, 4);
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             final class ResourceIconRestart extends LambdaBase implements BinaryFunction {
                 public ResourceIconRestart() {
@@ -214,7 +216,7 @@ public final class WalletSettingsUi {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new ResourceIconRestart();
+            scope.updateScope(new ResourceIconRestart());
         }
     }
 
@@ -275,7 +277,7 @@ public final class WalletSettingsUi {
             }
             FlowLayout.row(null, null, null, 0.0F, FlowAlignment.Center, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-705449364, true, new TitleContent(), impl, 54), impl, 12607488, 111);
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // This is a second effectively final copy, for the same reason, so the restart passes
             // the value after defaulting.
@@ -294,7 +296,7 @@ public final class WalletSettingsUi {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new TitleTextRestart();
+            scope.updateScope(new TitleTextRestart());
         }
     }
 
@@ -320,11 +322,11 @@ public final class WalletSettingsUi {
         Unit unit = UnitValue.INSTANCE;
         // Shows incoming snack bar messages on the screen state.
         RememberUtilsKt2.rememberEffect(new WalletSettingsCollector(snackBarMessage, screenState, null), impl, unit);
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsScreenRestart(isLoading, isAutoTopUpLoading, isPaymentsLoading, paymentLabel, secondPaymentLabel,
+            scope.updateScope(new SettingsScreenRestart(isLoading, isAutoTopUpLoading, isPaymentsLoading, paymentLabel, secondPaymentLabel,
                     thirdPaymentLabel, showAutoTopUp, showPayments, showRefundSettings, showExtraSettings, autoTopUpDescription,
-                    extraSettings, snackBarMessage, onClose, onEntryClicked, base, changed, changedHigh);
+                    extraSettings, snackBarMessage, onClose, onEntryClicked, base, changed, changedHigh));
         }
     }
 
@@ -370,7 +372,7 @@ public final class WalletSettingsUi {
             Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
@@ -396,7 +398,7 @@ public final class WalletSettingsUi {
             Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -416,7 +418,7 @@ public final class WalletSettingsUi {
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -451,9 +453,9 @@ public final class WalletSettingsUi {
             Dividers.line(0.0F, 0, 7, 0L, impl, null);
             impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AutoTopUpSectionRestart(showField, loading, value, onClick, changed);
+            scope.updateScope(new AutoTopUpSectionRestart(showField, loading, value, onClick, changed));
         }
     }
 
@@ -484,7 +486,7 @@ public final class WalletSettingsUi {
         Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int keyHash = impl.getCompoundKeyHash();
-        BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
         ComposeNodes.COMPANION.getClass();
         Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
@@ -509,7 +511,7 @@ public final class WalletSettingsUi {
         Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
         int rowKeyHash = impl.getCompoundKeyHash();
-        BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -557,7 +559,7 @@ public final class WalletSettingsUi {
         Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.h(Dimens.contentPadding(impl), 0.0F, 2, base), 1.0F, true);
         RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int textKeyHash = impl.getCompoundKeyHash();
-        BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -591,9 +593,9 @@ public final class WalletSettingsUi {
         impl.endNode();
         Dividers.line(0.0F, 0, 7, 0L, impl, null);
         impl.endNode();
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconOrImageRowRestart(iconRes, imageUri, title, description, showField, loading, onClick, base, changed);
+            scope.updateScope(new IconOrImageRowRestart(iconRes, imageUri, title, description, showField, loading, onClick, base, changed));
         }
     }
 
@@ -647,7 +649,7 @@ public final class WalletSettingsUi {
             Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
@@ -673,7 +675,7 @@ public final class WalletSettingsUi {
             Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -692,7 +694,7 @@ public final class WalletSettingsUi {
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
             RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory textLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -718,9 +720,9 @@ public final class WalletSettingsUi {
             Dividers.line(0.0F, 0, 7, 0L, impl, null);
             impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentsSectionRestart(loading, showField, paymentLabel, secondPaymentLabel, thirdPaymentLabel, onClick, changed);
+            scope.updateScope(new PaymentsSectionRestart(loading, showField, paymentLabel, secondPaymentLabel, thirdPaymentLabel, onClick, changed));
         }
     }
 
@@ -747,9 +749,9 @@ public final class WalletSettingsUi {
         // skipped. The icon, title, description and click fields start at 0 and are checked
         // inside.
         ClickableSettingRow(3072, impl, title, description, clickAction);
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RefundSettingsRestart(changed, onEntryClicked, localizer);
+            scope.updateScope(new RefundSettingsRestart(changed, onEntryClicked, localizer));
         }
     }
 
@@ -769,7 +771,7 @@ public final class WalletSettingsUi {
                     1.0F), ((Xt0) impl.consume(ThemeLocals.LOCAL_COLORS)).Q(), PlainShapes.RECTANGLE), 16);
             BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
             int keyHash = impl.getCompoundKeyHash();
-            BasketBuilderFactory locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeNodes.COMPANION.getClass();
             Function0 factory = ComposeNodes.Companion.NODE_FACTORY;
@@ -789,9 +791,9 @@ public final class WalletSettingsUi {
             TextComposable.text(text, null, 0L, ((ThemeProvider) impl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).sectionStyle(), 0, 0, null, null, null, false, impl, dirty & 0xe, 1014);
             impl.endNode();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubtitleTextRestart(text, changed);
+            scope.updateScope(new SubtitleTextRestart(text, changed));
         }
     }
 
@@ -811,9 +813,9 @@ public final class WalletSettingsUi {
             // LocalizedLabel content.
             FieldBox.render("", fieldModifier, colors, null, ComposableLambdaKt.rememberComposableLambda(-379448326, true, new LocalizedLabel(localizer, 1), impl, 54), impl, 24582, 8);
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaceholderFieldRestart(changed, loading);
+            scope.updateScope(new PlaceholderFieldRestart(changed, loading));
         }
     }
 }

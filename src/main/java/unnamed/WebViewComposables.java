@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a web view screen whose back navigation goes through the rider navigator.
@@ -67,7 +69,7 @@ public final class WebViewComposables {
             // node is created or reused, then measure policy, locals, key hash and modifier are
             // set.
             int boxKeyHash = restartGroup.getCompoundKeyHash();
-            LocalValueMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, fillElement);
             androidx.compose.ui.node.e.a nodeConstructor = UiNodeOps.Setters.CONSTRUCTOR;
             restartGroup.startReusableNode();
@@ -94,7 +96,7 @@ public final class WebViewComposables {
             // Column stacks its children from the top and centres them horizontally.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, restartGroup, 48);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
-            LocalValueMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, modifierCompanion);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -113,7 +115,7 @@ public final class WebViewComposables {
             Modifier weighted = ColumnModifiers.weight(modifierCompanion, 2.0F);
             NodeMeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerKeyHash = restartGroup.getCompoundKeyHash();
-            LocalValueMap innerLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = restartGroup.getCurrentCompositionLocalMap();
             // Weight 2 gives this box the column's remaining height. As the only weighted child,
             // any positive weight gives the same result.
             Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, weighted);
@@ -147,9 +149,9 @@ public final class WebViewComposables {
             NodeGroups.endNodes(restartGroup, true, true, true);
         }
         // The restart lambda re-runs this call alone with the same URL, navigator and flags.
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new WebViewRestart(firstUrl, navController, changed);
+            scope.updateScope(new WebViewRestart(firstUrl, navController, changed));
         }
     }
 
@@ -176,9 +178,9 @@ public final class WebViewComposables {
                     null, null, 0, null, null, false, 0L, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-110057176, true, new WebViewScreenBody(navController, firstUrl), restartGroup, 54), restartGroup, 384, 48, 2043);
         }
-        RecomposeScopeImpl scope2 = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope2 = restartGroup.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new WebViewScreenRestart(firstUrl, changed, 0, navController);
+            scope2.updateScope(new WebViewScreenRestart(firstUrl, changed, 0, navController));
         }
     }
 }

@@ -25,6 +25,7 @@ import unnamed.TextBuilder;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.UnitValue;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that emits one column node with a themed background and optional bottom padding,
@@ -62,7 +63,7 @@ public final class ReviewListColumn extends LambdaBase implements Function3 {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ((ThemeColors) composer.consume(ThemeLocals.localColors)).background(), ReviewsSurfaceShape.INSTANCE);
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(ListArrangements.top, ListAlignments.Companion.start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodes.Companion.getClass();
             Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;

@@ -63,6 +63,7 @@ import kotlin.Unit;
 import unnamed.VendorSwimlane;
 import unnamed.VerticalSwimlaneComposable;
 import unnamed.XsSwimlaneComposable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable item body for one shop listing entry, chosen by the entry's runtime type: vendor
@@ -200,7 +201,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         // Emits the layout node holding the optional title and the campaign content
                         RowMeasureResult rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
                         int hash = composer.getCompoundKeyHash();
-                        BasketBuilderFactory context = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         ComposeNodes.Companion.getClass();
                         e.a constructor = ComposeNodes.LayoutNodeSetters.constructor;

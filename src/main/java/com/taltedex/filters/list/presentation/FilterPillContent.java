@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.TextComposable;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of a filter pill: the item label inside a full-width box.
@@ -41,7 +42,7 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.boxAlignment,
                     false);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pillModifier);
             androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A composer whose applier is not a NodeApplier is rejected before any node work

@@ -50,6 +50,7 @@ import unnamed.StringLocalizer;
 import unnamed.UnitValue;
 import unnamed.WalletCardSettingHandler;
 import unnamed.WalletSettingCardLaunchAction;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The composable body of the card settings screen, called with the composer and change flags; it
@@ -141,7 +142,7 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
             Modifier.Companion modifierCompanion = Modifier.Companion;
             LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(LayoutAlignment.Companion.DEFAULT, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            BasketBuilderFactory localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeNodes.COMPANION.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodes.Companion.constructor;

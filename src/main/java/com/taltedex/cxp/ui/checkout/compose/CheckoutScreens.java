@@ -75,6 +75,7 @@ import unnamed.YumModel;
 import unnamed.YumSection;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Checkout screen composables. Each function ends by storing its own arguments in a scope object
@@ -214,7 +215,7 @@ public final class CheckoutScreens {
                 restartComposer, 0);
         // Emits the column layout node and applies its measure policy, locals, key hash and modifier
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
-        CompositionLocalMapState localMap = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
         UiNodeSetters.Companion.getClass();
         Function0 nodeConstructor = UiNodeSetters.Setters.constructor;
