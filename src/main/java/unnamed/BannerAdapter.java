@@ -3,15 +3,18 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class BannerAdapter implements Ic<BannerItem> {
+public final class BannerAdapter implements Adapter<BannerItem> {
     /**
      * The order is significant. d1 returns an index into this list, and the switch cases match
      * these positions.
      */
     public static final List<String> RESPONSE_NAMES = S02.i(new String[]{"bannerUrl", "globalID", "isStatic", "name", "position", "targetAudience"});
 
-    public static BannerItem fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static BannerItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String bannerUrl = null;
@@ -25,22 +28,22 @@ public final class BannerAdapter implements Ic<BannerItem> {
         while (true) {
             switch (reader.d1(RESPONSE_NAMES)) {
                 case 0:
-                    bannerUrl = (String) Mc.a.c(reader, customScalarAdapters);
+                    bannerUrl = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    globalId = (String) Mc.a.c(reader, customScalarAdapters);
+                    globalId = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    isStatic = (Boolean) Mc.d.c(reader, customScalarAdapters);
+                    isStatic = (Boolean) Mc.d.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    name = (String) Mc.a.c(reader, customScalarAdapters);
+                    name = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    position = (Integer) Mc.b.c(reader, customScalarAdapters);
+                    position = (Integer) Mc.b.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    targetAudience = (String) Mc.a.c(reader, customScalarAdapters);
+                    targetAudience = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // All six fields are required. A missing one makes checkNotNull throw
@@ -60,21 +63,21 @@ public final class BannerAdapter implements Ic<BannerItem> {
         }
     }
 
-    public static void toJson(TV5 writer, EP2 customScalarAdapters, BannerItem bannerItem) {
+    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, BannerItem bannerItem) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(bannerItem, "value");
         writer.p("bannerUrl");
-        Mc.a.b(writer, customScalarAdapters, bannerItem.bannerUrl);
+        Mc.a.toJson(writer, customScalarAdapters, bannerItem.bannerUrl);
         writer.p("globalID");
-        Mc.a.b(writer, customScalarAdapters, bannerItem.globalID);
+        Mc.a.toJson(writer, customScalarAdapters, bannerItem.globalID);
         writer.p("isStatic");
         // These helpers write the value and then the next field name. That is why no separate p()
         // call precedes name and targetAudience.
         BooleanOptionalWriter.write(bannerItem.isStatic, Mc.d, writer, customScalarAdapters, "name");
-        Mc.a.b(writer, customScalarAdapters, bannerItem.name);
+        Mc.a.toJson(writer, customScalarAdapters, bannerItem.name);
         writer.p("position");
         OptionalWriter.write(bannerItem.position, Mc.b, writer, customScalarAdapters, "targetAudience");
-        Mc.a.b(writer, customScalarAdapters, bannerItem.targetAudience);
+        Mc.a.toJson(writer, customScalarAdapters, bannerItem.targetAudience);
     }
 }

@@ -4,7 +4,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Lays out uiModel.items as a lazy list inside a column, with one clickable tile per index and the
@@ -25,7 +33,7 @@ public final class ClickableItemList {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(uiModel, "uiModel");
       Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
-      ComposerImpl restartGroup = composer.startRestartGroup(-373307196);
+      ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-373307196);
       // Each parameter owns three bits of changed, starting at bit 1. 14 is uiModel's slot, and a
       // zero slot means the caller did not know, so the composer is asked.
       if((changed & 14) == 0) {
@@ -114,9 +122,9 @@ public final class ClickableItemList {
          restartGroup.endDefaults();
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.compoundKeyHash;
-         BasketBuilderFactory localMap = restartGroup.U();
-         Modifier materialized = androidx.compose.ui.c.c(restartGroup, companionModifier);
-         e$a constructor = ComposeNodes.Companion.constructor;
+         CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);
+         Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
          if(restartGroup.inserting) {
             restartGroup.createNode(constructor);
@@ -199,7 +207,7 @@ public final class ClickableItemList {
          restartGroup.end(true);
       }
 
-      RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+      ScopeUpdateScope scope = restartGroup.endRestartGroup();
       if(scope != null) {
          final Modifier modifier1 = actualModifier;
          final MutableInteractionSource interactionSource1 = actualInteractionSource;
@@ -225,7 +233,7 @@ public final class ClickableItemList {
             }
          }
 
-         scope.block = new RestartBlock();
+         scope.updateScope(new RestartBlock());
       }
 
    }

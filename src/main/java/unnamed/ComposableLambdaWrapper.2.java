@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables. $variant selects which one, and the meaning of $content and
  * $argument depends on that choice.
  */
-public final class ComposableLambdaWrapper extends X26 implements Eu4 {
+public final class ComposableLambdaWrapper extends X26 implements Function2 {
     // Selects which composable this shared lambda class renders.
     public final int $variant;
     public final Object $content;
@@ -39,8 +40,8 @@ public final class ComposableLambdaWrapper extends X26 implements Eu4 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposableRenderer renderer = (ComposableRenderer) this.$argument;
                     ShopListingViewModel shopListingViewModel = (ShopListingViewModel) this.$content;

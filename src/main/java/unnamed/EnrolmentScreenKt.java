@@ -14,6 +14,9 @@ import com.taltedex.subscription.presentation.enrolment.NavigateToPaymentAction;
 import com.taltedex.subscription.presentation.enrolment.TierSelectedHandler;
 
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class EnrolmentScreenKt {
     /**
@@ -24,9 +27,9 @@ public final class EnrolmentScreenKt {
         uF2 creationExtras;
         SC5.i(viewModel, "viewModel");
         SC5.i(benefitsViewModel, "benefitsViewModel");
-        androidx.compose.runtime.a restartComposer = composer.i(-406474323);
-        Modifier.a modifier2 = Modifier.a.a;
-        restartComposer.w(1632895520);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-406474323);
+        Modifier.Companion modifier2 = Modifier.Companion;
+        restartComposer.startReplaceableGroup(1632895520);
         d7d viewModelStoreOwner = Qn6.a(restartComposer);
         // The details view model can't be scoped without a store owner, so composition fails here
         // with IllegalArgumentException instead of building an unscoped instance.
@@ -46,16 +49,16 @@ public final class EnrolmentScreenKt {
         }
         uF2 creationExtras2 = creationExtras;
         androidx.lifecycle.F.b factory = U6d.a(restartComposer);
-        restartComposer.w(1729797275);
+        restartComposer.startReplaceableGroup(1729797275);
         SubscriptionDetailsViewModel subscriptionDetailsViewModel3 = (SubscriptionDetailsViewModel) T6d.b(SubscriptionDetailsViewModel.class, viewModelStoreOwner, null, factory, creationExtras2, restartComposer);
         // These two Y(false) calls close the groups opened by w(1729797275) and w(1632895520).
         // They must stay paired with those starts.
-        restartComposer.Y(false);
-        restartComposer.Y(false);
-        b97 benefitsState = Ei4.c(viewModel.benefits, null, restartComposer, 8, 7);
-        b97 eligibilityState = Ei4.c(viewModel.eligibility, null, restartComposer, 8, 7);
-        b97 pendingEventsState = Ei4.c(FlowKt.asStateFlow(viewModel.pendingEvents), null, restartComposer, 8, 7);
-        b97 signUpState = Ei4.c(benefitsViewModel.state, null, restartComposer, 8, 7);
+        restartComposer.endReplaceGroup();
+        restartComposer.endReplaceGroup();
+        MutableState benefitsState = Ei4.c(viewModel.benefits, null, restartComposer, 8, 7);
+        MutableState eligibilityState = Ei4.c(viewModel.eligibility, null, restartComposer, 8, 7);
+        MutableState pendingEventsState = Ei4.c(FlowKt.asStateFlow(viewModel.pendingEvents), null, restartComposer, 8, 7);
+        MutableState signUpState = Ei4.c(benefitsViewModel.state, null, restartComposer, 8, 7);
         // viewModel is passed as the key of this side effect, tying the coroutine to that
         // instance. Navigation and payment callbacks are handed to it.
         dD3.e(new EnrolmentSideEffectCoroutine(viewModel, dismissEnrolment, enrolmentPaymentFlow, launchAuthFlow, navigateToPayment, navigateToConfirmation, subscriptionDetailsViewModel3, null), restartComposer, viewModel);
@@ -81,9 +84,9 @@ public final class EnrolmentScreenKt {
         }
         // When this scope is invalidated, the screen is re-run with the same callbacks. It also
         // gets the resolved details view model and Modifier.a.a, not the caller's modifier.
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new EnrolmentScreenRecomposeLambda(onEnrolmentLink, onEnrolmentAction, dismissEnrolment, dismissDialog, launchAuthFlow, navigateToPayment, navigateToConfirmation, enrolmentPaymentFlow, handleTierSelectedResult, viewModel, benefitsViewModel, modifier2, subscriptionDetailsViewModel3, i, i2);
+            recomposeScope.updateScope(new EnrolmentScreenRecomposeLambda(onEnrolmentLink, onEnrolmentAction, dismissEnrolment, dismissDialog, launchAuthFlow, navigateToPayment, navigateToConfirmation, enrolmentPaymentFlow, handleTierSelectedResult, viewModel, benefitsViewModel, modifier2, subscriptionDetailsViewModel3, i, i2));
         }
     }
 }

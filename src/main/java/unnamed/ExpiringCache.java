@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpiringCache {
     /**
      * Built from 10 minutes. write gives every entry this expiry.
@@ -16,7 +20,7 @@ public final class ExpiringCache {
         try {
             result = localDb.get(key);
         } catch (Throwable th) {
-            result = ResultKt.a(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable exception = Result3.a(result);
         if (exception != null) {
@@ -29,14 +33,14 @@ public final class ExpiringCache {
 
     public static void write(LocalDb localDb, String key, Object obj) {
         long timeout = TIMEOUT;
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object result0;
         try {
             // A failed write is logged and swallowed, so callers never see it.
             localDb.putWithExpiry(obj, key, Duration2.d(timeout));
             result0 = Unit.INSTANCE;
         } catch (Throwable th) {
-            result0 = ResultKt.a(th);
+            result0 = ResultKt.createFailure(th);
         }
         Throwable th2 = Result3.a(result0);
         if (th2 != null) {

@@ -7,12 +7,13 @@ import com.taltedex.filters.list.presentation.FilterState;
 import com.taltedex.filters.list.presentation.SelectionClickHandler;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the item at index i of list a, with a click handler bound to b, the filter group and
  * that item.
  */
-public final class FilterItemComposable extends LambdaBase implements ComposableFunction4 {
+public final class FilterItemComposable extends LambdaBase implements Function4 {
     public final ArrayList a;
     public final LayoutRequest b;
     public final FilterState.FilterGroup c;
@@ -32,15 +33,15 @@ public final class FilterItemComposable extends LambdaBase implements Composable
         int i2 = ((Number) obj4).intValue();
         // Compose change flags for the scope and the index
         if ((i2 & 6) == 0) {
-            i2 |= composer.M($this$itemsIndexed) ? 4 : 2;
+            i2 |= composer.changed($this$itemsIndexed) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.d(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
         // 146 under mask 147 means neither argument changed. Only then, and when the composer
         // allows it, is the row skipped.
-        if ((i2 & 147) == 146 && composer.j()) {
-            composer.G();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // i must be a valid index into a, or ArrayList.get throws.
             FilterState.Item item = (FilterState.Item) this.a.get(i);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument item lambda that draws one list item for the held model. It is passed the item
  * receiver, the composer and the change flags.
  */
-public final class ListItemContent extends LambdaBase implements TernaryFunction {
+public final class ListItemContent extends LambdaBase implements Function3 {
     public final ListItemModel content;
 
     public ListItemContent(ListItemModel content) {
@@ -22,8 +23,8 @@ public final class ListItemContent extends LambdaBase implements TernaryFunction
         Checks.checkParameterNotNull(item, "$this$item");
         // When the flags show no change and composer.j() is true, G() skips drawing instead of
         // rebuilding the item.
-        if ((flags & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((flags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ListItemViews.ListItem(this.content, null, composer, 8, 2);
         }

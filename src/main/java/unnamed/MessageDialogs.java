@@ -7,6 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Message dialog helpers: a Compose version and a classic Android dialog version.
@@ -17,15 +26,15 @@ public final class MessageDialogs {
      * in remembered state, so once it is dismissed it stays hidden while this call site remains in
      * composition.
      */
-    public static final void MessageDialog(String message, boolean dismissed, Pair<String, ? extends Function0<UnitValue>> primary,
-            Pair<String, ? extends Function0<UnitValue>> secondary, Composer composer, int changed, int defaults) {
-        Intrinsics.i(message, "message");
-        androidx.compose.runtime.a restartGroup = composer.i(-129669099);
+    public static final void MessageDialog(String message, boolean dismissed, Pair<String, ? extends Function0<Unit>> primary,
+            Pair<String, ? extends Function0<Unit>> secondary, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-129669099);
         // message occupies the lowest parameter slot (4 means changed, 2 means same). The
         // dismissed slot is always marked as unchanged.
-        int dirty = ((changed & 0xe) == 0 ? (restartGroup.M(message) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 0xe) == 0 ? (restartGroup.changed(message) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.M(primary) ? 256 : 128;
+            dirty |= restartGroup.changed(primary) ? 256 : 128;
         }
         int secondaryDefault = defaults & 8;
         Pair secondaryAction;
@@ -36,33 +45,33 @@ public final class MessageDialogs {
             secondaryAction = secondary;
         } else if ((changed & 0x1c00) == 0) {
             secondaryAction = secondary;
-            dirty |= restartGroup.M(secondary) ? 2048 : 1024;
+            dirty |= restartGroup.changed(secondary) ? 2048 : 1024;
         } else {
             secondaryAction = secondary;
         }
         // Skip when no parameter changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && restartGroup.j()) {
-            restartGroup.G();
+        if ((dirty & 0x16db) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (secondaryDefault != 0) {
                 secondaryAction = null;
             }
-            restartGroup.N(-1794158609);
+            restartGroup.startReplaceGroup(-1794158609);
             // Visibility starts as true and survives recomposition. Only the dismiss lambda below
             // changes it, and only to false.
-            Object obj = restartGroup.x();
-            Composer.a.a emptyKey = Composer.a.a;
+            Object obj = restartGroup.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             if (obj == emptyKey) {
                 obj = StateFactory.mutableStateOf(Boolean.TRUE, StructuralEqualityPolicy.INSTANCE);
-                restartGroup.q(obj);
+                restartGroup.updateRememberedValue(obj);
             }
-            MutableStateHolder visible = (MutableStateHolder) obj;
-            restartGroup.Y(false);
+            MutableState visible = (MutableState) obj;
+            restartGroup.endReplaceGroup();
             if ((Boolean) visible.getValue()) {
-                restartGroup.N(-1794158505);
+                restartGroup.startReplaceGroup(-1794158505);
                 // The dismiss lambda is remembered as well, so the dialog receives the same
                 // instance on every recomposition.
-                Object dismissObj = restartGroup.x();
+                Object dismissObj = restartGroup.rememberedValue();
                 if (dismissObj == emptyKey) {
                     final class DismissAction extends LambdaBase implements Function0 {
                         public DismissAction() {
@@ -76,10 +85,10 @@ public final class MessageDialogs {
                         }
                     }
                     dismissObj = new DismissAction();
-                    restartGroup.q(dismissObj);
+                    restartGroup.updateRememberedValue(dismissObj);
                 }
                 Function0 function0 = (Function0) dismissObj;
-                restartGroup.Y(false);
+                restartGroup.endReplaceGroup();
                 // Captures the secondary action after defaults are applied, so an omitted one
                 // reaches the buttons as null.
                 Pair secondaryForContent = secondaryAction;
@@ -91,28 +100,27 @@ public final class MessageDialogs {
                     @Override
                     public final Object invoke(Object input, Object input2) {
                         Composer innerComposer = (Composer) input;
-                        if ((((Number) input2).intValue() & 0xb) == 2 && innerComposer.j()) {
-                            innerComposer.G();
+                        if ((((Number) input2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 0.9F);
-                            ComposableLambda2 buttons = ComposableLambdaKt.c(-672168672,
-                                    new MessageDialogButtons(secondaryForContent, primary, visible), innerComposer);
+                            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 0.9F);
+                            ComposableLambda buttons = ComposableLambdaKt.rememberComposableLambda(-672168672, true, new MessageDialogButtons(secondaryForContent, primary, visible), innerComposer, 54);
                             DialogComposables.AlertCard(modifier, null, null, null, buttons,
-                                    ComposableLambdaKt.c(-1520029422, new MessageDialogText(message), innerComposer), innerComposer,
+                                    ComposableLambdaKt.rememberComposableLambda(-1520029422, true, new MessageDialogText(message), innerComposer, 54), innerComposer,
                                     221190, 14);
                         }
                         return UnitValue.INSTANCE;
                     }
                 }
                 DialogComposables.Dialog(function0, new DialogProperties(true, true, false),
-                        ComposableLambdaKt.c(1751980336, new DialogContent(), restartGroup), restartGroup, 390, 0);
+                        ComposableLambdaKt.rememberComposableLambda(1751980336, true, new DialogContent(), restartGroup, 54), restartGroup, 390, 0);
             }
             // After any composed pass, the restart lambda passes true for dismissed.
             dismissed = true;
         }
         // The restart lambda re-runs this call alone with bit 0 of changed set, reusing the
         // secondary value after defaults.
-        RecomposeScopeImpl scope = restartGroup.a0();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             boolean dismissedValue = dismissed;
             Pair secondaryValue = secondaryAction;
@@ -130,7 +138,7 @@ public final class MessageDialogs {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -144,19 +152,19 @@ public final class MessageDialogs {
         if ((defaults & 0x10) != 0) {
             secondary = null;
         }
-        Intrinsics.i(context, "context");
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Each pair carries the label first and the click listener second.
         String primaryLabel = (String) primary.a;
-        UnaryFunction primaryListener = (UnaryFunction) primary.b;
-        Intrinsics.i(primaryLabel, "label");
-        Intrinsics.i(primaryListener, "listener");
+        Function1 primaryListener = (Function1) primary.b;
+        Intrinsics.checkNotNullParameter(primaryLabel, "label");
+        Intrinsics.checkNotNullParameter(primaryListener, "listener");
         MessageAlertDialog.Button primaryButton = new MessageAlertDialog.Button(primaryLabel, null, new DialogButtonClickListener(primaryListener), 2);
         if (secondary != null) {
             String secondaryLabel = (String) secondary.a;
-            UnaryFunction secondaryListener = (UnaryFunction) secondary.b;
-            Intrinsics.i(secondaryLabel, "label");
-            Intrinsics.i(secondaryListener, "listener");
+            Function1 secondaryListener = (Function1) secondary.b;
+            Intrinsics.checkNotNullParameter(secondaryLabel, "label");
+            Intrinsics.checkNotNullParameter(secondaryListener, "listener");
             secondaryButton = new MessageAlertDialog.Button(secondaryLabel, null, new DialogButtonClickListener(secondaryListener), 2);
         }
         MessageAlertDialog.Config builder = new MessageAlertDialog.Config();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PhotoUploadEventParamsContinuation extends Continuation2 {
+public final class PhotoUploadEventParamsContinuation extends ContinuationImpl {
    public Map eventParams;
    public SurveyEvent.PhotoUpload sourceEntry;
    public Object result;
@@ -10,7 +12,7 @@ public final class PhotoUploadEventParamsContinuation extends Continuation2 {
    public final PhotoUploadTracker tracker;
 
 
-   public PhotoUploadEventParamsContinuation(PhotoUploadTracker tracker, Continuation2 completion) {
+   public PhotoUploadEventParamsContinuation(PhotoUploadTracker tracker, Continuation completion) {
       super(completion);
       this.tracker = tracker;
    }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provider that builds a new ProAddToCartItemMapper on every get(), and never caches one.
  */
-public final class ProAddToCartItemProvider implements TypedProvider {
+public final class ProAddToCartItemProvider implements dagger.internal.Factory {
     public final LocalizerProvider stringLocalizer;
-    public final GenericProvider<CurrencyFormatter> currencyFormatter;
+    public final Provider<CurrencyFormatter> currencyFormatter;
     public final AddProToCartTrackingEventFactoryProvider addProToCartTrackingEventFactory;
-    public final GenericProvider<BrandProvider> proRebrandingProvider;
+    public final Provider<BrandProvider> proRebrandingProvider;
 
-    public ProAddToCartItemProvider(LocalizerProvider stringLocalizer, GenericProvider currencyFormatter, AddProToCartTrackingEventFactoryProvider addProToCartTrackingEventFactory, GenericProvider proRebrandingProvider) {
+    public ProAddToCartItemProvider(LocalizerProvider stringLocalizer, Provider currencyFormatter, AddProToCartTrackingEventFactoryProvider addProToCartTrackingEventFactory, Provider proRebrandingProvider) {
         Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         Intrinsics.checkNotNullParameter(addProToCartTrackingEventFactory, "addProToCartTrackingEventFactory");

@@ -5,10 +5,12 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PushPermissionReminder extends LambdaBase implements Eu4 {
+public final class PushPermissionReminder extends LambdaBase implements Function2 {
     public final ButtonTheme $buttonTheme;
-    public final Function0<UnitValue> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final StringLocalizer $strings;
 
     public PushPermissionReminder(StringLocalizer strings, Function0 $onDismiss, ButtonTheme $buttonTheme) {
@@ -23,7 +25,7 @@ public final class PushPermissionReminder extends LambdaBase implements Eu4 {
         Composer $composer2 = (Composer) $composer;
         // Skips when (changed & 11) == 2 and the composer allows skipping. Otherwise it draws both
         // buttons.
-        if ((((Number) $changed).intValue() & 11) != 2 || !$composer2.j()) {
+        if ((((Number) $changed).intValue() & 11) != 2 || !$composer2.getSkipping()) {
             StringLocalizer strings = this.$strings;
             // The close button is emitted before the turn-on button, and that order fixes their
             // placement. Close calls onDismiss.
@@ -33,7 +35,7 @@ public final class PushPermissionReminder extends LambdaBase implements Eu4 {
             // The turn-on button is always shown as Active.
             ButtonComponents.primaryButton(str, this.$buttonTheme, null, null, null, null, buttonState, null, null, $composer2, 1572864, 444);
         } else {
-            $composer2.G();
+            $composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.taltedex.reorder.ui.bottomsheet.ReorderFooter;
 import com.taltedex.reorder.ui.bottomsheet.ReorderHeader;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ReorderBottomSheetContent extends LambdaBase
         implements BinaryFunction {
@@ -17,7 +18,7 @@ public final class ReorderBottomSheetContent extends LambdaBase
     public final ReorderHeader header;
     public final ReorderFooter footer;
     public final ReorderActions actions;
-    public final BinaryFunction<Composer, Integer, UnitValue> content;
+    public final BinaryFunction<Composer, Integer, Unit> content;
 
     public ReorderBottomSheetContent(ReorderSheetModel.State state, ReorderCallbacks callbacks,
             ReorderHeader header, ReorderFooter footer,
@@ -37,8 +38,8 @@ public final class ReorderBottomSheetContent extends LambdaBase
         // When the masked bits equal 2 and composer.j() is true, composer.G() runs instead of the
         // sheet content.
         boolean skippable = (((Number) i).intValue() & 11) == 2;
-        if (skippable && composer.j()) {
-            composer.G();
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The state is cast to Loaded, so this lambda must only run while the state is Loaded.
             // Any other state throws ClassCastException.

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that lays out the review form at full width with $content and the rating
  * callbacks.
  */
-public final class ReviewFormContent extends LambdaBase implements TwoArgFunction {
+public final class ReviewFormContent extends LambdaBase implements Function2 {
     public final RatingFormState $form;
     public final ContentSlot2 $content;
 
@@ -20,8 +21,8 @@ public final class ReviewFormContent extends LambdaBase implements TwoArgFunctio
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        if (((((Number) object2).intValue() & 11) == 2) && composer.j()) {
-            composer.G();
+        if (((((Number) object2).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every callback is read from a static field of RatingFormState, not from $form, and
             // each must be set before this draws. A null one makes SC5.p run with the field name,
@@ -81,7 +82,7 @@ public final class ReviewFormContent extends LambdaBase implements TwoArgFunctio
                 SC5.p("onLinkClick");
                 throw null;
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
             // render takes onCommentClick before onCommentChanged, the reverse of the checks
             // above. Both share the ReviewCallbacks family, so the argument order must stay
             // exactly as written.

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Reviews screen body. It collects UI state with the lifecycle and renders content, failure or
@@ -12,12 +15,12 @@ import kotlinx.coroutines.flow.Flow;
 public final class ReviewsScreenContent extends LambdaBase implements BinaryFunction {
     public final ReviewActions $actions;
     public final NestedScrollState $theme;
-    public final MutableStateHolder<Boolean> $showLoading;
+    public final MutableState<Boolean> $showLoading;
     public final ScreenState $navigator;
     public final StringLocalizer $translator;
     public final ReviewsViewModel $viewModel;
 
-    public ReviewsScreenContent(ReviewsViewModel reviewsViewModel, ScreenState screenState, StringLocalizer stringLocalizer, NestedScrollState nestedScrollState, MutableStateHolder<Boolean> mutableStateHolder, ReviewActions reviewActions) {
+    public ReviewsScreenContent(ReviewsViewModel reviewsViewModel, ScreenState screenState, StringLocalizer stringLocalizer, NestedScrollState nestedScrollState, MutableState<Boolean> mutableStateHolder, ReviewActions reviewActions) {
         this.$viewModel = reviewsViewModel;
         this.$navigator = screenState;
         this.$translator = stringLocalizer;
@@ -32,47 +35,47 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
         Composer composer = (Composer) obj;
         // Flags masked with 11 equal 2 when no input changed. Even then, skipping happens only if
         // the composer also allows it.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReviewsViewModel viewModel = this.$viewModel;
             Flow flow = viewModel.uiState;
             ReviewsUiState.Idle idle = ReviewsUiState.Idle.INSTANCE;
             // Every start call in this method must be matched by an end call on every branch, or
             // the group structure breaks.
-            composer.N(-133337038);
-            LifecycleHolder lifecycleHolder = composer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.startReplaceGroup(-133337038);
+            LifecycleHolder lifecycleHolder = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Starts from Idle until the flow emits. Collection is tied to the lifecycle owner
             // taken from the composition.
             StateHolder uiState = StateFactory.collectWithLifecycle(idle, flow, lifecycleHolder, new LifecycleFlowCollector(lifecycleHolder, flow, null), composer, 4678);
-            composer.H();
-            MutableStateHolder pendingState = StateFactory.rememberMutable(ReviewsInitialValue.INSTANCE, composer);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            composer.endReplaceGroup();
+            MutableState pendingState = StateFactory.rememberMutable(ReviewsInitialValue.INSTANCE, composer);
+            Unit unitValue = UnitValue.INSTANCE;
             // Keyed on the constant Unit, so a key change never restarts this effect.
             RememberUtilsKt2.rememberEffect(new ReviewsLaunchEffect(pendingState, viewModel, null), composer, unitValue);
             ReviewsUiState value = (ReviewsUiState) uiState.getValue();
-            MutableStateHolder mutableStateHolder;
+            MutableState mutableStateHolder;
             // Loading is cleared for content and failure, and set for any other state, including
             // Idle.
             if (value instanceof ReviewsUiState.Content) {
-                composer.N(-571360674);
+                composer.startReplaceGroup(-571360674);
                 mutableStateHolder = this.$showLoading;
                 mutableStateHolder.setValue(Boolean.FALSE);
                 ReviewsUiState.Content content = (ReviewsUiState.Content) value;
                 // Back presses are intercepted only while the content count is above zero.
                 BackHandling.handle(content.data.count > 0, new BackPressAction(viewModel), composer, 0, 0);
-                ComposableLambda2 content1 = a82.c(828970472, new ContentTopBar(content, viewModel), composer);
-                ComposableLambda2 content2 = a82.c(2123389319, new ContentBottomBar(content, viewModel), composer);
-                ComposableLambda2 composableLambda2 = ReviewsComposables.emptySlot;
-                ComposableLambda2 content3 = a82.c(438712550, new ContentBody(content, this.$theme, pendingState), composer);
+                ComposableLambda content1 = a82.c(828970472, new ContentTopBar(content, viewModel), composer);
+                ComposableLambda content2 = a82.c(2123389319, new ContentBottomBar(content, viewModel), composer);
+                ComposableLambda composableLambda2 = ReviewsComposables.emptySlot;
+                ComposableLambda content3 = a82.c(438712550, new ContentBody(content, this.$theme, pendingState), composer);
                 Aia.a(null, this.$navigator, content1, content2, null, 0, composableLambda2, null, false, 0L, 0.0f, content3, composer, 1576320, 48, 1969);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
                 boolean z = value instanceof ReviewsUiState.Failure;
                 StringLocalizer stringLocalizer = this.$translator;
                 String str;
                 if (z) {
-                    composer.N(-571357422);
+                    composer.startReplaceGroup(-571357422);
                     mutableStateHolder = this.$showLoading;
                     mutableStateHolder.setValue(Boolean.FALSE);
                     ErrorMessageAction messageAction = new ErrorMessageAction(viewModel, this.$actions);
@@ -83,42 +86,42 @@ public final class ReviewsScreenContent extends LambdaBase implements BinaryFunc
                     String localize = stringLocalizer.localize(str);
                     ReviewsUiState.Failure failure = (ReviewsUiState.Failure) value;
                     if (failure instanceof ReviewsUiState.Failure.Detailed) {
-                        composer.N(-571356684);
+                        composer.startReplaceGroup(-571356684);
                         HeaderRenderer.showDetails(0, composer, ((ReviewsUiState.Failure.Detailed) value).details, detailsAction);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else if (failure instanceof ReviewsUiState.Failure.Message) {
-                        composer.N(-571356583);
+                        composer.startReplaceGroup(-571356583);
                         HeaderRenderer.showMessage(((ReviewsUiState.Failure.Message) value).message, messageAction, composer, 0);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else if (SC5.d(failure, ReviewsUiState.Failure.Generic.INSTANCE)) {
-                        composer.N(-571356484);
+                        composer.startReplaceGroup(-571356484);
                         HeaderRenderer.showMessage(localize, messageAction, composer, 0);
-                        composer.H();
+                        composer.endReplaceGroup();
                     } else {
                         // Any other failure subtype renders nothing, but the group must still be
                         // opened and closed.
-                        composer.N(-571356424);
-                        composer.H();
+                        composer.startReplaceGroup(-571356424);
+                        composer.endReplaceGroup();
                     }
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else if (value instanceof ReviewsUiState.Rating) {
                     float c;
                     ReviewsUiState.Rating rating = (ReviewsUiState.Rating) value;
-                    composer.N(-571356332);
+                    composer.startReplaceGroup(-571356332);
                     int total = this.$theme.total.intValue();
                     // Scales progress to five steps. For example, progress 3 of total 4 gives 3.75
                     // before coercion. A total of 0 gives 0 and avoids a division by zero.
                     c = total > 0 ? ConstraintsUtil.coerce(1.0f, ((float) this.$theme.progress.intValue()) / total * 5.0f) : 0.0f;
-                    ComposableLambda2 rememberComposableLambdaNoKey = a82.c(-1608197664, new SectionContent3(c, rating, viewModel), composer);
-                    ComposableLambda2 rememberComposableLambdaNoKey2 = a82.c(1082765759, new RatingBottomBar(stringLocalizer, viewModel), composer);
+                    ComposableLambda rememberComposableLambdaNoKey = a82.c(-1608197664, new SectionContent3(c, rating, viewModel), composer);
+                    ComposableLambda rememberComposableLambdaNoKey2 = a82.c(1082765759, new RatingBottomBar(stringLocalizer, viewModel), composer);
                     Aia.a(null, null, rememberComposableLambdaNoKey, rememberComposableLambdaNoKey2, null, 0, null, null, false, 0L, 0.0f, a82.c(1311061342, new RatingBody(rating, this.$theme, viewModel), composer), composer, 3456, 48, 2035);
                     // Keyed on Unit, so it is not restarted on recomposition while in the rating
                     // state.
                     RememberUtilsKt2.rememberEffect(new RatingEffect(rating, viewModel, null), composer, unitValue);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.N(-571353016);
-                    composer.H();
+                    composer.startReplaceGroup(-571353016);
+                    composer.endReplaceGroup();
                     mutableStateHolder = this.$showLoading;
                     mutableStateHolder.setValue(Boolean.TRUE);
                 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.referral.share.view.ShareActivity;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareScreenLambda extends X26 implements Eu4 {
+public final class ShareScreenLambda extends X26 implements Function2 {
     public final ShareActivity activity;
     public final ShareArguments args;
 
@@ -17,8 +18,8 @@ public final class ShareScreenLambda extends X26 implements Eu4 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ShareActivity shareActivity = this.activity;
             // UI state is collected from the view model's flow, so each new state recomposes the

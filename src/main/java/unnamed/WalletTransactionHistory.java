@@ -1,15 +1,25 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the wallet activity list. Each takes Compose change flags with three bits per
@@ -27,7 +37,7 @@ public final class WalletTransactionHistory {
      * bit 0 marks the modifier as omitted and bit 1 marks onClick.
      */
     public static final void BackToTopButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick) {
-        androidx.compose.runtime.a restartComposer = composer.i(-1227304461);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1227304461);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -38,7 +48,7 @@ public final class WalletTransactionHistory {
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            dirty = (restartComposer.M(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -50,19 +60,19 @@ public final class WalletTransactionHistory {
             onClick2 = onClick;
         } else if ((changed & 112) == 0) {
             onClick2 = onClick;
-            dirty |= restartComposer.z(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         } else {
             onClick2 = onClick;
         }
         // Mask 91 covers bit 0 and the low two state bits of both slots. 18 means both read as
         // unchanged (2 plus 16), the only case where the body may be skipped.
-        if ((dirty & 91) == 18 && restartComposer.j()) {
-            restartComposer.G();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are resolved only when the body runs. The restart below gets the resolved
             // values along with the original defaults mask.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a.a;
+                modifier2 = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 onClick2 = BackToTopDefaultClick.INSTANCE;
@@ -74,9 +84,9 @@ public final class WalletTransactionHistory {
         }
         // A restart reruns this function with the caller's original flags, not the computed dirty
         // value.
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new BackToTopButtonRestart(changed, defaults, modifier2, onClick2);
+            recomposeScope.updateScope(new BackToTopButtonRestart(changed, defaults, modifier2, onClick2));
         }
     }
 
@@ -84,21 +94,21 @@ public final class WalletTransactionHistory {
      * Parameters 0 to 9 take their flags from changed and parameters 10 to 14 from changed1. Bit n
      * of defaults marks parameter n as omitted.
      */
-    public static final void TransactionHistoryScreen(StringLocalizer localizer, String headerTitle, List<TransactionFilter> filterList, List<TransactionItem> transactions, boolean showLoading, boolean showEmptyMessage, boolean showNetworkError, boolean showFilterItems, Modifier modifier, qu4<? super TransactionFilter, dtc> onFilterItemClick, qu4<? super TransactionItem, dtc> onTransactionItemClick, Function0<dtc> onBackButtonClick, Function0<dtc> onRetry, Function0<dtc> onLoadMore, Function0<dtc> onRefresh, Composer composer, int changed, int changed1, int defaults) {
+    public static final void TransactionHistoryScreen(StringLocalizer localizer, String headerTitle, List<TransactionFilter> filterList, List<TransactionItem> transactions, boolean showLoading, boolean showEmptyMessage, boolean showNetworkError, boolean showFilterItems, Modifier modifier, Function1<? super TransactionFilter, Unit> onFilterItemClick, Function1<? super TransactionItem, Unit> onTransactionItemClick, Function0<Unit> onBackButtonClick, Function0<Unit> onRetry, Function0<Unit> onLoadMore, Function0<Unit> onRefresh, Composer composer, int changed, int changed1, int defaults) {
         SC5.i(localizer, "localizer");
         SC5.i(filterList, "filterList");
         SC5.i(transactions, "transactions");
-        androidx.compose.runtime.a restartComposer = composer.i(1548296724);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1548296724);
         // The modifier argument is not applied; the column starts from the empty modifier.
-        Modifier columnModifier = Modifier.a.a;
-        qu4 filterItemClick;
+        Modifier columnModifier = Modifier.Companion;
+        Function1 filterItemClick;
         // Bits 9 to 14 (512 to 16384) replace omitted callbacks with shared no-op singletons.
         if ((defaults & 512) != 0) {
             filterItemClick = FilterItemNoOpLambda.INSTANCE;
         } else {
             filterItemClick = onFilterItemClick;
         }
-        qu4 transactionItemClick;
+        Function1 transactionItemClick;
         if ((defaults & 1024) != 0) {
             transactionItemClick = TransactionItemNoOpLambda.INSTANCE;
         } else {
@@ -128,22 +138,22 @@ public final class WalletTransactionHistory {
         } else {
             refresh = onRefresh;
         }
-        restartComposer.N(931415341);
+        restartComposer.startReplaceGroup(931415341);
         // The refreshing flag is created once as false and kept across recompositions. This
         // function only reads it.
-        Object refreshingValue = restartComposer.x();
-        Composer$a$a empty = Composer.a.a;
+        Object refreshingValue = restartComposer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (refreshingValue == empty) {
             refreshingValue = shb.f(Boolean.FALSE, cW3.c);
-            restartComposer.q(refreshingValue);
+            restartComposer.updateRememberedValue(refreshingValue);
         }
-        psb refreshing = (b97) refreshingValue;
-        restartComposer.Y(false);
+        psb refreshing = (MutableState) refreshingValue;
+        restartComposer.endReplaceGroup();
         Ja6 listState = Qa6.a(0, restartComposer, 3);
-        Object scopeValue = restartComposer.x();
+        Object scopeValue = restartComposer.rememberedValue();
         CoroutineScope coroutineScope = ((wk2) (scopeValue == empty ? CoroutineScopeOutlines.rememberScopeHolder(dD3.i(yG3.a, restartComposer), restartComposer) : scopeValue)).a;
-        restartComposer.N(931415483);
-        Object showScrollToTopValue = restartComposer.x();
+        restartComposer.startReplaceGroup(931415483);
+        Object showScrollToTopValue = restartComposer.rememberedValue();
         if (showScrollToTopValue == empty) {
             // True once the first visible index plus the visible item count exceeds 20.
             final class ShowScrollToTop extends X26 implements Function0 {
@@ -163,7 +173,7 @@ public final class WalletTransactionHistory {
             // Created once and cached, so later compositions reuse the state object built around
             // the first listState.
             showScrollToTopValue = shb.e(new ShowScrollToTop());
-            restartComposer.q(showScrollToTopValue);
+            restartComposer.updateRememberedValue(showScrollToTopValue);
         }
         psb showScrollToTop = (psb) showScrollToTopValue;
         Object firstVisibleValue = ComposerOutlines.nextGroupValue(931415725, restartComposer, false);
@@ -179,37 +189,37 @@ public final class WalletTransactionHistory {
                 }
             }
             firstVisibleValue = shb.e(new FirstVisibleIndex());
-            restartComposer.q(firstVisibleValue);
+            restartComposer.updateRememberedValue(firstVisibleValue);
         }
         psb firstVisibleIndex = (psb) firstVisibleValue;
-        restartComposer.Y(false);
-        restartComposer.N(931415828);
-        boolean listStateChanged = restartComposer.M(listState);
+        restartComposer.endReplaceGroup();
+        restartComposer.startReplaceGroup(931415828);
+        boolean listStateChanged = restartComposer.changed(listState);
         // onRefresh is parameter 14, so its flags sit in changed1 under mask 57344. The effect is
         // rebuilt when listState or onRefresh differs from the cached one.
-        boolean effectChanged = listStateChanged | ((57344 & changed1 ^ 24576) > 16384 && restartComposer.M(refresh) || (changed1 & 24576) == 16384);
-        Object effectValue = restartComposer.x();
+        boolean effectChanged = listStateChanged | ((57344 & changed1 ^ 24576) > 16384 && restartComposer.changed(refresh) || (changed1 & 24576) == 16384);
+        Object effectValue = restartComposer.rememberedValue();
         if (effectChanged || effectValue == empty) {
-            @c13(c = "com.taltedex.wallet.transaction.ui.compose.WalletTransactionHistoryScreenKt$WalletTransactionHistoryScreen$7$1", f = "WalletTransactionHistoryScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadMoreEffect extends hKb implements Eu4 {
-                LoadMoreEffect(mv2<? super LoadMoreEffect> continuation) {
-                    super(2, (mv2) continuation);
+            @DebugMetadata(c = "com.taltedex.wallet.transaction.ui.compose.WalletTransactionHistoryScreenKt$WalletTransactionHistoryScreen$7$1", f = "WalletTransactionHistoryScreen.kt", l = {}, m = "invokeSuspend")
+            final class LoadMoreEffect extends hKb implements Function2 {
+                LoadMoreEffect(Continuation<? super LoadMoreEffect> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final mv2<dtc> create(Object value, mv2<?> continuation) {
-                    return (mv2<dtc>) (mv2) new LoadMoreEffect((mv2) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new LoadMoreEffect((Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((LoadMoreEffect) (Object) create((CoroutineScope) scope, (mv2) continuation)).invokeSuspend(dtc.a);
+                    return ((LoadMoreEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(dtc.a);
                 }
 
                 // Requests more items once the last visible item is within four of the end.
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    Hy2 suspended = Hy2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     mU9.b(result);
                     int index = WalletTransactionHistory.initialIndex;
                     Ja6 state = listState;
@@ -227,38 +237,38 @@ public final class WalletTransactionHistory {
             // The cached effect captures listState and refresh from the composition that created
             // it.
             effectValue = new LoadMoreEffect(null);
-            restartComposer.q(effectValue);
+            restartComposer.updateRememberedValue(effectValue);
         }
-        Eu4 effect = (Eu4) effectValue;
-        restartComposer.Y(false);
+        Function2 effect = (Function2) effectValue;
+        restartComposer.endReplaceGroup();
         dD3.e(effect, restartComposer, firstVisibleIndex);
         F22 measurePolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
-        int compositeKeyHash = restartComposer.P;
-        Yt8 localMap = restartComposer.U();
-        Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, columnModifier);
+        int compositeKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
         Ej2.E2.getClass();
-        e$a nodeFactory = Ej2.a.b_4;
-        restartComposer.C();
-        if (restartComposer.O) {
-            restartComposer.F(nodeFactory);
+        Function0 nodeFactory = Ej2.a.b_4;
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.p();
+            restartComposer.useNode();
         }
         ozc.a(Ej2.a.g_3, restartComposer, measurePolicy);
         ozc.a(Ej2.a.f_3, restartComposer, localMap);
-        Ej2$a$a setCompositeKeyHash = Ej2.a.j;
-        if (restartComposer.O || !SC5.d(restartComposer.x(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = Ej2.a.j;
+        if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
         }
         ozc.a(Ej2.a.d_3, restartComposer, materializedModifier);
         String title = localizer.localize("NEXTGEN_WALLET_ACTIVITIES");
         NavigationIcon backIcon = NavigationIcon.BACK;
-        restartComposer.N(-1147424535);
+        restartComposer.startReplaceGroup(-1147424535);
         // onBackButtonClick is parameter 11, under mask 112 in changed1. The wrapper is rebuilt
         // when its flags say different (32). When they leave it undecided, it is rebuilt if it
         // differs from the cached value.
-        int backClickChanged = (changed1 & 112 ^ 48) > 32 && restartComposer.M(backButtonClick) || (changed1 & 48) == 32 ? 1 : 0;
-        Object backClickValue = restartComposer.x();
+        int backClickChanged = (changed1 & 112 ^ 48) > 32 && restartComposer.changed(backButtonClick) || (changed1 & 48) == 32 ? 1 : 0;
+        Object backClickValue = restartComposer.rememberedValue();
         if (backClickChanged != 0 || backClickValue == empty) {
             final class BackClick extends X26 implements Function0 {
                 BackClick() {
@@ -272,15 +282,15 @@ public final class WalletTransactionHistory {
                 }
             }
             backClickValue = new BackClick();
-            restartComposer.q(backClickValue);
+            restartComposer.updateRememberedValue(backClickValue);
         }
         Function0 backClick = (Function0) backClickValue;
-        restartComposer.Y(false);
+        restartComposer.endReplaceGroup();
         // 48 marks the constant backIcon argument as static.
         DialogComposables3.TitledDialog(title, backIcon, null, backClick, null, 0.0f, restartComposer, 48, 52);
         HQb refreshState = AQb.b((Boolean) refreshing.getValue(), restartComposer);
-        Z72 indicator = Hg2.a_4;
-        final class ScreenContent extends X26 implements Eu4 {
+        ComposableLambda indicator = Hg2.a_4;
+        final class ScreenContent extends X26 implements Function2 {
             ScreenContent() {
                 super(2);
             }
@@ -290,10 +300,10 @@ public final class WalletTransactionHistory {
                 Composer contentComposer = (Composer) composerArg;
                 // Skipped only when the content flags equal 2 under mask 11 and the composer
                 // allows it.
-                if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.j()) {
-                    contentComposer.G();
+                if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "filterLazyColumn").o(androidx.compose.foundation.layout.i.c);
+                    Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "filterLazyColumn").o(androidx.compose.foundation.layout.i.c);
                     TransactionListContent listContent = new TransactionListContent(transactions, showLoading, showEmptyMessage, showNetworkError, showFilterItems, filterList, headerTitle, filterItemClick, transactionItemClick, localizer, loadMore);
                     u76.a(listModifier, listState, null, false, null, null, null, false, listContent, contentComposer, 6, 252);
                     boolean visible = (Boolean) showScrollToTop.getValue();
@@ -306,10 +316,10 @@ public final class WalletTransactionHistory {
         // onRetry is parameter 12, under mask 896 in changed1. Shifting right by 3 moves its flags
         // to 112, the slot of retry as the second argument.
         AQb.a(refreshState, retry, null, false, 0.0f, null, null, indicator, false, a82.c(-1612780511, new ScreenContent(), restartComposer), restartComposer, changed1 >> 3 & 112 | 817889280, 380);
-        restartComposer.Y(true);
-        zu9 recomposeScope = restartComposer.a0();
+        restartComposer.endNode();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            final class ScreenRestart extends X26 implements Eu4 {
+            final class ScreenRestart extends X26 implements Function2 {
                 ScreenRestart() {
                     super(2);
                 }
@@ -327,18 +337,18 @@ public final class WalletTransactionHistory {
                     return dtc.a;
                 }
             }
-            recomposeScope.d = new ScreenRestart();
+            recomposeScope.updateScope(new ScreenRestart());
         }
     }
 
     public static final void ScrollEndMessage(StringLocalizer localizer, Composer composer, int changed) {
-        androidx.compose.runtime.a restartComposer = composer.i(1154747462);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1154747462);
         // Full width, padded by the theme's medium spacing.
-        Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F), ((ThemeSpacing) restartComposer.m(ThemeLocals.spacing)).medium());
-        TextComposables.Text(localizer.localize("NEXTGEN_WALLET_TRANSACTION_HISTORY_SCROLL_END_MESSAGE"), modifier, ((ColorScheme) restartComposer.m(ThemeLocals.colors)).secondaryTextColor(), ((ThemeProvider) restartComposer.m(ThemeLocals.typography)).bodyText(), 0, 0, new hYb(3), null, null, false, restartComposer, 0, 944);
-        zu9 recomposeScope = restartComposer.a0();
+        Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F), ((ThemeSpacing) restartComposer.consume(ThemeLocals.spacing)).medium());
+        TextComposables.Text(localizer.localize("NEXTGEN_WALLET_TRANSACTION_HISTORY_SCROLL_END_MESSAGE"), modifier, ((ColorScheme) restartComposer.consume(ThemeLocals.colors)).secondaryTextColor(), ((ThemeProvider) restartComposer.consume(ThemeLocals.typography)).bodyText(), 0, 0, new hYb(3), null, null, false, restartComposer, 0, 944);
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new LocalizedRestartLambda(changed, 1, localizer);
+            recomposeScope.updateScope(new LocalizedRestartLambda(changed, 1, localizer));
         }
     }
 }

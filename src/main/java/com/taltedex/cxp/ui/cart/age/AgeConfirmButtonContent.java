@@ -7,10 +7,10 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import unnamed.BottomSheetContentScope;
 import unnamed.ButtonComponents;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.StringLocalizer;
 import unnamed.UnitValue;
 
@@ -20,9 +20,9 @@ import unnamed.UnitValue;
 public final class AgeConfirmButtonContent extends LambdaBase implements Function3 {
     public final StringLocalizer localizer;
     public final AgeCollectorBottomSheetFragment fragment;
-    public final MutableStateHolder<ButtonState> buttonState;
+    public final MutableState<ButtonState> buttonState;
 
-    public AgeConfirmButtonContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableStateHolder<ButtonState> mutableStateHolder) {
+    public AgeConfirmButtonContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableState<ButtonState> mutableStateHolder) {
         super(3);
         this.localizer = stringLocalizer;
         this.fragment = ageCollectorBottomSheetFragment;
@@ -39,12 +39,12 @@ public final class AgeConfirmButtonContent extends LambdaBase implements Functio
         int changed = intValue & 0x51;
         // When content is drawn, a fresh click handler is built each time; it reads its state only
         // when tapped.
-        if (!(changed == 16 && composer.j())) {
+        if (!(changed == 16 && composer.getSkipping())) {
             // The button state is read during composition, so a change in the holder shows on the
             // next pass.
-            ButtonComponents.BentoButton(this.localizer.localize("NEXTGEN_CHECKOUT_Age_Collection_Confirm"), new AgeConfirmClickHandler(this.fragment), androidx.compose.ui.platform.f.a(Modifier.a.a, "ageVerificationConfirm"), null, null, null, this.buttonState.getValue(), null, null, composer, 384, 440);
+            ButtonComponents.BentoButton(this.localizer.localize("NEXTGEN_CHECKOUT_Age_Collection_Confirm"), new AgeConfirmClickHandler(this.fragment), androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "ageVerificationConfirm"), null, null, null, this.buttonState.getValue(), null, null, composer, 384, 440);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
