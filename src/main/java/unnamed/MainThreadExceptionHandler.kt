@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.flow.update
@@ -8,11 +9,11 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import unnamed.Timber
+import timber.log.Timber
 
 public class MainThreadExceptionHandler(
   key: CoroutineExceptionHandler.Key,
-  private val scope: CloseableCoroutineScope,
+  private val scope: CoroutineScope,
   private val viewModel: StampCardSummaryViewModel
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
   public override fun handleException(context: CoroutineContext, exception: Throwable) {

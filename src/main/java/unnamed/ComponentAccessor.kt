@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import okhttp3.OkHttpClient
+import timber.log.Timber
+
+/**
+ * The screens' way into the application graph: the objects they are injected with and the factory
+ * of their view models. One graph per application.
+ */
+object ComponentAccessor {
+    private var current: Component? = null
+
+    @JvmStatic
+    fun component(application: Application): Component = synchronized(this) {
+        current?.takeIf { it.application === application } ?: Component(application).also { current = it }
+    }
+
+    @JvmStatic
+    fun getComponent(context: Context): Component = component(context.applicationContext as Application)
+
+    /**
+     * The application graph. Each object is made once, on first use.
+     */
+    class Component(val application: Application) {
+        val stringLocalizer: StringLocalizer by lazy { ResourceStringLocalizer(application) }
+
+        /** The app's one brand. */
+        val brand: Brand by lazy { Brand("talsatia") }
+
+        /** Analytics is not part of this build: events are logged. */
+        val eventTracker: EventSink<TrackingEvent> = EventSink { event ->
+            Timber.tag("analytics").d("%s %s", event.name, event.params)
+        }
+
+        val remoteConfigFlags: RemoteConfigFlags by lazy { RemoteConfigFlags() }
+
+        val httpClient: OkHttpClient by lazy { OkHttpClient() }
+
+        val rewardsRemoteDataSource: RewardsRemoteDataSource by lazy {
+            RewardsRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
+        val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
+            }
+        }
+
+        fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+        fun factory(): ViewModelProvider.Factory = viewModelFactory
+    }
+}
+
+fun appComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
+
+fun appComponent(activity: Activity): ComponentAccessor.Component = ComponentAccessor.component(activity.application)

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import java.io.IOException
+
+/**
+ * The rewards endpoints the reward screens call (paths of RewardsApi). Each answer is the
+ * server's {"data": ...} envelope.
+ */
+class RewardsRemoteDataSource(
+    private val baseUrl: () -> String,
+    private val client: OkHttpClient,
+) {
+
+    /** POST /api/v5/rewards/challenges/{challengeId}/accept: the challenge as accepted. */
+    suspend fun acceptChallenge(challengeId: Int): StampCardSummary =
+        parseChallenge(call("POST", "/api/v5/rewards/challenges/$challengeId/accept"))
+
+    private suspend fun call(method: String, path: String): JSONObject = withContext(Dispatchers.IO) {
+        val body = if (method == "GET") null else ByteArray(0).toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(baseUrl() + path).method(method, body).build()
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw IOException("$method $path: HTTP ${response.code} $text")
+            JSONObject(text).getJSONObject("data")
+        }
+    }
+
+    private fun parseChallenge(json: JSONObject): StampCardSummary {
+        val progress = json.optJSONObject("progress")
+        return StampCardSummary(
+            id = json.getInt("id"),
+            title = json.optString("title"),
+            description = json.optString("description"),
+            status = json.getString("status"),
+            progress = progress?.let { ChallengeProgress(it.getInt("current"), it.getInt("total")) },
+            stampCount = json.optInt("stamp_count"),
+        )
+    }
+}
