@@ -1,0 +1,113 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Local replacement of the app API's rewards endpoints (stand-in for the real server), on 127.0.0.1.
+ * It keeps the challenges (stamp cards) in memory: a test or the start command puts them in with
+ * putChallenge, the app reads and accepts them. Answers use the API's {"data": ...} envelope.
+ * Mount it on the app API server with RewardsApi.mount(server, api).
+ */
+public final class RewardsApi implements HttpHandler {
+    public static final String PATH = "/api/v5/rewards/";
+
+    private static final Pattern CHALLENGE = Pattern.compile("/api/v5/rewards/challenges/(\\d+)");
+    private static final Pattern ACCEPT = Pattern.compile("/api/v5/rewards/challenges/(\\d+)/accept");
+
+    private final Gson gson = new Gson();
+    /** Challenges by id: id, title, description, status, progress {current, total}, stamp_count. */
+    public final Map<Integer, JsonObject> challenges = new ConcurrentHashMap<>();
+
+    public static void mount(HttpServer server, RewardsApi api) {
+        server.createContext(PATH, api);
+    }
+
+    public JsonObject putChallenge(int id, String title, String description, String status, int current, int total) {
+        JsonObject challenge = new JsonObject();
+        challenge.addProperty("id", id);
+        challenge.addProperty("title", title);
+        challenge.addProperty("description", description);
+        challenge.addProperty("status", status);
+        JsonObject progress = new JsonObject();
+        progress.addProperty("current", current);
+        progress.addProperty("total", total);
+        challenge.add("progress", progress);
+        challenge.addProperty("stamp_count", total);
+        challenges.put(id, challenge);
+        return challenge;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        try {
+            Matcher accept = ACCEPT.matcher(path);
+            Matcher challenge = CHALLENGE.matcher(path);
+            if (accept.matches() && method.equals("POST")) {
+                acceptChallenge(exchange, Integer.parseInt(accept.group(1)));
+            } else if (challenge.matches() && method.equals("GET")) {
+                JsonObject found = challenges.get(Integer.parseInt(challenge.group(1)));
+                if (found == null) {
+                    error(exchange, 404, "challenge not found");
+                } else {
+                    data(exchange, found);
+                }
+            } else {
+                error(exchange, 404, "no such endpoint: " + method + " " + path);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Only a challenge that was not started can be accepted; it becomes "accepted". */
+    private void acceptChallenge(HttpExchange exchange, int id) throws IOException {
+        JsonObject found = challenges.get(id);
+        if (found == null) {
+            error(exchange, 404, "challenge not found");
+            return;
+        }
+        synchronized (found) {
+            if (!"not_started".equals(found.get("status").getAsString())) {
+                error(exchange, 409, "challenge already " + found.get("status").getAsString());
+                return;
+            }
+            found.addProperty("status", "accepted");
+        }
+        data(exchange, found);
+    }
+
+    private void data(HttpExchange exchange, JsonObject data) throws IOException {
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        send(exchange, 200, gson.toJson(body));
+    }
+
+    private void error(HttpExchange exchange, int code, String message) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        send(exchange, code, gson.toJson(body));
+    }
+
+    private static void send(HttpExchange exchange, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
