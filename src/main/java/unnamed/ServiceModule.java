@@ -16,6 +16,13 @@ public final class ServiceModule extends LambdaBase implements Function1 {
     }
 
     /**
+     * Used where TalsatiaApplication hands the module to ApplicationComponent.
+     */
+    public ServiceModule() {
+        this(1);
+    }
+
+    /**
      * The argument must be a DiModule or the cast throws. Every key is built from the class, a
      * null name and the ROOT qualifier.
      */

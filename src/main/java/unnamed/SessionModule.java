@@ -11,6 +11,13 @@ public final class SessionModule extends LambdaBase implements Function1 {
         super(i);
     }
 
+    /**
+     * Used where TalsatiaApplication hands the module to ApplicationComponent.
+     */
+    public SessionModule() {
+        this(1);
+    }
+
     @Override
     public final Object invoke(Object o) {
         DiModule module = (DiModule) o;

@@ -12,6 +12,13 @@ public final class StorageModule extends LambdaBase implements Function1 {
     }
 
     /**
+     * Used where TalsatiaApplication hands the module to ApplicationComponent.
+     */
+    public StorageModule() {
+        this(1);
+    }
+
+    /**
      * The argument must be a DiModule. Keys combine the class with a null name and the ROOT
      * qualifier, so two declarations of the same class would share a key.
      */

@@ -2,15 +2,31 @@ package de.talsatia.android;
 
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 import unnamed.AddressModule;
 import unnamed.AnalyticsModule;
@@ -71,22 +87,6 @@ import unnamed.ValidationModule;
 import unnamed.VoucherModule;
 import unnamed.WalletModule;
 import unnamed.WebViewModule;
-import unnamed.gll;
-import unnamed.hqp;
-import unnamed.hxp;
-import unnamed.iup;
-import unnamed.ixp;
-import unnamed.ltp;
-import unnamed.mtp;
-import unnamed.nup;
-import unnamed.otp;
-import unnamed.pq;
-import unnamed.ptp;
-import unnamed.rc;
-import unnamed.vtp;
-import unnamed.w8;
-import unnamed.wwq;
-import unnamed.zvp;
 
 public class TalsatiaApplication extends BaseApplication {
 
@@ -101,16 +101,15 @@ public class TalsatiaApplication extends BaseApplication {
      * diComponent() reads the component only through this delegate. The constructor never builds
      * it; AppComponentInitializer does that when the value is first requested.
      */
-    public final ltp appComponent$delegate;
+    public final Lazy appComponent$delegate;
 
     static {
-        pq<WeakReference<w8>> activityDelegates = w8.a;
-        rc.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public TalsatiaApplication() {
         // Builds the application component on first access.
-        final class AppComponentInitializer extends ixp implements zvp {
+        final class AppComponentInitializer extends Lambda<Object> implements Function0<Object> {
             @Override
             public Object invoke() {
                 BaseApplication application = TalsatiaApplication.this;
@@ -141,7 +140,7 @@ public class TalsatiaApplication extends BaseApplication {
                 super(0);
             }
         }
-        appComponent$delegate = hqp.R1(mtp.PUBLICATION, new AppComponentInitializer());
+        appComponent$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AppComponentInitializer());
     }
 
     /**
@@ -151,7 +150,7 @@ public class TalsatiaApplication extends BaseApplication {
     public static final TalsatiaApplication getInstance() {
         TalsatiaApplication instance = TalsatiaApplication.INSTANCE;
         if (instance == null) {
-            hxp.m("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
         return instance;
@@ -169,10 +168,10 @@ public class TalsatiaApplication extends BaseApplication {
         INSTANCE = this;
         PerformanceTrackingManager performanceTrackingManager = getPerformanceTrackingManager();
         String[] traces = {"app_start_to_interactive", "app_start_to_launcher", "app_start_to_first_screen"};
-        hxp.f(this, "application");
-        hxp.f(performanceTrackingManager, "performanceTrackingManager");
-        hxp.f(traces, "traces");
-        AppStartTracker tracker = new AppStartTracker(this, performanceTrackingManager, null, hqp.s3(traces));
+        Intrinsics.checkNotNullParameter(this, "application");
+        Intrinsics.checkNotNullParameter(performanceTrackingManager, "performanceTrackingManager");
+        Intrinsics.checkNotNullParameter(traces, "traces");
+        AppStartTracker tracker = new AppStartTracker(this, performanceTrackingManager, null, ArraysKt.toList(traces));
         // All three start traces begin before the tracker is registered for activity callbacks and
         // before the delayed task is queued.
         for (String trace : tracker.traceNames) {
@@ -184,13 +183,13 @@ public class TalsatiaApplication extends BaseApplication {
         new Handler().post(new DelayedStartTask(tracker));
 
         // Initializes the enabled features, group by group in priority order.
-        final class FeatureInitialization extends ixp implements zvp {
+        final class FeatureInitialization extends Lambda<Object> implements Function0<Object> {
             @Override
             public Object invoke() {
                 // Disabled features are dropped before grouping, so a group with no enabled
                 // features never appears.
                 Iterable features = TalsatiaApplication.this.diComponent().getFeatureRegistry().features;
-                hxp.f(features, "<this>");
+                Intrinsics.checkNotNullParameter(features, "<this>");
                 ArrayList enabledFeatures = new ArrayList<>();
                 for (Object item : features) {
                     if (((Feature) item).isEnabled()) {
@@ -209,26 +208,26 @@ public class TalsatiaApplication extends BaseApplication {
                     }
                     ((List) groupFeatures).add(item);
                 }
-                hxp.f(featuresByGroup, "$this$toList");
+                Intrinsics.checkNotNullParameter(featuresByGroup, "$this$toList");
                 List groups;
                 // Zero, one and many groups take separate branches, but each produces a list of
                 // (group, features) pairs.
                 if (featuresByGroup.size() == 0) {
-                    groups = nup.a;
+                    groups = CollectionsKt.emptyList();
                 } else {
                     Iterator entries = featuresByGroup.entrySet().iterator();
                     if (!entries.hasNext()) {
-                        groups = nup.a;
+                        groups = CollectionsKt.emptyList();
                     } else {
                         Map.Entry first = (Map.Entry) entries.next();
                         if (!entries.hasNext()) {
-                            groups = hqp.T1(new otp<>(first.getKey(), first.getValue()));
+                            groups = CollectionsKt.listOf(new Pair<>(first.getKey(), first.getValue()));
                         } else {
                             ArrayList pairs = new ArrayList<>(featuresByGroup.size());
-                            pairs.add(new otp(first.getKey(), first.getValue()));
+                            pairs.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry entry = (Map.Entry) entries.next();
-                                pairs.add(new otp(entry.getKey(), entry.getValue()));
+                                pairs.add(new Pair(entry.getKey(), entry.getValue()));
                             } while (entries.hasNext());
                             groups = pairs;
                         }
@@ -236,37 +235,37 @@ public class TalsatiaApplication extends BaseApplication {
                 }
                 // Groups run in the order set by PriorityComparator. Every feature of one group is
                 // initialized before any feature of the next.
-                Iterator groupIterator = iup.o0(groups, new PriorityComparator<>()).iterator();
+                Iterator groupIterator = CollectionsKt.sortedWith(groups, new PriorityComparator<>()).iterator();
                 while (groupIterator.hasNext()) {
-                    // b is the feature list, the second value each pair was built with.
-                    Iterator featureIterator = ((List) ((otp) groupIterator.next()).b).iterator();
+                    // The second value of each pair is its feature list.
+                    Iterator featureIterator = ((List) ((Pair) groupIterator.next()).getSecond()).iterator();
                     while (featureIterator.hasNext()) {
                         ((Feature) featureIterator.next()).initialize();
                     }
                 }
-                return vtp.a;
+                return Unit.INSTANCE;
             }
 
             public FeatureInitialization() {
                 super(0);
             }
         }
-        zvp<vtp> initializeFeatures = new FeatureInitialization();
+        Function0<Object> initializeFeatures = new FeatureInitialization();
         Object traceResult;
         // If creating the trace throws, the error is kept as the result instead of propagating,
         // and logged below.
         try {
-            traceResult = gll.a().b("app_di_init");
+            traceResult = FirebasePerformance.getInstance().newTrace("app_di_init");
         } catch (Throwable throwable) {
-            traceResult = hqp.w0(throwable);
+            traceResult = ResultKt.createFailure(throwable);
         }
-        Throwable error = ptp.a(traceResult);
+        Throwable error = traceResult instanceof Result.Failure ? ((Result.Failure) traceResult).exception : null;
         if (error != null) {
-            wwq.d.e(error);
+            Timber.e(error);
         }
         // Feature initialization runs only in this branch, timed between start and stop of the
         // "app_di_init" trace.
-        if (!(traceResult instanceof ptp.a)) {
+        if (!(traceResult instanceof Result.Failure)) {
             Trace trace = (Trace) traceResult;
             trace.start();
             initializeFeatures.invoke();
