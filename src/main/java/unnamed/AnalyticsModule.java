@@ -1,8 +1,8 @@
 package unnamed;
 
+/**
+ * Module instance that TalsatiaApplication hands to ApplicationComponent. It holds no state; the
+ * component's bindings come from its callers.
+ */
 public final class AnalyticsModule {
-    /**
-     * Built once, when the class loads, from the shared definitions instance.
-     */
-    public static final C27 appModule = Bw4.d(AnalyticsModuleDefinitions.INSTANCE);
 }

@@ -1,45 +1,8 @@
 package unnamed;
 
 /**
- * Registers storage types, all factory kind. Nothing here is a singleton, so createdAtStart is
- * never read and no eager instances are added.
+ * Module instance that TalsatiaApplication hands to ApplicationComponent. It holds no state; the
+ * component's bindings come from its callers.
  */
-public final class StorageModule extends LambdaBase implements Function1 {
-    public static final StorageModule INSTANCE = new StorageModule(1);
-
-    public StorageModule(int i) {
-        super(i);
-    }
-
-    /**
-     * Used where TalsatiaApplication hands the module to ApplicationComponent.
-     */
-    public StorageModule() {
-        this(1);
-    }
-
-    /**
-     * The argument must be a DiModule. Keys combine the class with a null name and the ROOT
-     * qualifier, so two declarations of the same class would share a key.
-     */
-    @Override
-    public final Object invoke(Object o) {
-        DiModule module = (DiModule) o;
-        Kind factoryKind = Kind.Factory;
-        ReflectionFactory reflection = Reflection.factory;
-        KClass localStorageClass = reflection.getOrCreateKotlinClass(LocalStorage.class);
-        Qualifier root = Qualifiers.ROOT;
-        LocalStorageFactory localStorageFactory = LocalStorageFactory.INSTANCE;
-        BeanDefinition localStorageDefinition = new BeanDefinition<>(root, localStorageClass, null, localStorageFactory, factoryKind);
-        module.declare(IndexKeys.keyFor(localStorageClass, null, root), new FactoryInstanceFactory<>(localStorageDefinition), false);
-        KClass keyValueStoreClass = reflection.getOrCreateKotlinClass(KeyValueStore.class);
-        KeyValueStoreFactory keyValueStoreFactory = KeyValueStoreFactory.INSTANCE;
-        BeanDefinition keyValueStoreDefinition = new BeanDefinition<>(root, keyValueStoreClass, null, keyValueStoreFactory, factoryKind);
-        module.declare(IndexKeys.keyFor(keyValueStoreClass, null, root), new FactoryInstanceFactory<>(keyValueStoreDefinition), false);
-        KClass fileStorageClass = reflection.getOrCreateKotlinClass(FileStorage.class);
-        FileStorageFactory fileStorageFactory = FileStorageFactory.INSTANCE;
-        BeanDefinition fileStorageDefinition = new BeanDefinition<>(root, fileStorageClass, null, fileStorageFactory, factoryKind);
-        module.declare(IndexKeys.keyFor(fileStorageClass, null, root), new FactoryInstanceFactory<>(fileStorageDefinition), false);
-        return UnitValue.INSTANCE;
-    }
+public final class StorageModule {
 }
