@@ -68,6 +68,13 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
         super.onDestroy()
     }
 
+    fun getTranslation(key: String): String = stringLocalizer.localize(key)
+
+    // Shows text that is already translated.
+    fun showErrorMessage(message: String) {
+        Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
+    }
+
     override fun showMessage(stringKey: String) {
         Toast.makeText(applicationContext, stringLocalizer.localize(stringKey), Toast.LENGTH_SHORT)
             .show()

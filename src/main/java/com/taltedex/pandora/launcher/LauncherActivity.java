@@ -4,13 +4,27 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
 import com.uxcam.UXCam;
 
+import dagger.internal.DoubleCheck;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 import unnamed.ActivityHolder;
-import unnamed.ActivityResultLauncher;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppComponentImpl;
@@ -23,19 +37,15 @@ import unnamed.BrazePreCheckErrorLogger;
 import unnamed.BrazePreCheckErrorMapper;
 import unnamed.BrazePreCheckMapper;
 import unnamed.BrazePreCheckSuccessHandler;
-import unnamed.Completable;
-import unnamed.CompositeDisposable;
 import unnamed.CountryNotSupportedExitListener;
 import unnamed.CountryNotSupportedOkListener;
 import unnamed.CustomerDeletedMapper;
 import unnamed.CustomerFetchCallable;
 import unnamed.CustomerRepository;
 import unnamed.DeeplinkResultListener;
-import unnamed.Disposable;
 import unnamed.DisposableUtils;
 import unnamed.HomeNavigationParams;
 import unnamed.HomeNavigator;
-import unnamed.Inject;
 import unnamed.Intrinsics;
 import unnamed.LanguageManager;
 import unnamed.LauncherPresenter;
@@ -44,16 +54,9 @@ import unnamed.LocalizationProvider;
 import unnamed.NavigationUtils;
 import unnamed.OnBoardingResultListener;
 import unnamed.ResourceHelper;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
 import unnamed.UnknownErrorExitListener;
 import unnamed.UnknownErrorRetryListener;
 import unnamed.UxCamConfig;
-import unnamed.chp;
-import unnamed.eop;
-import unnamed.h8;
-import unnamed.hep;
-import unnamed.l0n;
 
 public final class LauncherActivity
   extends BaseActivity
@@ -77,16 +80,16 @@ public final class LauncherActivity
    */
   public LauncherActivity()
   {
-    ActivityResultLauncher launcher = registerForActivityResult(new h8(), new OnBoardingResultListener(this)); 
+    ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OnBoardingResultListener(this)); 
     
     Intrinsics.e(launcher, "registerForActivityResul…ING, it.resultCode)\n    }");
     onBoardingResultLauncher = launcher;
     
-    launcher = registerForActivityResult(new h8(), new DeeplinkResultListener(this)); 
+    launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DeeplinkResultListener(this)); 
     Intrinsics.e(launcher, "registerForActivityResul…ION, it.resultCode)\n    }");
     onBoardingDeeplinkLauncher = launcher;
     
-    launcher = registerForActivityResult(new h8(), new AuthResultListener(this)); 
+    launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AuthResultListener(this)); 
     
     Intrinsics.e(launcher, "registerForActivityResul…ODE, it.resultCode)\n    }");
     authLauncher = launcher;
@@ -160,20 +163,20 @@ public final class LauncherActivity
       throw null;
     }
     AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-    CustomerRepository customerRepository = new CustomerRepository(l0n.a(appComponentImpl.customerServiceProvider));
+    CustomerRepository customerRepository = new CustomerRepository(DoubleCheck.lazy(appComponentImpl.customerServiceProvider));
     CustomerFetchCallable customerFetchCallable = new CustomerFetchCallable(customerRepository);
     // Checks whether the customer is deleted on the IO scheduler before the Braze pre-check runs.
     // Errors are mapped and logged inside the chain.
-    hep isCustomerDeleted = new eop<>(customerFetchCallable).n(CustomerDeletedMapper.INSTANCE);
-    Scheduler ioScheduler = Schedulers.IO;
-    hep customerDeletedCheck = isCustomerDeleted.C(ioScheduler);
+    Single isCustomerDeleted = new SingleFromCallable<>(customerFetchCallable).map(CustomerDeletedMapper.INSTANCE);
+    Scheduler ioScheduler = Schedulers.io();
+    Single customerDeletedCheck = isCustomerDeleted.subscribeOn(ioScheduler);
     Intrinsics.e(customerDeletedCheck, "fromCallable { customerR…scribeOn(Schedulers.io())");
-    hep preCheck = customerDeletedCheck.n(new BrazePreCheckMapper(brazeInitPreCheckUseCase))
-        .v(new BrazePreCheckErrorMapper(brazeInitPreCheckUseCase))
-        .j(new BrazePreCheckErrorLogger(brazeInitPreCheckUseCase))
-        .k(new BrazePreCheckSuccessHandler(brazeInitPreCheckUseCase))
-        .C(ioScheduler);
-    Completable preCheckCompletable = new chp<>(preCheck);
+    Single preCheck = customerDeletedCheck.map(new BrazePreCheckMapper(brazeInitPreCheckUseCase))
+        .onErrorReturn(new BrazePreCheckErrorMapper(brazeInitPreCheckUseCase))
+        .doOnError(new BrazePreCheckErrorLogger(brazeInitPreCheckUseCase))
+        .doOnSuccess(new BrazePreCheckSuccessHandler(brazeInitPreCheckUseCase))
+        .subscribeOn(ioScheduler);
+    Completable preCheckCompletable = new CompletableFromSingle<>(preCheck);
     Intrinsics.e(preCheckCompletable, "isCustomerDeleted()\n    …         .ignoreElement()");
     // Subscribed without callbacks. The disposable joins the presenter's composite disposable and
     // does not outlive it.
@@ -250,7 +253,7 @@ public final class LauncherActivity
   public void openAuthentication() {
     AuthNavigator navigator = authNavigator;
     if (navigator != null) {
-      authLauncher.a(navigator.createIntent(this, new AuthNavigationParams("LauncherActivity", "deeplink")), null);
+      authLauncher.launch(navigator.createIntent(this, new AuthNavigationParams("LauncherActivity", "deeplink")), null);
     } else {
       Intrinsics.m("authNavigator");
       throw null;
@@ -306,7 +309,7 @@ public final class LauncherActivity
     Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true); Intrinsics.e(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
     // This uses the same intent as openOnBoardingDeeplink. The separate launchers route each
     // result to a different listener.
-    onBoardingResultLauncher.a(onBoardingIntent, null);
+    onBoardingResultLauncher.launch(onBoardingIntent, null);
   }
   
   @Override
@@ -315,7 +318,7 @@ public final class LauncherActivity
 
     Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true);
     Intrinsics.e(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
-    onBoardingDeeplinkLauncher.a(onBoardingIntent, null);
+    onBoardingDeeplinkLauncher.launch(onBoardingIntent, null);
   }
 
   @Override
