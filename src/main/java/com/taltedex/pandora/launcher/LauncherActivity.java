@@ -4,27 +4,13 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
 import com.uxcam.UXCam;
 
-import dagger.internal.DoubleCheck;
-import io.reactivex.Completable;
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
-import io.reactivex.internal.operators.single.SingleFromCallable;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.Objects;
 
-import javax.inject.Inject;
-
 import unnamed.ActivityHolder;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppComponentImpl;
@@ -37,16 +23,20 @@ import unnamed.BrazePreCheckErrorLogger;
 import unnamed.BrazePreCheckErrorMapper;
 import unnamed.BrazePreCheckMapper;
 import unnamed.BrazePreCheckSuccessHandler;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CountryNotSupportedExitListener;
 import unnamed.CountryNotSupportedOkListener;
 import unnamed.CustomerDeletedMapper;
 import unnamed.CustomerFetchCallable;
 import unnamed.CustomerRepository;
 import unnamed.DeeplinkResultListener;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableUtils;
 import unnamed.HomeNavigationParams;
 import unnamed.HomeNavigator;
-import unnamed.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LanguageManager;
 import unnamed.LauncherPresenter;
 import unnamed.LauncherView;
@@ -54,9 +44,16 @@ import unnamed.LocalizationProvider;
 import unnamed.NavigationUtils;
 import unnamed.OnBoardingResultListener;
 import unnamed.ResourceHelper;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.UnknownErrorExitListener;
 import unnamed.UnknownErrorRetryListener;
 import unnamed.UxCamConfig;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import androidx.activity.result.contract.ActivityResultContracts;
+import io.reactivex.Single;
+import dagger.internal.DoubleCheck;
 
 public final class LauncherActivity
   extends BaseActivity
@@ -82,16 +79,16 @@ public final class LauncherActivity
   {
     ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OnBoardingResultListener(this)); 
     
-    Intrinsics.e(launcher, "registerForActivityResul…ING, it.resultCode)\n    }");
+    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ING, it.resultCode)\n    }");
     onBoardingResultLauncher = launcher;
     
     launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DeeplinkResultListener(this)); 
-    Intrinsics.e(launcher, "registerForActivityResul…ION, it.resultCode)\n    }");
+    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ION, it.resultCode)\n    }");
     onBoardingDeeplinkLauncher = launcher;
     
     launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AuthResultListener(this)); 
     
-    Intrinsics.e(launcher, "registerForActivityResul…ODE, it.resultCode)\n    }");
+    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ODE, it.resultCode)\n    }");
     authLauncher = launcher;
     activityHolder = new ActivityHolder(this);
   }
@@ -104,7 +101,7 @@ public final class LauncherActivity
     if (currentPresenter != null) {
       return currentPresenter;
     }
-    Intrinsics.m("presenter");
+    Intrinsics.throwUninitializedPropertyAccessException("presenter");
     throw null;
   }
   
@@ -129,19 +126,19 @@ public final class LauncherActivity
     // this point.
     ResourceHelper.applyWindowDefaults(this);
     LauncherPresenter launcherPresenter = getPresenter();
-    Intent launchIntent = getIntent(); Intrinsics.e(launchIntent, "intent");
-    Intrinsics.f(launchIntent, "intent");
+    Intent launchIntent = getIntent(); Intrinsics.checkNotNullExpressionValue(launchIntent, "intent");
+    Intrinsics.checkNotNullParameter(launchIntent, "intent");
     launcherPresenter.launchIntent = launchIntent;
     launcherPresenter.trackStartupStep("app_start_to_launcher");
     LanguageManager languageManager = launcherPresenter.appLanguageManager;
     // The current language is written back to both the language manager and the localization
     // provider so that they agree.
     String lanCode = languageManager.getCurrentLanguage().getLanCode();
-    Intrinsics.e(lanCode, "getCurrentLanguage().lanCode");
+    Intrinsics.checkNotNullExpressionValue(lanCode, "getCurrentLanguage().lanCode");
     languageManager.setLanguage(lanCode);
     LocalizationProvider localizationProvider = launcherPresenter.localizationProvider;
     String currentLanCode = launcherPresenter.appLanguageManager.getCurrentLanguage().getLanCode();
-    Intrinsics.e(currentLanCode, "appLanguageManager.getCurrentLanguage().lanCode");
+    Intrinsics.checkNotNullExpressionValue(currentLanCode, "appLanguageManager.getCurrentLanguage().lanCode");
     localizationProvider.setLanguage(currentLanCode);
     // The last used payment is cleared only once per installation
     if (!launcherPresenter.preferences.getBoolean("REMOVE_LAST_USED_PAYMENT", false)) {
@@ -159,7 +156,7 @@ public final class LauncherActivity
     Objects.requireNonNull(brazeInitPreCheckUseCase);
     AppComponent appComponent = AppComponentHolder.appComponent;
     if (appComponent == null) {
-      Intrinsics.m("appComponent");
+      Intrinsics.throwUninitializedPropertyAccessException("appComponent");
       throw null;
     }
     AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
@@ -170,20 +167,20 @@ public final class LauncherActivity
     Single isCustomerDeleted = new SingleFromCallable<>(customerFetchCallable).map(CustomerDeletedMapper.INSTANCE);
     Scheduler ioScheduler = Schedulers.io();
     Single customerDeletedCheck = isCustomerDeleted.subscribeOn(ioScheduler);
-    Intrinsics.e(customerDeletedCheck, "fromCallable { customerR…scribeOn(Schedulers.io())");
+    Intrinsics.checkNotNullExpressionValue(customerDeletedCheck, "fromCallable { customerR…scribeOn(Schedulers.io())");
     Single preCheck = customerDeletedCheck.map(new BrazePreCheckMapper(brazeInitPreCheckUseCase))
         .onErrorReturn(new BrazePreCheckErrorMapper(brazeInitPreCheckUseCase))
         .doOnError(new BrazePreCheckErrorLogger(brazeInitPreCheckUseCase))
         .doOnSuccess(new BrazePreCheckSuccessHandler(brazeInitPreCheckUseCase))
         .subscribeOn(ioScheduler);
     Completable preCheckCompletable = new CompletableFromSingle<>(preCheck);
-    Intrinsics.e(preCheckCompletable, "isCustomerDeleted()\n    …         .ignoreElement()");
+    Intrinsics.checkNotNullExpressionValue(preCheckCompletable, "isCustomerDeleted()\n    …         .ignoreElement()");
     // Subscribed without callbacks. The disposable joins the presenter's composite disposable and
     // does not outlive it.
     Disposable disposable = preCheckCompletable.subscribe();
-    Intrinsics.e(disposable, "brazeInitPreCheckUseCase…\n            .subscribe()");
+    Intrinsics.checkNotNullExpressionValue(disposable, "brazeInitPreCheckUseCase…\n            .subscribe()");
     CompositeDisposable compositeDisposable = launcherPresenter.compositeDisposable;
-    Intrinsics.e(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
     DisposableUtils.disposeWith(disposable, compositeDisposable);
     // The click counter is reset on every launcher creation.
     launcherPresenter.preferences.putInt("no_times_clicked", 0);
@@ -199,7 +196,7 @@ public final class LauncherActivity
       String appKey = UxCamConfig.appKey;
       // When UXCam is enabled, the app key must be set.
       if (appKey == null) {
-        Intrinsics.m("appKey");
+        Intrinsics.throwUninitializedPropertyAccessException("appKey");
         throw null;
       }
       UXCam.startWithKey(appKey);
@@ -211,7 +208,7 @@ public final class LauncherActivity
     Intent startIntent = getIntent();
     // Launches that carry data, such as deep links, are kept. The setup above has already run
     // before finish().
-    if (!isTaskRoot() && startIntent.hasCategory("android.intent.category.LAUNCHER") && Intrinsics.b(startIntent.getAction(), "android.intent.action.MAIN") && startIntent.getData() == null)
+    if (!isTaskRoot() && startIntent.hasCategory("android.intent.category.LAUNCHER") && Intrinsics.areEqual(startIntent.getAction(), "android.intent.action.MAIN") && startIntent.getData() == null)
     {
       finish();
     }
@@ -255,14 +252,14 @@ public final class LauncherActivity
     if (navigator != null) {
       authLauncher.launch(navigator.createIntent(this, new AuthNavigationParams("LauncherActivity", "deeplink")), null);
     } else {
-      Intrinsics.m("authNavigator");
+      Intrinsics.throwUninitializedPropertyAccessException("authNavigator");
       throw null;
     }
   }
   
   @Override
   public void openDestination(Intent destIntent, boolean disableBackstackSpec) {
-    Intrinsics.f(destIntent, "destIntent");
+    Intrinsics.checkNotNullParameter(destIntent, "destIntent");
     // Unless the intent asks to ignore the backstack spec, home is placed under the destination so
     // that Back returns to home. The launcher finishes on both paths.
     if (disableBackstackSpec && !getIntent().getBooleanExtra("deeplink:ignore-backstack-spec", false)) {
@@ -273,7 +270,7 @@ public final class LauncherActivity
         intents[1] = destIntent;
         startActivities(intents);
       } else {
-        Intrinsics.m("homeNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("homeNavigator");
         throw null;
       }
     } else {
@@ -287,7 +284,7 @@ public final class LauncherActivity
     HomeNavigationParams params = new HomeNavigationParams(isColdStart, false, false, 6);
     HomeNavigator navigator = homeNavigator;
     if (navigator == null) {
-      Intrinsics.m("homeNavigator");
+      Intrinsics.throwUninitializedPropertyAccessException("homeNavigator");
       throw null;
     }
     Intent homeIntent = navigator.createHomeIntent(this, params);
@@ -306,7 +303,7 @@ public final class LauncherActivity
   @Override
   public void openOnBoarding() {
     String transition = "has_deeplink";
-    Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true); Intrinsics.e(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
+    Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true); Intrinsics.checkNotNullExpressionValue(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
     // This uses the same intent as openOnBoardingDeeplink. The separate launchers route each
     // result to a different listener.
     onBoardingResultLauncher.launch(onBoardingIntent, null);
@@ -317,7 +314,7 @@ public final class LauncherActivity
     String transition = "has_deeplink";
 
     Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true);
-    Intrinsics.e(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
+    Intrinsics.checkNotNullExpressionValue(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
     onBoardingDeeplinkLauncher.launch(onBoardingIntent, null);
   }
 
