@@ -31,7 +31,7 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     open fun getRootView(): ViewGroup {
         // The activity's content frame, which the splash and loading views attach to.
-        return findViewById(android.R.id.content)
+        return findViewById<ViewGroup>(android.R.id.content)!!
     }
 
     fun openAppSettings() {
