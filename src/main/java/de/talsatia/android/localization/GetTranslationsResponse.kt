@@ -1,11 +1,11 @@
 package de.talsatia.android.localization
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps each sanitized label key to its translated text.
  */
-class GetTranslationsResponse(@field:JsonFieldName("items") private val items: Map<String, String>) {
+class GetTranslationsResponse(@field:SerializedName("items") private val items: Map<String, String>) {
 
     fun getItems(): Map<String, String> {
         return items
