@@ -3,6 +3,12 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.createSavedStateHandle
+import com.taltedex.corporate.presentation.up.sign.self.details.SelfSignUpDetailsActivity
+import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryTracker
+import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryViewModel
+import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -23,6 +29,13 @@ object ComponentAccessor {
 
     @JvmStatic
     fun getComponent(context: Context): Component = component(context.applicationContext as Application)
+
+    @JvmStatic
+    fun inject(activity: SelfSignUpFormActivity) {
+        val component = component(activity.application)
+        activity.homeNavigator = component.homeNavigator
+        activity.stringLocalizer = component.stringLocalizer
+    }
 
     /**
      * The application graph. Each object is made once, on first use.
@@ -46,9 +59,31 @@ object ComponentAccessor {
             RewardsRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
         }
 
+        val corporateRemoteDataSource: CorporateRemoteDataSource by lazy {
+            CorporateRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
+        /** Home is the restaurant list. */
+        val homeNavigator: HomeNavigator = object : HomeNavigator {
+            override fun createHomeIntent(context: Context, params: HomeNavigationParams): Intent {
+                val intent = Intent().setClassName(context, "de.talsatia.android.ui.home.activities.RestaurantListActivity")
+                if (params.clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                return intent
+            }
+        }
+
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
+            }
+            initializer {
+                SelfSignUpEntryViewModel(corporateRemoteDataSource, SelfSignUpEntryTracker(eventTracker))
+            }
+            initializer {
+                SelfSignUpDetailsViewModel(createSavedStateHandle(), corporateRemoteDataSource, SelfSignUpDetailsTracker(eventTracker))
+            }
+            initializer {
+                SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
             }
         }
 
@@ -57,6 +92,11 @@ object ComponentAccessor {
         fun factory(): ViewModelProvider.Factory = viewModelFactory
     }
 }
+
+fun corporateComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
+
+/** The details screen has no injected members. */
+fun inject(activity: SelfSignUpDetailsActivity) = Unit
 
 fun appComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
 

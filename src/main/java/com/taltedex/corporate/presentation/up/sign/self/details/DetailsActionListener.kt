@@ -3,13 +3,13 @@ package com.taltedex.corporate.presentation.up.sign.self.details
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.DetailsActions
-import unnamed.ScreenState
+import unnamed.SelfSignUpDetailsViewState
 
 class DetailsActionListener(private val activity: SelfSignUpDetailsActivity) : DetailsActions {
     override fun onRefresh() {
         val viewModel = activity.viewModel
         // Loading is set right away, before the background load starts.
-        viewModel.mutableState.value = ScreenState.Loading
+        viewModel.mutableState.value = SelfSignUpDetailsViewState.Loading
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             viewModel.loadDetails()
         }

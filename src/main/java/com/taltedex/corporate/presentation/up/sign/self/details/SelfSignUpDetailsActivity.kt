@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
 import kotlinx.coroutines.launch
 import unnamed.ActivityResultLauncher2
-import unnamed.ScreenState
+import unnamed.SelfSignUpDetailsViewState
 import unnamed.SelfSignUpDetailsScreen
 import unnamed.SelfSignUpDetailsViewModel
 import unnamed.corporateComponent
@@ -63,8 +63,8 @@ class SelfSignUpDetailsActivity : ActivityResultLauncher2() {
                 // again is tracked again.
                 viewModel.state.collect { state ->
                     when (state) {
-                        is ScreenState.Loaded -> viewModel.interactor.track(viewModel.benefitsType)
-                        is ScreenState.Failed -> viewModel.interactor.trackFailure(viewModel.benefitsType)
+                        is SelfSignUpDetailsViewState.Loaded -> viewModel.interactor.track(viewModel.benefitsType)
+                        is SelfSignUpDetailsViewState.Failed -> viewModel.interactor.trackFailure(viewModel.benefitsType)
                         else -> Unit
                     }
                 }

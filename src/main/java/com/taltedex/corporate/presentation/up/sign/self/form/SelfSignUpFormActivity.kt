@@ -26,9 +26,6 @@ class SelfSignUpFormActivity : BaseActivity() {
     val viewModel by viewModels<SelfSignUpFormViewModel> { ComponentAccessor.component(application).viewModelFactory() }
 
     @Inject
-    lateinit var stringLocalizer: StringLocalizer
-
-    @Inject
     lateinit var homeNavigator: HomeNavigator
 
     override fun onCreate(bundle: Bundle?) {
