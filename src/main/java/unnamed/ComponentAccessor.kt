@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.createSavedStateHandle
 import com.taltedex.corporate.presentation.up.sign.self.details.SelfSignUpDetailsActivity
+import com.taltedex.evaluation.yuu.oauth.linking.YuuOAuthWebViewModel
 import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryTracker
 import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryViewModel
 import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
@@ -72,7 +73,17 @@ object ComponentAccessor {
             }
         }
 
+        val yuuRemoteDataSource: YuuRemoteDataSource by lazy {
+            YuuRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
+            }
+            initializer {
+                YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
+            }
             initializer {
                 StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
             }
