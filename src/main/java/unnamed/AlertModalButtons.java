@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Builds the modal's button row. The secondary button is emitted only when secondaryText is
@@ -15,11 +16,11 @@ public final class AlertModalButtons extends LambdaBase implements BinaryFunctio
 
     public final String primaryText;
 
-    public final Function0<UnitValue> primaryOnClick;
+    public final Function0<Unit> primaryOnClick;
 
-    public final Function0<UnitValue> secondaryOnClick;
+    public final Function0<Unit> secondaryOnClick;
 
-    public AlertModalButtons(String secondaryText, String primaryText, Function0<UnitValue> primaryOnClick, Function0<UnitValue> secondaryOnClick) {
+    public AlertModalButtons(String secondaryText, String primaryText, Function0<Unit> primaryOnClick, Function0<Unit> secondaryOnClick) {
         super(2);
         this.secondaryText = secondaryText;
         this.primaryText = primaryText;
@@ -33,20 +34,20 @@ public final class AlertModalButtons extends LambdaBase implements BinaryFunctio
         // so the body always runs.
         Composer composer = (Composer) p1;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(354038372);
-            Modifier.a companion = Modifier.a.a;
+            composer.startReplaceGroup(354038372);
+            Modifier.Companion companion = Modifier.Companion;
             String secondaryText = this.secondaryText;
             // A null secondaryText means no secondary button, and secondaryOnClick is then never
             // attached.
             if (secondaryText != null) {
-                Modifier modifier = androidx.compose.ui.platform.f.a(companion, "AlertModalTestTag.SecondaryButton");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "AlertModalTestTag.SecondaryButton");
                 SecondaryButtonKt.SecondaryButton(secondaryText, secondaryOnClick, modifier, null, null, null, null, null, null, composer, 384, 504);
             }
-            composer.H();
-            Modifier modifier = androidx.compose.ui.platform.f.a(companion, "AlertModalTestTag.PrimaryButton");
+            composer.endReplaceGroup();
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "AlertModalTestTag.PrimaryButton");
             PrimaryButtonKt.PrimaryButton(primaryText, primaryOnClick, modifier, null, null, null, null, null, null, composer, 384, 504);
         }
         return UnitValue.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("all")
-public final class AnimateDpTweenSpecFactory extends LambdaBase implements Fu4 {
+public final class AnimateDpTweenSpecFactory extends LambdaBase implements Function3 {
   /**
    * Shared instance; arity 3 matches the three arguments invoke receives.
    */
@@ -19,9 +20,9 @@ public final class AnimateDpTweenSpecFactory extends LambdaBase implements Fu4 {
     Composer $composer = (Composer) p2;
     ((Number) p3).intValue();
     SC5.i($this$animateDp, "$this$animateDp");
-    $composer.w(850255873);
+    $composer.startReplaceableGroup(850255873);
     Kmc spec = TimerFlows.e(150, 0, null, 6);
-    $composer.L();
+    $composer.endReplaceableGroup();
     return spec;
   }
 }

@@ -6,12 +6,15 @@ import androidx.compose.ui.focus.FocusTargetNode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of an AnimatedVisibility block for the rating screen. It picks one section by the
  * runtime type of uiState and passes the captured callbacks into it.
  */
-public final class AnimatedVisibilityContent8 extends LambdaBase implements TernaryFunction {
+public final class AnimatedVisibilityContent8 extends LambdaBase implements Function3 {
     public final RatingUiState $uiState;
     public final boolean $enabled;
     public final float $horizontalPadding;
@@ -20,10 +23,10 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Tern
     public final Function02 $onAction;
     public final PreviousOrderRatingChange $itemActions;
     public final PhotoUploadClick $listener;
-    public final UnaryFunction<String, UnitValue> $onItemClick;
+    public final Function1<String, Unit> $onItemClick;
     public final BottomSheetDismiss $callbacks;
     public final AddPhotoFromLibraryClick $actions;
-    public final UnaryFunction<String, UnitValue> $navigator;
+    public final Function1<String, Unit> $navigator;
     public final RatingClick $onSubmit;
     public final CoroutineScope $scope;
     public final CardClick $scrollState;
@@ -31,7 +34,7 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Tern
     public final CommentClick $commentClick;
     public final BinaryRatingChange $onLinkClick;
 
-    public AnimatedVisibilityContent8(RatingUiState uiState, boolean enabled, float horizontalPadding, RelocationRequester bringIntoViewRequester, CommentChanged commentChanged, Function02 onAction, PreviousOrderRatingChange itemActions, PhotoUploadClick listener, UnaryFunction onItemClick, BottomSheetDismiss callbacks, AddPhotoFromLibraryClick actions, UnaryFunction navigator, RatingClick onSubmit, CoroutineScope coroutineScope, CardClick scrollState, ContentSlot2 sender, CommentClick commentClick, BinaryRatingChange onLinkClick) {
+    public AnimatedVisibilityContent8(RatingUiState uiState, boolean enabled, float horizontalPadding, RelocationRequester bringIntoViewRequester, CommentChanged commentChanged, Function02 onAction, PreviousOrderRatingChange itemActions, PhotoUploadClick listener, Function1 onItemClick, BottomSheetDismiss callbacks, AddPhotoFromLibraryClick actions, Function1 navigator, RatingClick onSubmit, CoroutineScope coroutineScope, CardClick scrollState, ContentSlot2 sender, CommentClick commentClick, BinaryRatingChange onLinkClick) {
         super(3);
         this.$uiState = uiState;
         this.$enabled = enabled;
@@ -65,14 +68,14 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Tern
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         RatingUiState uiState = this.$uiState;
         boolean isSurvey = uiState instanceof RatingUiState.Survey;
-        Modifier.a companion = Modifier.a.a;
+        Modifier.Companion companion = Modifier.Companion;
         ContentSlot2 sender = this.$sender;
         float horizontalPadding = this.$horizontalPadding;
         // Survey is tested first, then Form, PreviousOrder, Error, Loading and PhotoUpload. Each
         // branch opens with its own N key and ends with one H call; keep both the pairing and the
         // distinct keys when editing a branch.
         if (isSurvey) {
-            composer.N(1754088637);
+            composer.startReplaceGroup(1754088637);
             RatingUiState.Survey survey = (RatingUiState.Survey) uiState;
             CardClick scrollState = this.$scrollState;
             RatingClick onSubmit = this.$onSubmit;
@@ -83,13 +86,13 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Tern
             SurveySection.Content(survey, enabled, new AnswerClickAction(onSubmit, scope, enabled, scrollState, sender),
                     androidx.compose.foundation.layout.g.h(horizontalPadding, 0.0F, 2,
                     androidx.compose.foundation.layout.i.d(companion, 1.0F)), composer, 0);
-            composer.H();
+            composer.endReplaceGroup();
         } else {
             boolean isForm = uiState instanceof RatingUiState.Form;
             boolean enabled = this.$enabled;
             CardClick scrollState = this.$scrollState;
             if (isForm) {
-                composer.N(1754090840);
+                composer.startReplaceGroup(1754090840);
                 // The same requester goes into the modifier and into SuggestionClickAction, so
                 // both work on one RelocationRequester.
                 RelocationRequester requester = this.$bringIntoViewRequester;
@@ -103,39 +106,39 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Tern
                 JoinCummunityClickAction joinCommunityClickAction = new JoinCummunityClickAction(enabled, scrollState, sender);
                 Function02 onAction = this.$onAction;
                 RatingFormSection.Content(form, this.$commentChanged, bannerClickAction, suggestionClickAction, joinCommunityClickAction, modifier, onAction, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (uiState instanceof RatingUiState.PreviousOrder) {
-                composer.N(1754091053);
+                composer.startReplaceGroup(1754091053);
                 RatingUiState.PreviousOrder previousOrder = (RatingUiState.PreviousOrder) uiState;
                 Modifier modifier = androidx.compose.foundation.layout.g.h(horizontalPadding, 0.0F, 2, companion);
                 PreviousOrderSection.Content(previousOrder, this.$itemActions, modifier, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (uiState instanceof RatingUiState.Error) {
-                composer.N(1754091407);
+                composer.startReplaceGroup(1754091407);
                 RatingUiState.Error error = (RatingUiState.Error) uiState;
                 // The error section gets no modifier, so horizontalPadding does not apply to it.
                 BinaryRatingChange onLinkClick = this.$onLinkClick;
                 ErrorSection.Content(error, new OnTryAgainClick(enabled, sender, scrollState, onLinkClick), composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (uiState instanceof RatingUiState.Loading) {
-                composer.N(1754091990);
+                composer.startReplaceGroup(1754091990);
                 LoadingSection.Content((RatingUiState.Loading) uiState, companion, composer, 48);
-                composer.H();
+                composer.endReplaceGroup();
             } else if (uiState instanceof RatingUiState.PhotoUpload) {
-                composer.N(1754092268);
+                composer.startReplaceGroup(1754092268);
                 Modifier modifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
                 RatingUiState.PhotoUpload photoUpload = (RatingUiState.PhotoUpload) uiState;
                 // navigator and onItemClick share the type UnaryFunction<String, UnitValue>, so
                 // swapping them below would still compile. onItemClick goes third in the call and
                 // navigator sixth.
-                UnaryFunction<String, UnitValue> navigator = this.$navigator;
-                UnaryFunction<String, UnitValue> onItemClick = this.$onItemClick;
+                Function1<String, Unit> navigator = this.$navigator;
+                Function1<String, Unit> onItemClick = this.$onItemClick;
                 BottomSheetDismiss callbacks = this.$callbacks;
                 PhotoUploadSection.Content(photoUpload, this.$listener, onItemClick, callbacks, this.$actions, navigator, modifier, composer, 1572872);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(1754092937);
-                composer.H();
+                composer.startReplaceGroup(1754092937);
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

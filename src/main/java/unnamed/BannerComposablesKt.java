@@ -1,12 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BannerComposablesKt {
 
@@ -22,7 +30,7 @@ public final class BannerComposablesKt {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(expandMessage, "expandMessage");
         Intrinsics.checkNotNullParameter(shrinkMessage, "shrinkMessage");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1284231657);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-1284231657);
         // Bits of "dirty" record which parameters changed since the last composition.
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(message) ? 4 : 2) | changed;
@@ -98,8 +106,8 @@ public final class BannerComposablesKt {
             ContentColors contentColors = new ContentColors(backgroundColor, borderColor,
                     ((ThemeColors) startRestartGroup.consume(localColors)).getBannerText(),
                     ((ThemeProvider) startRestartGroup.consume(ThemeLocals.LocalTypography)).getBannerTextStyle());
-            startRestartGroup.Y(false);
-            final class BannerBody extends LambdaBase implements TernaryFunction {
+            startRestartGroup.endReplaceGroup();
+            final class BannerBody extends LambdaBase implements Function3 {
                 public BannerBody() {
                     super(3);
                 }
@@ -133,7 +141,7 @@ public final class BannerComposablesKt {
             // unchanged, so omitted parameters are resolved again on restart.
             modifier2 = resolvedModifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier restartModifier = modifier2;
             BannerStyle restartStyle = bannerStyle2;
@@ -154,7 +162,7 @@ public final class BannerComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ExpandableBannerRestart();
+            endRestartGroup.updateScope(new ExpandableBannerRestart());
         }
     }
 
@@ -164,7 +172,7 @@ public final class BannerComposablesKt {
      */
     public static final void BannerContent(String message, String expandMessage, String shrinkMessage, ContentColors contentColors,
             Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(254379899);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(254379899);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(message) ? 4 : 2) | changed;
@@ -186,7 +194,7 @@ public final class BannerComposablesKt {
             // The empty sentinel means nothing is stored yet, so each state is created only on the
             // first composition.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = IntStates.mutableIntStateOf(0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -197,7 +205,7 @@ public final class BannerComposablesKt {
                 rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE, DefaultValues.INSTANCE);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder expanded = (MutableStateHolder) rememberedValue2;
+            MutableState expanded = (MutableState) rememberedValue2;
             Boolean value = (Boolean) expanded.getValue();
             StateTransition transition = Transitions.updateTransition(value, "Max lines changing animation transition",
                     startRestartGroup, 48, 0);
@@ -216,7 +224,7 @@ public final class BannerComposablesKt {
                 }
                 initialLines = 3;
             }
-            startRestartGroup.Y(false);
+            startRestartGroup.endReplaceGroup();
             Integer initialValue = initialLines;
             // When the target read from the transition differs from its current state, the line
             // limit animates between 3 and 10.
@@ -228,7 +236,7 @@ public final class BannerComposablesKt {
                 }
                 targetLines = 3;
             }
-            startRestartGroup.Y(false);
+            startRestartGroup.endReplaceGroup();
             StateTransition.AnimationState maxLines = Transitions.animateSize(transition, initialValue, targetLines,
                     (AnimSpec) transitionSpec.invoke(transition.getSegment(), startRestartGroup, 0), intConverter,
                     startRestartGroup, 196608);
@@ -236,9 +244,9 @@ public final class BannerComposablesKt {
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Defaults.start,
                     startRestartGroup, 0);
             int keyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalsMap localMap = startRestartGroup.U();
-            Modifier materializedModifier = androidx.compose.ui.c.c(startRestartGroup, companion);
-            e$a constructor = UiNodes.Companion.constructor;
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, companion);
+            Function0 constructor = UiNodes.Companion.constructor;
             // On first insertion a node is created. On later passes the existing node is reused
             // and the setters below update it in place.
             startRestartGroup.startReusableNode();
@@ -266,7 +274,7 @@ public final class BannerComposablesKt {
                 rememberedValue3 = new MaxLinesChanged(lineCount, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            UnaryFunction onTextLayout = (UnaryFunction) rememberedValue3;
+            Function1 onTextLayout = (Function1) rememberedValue3;
             // The message's own slot flags go in the first slot. 0x30000 marks the constant 2 in
             // the sixth slot.
             TextComposable.Text(message, textModifier, contentColors.primaryColor, contentColors.secondaryColor, maxLinesValue, 2, null,
@@ -277,11 +285,11 @@ public final class BannerComposablesKt {
                     ComposableLambdas.composableLambda(-2118789583, new BannerTitle(expandMessage, shrinkMessage, expanded, lineCount),
                             startRestartGroup),
                     startRestartGroup, 56);
-            startRestartGroup.Y(true);
+            startRestartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BannerContentUpdate(message, expandMessage, shrinkMessage, contentColors, changed);
+            endRestartGroup.updateScope(new BannerContentUpdate(message, expandMessage, shrinkMessage, contentColors, changed));
         }
     }
 }

@@ -2,17 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content that places $content inside one layout node with start arrangement and start
  * alignment.
  */
 public final class ColumnLambda extends Lambda implements BinaryFunction {
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final int $$dirty;
 
-    public ColumnLambda(int i, ComposableLambda2 composableLambda2) {
+    public ColumnLambda(int i, ComposableLambda composableLambda2) {
         super(2);
         this.$content = composableLambda2;
         this.$$dirty = i;
@@ -21,33 +25,33 @@ public final class ColumnLambda extends Lambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, LayoutAlignment.Companion.Start, composer, 0);
-            int compoundKey = composer.I();
-            BasketBuilderFactory localMap = composer.o();
-            Modifier materialized = androidx.compose.ui.c.c(composer, companion);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodes.Companion.getClass();
-            e$a nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             // Layout nodes can only be emitted through a NodeApplier. Any other applier is
             // reported and throws.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.reportInvalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_DENSITY, composer, localMap);
             ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 TextBuilder.reconcile(compoundKey, composer, compoundKey, setId);
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MODIFIER, composer, materialized);
@@ -57,7 +61,7 @@ public final class ColumnLambda extends Lambda implements BinaryFunction {
             // slot. 6 marks the scope argument as static.
             this.$content.invoke(rowScope, composer, Integer.valueOf((i >> 6) & 112 | 6));
             // Ends the node opened above.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

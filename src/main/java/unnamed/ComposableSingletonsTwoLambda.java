@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableSingletonsTwoLambda extends X26 implements Eu4 {
+public final class ComposableSingletonsTwoLambda extends X26 implements Function2 {
     public static final ComposableSingletonsTwoLambda INSTANCE = new ComposableSingletonsTwoLambda(2);
 
     public ComposableSingletonsTwoLambda(int arity) {
@@ -13,8 +14,8 @@ public final class ComposableSingletonsTwoLambda extends X26 implements Eu4 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Emits nothing either way; it can only skip.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

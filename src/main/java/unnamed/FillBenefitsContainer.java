@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class FillBenefitsContainer extends LambdaBase implements Fu4 {
+public final class FillBenefitsContainer extends LambdaBase implements Function3 {
     public final boolean $isLoadCompanyOffersBenefitUiEnabled;
     public final BenefitsUiModel $benefits;
     public final Brand $theme;
@@ -23,8 +24,8 @@ public final class FillBenefitsContainer extends LambdaBase implements Fu4 {
         Composer composer = (Composer) p1;
         // When the flags masked with 81 equal 16 and composer.j() is true, only composer.G() runs
         // and the loading container is not emitted.
-        if (((((Number) p2).intValue() & 81) == 16) && composer.j()) {
-            composer.G();
+        if (((((Number) p2).intValue() & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             com.taltedex.corporate.presentation.benefits.company.CompanyBenefitsCallbacks callbacks = this.$companyCallbacks;

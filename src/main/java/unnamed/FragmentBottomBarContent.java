@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentManager;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class FragmentBottomBarContent extends LambdaBase implements TernaryFunction {
+public final class FragmentBottomBarContent extends LambdaBase implements Function3 {
     public final BottomSheetStateHolder $navigator;
-    public final MutableStateHolder $viewModel;
+    public final MutableState $viewModel;
     public final FragmentManager $fragmentManager;
     public final BottomBarState $state;
 
-    public FragmentBottomBarContent(BottomSheetStateHolder bottomSheetStateHolder, MutableStateHolder mutableStateHolder, FragmentManager fragmentManager, BottomBarState bottomBarState) {
+    public FragmentBottomBarContent(BottomSheetStateHolder bottomSheetStateHolder, MutableState mutableStateHolder, FragmentManager fragmentManager, BottomBarState bottomBarState) {
         super(3);
         this.$navigator = bottomSheetStateHolder;
         this.$viewModel = mutableStateHolder;
@@ -26,8 +28,8 @@ public final class FragmentBottomBarContent extends LambdaBase implements Ternar
         NullChecks.checkParameter(boxScope, "$this$null");
         // This three-argument form tests the masked bits against 16 rather than 2 before the
         // composer2.j() check.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the content field of the captured state is passed on.
             BottomBarComposables.render(null, null, this.$navigator, this.$viewModel, this.$fragmentManager, this.$state.content, composer, 294912);

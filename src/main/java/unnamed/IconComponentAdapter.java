@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * Reads a polymorphic item in two passes. First it finds __typename, then each fragment whose type
@@ -11,7 +12,7 @@ public final class IconComponentAdapter implements FieldAdapter {
     public static final List<String> typenameFieldNames = Lists.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
         ContentComponent.Text text;
         ContentComponent.Separator separator;
         ContentComponent.Image image;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * Reads one SwimlaneItemData object. The order of RESPONSE_NAMES fixes the indexes tested below.
@@ -8,7 +12,7 @@ import java.util.List;
 public final class ItemAdapter implements GraphQlAdapter<SwimlaneItemData> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "imageUrl", "translation", "rankingRequestId"});
 
-    public static SwimlaneItemData fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public static SwimlaneItemData fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable content for the list. The first argument is the Composer and the second is the
@@ -12,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ListContentLambda extends LambdaBase implements BinaryFunction {
     public final TimelineStateHandler viewModel;
-    public final MutableStateHolder<List<ListItem>> items;
-    public final MutableStateHolder<ListHeader> header;
+    public final MutableState<List<ListItem>> items;
+    public final MutableState<ListHeader> header;
     public final Brand actions;
     public final String title;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
-    public ListContentLambda(TimelineStateHandler timelineStateHandler, MutableStateHolder<List<ListItem>> itemsHolder, MutableStateHolder<ListHeader> headerHolder, Brand brand, String title, Function0<UnitValue> onClick) {
+    public ListContentLambda(TimelineStateHandler timelineStateHandler, MutableState<List<ListItem>> itemsHolder, MutableState<ListHeader> headerHolder, Brand brand, String title, Function0<Unit> onClick) {
         super(2);
         this.viewModel = timelineStateHandler;
         this.items = itemsHolder;
@@ -33,8 +35,8 @@ public final class ListContentLambda extends LambdaBase implements BinaryFunctio
         Composer composer = (Composer) object;
         // Skips only when the flags masked by 0xB equal 2 and composer.j() holds. For example,
         // flags 2 or 6 may skip, while 3 or 4 always render.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both holders are read here inside the content, not at construction, so each run uses
             // their current values.

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class NameEnabledAdapter implements Ic<NamedEnabledItem> {
+public final class NameEnabledAdapter implements Adapter<NamedEnabledItem> {
 
     /**
      * The order fixes the indices that fromJson matches: 0 is id, 1 is isEnabled, 2 is name.
      */
     public static final List<String> FIELD_NAMES = S02.i(new String[]{"id", "isEnabled", "name"});
 
-    public static NamedEnabledItem fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static NamedEnabledItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,12 +32,12 @@ public final class NameEnabledAdapter implements Ic<NamedEnabledItem> {
                         // The constructor takes name before the flag, unlike the field order.
                         return new NamedEnabledItem(str, str2, booleanValue);
                     }
-                    str2 = (String) Mc.a.c(reader, customScalarAdapters);
+                    str2 = (String) Mc.a.fromJson(reader, customScalarAdapters);
                 } else {
-                    bool = (Boolean) Mc.d.c(reader, customScalarAdapters);
+                    bool = (Boolean) Mc.d.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Mc.a.c(reader, customScalarAdapters);
+                str = (String) Mc.a.fromJson(reader, customScalarAdapters);
             }
         }
     }

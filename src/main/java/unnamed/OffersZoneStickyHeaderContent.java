@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Adds exactly one sticky header, keyed "filter_sticky_header", to the offers list.
  */
-public final class OffersZoneStickyHeaderContent extends X26 implements qu4 {
-    public final MutableStateHolder loadingState;
+public final class OffersZoneStickyHeaderContent extends X26 implements Function1 {
+    public final MutableState loadingState;
     public final NestedScrollState scrollState;
-    public final MutableStateHolder uiState;
+    public final MutableState uiState;
     public final ZoneCallbacks viewModel;
 
-    public OffersZoneStickyHeaderContent(ZoneCallbacks zoneCallbacks, NestedScrollState nestedScrollState, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public OffersZoneStickyHeaderContent(ZoneCallbacks zoneCallbacks, NestedScrollState nestedScrollState, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         super(1);
         this.viewModel = zoneCallbacks;
         this.scrollState = nestedScrollState;
@@ -38,7 +43,7 @@ public final class OffersZoneStickyHeaderContent extends X26 implements qu4 {
             // Both branches use the same key, so toggling visibility swaps content under one list
             // item instead of adding or removing an item.
             StickyHeaderContent content = new StickyHeaderContent(uiState, eventHandler, loadingState, exposedScrollState);
-            LazyListScopeItems.stickyHeader$default(OffersZoneContent, "filter_sticky_header", new Z72(true, -1432763092, content), 2);
+            LazyListScopeItems.stickyHeader$default(OffersZoneContent, "filter_sticky_header", new ComposableLambdaImpl(-1432763092, true, content), 2);
         }
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.pandago.ui.home.PandaGoHomeFragment;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class, chosen by kind. Kind 0 draws the top bar with a back action; any
@@ -24,9 +25,9 @@ public final class PandaGoTopBarLambda extends LambdaBase implements BinaryFunct
         this.content = content;
     }
 
-    private final UnitValue kind0(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.j()) {
-            composer.G();
+    private final Unit kind0(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PandaGoHomeBackLambda pandaGoHomeBackLambda = new PandaGoHomeBackLambda((PandaGoHomeFragment) this.content, 0);
             PandaGoScaffold.PandaGoTopBar((PandaGoTopBarModel) this.source, null, pandaGoHomeBackLambda, composer, 0);
@@ -34,9 +35,9 @@ public final class PandaGoTopBarLambda extends LambdaBase implements BinaryFunct
         return UnitValue.INSTANCE;
     }
 
-    private final UnitValue kind1(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.j()) {
-            composer.G();
+    private final Unit kind1(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The button's accessibility text comes from the key A11Y_ICON_GO_BACK.
             String str = ((StringLocalizer) this.content).localize("A11Y_ICON_GO_BACK");

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class ProductAdapter2 implements JsonAdapter<Product> {
 
@@ -21,7 +26,7 @@ public final class ProductAdapter2 implements JsonAdapter<Product> {
     }
 
     @Override
-    public Product fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         return readProduct(reader, customScalarAdapters);
     }
 
@@ -29,7 +34,7 @@ public final class ProductAdapter2 implements JsonAdapter<Product> {
      * Fields may arrive in any order. A selectName result outside 0 to 14 ends the loop and builds
      * the Product.
      */
-    public static Product readProduct(JsonReader2 reader,
+    public static Product readProduct(JsonReader reader,
             CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

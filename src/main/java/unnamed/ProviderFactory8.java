@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ProviderFactory8 implements TypedProvider {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProviderFactory8 implements dagger.internal.Factory {
 	/**
 	 * 0 when built from ProviderFactory17, 1 when built from a GenericProvider. It selects the
 	 * branch in get().
 	 */
 	public final int mode;
-	public final GenericProvider dependency;
+	public final Provider dependency;
 
 	public ProviderFactory8(ProviderFactory17 dependency) {
 		this.mode = 0;
 		this.dependency = dependency;
 	}
 
-	public ProviderFactory8(GenericProvider dependency) {
+	public ProviderFactory8(Provider dependency) {
 		this.mode = 1;
 		// Only this constructor rejects a null provider.
 		Intrinsics.checkNotNullParameter(dependency, "cartExecutor");

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentComposable extends X26 implements Eu4 {
+public final class ScreenContentComposable extends X26 implements Function2 {
     public final ScreenModel model;
     public final boolean enabled;
     public final ScreenColors colors;
@@ -25,8 +26,8 @@ public final class ScreenContentComposable extends X26 implements Eu4 {
         Composer composer = (Composer) o;
         // A change mask of 2 under 0xb means no input changed. If composer.j() also holds,
         // ScreenContent is not called and composer.G() runs instead.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScreenPadding padding = this.padding;
             ScreenShape shape = this.shape;

@@ -1,33 +1,37 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchBarContent extends LambdaBase implements BinaryFunction {
 
     public final gl4 focusRequester;
     public final String hint;
-    public final Function0<UnitValue> onFocus;
-    public final MutableStateHolder<SearchQueryState> textState;
-    public final Function0<UnitValue> onTextChange;
-    public final MutableStateHolder<SuggestionLoadState> loadState;
+    public final Function0<Unit> onFocus;
+    public final MutableState<SearchQueryState> textState;
+    public final Function0<Unit> onTextChange;
+    public final MutableState<SuggestionLoadState> loadState;
     public final StringLocalizer suggestionsState;
-    public final Function0<UnitValue> onSuggestionClick;
-    public final MutableStateHolder<Boolean> visibleState;
+    public final Function0<Unit> onSuggestionClick;
+    public final MutableState<Boolean> visibleState;
 
     public SearchBarContent(
             gl4 focusRequester,
             String hint,
-            Function0<UnitValue> onFocus,
-            MutableStateHolder<SearchQueryState> textState,
-            Function0<UnitValue> onTextChange,
-            MutableStateHolder<SuggestionLoadState> loadState,
+            Function0<Unit> onFocus,
+            MutableState<SearchQueryState> textState,
+            Function0<Unit> onTextChange,
+            MutableState<SuggestionLoadState> loadState,
             StringLocalizer suggestionsState,
-            Function0<UnitValue> onSuggestionClick,
-            MutableStateHolder<Boolean> visibleState) {
+            Function0<Unit> onSuggestionClick,
+            MutableState<Boolean> visibleState) {
         super(2);
         this.focusRequester = focusRequester;
         this.hint = hint;
@@ -45,8 +49,8 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
         Composer composer = (Composer) composerObj;
         // Masked flags equal to 2 together with composer.j() take the composer.G() path and
         // nothing else is drawn.
-        if ((((Number) flagsObj).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) flagsObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier focusMod = androidx.compose.ui.focus.e.a(
                     androidx.compose.foundation.layout.i.d(
@@ -54,45 +58,45 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
                             1.0f),
                     this.focusRequester);
 
-            composer.N(-1769573705);
-            Object focusHandler = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceGroup(-1769573705);
+            Object focusHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new handler capturing this.onFocus is built only when composer.x() returns the
             // empty marker. Otherwise the returned object is used as is, so a later onFocus is not
             // seen by it.
             if (focusHandler == empty) {
                 focusHandler = new FocusChangeHandler(this.onFocus, 1);
-                composer.q(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
-            composer.H();
+            composer.endReplaceGroup();
 
             androidx.compose.ui.Modifier focused = androidx.compose.ui.focus.a.a(
-                    focusMod, (qu4) focusHandler);
+                    focusMod, (Function1) focusHandler);
 
-            SearchQueryState queryState = ((MutableStateHolder<SearchQueryState>) this.textState).getValue();
+            SearchQueryState queryState = ((MutableState<SearchQueryState>) this.textState).getValue();
             y16 padding = new y16(0, 0, 3, 119);
 
-            composer.N(-1769573109);
-            Object changeHandler = composer.x();
+            composer.startReplaceGroup(-1769573109);
+            Object changeHandler = composer.rememberedValue();
             // Same rule as the focus handler: the textState and onTextChange captured when it was
             // first built stay in use.
             if (changeHandler == empty) {
                 changeHandler = new KeyboardActionHandler(this.textState, this.onTextChange);
-                composer.q(changeHandler);
+                composer.updateRememberedValue(changeHandler);
             }
-            composer.H();
-            qu4 change = (qu4) changeHandler;
+            composer.endReplaceGroup();
+            Function1 change = (Function1) changeHandler;
 
             // One change handler fills all six callback slots.
             t16 callbacks = new t16(change, change, change, change, change, change);
 
-            SuggestionLoadState loadLevel = ((MutableStateHolder<SuggestionLoadState>) this.loadState).getValue();
-            composer.N(-1769572964);
-            Z72 trailing = null;
+            SuggestionLoadState loadLevel = ((MutableState<SuggestionLoadState>) this.loadState).getValue();
+            composer.startReplaceGroup(-1769572964);
+            ComposableLambda trailing = null;
             // Default shows the clear icon only when the query text is non-empty. Loading uses the
             // shared loading icon. Unavailable leaves trailing null, and any other state throws.
             if (loadLevel == SuggestionLoadState.Default) {
-                if (((MutableStateHolder<SearchQueryState>) this.textState).getValue().content.text.length() > 0) {
+                if (((MutableState<SearchQueryState>) this.textState).getValue().content.text.length() > 0) {
                     ClearIconContent clearContent = new ClearIconContent(
                             this.suggestionsState, this.onSuggestionClick);
                     trailing = a82.c(
@@ -108,10 +112,10 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
             if (visHandler == empty) {
                 // This handler captures both the visibility state and the text state.
                 visHandler = new WalletTxDetailLambda(0, this.visibleState, this.textState);
-                composer.q(visHandler);
+                composer.updateRememberedValue(visHandler);
             }
-            qu4 onVisible = (qu4) visHandler;
-            composer.H();
+            Function1 onVisible = (Function1) visHandler;
+            composer.endReplaceGroup();
 
             SearchInputs.SearchField(
                     queryState,

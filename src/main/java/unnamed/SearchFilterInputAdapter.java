@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class SearchFilterInputAdapter implements Ic {
+public final class SearchFilterInputAdapter implements Adapter {
   public static final SearchFilterInputAdapter INSTANCE = new SearchFilterInputAdapter();
 
   @Override
-  public final Object c(xV5 reader, EP2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // Always throws, because this adapter only writes the input and never reads one.
     throw Oc.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
-  public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+  public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
     eK6 eK6Var2 = (eK6) obj;
     SC5.i(writer, "writer");
     SC5.i(customScalarAdapters, "customScalarAdapters");
@@ -31,16 +34,16 @@ public final class SearchFilterInputAdapter implements Ic {
     lC7<List<VariationEntry>> optional = eK6Var2.c;
     if (optional instanceof lC7.c) {
       writer.p("featureFlags");
-      Mc.d(Mc.b(Mc.a(Mc.c(F34.a, false)))).b(writer, customScalarAdapters, (lC7.c) optional);
+      Mc.d(Mc.b(Mc.a(Mc.c(F34.a, false)))).toJson(writer, customScalarAdapters, (lC7.c) optional);
     }
     lC7.c pagination = eK6Var2.d;
     // pagination has no presence check; its type is lC7.c, so it is always written.
     writer.p("pagination");
-    Mc.d(Mc.b(Mc.c(PaginationInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, pagination);
+    Mc.d(Mc.b(Mc.c(PaginationInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, pagination);
     lC7<HPc> optional2 = eK6Var2.e;
     if (optional2 instanceof lC7.c) {
       writer.p("vendorFilters");
-      Mc.d(Mc.b(Mc.c(JPc.a, false))).b(writer, customScalarAdapters, (lC7.c) optional2);
+      Mc.d(Mc.b(Mc.c(JPc.a, false))).toJson(writer, customScalarAdapters, (lC7.c) optional2);
     }
   }
 }

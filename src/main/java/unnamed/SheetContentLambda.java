@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SheetContentLambda extends Lambda implements TwoArgFunction {
+public final class SheetContentLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final BottomSheetHostState sheetState;
     public final boolean dismissible;
@@ -25,8 +28,8 @@ public final class SheetContentLambda extends Lambda implements TwoArgFunction {
         Composer composer = (Composer) o;
         // When the masked flags equal 2 and composer.j() is true, nothing is drawn and
         // composer.G() is called.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BottomSheetHostState h = this.sheetState;
             CoroutineScope k = this.scope;

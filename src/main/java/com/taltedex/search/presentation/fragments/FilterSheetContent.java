@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import unnamed.BottomSheetComposables;
 import unnamed.ComposableLambdas;
 import unnamed.FilterSettings;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.SheetColumnScope;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnitValue;
 
 /**
  * Content of the modal bottom sheet. It reads the fragment's current filter settings each time it
  * composes.
  */
-public final class FilterSheetContent extends LambdaBase implements TernaryFunction {
+public final class FilterSheetContent extends LambdaBase implements Function3 {
     public final FilterCategoryDialogFragment fragment;
 
     public FilterSheetContent(FilterCategoryDialogFragment filterCategoryDialogFragment) {
@@ -30,8 +30,8 @@ public final class FilterSheetContent extends LambdaBase implements TernaryFunct
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // Skip recomposition when nothing changed
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FilterCategoryDialogFragment filterCategoryDialogFragment = this.fragment;
             FilterSettings value = (FilterSettings) filterCategoryDialogFragment.filterSettingsState.getValue();
