@@ -1,49 +1,114 @@
 package unnamed;
 
-public final class CartExpedition {
-    public final String cartId;
-    public final DbExpedition expedition;
+import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
-    public CartExpedition(String cartId, DbExpedition expedition) {
-        SC5.i(cartId, "cartId");
-        this.cartId = cartId;
-        this.expedition = expedition;
-    }
+/**
+ * Value object for the cart's expedition. type and time must not be null. endTime and extras may
+ * be null.
+ */
+public final class CartExpedition implements CartExpeditionInfo {
+    public final ExtrasBundle extras;
+    public final CartExpeditionInfo.Type type;
+    public final boolean isAsapOrder;
+    public final Date endTime;
+    public final Date time;
 
+
+    /**
+     * All five fields must match. type is checked first, then time, endTime, extras and
+     * isAsapOrder.
+     */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (!(obj instanceof CartExpedition)) {
+        if (!(object instanceof CartExpedition)) {
             return false;
         }
-        CartExpedition cartExpedition = (CartExpedition) obj;
-        if (!SC5.d(this.cartId, cartExpedition.cartId)) {
+        CartExpedition cartExpedition = (CartExpedition) object;
+        CartExpeditionInfo.Type type = cartExpedition.type;
+        if (!(this.type != type ? false : Intrinsics.areEqual(this.time, cartExpedition.time))) {
             return false;
         }
-        if (!SC5.d(this.expedition, cartExpedition.expedition)) {
+        if (!Intrinsics.areEqual(this.endTime, cartExpedition.endTime)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.extras, cartExpedition.extras)) {
+            return false;
+        }
+        if (!(this.isAsapOrder != cartExpedition.isAsapOrder ? false : true)) {
             return false;
         }
         return true;
     }
 
-    /**
-     * Uses the same two fields as equals. A null expedition adds 0, so the hash is then
-     * cartId.hashCode() * 31.
-     */
+
     @Override
-    public final int hashCode() {
-        int hashCode = this.cartId.hashCode() * 31;
-        DbExpedition expedition = this.expedition;
-        return hashCode + (expedition == null ? 0 : expedition.hashCode());
+    public final Date getEndTime() {
+        return this.endTime;
     }
 
-    /**
-     * The text is labelled DbExpeditionWrapper, not the class name.
-     */
+
+    @Override
+    public final ExtrasBundle getExtras() {
+        return this.extras;
+    }
+
+
+    @Override
+    public final Date getTime() {
+        return this.time;
+    }
+
+
+    @Override
+    public final CartExpeditionInfo.Type getType() {
+        return this.type;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // Fields are hashed in the order equals checks them, with a multiplier of 31. A null
+        // endTime or extras adds 0. 1231 and 1237 are the Boolean.hashCode values of isAsapOrder.
+        int hashCode = (this.time.hashCode() + (this.type.hashCode() * 31)) * 31;
+        Date date = this.endTime;
+        int i2 = (hashCode + (date == null ? 0 : date.hashCode())) * 31;
+        ExtrasBundle extras = this.extras;
+        return ((i2 + (extras != null ? extras.hashCode() : 0)) * 31) + (this.isAsapOrder ? 1231 : 1237);
+    }
+
+
     @Override
     public final String toString() {
-        return "DbExpeditionWrapper(cartId=" + this.cartId + ", expedition=" + this.expedition + ")";
+        StringBuilder sb = new StringBuilder("CartExpedition(type=");
+        sb.append(this.type);
+        sb.append(", time=");
+        sb.append(this.time);
+        sb.append(", endTime=");
+        sb.append(this.endTime);
+        sb.append(", extras=");
+        sb.append(this.extras);
+        sb.append(", isAsapOrder=");
+        sb.append(this.isAsapOrder);
+        sb.append(")");
+        return sb.toString();
     }
+
+
+    /**
+     * The Date objects are kept as passed. Changing them afterwards changes equals and hashCode.
+     */
+    public CartExpedition(CartExpeditionInfo.Type type, Date date, Date date2, ExtrasBundle extrasBundle, boolean z) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(date, "time");
+        this.type = type;
+        this.time = date;
+        this.endTime = date2;
+        this.extras = extrasBundle;
+        this.isAsapOrder = z;
+    }
+
 }

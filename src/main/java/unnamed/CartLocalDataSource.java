@@ -49,7 +49,7 @@ public final class CartLocalDataSource implements CartDataSource {
                 Expedition expedition2 = expedition;
                 String str = cart.cartId;
                 CartMapper cartMapper = CartLocalDataSource.this.cartMapper;
-                cartDatabase.saveExpedition(new CartExpedition(str, new ExpeditionEntity(expedition2.type.value, expedition2.time, expedition2.endTime, expedition2.extras != null ? MappersKt.toExtrasEntity(expedition2.extras, cartMapper) : null)));
+                cartDatabase.saveExpedition(new DbExpeditionWrapper(str, new ExpeditionEntity(expedition2.type.value, expedition2.time, expedition2.endTime, expedition2.extras != null ? MappersKt.toExtrasEntity(expedition2.extras, cartMapper) : null)));
                 return UnitResult.INSTANCE;
             }
         }
@@ -140,7 +140,7 @@ public final class CartLocalDataSource implements CartDataSource {
     @Override
     public Expedition getLastCart() {
         ExpeditionEntity expedition;
-        CartExpedition expedition2 = this.cartDatabase.getExpedition();
+        DbExpeditionWrapper expedition2 = this.cartDatabase.getExpedition();
         if (expedition2 == null || (expedition = expedition2.expedition) == null) {
             return null;
         }

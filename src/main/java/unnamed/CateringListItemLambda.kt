@@ -72,7 +72,7 @@ class CateringListItemLambda(val target: Any?, val variant: Int) :
                 var remembered = composer.rememberedValue()
                 // Composer.Empty means nothing was remembered yet, as on first composition.
                 if (changed || remembered === Composer.Empty) {
-                    remembered = ActionLambda(onClick, 2)
+                    remembered = ActionLambda2(onClick, 2)
                     composer.updateRememberedValue(remembered)
                 }
                 // Reusing the remembered instance keeps the button's click lambda stable across

@@ -17,6 +17,8 @@ import unnamed.TextStyleParser
 import unnamed.emptyValue
 import unnamed.resolveProperty
 
+// Serializable builder holding the optional text, colour, style and image properties
+// of a combo tag; unset properties stay null and are left out when serialized.
 /**
  * This serial name identifies the class in serialized payloads; renaming it stops existing data
  * from decoding to this builder.
@@ -45,6 +47,11 @@ class ComboTagModelBuilder(
 
     // Kotlin names and wire keys differ from here on (e.g. leadingIcon is primary_image_left);
     // payloads use only the serial names, so changing one of those breaks stored data.
+    /**
+     * The outer null means the icon was never set. A set Property may still carry a null
+     * ImageBuilder, so "set to no image" stays distinct from "unset". The same holds for the other
+     * ImageBuilder properties.
+     */
     @SerialName("primary_image_left")
     var leadingIcon: Property<ImageBuilder>? = null
 
@@ -82,6 +89,82 @@ class ComboTagModelBuilder(
 
     @SerialName("secondary_image_right_color")
     var secondaryImageRightColor: Property<Color>? = null
+
+    /**
+     * Each setter returns this builder so calls can be chained. Calling one again overwrites the
+     * earlier value, so the last call wins.
+     */
+    public fun primaryText(text: Property<String>): ComboTagModelBuilder = apply {
+        primaryText = text
+    }
+
+    /**
+     * This setter writes primaryTextColor. The serialized key follows the property name, not this
+     * method name.
+     */
+    public fun primaryColor(color: Property<Color>): ComboTagModelBuilder = apply {
+        primaryTextColor = color
+    }
+
+    public fun primaryStyle(style: Property<TextStyle>): ComboTagModelBuilder = apply {
+        primaryTextStyle = style
+    }
+
+    public fun primaryRichText(richText: Property<String>): ComboTagModelBuilder = apply {
+        primaryRichText = richText
+    }
+
+    public fun leadingIcon(icon: Property<ImageBuilder>): ComboTagModelBuilder = apply {
+        leadingIcon = icon
+    }
+
+    public fun leadingIconColor(color: Property<Color>): ComboTagModelBuilder = apply {
+        leadingIconColor = color
+    }
+
+    public fun primaryImageRight(icon: Property<ImageBuilder>): ComboTagModelBuilder = apply {
+        primaryImageRight = icon
+    }
+
+    public fun primaryImageRightColor(color: Property<Color>): ComboTagModelBuilder = apply {
+        primaryImageRightColor = color
+    }
+
+    public fun label(text: Property<String>): ComboTagModelBuilder = apply {
+        label = text
+    }
+
+    public fun labelColor(color: Property<Color>): ComboTagModelBuilder = apply {
+        labelColor = color
+    }
+
+    /**
+     * This setter writes labelFont, not a property named labelStyle. Renaming labelFont would
+     * change its serialized key.
+     */
+    public fun labelStyle(style: Property<TextStyle>): ComboTagModelBuilder = apply {
+        labelFont = style
+    }
+
+    public fun caption(text: Property<String>): ComboTagModelBuilder = apply {
+        caption = text
+    }
+
+    public fun prefixIcon(icon: Property<ImageBuilder>): ComboTagModelBuilder = apply {
+        prefixIcon = icon
+    }
+
+    public fun prefixIconColor(color: Property<Color>): ComboTagModelBuilder = apply {
+        prefixIconColor = color
+    }
+
+    public fun secondaryImageRight(icon: Property<ImageBuilder>): ComboTagModelBuilder = apply {
+        secondaryImageRight = icon
+    }
+
+    public fun secondaryImageRightColor(color: Property<Color>): ComboTagModelBuilder = apply {
+        secondaryImageRightColor = color
+    }
 
     // Resolves every tag property against the arguments; unset properties become the empty value.
     override fun build(args: Property.Args): BuildResult {

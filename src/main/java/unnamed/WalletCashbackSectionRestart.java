@@ -10,7 +10,7 @@ import com.taltedex.cxp.ui.checkout.compose.ClearPendingAction;
  * Re-invokes WalletCashbackSection with the arguments captured at construction. The composer's own
  * flag argument is ignored.
  */
-public final class CheckoutContent extends LambdaBase implements BinaryFunction {
+public final class WalletCashbackSectionRestart extends LambdaBase implements BinaryFunction {
     public final CheckoutActions $actions;
     public final int $changed;
     public final CheckoutFooter $footer;
@@ -19,7 +19,7 @@ public final class CheckoutContent extends LambdaBase implements BinaryFunction 
     public final CheckoutState $state;
     public final ClearPendingAction $style;
 
-    public CheckoutContent(CheckoutState state, CheckoutActions actions, CheckoutHeader header, CheckoutFooter footer, ClearPendingAction clearPendingAction, Modifier modifier, int i) {
+    public WalletCashbackSectionRestart(CheckoutState state, CheckoutActions actions, CheckoutHeader header, CheckoutFooter footer, ClearPendingAction clearPendingAction, Modifier modifier, int i) {
         super(2);
         this.$state = state;
         this.$actions = actions;

@@ -9,7 +9,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-class CartExceptionHandler(
+class VendorClosedExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     val scope: ViewModelCoroutineScope,
     val viewModel: CartViewModel

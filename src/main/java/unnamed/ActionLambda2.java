@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState;
  * 2 FavoritesActivity, 3 MutableStateHolder, others Function0. A mismatched pair throws
  * ClassCastException.
  */
-public final class ActionLambda extends X26 implements Function0 {
+public final class ActionLambda2 extends X26 implements Function0 {
     public final int classId;
     public final Object target;
 
-    public ActionLambda(Object obj, int i) {
+    public ActionLambda2(Object obj, int i) {
         super(0);
         this.classId = i;
         this.target = obj;

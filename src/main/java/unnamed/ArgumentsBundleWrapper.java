@@ -5,10 +5,10 @@ import android.os.Bundle;
 /**
  * Wraps an arguments Bundle without copying it or checking it for null.
  */
-public final class BundleWrapper {
+public final class ArgumentsBundleWrapper {
     public final Bundle arguments;
 
-    public BundleWrapper(Bundle arguments) {
+    public ArgumentsBundleWrapper(Bundle arguments) {
         this.arguments = arguments;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Content shown inside AnimatedVisibility: an optional message followed by a progress bar, on a
  * background in the given colour.
  */
-public final class AnimatedVisibilityContent extends LambdaBase implements Function3 {
+public final class LoadingProgressVisibilityContent extends LambdaBase implements Function3 {
 
     public final long color;
 
@@ -20,7 +20,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
     public final MutableState<AnnotatedText> contentState;
 
-    public AnimatedVisibilityContent(long colorValue, MutableState<Float> progressControl, MutableState<AnnotatedText> loadingMessageState) {
+    public LoadingProgressVisibilityContent(long colorValue, MutableState<Float> progressControl, MutableState<AnnotatedText> loadingMessageState) {
         this.color = colorValue;
         this.progress = progressControl;
         this.contentState = loadingMessageState;

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Content for the button shelf: a single send-verification button that switches to a loading state
  * while isLoading is set.
  */
-public final class ButtonShelfContent extends Lambda implements Function3 {
+public final class SendVerificationButtonShelfContent extends Lambda implements Function3 {
     public final StringLocalizer stringLocalizer;
     public final EmailVerificationHandler handler;
     public final boolean isLoading;
 
-    public ButtonShelfContent(StringLocalizer stringLocalizer, EmailVerificationHandler handler, boolean isLoading) {
+    public SendVerificationButtonShelfContent(StringLocalizer stringLocalizer, EmailVerificationHandler handler, boolean isLoading) {
         super(3);
         this.stringLocalizer = stringLocalizer;
         this.handler = handler;
