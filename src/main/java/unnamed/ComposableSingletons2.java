@@ -7,5 +7,5 @@ public final class ComposableSingletons2 {
     /**
      * One shared lambda instance, so each use passes the same object.
      */
-    public static final ComposableLambda contentLambda = new ComposableLambdaImpl(1368835942, false, ContentLambda.INSTANCE);
+    public static final ComposableLambda contentLambda = new ComposableLambdaImpl(1368835942, false, ContentLambda2.INSTANCE);
 }

@@ -10,6 +10,6 @@ final public class ContentSingletons {
     public static final ComposableLambda contentComposable;
 
     static {
-        contentComposable = new ComposableLambdaImpl(-1274574739, false, ContentComposable.instance);
+        contentComposable = new ComposableLambdaImpl(-1274574739, false, ContentComposable6.instance);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * getRoot always returns root. fallbackView is held but not returned here.
  */
-public final class ComposeViewHolder implements HasRootView {
+public final class ComposeRootViewHolder implements HasRootView {
     public final ComposeView root;
     public final ComposeView fallbackView;
 
@@ -16,7 +16,7 @@ public final class ComposeViewHolder implements HasRootView {
         return this.root;
     }
 
-    public ComposeViewHolder(ComposeView root, ComposeView fallbackView) {
+    public ComposeRootViewHolder(ComposeView root, ComposeView fallbackView) {
         this.root = root;
         this.fallbackView = fallbackView;
     }

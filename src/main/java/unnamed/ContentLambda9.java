@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda extends lambda implements Function2 {
-    public static final ContentLambda INSTANCE = new ContentLambda(2);
+public final class ContentLambda9 extends lambda implements Function2 {
+    public static final ContentLambda9 INSTANCE = new ContentLambda9(2);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -17,7 +17,7 @@ public final class ContentLambda extends lambda implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    public ContentLambda(int arity) {
+    public ContentLambda9(int arity) {
         super(arity);
     }
 }

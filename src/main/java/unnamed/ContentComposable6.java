@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
  * Stateless body shared through instance; arity 2 matches the composer and changed-flags arguments
  * that invoke casts.
  */
-public final class ContentComposable extends LambdaBase implements BinaryFunction {
-    public static final ContentComposable instance;
+public final class ContentComposable6 extends LambdaBase implements BinaryFunction {
+    public static final ContentComposable6 instance;
 
     static {
-        instance = new ContentComposable(2);
+        instance = new ContentComposable6(2);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ContentComposable extends LambdaBase implements BinaryFunctio
         return UnitValue.INSTANCE;
     }
 
-    public ContentComposable(int arity) {
+    public ContentComposable6(int arity) {
         super(arity);
     }
 }

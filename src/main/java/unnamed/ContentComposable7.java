@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentComposable extends LambdaBase implements Function3 {
-    public static final ContentComposable INSTANCE = new ContentComposable(3);
+public final class ContentComposable7 extends LambdaBase implements Function3 {
+    public static final ContentComposable7 INSTANCE = new ContentComposable7(3);
 
-    public ContentComposable(int arity) {
+    public ContentComposable7(int arity) {
         super(arity);
     }
 

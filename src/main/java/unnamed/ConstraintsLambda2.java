@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pins top, start and end to the parent with no margin. The 1:1 ratio keeps the element square.
  */
-public final class ConstraintsLambda extends LambdaBase implements Function1 {
-    public static final ConstraintsLambda INSTANCE = new ConstraintsLambda(1);
+public final class ConstraintsLambda2 extends LambdaBase implements Function1 {
+    public static final ConstraintsLambda2 INSTANCE = new ConstraintsLambda2(1);
 
-    public ConstraintsLambda(int arity) {
+    public ConstraintsLambda2(int arity) {
         super(arity);
     }
 

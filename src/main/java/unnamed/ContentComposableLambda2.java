@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentComposableLambda extends Lambda implements Function2 {
-    public static final ContentComposableLambda INSTANCE = new ContentComposableLambda(2);
+public final class ContentComposableLambda2 extends Lambda implements Function2 {
+    public static final ContentComposableLambda2 INSTANCE = new ContentComposableLambda2(2);
 
-    public ContentComposableLambda(int arity) {
+    public ContentComposableLambda2(int arity) {
         super(arity);
     }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * One class for three unrelated callbacks chosen by variant. target must have the type that
  * variant casts to, or the cast throws.
  */
-public final class ClickHandlerLambda extends Lambda implements Function1 {
+public final class ClickHandlerLambda3 extends Lambda implements Function1 {
 
     public final int variant;
     public final Object target;
 
-    public ClickHandlerLambda(Object target, int variant) {
+    public ClickHandlerLambda3(Object target, int variant) {
         super(1);
         this.variant = variant;
         this.target = target;

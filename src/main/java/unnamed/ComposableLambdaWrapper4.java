@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves three composables. $variant selects which one, and the meaning of $content and
  * $argument depends on that choice.
  */
-public final class ComposableLambdaWrapper extends X26 implements Function2 {
+public final class ComposableLambdaWrapper4 extends X26 implements Function2 {
     // Selects which composable this shared lambda class renders.
     public final int $variant;
     public final Object $content;
@@ -19,7 +19,7 @@ public final class ComposableLambdaWrapper extends X26 implements Function2 {
      * This constructor always builds variant 1, where content is the view model and argument is
      * the renderer.
      */
-    public ComposableLambdaWrapper(ShopListingViewModel shopListingViewModel, int flags, ComposableRenderer composableRenderer) {
+    public ComposableLambdaWrapper4(ShopListingViewModel shopListingViewModel, int flags, ComposableRenderer composableRenderer) {
         super(2);
         this.$variant = 1;
         this.$content = shopListingViewModel;
@@ -63,7 +63,7 @@ public final class ComposableLambdaWrapper extends X26 implements Function2 {
     /**
      * In this constructor the int parameters come as flags first, then variant.
      */
-    public ComposableLambdaWrapper(Object obj, int i, int i2, Object obj2) {
+    public ComposableLambdaWrapper4(Object obj, int i, int i2, Object obj2) {
         super(2);
         this.$variant = i2;
         this.$content = obj;
