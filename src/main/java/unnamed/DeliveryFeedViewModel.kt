@@ -60,7 +60,7 @@ class DeliveryFeedViewModel(
      * Built with CoroutineExceptionHandler's key, so coroutines launched with it send uncaught
      * failures to this handler.
      */
-    private val exceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
+    private val exceptionHandler = CoroutineErrorHandler7(CoroutineExceptionHandler)
 
     private var feedUiState = FeedUiState(
         feedState = null,

@@ -40,7 +40,7 @@ class OrderCodeViewModel(
 
     init {
         // The state is assigned only after getDocuments returns, so on failure it stays Loading.
-        viewModelScope.launch(CoroutineErrorHandler(CoroutineExceptionHandler, viewModelScope)) {
+        viewModelScope.launch(CoroutineErrorHandler8(CoroutineExceptionHandler, viewModelScope)) {
             _state.value = DocumentsUiState.Content(repository.getDocuments(orderCode))
         }
     }

@@ -29,7 +29,7 @@ class ProductDealManagerImpl(
      * SupervisorJob keeps one failing child from cancelling the others. Uncaught exceptions go to
      * CoroutineErrorHandler, which logs them.
      */
-    val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineErrorHandler())
+    val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineErrorHandler9())
 
     /**
      * Each message's action runs as it passes through. It runs once per collector, and only while

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Coroutine error handler that reports uncaught throwables
  */
-internal class CoroutineErrorHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
+internal class CoroutineErrorHandler7(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     /**
      * This only reports the failure. The failed coroutine is not restarted.

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Allow exceptions to be handled in CoroutineScope
  */
-class CoroutineErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+class CoroutineErrorHandler9 : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
 
     /**

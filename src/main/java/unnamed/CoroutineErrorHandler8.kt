@@ -8,7 +8,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 
-class CoroutineErrorHandler(
+class CoroutineErrorHandler8(
     key: CoroutineExceptionHandler.Key,
     private val scope: CloseableCoroutineScope
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -8,11 +8,11 @@ import java.util.List;
  * timesUs must be sorted ascending for the binary searches to work. cueGroups.get(i) holds the
  * cues that start at timesUs.get(i), so the two lists must have the same size.
  */
-public final class CueTimeline implements CueTimeline2 {
+public final class CueTimeline3 implements CueTimeline2 {
     public final ArrayList timesUs;
     public final ArrayList cueGroups;
 
-    public CueTimeline(ArrayList cueGroups, ArrayList timesUs) {
+    public CueTimeline3(ArrayList cueGroups, ArrayList timesUs) {
         this.cueGroups = cueGroups;
         this.timesUs = timesUs;
     }

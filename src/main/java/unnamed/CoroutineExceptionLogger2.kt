@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 
-internal class CoroutineExceptionLogger(
+internal class CoroutineExceptionLogger2(
     key: CoroutineExceptionHandler.Key,
     private val scope: ViewModelCoroutineScope
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DefaultInstanceProvider implements dagger.internal.Factory {
+public final class DefaultInstanceProvider3 implements dagger.internal.Factory {
   /**
    * Holder pattern: the provider is created only when Holder is first accessed.
    */
   public static final class Holder {
-    public static final DefaultInstanceProvider INSTANCE = new DefaultInstanceProvider();
+    public static final DefaultInstanceProvider3 INSTANCE = new DefaultInstanceProvider3();
   }
 
   @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Handles a failed photo deletion: clears the photo's error flag, reports the
  * failure and sends the matching survey event on the main dispatcher.
  */
-class DeletePhotoExceptionHandler(
+class DeletePhotoExceptionHandler2(
     private val scope: BS1,
     private val viewModel: SurveyViewModel,
     private val photoId: String,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * A [CoroutineExceptionHandler] that launches a new coroutine in the provided scope to let the
  * given [errorRecoveryPresenter] handle the throwable.
  */
-internal class CoroutineErrorHandler(
+internal class CoroutineErrorHandler6(
     key: CoroutineExceptionHandler.Key,
     private val scope: CloseableCoroutineScope,
     private val errorRecoveryPresenter: ErrorRecoveryPresenter

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Captures the twelve arguments of one ButtonComposables.button call and replays them, in
  * constructor order, each time it is invoked with a composer.
  */
-public final class ContentRenderLambda extends LambdaBase implements BinaryFunction {
+public final class ContentRenderLambda2 extends LambdaBase implements BinaryFunction {
     public final Function0<Unit> onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class ContentRenderLambda extends LambdaBase implements BinaryFunct
     public final int changed;
     public final int flags;
 
-    public ContentRenderLambda(Function0 function, Modifier modifier, boolean z, TimedRequestFactory requestFactory, long l1, long l2, BorderSpec border, float f, MutableInteractionSource source, ComposableLambda content, int i1, int i2) {
+    public ContentRenderLambda2(Function0 function, Modifier modifier, boolean z, TimedRequestFactory requestFactory, long l1, long l2, BorderSpec border, float f, MutableInteractionSource source, ComposableLambda content, int i1, int i2) {
         super(2);
         this.onClick = function;
         this.modifier = modifier;
