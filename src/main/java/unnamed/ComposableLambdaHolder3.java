@@ -10,5 +10,5 @@ public final class ComposableLambdaHolder3 {
 
     public static final ComposableLambda cardLambda1 = new ComposableLambdaImpl(-272787165, false, DataLambda.INSTANCE);
 
-    public static final ComposableLambda cardLambda2 = new ComposableLambdaImpl(-1598158472, false, EmptyLambda.INSTANCE);
+    public static final ComposableLambda cardLambda2 = new ComposableLambdaImpl(-1598158472, false, EmptyLambda4.INSTANCE);
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+/**
+ * Draws nothing in either branch. The flag test only decides whether G() is called.
+ */
 public final class EmptyComposable extends LambdaBase implements BinaryFunction {
     public static final EmptyComposable INSTANCE = new EmptyComposable(2);
 

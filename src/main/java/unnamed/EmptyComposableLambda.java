@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that emits nothing; arity comes from the caller.
+ * Renders nothing. Whether skipped or not, it only returns Unit.
  */
 public final class EmptyComposableLambda extends LambdaBase implements BinaryFunction {
+    public static final EmptyComposableLambda INSTANCE = new EmptyComposableLambda(2);
 
     public EmptyComposableLambda(int arity) {
         super(arity);

@@ -1,26 +1,27 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
-public final class EmptyContent extends X26 implements Function2 {
-    public EmptyContent(int i) {
-        super(i);
-    }
+/**
+ * Draws nothing. It only asks the composer to skip when the changed bits masked by 11 read 2.
+ */
+// Nothing is drawn; G() runs only when the flags masked by 11 equal 2 and j() is true.
+public final class EmptyContent extends LambdaBase implements BinaryFunction {
+
+    public static final EmptyContent INSTANCE = new EmptyContent(2);
 
     @Override
-    public final Object invoke(Object obj, Object flags) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-
-        int intValue = ((Number) flags).intValue();
-
-        // 0b1011 ignores the bit with value 4, so flags 2 and 6 both skip composition when
-        // composer.j() is true.
-        if ((intValue & 0b1011) == 2 && composer.getSkipping()) {
+        // Emits nothing on either path; the check only lets the composer skip this group when
+        // nothing changed.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else {
-            ContentHolder.content.invoke(composer, 0);
         }
-        return dtc.a;
+        return UnitValue.INSTANCE;
+    }
+
+    public EmptyContent(int i) {
+        super(i);
     }
 }

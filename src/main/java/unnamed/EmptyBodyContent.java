@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A body with a known length of zero, shared as one instance.
  */
-public final class EmptyContent extends BodyContent.NoContent {
-    public static final EmptyContent INSTANCE = new EmptyContent();
+public final class EmptyBodyContent extends BodyContent.NoContent {
+    public static final EmptyBodyContent INSTANCE = new EmptyBodyContent();
 
     @Override
     public final Long contentLength() {

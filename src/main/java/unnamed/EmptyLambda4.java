@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyLambda extends LambdaBase implements Function2 {
-    public static final EmptyLambda INSTANCE = new EmptyLambda(2);
+public final class EmptyLambda4 extends LambdaBase implements Function2 {
+    public static final EmptyLambda4 INSTANCE = new EmptyLambda4(2);
 
-    public EmptyLambda(int i) {
+    public EmptyLambda4(int i) {
         super(i);
     }
 

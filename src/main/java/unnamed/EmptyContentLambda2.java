@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class EmptyContentLambda extends LambdaBase implements BinaryFunction {
-    public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
+public final class EmptyContentLambda2 extends LambdaBase implements BinaryFunction {
+    public static final EmptyContentLambda2 INSTANCE = new EmptyContentLambda2(2);
 
-    public EmptyContentLambda(int i) {
+    public EmptyContentLambda2(int i) {
         super(i);
     }
 
