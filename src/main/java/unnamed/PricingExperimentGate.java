@@ -50,7 +50,7 @@ public final class PricingExperimentGate implements DynamicPricingExperiments {
     public final void trackSubscriptionDesignChange(String str, String str2) {
         SubscriptionDesignChangeExperiment subscriptionDesignChangeExperiment = SubscriptionDesignChangeExperiment.INSTANCE;
         VariationInfo variation = this.experiments.getVariation(subscriptionDesignChangeExperiment, "Control");
-        ExperimentTrackingLambda lambda = new ExperimentTrackingLambda(str, str2);
+        ExperimentTrackingLambda2 lambda = new ExperimentTrackingLambda2(str, str2);
         // screenType and screenName go into the tracked event only when non-null.
         this.tracker.track(variation, lambda);
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * Adds screen details to the experiment tracking map. A null value leaves its key out instead of
  * storing null.
  */
-public final class ExperimentTrackingLambda extends LambdaBase implements Function1 {
+public final class ExperimentTrackingLambda2 extends LambdaBase implements Function1 {
 
     public final String screenType;
     public final String screenName;
 
-    public ExperimentTrackingLambda(String str, String str2) {
+    public ExperimentTrackingLambda2(String str, String str2) {
         super(1);
         this.screenType = str;
         this.screenName = str2;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
  * Error callback for startup subscriptions; it checks the throwable is non-null and passes it to
  * W5c.b.
  */
-public final class ErrorLogger extends X26 implements Function1 {
+public final class ErrorLogger3 extends X26 implements Function1 {
 
-    public static final ErrorLogger INSTANCE = new ErrorLogger(1);
+    public static final ErrorLogger3 INSTANCE = new ErrorLogger3(1);
 
     @Override
     public final Object invoke(Object p0) {
@@ -19,7 +19,7 @@ public final class ErrorLogger extends X26 implements Function1 {
         return UnitValue.INSTANCE;
     }
 
-    public ErrorLogger(int arity) {
+    public ErrorLogger3(int arity) {
         super(arity);
     }
 }

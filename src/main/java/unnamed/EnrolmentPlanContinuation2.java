@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: EnrolmentPlanOnCartUseCase.kt */
 @DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.EnrolmentPlanOnCartUseCase", f = "EnrolmentPlanOnCartUseCase.kt", l = {51}, m = "run-0E7RQCE")
-public final class EnrolmentPlanContinuation extends ContinuationImpl {
+public final class EnrolmentPlanContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartProDialogMapper mapper;
 
     // Continuation that resumes the mapper's run after it suspends.
-    public EnrolmentPlanContinuation(CartProDialogMapper cartProDialogMapper, ContinuationImpl continuationImpl) {
+    public EnrolmentPlanContinuation2(CartProDialogMapper cartProDialogMapper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.mapper = cartProDialogMapper;
     }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Has no members; only its type carries meaning.
- */
-public final class EmptyMarker {}
