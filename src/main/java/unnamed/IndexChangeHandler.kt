@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+/** Handles index changes. */
 class IndexChangeHandler(
     private val onIndexChanged: (Int, Int) -> Unit,
     private val selectedIndex: MutableState<Int>,

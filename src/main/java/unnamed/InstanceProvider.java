@@ -1,17 +1,22 @@
 package unnamed;
 
 /**
- * Every get() returns the same SingletonDependency.INSTANCE, after checkProvided has run on it.
+ * Always returns the instance it was built with. of() rejects null; the constructor does not.
  */
-public final class InstanceProvider implements DependencyFactory {
-    @Override
-    public final Object get() {
-        SingletonDependency instance = SingletonDependency.INSTANCE;
-        ProvisionChecks.checkProvided(instance);
-        return instance;
+public final class InstanceProvider<T> implements dagger.internal.Factory<T>, ValueSupplier<T> {
+    public final T instance;
+
+    public InstanceProvider(T instance) {
+        this.instance = instance;
     }
 
-    public static final class Holder {
-        public static final InstanceProvider INSTANCE = new InstanceProvider();
+    public static InstanceProvider of(Object instance) {
+        Preconditions.a(instance, "instance cannot be null");
+        return new InstanceProvider<>(instance);
+    }
+
+    @Override
+    public final T get() {
+        return instance;
     }
 }

@@ -7,5 +7,5 @@ public final class ItemComposables {
   /**
    * Single shared lambda instance with a fixed key, reused wherever item content is shown.
    */
-  public static final ComposableLambda itemContent = new ComposableLambdaImpl(-788677194, false, ItemContentLambda.INSTANCE);
+  public static final ComposableLambda itemContent = new ComposableLambdaImpl(-788677194, false, ItemContentLambda6.INSTANCE);
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class IconContentLambda extends BaseLambda implements Func2 {
-    public static final IconContentLambda instance = new IconContentLambda(2);
+public final class IconContentLambda2 extends BaseLambda implements Func2 {
+    public static final IconContentLambda2 instance = new IconContentLambda2(2);
 
-    public IconContentLambda(int i) {
+    public IconContentLambda2(int i) {
         super(i);
     }
 

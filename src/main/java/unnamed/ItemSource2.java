@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single accessor for the current item.
  */
-public interface ItemSource {
+public interface ItemSource2 {
     CurrentItem getCurrent();
 }

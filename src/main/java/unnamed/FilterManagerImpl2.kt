@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
  * Passes itself as the listener to the navigator, bottom sheet and list, and mirrors FilterState
  * into them.
  */
-class FilterManagerImpl(
+class FilterManagerImpl2(
     private val filterState: FilterState,
     filterSectionsFactory: FilterSectionsFactory,
     private val tabsProvider: SheetControllerFactory,

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class IconContentLambda extends AbstractLambda implements BinaryFunction {
-    public static final IconContentLambda INSTANCE = new IconContentLambda(2);
+public final class IconContentLambda3 extends AbstractLambda implements BinaryFunction {
+    public static final IconContentLambda3 INSTANCE = new IconContentLambda3(2);
 
     @Override
     public final Object invoke(Object obj, Object changed) {
@@ -18,7 +18,7 @@ public final class IconContentLambda extends AbstractLambda implements BinaryFun
         return UnitValue.INSTANCE;
     }
 
-    public IconContentLambda(int i) {
+    public IconContentLambda3(int i) {
         super(i);
     }
 }

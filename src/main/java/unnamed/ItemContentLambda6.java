@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class ItemContentLambda extends X26 implements Function3 {
-    public static final ItemContentLambda INSTANCE = new ItemContentLambda(3);
+public final class ItemContentLambda6 extends X26 implements Function3 {
+    public static final ItemContentLambda6 INSTANCE = new ItemContentLambda6(3);
 
-    public ItemContentLambda(int arity) {
+    public ItemContentLambda6(int arity) {
         super(arity);
     }
 
