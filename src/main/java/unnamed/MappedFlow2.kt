@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class MappedFlow(
+class MappedFlow2(
     private val upstream: Flow<*>,
     private val executor: Executor,
     private val mapper: PageTransform,

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Exception handler tied to the scope, so reporting happens inside that scope.
  */
-internal class LaunchExceptionHandler(
+internal class LaunchExceptionHandler3(
     key: CoroutineExceptionHandler.Key,
     private val scope: ViewModelCoroutineScope
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -10,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Builds the lazy list: one entry per paged item, then a fixed footer, then a loading row while
  * more items are being appended.
  */
-public final class LazyListContent extends Lambda implements Function1 {
+public final class LazyListContent4 extends Lambda implements Function1 {
     public final VendorItems<ListEntryModel> items;
     public final ItemActions actions;
     public final ItemConfig config;
     public final StringLocalizer stringLocalizer;
 
-    public LazyListContent(VendorItems items, ItemActions actions, ItemConfig config, StringLocalizer stringLocalizer) {
+    public LazyListContent4(VendorItems items, ItemActions actions, ItemConfig config, StringLocalizer stringLocalizer) {
         super(1);
         this.items = items;
         this.actions = actions;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class LaunchInScope(
+class LaunchInScope2(
     private val scope: CoroutineScope,
     private val task: BackgroundTask,
 ) : () -> Unit {

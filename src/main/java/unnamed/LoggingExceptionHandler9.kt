@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * Registered under the CoroutineExceptionHandler key, so coroutines whose context holds this
  * element report uncaught exceptions here.
  */
-class LoggingExceptionHandler(
+class LoggingExceptionHandler9(
     private val scope: ViewModelCoroutineScope
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
