@@ -163,7 +163,7 @@ public final class ComposeStateHelpers {
 
     /**
      * Defaulted parameters in changed: bit 2 means PainterOption.None, 4 means no description, 8
-     * means NoOpConsumer.
+     * means NoOpConsumer2.
      */
     public static final onRecompose loadImageFromUrl(URL url, PainterOption imageOptions, String contentDescription, Function1<? super ResultState2, Unit> listener, Composer composer, int imageState, int changed) {
         composer.startReplaceGroup(999937042);
@@ -175,7 +175,7 @@ public final class ComposeStateHelpers {
         }
 
         String result = (changed & 4) != 0 ? null : contentDescription;
-        Function1 problem = (changed & 8) != 0 ? NoOpConsumer.INSTANCE : listener;
+        Function1 problem = (changed & 8) != 0 ? NoOpConsumer2.INSTANCE : listener;
         boolean inInspectionMode = ((Boolean) composer.consume(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue();
         Intrinsics.checkNotNullParameter(painterResId, "<this>");
         PainterOptionSet options;

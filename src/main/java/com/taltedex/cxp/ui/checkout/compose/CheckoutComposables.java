@@ -125,7 +125,7 @@ public final class CheckoutComposables {
         // With no breakdown the section is skipped and the summary is never read.
         if (ctaBreakdown != null) {
             // Taps in this breakdown do nothing, because both handlers are no-ops.
-            CtaBreakdownSection.renderCtaBreakdown(ctaBreakdown, ctaBreakdownUiState.summary, NoOpCallback.INSTANCE, NoOpAction.INSTANCE, composerImpl, 3456);
+            CtaBreakdownSection.renderCtaBreakdown(ctaBreakdown, ctaBreakdownUiState.summary, NoOpCallback3.INSTANCE, NoOpAction.INSTANCE, composerImpl, 3456);
         }
         ScopeUpdateScope restartScope = ComposerHelper.endRestartGroup(composerImpl, false, true);
         if (restartScope != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Provider;
 
-public final class MultiProvider implements XX3 {
+public final class MultiProvider3 implements XX3 {
 
   /**
    * Selects what get builds. 0 builds a LocationCartDetailsSource, 1 a TimePickerRepository, and
@@ -14,14 +14,14 @@ public final class MultiProvider implements XX3 {
   /**
    * This constructor always sets kind 2.
    */
-  public MultiProvider(ConfirmIntentUseCaseFactory confirmIntentUseCase) {
+  public MultiProvider3(ConfirmIntentUseCaseFactory confirmIntentUseCase) {
     kind = 2;
     SC5.i(confirmIntentUseCase, "confirmIntentUseCase");
 
     this.source = confirmIntentUseCase;
   }
 
-  public MultiProvider(Provider source, int kind) {
+  public MultiProvider3(Provider source, int kind) {
     this.kind = kind;
     switch (kind) {
       default:

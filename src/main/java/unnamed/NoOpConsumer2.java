@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Default listener for loadImageFromUrl. It ignores the result and returns UnitValue.INSTANCE.
  */
-public final class NoOpConsumer extends LambdaBase implements Function1 {
-    public static final NoOpConsumer INSTANCE;
+public final class NoOpConsumer2 extends LambdaBase implements Function1 {
+    public static final NoOpConsumer2 INSTANCE;
 
-    public NoOpConsumer(int arity) { super(arity); }
+    public NoOpConsumer2(int arity) { super(arity); }
 
     @Override
     public final Object invoke(Object value) {
@@ -19,6 +19,6 @@ public final class NoOpConsumer extends LambdaBase implements Function1 {
     }
 
     static {
-        INSTANCE = new NoOpConsumer(1);
+        INSTANCE = new NoOpConsumer2(1);
     }
 }

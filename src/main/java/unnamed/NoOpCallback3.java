@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoOpCallback extends LambdaBase<Unit> implements Function1<PaymentAmount, Unit> {
-    public static final NoOpCallback INSTANCE = new NoOpCallback(1);
+public final class NoOpCallback3 extends LambdaBase<Unit> implements Function1<PaymentAmount, Unit> {
+    public static final NoOpCallback3 INSTANCE = new NoOpCallback3(1);
 
-    public NoOpCallback(int arity) {
+    public NoOpCallback3(int arity) {
         super(arity);
     }
 
