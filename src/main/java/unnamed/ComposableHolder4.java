@@ -8,6 +8,6 @@ public final class ComposableHolder4 {
 
     static {
         // Created once in the static initializer and shared by every use of composableBlock.
-        composableBlock = new ComposableLambdaImpl(1956841701, false, PlaceholderContent.INSTANCE);
+        composableBlock = new ComposableLambdaImpl(1956841701, false, PlaceholderContent2.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ public final class ComposableLambdas2 {
     public static final ComposableLambda placeholderLambdaAlt;
 
     static {
-        PlaceholderComposable placeholderComposable = PlaceholderComposable.INSTANCE;
+        PlaceholderComposable2 placeholderComposable = PlaceholderComposable2.INSTANCE;
         ComposableLambda composableLambda2 = new ComposableLambdaImpl(-366261173, false, placeholderComposable);
         placeholderLambda = composableLambda2;
         PlaceholderComposableAlt placeholderComposableAlt = PlaceholderComposableAlt.INSTANCE;

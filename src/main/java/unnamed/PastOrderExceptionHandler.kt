@@ -1,9 +1,7 @@
 package unnamed
 
-import com.taltedex.orderhistory.pastorder.ui.PastOrderEvent
 import com.taltedex.orderhistory.pastorder.ui.PastOrderViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.flow.update
@@ -13,20 +11,24 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
 class PastOrderExceptionHandler(
-    val coroutineScope: CoroutineScope,
+    key: CoroutineExceptionHandler.Key,
+    val scope: ViewModelCoroutineScope,
     val viewModel: PastOrderViewModel,
-) : CoroutineExceptionHandler,
-    AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // Reuses the scope's own main dispatcher when it has one, else the global main one;
-        // immediate skips a redispatch when already on main.
-        val mainDispatcher = coroutineScope.coroutineContext[ContinuationInterceptor] as? MainCoroutineDispatcher
-        coroutineScope.launch(mainDispatcher?.immediate ?: Dispatchers.Main.immediate) {
-            ExceptionLogger.log(exception)
-            // Loading is cleared even though the request failed, so the spinner stops.
+) : AbstractCoroutineContextElement(key),
+    CoroutineExceptionHandler {
+    override fun handleException(
+        context: CoroutineContext,
+        exception: Throwable,
+    ) {
+        // Prefer the scope's own main dispatcher, falling back to Dispatchers.Main.
+        val dispatcher = scope.coroutineContext[ContinuationInterceptor] as? MainCoroutineDispatcher
+        // With immediate, the block runs without a re-dispatch when already on the main thread, so
+        // the state update happens right away.
+        scope.launch((dispatcher ?: Dispatchers.Main).immediate) {
+            // Clears the loading flag before logging, so the screen does not stay loading after a
+            // failure.
             viewModel.uiState.update { it.copy(isLoading = false) }
-            // trySend never suspends; a full or closed channel drops the event.
-            viewModel.eventChannel.trySend(PastOrderEvent.ShowError)
+            AppLog.logError(exception)
         }
     }
 }

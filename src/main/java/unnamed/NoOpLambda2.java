@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpLambda extends Lambda implements Function1 {
-    public static final NoOpLambda INSTANCE = new NoOpLambda(1);
+public final class NoOpLambda2 extends Lambda implements Function1 {
+    public static final NoOpLambda2 INSTANCE = new NoOpLambda2(1);
 
-    public NoOpLambda(int arity) {
+    public NoOpLambda2(int arity) {
         super(arity);
     }
 

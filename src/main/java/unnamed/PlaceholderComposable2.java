@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
  * Two-argument body, taking the composer and the changed flags, that draws nothing. INSTANCE is
  * the one shared copy.
  */
-public final class PlaceholderComposable extends LambdaBase implements BinaryFunction {
-    public static final PlaceholderComposable INSTANCE = new PlaceholderComposable(2);
+public final class PlaceholderComposable2 extends LambdaBase implements BinaryFunction {
+    public static final PlaceholderComposable2 INSTANCE = new PlaceholderComposable2(2);
 
-    public PlaceholderComposable(int i) {
+    public PlaceholderComposable2(int i) {
         super(i);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class PlaceholderContent extends LambdaBase implements BinaryFunction {
+public final class PlaceholderContent2 extends LambdaBase implements BinaryFunction {
     /**
      * Stateless, so one shared instance serves every call.
      */
-    public static final PlaceholderContent INSTANCE = new PlaceholderContent(2);
+    public static final PlaceholderContent2 INSTANCE = new PlaceholderContent2(2);
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -24,7 +24,7 @@ public final class PlaceholderContent extends LambdaBase implements BinaryFuncti
         return UnitValue.INSTANCE;
     }
 
-    public PlaceholderContent(int arity) {
+    public PlaceholderContent2(int arity) {
         super(arity);
     }
 }

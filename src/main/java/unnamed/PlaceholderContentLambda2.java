@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
  * Stateless composable that draws the current theme's placeholder illustration; a single shared
  * instance is enough.
  */
-public final class PlaceholderContentLambda extends LambdaBase implements BinaryFunction {
-    public static final PlaceholderContentLambda INSTANCE = new PlaceholderContentLambda(2);
+public final class PlaceholderContentLambda2 extends LambdaBase implements BinaryFunction {
+    public static final PlaceholderContentLambda2 INSTANCE = new PlaceholderContentLambda2(2);
 
-    public PlaceholderContentLambda(int arity) {
+    public PlaceholderContentLambda2(int arity) {
         super(arity);
     }
 
