@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class PrimaryButtonContent extends LambdaBase implements Function3 {
-    public static final PrimaryButtonContent INSTANCE = new PrimaryButtonContent(3);
+public final class PrimaryButtonContent3 extends LambdaBase implements Function3 {
+    public static final PrimaryButtonContent3 INSTANCE = new PrimaryButtonContent3(3);
 
-    public PrimaryButtonContent(int arity) {
+    public PrimaryButtonContent3(int arity) {
         super(arity);
     }
 

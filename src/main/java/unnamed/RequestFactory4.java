@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RequestFactory {
+public interface RequestFactory4 {
     /**
      * Builds one PendingRequest from the given property arguments.
      */

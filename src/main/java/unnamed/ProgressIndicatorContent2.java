@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ProgressIndicatorContent extends LambdaBase implements BinaryFunction {
+public final class ProgressIndicatorContent2 extends LambdaBase implements BinaryFunction {
 
     public final ProgressIndicatorColors $colors;
     public final double $progress;
 
-    public ProgressIndicatorContent(double d, ProgressIndicatorColors progressIndicatorColors) {
+    public ProgressIndicatorContent2(double d, ProgressIndicatorColors progressIndicatorColors) {
         super(2);
         this.$progress = d;
         this.$colors = progressIndicatorColors;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class RepositoryProvider implements dagger.internal.Factory {
+public final class RepositoryProvider2 implements dagger.internal.Factory {
     public final LazyProvider repository;
 
-    public RepositoryProvider(LazyProvider repository) {
+    public RepositoryProvider2(LazyProvider repository) {
         Checks.notNullParameter(repository, "repository");
         this.repository = repository;
     }

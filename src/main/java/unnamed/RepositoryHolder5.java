@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepositoryHolder {
+public final class RepositoryHolder5 {
 
     public final AppRepository repository;
 
@@ -9,7 +9,7 @@ public final class RepositoryHolder {
     /**
      * Only repository is checked; source is stored as given.
      */
-    public RepositoryHolder(AppRepository repository, RepositorySource source) {
+    public RepositoryHolder5(AppRepository repository, RepositorySource source) {
         SC5.i(repository, "repository");
         this.repository = repository;
         this.source = source;

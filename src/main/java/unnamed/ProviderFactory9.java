@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One factory type covers several bindings; kind selects what get() builds.
  */
-public final class ProviderFactory implements dagger.internal.Factory {
+public final class ProviderFactory9 implements dagger.internal.Factory {
     public final int kind;
     public final TypedContract dependency;
 
     /**
      * This constructor always sets kind 3, so get() takes the default branch.
      */
-    public ProviderFactory(ProviderInstance processor) {
+    public ProviderFactory9(ProviderInstance processor) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter(processor, "processor");
         this.dependency = processor;
@@ -46,7 +46,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
         }
     }
 
-    public ProviderFactory(TypedContract provider, int i) {
+    public ProviderFactory9(TypedContract provider, int i) {
         this.kind = i;
         // Kind 2 stores the provider without a null check.
         switch (i) {

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PriceFormatterProvider implements dagger.internal.Factory {
+public final class PriceFormatterProvider2 implements dagger.internal.Factory {
     public final TypedContract currencyFormatterProvider;
     public final TypedContract localizerProvider;
 
     /**
      * Both providers are required, and a null one fails at construction.
      */
-    public PriceFormatterProvider(TypedContract currencyFormatter, TypedContract localizer) {
+    public PriceFormatterProvider2(TypedContract currencyFormatter, TypedContract localizer) {
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.currencyFormatterProvider = currencyFormatter;
